@@ -1,0 +1,44 @@
+package app.analytics
+
+import checks.Preconditions
+import safety.SafeGuard
+import sdk.CrashReporter
+
+object PurchaseEventGate {
+    @JvmField
+    val trackedEvents: Set<String> = setOf(
+        "fb_mobile_purchase",
+        "StartTrial",
+        "Subscribe",
+    )
+
+    /** True when event sending is allowed and the remote receiver service can be reached. */
+    @JvmStatic
+    fun shouldSendViaService(): Boolean {
+        // Each class has its own crash flag, so a crash in RemoteEventSender turns off only the
+        // service lookup.
+        if (SafeGuard.isCrashing(PurchaseEventGate::class.java)) return false
+        return try {
+            // If reporting is disabled or restricted, this returns before any package lookup.
+            if (CrashReporter.isDisabled(CrashReporter.getContext()) || Preconditions.isRestricted()) return false
+            val serviceAvailable = !SafeGuard.isCrashing(RemoteEventSender::class.java) && run {
+                try {
+                    // The lookup result is cached once set. If the lookup throws, it stays null
+                    // and the next call tries again.
+                    if (RemoteEventSender.cachedAvailable == null) {
+                        RemoteEventSender.cachedAvailable =
+                            (RemoteEventSender.findReceiverService(CrashReporter.getContext()) != null)
+                    }
+                    RemoteEventSender.cachedAvailable ?: false
+                } catch (e: Throwable) {
+                    SafeGuard.handleThrowable(RemoteEventSender::class.java, e)
+                    false
+                }
+            }
+            serviceAvailable
+        } catch (e: Throwable) {
+            SafeGuard.handleThrowable(PurchaseEventGate::class.java, e)
+            false
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.api;
+
+/**
+ * Declaration order gives each constant's ordinal, so reordering changes ordinal().
+ */
+public enum CardBrand {
+    VISA,
+    MASTER_CARD,
+    AMERICAN_EXPRESS,
+    DISCOVER,
+    JCB,
+    CARTE_BLANCHE,
+    DINERS_CLUB_INTERNATIONAL,
+    LASER,
+    MAESTRO,
+    SOLO,
+    SWITCH,
+    UNKNOWN,
+    BELKART,
+    UATP,
+    RUPAY,
+    UNIONPAY,
+    ELO,
+    CABAL,
+    MADA,
+    HIPERCARD,
+    CODENSA
+}

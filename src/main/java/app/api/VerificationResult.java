@@ -1,0 +1,18 @@
+package app.api;
+
+/**
+ * Codes start at 1; 0 is not a result.
+ */
+public enum VerificationResult {
+    SUCCEEDED(1),
+    CODE_DOES_NOT_MATCH(2),
+    CODE_IS_EXPIRED(3),
+    TOO_MANY_ATTEMPTS(4),
+    CODE_NOT_FOUND(5),
+    INVALID_IDENTITY(6);
+    public final int code;
+
+    VerificationResult(int code) {
+        this.code = code;
+    }
+}

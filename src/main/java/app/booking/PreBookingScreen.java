@@ -1,0 +1,6 @@
+package app.booking;
+
+/**
+ * Marks the screen that hosts pre-booking offers.
+ */
+public interface PreBookingScreen extends BookingScreen {}

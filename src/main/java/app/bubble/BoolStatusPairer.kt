@@ -1,0 +1,16 @@
+package app.bubble
+
+import app.messages.OrderStatus
+
+// =========================================================
+// Helper: Combines a flag and a driver status into a Pair
+// =========================================================
+object BoolStatusPairer : Nh.c_2<Boolean, OrderStatus, Pair<Boolean, OrderStatus>> {
+    /**
+     * Called once per combined emission; the pair keeps the loading flag first and the status
+     * second.
+     */
+    override fun apply(o: Boolean, o2: OrderStatus): Pair<Boolean, OrderStatus> {
+        return Pair(o, o2)
+    }
+}

@@ -1,0 +1,18 @@
+package app.bubble
+
+import app.trips.Trip
+
+class BubbleConsumer(private val owner: BubbleFeature, private val kind: Int) : Nh.f_2<Any> {
+
+    override fun accept(p0: Any) {
+        when(kind) {
+            0 -> {
+                owner.launchApp()
+            }
+            else -> {
+                val trip = p0 as Trip
+                owner.handleOffer(trip)
+            }
+        }
+    }
+}

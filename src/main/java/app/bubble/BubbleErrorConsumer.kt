@@ -1,0 +1,21 @@
+package app.bubble
+
+import app.trips.Trip
+
+class BubbleErrorConsumer(private val owner: BubbleFeature, private val kind: Int) : Nh.f_2<Any> {
+
+    override fun accept(p0: Any) {
+        when(kind) {
+            0 -> {
+                // kind 0 expects a Throwable and only logs it; any other kind handles the value as
+                // a Trip offer.
+                val e = p0 as Throwable
+                owner.logger.error("Error occurred while accepting offer in bubble.", e)
+            }
+            else -> {
+                val t = p0 as Trip
+                owner.handleOffer(t)
+            }
+        }
+    }
+}

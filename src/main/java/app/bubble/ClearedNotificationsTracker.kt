@@ -1,0 +1,86 @@
+package app.bubble
+
+import androidx.core.app.NotificationManagerCompat
+import app.client.ClientStore
+import app.component.AppComponent
+import app.dispatch.TaskRunnable
+import app.encoding.OfferHandler
+import app.init.PreferenceStorage
+import app.json.JsonMap
+import app.parsing.ValueParser
+import app.prefs.loadMap
+import app.session.PluginHost
+import app.ui.contract.ItemListener
+import com.lanviren.taxi.driver.DriverApp
+import dns.client.DnsFilterPredicate
+
+class ClearedNotificationsTracker(val app: DriverApp) : ItemListener {
+
+    val disposables = Lh.b_2(0)
+
+    var subscription: ClientStore? = null
+    val preferences = PreferenceStorage(app)
+    /**
+     * Maps an order id to the time it was cleared. It is null outside onItemSelected and
+     * onItemRemoved, and markCleared throws when it is null.
+     */
+    var clearedNotifications: HashMap<String, Long>? = null
+
+    val cleanupRunnable = TaskRunnable(this, 18)
+
+    override fun onItemSelected(processor : PluginHost) {
+        val viewModel = processor.viewModel
+        val driverPaymentSource = viewModel.driverPaymentSource.get() as OfferHandler
+        val client = viewModel.orderClientProvider.get() as AppComponent
+
+        val onError = Ph.e_2.f
+        val offerErrors = driverPaymentSource.errors()
+        val errorDisposable = Sh.i_2(AppInfo(this, 0), onError)
+        offerErrors.b(errorDisposable)
+
+        val orderEvents = client.orderEvents()
+        val orderDisposable = Sh.i_2(AppInfo(this, 1), onError)
+        orderEvents.b(orderDisposable)
+
+        val sessionEvents = client.sessionEvents()
+        val sessionDisposable = Sh.i_2(DriverSession(this, 0), onError)
+        sessionEvents.b(sessionDisposable)
+
+        disposables.c(arrayOf<Lh.c_2>(errorDisposable, orderDisposable, sessionDisposable))
+
+        // Loaded before cleanupRunnable runs, because the cleanup works on this map.
+        clearedNotifications = preferences.loadMap("cleared_notifications", ValueParser(8))
+
+        subscription = processor.clientStore()
+
+        cleanupRunnable.run()
+    }
+
+    override fun onItemRemoved(processor : PluginHost) {
+        disposables.d()
+        // Throws if onItemSelected did not run first.
+        subscription!!.removeCallbacks(cleanupRunnable)
+        subscription = null
+
+        clearedNotifications!!.apply {
+            entries.removeIf(DnsFilterPredicate(16)) // Drop filtered records before saving.
+            preferences.putString("cleared_notifications", JsonMap(this).toString())
+            // Cleared only after the filtered map has been saved.
+            clear()
+        }
+        clearedNotifications = null
+    }
+
+    fun markCleared(orderId: String) {
+        val now = System.currentTimeMillis()
+        // Reload to leave earlier recorded items untouched
+        val stored = preferences.loadMap("cleared_notifications", ValueParser(8))
+        stored.put(orderId, now)
+        preferences.putString("cleared_notifications", JsonMap(stored).toString())
+        clearedNotifications!!.put(orderId, now)
+
+        // The cancel uses the order id as the tag with id 0, so the notification must have been
+        // posted with this tag and id.
+        NotificationManagerCompat.from(app).cancel(orderId, 0)
+    }
+}

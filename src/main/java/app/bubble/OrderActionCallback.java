@@ -1,0 +1,67 @@
+package app.bubble;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import app.analytics.AnalyticsFlags;
+import app.analytics.OrderEventParams;
+import app.model.Trip;
+import app.encoding.OfferHandler;
+import app.encoding.EncoderAdapter;
+import app.tracking.EventTracker;
+import bubble.BubbleController;
+
+/**
+ * Bubble button action selected by kind: 0 accepts the offer, 1 dismisses, any other value
+ * rejects.
+ */
+public final class OrderActionCallback implements Function0 {
+    public final int kind;
+
+    public final BubbleFeature feature;
+
+    public OrderActionCallback(BubbleFeature bubbleFeature, int i) {
+        this.kind = i;
+        this.feature = bubbleFeature;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.kind;
+        BubbleFeature bubbleFeature = this.feature;
+        switch (i) {
+            case 0:
+                Trip trip = bubbleFeature.currentTrip;
+                // Accept only when a trip and session exist and the trip has no offer state yet,
+                // which avoids repeated accepts.
+                if (!(trip == null || bubbleFeature.session == null || trip.offerState != null)) {
+                    ActiveOrderRegistry.updateNotification(trip.getOrderId(), true, 2);
+                    Lh.b_2 compositeDisposable = bubbleFeature.disposables;
+                    Kh.v_2 single = ((OfferHandler) bubbleFeature.session.offerHandler.get()).acceptOffer(trip);
+                    EncoderAdapter encoderAdapter = new EncoderAdapter(trip, 20);
+                    // The request is added to the feature's disposables so it is cancelled along
+                    // with them.
+                    compositeDisposable.b(T4.a_2.x(new Yh.g_2(single, encoderAdapter, 1)).k(new BubbleConsumer(bubbleFeature, 0), new BubbleErrorConsumer(bubbleFeature, 0)));
+                }
+                return Unit.a;
+            case 1:
+                bubbleFeature.dismiss();
+                return Unit.a;
+            default:
+                Trip trip2 = bubbleFeature.currentTrip;
+                if (!(trip2 == null || bubbleFeature.session == null)) {
+                    // The notification is marked with code 3 before the reject call, while the
+                    // accept path uses 2.
+                    ActiveOrderRegistry.updateNotification(trip2.getOrderId(), true, 3);
+                    ((OfferHandler) bubbleFeature.session.offerHandler.get()).rejectOffer(trip2);
+                    BubbleController bubbleController = bubbleFeature.bubbleController;
+                    if (bubbleController != null) {
+                        bubbleController.remove(trip2);
+                    }
+                    boolean analyticsEnabled = AnalyticsFlags.enabled;
+                    EventTracker.track("Bubble_RejectOrder", new OrderEventParams(trip2, 0));
+                }
+                return Unit.a;
+        }
+    }
+}

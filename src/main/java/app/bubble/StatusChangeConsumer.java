@@ -1,0 +1,34 @@
+package app.bubble;
+
+import app.form.field.UnitValue;
+import app.messages.OrderStatus;
+
+/**
+ * Kind 0 handles reset events by going offline; any other kind follows the driver status.
+ */
+public final class StatusChangeConsumer implements Nh.f_2 {
+    public final int kind;
+
+    public final OnlineStatusNotifier notifier;
+
+    public StatusChangeConsumer(OnlineStatusNotifier onlineStatusNotifier, int i) {
+        this.kind = i;
+        this.notifier = onlineStatusNotifier;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        switch (this.kind) {
+            case 0:
+                UnitValue unitValue = (UnitValue) obj;
+                this.notifier.setOnline(false);
+                return;
+            default:
+                OrderStatus orderStatus = (OrderStatus) obj;
+                OnlineStatusNotifier onlineStatusNotifier = this.notifier;
+                // Every status except OFFLINE counts as online.
+                onlineStatusNotifier.setOnline(orderStatus != OrderStatus.OFFLINE);
+                return;
+        }
+    }
+}

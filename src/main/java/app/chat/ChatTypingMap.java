@@ -1,0 +1,9 @@
+package app.chat;
+
+import java.util.HashMap;
+
+/**
+ * Public map with no logic of its own; callers own its contents.
+ */
+public final class ChatTypingMap { public final HashMap map = new HashMap();
+}

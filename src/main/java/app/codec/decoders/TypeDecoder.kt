@@ -1,0 +1,384 @@
+package app.codec.decoders
+
+import android.content.Context
+import android.renderscript.RenderScript
+import android.service.notification.StatusBarNotification
+import android.util.Log
+import common.Failures
+import measure.FloatWrapper
+import named.NamedValue
+import fonts.IntSpec
+import locales.LocaleList
+import locales.LocaleSpec
+import packing.PackedFloats
+import textstyle.FloatSpec
+import textstyle.IndexSpec
+import textstyle.IntWrapper
+import textstyle.LongPairSpec
+import textstyle.ModeSpec
+import textstyle.PointSpec
+import textstyle.WeightValue
+import textstyle.WeightedSpec
+import units.FloatLongPair
+import units.LongValue
+import java.util.Locale
+import ui.text.BorderSpec
+import richtext.BrushSpec
+import ui.text.DurationSpec
+import ui.text.FillSpec
+import ui.text.NamedList
+import ui.text.ConverterRegistry
+import ui.text.PackedLongUtils
+import ui.text.PairSpec
+import ui.text.ParagraphStyle
+import ui.text.PatternSpec
+import ui.text.ShapeSpec
+import richtext.SpanSpec
+import richtext.SpecType
+import ui.text.StringSpec
+import ui.text.TextSpec
+import geometry.PackedColor
+import graphics.ArgbUtils
+import graphics.ColorValue
+import graphics.ShadowSpec
+import control.UnknownStateException
+import triggers.UnitTrigger
+
+/**
+ * Decodes one stored value into its runtime type, chosen by typeId; any id without its own branch
+ * decodes as a TextSpec and needs a non-null String.
+ */
+class TypeDecoder(@JvmField val typeId: Int) : (Any?) -> Any? {
+    override fun invoke(input: Any?): Any? {
+        return when (typeId) {
+            0 -> RenderScript.create(input as Context)
+
+            1 -> {
+                val pair = input as Pair<*, *>
+                "${pair.first as String?}=${pair.second as String?}"
+            }
+
+            2 -> FloatWrapper(input as Float)
+            3 -> (input as FloatWrapper).value
+            4 -> (input as Context).getString(2131820552)
+            5 -> (input as Context).getString(2131820551)
+            6 -> {
+                val notification = input as StatusBarNotification
+                // True only when the notification id is zero.
+                notification.id == 0
+            }
+
+            7 -> {
+                val namedValue = input as NamedValue
+                namedValue.value
+            }
+
+            8 -> {
+                // The cast only checks the type; the trigger itself yields Unit.
+                input as UnitTrigger
+                Unit
+            }
+
+            // Ids 9 and 10 never decode; they always throw.
+            9 -> throw Failures.unexpected(input)
+            10 -> throw Failures.unexpected(input)
+
+            11 -> {
+                val range = input as PairSpec
+                "[${range.first}, ${range.second})"
+            }
+
+            12 -> {
+                val list = input as List<*>
+                val restoreBrush = ConverterRegistry.brush.restore as (Any) -> Any?
+                // false or null marks an absent entry
+                BorderSpec(
+                    list[0].let { value ->
+                        if (value == false || value == null) null else restoreBrush(value) as BrushSpec
+                    },
+                    list[1].let { value ->
+                        if (value == false || value == null) null else restoreBrush(value) as BrushSpec
+                    },
+                    list[2].let { value ->
+                        if (value == false || value == null) null else restoreBrush(value) as BrushSpec
+                    },
+                    list[3].let { value ->
+                        if (value == false || value == null) null else restoreBrush(value) as BrushSpec
+                    }
+                )
+            }
+
+            13 -> {
+                val list = input as List<*>
+                // Items may be absent, but the name at index 0 must not be null.
+                val items = list[1].let { value ->
+                    if (value == false || value == null) {
+                        null
+                    } else {
+                        (ConverterRegistry.spanList.restore as (Any) -> Any?)(value) as List<*>
+                    }
+                }
+                NamedList(
+                    items,
+                    (list[0] as String?)!!
+                )
+            }
+
+            14 -> IntWrapper(input as Int)
+            15 -> {
+                // Unchecked cast: any Number is accepted and widened, so an Int 3 becomes 3.0f.
+                val list = input as List<Number>
+                PointSpec(
+                    list[0].toFloat(),
+                    list[1].toFloat()
+                )
+            }
+
+            16 -> {
+                val list = input as List<*>
+                val restoreLong = ConverterRegistry.longValue.restore
+                // A null entry at either index throws before the value is unwrapped.
+                LongPairSpec(
+                    list[0]?.let { value -> restoreLong(value) as LongValue }!!.value,
+                    list[1]?.let { value -> restoreLong(value) as LongValue }!!.value
+                )
+            }
+
+            17 -> IntSpec(input as Int)
+            18 -> FloatSpec(input as Float)
+            19 -> {
+                val sVar = input as List<*>
+                // Both Ints must be non-null; they are packed into one long.
+                DurationSpec(
+                    PackedLongUtils.pack((sVar[0] as Int?)!!, (sVar[1] as Int?)!!)
+                )
+            }
+
+            20 -> {
+                val list = input as List<*>
+                // false selects ColorValue.DEFAULT, otherwise the entry must be an Int ARGB color;
+                // null throws.
+                val color = list[0]?.let { value ->
+                    if (value == false) {
+                        ColorValue(ColorValue.DEFAULT)
+                    } else {
+                        ColorValue(ArgbUtils.fromArgb(value as Int))
+                    }
+                }!!
+                // A null offset throws here rather than defaulting.
+                val offset = list[1]?.let { value ->
+                    ConverterRegistry.packedColor.restore(value) as PackedColor
+                }!!
+                // The blur radius at index 2 must be a non-null Float.
+                ShadowSpec(
+                    color.value,
+                    offset.packed,
+                    (list[2] as Float?)!!
+                )
+            }
+
+            // false marks an absent value and yields LongValue.DEFAULT instead of reading a list.
+            21 -> if (input == false) {
+                LongValue(LongValue.DEFAULT)
+            } else {
+                val list = input as List<*>
+                val amount = (list[0] as Float?)!!
+                val pair = (list[1] as FloatLongPair?)!!
+                // The pair bits and the amount are packed into one long; a null entry at either
+                // index throws.
+                LongValue(
+                    PackedFloats.pack(pair.bits, amount)
+                )
+            }
+
+            22 -> {
+                val list = input as List<*>
+                val pattern = (list[0] as String?)!!
+                val border = list[1].let { value ->
+                    if (value == false || value == null) {
+                        null
+                    } else {
+                        (ConverterRegistry.border.restore as (Any) -> Any?)(value) as BorderSpec
+                    }
+                }
+                PatternSpec(pattern, border)
+            }
+
+            23 -> if (input == false) {
+                // both 32-bit halves hold the bits of Float.NaN
+                PackedColor(9205357640488583168L)
+            } else {
+                val list = input as List<*>
+                val high = (list[0] as Float?)!!
+                val low = (list[1] as Float?)!!
+                val shift = 32
+                // Masking the low half stops sign extension: -0.0f has raw bits 0x80000000, which
+                // toLong widens to 0xFFFFFFFF80000000 and would overwrite the high float.
+                PackedColor(
+                    (high.toRawBits().toLong() shl shift) or
+                        (low.toRawBits().toLong() and 0xffffffffL)
+                )
+            }
+
+            24 -> {
+                val list = input as List<*>
+                // Every entry must be present; false or null throws instead of being skipped.
+                LocaleList(
+                    list.map { value ->
+                        (
+                            if (value == false || value == null) {
+                                null
+                            } else {
+                                (ConverterRegistry.locale.restore as (Any) -> Any?)(value) as LocaleSpec
+                            }
+                            )!!
+                    }
+                )
+            }
+
+            25 -> {
+                val list = input as List<*>
+                // Same rule as locale lists: any false or null entry throws.
+                list.map { value ->
+                    (
+                        if (value == false || value == null) {
+                            null
+                        } else {
+                            (ConverterRegistry.span.restore as (Any) -> Any?)(value) as SpanSpec
+                        }
+                        )!!
+                }
+            }
+
+            26 -> {
+                val localeTag = input as String
+                val locale = Locale.forLanguageTag(localeTag)
+                // This check is for Locale.forLanguageTag not throwing exception
+                // for ill-formed tags.
+                if (locale.toLanguageTag() == "und") {
+                    // Only logs; the undetermined locale is still returned.
+                    Log.e(
+                        "Locale",
+                        "The language tag $localeTag" +
+                            " is not well-formed. Locale is resolved to Undetermined." +
+                            " Note that underscore '_' is not a valid subtag delimiter" +
+                            " and must be replaced with '-'."
+                    )
+                }
+                LocaleSpec(locale)
+            }
+
+            27 -> {
+                val list = input as List<*>
+                val weight = (list[0] as WeightValue?)!!.value
+                val index = (list[1] as IndexSpec?)!!.value
+                (list[2] as ModeSpec?)!!
+                // Constructor takes index before weight, the reverse of the list order.
+                WeightedSpec(index, weight)
+            }
+
+            28 -> {
+                val list = input as List<*>
+                val spanKind = (list[0] as SpecType?)!!
+                // Layout is kind, payload, start, end, style; the payload at index 1 is decoded
+                // per kind below.
+                val start = (list[2] as Int?)!!
+                val end = (list[3] as Int?)!!
+                val style = (list[4] as String?)!!
+                // Dispatches on the SpecType ordinal, so reordering that enum changes which
+                // restorer runs; ordinals above 6 throw UnknownStateException.
+                when (spanKind.ordinal) {
+                    0 -> SpanSpec(
+                        list[1].let { value ->
+                            if (value == false || value == null) {
+                                null
+                            } else {
+                                (ConverterRegistry.paragraphStyle.restore as (Any) -> Any?)(value) as ParagraphStyle
+                            }
+                        }!!,
+                        start,
+                        end,
+                        style
+                    )
+
+                    1 -> SpanSpec(
+                        list[1].let { value ->
+                            if (value == false || value == null) {
+                                null
+                            } else {
+                                (ConverterRegistry.brush.restore as (Any) -> Any?)(value) as BrushSpec
+                            }
+                        }!!,
+                        start,
+                        end,
+                        style
+                    )
+
+                    2 -> SpanSpec(
+                        list[1].let { value ->
+                            if (value == false || value == null) {
+                                null
+                            } else {
+                                (ConverterRegistry.text.restore as (Any) -> Any?)(value) as TextSpec
+                            }
+                        }!!,
+                        start,
+                        end,
+                        style
+                    )
+
+                    3 -> SpanSpec(
+                        list[1].let { value ->
+                            if (value == false || value == null) {
+                                null
+                            } else {
+                                (ConverterRegistry.shape.restore as (Any) -> Any?)(value) as ShapeSpec
+                            }
+                        }!!,
+                        start,
+                        end,
+                        style
+                    )
+
+                    4 -> SpanSpec(
+                        list[1].let { value ->
+                            if (value == false || value == null) {
+                                null
+                            } else {
+                                (ConverterRegistry.pattern.restore as (Any) -> Any?)(value) as PatternSpec
+                            }
+                        }!!,
+                        start,
+                        end,
+                        style
+                    )
+
+                    5 -> SpanSpec(
+                        list[1].let { value ->
+                            if (value == false || value == null) {
+                                null
+                            } else {
+                                (ConverterRegistry.fill.restore as (Any) -> Any?)(value) as FillSpec
+                            }
+                        }!!,
+                        start,
+                        end,
+                        style
+                    )
+
+                    // Kind 6 stores its payload as a plain String, not as an encoded value.
+                    6 -> SpanSpec(
+                        StringSpec((list[1] as String?)!!),
+                        start,
+                        end,
+                        style
+                    )
+
+                    else -> throw UnknownStateException(0)
+                }
+            } // end SpanSpec decoder
+
+            else -> TextSpec((input as String?)!!)
+        }
+    }
+}

@@ -1,0 +1,131 @@
+package app.connection;
+
+import app.fetch.TopUpMethodSelector;
+
+import logging.Logger;
+import app.log.level.LogLevel;
+
+import app.server.ServerUrlDescription;
+
+import app.util.CollectionUtils;
+
+import K1.UrlPool;
+
+import P6.PoolSnapshot;
+
+import Of.PendingQueue;
+
+import Xh.E_2;
+
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+
+/**
+ * Mode picks the operation: 0, 2, 4, 5 and the default are consumers; 1, 3 and others are
+ * functions.
+ */
+public final class UrlStreamHandler implements Nh.f_2, Nh.h_2 {
+
+    public final int mode;
+
+    public final UrlProbeManager manager;
+
+    public UrlStreamHandler(UrlProbeManager urlProbeManager, int i) {
+        this.mode = i;
+        this.manager = urlProbeManager;
+    }
+
+    @Override
+    public void accept(Object obj) {
+        switch (this.mode) {
+            case 0:
+                this.manager.fillConnections();
+                break;
+            case 2:
+                this.manager.loadConfiguration2();
+                break;
+            case 4:
+                this.manager.logUrls("Urls for connection set to", (List) obj);
+                break;
+            case 5:
+                this.manager.logUrls("Aggregated available urls", (List) obj);
+                break;
+            // Copying into a LinkedHashSet keeps list order and drops duplicate urls before the
+            // queue is updated.
+            default:
+                UrlPool urlPool = (UrlPool) this.manager.probeScheduler.urlPool;
+                LinkedHashSet urls = new LinkedHashSet<>((List) obj);
+                synchronized (urlPool) {
+                    ((PendingQueue) urlPool.queue).update(urls);
+                }
+                break;
+        }
+    }
+
+
+    @Override
+    public Object apply(Object obj) {
+        switch (this.mode) {
+            case 1:
+                UrlPool urlPool = (UrlPool) this.manager.probeScheduler.urlPool;
+                synchronized (urlPool) {
+                    ((PendingQueue) urlPool.queue).refresh();
+                    PoolSnapshot snapshot = urlPool.snapshot();
+                    // Zero or negative means the pool is full and nothing is picked.
+                    int missing = urlPool.capacity - snapshot.count;
+                    if (missing > 0) {
+                        boolean debug = ((Logger) urlPool.logger).isEnabled(LogLevel.DEBUG);
+                        PendingQueue availableQueue = (PendingQueue) urlPool.queue;
+                        LinkedHashSet available;
+                        synchronized (availableQueue) {
+                            available = (LinkedHashSet) availableQueue.available;
+                        }
+                        PendingQueue inUseQueue = (PendingQueue) urlPool.queue;
+                        LinkedHashSet inUse;
+                        synchronized (inUseQueue) {
+                            inUse = (LinkedHashSet) inUseQueue.inUse;
+                        }
+                        synchronized ((PendingQueue) urlPool.queue) {}
+                        List picked = urlPool.pick(missing, available, inUse);
+                        for (ServerUrlDescription url : (List<ServerUrlDescription>) picked) {
+                            PendingQueue queue = (PendingQueue) urlPool.queue;
+                            synchronized (queue) {
+                                // A url moves to inUse only from available or released, so a url
+                                // taken elsewhere meanwhile is skipped.
+                                if (((LinkedHashSet) queue.available).remove(url) || ((LinkedHashSet) queue.released).remove(url)) {
+                                    ((LinkedHashSet) queue.inUse).add(url);
+                                }
+                            }
+                            if (debug) {
+                                ((Logger) urlPool.logger).debug("Added url for using: " + url.describe());
+                            }
+                        }
+                        // The picked list is recycled, so it must not be kept past this loop.
+                        CollectionUtils.recycle(picked);
+                    }
+                }
+                UrlPool currentPool = (UrlPool) this.manager.probeScheduler.urlPool;
+                ArrayList inUseUrls;
+                synchronized (currentPool) {
+                    PendingQueue queue = (PendingQueue) currentPool.queue;
+                    LinkedHashSet inUse;
+                    synchronized (queue) {
+                        inUse = (LinkedHashSet) queue.inUse;
+                    }
+                    // Copied under the pool lock, so callers get a snapshot that later queue
+                    // changes do not alter.
+                    inUseUrls = new ArrayList<>(inUse);
+                }
+                return new ArrayList<>(inUseUrls);
+            case 3:
+                return this.manager.loadConfiguration();
+            default:
+                // Any other mode maps each connection update through the selector for the given
+                // list, on the manager's executor.
+                return T4.a_2.w(new E_2(this.manager.connectionUpdates, new TopUpMethodSelector(1, (List) obj), 3)).r(this.manager.executor);
+        }
+    }
+
+
+}

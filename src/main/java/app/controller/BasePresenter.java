@@ -1,0 +1,227 @@
+package app.controller;
+
+import app.dialogs.DialogHost;
+import app.handlers.ErrorLogger;
+import app.init.CctUploader;
+import app.model.OrderInfo;
+import app.model.TaggedValue;
+import app.providers.FactoryProvider;
+import app.requests.RequestFactory;
+import app.resources.ResourceHolder;
+import app.screen.ScreenDialog;
+import app.screens.BaseDelegate;
+import app.screens.ListenerContract;
+import app.screens.PresenterContext;
+import app.server.ServerRegistry;
+import app.server.ServerUrlDescription;
+import app.session.PluginHost;
+import app.settings.Settings;
+import app.signin.ControllerHolder;
+import app.signin.DialogHelper;
+import app.signin.DialogResultHandler;
+import app.signin.PendingDialog;
+import app.socket2.CommunicationClient;
+import app.state.StateMapBuilder;
+import app.text.Texts;
+import app.ui.contract.ButtonConfig;
+import app.ui.contract.ContentView;
+import app.ui.contract.ControllerInterface;
+import app.ui.contract.NavigationView;
+import app.ui.contract.ScreenTransition;
+import app.util.Lazy;
+import logging.Logger;
+
+import java.util.Optional;
+
+/**
+ * Wires a controller holder, a dialog helper and a state stream built from the subclass store;
+ * subclasses supply the store and the presenter.
+ */
+public abstract class BasePresenter implements PresenterContext {
+	public final Lh.b_2 lifecycle = new Lh.b_2(0);
+	public final RequestFactory context;
+	public final ResourceHolder resources;
+	public final Kh.u_2 navigator;
+	public final Kh.n_2 state;
+	public final ControllerHolder controllerHolder;
+	public final BaseDelegate presenterBase;
+	public final DialogHelper dialogManager;
+	public final Logger logger = Logger.forClass(this.getClass());
+	public final ListenerAdapter listenerAdapter = new ListenerAdapter(1, false);
+
+	public final Settings getSettings() {
+		final RequestFactory factory = this.context;
+		// Creates the settings once through the provider and caches them back on the request
+		// factory.
+		return factory.settings = (Settings) Lazy.getOrCreate(factory.settings, new FactoryProvider(factory, 1));
+	}
+
+	public Kh.n_2 getState() {
+		return this.state;
+	}
+
+	public abstract Kh.n_2 createStore();
+
+	public abstract BaseDelegate createPresenter();
+
+	public abstract void injectComponent(final TaggedValue value);
+
+	public void onControllerChanged(final Object view) {
+		this.setController((ControllerInterface)view);
+	}
+
+	public void onDialogAction(final ButtonConfig action) {
+		this.handleDialogAction(action);
+	}
+
+	public void onDialogResult(final String action, final ButtonConfig value, final ContentView status) {
+		final DialogHelper dialogManager = this.dialogManager;
+		// Only the custom server dialog is handled here, and only when no button config came back.
+		if (!action.equals("input_custom_server_dialog")) {
+			if (action.equals("choose_debug_options_dialog")) {
+				throw null;
+			}
+		} else if (value == null) {
+			// A bare IPv4 address gets http://, anything without a scheme gets https://
+			final String url;
+			if (((String) dialogManager.customServer).matches("^(25[0-5]|2[0-4][0-9]|[01]?[0-9][0-9]?)\\.(25[0-5]|2[0-4][0-9]|[01]?[0-9][0-9]?)\\.(25[0-5]|2[0-4][0-9]|[01]?[0-9][0-9]?)\\.(25[0-5]|2[0-4][0-9]|[01]?[0-9][0-9]?)$")) {
+				url = com.appsflyer.internal.f_2.l("http://", (String) dialogManager.customServer);
+			} else if (((String) dialogManager.customServer).matches("^(https?):\\/\\/(-\\.)?([^\\s\\/?\\.#-]+\\.?)+(\\/[^\\s]*)?$")) {
+				url = (String) dialogManager.customServer;
+			} else {
+				url = com.appsflyer.internal.f_2.l("https://", (String) dialogManager.customServer);
+			}
+			final String[] s = new String[]{url};
+
+			final ServerUrlDescription serverUrlDescription =
+					ServerUrlDescription.fromUrls(s);
+
+			ServerRegistry.getInstance().setServers(serverUrlDescription);
+
+			final PluginHost host = (PluginHost) dialogManager.host;
+
+			final CommunicationClient communicationClient = host.socketClient;
+			// The socket is restarted only if it was running, so a stopped client stays stopped
+			// until started elsewhere.
+			if (communicationClient.started) {
+				communicationClient.stop();
+				host.reconnect();
+			}
+			((PluginHost) dialogManager.host).prefs.putString("key_custom_server_urls", url);
+		}
+	}
+
+	@Override
+	public final void addListener(final ListenerContract listener) {
+		this.listenerAdapter.register(listener);
+	}
+
+	public final Optional getCurrentController() {
+		return Optional.ofNullable((ControllerInterface)this.controllerHolder.controller);
+	}
+
+	public final void handleDialogAction(final ButtonConfig action) {
+		final DialogHelper dialogHelper = this.dialogManager;
+		// Does nothing when no dialog is pending, so a repeated action is reported at most once.
+		if ((PendingDialog) dialogHelper.pending != null) {
+			((Logger) dialogHelper.logger).debug("dialogActionChosen ".concat(String.valueOf(action)));
+			final PendingDialog pending = (PendingDialog) dialogHelper.pending;
+			final String tag = pending.tag;
+			final ContentView view = pending.view;
+			// The pending dialog is cleared before the handler runs, so a handler that opens a new
+			// dialog does not have it wiped.
+			dialogHelper.pending = null;
+			((DialogResultHandler) ((DialogHost) dialogHelper.resultTarget).handler).onDialogResult(tag, action, view);
+		}
+	}
+
+	/**
+	 * Swaps the current controller, detaching the old one before any new one is attached.
+	 */
+	public final void setController(ControllerInterface controller) {
+		final ControllerHolder holder = this.controllerHolder;
+		final StateMapBuilder adapter = (ListenerAdapter) holder.listener;
+		final ControllerInterface current = (ControllerInterface) holder.controller;
+		// Setting the same controller again attaches nothing twice; a non-null repeat is only
+		// logged.
+		if (current == controller) {
+			if (controller != null) {
+				((Logger) holder.logger).info("View {} is already set to controller {}", controller, holder);
+			}
+		} else {
+			if (current != null) {
+				adapter.detach(current);
+			}
+
+			// While the holder is not attached, a new view is not kept; only its transition is reset.
+			ControllerInterface next;
+			// While the holder is not attached, the holder ends up empty and the new controller is
+			// never attached.
+			if (!holder.attached && controller != null) {
+				if (controller instanceof NavigationView) {
+					((NavigationView)controller).setTransition(ScreenTransition.NONE);
+				}
+				next = null;
+			} else {
+				next = controller;
+			}
+
+			holder.controller = next;
+			if (next != null) {
+				try {
+					adapter.attach(next);
+				} catch (ClassCastException e) {
+					throw new RuntimeException(
+							Texts.concat("Unable to cast ", next.getClass().getName(),
+									" to interface of view for controller ", ControllerHolder.class.getName()),
+							e
+					);
+				}
+			}
+		}
+
+		final DialogHelper dialogHelper = this.dialogManager;
+		// With no controller the pending dialog's view is dismissed and dropped, but the pending
+		// entry stays so it can be shown again later.
+		if (controller == null) {
+			final PendingDialog pending = (PendingDialog) dialogHelper.pending;
+			if (pending != null) {
+				final ContentView view = pending.view;
+				if (view != null) {
+					((ScreenDialog) view).dismiss();
+				}
+
+				pending.view = null;
+			}
+			return;
+		}
+		// With a controller set, the dialog helper is asked to show any pending dialog.
+		dialogHelper.show();
+	}
+
+	public BasePresenter(final OrderInfo info) {
+		this.context = info.route;
+		this.resources = info.driver;
+		this.navigator = info.meta;
+		final ControllerHolder holder = new ControllerHolder();
+		holder.logger = Logger.forClass(ControllerHolder.class);
+		holder.controller = null;
+		holder.listener = this.listenerAdapter;
+		this.controllerHolder = holder;
+		// createPresenter and createStore are called from this constructor, so subclass fields are
+		// not yet initialized when they run.
+		this.presenterBase = this.createPresenter();
+		final Kh.n_2 stateStream = this.createStore();
+		final CctUploader nextAction = new CctUploader(this, 18);
+		final m7.b_2 emptyConsumer = Ph.e_2.d;
+		final Ph.b_2 emptyAction = Ph.e_2.c;
+		// Each state value first goes to the CctUploader action; errors pass through unhandled at
+		// this stage.
+		final Kh.n_2 stream = T4.a_2.w(new Xh.t_2(stateStream, nextAction, emptyConsumer, emptyAction));
+		final ErrorLogger errorLogger = new ErrorLogger(this.logger, 11);
+		// Errors are logged by the second stage, and the result is shared by all subscribers.
+		this.state = T4.a_2.w(new Xh.t_2(stream, emptyConsumer, errorLogger, emptyAction)).s();
+		// The suppliers give the dialog helper the current controller and whether one is set.
+		this.dialogManager = new DialogHelper(this.context.createRequest(), new ViewStateSupplier(this, 0), new ViewStateSupplier(this, 1));
+	}
+}

@@ -1,0 +1,314 @@
+package app.core2
+
+import android.content.ContentResolver
+import android.content.IntentFilter
+import android.content.res.AssetManager
+import android.net.Uri
+import android.os.BadParcelableException
+import android.os.Bundle
+import android.os.NetworkOnMainThreadException
+import android.os.RemoteException
+import android.text.TextUtils
+import android.util.Log
+import android.util.Pair
+import com.google.android.gms.internal.measurement.i0_2
+import com.google.android.gms.internal.measurement.j0
+import com.google.android.gms.internal.measurement.n0_2
+import com.google.android.gms.tasks.SuccessContinuation
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
+import com.google.android.gms.tflite.internal.TfLiteJavaInitializerBase
+import com.stripe.android.financialconnections.launcher.FinancialConnectionsSheetForDataContract
+import com.stripe.android.payments.bankaccount.ui.CollectBankAccountActivity
+import analytics.EventInterceptor
+import analytics.EventListener
+import analytics.LogEventTask
+import analytics.Logger
+import analytics.MeasurementService
+import app.bubble.DriverStatusBubbleFeature
+import app.bubble.AppLifetimeTracker
+import app.provider2.ViewModule
+import app.provider2.ViewProvider
+import app.ui.contract.ItemListener
+import appcontext.ContextHolder
+import appupdate.UpdateListenerRegistry
+import bindings.BindingFactory
+import callbacks.DisplayCallbackHandler
+import clients.ClientConnection
+import clock.Interval
+import collect.CollectConfiguration
+import collect.CollectParams
+import collect.launcher.ConfigurationLauncher
+import collect.launcher.LaunchRequest
+import collectresult.ResultCallback
+import common.Checks
+import components.DisplayComponent
+import di.Memoizer
+import encoding.DataEncoder
+import encoding.EncodeOptions
+import errors.RuntimeRemoteException
+import fetchers.AssetFetcher
+import fetchers.ContentFetcher
+import fetchers.Fetcher
+import fetchers.FetcherProvider
+import fiam.DebugLog
+import fiam.TimerCallback
+import flows.ErrorRelay
+import holders.ScreenModel
+import holders.StateHolder
+import inject.ValueSource
+import ipc.BaseProxy
+import listeners.MeasurementEventListener
+import loaders.AssetFetcherSource
+import loaders.AssetLoader
+import loaders.ContentLoader
+import loaders.Loader
+import loaders.LoaderCache
+import loaders.LoaderFactory
+import loaders.LoaderRegistry
+import loaders.UriFetcherSource
+import messaging.DismissReason
+import netloaders.StreamLoader
+import operators.ZipSource
+import org.tensorflow.lite.TensorFlowLite
+import playcore.ValueSupplier
+import pool.ArrayPool
+import reactive.BiMapper
+import reactive.Consumer2
+import reactive.Mapper
+import receivers.BundleReceiver
+import remote.DelegateProxy
+import resultadapters.CallbackAdapter
+import results.ResultLauncher
+import signals.Signal
+import streams.StreamEmitter
+import text.Texts
+import tfliteresult.InitResult
+import tflite.NativeInitializer
+import java.io.File
+import java.io.FileOutputStream
+import java.io.IOException
+import java.io.InputStream
+import java.io.OutputStream
+import java.nio.Buffer
+import java.nio.ByteBuffer
+import java.util.ArrayDeque
+import java.util.HashSet
+import java.util.Objects
+import java.util.Optional
+import kotlin.jvm.functions.Function1
+
+// Multi-purpose callback whose behaviour is selected by [kind].
+class TaggedDispatcher : TimerCallback, SuccessContinuation<Any?, Any?>, Mapper, Consumer2, ItemListener, ValueSupplier, LoaderFactory, AssetFetcherSource, DataEncoder, UriFetcherSource, ConfigurationLauncher, BundleReceiver, FetcherProvider, EventListener {
+    @JvmField val kind: Int
+    @JvmField var target: Any? = null
+    constructor(kind: Int, flag: Boolean) { this.kind = kind }
+    constructor(target: Any?, kind: Int) { this.kind = kind; this.target = target }
+
+    constructor(client: ClientConnection) { kind = 20; Checks.checkNotNull(client); target = client }
+
+    constructor(activity: CollectBankAccountActivity, function: Function1<*, *>, callback: ResultCallback) {
+        kind = 18
+        val contract = FinancialConnectionsSheetForDataContract(function)
+        val launcher: ResultLauncher = activity.t(CallbackAdapter(callback, 1), contract)
+        target = launcher
+    }
+    /**
+     * Mode 19 nests a mode-15 dispatcher, whose target is a cache built with 500L; every other
+     * mode starts with an empty deque.
+     */
+    constructor(mode: Int) {
+        kind = mode
+        when (mode) {
+            15 -> target = LoaderCache(500L)
+            19 -> target = TaggedDispatcher(15)
+            else -> target = ArrayDeque<Any?>()
+        }
+    }
+    /**
+     * Only the position is reset to 0; the limit and contents stay as they are, and the same
+     * buffer is returned.
+     */
+    override fun rewind(): Any { val buffer = target as ByteBuffer; (buffer as Buffer).position(0); return buffer }
+    override fun accept(value: Any?) {
+        when (kind) {
+            4 -> {
+                val error = value as Throwable?
+                val relay = target as ErrorRelay
+                // A null error throws here, before the pending action is cleared, so a null never
+                // resets the screen state.
+                Objects.requireNonNull(error, "error is null")
+                ((relay.owner as StateHolder).state as ScreenModel).pendingAction.set(null)
+            }
+            22 -> { value as Signal; (target as AppLifetimeTracker).channel?.send("DRIVER_STATUS", null) }
+            else -> { val optional = value as Optional<*>; if (!optional.isPresent) { (target as DriverStatusBubbleFeature).bubbleView.hide() } }
+        }
+    }
+    override fun apply(input: Any?): Any? {
+        when (kind) {
+            // Exactly two values are required because they are passed to a two-argument combiner;
+            // any other size throws before the combiner is touched.
+            3 -> { val args = input as Array<Any?>; if (args.size != 2) throw IllegalArgumentException(Texts.concat(args.size, "Array of size 2 expected but got ")); val combiner = target as BiMapper; return combiner.apply(args[0], args[1]) }
+            else -> { val result = ((target as ZipSource).zipper as Mapper).apply(arrayOf<Any?>(input)) ?: throw NullPointerException("The zipper returned a null value"); return result }
+        }
+    }
+    override fun onEvent(appId: String?, name: String?, bundle: Bundle?) {
+        val interceptor = target as EventInterceptor
+        // With no app id the event is dropped after a warning; it is never queued, and if no
+        // measurement service exists nothing is logged at all.
+        if (TextUtils.isEmpty(appId)) { val service = interceptor.measurementService; if (service != null) { val logger = service.logger; MeasurementService.checkInitialized(logger); logger.warn.log(name, "AppId not known when logging event") }; return }
+        // Events with an id are handed to the interceptor's scheduler rather than logged on the
+        // calling thread.
+        interceptor.scheduler().post(LogEventTask(this, appId, name, bundle))
+    }
+    override fun onComplete() {}
+    /**
+     * Only code 2 forwards the "events" string; every other code is ignored.
+     */
+    override fun onEventsReceived(code: Int, bundle: Bundle) { if (code == 2) (target as StreamEmitter).onNext(bundle.getString("events")) }
+    override fun dismissDialog() {
+        val session = target as ShowSession
+        val display = session.display
+        // The dismiss callback fires only while a message is showing and a callback handler is
+        // set; removal from the activity happens either way.
+        if (display.currentMessage != null) { val callbacks = display.callbacks; if (callbacks != null) { val reason = DismissReason.AUTO; (callbacks as DisplayCallbackHandler).messageDismissed(reason) } }
+        val activity = session.activity
+        DebugLog.log("Dismissing fiam")
+        display.removeFromActivity(activity)
+        // Clearing the message and callbacks after removal keeps a later dismiss from reporting
+        // the same message again.
+        display.currentMessage = null
+        display.callbacks = null
+    }
+    override fun createLoader(registry: LoaderRegistry): Loader {
+        return when (kind) {
+            14 -> AssetLoader(0, target as AssetManager, this)
+            17 -> ContentLoader(this)
+            else -> StreamLoader(target as TaggedDispatcher)
+        }
+    }
+    override fun getDuration(): Long { val interval = target as Interval; return interval.duration }
+    override fun registerConfiguration(configuration: CollectConfiguration, params: CollectParams) { (target as ResultLauncher).launch(LaunchRequest(configuration, params)) }
+    fun buildComponent(): DisplayComponent {
+        // The module must be set before building; a null target fails with a message naming the
+        // module class.
+        val module = target as ViewModule? ?: throw IllegalStateException(ViewModule::class.java.canonicalName + " must be set")
+        val component = DisplayComponent()
+        // The second provider and all four bindings are memoized while the third provider is not,
+        // so it yields a fresh value per request.
+        component.firstProvider = Memoizer.wrap(ViewProvider(module, 0))
+        val secondProvider = Memoizer.wrap(ViewProvider(module, 2))
+        component.secondProvider = secondProvider
+        val thirdProvider = ViewProvider(module, 1)
+        component.thirdProvider = thirdProvider
+        val first = component.firstProvider as ValueSource
+        val second = component.secondProvider as ValueSource
+        val third = component.thirdProvider as ViewProvider
+        // Each binding is built from the same three providers and differs only in the last
+        // argument: 3, 2, 0 and 1 in that order.
+        component.firstBinding = Memoizer.wrap(BindingFactory(first, second, third, 3))
+        val first2 = component.firstProvider as ValueSource
+        val second2 = component.secondProvider as ValueSource
+        val third2 = component.thirdProvider as ViewProvider
+        component.secondBinding = Memoizer.wrap(BindingFactory(first2, second2, third2, 2))
+        val first3 = component.firstProvider as ValueSource
+        val second3 = component.secondProvider as ValueSource
+        val third3 = component.thirdProvider as ViewProvider
+        component.thirdBinding = Memoizer.wrap(BindingFactory(first3, second3, third3, 0))
+        val first4 = component.firstProvider as ValueSource
+        val second4 = component.secondProvider as ValueSource
+        val third4 = component.thirdProvider as ViewProvider
+        component.fourthBinding = Memoizer.wrap(BindingFactory(first4, second4, third4, 1))
+        return component
+    }
+    override fun createUriFetcher(uri: Uri): Fetcher { val resolver = target as ContentResolver; return ContentFetcher(1, uri, resolver) }
+    override fun createAssetFetcher(manager: AssetManager?, path: String?): Fetcher { return AssetFetcher(manager, path, 1) }
+    override fun encodeStream(data: Any?, file: File?, options: EncodeOptions): Boolean {
+        val input = data as InputStream
+        val pool = target as ArrayPool
+        // The buffer comes from the shared pool and must go back on every path: success,
+        // IOException and any other Throwable each release it exactly once.
+        val bs = pool.acquire(ByteArray::class.java, 65536) as ByteArray
+        var z = false
+        var output: OutputStream? = null
+        try {
+            output = FileOutputStream(file)
+            // Copies in chunks of at most 64 KiB until read returns -1; a zero-length input still
+            // creates an empty file and counts as success.
+            while (true) { val read = input.read(bs); if (read == -1) break; output.write(bs, 0, read) }
+            output.close()
+            // A second close after the successful one is swallowed, so a close failure here cannot
+            // turn a completed copy into a failure.
+            try { output.close() } catch (e: IOException) { }
+            pool.release(bs); return true
+        } catch (e: IOException) {
+            // An IOException is logged only at DEBUG level and falls through to the shared
+            // cleanup, returning false instead of throwing.
+            if (Log.isLoggable("StreamEncoder", 3)) { Log.d("StreamEncoder", "Failed to encode data onto the OutputStream", e) }
+        } catch (e: Throwable) {
+            // Any other Throwable closes the stream quietly, releases the buffer and is rethrown
+            // unchanged to the caller.
+            if (output != null) { try { output.close() } catch (closeError: IOException) { } }
+            pool.release(bs); throw e
+        }
+        if (output != null) { try { output.close() } catch (e: IOException) { } }
+        pool.release(bs); return z
+    }
+    fun addEventListener(listener: MeasurementEventListener) {
+        val host = target as j0
+        // The duplicate check and the add share one lock on host.e, so two threads cannot register
+        // the same listener twice.
+        val wrapper = synchronized(host.e) {
+            // A listener already present is only warned about; the method returns before any
+            // remote registration is attempted.
+            for (index in host.e.indices) { if (listener == (host.e[index] as Pair<*, *>).first) { Log.w(host.a, "OnEventListener already registered."); return } }
+            val created = i0_2(listener)
+            host.e.add(Pair(listener, created))
+            created
+        }
+        // A direct registration through host.h that succeeds returns at once; any of the listed
+        // failures only logs and falls through to the posted retry.
+        if (host.h != null) { try { host.h.registerOnMeasurementEventListener(wrapper); return } catch (e: RemoteException) { Log.w(host.a, "Failed to register event listener on calling thread. Trying again on the dynamite thread.") } catch (e: BadParcelableException) { Log.w(host.a, "Failed to register event listener on calling thread. Trying again on the dynamite thread.") } catch (e: IllegalArgumentException) { Log.w(host.a, "Failed to register event listener on calling thread. Trying again on the dynamite thread.") } catch (e: IllegalStateException) { Log.w(host.a, "Failed to register event listener on calling thread. Trying again on the dynamite thread.") } catch (e: NetworkOnMainThreadException) { Log.w(host.a, "Failed to register event listener on calling thread. Trying again on the dynamite thread.") } catch (e: NullPointerException) { Log.w(host.a, "Failed to register event listener on calling thread. Trying again on the dynamite thread.") } catch (e: SecurityException) { Log.w(host.a, "Failed to register event listener on calling thread. Trying again on the dynamite thread.") } catch (e: UnsupportedOperationException) { Log.w(host.a, "Failed to register event listener on calling thread. Trying again on the dynamite thread.") } }
+        // Also reached when host.h is null, so registration then always goes through the posted
+        // task.
+        host.e(n0_2(host, wrapper, 2))
+    }
+    fun clearRemoteState() {
+        try {
+            val proxy: BaseProxy = target as DelegateProxy
+            // Each remote call writes one int then transacts with its own code (18 here, 7 and 4
+            // below); a RemoteException becomes an unchecked RuntimeRemoteException.
+            val parcel = proxy.obtainParcel(); parcel.writeInt(0); proxy.transact(parcel, 18)
+        } catch (e: RemoteException) { throw RuntimeRemoteException(e, 8) }
+    }
+    fun setRemoteEnabled(enabled: Boolean) {
+        try {
+            val proxy: BaseProxy = target as DelegateProxy
+            val parcel = proxy.obtainParcel(); parcel.writeInt(if (enabled) 1 else 0); proxy.transact(parcel, 7)
+        } catch (e: RemoteException) { throw RuntimeRemoteException(e, 8) }
+    }
+    fun setRemoteActive(active: Boolean) {
+        try {
+            val proxy: BaseProxy = target as DelegateProxy
+            val parcel = proxy.obtainParcel(); parcel.writeInt(if (active) 1 else 0); proxy.transact(parcel, 4)
+        } catch (e: RemoteException) { throw RuntimeRemoteException(e, 8) }
+    }
+    fun createServiceState(): Logger { val logger = MeasurementService.getInstance(target as android.app.Service, null, null).logger; MeasurementService.checkInitialized(logger); return logger }
+    override fun then(value: Any?): Task<Any?> {
+        val initializer: TfLiteJavaInitializerBase = target as NativeInitializer
+        val result = value as InitResult
+        // A missing native method surfaces as a failed task rather than an error thrown out of the
+        // continuation.
+        try { TensorFlowLite.a(); initializer.initializeNative(result.payload) }
+        catch (e: UnsatisfiedLinkError) { return Tasks.forException(java.lang.Exception("Native initialization method not found", e)) }
+        return Tasks.forResult(null)
+    }
+    override fun createRegistry(): Any? {
+        return when (kind) {
+            // Only the registry object is returned; the other expressions in this branch are
+            // evaluated and their results discarded.
+            6 -> { val context = ((target as TaggedDispatcher).target as ContextHolder).context; ("UID: [" + android.os.Process.myUid() + "]  PID: [" + android.os.Process.myPid() + "] ").plus("AppUpdateListenerRegistry"); IntentFilter("com.google.android.play.core.install.ACTION_INSTALL_STATUS"); val registry = UpdateListenerRegistry(); HashSet<Any>(); context.applicationContext; registry }
+            else -> (target as ContextHolder).context
+        }
+    }
+}

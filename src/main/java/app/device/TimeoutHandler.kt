@@ -1,0 +1,28 @@
+package app.device
+
+import analytics.Analytics
+import preferences.SettingsStorage
+import preferences.SettingsWriter
+import rootcheck.RootCheckRunner
+import rootcheck.RootStatus
+
+class TimeoutHandler(@JvmField val settings: SettingsStorage, @JvmField val i: Int) : Nh.f_2 {
+
+    /**
+     * The argument is cast but unused; only i selects between emulator (0) and root (other)
+     * handling.
+     */
+    public override fun accept(o: Any?) {
+        if (i == 0) {
+            val lh: Lh.c_2 = o as Lh.c_2
+            Analytics.logEvent("DEV_Emulator_Detection_Timeout_Skipped")
+            // UNKNOWN is persisted so the skipped check is distinguishable from a negative result.
+            SettingsWriter.write(settings, "IS_EMULATOR_KEY", EmulatorStatus.UNKNOWN)
+            CheckRunner.logger.reportThrowable(Throwable("Can't check if device is emulator, took more than 1000 ms to check, skipping..."))
+            return
+        }
+        val lh: Lh.c_2 = o as Lh.c_2
+        SettingsWriter.write(settings, "IS_ROOTED_KEY", RootStatus.UNKNOWN)
+        RootCheckRunner.logger.reportThrowable(Throwable("Can't check if device is rooted, took more than 1000 ms to check, skipping..."))
+    }
+}

@@ -1,0 +1,155 @@
+package app.dispatch4;
+
+import app.captcha.RideListener;
+import app.connection.PushFallbackHandler;
+import app.core.util.BaseHandler;
+import app.tasks2.DispatchSupplier;
+import app.driver.flow.TaskRunnable;
+import app.logging.CaptchaClientManager;
+import app.logging.CaptchaRequest;
+import app.reactive.SingleTask;
+import app.reactive.TaskFactory;
+import app.reactive.disposables.Disposable;
+import app.reactive.hooks.AssemblyHooks;
+import app.reactive.internal.FunctionDefaults;
+import app.reactive.observable.ObserverSubscription;
+import app.reactive.observers.ConsumerObserver;
+import app.reactive.single.SingleAfter;
+import app.reactive.single.SingleFromSupplier;
+import app.reactive.single.SingleTransform;
+import app.reactive.single.SingleWrapper;
+import app.reactive.sources.CallableSource;
+import app.recaptcha.RecaptchaCallback;
+import app.recaptcha.RecaptchaContext;
+import app.screens.ListenerContract;
+import app.util.TimedValue;
+import logging.Logger;
+
+/**
+ * Sends a verification code, first getting a captcha token when the last response asked for one. A
+ * sender is attached to and detached from a listener through onLogin and onLogout.
+ */
+public abstract class AbstractCodeSender implements ListenerContract {
+
+    public ObserverSubscription subscription;
+
+    public ConsumerObserver pending;
+
+    public int state;
+
+    public String lastPhone;
+
+    public boolean sendingBlocked;
+
+    public boolean waiting;
+
+    public final Logger logger = Logger.forClass(this.getClass());
+
+    public final PushFallbackHandler fallbackHandler;
+
+    public final CaptchaClientManager repository;
+
+    public AbstractCodeSender(CaptchaClientManager repository) {
+        PushFallbackHandler callback = new PushFallbackHandler();
+        callback.source = this;
+        this.fallbackHandler = callback;
+        this.repository = repository;
+    }
+
+    public void onResult(boolean wasResolved) {
+    }
+
+    /**
+     * Отправка кода
+     */
+    public final void sendCode(String phone) {
+        this.lastPhone = phone;
+        // With no captcha pending, the code is requested directly with a null token.
+        if (waiting) {
+            // Only one captcha chain is kept. The previous one is cancelled before a new one
+            // starts.
+            BaseHandler.closeQuietly(pending);
+            if (state == 2) {
+                CaptchaClientManager captchaRepository = this.repository;
+                DispatchSupplier supplier = new DispatchSupplier(12, captchaRepository, phone);
+                SingleTask captcha = AssemblyHooks.onSingle(new SingleFromSupplier(supplier, 0));
+                CaptchaRequest request = new CaptchaRequest(captchaRepository, phone, 0);
+                SingleTask single = AssemblyHooks.onSingle(new SingleTransform(captcha, request, 1));
+                SendCodeConsumer onSubscribe = new SendCodeConsumer(this, 0);
+                SingleTask subscribed = AssemblyHooks.onSingle(new SingleTransform(single, onSubscribe, 1));
+                TaskRunnable onFinish = new TaskRunnable(this, 19);
+
+                this.pending = AssemblyHooks.onSingle(new SingleAfter(subscribed, onFinish, 0))
+                        .subscribe(new CodeResultConsumer(this, phone, 0),
+                                new SendCodeConsumer(this, 1));
+                return;
+            }
+            PushFallbackHandler handler = this.fallbackHandler;
+            RideListener listener = (RideListener) handler.listener;
+            // With no listener attached, nothing is sent and the call returns quietly.
+            if (listener != null) {
+                // The captcha context is created lazily once per listener, and onLogout resets it.
+                if (handler.extra == null) {
+                    RecaptchaContext created = listener.createCaptcha();
+                    handler.extra = created;
+                    created.session = handler;
+                }
+
+                RecaptchaContext recaptcha = (RecaptchaContext) handler.extra;
+                TimedValue lastRequest = recaptcha.pendingRequest;
+                if (lastRequest != null) {
+                    Long startedAt = (Long) lastRequest.time;
+                    // Повторный запрос капчи не чаще раза в секунду
+                    if (System.currentTimeMillis() - startedAt < 1000L) {
+                        return;
+                    }
+                    ((Disposable) recaptcha.pendingRequest.value).dispose();
+                    recaptcha.pendingRequest = null;
+                }
+
+                RecaptchaCallback source = new RecaptchaCallback(recaptcha, 2);
+                SingleTask request = AssemblyHooks.onSingle(new CallableSource(source, 1));
+                ConsumerObserver observer = AssemblyHooks.onSingle(new SingleWrapper(request))
+                        .subscribe(new RecaptchaCallback(recaptcha, 0), new RecaptchaCallback(recaptcha, 1));
+                // A request is recorded only if it did not already finish synchronously.
+                if (!observer.isDisposed()) {
+                    recaptcha.pendingRequest = new TimedValue(observer, System.currentTimeMillis());
+                }
+            }
+            return;
+        }
+
+        this.requestCode((String) null, phone);
+    }
+
+    @Override
+    public final void onLogout(Object component) {
+        PushFallbackHandler handler = this.fallbackHandler;
+        // Detaching drops the listener and its captcha context and cancels the pending captcha
+        // chain. The code request subscription is not cancelled here.
+        handler.listener = null;
+        if (handler.extra != null) {
+            handler.extra = null;
+        }
+        BaseHandler.closeQuietly(pending);
+    }
+
+    @Override
+    public final void onLogin(Object component) {
+        fallbackHandler.listener = (RideListener) component;
+    }
+
+    public final void requestCode(String token, String phone) {
+        // Any earlier code request is cancelled, so only the latest response reaches
+        // CodeResultConsumer.
+        BaseHandler.closeQuietly(subscription);
+
+        subscription = (ObserverSubscription) fetchRequest(token)
+                .subscribe(new CodeResultConsumer(this, phone, 1),
+                        new SendCodeConsumer(this, 2), FunctionDefaults.EMPTY_ACTION);
+    }
+
+    public abstract void onError(int code);
+
+    public abstract TaskFactory fetchRequest(String key);
+}

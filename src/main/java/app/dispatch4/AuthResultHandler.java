@@ -1,0 +1,160 @@
+package app.dispatch4;
+
+import app.api.CodeResponse;
+import app.bubble.SwitchFunction;
+import app.diagnostics.LoggingConsumer;
+import app.driver.flow.ActionConsumer;
+import app.errors.ErrorUtils;
+import app.events.EventSubject;
+import app.init.PhoneCode;
+import app.logging.Permission;
+import app.logging.PermissionManager;
+import app.mapping.VerificationErrors;
+import app.predicates.AlwaysTruePredicate;
+import app.reactive.CompletableTask;
+import app.reactive.EmitterSource;
+import app.reactive.TaskFactory;
+import app.reactive.completable.CompletableOperator;
+import app.reactive.completable.CompletionEmitter;
+import app.reactive.disposables.Disposable;
+import app.reactive.functions.Consumer2;
+import app.reactive.hooks.AssemblyHooks;
+import app.reactive.internal.FunctionDefaults;
+import app.reactive.observable.ObservableOperator;
+import app.reactive.observers.ConsumerObserver;
+import app.screens.ForwardingConsumer;
+import app.supplier.ViewFactorySupplier;
+import app.support.ErrorCallback;
+import app.task.retry.CallbackAdapter;
+import app.tasks.CallbackTask;
+import app.ui.action.CodeScreenAction;
+import app.ui.action.SignUpAction;
+import app.verification.VerificationError;
+import logging.Logger;
+
+import java.util.Optional;
+
+/**
+ * The mode selects one handler for the sign-up controller: permission requests in subscribe, and
+ * results or errors of code and auth requests in accept.
+ */
+public final class AuthResultHandler implements Consumer2, EmitterSource {
+
+    public final int mode;
+
+    public final SignUpController controller;
+
+    public AuthResultHandler(SignUpController signUpController, int i) {
+        this.mode = i;
+        this.controller = signUpController;
+    }
+
+    @Override
+    public void subscribe(CompletionEmitter obs) {
+        switch (this.mode) {
+            case 2: {
+                PermissionManager permissions = this.controller.host.getPermissions();
+                // The same completing callback is used for granted, denied and rationale, so the
+                // completable finishes whatever the user answers.
+                CallbackAdapter grantedCallback = new CallbackAdapter(obs, 2);
+                CallbackAdapter deniedCallback = new CallbackAdapter(obs, 2);
+                CallbackAdapter rationaleCallback = new CallbackAdapter(obs, 2);
+                permissions.request(Permission.CALL_LOG, grantedCallback, deniedCallback, rationaleCallback);
+                return;
+            }
+            default: {
+                PermissionManager permissions = this.controller.host.getPermissions();
+                CallbackAdapter grantedCallback = new CallbackAdapter(obs, 2);
+                CallbackAdapter deniedCallback = new CallbackAdapter(obs, 2);
+                CallbackAdapter rationaleCallback = new CallbackAdapter(obs, 2);
+                permissions.request(Permission.PHONE_STATE, grantedCallback, deniedCallback, rationaleCallback);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public void accept(Object obj) {
+        SignUpAction errorAction = SignUpAction.SHOW_VERIFICATION_ERROR;
+        SignUpController owner = this.controller;
+        switch (this.mode) {
+            case 0: {
+                Optional optional = (Optional) obj;
+                EventSubject events = owner.resultEvents;
+                optional.ifPresent(new ForwardingConsumer(events, 3));
+                return;
+            }
+            case 1: {
+                Throwable th = (Throwable) obj;
+                int kind = ErrorUtils.classify(th);
+                // Error kinds 2 and 3 are not logged as errors. Progress is cleared for every
+                // kind.
+                if (kind != 3 && kind != 2) {
+                    owner.logger.error("Error on authentication.", th);
+                }
+                owner.setProgress(false);
+                // In the phone flow with an open SMS screen, the error is shown on that screen
+                // with a retry step that wraps the current one. Otherwise it is shown on the
+                // sign-up view only if that view exists.
+                if (owner.authMethod.equals("phone")) {
+                    SmsCodeController smsController = owner.smsController;
+                    if (smsController != null) {
+                        CallbackAdapter retry = new CallbackAdapter(owner, 3);
+                        smsController.setLoading(false);
+                        smsController.setStep(new RetryStep(smsController, new CallbackTask(22, smsController, retry), smsController.step));
+                        VerificationError error = new VerificationError(10);
+                        smsController.dispatch(CodeScreenAction.SHOW_VERIFICATION_ERROR, error);
+                        return;
+                    }
+                }
+                if (owner.getView() != null) {
+                    owner.dispatch(errorAction, new VerificationError(10));
+                }
+                return;
+            }
+            case 5: {
+                CodeResponse action = (CodeResponse) obj;
+                // Responses that arrive after the controller is destroyed are ignored.
+                if (!owner.destroyed) {
+                    VerificationError errorArgs = VerificationErrors.fromResponse(action);
+                    if (errorArgs != null) {
+                        owner.dispatch(errorAction, errorArgs);
+                    }
+                    int ordinal = action.status.ordinal();
+                    // Authentication continues only for statuses 1 and 4. Status 2 throws, and
+                    // every other status stops here once any error has been shown.
+                    if (ordinal != 1) {
+                        if (ordinal == 2) {
+                            throw new RuntimeException("NotRequired verification code on login by phone");
+                        }
+                        if (ordinal != 4) {
+                            return;
+                        }
+                    }
+                    TaskFactory authentication = owner.authenticator.authenticate(owner, new ViewFactorySupplier(19, owner, action), new ActionConsumer(owner, 25));
+                    Logger logger = owner.logger;
+                    TaskFactory logged = authentication.peek(new LoggingConsumer(logger, 15));
+                    AlwaysTruePredicate alwaysTrue = FunctionDefaults.ALWAYS_TRUE;
+                    // With the always-true predicate, errors are dropped from the auth chain. On
+                    // completion, smsController is cleared by ResetFlagRunnable mode 0.
+                    TaskFactory tolerant = AssemblyHooks.onObservable(new ObservableOperator(logged, alwaysTrue, 1));
+                    SwitchFunction mapper = new SwitchFunction(27);
+                    CompletableTask completable = AssemblyHooks.onCompletable(new CompletableOperator(5, tolerant, mapper));
+                    ResetFlagRunnable onComplete = new ResetFlagRunnable(owner, 0);
+                    ErrorCallback onError = FunctionDefaults.ERROR_CONSUMER;
+                    ConsumerObserver observer = new ConsumerObserver(0, onError, onComplete);
+                    completable.subscribeWith(observer);
+                    Disposable[] subscriptions = {observer};
+                    owner.disposables.addAll(subscriptions);
+                }
+                return;
+            }
+            default: {
+                PhoneCode phoneCode = (PhoneCode) obj;
+                owner.phoneInput.phoneCode = phoneCode;
+                owner.dispatch(SignUpAction.SET_PHONE_CODE, phoneCode);
+                return;
+            }
+        }
+    }
+}

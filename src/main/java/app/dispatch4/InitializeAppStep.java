@@ -1,0 +1,112 @@
+package app.dispatch4;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import app.common.Holder;
+import app.driver.flow.DriverRegistrationScreen;
+import app.session.PluginHost;
+import app.session2.ConnectionManager;
+import app.session2.ConnectionState;
+import app.signin.SignInStatusController;
+import app.storage.KeyValueStorage;
+import app.supplier.ViewFactorySupplier;
+
+public final class InitializeAppStep extends FlowStep {
+
+	public final ConnectionManager authState;
+	public final Holder lock;
+	public AppDisabledStep disabledFlow;
+	public final AuthEventHandler listener;
+	/**
+	 * Set on stop and never reset, so it marks that the step has been stopped at least once.
+	 */
+	public boolean disposed;
+	public final KeyValueStorage storage;
+	public SignInStatusController flow;
+
+	public InitializeAppStep(DriverRegistrationScreen driverRegisterController) {
+		super(driverRegisterController);
+		this.lock = new Holder(this, 12);
+		this.listener = new AuthEventHandler(this, 0);
+		PluginHost pluginHost = host.pluginHost;
+		this.authState = pluginHost.connectionManager;
+		this.storage = pluginHost.storage;
+	}
+
+	@Override
+	public final String getName() {
+		return "InitializeAppStep";
+	}
+
+	@Override
+	public final void onStop() {
+		ConnectionManager authState = this.authState;
+		AuthEventHandler listener = this.listener;
+		// Removing the listener first stops events arriving while the flows below are being
+		// finished.
+		authState.listeners.remove(listener);
+		SignInStatusController signInStatusController = this.flow;
+		if(signInStatusController != null) {
+			signInStatusController.finish();
+		}
+		AppDisabledStep appDisabledStep = this.disabledFlow;
+		if(appDisabledStep != null) {
+			appDisabledStep.finish();
+		}
+		this.disposed = true;
+	}
+
+	@Override
+	public final boolean isCompleted() {
+		return this.authState.state == ConnectionState.SignedIn;
+	}
+
+	@Override
+	public final void onStart() {
+		AuthEventHandler listener = this.listener;
+		// Removed then re-added so a restart never registers the listener twice.
+		this.authState.listeners.remove(listener);
+		CopyOnWriteArrayList v0 = this.authState.listeners;
+		if(!v0.contains(listener)) {
+			v0.add(listener);
+			if(listener != null) {
+				ConnectionState connectionState = this.authState.state;
+				if(connectionState != null) {
+					// The current state is replayed to the new listener right away, so the step
+					// reacts without waiting for the next change; a null state is not replayed.
+					listener.onAuthEvent(connectionState);
+				}
+			}
+		}
+		if(this.disposed) {
+			// After a stop, the status screen is re-shown in the initializing state.
+			this.dispatchEvent(ConnectionState.InitializingApp);
+		}
+		if(this.authState.canStartInitialization()) {
+			this.authState.startInitialization();
+		}
+		else {
+			this.authState.updateAnalyticsContext();
+		}
+	}
+
+	public final void dispatchEvent(ConnectionState state) {
+		SignInStatusController signInStatusController = this.flow;
+		// An open status screen is updated in place instead of opening a second one.
+		if(signInStatusController != null) {
+			signInStatusController.statusText = this.authState.statusText;
+			signInStatusController.update(state);
+			return;
+		}
+		if(this.isActive()) {
+			Kh.a_2 shown = this.showScreen(new ViewFactorySupplier(20, this, state), new StatusPageConsumer(this, 0));
+			StateCleanupTask v0 = new StateCleanupTask(this, 0);
+			Kh.a_2 completable = T4.a_2.t(new Th.j_2(shown, v0, 0));
+			StateCleanupTask v0_1 = new StateCleanupTask(this, 1);
+			y8.d_2 onError = Ph.e_2.f;
+			// On completion, ordinal 0 clears flow and then ordinal 1 reads flow.layoutDirection.
+			completable.i(new Sh.f_2(0, onError, v0_1));
+		}
+		this.host.shouldRunInitialSteps = false;
+	}
+}

@@ -1,0 +1,85 @@
+package app.dispatch4;
+
+import app.api.CodeResponse;
+import app.api.ContactChannel;
+import app.callbacks.CodeCallbacks;
+import app.concurrent.IndexedCallable;
+import app.connection.PushFallbackHandler;
+import app.data.PhoneInput;
+import app.init.PhoneCode;
+import app.messages.IncomingMessage;
+import app.phone.PhoneNumberProvider;
+import app.phone.PhoneResult;
+import app.predicates.AlwaysTruePredicate;
+import app.reactive.CompletableTask;
+import app.reactive.TaskFactory;
+import app.reactive.completable.CompletableFromSupplier;
+import app.reactive.completable.CompletableOperator;
+import app.reactive.disposables.Disposable;
+import app.reactive.hooks.AssemblyHooks;
+import app.reactive.internal.FunctionDefaults;
+import app.signup.ContactAttempt;
+
+/**
+ * Code-entry controller for sign-up. Its delivery type and phone number come from the owning
+ * SignUpController.
+ */
+public final class SmsCodeController extends BaseCodeController {
+
+    public final SignUpController owner;
+
+    public SmsCodeController(SignUpController user, PushFallbackHandler receiver, CodeResponse response) {
+        // owner is assigned before the super call because the super constructor already calls
+        // getDeliveryType and createStep.
+        this.owner = user;
+        super(receiver, response, null, "signup");
+    }
+
+    @Override
+    public final int getDeliveryType() {
+        // Channel ordinal 0 maps to delivery type 1 and ordinal 3 maps to 2. Any other channel
+        // throws, and this also fails during construction.
+        switch (this.owner.attempt.channel.ordinal()) {
+            case 0:
+                return 1;
+            case 3:
+                return 2;
+            default:
+                throw new IllegalArgumentException("Wrong type of ContactChannel");
+        }
+    }
+
+    @Override
+    public final PhoneResult getMessageModel() {
+        PhoneInput input = this.owner.phoneInput;
+        return ((PhoneNumberProvider) input.provider).format((PhoneCode) input.phoneCode, (String) input.number);
+    }
+
+    @Override
+    public final void submitCode(String code) {
+        ContactAttempt attempt = this.owner.attempt;
+        IndexedCallable callable = new IndexedCallable(21, attempt, code);
+        // CodeCallbacks mode 9 runs once the submit finishes, whether it succeeds or fails. With
+        // the always-true predicate, the error is then swallowed.
+        CompletableTask task = AssemblyHooks.onCompletable(new CompletableFromSupplier(callable, 2)).andFinally(new CodeCallbacks(this, 9));
+        AlwaysTruePredicate alwaysTrue = FunctionDefaults.ALWAYS_TRUE;
+        Disposable[] subscriptions = {AssemblyHooks.onCompletable(new CompletableOperator(3, task, alwaysTrue)).start()};
+        this.disposables.addAll(subscriptions);
+    }
+
+    @Override
+    public final Boolean isValid(IncomingMessage event) {
+        // Incoming messages are never checked here.
+        return null;
+    }
+
+    @Override
+    public final TaskFactory requestCall(String phoneNumber, String publicKey) {
+        return this.host.api.requestCode(phoneNumber, ContactChannel.SERVER_MISSED_CALL, publicKey);
+    }
+
+    @Override
+    public final String getScreenName() {
+        return "SmsCodeOnLoginController";
+    }
+}

@@ -1,0 +1,78 @@
+package app.driver;
+
+import app.connection.PushFallbackHandler;
+import app.driver3.DriverSessionViewModel;
+import app.errorhandling.ErrorHandlers;
+import app.errors.ErrorConsumer;
+import app.messages.ConfigValue;
+import app.observers.CallbackObserver;
+import app.provider.ServiceGraph;
+import app.rx.EventStream;
+import app.signin.ScreenBase;
+import app.strings.RequestFactory;
+import app.subscriptions.Subscription;
+import app.tasks2.DispatchingCallback;
+
+/**
+ * Base for driver screens: copies the state holder and driver profile from the session view model
+ * at construction and defers dependency setup to inject.
+ */
+public abstract class BaseScreen extends ScreenBase {
+
+    public final DriverStatusController lifecycleHelper = new DriverStatusController(this);
+    public ConfigValue config;
+    public int layerCount = 1;
+    public final RequestFactory navigator;
+
+    public BaseScreen(PushFallbackHandler handler) {
+        super(handler);
+        DriverSessionViewModel viewModel = getViewModel();
+        this.navigator = viewModel.stateHolder;
+        this.config = (ConfigValue) viewModel.driverProfile;
+    }
+
+    @Override
+    public final void bind() {
+        DriverSessionViewModel viewModel = getViewModel();
+        inject(viewModel.routeCache);
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        lifecycleHelper.stopObserving();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        DriverSessionViewModel viewModel = getViewModel();
+
+        EventStream observable = viewModel.profileSubject;
+        // The callback is subscribed to profileSubject; its subscription goes into disposables so
+        // it is released together with the screen's other subscriptions.
+        DispatchingCallback observer = new DispatchingCallback(7, this, viewModel);
+        ErrorConsumer errorHandler = ErrorHandlers.DEFAULT;
+        CallbackObserver subscription = new CallbackObserver(observer, errorHandler);
+        observable.subscribe(subscription);
+
+        Subscription[] subscriptions = {subscription};
+        disposables.addAll(subscriptions);
+
+        // The status controller only observes while started; onStop always calls stopObserving,
+        // even when the banner was never shown.
+        if (shouldDisplayBanner()) {
+            lifecycleHelper.startObserving();
+        }
+    }
+
+    /**
+     * ActiveOrderRegistry screens suppress the banner; every other subclass shows it.
+     */
+    public boolean shouldDisplayBanner() {
+        return !(this instanceof ActiveOrderRegistry);
+    }
+
+    /** Injection logic */
+    public abstract void inject(ServiceGraph graph);
+}

@@ -1,0 +1,134 @@
+package app.driver;
+
+import app.api.Identifier;
+import app.binders.ViewBinders;
+import app.channelsui.ChannelsComponent;
+import app.connection.PushFallbackHandler;
+import app.driver3.DriverSessionViewModel;
+import app.events.ChannelsEvent;
+import app.events.OrderSelection;
+import app.localization.LocalizedText;
+import app.messages.TripConfig;
+import app.messages.VehicleType;
+import app.model.LabeledValue;
+import app.model.OrderInfo;
+import app.pix.keyregistration.BiFunctionAdapter;
+import app.provider.ServiceGraph;
+import app.rx.PendingRequest;
+import app.rx.RxStream;
+import app.rx.completable.CompletableActionOperator;
+import app.rx.internal.RxFunctions;
+import app.rx.observers.ConsumerObserver;
+import app.rx.observers.ObserverSubscription;
+import app.rxplugins.ObservableFactory;
+import app.screens.channels.ChannelsScreenBuilder;
+import app.tuple.ValuePair;
+import app.ui.BasePresenter;
+import ui.actions.ChannelAction;
+import app.ui.actions.ChannelActionEvent;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Channel selection screen; savedChannels holds the persisted set and selectedChannels the user's
+ * edits.
+ */
+public final class ChannelSelectionPresenter extends BaseScreen {
+    public VehicleType defaultType;
+    public boolean finishRequested;
+    public List channels = Collections.EMPTY_LIST;
+    public Set savedChannels;
+    /**
+     * Both start as the same immutable empty set; adding to it before ChannelsLoadedHandler
+     * replaces it with a HashSet would throw.
+     */
+    public Set selectedChannels = savedChannels = Collections.EMPTY_SET;
+
+    public ChannelSelectionPresenter(PushFallbackHandler pushFallbackHandler, boolean z) {
+        super(pushFallbackHandler);
+        this.mapper = new BiFunctionAdapter(25);
+        post(ChannelsEvent.SHOW_BACK_AS_CROSS, Boolean.valueOf(z));
+    }
+
+    @Override
+    public final void handleEvent(LabeledValue labeledValue) {
+        LabeledValue labeledValue2 = (ChannelActionEvent) labeledValue;
+        int ordinal = ((ChannelAction) labeledValue2.type).ordinal();
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal == 2) {
+                    // When nothing has changed, the screen finishes without a save request.
+                    if (this.selectedChannels.equals(this.savedChannels)) {
+                        this.finishRequested = true;
+                        refresh();
+                        return;
+                    } else {
+                        post(ChannelsEvent.SHOW_PROGRESS, Boolean.TRUE);
+                        DriverSessionViewModel session = getSession();
+                        // The saved order follows HashSet iteration, not the sorted channel order.
+                        ArrayList arrayList = new ArrayList(this.selectedChannels);
+                        // The copy is edited so the session state changes only through
+                        // saveOrdersState.
+                        TripConfig tripConfigB = ((TripConfig) session.ordersState).copy();
+                        tripConfigB.savedChannels = arrayList;
+                        PendingRequest pendingRequestP = session.saveOrdersState(tripConfigB);
+                        StatusAction statusAction = new StatusAction(this, 0);
+                        // Progress is hidden once the save ends; success then finishes the screen
+                        // and errors go to ChannelsLoadedHandler's logger.
+                        PendingRequest pendingRequest = ObservableFactory.wrapCompletable(new CompletableActionOperator(pendingRequestP, statusAction, 0));
+                        ObserverSubscription observer = new ObserverSubscription(0, new ChannelsLoadedHandler(this, 1), new StatusAction(this, 1));
+                        pendingRequest.subscribe(observer);
+                        this.subscriptions.addAll(observer);
+                        return;
+                    }
+                }
+                return;
+            }
+            // The value pairs a channel with its new checked state
+            ValuePair pair = (ValuePair) labeledValue2.value;
+            Object checked = pair.right;
+            Object channel = pair.left;
+            if ((Boolean) checked) {
+                this.selectedChannels.add((Identifier) channel);
+            } else {
+                this.selectedChannels.remove(channel);
+            }
+            post(ChannelsEvent.SHOW_CHANNELS, new OrderSelection(this.defaultType, this.channels, this.selectedChannels));
+            return;
+        }
+        // Ordinal 0 leaves the screen without saving.
+        this.finishRequested = false;
+        refresh();
+    }
+
+    @Override
+    public final void onLoad() {
+        super.onLoad();
+        RxStream updates = getSession().updates;
+        ChannelsLoadedHandler channelsLoadedHandler = new ChannelsLoadedHandler(this, 0);
+        ConsumerObserver observer = new ConsumerObserver(channelsLoadedHandler, RxFunctions.errorConsumer);
+        // Each session update reloads the channels and resets the selection to the saved set.
+        updates.subscribe(observer);
+        this.subscriptions.addAll(observer);
+    }
+
+    @Override
+    public final void bindServices(ServiceGraph serviceGraph) {
+        // This screen needs no injected services.
+    }
+
+    @Override
+    public final BasePresenter createScreen(OrderInfo orderInfo) {
+        ChannelsScreenBuilder screenBuilder = new ChannelsScreenBuilder(orderInfo, 1);
+        LocalizedText localization = screenBuilder.localization();
+        ChannelsComponent component = (ChannelsComponent) screenBuilder.screen;
+        component.title.setContent(localization.channelsTitle());
+        component.subtitle.setContent(localization.channelsSubtitle());
+        component.list.setBinder(new ViewBinders(29, screenBuilder, localization));
+        component.saveButton.setContent(localization.channelsSave());
+        return screenBuilder;
+    }
+}

@@ -1,0 +1,34 @@
+package app.driver;
+
+import app.cards.CardLabel;
+import app.payment2.CardMethod;
+import app.functions.ValueFunction;
+import app.functions.ValuePredicate;
+import app.model.Identifier;
+
+import java.util.Collection;
+
+/**
+ * Used as a predicate that keeps card methods whose label type is in items, and as a function that
+ * ignores its Long input and returns the same collection.
+ */
+public final class CollectionFilter implements ValueFunction, ValuePredicate {
+
+    @Override
+    public Object apply(Object obj) {
+        Long id = (Long) obj;
+        return this.items;
+    }
+
+    @Override
+    public boolean test(Object obj) {
+        Identifier method = ((CardLabel) ((CardMethod) obj).label).type;
+        return this.items.contains(method);
+    }
+
+    public final Collection items;
+
+    public CollectionFilter(Collection list) {
+        this.items = list;
+    }
+}

@@ -1,0 +1,161 @@
+package app.driver;
+
+import app.api.OrderReference;
+import app.appcomponent.AppComponent;
+import app.clients.PaymentClientHolder;
+import app.common.ResultUtils;
+import app.controller.ControllerStub;
+import app.cost.CostBinding;
+import app.costview.CostView;
+import app.events.BalanceEvent;
+import app.fetch.ValueExtractor;
+import app.functions.ValueMapper;
+import app.graph.ScreenGraph;
+import app.inject.ScreenComponent;
+import app.localization.LocalizedText;
+import logging.Logger;
+import app.messages.ApiMoney;
+import app.messages.ApiPaymentChangeRequest;
+import app.messages.ConfigValue;
+import app.messages.Currency;
+import app.encoding.PermissionRequester;
+import app.model.LabeledValue;
+import app.model.OrderInfo;
+import app.payment.PaymentClient;
+import app.pix.keyregistration.BiFunctionAdapter;
+import app.connection.PushFallbackHandler;
+import app.messaging2.ScreenPresenter;
+import app.tasks2.ActionRunner;
+import app.trip.ActiveTrip;
+import app.core.util.TaggedHolder;
+import ui.actions.AmountConfirmAction;
+import ui.actions.CostActionEvent;
+
+import java.util.Optional;
+
+/**
+ * Screen for entering and confirming a new trip cost, and for showing the balance.
+ */
+public final class CostPresenter extends BaseScreen {
+    
+    public final ActiveTrip orderState;
+    public ApiMoney balance;
+    public PermissionRequester requester;
+    public ApiMoney pendingBalance;
+    public AppComponent appComponent;
+    public ScreenPresenter tripCostEditor;
+    public boolean confirmEnabled;
+    public final Currency currency;
+    
+    public CostPresenter(PushFallbackHandler handler, ActiveTrip state) {
+        super(handler);
+        this.orderState = state;
+        // The currency is fixed at construction from the config and used for every amount this
+        // screen builds.
+        this.currency = ResultUtils.currencyOf(((ConfigValue)flow().config).value);
+        this.factory = new BiFunctionAdapter(15);
+        // appComponent is only assigned in attachScreen, so it must already be set before this
+        // constructor line runs.
+        Kh.n_2 obs = this.appComponent.createObservable(state);
+        ValueMapper mapper = new ValueMapper(22);
+        Kh.n_2 trips = T4.a_2.w(new Xh.d_2(obs, mapper, 5)).x();
+        TripCostListener listener = new TripCostListener(this, 2);
+        Kh.a_2 request = T4.a_2.t(new Xh.G_2(trips, listener));
+        ActionRunner action = new ActionRunner(this, 12);
+        Sh.f_2 co = new Sh.f_2(0, Ph.e_2.f, action);
+        request.i(co);
+        Lh.c_2[] arr = new Lh.c_2[1];
+        arr[0] = co;
+        this.disposables.addAll(arr);
+    }
+    
+    @Override
+    public final void attachScreen(ScreenComponent root) {
+        PaymentClient client = (PaymentClient)root.paymentClientProvider.get();
+        PaymentClientHolder resolver = new PaymentClientHolder(client);
+        TaggedHolder holder = new TaggedHolder(resolver, 22);
+        this.requester = new PermissionRequester(holder);
+        this.appComponent = root.appComponent();
+        ScreenPresenter presenter = ((ScreenGraph)root.graph).screenPresenter();
+        B4.b_2.b(presenter);
+        this.tripCostEditor = presenter;
+    }
+    
+    @Override
+    public final void handleAction(LabeledValue value) {
+        LabeledValue action = (CostActionEvent)value;
+        int ordinal = ((AmountConfirmAction)action.action).ordinal();
+        boolean check = false;
+        switch(ordinal) {
+            default:
+                return;
+            case 0:
+                finish();
+                break;
+            case 1:
+                Long cost = (Long)action.value;
+                this.pendingBalance = new ApiMoney(cost, this.currency);
+                // Confirm is enabled only for a strictly positive amount; zero keeps it disabled.
+                if(cost.longValue() > 0L) {
+                    check = true;
+                }
+                this.sendEvent(BalanceEvent.ENABLE_CONFIRM, check);
+                return;
+            case 2:
+                // Progress is shown before the request, and the result listener clears it only on
+                // failure.
+                this.sendEvent(BalanceEvent.SHOW_PROGRESS, true);
+                PermissionRequester r = this.requester;
+                OrderReference order = this.orderState.getDetails().orderId;
+                // Sends the amount from the last entry; if nothing has been entered yet,
+                // pendingBalance is still null.
+                ApiMoney pending = this.pendingBalance;
+                PaymentClient client = ((PaymentClientHolder)((TaggedHolder)r.holder).value).client;
+                ApiPaymentChangeRequest request = new ApiPaymentChangeRequest();
+                request.money = pending;
+                request.orderId = order;
+                Kh.v_2 call = client.api.changeTripCost(request);
+                ValueExtractor valueExtractor = new ValueExtractor(25);
+                Kh.v_2 extracted = T4.a_2.x(new Yh.i_2(call, valueExtractor, 1));
+                Logger logger = (Logger)r.logger;
+                LoggingConsumer errorLogger = new LoggingConsumer(logger, 10);
+                Lh.c_2[] consumer = new Lh.c_2[1];
+                // Errors are logged and then mapped to false, so the result consumer always
+                // receives a boolean.
+                consumer[0] = T4.a_2.x(new Yh.g_2(extracted, errorLogger, 0)).i(Boolean.FALSE).k(new TripCostListener(this, 3), Ph.e_2.f);
+                this.disposables.addAll(consumer);
+                break;
+        }
+        return;
+    }
+    
+    @Override
+    public final void onStart() {
+        super.onStart();
+        // The cached balance, when present, is emitted first, so the screen shows a value before
+        // any update arrives.
+        Kh.n_2 ent = this.flow().balanceSource.u(Optional.ofNullable(this.flow().cachedBalance));
+        TripCostListener mapper = new TripCostListener(this, 0);
+        Kh.n_2 balances = T4.a_2.w(new Xh.E_2(ent, mapper, 3));
+        Sh.i_2 sub = new Sh.i_2(new TripCostListener(this, 1), Ph.e_2.f);
+        balances.b(sub);
+        Lh.c_2[] arr = new Lh.c_2[1];
+        arr[0] = sub;
+        disposables.addAll(arr);
+        this.sendEvent(BalanceEvent.SET_CURRENCY, currency);
+    }
+    
+    @Override
+    public final ControllerStub createBinding(OrderInfo orderInfo) {
+        CostBinding binding = new CostBinding(orderInfo,13);
+        CostView bill = (CostView)binding.view;
+        bill.backButton.setContent(binding.icons.icon("ARROW_LEFT"));
+        LocalizedText text = binding.strings();
+        bill.titleLabel.setContent(text.balanceTitle());
+        bill.hintLabel.setContent(text.amountHint());
+        bill.confirmButton.setContent(text.confirmText());
+        // Confirm starts disabled until a positive amount is entered.
+        bill.confirmButton.setEnabled(false);
+        return binding;
+    }
+}

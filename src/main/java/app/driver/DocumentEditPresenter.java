@@ -1,0 +1,194 @@
+package app.driver;
+
+import payment.SwitchingCallback;
+import app.controller.BasePresenter;
+import app.documents.DocumentEditor;
+import app.form.field.EditorPresenter;
+import app.events.MenuEvent;
+import app.events.PayoutEvent;
+import app.provider.ServiceGraph;
+import app.items.FilterItem;
+import app.layouts.DocumentsBinding;
+import app.localization.LocalizedText;
+import app.logging.TaggedWrapper;
+import app.messages.ApprovalStatus;
+import app.messaging.DocumentRepository;
+import app.model.LabeledValue;
+import app.model.OrderInfo;
+import app.presentation.events.DocumentEvent;
+import app.records.DocumentStore;
+import app.storage.DocumentCache;
+import app.support.DocumentsPresenter;
+import app.tasks.CallbackTask;
+import app.tasks2.ActionRunner;
+import ui.actions.ActionEvent2;
+import ui.actions.ApprovalModeAction;
+import ui.event.DocumentScreenAction;
+import ui.event.DocumentScreenEvent;
+
+import java.util.Collection;
+import java.util.LinkedHashMap;
+
+/**
+ * Document list screen with a read-only mode and an edit mode. The back, edit and save actions
+ * change behaviour depending on the mode.
+ */
+public final class DocumentEditPresenter extends DocumentsPresenter {
+    public boolean editMode;
+    public ApprovalStatus approvalStatus;
+
+    @Override
+    public final void handleEvent(LabeledValue event) {
+        DocumentScreenEvent screenEvent = (DocumentScreenEvent) event;
+        int i = ((DocumentScreenAction) screenEvent.label).ordinal();
+        // In edit mode, back leaves edit mode and throws away pending changes; otherwise it closes
+        // the screen.
+        if (i == 0) {
+            if (!this.editMode) {
+                this.finish();
+                return;
+            } else {
+                this.setEditMode(false);
+                return;
+            }
+        }
+        if (i != 8) {
+            if (i != 12) {
+                super.handleEvent(screenEvent);
+                return;
+            }
+            ActionEvent2 approvalEvent = (ActionEvent2) screenEvent.value;
+            // Sub-action 0 toggles or saves; sub-action 1 enters edit mode only when its value is
+            // true.
+            int i1 = ((ApprovalModeAction) approvalEvent.label).ordinal();
+            if (i1 != 0) {
+                if (i1 == 1 && ((Boolean) approvalEvent.value).booleanValue()) {
+                    this.setEditMode(true);
+                    return;
+                }
+                return;
+            }
+            if (this.editMode) {
+                // Saving starts only if the editor says the current values can be saved; otherwise
+                // nothing happens and no progress is shown.
+                if (((DocumentEditor) this.presenter).canSave(true)) {
+                    sendCustomEvent(PayoutEvent.SHOW_PROGRESS, Boolean.TRUE);
+                    Kh.a_2 saveTask = ((DocumentEditor) this.presenter).save();
+                    ActionRunner onFinally = new ActionRunner(this, 13);
+                    saveTask.getClass();
+                    // The finally action runs once the save ends, whatever the outcome.
+                    this.disposables.c(T4.a_2.t(new Th.j_2(saveTask, onFinally, 0)).h());
+                    return;
+                }
+                return;
+            }
+            // Approved documents cannot be edited directly; the user is told that approval is
+            // required instead.
+            if (this.approvalStatus == ApprovalStatus.APPROVED) {
+                sendCustomEvent(PayoutEvent.NOTIFY_APPROVAL_REQUIRED, null);
+                return;
+            }
+            this.setEditMode(true);
+            return;
+        }
+        // Action 8 is passed to the base handler first, then the save button state is updated to
+        // match the new state.
+        super.handleEvent(screenEvent);
+        sendUserActionState();
+    }
+
+    @Override
+    public final void initialize() {
+        ServiceGraph graph = this.session().graph;
+        B4.b_2.b(((TaggedWrapper) graph.provider).getSettings());
+        DocumentStore store = (DocumentStore) ((ServiceGraph) graph.parent).documentStoreProvider.get();
+        B4.b_2.b(store);
+        DocumentRepository repository = (DocumentRepository) graph.documentRepositoryProvider.get();
+        this.presenter = new DocumentEditor(store, repository);
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        // Sends the current mode again on each start so that the view matches the stored flag.
+        setEditMode(this.editMode);
+        Kh.n_2 updates = this.session().updates;
+        SwitchingCallback onUpdate = new SwitchingCallback(this, 28);
+        y8.d_2 onError = Ph.e_2.f;
+        updates.getClass();
+        Sh.i_2 observer = new Sh.i_2(onUpdate, onError);
+        updates.b(observer);
+        this.disposables.c(observer);
+    }
+
+    @Override
+    public final boolean isSelected(String str) {
+        FilterItem item = (FilterItem) ((LinkedHashMap) ((DocumentStore) ((DocumentEditor) this.presenter).store).cache.entries).get(str);
+        // Assumes the id is present in the cache; an unknown id causes a NullPointerException.
+        return item.document.selected;
+    }
+
+    @Override
+    public final void showDocuments(Collection collection) {
+        sendEvent(DocumentEvent.SHOW_DOCUMENTS, collection);
+        sendUserActionState();
+    }
+
+    public final void sendCustomEvent(PayoutEvent payoutEvent, Object value) {
+        MenuEvent menuEvent = new MenuEvent(payoutEvent, value);
+        sendEvent(DocumentEvent.CUSTOM, menuEvent);
+    }
+
+    public final void setEditMode(boolean z) {
+        this.editMode = z;
+        // Leaving edit mode clears each item's pending value and its modified and invalid flags,
+        // and resets its cache entry. Those reset tasks belong to the store's disposables, not to
+        // this screen's.
+        if (!z) {
+            DocumentStore store = (DocumentStore) ((DocumentEditor) this.presenter).store;
+            for (FilterItem item : store.getItems()) {
+                item.pendingValue = null;
+                item.modified = false;
+                item.invalid = false;
+                Lh.b_2 storeDisposables = store.disposables;
+                DocumentCache cache = store.cache;
+                cache.getClass();
+                CallbackTask resetTask = new CallbackTask(19, cache, item);
+                Kh.a_2 resetCompletable = T4.a_2.t(new Th.g_2(resetTask, 2));
+                storeDisposables.b(resetCompletable.h());
+            }
+        }
+        sendEvent(DocumentEvent.SET_EDIT_MODE, z);
+        sendCustomEvent(PayoutEvent.SET_EDIT_MODE, z);
+        sendEvent(DocumentEvent.SHOW_BACK_AS_CROSS, this.editMode);
+        sendUserActionState();
+    }
+
+    public final void sendUserActionState() {
+        // The user action is always enabled outside edit mode; in edit mode it is enabled only
+        // while the data can be saved.
+        boolean z = true;
+        if (this.editMode) {
+            if (!((DocumentEditor) this.presenter).canSave(true)) {
+                z = false;
+            }
+        }
+        sendCustomEvent(PayoutEvent.SHOW_USER_ACTION, z);
+    }
+
+    @Override
+    public final BasePresenter createPresenter(OrderInfo orderInfo) {
+        BasePresenter editor = new EditorPresenter(orderInfo, 1);
+        LocalizedText texts = editor.localization.documentTexts();
+        DocumentsBinding binding = (DocumentsBinding) editor.binding;
+        binding.backButton.setIcon(editor.icons.icon("ARROW_LEFT"));
+        binding.titleView.setText(texts.title());
+        binding.subtitleView.setText(texts.subtitle());
+        binding.actionButton.setVisible(false);
+        return editor;
+    }
+
+    public DocumentEditPresenter(PushFallbackHandler tabletJobParser1) {
+        super(tabletJobParser1);
+    }
+}

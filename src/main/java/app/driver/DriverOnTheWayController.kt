@@ -1,0 +1,938 @@
+package app.driver
+
+import actions.WaitingOn
+import adapters.RoutePointsAdapter
+import addresses.AddressFormatter
+import analytics.Analytics
+import analytics.Dispatch
+import analyticsoptions.EventOptions
+import android.content.Intent
+import android.net.Uri
+import callbacks.MapCallback
+import cancellation.CancellationFlow
+import chat.ChatRepository
+import chatcache.ChatCache
+import chatstore.ChatStore
+import com.lanviren.taxi.driver.view.DriverOnTheWayActivity
+import comparators.RangeComparator
+import core.AppCore
+import data.Destination
+import data.GeoPoint
+import data.OrderId
+import di.ScreenComponent
+import dialogs.ChatDialog
+import dialogs.ChatDialogResult
+import dialogs.DialogFilter
+import dialogs.DialogLauncher
+import dialogs.DialogMapper
+import dialogs.DialogPredicate
+import dialogs.SosDialog
+import dialogs.SosDialogResult
+import driverview.DriverOnTheWayState
+import driverview.DriverOnTheWayView
+import driverview.DriverOnTheWayViewModel
+import drivers.DriverStateHolder
+import events.EventHub
+import filters.LocationFilter
+import functions.Filters
+import functions.Mappers
+import functions.Selectors
+import graph.ScreenGraph
+import integration.IntegrationLink
+import intents.IntentLauncher
+import lifecycle.Disposer
+import linkdialog.LinkDialog
+import linkresults.LinkDialogResult
+import map.RouteMap
+import mapactions.MapUpdate
+import mapbase.BaseMap
+import mapbase.RepeatingTask
+import maps.MapContext
+import observers.ScreenListener
+import observers.TrackingPreferences
+import options.ScreenOptions
+import app.messages.CustomIntegration
+import order.OrderData
+import app.messages.OrderDetails
+import order.OrderSnapshot
+import order.OrderStatus
+import order.Route
+import order.StatusAction
+import orderbase.BaseOrder
+import orders.ActiveOrder
+import phone.Dialer
+import pointcompletion.CompletePointAction
+import positioning.PositionSource
+import presenters.DialogModule
+import presenters.ViewAction
+import requests.LocationRequests
+import requests.StatusChangeRequest
+import results.ResultHandler
+import screen.ScreenView
+import screen.ScreenWindow
+import session.DriverSession
+import session.RouteListState
+import stages.Stage
+import statuschange.StatusChange
+import statusmapping.StatusActions
+import subjects.SubjectFactory
+import tracking.SettingsHolder
+import tracking.TrackerApi
+import tracking.TrackerSource
+import tripevents.DriverOnTheWayEvent
+import tripevents.DriverOnTheWayEventType
+import trips.TripSource
+import ui.UiEvent
+import ui.ViewModelArgs
+import util.Bounds
+import util.MapSettings
+import util.Strings
+import util.Tuple
+import viewmodels.ScreenViewModel
+
+import java.util.LinkedList
+import java.util.Objects
+
+class DriverOnTheWayController(
+    component: ScreenComponent,
+    @JvmField val order: ActiveOrder,
+) : BaseScreen(component) {
+
+    companion object {
+        @JvmField
+        var timeoutMillis: Long = 0L
+    }
+
+    @JvmField var customerCalled: Boolean = false
+    @JvmField var pickupConfirmed: Boolean = false
+    @JvmField var arrivalNotified: Boolean = false
+    @JvmField var swipeEnabled: Boolean = false
+    @JvmField var waitingStartedAt: Long? = null
+    @JvmField var remainingMillis: Long? = null
+    @JvmField var linkedOrder: ActiveOrder? = null
+    @JvmField var linkedRequestedStatus: OrderStatus? = null
+    @JvmField var requestedStatus: OrderStatus? = null
+    @JvmField var pendingStatusChange: StatusChange? = null
+    @JvmField var pendingLinkedStatusChange: StatusChange? = null
+    @JvmField var pendingObserver: Sh.i_2? = null
+    @JvmField var linkedStatusRequest: Sh.f_2? = null
+    @JvmField var statusRequest: Sh.f_2? = null
+    @JvmField var pointCompletion: Sh.f_2? = null
+    lateinit var coreHolder: com.google.android.gms.common.api.internal.t_2
+    lateinit var eventHub: EventHub
+    lateinit var chatRepository: ChatRepository
+    lateinit var trackerSource: TrackerSource
+    lateinit var addressFormatter: AddressFormatter
+    lateinit var positionSource: PositionSource
+    lateinit var scheduler: Kh.u_2
+    lateinit var dialer: Dialer
+    lateinit var tripSource: TripSource
+    lateinit var dialogLauncher: DialogLauncher
+    @JvmField var linkedCancellation: CancellationFlow? = null
+    @JvmField var hasUnreadOrderMessages: Boolean = false
+    @JvmField var hasUnreadLinkedMessages: Boolean = false
+    @JvmField var hasNote: Boolean = false
+    @JvmField var screenState: ScreenState? = null
+    @JvmField var driverLocation: GeoPoint? = null
+    @JvmField var inProgress: Boolean = false
+    @JvmField val orderEvents: ki.b_2 = ki.b_2.C()
+    @JvmField val sosPhones = ArrayList<Any?>()
+    @JvmField var detailsExpanded: Boolean = false
+    @JvmField val statusResultHandler = EventHub(this, 9)
+    @JvmField val linkedStatusResultHandler = ResultHandler(this, 9)
+    @JvmField val cancellation: CancellationFlow
+    @JvmField val session: DriverSession
+    @JvmField val mapContext: MapContext
+    @JvmField val mapSettings: MapSettings
+    @JvmField val routeMap: RouteMap
+    @JvmField val routeDrawer: RouteDrawer
+    @JvmField val destinationPoint: GeoPoint?
+    @JvmField val routeList: RouteListState
+    @JvmField val tripTracker: TripTracker
+    @JvmField var status: OrderStatus
+    @JvmField var stageValue: Int
+    @JvmField var stage: Stage? = null
+
+    init {
+        val route: Route? = order.route()
+        val points: ArrayList<*>?
+        if (route != null) {
+            points = route.points
+        } else {
+            points = null
+        }
+        // Routes with more than two points use the shorter value.
+        if ((if (points != null) points.size else 0) > 2) {
+            timeoutMillis = 60000L
+        } else {
+            timeoutMillis = 120000L
+        }
+        screenOptions = ScreenOptions(14)
+        cancellation = CancellationFlow(
+            this,
+            order,
+            ControllerAction(this, 4, 0.toByte()),
+            WaitingOn.REQUEST_CANCELLATION_REASON,
+            WaitingOn.REQUEST_CONFIRM_CANCELLATION
+        )
+        screenMode = 3
+        session = driverSession()
+        mapContext = components.mapContext()
+        mapSettings = session.mapSettings
+        val settings = mapSettings
+        val driverSession = session
+        val map = RouteMap(
+            order,
+            mapContext,
+            session.routeService,
+            session.trafficService,
+            components.markerFactory(),
+            MapCallback(this, 5),
+            ControllerCallback(this, 10)
+        )
+        val context = mapContext
+        routeMap = map
+        routeMap.listener = ControllerCallback(this, 11)
+        val client = order.client
+        // A client override point, when present, takes precedence over the snapshot location as
+        // the map's start point.
+        val pointOverride = client.override
+        routeMap.setStartPoint(
+            if (pointOverride != null) pointOverride.point as GeoPoint
+            else (client.snapshot as OrderSnapshot).location
+        )
+        routeDrawer = RouteDrawer(this, context, settings, 0)
+        val destination: Destination? = order.destination()
+        destinationPoint = if (destination == null) null else destination.point
+        routeList = RouteListState(this, order, addressFormatter)
+        tripTracker = TripTracker(
+            ((viewModel as DriverOnTheWayViewModel).state as DriverOnTheWayState).navigation,
+            driverSession,
+            this,
+            context,
+            order
+        )
+        val currentStatus = order.status()
+        val currentStageValue = order.stageProgress()
+        status = currentStatus
+        stageValue = currentStageValue
+        // The screen behaviour depends on the order status it was opened with.
+        when (currentStatus.ordinal) {
+            20 -> stage = ApproachStage(this)
+            21 -> stage = PickupStage(this)
+            24 -> stage = RideStage(this, currentStageValue)
+            else -> logger.error(
+                IllegalStateException("DriverOnTheWayController: unexpected order status = " + currentStatus)
+            )
+        }
+        // The three orderEvents pipelines are built before the first update() and
+        // updateOrderViews() calls. Their observers go into disposables together so they are
+        // released with the screen.
+        val statusUpdates: Kh.n_2 =
+            T4.a_2.w(Xh.d_2(orderEvents, ControllerCallback(this, 13), 5)).x().k(ControllerCallback(this, 16))
+        // i() and then Wh.a_2(1, ...) take the first selected value and derive an update stream
+        // from it. The filtered chain below follows the same pattern.
+        val firstSelected: Kh.h_2 = T4.a_2.w(Xh.d_2(orderEvents, Selectors(21), 5)).i()
+        val selectedUpdates: Kh.n_2 = T4.a_2.w(Wh.a_2(1, firstSelected, ControllerCallback(this, 17)))
+        val firstFiltered: Kh.h_2 = T4.a_2.w(Xh.d_2(orderEvents, Filters(22), 5)).i()
+        val filteredUpdates: Kh.n_2 = T4.a_2.w(Wh.a_2(1, firstFiltered, ControllerCallback(this, 18)))
+        val statusObserver = Sh.i_2(ControllerCallback(this, 19), Ph.e_2.e)
+        statusUpdates.b(statusObserver)
+        val selectedObserver = Sh.i_2(ControllerCallback(this, 0), Ph.e_2.e)
+        selectedUpdates.b(selectedObserver)
+        val filteredObserver = Sh.i_2(ControllerCallback(this, 1), Ph.e_2.e)
+        filteredUpdates.b(filteredObserver)
+        disposables.c(statusObserver, selectedObserver, filteredObserver)
+        // The status shown at first comes from order.status() at construction time. Later changes
+        // arrive through the subscriptions registered below.
+        update(WaitingOn.SHOW_ORDER_STATUS, order.status())
+        updateSwipeValue()
+        updateOrderViews()
+        val orderUpdates: Kh.n_2 = driverSession.orderUpdates()
+        val orderUpdatesObserver = Sh.i_2(ControllerCallback(this, 12), Ph.e_2.f)
+        orderUpdates.b(orderUpdatesObserver)
+        val chat = this.chatRepository
+        val orderId: OrderId = order.data().orderId
+        val unreadMessages: Kh.n_2 = ((chat.store as ChatStore).cacheProvider.get() as ChatCache)
+            .subjects.computeIfAbsent(orderId, SubjectFactory(17)) as ki.o_2
+        val unreadObserver = Sh.i_2(ControllerCallback(this, 14), Ph.e_2.f)
+        unreadMessages.b(unreadObserver)
+        val settingsSnapshot: Kh.v_2 =
+            Kh.v_2.f((eventHub.source as SettingsHolder).settings.values.snapshot())
+        val filteredSettings: Kh.h_2 = T4.a_2.v(Rh.e_2(settingsSnapshot, DialogFilter(10), 1))
+        val mappedSettings: Kh.h_2 = T4.a_2.v(Vh.n_2(filteredSettings, DialogMapper(10), 1))
+        // Both the settings snapshot chain and hub updates report to ControllerCallback id 15, so
+        // either source triggers the same handling.
+        val settingsUpdates: Kh.n_2 = T4.a_2.w(Wh.a_2(1, mappedSettings, Mappers(21)))
+        val settingsObserver = Sh.i_2(ControllerCallback(this, 15), Ph.e_2.f)
+        settingsUpdates.b(settingsObserver)
+        val hubUpdates: Kh.n_2 = eventHub.updates()
+        val hubUpdatesObserver = Sh.i_2(ControllerCallback(this, 15), Ph.e_2.f)
+        hubUpdates.b(hubUpdatesObserver)
+        val hubChanges: Kh.n_2 = eventHub.changes()
+        val hubChangesObserver = Sh.i_2(ControllerCallback(this, 6), Ph.e_2.f)
+        hubChanges.b(hubChangesObserver)
+        val tracker = this.trackerSource
+        val snapshot: Any? = client.snapshot
+        val details: OrderDetails?
+        if (snapshot == null) {
+            details = null
+        } else {
+            details = (snapshot as OrderSnapshot).details
+        }
+        // A missing snapshot or details passes a null tracking id to the tracker.
+        val tracking: Kh.n_2 = tracker.observe(if (details == null) null else details.trackingId)
+        val trackingEvents: Kh.n_2 = T4.a_2.w(Xh.d_2(tracking, ControllerCallback(this, 7), 5))
+        val trackingFiltered: Kh.n_2 = T4.a_2.w(Rh.d_2(trackingEvents, Filters(21), 0))
+        val trackingObserver = Sh.i_2(MapUpdate(routeMap, 26), Ph.e_2.f)
+        trackingFiltered.b(trackingObserver)
+        val driverLocations: Kh.n_2 =
+            ((coreHolder.b as AppCore).graph.driverState as DriverStateHolder).store.driver.locationUpdates as ki.b_2
+        val locationObserver = Sh.i_2(ControllerCallback(this, 8), Ph.e_2.f)
+        driverLocations.b(locationObserver)
+        val linkedUpdates: Kh.n_2 = driverSession.linkedOrderUpdates
+        val linkedObserver = Sh.i_2(ControllerCallback(this, 9), Ph.e_2.f)
+        linkedUpdates.b(linkedObserver)
+        // Every subscription made in init is registered here, so base-class disposal releases
+        // them. Any new subscription added above also needs to be listed.
+        disposables.c(
+            orderUpdatesObserver,
+            unreadObserver,
+            settingsObserver,
+            hubUpdatesObserver,
+            hubChangesObserver,
+            trackingObserver,
+            locationObserver,
+            linkedObserver
+        )
+        viewModel.setListener(ScreenListener(this, 2))
+    }
+
+    override fun onEvent(event: UiEvent) {
+        val ordinal = ((event as DriverOnTheWayEvent).type as DriverOnTheWayEventType).ordinal
+        val map = this.routeMap
+        val cancellation = this.cancellation
+        val order = this.order
+        when (ordinal) {
+            0 -> {
+                close()
+                return
+            }
+            1 -> {
+                setDetailsExpanded(!detailsExpanded)
+                return
+            }
+            2 -> {
+                val trafficEnabled = !map.traffic.value
+                map.setTrafficEnabled(trafficEnabled)
+                update(WaitingOn.SHOW_TRAFFIC, trafficEnabled)
+                return
+            }
+            3 -> {
+                val index = order.nextPointIndex
+                val nextPoint: Kh.h_2 = Kh.h_2.l(
+                    if (index >= 0 && index < order.pointCount()) order.point(order.nextPointIndex) else null
+                )
+                val mappedPoint: Kh.h_2 = T4.a_2.v(Vh.n_2(nextPoint, Filters(20), 0))
+                disposables.c(T4.a_2.t(Th.a_2(5, mappedPoint, ControllerCallback(this, 2))).h())
+                return
+            }
+            4 -> {
+                val dismissAction = ControllerAction(this, 1, 0.toByte())
+                val confirmAction = ControllerAction(this, 2, 0.toByte())
+                (cancellation.controller as DriverOnTheWayController).optionalView()
+                    .ifPresent(ViewAction(cancellation, dismissAction, confirmAction, 3))
+                return
+            }
+            5 -> {
+                // This assumes a linked cancellation flow exists whenever this event arrives. If
+                // it does not, !! throws.
+                val linked = this.linkedCancellation!!
+                val dismissAction = ControllerAction(this, 1, 0.toByte())
+                val confirmAction = ControllerAction(this, 3, 0.toByte())
+                (linked.controller as DriverOnTheWayController).optionalView()
+                    .ifPresent(ViewAction(linked, dismissAction, confirmAction, 3))
+                return
+            }
+            6 -> {
+                val launcher = this.dialogLauncher
+                val data: OrderData? = order.data()
+                var link: String? = null
+                if (data != null) {
+                    val integration: CustomIntegration? = data.info.customIntegration
+                    if (integration != null) {
+                        link = integration.link
+                    }
+                }
+                val request = IntegrationLink(link)
+                disposables.c(launcher.show(this, LinkDialog(1, launcher, request), LinkDialogResult(launcher, 3)).h())
+                return
+            }
+            7 -> {
+                val launcher = this.dialogLauncher
+                val data: OrderData? = linkedOrder!!.data()
+                var link: String? = null
+                if (data != null) {
+                    val integration: CustomIntegration? = data.info.customIntegration
+                    if (integration != null) {
+                        link = integration.link
+                    }
+                }
+                val request = IntegrationLink(link)
+                disposables.c(launcher.show(this, LinkDialog(1, launcher, request), LinkDialogResult(launcher, 3)).h())
+                return
+            }
+            8 -> {
+                // Swipe is disabled before the stage handles it, which blocks repeat swipes. The
+                // stage or a result event (14/15 with false) turns it back on.
+                setSwipeEnabled(false)
+                stage!!.onSwipe()
+                return
+            }
+            9 -> {
+                Analytics.log("Order_Call")
+                stage!!.onCall()
+                return
+            }
+            10 -> {
+                Analytics.log("Order_Call")
+                request(WaitingOn.REQUEST_CONFIRM_LINKED_CALL)
+                return
+            }
+            11 -> {
+                val phones = this.sosPhones
+                // One phone dials directly. Two or more open a dialog that shows only the first
+                // two. An empty list does nothing and falls out of the when.
+                if (phones.size == 1) {
+                    dialer.dial(phones[0] as String)
+                    Analytics.logEvent("Trip_SOSCalled", EventOptions(Dispatch.INSTANTLY, 7))
+                    return
+                }
+                if (phones.size > 1) {
+                    val launcher = this.dialogLauncher
+                    val firstPhone = phones[0] as String
+                    val secondPhone = phones[1] as String
+                    disposables.c(
+                        launcher.show(this, SosDialog(launcher, firstPhone, secondPhone, 0), SosDialogResult(launcher, 0)).h()
+                    )
+                }
+            }
+            12 -> {
+                openChat(order)
+                return
+            }
+            13 -> {
+                openChat(linkedOrder!!)
+                return
+            }
+            14 -> {
+                // A true payload confirms the action and proceeds. False means it was declined, so
+                // swipe is re-enabled for another try.
+                if (event.payload as Boolean) {
+                    completePoint()
+                    return
+                }
+                setSwipeEnabled(true)
+                return
+            }
+            15 -> {
+                if (event.payload as Boolean) {
+                    requestStatusChange(StatusChange(OrderStatus.REVIEW_SUMMARY, null))
+                    return
+                }
+                setSwipeEnabled(true)
+                return
+            }
+            16 -> {
+                // Events 16 and 17 re-send the change stored by events 24 and 25, now marked
+                // confirmed. They throw if no change was stored.
+                val change = pendingStatusChange!!
+                change.confirmed = true
+                requestStatusChange(change)
+                return
+            }
+            17 -> {
+                val change = pendingLinkedStatusChange!!
+                change.confirmed = true
+                requestLinkedStatusChange(change)
+                return
+            }
+            // With no linked order, both events fall through and do nothing.
+            18, 19 -> {
+                val linked: BaseOrder? = linkedOrder
+                if (linked != null) {
+                    linked.dismiss()
+                    linkedOrder = null
+                    map.setLinkedOrder(null)
+                    updateOrderViews()
+                    return
+                }
+            }
+            20 -> {
+                linkedOrder!!.dismiss()
+                return
+            }
+            21 -> {
+                requestStatusChange(StatusChange(OrderStatus.TRANSFERRING, null))
+                return
+            }
+            22 -> {
+                // The flag is set before dialing, so it stays true even if the dial fails.
+                customerCalled = true
+                dialer.dial(order.client.phone())
+                return
+            }
+            23 -> {
+                val linked = linkedOrder
+                if (linked != null) {
+                    dialer.dial(linked.client.phone())
+                    return
+                }
+            }
+            24 -> {
+                val action = event.payload as StatusAction
+                val target: OrderStatus? = StatusActions.targetStatus(action)
+                if (target != null) {
+                    // A copy is kept as pending so a later confirmation (event 16) can resend it.
+                    // A null target means the action maps to no status and is ignored.
+                    pendingStatusChange = StatusChange(target, action)
+                    requestStatusChange(StatusChange(target, action))
+                    return
+                }
+            }
+            25 -> {
+                val action = event.payload as StatusAction
+                val target: OrderStatus? = StatusActions.targetStatus(action)
+                if (target != null) {
+                    pendingLinkedStatusChange = StatusChange(target, action)
+                    requestLinkedStatusChange(StatusChange(target, action))
+                    return
+                }
+            }
+            26 -> {
+                cancellation.start(order.status())
+                return
+            }
+            27 -> {
+                val linked = linkedOrder
+                if (linked != null) {
+                    val linkedFlow = this.linkedCancellation
+                    if (linkedFlow != null) {
+                        linkedFlow.start(linked.status())
+                        return
+                    }
+                }
+            }
+            else -> {
+            }
+        }
+    }
+
+    override fun onDestroy() {
+        // The stage is torn down first. Then the map is marked destroyed before its subscription
+        // and layers are released, and only then is any pending refresh removed from its handler.
+        // Finally the in-flight requests are disposed, before the base class disposes the rest.
+        stage!!.onDestroy()
+        val map = this.routeMap
+        map.destroyed = true
+        Disposer.dispose(map.subscription)
+        map.layers.clear()
+        val refreshTask: RepeatingTask = map.refreshTask
+        // removeCallbacks is called only when the task is marked scheduled, and the flag is
+        // cleared so a later check does not try to remove it again.
+        if (refreshTask.scheduled) {
+            map.handler.removeCallbacks(refreshTask)
+            refreshTask.scheduled = false
+        }
+        val tracker = this.tripTracker
+        tracker.watcher.stop()
+        tracker.handler.removeCallbacks(tracker.updateTask)
+        tracker.connection.close()
+        Disposer.dispose(statusRequest)
+        Disposer.dispose(linkedStatusRequest)
+        Disposer.dispose(pendingObserver)
+        super.onDestroy()
+    }
+
+    override fun onViewAttached(view: ScreenView) {
+        attachView(view as DriverOnTheWayView)
+    }
+
+    override fun onViewDetached(view: ScreenView) {
+        routeMap.attach(null)
+        val tracker = this.tripTracker
+        // Pausing is guarded by active, so repeated detaches do not stop an already stopped
+        // watcher.
+        if (tracker.active) {
+            tracker.connection.pause()
+            tracker.watcher.stop()
+            tracker.active = false
+        }
+    }
+
+    override fun onWindowAttached(window: ScreenWindow) {
+        attachView(window as DriverOnTheWayView)
+    }
+
+    override fun onWindowDetached(window: ScreenWindow) {
+        routeMap.attach(null)
+        val tracker = this.tripTracker
+        if (tracker.active) {
+            tracker.connection.pause()
+            tracker.watcher.stop()
+            tracker.active = false
+        }
+    }
+
+    override fun inject(graph: ScreenGraph) {
+        val dialogModule = graph.dialogModule as DialogModule
+        val launcher = dialogModule.dialogLauncher()
+        // Each injected dependency is null-checked before it is stored.
+        B4.b_2.b(launcher)
+        dialogs = launcher
+        val parent = graph.parent as ScreenGraph
+        val core = parent.coreProvider.get() as AppCore
+        B4.b_2.b(core)
+        coreHolder = com.google.android.gms.common.api.internal.t_2(core, 29)
+        eventHub = graph.eventHub()
+        chatRepository = (graph.chatGraph as ScreenGraph).chatRepository()
+        trackerSource = graph.trackerProvider.get() as TrackerSource
+        addressFormatter = graph.addressProvider.get() as AddressFormatter
+        val positions = parent.positionProvider.get() as PositionSource
+        B4.b_2.b(positions)
+        positionSource = positions
+        val rxScheduler: Kh.u_2 = parent.scheduler()
+        B4.b_2.b(rxScheduler)
+        scheduler = rxScheduler
+        val phoneDialer: Dialer = parent.dialer()
+        B4.b_2.b(phoneDialer)
+        dialer = phoneDialer
+        val trackerApi = graph.trackerApiProvider.get() as TrackerApi
+        tripSource = TripSource(trackerApi, 0)
+        val orderDialogLauncher = dialogModule.dialogLauncher()
+        B4.b_2.b(orderDialogLauncher)
+        dialogLauncher = orderDialogLauncher
+    }
+
+    fun setSwipeEnabled(enabled: Boolean) {
+        swipeEnabled = enabled
+        update(WaitingOn.ENABLE_SWIPE_ACTION, enabled)
+    }
+
+    fun openChat(chatOrder: ActiveOrder) {
+        val data: OrderData? = chatOrder.data()
+        // Chat opens in-app only when the order enables it. Otherwise it falls back to an SMS
+        // intent to the client's phone, and that needs an attached view.
+        if (data != null && data.chatEnabled) {
+            Analytics.log("Chat_IconTap")
+            val launcher = this.dialogLauncher
+            disposables.c(launcher.show(this, ChatDialog(launcher, chatOrder, 2), ChatDialogResult(launcher, 28)).h())
+            return
+        }
+        val screenView = view() as DriverOnTheWayView?
+        if (screenView != null) {
+            val phone = chatOrder.client.phone()
+            val activity = screenView as DriverOnTheWayActivity
+            val intent = Intent()
+            intent.setAction("android.intent.action.VIEW")
+            intent.setData(Uri.fromParts("sms", phone, null))
+            IntentLauncher.launch(activity, intent, 2131820670)
+        }
+    }
+
+    fun attachView(screenView: DriverOnTheWayView) {
+        screenLock.setEnabled(false)
+        val map: BaseMap = this.routeMap
+        map.attach(screenView)
+        val trafficEnabled = map.traffic.value
+        update(WaitingOn.SHOW_TRAFFIC, trafficEnabled)
+        val tracker = this.tripTracker
+        if ((tracker.preferences.value as TrackingPreferences).autoStart.value as Boolean) {
+            tracker.start()
+        }
+        updateOrderViews()
+    }
+
+    fun completePoint() {
+        val running = pointCompletion
+        // A completion that is still running (not yet disposed) makes this call a no-op, so a
+        // double tap sends only one request.
+        if (running != null && !running.e()) {
+            return
+        }
+        setInProgress(true)
+        setSwipeEnabled(false)
+        val order = this.order
+        val pointIndex = order.nextPointIndex
+        val orderId: OrderId = order.data().orderId
+        // The store's last driver location is used as the starting value. LocationRequests.current
+        // may then replace it with a fresher fix from positionSource.
+        val location =
+            ((coreHolder.b as AppCore).graph.driverState as DriverStateHolder).store.driver.location as GeoPoint
+        val positions = this.positionSource
+        val rxScheduler = this.scheduler
+        val driverSession = this.session
+        val currentLocation: Kh.h_2 = LocationRequests.current(location, positions, rxScheduler)
+        val checkedLocation: Kh.h_2 = T4.a_2.v(Vh.n_2(currentLocation, DialogPredicate(13), 1))
+        val acceptedLocation: Kh.h_2 = T4.a_2.v(Vh.n_2(checkedLocation, LocationFilter(20), 3))
+        val completePointAction = CompletePointAction(pointIndex, driverSession, orderId)
+        val completion: Kh.a_2 = T4.a_2.t(Th.a_2(5, acceptedLocation, completePointAction))
+        val observeScheduler = this.scheduler
+        // The observe step needs a non-null scheduler. requireNonNull fails fast with a message
+        // here rather than inside the chain.
+        Objects.requireNonNull(observeScheduler, "scheduler is null")
+        val observedCompletion: Kh.a_2 = T4.a_2.t(Th.p_2(completion, observeScheduler, 0))
+        val finishedCompletion: Kh.a_2 = T4.a_2.t(Th.j_2(observedCompletion, RequestListener(this, 0), 0))
+        val onComplete = RequestListener(this, 3)
+        val onError = LoggerCallback(logger, 2)
+        val observer = Sh.f_2(0, onError, onComplete)
+        finishedCompletion.i(observer)
+        // The observer is kept so the next call can tell whether this completion is still in
+        // flight.
+        pointCompletion = observer
+    }
+
+    fun setDetailsExpanded(detailsExpanded: Boolean) {
+        this.detailsExpanded = detailsExpanded
+        val collapsed = !detailsExpanded
+        val list = routeList
+        // The adapter is notified only when the collapsed state really changes. This prevents
+        // double insert or remove calls.
+        if (list.collapsed != collapsed) {
+            list.collapsed = collapsed
+            val screenView = (list.controller as DriverOnTheWayController).view() as DriverOnTheWayView?
+            if (screenView != null) {
+                val listOrder = list.order as ActiveOrder
+                val nextIndex = listOrder.nextPointIndex
+                val afterNext = nextIndex + 1
+                // The next point always stays visible. The other points are the ranges before and
+                // after it. Example: with 5 points and next index 2 the ranges are (0,2) and
+                // (3,2).
+                val remaining = listOrder.pointCount() - afterNext
+                val ranges = ArrayList<Tuple>(2)
+                if (nextIndex > 0) {
+                    ranges.add(Tuple(0, nextIndex))
+                }
+                if (remaining > 0) {
+                    ranges.add(Tuple(afterNext, remaining))
+                }
+                if (!ranges.isEmpty()) {
+                    if (!detailsExpanded) {
+                        val activity = screenView as DriverOnTheWayActivity
+                        // Removal and insertion use different orders from RangeComparator, so that
+                        // applying one range does not shift the positions of the range still to
+                        // come.
+                        for (range in ranges.sortedWith(RangeComparator(2))) {
+                            val start = range.first as Int
+                            val count = range.second as Int
+                            val adapter: g2.y_2 = (activity.pointsAdapter as pi.l).getValue() as RoutePointsAdapter
+                            adapter.a.e(start, count)
+                        }
+                    } else {
+                        val activity = screenView as DriverOnTheWayActivity
+                        for (range in ranges.sortedWith(RangeComparator(1))) {
+                            val start = range.first as Int
+                            val count = range.second as Int
+                            val adapter: g2.y_2 = (activity.pointsAdapter as pi.l).getValue() as RoutePointsAdapter
+                            adapter.a.d(start, count)
+                        }
+                    }
+                }
+            }
+        }
+        updateDetailsViews()
+    }
+
+    fun requestLinkedStatusChange(change: StatusChange) {
+        val request = statusRequest
+        // A new request starts only when neither the order nor the linked order has a status
+        // request in flight. Otherwise the change is dropped without a message.
+        if (request == null || request.e()) {
+            val linkedRequest = linkedStatusRequest
+            if (linkedRequest == null || linkedRequest.e()) {
+                linkedRequestedStatus = change.target as OrderStatus
+                val orderId: OrderId = linkedOrder!!.data().orderId
+                val currentStatus = linkedOrder!!.status()
+                val location = this.driverLocation
+                val positions = this.positionSource
+                val rxScheduler = this.scheduler
+                val driverSession = this.session
+                val changeRequest =
+                    StatusChangeRequest(driverSession, orderId, currentStatus, change, location, positions, rxScheduler)
+                val deferred: Kh.v_2 = T4.a_2.x(Yh.d_2(changeRequest, 0))
+                val withCallback: Kh.v_2 = T4.a_2.x(Yh.g_2(deferred, ControllerCallback(this, 5), 1))
+                linkedStatusRequest = T4.a_2.x(Yh.f_2(withCallback, RequestListener(this, 2), 0))
+                    .k(linkedStatusResultHandler, Ph.e_2.f)
+                return
+            }
+        }
+    }
+
+    fun setNextPointIndex(index: Int) {
+        val order = this.order
+        if (order != null) {
+            // A negative index is clamped to 0 without refreshing the views or the map.
+            if (index < 0) {
+                order.nextPointIndex = 0
+                return
+            }
+            // Out-of-range indexes and unchanged indexes are ignored.
+            if (index < order.pointCount() && index != order.nextPointIndex) {
+                order.nextPointIndex = index
+                val screenView = view() as DriverOnTheWayView?
+                if (screenView != null) {
+                    (((screenView as DriverOnTheWayActivity).pointsAdapter as pi.l).getValue() as RoutePointsAdapter).refresh()
+                }
+                refresh(true, "onNextPointChanged")
+                // The camera is refitted only while the screen is shown.
+                if (isShown()) {
+                    val map = this.routeMap
+                    map.updateMarkers()
+                    map.setCameraMode(1)
+                    val points = LinkedList<Any?>()
+                    map.collectPoints(points)
+                    map.showBounds(Bounds.of(points), true, true)
+                }
+            }
+        }
+    }
+
+    fun requestStatusChange(change: StatusChange) {
+        val request = statusRequest
+        if (request == null || request.e()) {
+            val linkedRequest = linkedStatusRequest
+            if (linkedRequest == null || linkedRequest.e()) {
+                requestedStatus = change.target as OrderStatus
+                val order = this.order
+                val orderId: OrderId = order.data().orderId
+                val currentStatus = order.status()
+                val location = this.driverLocation
+                val positions = this.positionSource
+                val rxScheduler = this.scheduler
+                val driverSession = this.session
+                val changeRequest =
+                    StatusChangeRequest(driverSession, orderId, currentStatus, change, location, positions, rxScheduler)
+                val deferred: Kh.v_2 = T4.a_2.x(Yh.d_2(changeRequest, 0))
+                val withCallback: Kh.v_2 = T4.a_2.x(Yh.g_2(deferred, ControllerCallback(this, 3), 1))
+                statusRequest = T4.a_2.x(Yh.f_2(withCallback, RequestListener(this, 1), 0))
+                    .k(statusResultHandler, Ph.e_2.f)
+                return
+            }
+        }
+    }
+
+    fun setInProgress(inProgress: Boolean) {
+        this.inProgress = inProgress
+        val currentStage = stage
+        if (currentStage != null) {
+            currentStage.refresh()
+        }
+        update(WaitingOn.SHOW_PROGRESS, inProgress)
+    }
+
+    fun updateUnreadMessages() {
+        val anyUnread: Boolean = hasUnreadOrderMessages || hasUnreadLinkedMessages
+        update(WaitingOn.SHOW_UNREAD_MESSAGE, anyUnread)
+        val orderUnread: Boolean = hasUnreadOrderMessages
+        update(WaitingOn.SHOW_ORDER_UNREAD_MESSAGE, orderUnread)
+        val linkedUnread: Boolean = hasUnreadLinkedMessages
+        update(WaitingOn.SHOW_LINKED_ORDER_UNREAD_MESSAGE, linkedUnread)
+    }
+
+    fun updateOrderViews() {
+        val order = this.order
+        val currentStatus = order.status()
+        update(WaitingOn.SHOW_ORDER_STATUS, currentStatus)
+        val screenView = view() as DriverOnTheWayView?
+        if (screenView != null) {
+            (((screenView as DriverOnTheWayActivity).pointsAdapter as pi.l).getValue() as RoutePointsAdapter).refresh()
+        }
+        hasNote = Strings.isNotEmpty(order.note())
+        update(WaitingOn.SHOW_CUSTOMER_INFO, order)
+        update(WaitingOn.SHOW_LINKED_CUSTOMER_INFO, linkedOrder)
+        val map = this.routeMap
+        val newStatus = order.status()
+        val shownOrder: ActiveOrder? = map.order
+        // The camera resets only when the map already shows this order and its status has changed
+        // to one of these two ordinals. Ordinals 21 and 24 match the pickup and ride stages chosen
+        // in init.
+        if (shownOrder === order && shownOrder.status() != newStatus) {
+            val ordinal = newStatus.ordinal
+            if (ordinal == 21 || ordinal == 24) {
+                map.setCameraMode(map.defaultCameraMode())
+            }
+        }
+        // The map is pointed at the order after the status comparison. Setting it earlier would
+        // hide the change.
+        map.order = order
+        map.updateMarkers()
+        map.redraw(true, true)
+        stage!!.refresh()
+        updateDetailsViews()
+    }
+
+    fun updateSwipeValue() {
+        val remaining: Long? = remainingMillis
+        val label: String?
+        if (!swipeEnabled && remaining != null && remaining >= 0L) {
+            label = formatters.durations().format(remainingMillis!! + 1000L)
+        } else {
+            val currentStage = stage
+            label = if (currentStage != null) currentStage.swipeLabel() else null
+        }
+        update(WaitingOn.SET_SWIPE_VALUE, label)
+    }
+
+    fun updateDetailsViews() {
+        stage!!.updateViews()
+        val expanded = this.detailsExpanded
+        val order = this.order
+        var linkedIntegrationShown = false
+        val showAddresses: Boolean =
+            expanded || status != OrderStatus.TRANSFERRING || order.pointCount() != 1
+        update(WaitingOn.SHOW_ADDRESS_CONTAINER, showAddresses)
+        val showDetails: Boolean = this.detailsExpanded
+        update(WaitingOn.SHOW_ORDER_DETAILS, showDetails)
+        var linkedLink: String? = null
+        val integrationShown: Boolean
+        if (this.detailsExpanded) {
+            val data: OrderData? = order.data()
+            val integration: CustomIntegration? = if (data != null) data.info.customIntegration else null
+            val link: String? = if (integration != null) integration.link else null
+            if (Strings.isNotEmpty(link)) {
+                integrationShown = true
+            } else {
+                integrationShown = false
+            }
+        } else {
+            integrationShown = false
+        }
+        update(WaitingOn.SHOW_ORDER_CUSTOM_INTEGRATION, integrationShown)
+        val showLinked: Boolean
+        // Linked order details and their integration link are shown only while details are
+        // expanded.
+        if (linkedOrder != null && this.detailsExpanded) {
+            showLinked = true
+        } else {
+            showLinked = false
+        }
+        update(WaitingOn.SHOW_LINKED_ORDER, showLinked)
+        if (showLinked) {
+            val linkedData: OrderData? = linkedOrder!!.data()
+            if (linkedData != null) {
+                val integration: CustomIntegration? = linkedData.info.customIntegration
+                if (integration != null) {
+                    linkedLink = integration.link
+                }
+            }
+            if (Strings.isNotEmpty(linkedLink)) {
+                linkedIntegrationShown = true
+            }
+        }
+        update(WaitingOn.SHOW_LINKED_CUSTOM_INTEGRATION, linkedIntegrationShown)
+    }
+
+    override fun createViewModel(args: ViewModelArgs): ScreenViewModel {
+        return DriverOnTheWayViewModel(args, driverSession().viewModelFactory)
+    }
+}

@@ -1,0 +1,48 @@
+package app.driver;
+
+import app.events.DriverCommand;
+import app.events.ViewCommand;
+
+/**
+ * Consumes DriverMainPresenter streams: kind 0 reacts to a subscription starting, and any other
+ * kind to a Boolean control value.
+ */
+public final class DriverStateConsumer implements Nh.f_2 {
+    public final int kind;
+    public final DriverMainPresenter owner;
+
+    public DriverStateConsumer(DriverMainPresenter owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void accept(Object value) {
+        switch(this.kind) {
+            case 0:
+                this.accept((Lh.c_2)value);
+                break;
+            default:
+                this.accept((Boolean)value);
+        }
+
+    }
+
+    /**
+     * On subscribe, the online toggle is disabled and progress is shown until the operation ends.
+     */
+    private final void accept(Lh.c_2 subscription) {
+        this.owner.postValue(DriverCommand.SET_DRIVER_ONLINE_STATE_ENABLED, false);
+        this.owner.postValue(DriverCommand.SHOW_PROGRESS, true);
+    }
+
+    private final void accept(Boolean enabled) {
+        DriverMainPresenter presenter = this.owner;
+        presenter.getClass();
+        DriverCommand command = DriverCommand.SET_DRIVERS_CONTROL_VALUE;
+        ViewCommand controlEvent = new ViewCommand(command, enabled);
+        // The value is passed through unchanged inside a ViewCommand, so a null Boolean reaches
+        // the view as is.
+        presenter.publish(controlEvent);
+    }
+}

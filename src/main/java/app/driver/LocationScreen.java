@@ -1,0 +1,196 @@
+package app.driver;
+
+import app.connection.PushFallbackHandler;
+import app.dialogs.DialogContract;
+import app.driver3.LocationController;
+import app.errorhandling.ErrorHandlers;
+import app.errors.ErrorConsumer;
+import app.logging.SystemChangeEvent;
+import app.messaging2.NavigationConsumer;
+import app.messaging2.ScreenPresenter;
+import app.messaging2.SetSupplier;
+import app.observers.CallbackObserver;
+import app.permissions.PermissionListener;
+import app.permissions.PermissionType;
+import app.rx.EventStream;
+import app.ui.contract.ButtonConfig;
+import app.ui.contract.ButtonStyle;
+import app.ui.contract.ContentView;
+import app.signin.DialogQueue;
+import app.signin.DialogRequest;
+import app.signin.MessageFormatter;
+import app.strings.RequestFactory;
+import app.subscriptions.Subscription;
+import app.subscriptions.SubscriptionGroup;
+import app.text.TextUtils;
+import app.viewcallbacks.ViewCallbackTwo;
+import app.views.ViewCallback;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Set;
+
+/**
+ * Screen that manages the location dialog and the permission dialog; its location subscription
+ * lives in the controller's own group, not in disposables.
+ */
+public abstract class LocationScreen
+        extends BaseScreen
+        implements PermissionListener {
+
+    public final LocationController locationController =
+            new LocationController(this, this.context, false);
+
+    public DialogContract locationDialog;
+    public Runnable permissionCallback;
+    public ScreenPresenter locationHelper;
+
+    public LocationScreen(PushFallbackHandler handler) {
+        super(handler);
+    }
+
+    @Override
+    public void onStop() {
+        // The controller's subscriptions are cleared before the base stop so that none outlives
+        // the stopped screen.
+        locationController.subscriptions.clear();
+        super.onStop();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        LocationController locationController = this.locationController;
+        SubscriptionGroup subscriptions = locationController.subscriptions;
+        // distinct keeps repeated identical location states from reaching the controller.
+        EventStream observable = locationController.stateStore.locationState.distinct();
+        ViewCallback consumer = new ViewCallback(locationController, 6);
+        ErrorConsumer errorHandler = ErrorHandlers.DEFAULT;
+        CallbackObserver observer = new CallbackObserver(consumer, errorHandler);
+        observable.subscribe(observer);
+        subscriptions.add(observer);
+    }
+
+    @Override
+    public void onSystemChange(SystemChangeEvent event) {
+        LocationController locationController = this.locationController;
+        // Only location-provider and network-connection changes trigger a refresh; all other
+        // system events are ignored.
+        if (event != SystemChangeEvent.LOCATION_PROVIDERS &&
+                event != SystemChangeEvent.NETWORK_CONNECTION_CHANGED) {
+            return;
+        }
+        locationController.refresh(false);
+    }
+
+    @Override
+    public final void onDialogResult(String tag, ButtonConfig button, ContentView content) {
+        super.onDialogResult(tag, button, content);
+        // A location dialog result that has no stored dialog falls through to the tag check below,
+        // which does not match it.
+        if (tag.equals("turnOnLocationFeaturesDialog")) {
+            DialogContract dialog = locationDialog;
+            if (dialog != null) {
+                dialog.handle(button, content);
+                return;
+            }
+        }
+        if (tag.equals("locationPermissionInfoDialog")) {
+            Runnable callback = permissionCallback;
+            if (callback != null) callback.run();
+        }
+    }
+
+    /** Returns the top screen if it is an open place address screen. */
+    public final MessageFormatter findLocationScreen() {
+        MessageFormatter screen = topScreen();
+        // Only the top screen is checked; it must be open and exactly PlaceAddress, and a subclass
+        // does not match.
+        if (screen != null && !screen.closed) {
+            MessageFormatter screen2 = topScreen();
+            if ((screen2 != null ? screen2.getClass() : null).equals(PlaceAddress.class)) {
+                return screen;
+            }
+        }
+        return null;
+    }
+
+    public final void showLocationDialog() {
+        // The dialog is kept in locationDialog so that onDialogResult can send the button choice
+        // back to it.
+        DialogContract dialog = locationDialog = new DialogContract(
+                this.context,
+                Collections.singleton(PermissionType.LOCATION_PERMISSION),
+                new ViewCallbackTwo(this, 1),
+                strings.get());
+
+        DialogQueue queue = this.dialogManager.queue;
+        queue.enqueue(
+                new DialogRequest(
+                        "turnOnLocationFeaturesDialog", 0, null, null, null, null, dialog));
+    }
+
+    /**
+     * Shows the location permission info dialog.
+     *
+     * @param cb run when the dialog is answered
+     */
+    @Override
+    public final void requestPermission(Runnable cb) {
+        // Only the latest callback is kept; a second request before an answer replaces the first.
+        this.permissionCallback = cb;
+        RequestFactory factory = strings;
+        ButtonConfig button = new ButtonConfig(factory.get().permissionButtonLabel(), ButtonStyle.PRIMARY);
+        ArrayList list = new ArrayList<>(1);
+        list.add(button);
+        String title = factory.get().permissionInfoTitle();
+        // The info text and the hint are joined with a blank line between them.
+        String message = TextUtils.concat(
+                factory.get().permissionInfoText(),
+                "\n\n",
+                factory.get().permissionInfoHint());
+
+        DialogQueue queue = this.dialogManager.queue;
+        queue.enqueue(new DialogRequest(
+            "locationPermissionInfoDialog",
+            1,
+            title,
+            message,
+            list,
+            null,
+            null));
+    }
+
+    @Override
+    public final void onDialogCancel() {
+        MessageFormatter locationScreen = findLocationScreen();
+        if (locationScreen != null) locationScreen.close();
+    }
+
+    /**
+     * Starts a permission request for the given permissions.
+     *
+     * @param list permissions to request
+     * @param desired requested state
+     * @return false if no request may be made now
+     */
+    @Override
+    public final boolean setPermissions(Set list, boolean desired) {
+        // When the checker refuses, nothing is started and false tells the caller so.
+        if (!this.permissionChecker.check(this)) return false;
+
+        ScreenPresenter self = this.locationHelper;
+
+        Subscription[] subscriptions = {self.execute(
+                this,
+                new SetSupplier(self, list, desired),
+                new NavigationConsumer(self, 1)).start()};
+        disposables.addAll(subscriptions);
+        return true;
+    }
+
+    @Override
+    public final boolean canGoBack() {
+        return findLocationScreen() != null;
+    }
+}

@@ -1,0 +1,105 @@
+package app.driver;
+
+import java.util.Iterator;
+import java.util.List;
+
+import app.chat.MultiCache;
+import app.payment2.CardMethod;
+import app.checks.Checks;
+import app.connection.PushFallbackHandler;
+import app.errorhandling.ErrorHandlers;
+import app.errors.ErrorConsumer;
+import app.holders.CounterHolder;
+import app.maps.MapProvider;
+import app.observers.CallbackObserver;
+import app.provider.ServiceGraph;
+import app.routes.RouteScreen;
+import app.rx.EventStream;
+import app.rx.WorkScheduler;
+import app.subscriptions.Subscription;
+import app.tasks.RouteTimer;
+import app.wrappers.DispatchingWrapper;
+
+/**
+ * Route screen that shows the cached primary and secondary markers and then follows their updates.
+ */
+public final class MarkersScreen extends RouteScreen {
+
+    public CounterHolder timeoutCallback;
+
+    public MarkersScreen(PushFallbackHandler handler, List list) {
+        super(handler, list);
+    }
+
+    @Override
+    public final void bind() {
+        ServiceGraph graph = getViewModel().routeCache;
+        ServiceGraph graphX = (ServiceGraph) graph.routeGraph;
+
+        this.markerRenderer = graphX.markerRenderer();
+
+        ServiceGraph graphC = (ServiceGraph) graph.parent;
+        MapProvider svc = graphC.mapProvider();
+        Checks.requireProvided(svc);
+        this.mapProvider = svc;
+
+        WorkScheduler conf = graphC.scheduler();
+        Checks.requireProvided(conf);
+        this.scheduler = conf;
+
+        RouteTimer timeout = (RouteTimer) graphX.routeTimer.get();
+        // The route timer is wrapped in the holder; onStart reads the marker cache back out of
+        // holder.value.
+        this.timeoutCallback = new CounterHolder(timeout, 11);
+    }
+
+
+    /**
+     * Unlike BaseScreen, this screen always starts status observing and does not check a banner
+     * flag.
+     */
+    public final DriverStatusController lifecycleHelper =
+        new DriverStatusController(this);
+
+    @Override
+    public final void onStop() {
+        super.onStop();
+        this.lifecycleHelper.stopObserving();
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        this.lifecycleHelper.startObserving();
+
+        Iterable listA = ((RouteTimer) this.timeoutCallback.value).cache.primaryMarkers.values();
+        Iterable listB = ((RouteTimer) this.timeoutCallback.value).cache.secondaryMarkers.values();
+        Iterator it = listA.iterator();
+
+        // Markers already cached are drawn first, because the update streams below only carry
+        // later changes.
+        while (it.hasNext()) {
+            CardMethod card = (CardMethod) it.next();
+            showMarker(card);
+        }
+
+        it = listB.iterator();
+
+        while (it.hasNext()) {
+            CardMethod card = (CardMethod) it.next();
+            showMarker(card);
+        }
+
+        MultiCache rt = ((RouteTimer) this.timeoutCallback.value).cache;
+        // Primary and secondary updates go to one observer, so one subscription covers both.
+        EventStream multicache = EventStream.merge(rt.primaryUpdates, rt.secondaryUpdates);
+
+        DispatchingWrapper callback = new DispatchingWrapper(this, 20);
+        ErrorConsumer errorHandler = ErrorHandlers.DEFAULT;
+
+        CallbackObserver subscription = new CallbackObserver(callback, errorHandler);
+        multicache.subscribe(subscription);
+        Subscription[] bindLoopCallback = {subscription};
+        disposables.addAll(bindLoopCallback);
+    }
+}

@@ -1,0 +1,269 @@
+package app.driver;
+
+import app.tasks2.ActionRunner;
+import app.api.RequestGateway;
+import app.binding.form.FormBinding;
+import app.binding.info.InfoBinding;
+import payment.SwitchingCallback;
+import app.clock.Clock;
+import app.common.PresenterAction;
+import app.connection.PushFallbackHandler;
+import app.controller.BasePresenter;
+import app.data.InterceptorRegistry;
+import app.data.ProfileRepository;
+import app.messages.ApiStripeConnectLinkRequest;
+import app.localization.LocalizedText;
+import app.logging.TaggedWrapper;
+import app.init.CctUploader;
+import app.map.MapHelper;
+import ui.actions.AboutAction;
+import ui.actions.ActionEvent19;
+import ui.actions.ActionEvent30;
+import ui.actions.ActionEvent34;
+import ui.actions.ProviderAction;
+import ui.actions.StripeSetupAction;
+import app.messaging2.ActivityNavigator;
+import app.messaging2.CallbackAdapter;
+import app.messaging2.ResponseMapper;
+import app.messaging2.ResultCallbackAdapter;
+import app.messaging2.ScreenFactory;
+import app.messaging2.ScreenPresenter;
+import app.model.LabeledValue;
+import app.model.OrderInfo;
+import app.provider.ServiceGraph;
+import app.resources.LocalizedConfig;
+import app.signin.ViewAction;
+import app.tasks.CallbackTask;
+import app.tasks.PreferenceHolder;
+import app.pix.keyregistration.BiFunctionAdapter;
+import app.encoding.EncoderAdapter;
+import app.usecase.RequestUseCase;
+import app.view.ControllerProvider;
+import app.view.ModalBinding;
+import app.viewstate.ModalFlag;
+import app.viewstate.ViewFlag;
+import app.ui.overlay.BufferedPresenter;
+import app.ui.overlay.SwitchFunction;
+import java.util.Optional;
+
+/**
+ * Mode selects the screen. 0 is the info screen, 1 is the provider form, and any other value is
+ * the payment setup screen. The types held in primary and secondary depend on it.
+ */
+public final class ModalPresenter extends BaseScreen {
+    public Object primary;
+    public Object secondary;
+    public final int mode;
+
+    public ModalPresenter(PushFallbackHandler fallbackHandler, int mode) {
+        // The mode is set before the super constructor runs.
+        this.mode = mode;
+        super(fallbackHandler);
+    }
+
+    @Override
+    public final void onEvent(LabeledValue labeledValue) {
+        int flag = mode;
+        Lh.b_2 disposable = disposables;
+        switch (flag) {
+            case 0: {
+                AboutAction action = (AboutAction) ((ActionEvent30) labeledValue).type;
+                int ordinal = action.ordinal();
+                if (ordinal == 0) {
+                    this.close();
+                    return;
+                }
+                if (ordinal == 1) {
+                    ScreenPresenter screenPresenter = (ScreenPresenter) this.primary;
+                    ScreenFactory nullable = new ScreenFactory(screenPresenter, 20);
+                    ActivityNavigator nav = new ActivityNavigator(screenPresenter, 26);
+                    Lh.c_2 result = screenPresenter.open(this, nullable, nav).h();
+                    disposable.c(result);
+                    return;
+                }
+                return;
+            }
+            // Ordinal 1 saves the chosen ActionRunner to the profile store and runs
+            // PresenterAction once the save completes.
+            case 1: {
+                ActionEvent34 event = (ActionEvent34) labeledValue;
+                ProviderAction action = (ProviderAction) event.type;
+                int ordinal = action.ordinal();
+                if (ordinal == 0) {
+                    this.close();
+                    return;
+                }
+                if (ordinal == 1) {
+                    EncoderAdapter wrapper = (EncoderAdapter) primary;
+                    ActionRunner event1 = (ActionRunner) event.value;
+                    PreferenceHolder manager = ((ProfileRepository) wrapper.repository).store;
+                    CallbackTask task = new CallbackTask(2, manager, event1);
+                    Kh.a_2 result = T4.a_2.t(new Th.g_2(task, 2));
+                    PresenterAction action1 = new PresenterAction(this, 11);
+                    y8.d_2 scheduler = Ph.e_2.f;
+                    Sh.f_2 disposOut = new Sh.f_2(0, scheduler, action1);
+                    result.i(disposOut);
+                    disposable.c(disposOut);
+                    return;
+                }
+                return;
+            }
+            default: {
+                StripeSetupAction action = (StripeSetupAction) ((ActionEvent19) labeledValue).type;
+                int ordinal = action.ordinal();
+                if (ordinal == 0) {
+                    this.close();
+                    return;
+                }
+                // Ordinal 2 only shows the contact-manager notification. Ordinal 1 falls through
+                // to the link request below, and other ordinals do nothing.
+                if (ordinal != 1) {
+                    if (ordinal == 2) {
+                        this.send(ViewFlag.SHOW_CONTACT_MANAGER_NOTIFICATION);
+                    }
+                    return;
+                }
+                // The progress flag is raised before the request is sent, so the screen shows
+                // progress for the whole round trip.
+                this.setFlag(ViewFlag.SHOW_PROGRESS, Boolean.TRUE);
+                RequestUseCase useCase = (RequestUseCase) this.secondary;
+                RequestGateway provider = ((InterceptorRegistry) useCase.registry).service.client;
+                ApiStripeConnectLinkRequest message = new ApiStripeConnectLinkRequest();
+                Kh.v_2 obs = provider.api.send(message);
+                SwitchFunction nullable1 = new SwitchFunction(25);
+                Kh.v_2 mapped = T4.a_2.x(new Yh.i_2(obs, nullable1, 1));
+                ResponseMapper lambda1 = new ResponseMapper(4);
+                mapped = T4.a_2.x(new Yh.i_2(mapped, lambda1, 1));
+                CctUploader callback1 = new CctUploader(useCase, 9);
+                mapped = T4.a_2.x(new Yh.g_2(mapped, callback1, 0));
+                Kh.h_2 obs2 = T4.a_2.v(new Vh.q_2(mapped, 1));
+                ModalCallback listener = new ModalCallback(this, 0);
+                Kh.h_2 callback2 = T4.a_2.v(new Vh.h_2(obs2, listener, 1));
+                // Kind 2 makes the listener open the named screen on the presenter in primary; see
+                // OnboardingModeListener.
+                OnboardingModeListener listener2 = new OnboardingModeListener(this, 2);
+                Kh.a_2 result1 = T4.a_2.t(new Th.a_2(5, callback2, listener2));
+                ModalCallback nav1 = new ModalCallback(this, 1);
+                y8.d_2 scheduler1 = Ph.e_2.f;
+                Sh.f_2 disposOut1_ = new Sh.f_2(0, scheduler1, nav1);
+                result1.i(disposOut1_);
+                disposable.c(disposOut1_);
+            }
+        }
+    }
+
+    @Override
+    public void onStart() {
+        int flag = mode;
+        Lh.b_2 disposable = disposables;
+        switch (flag) {
+            case 0: {
+                super.onStart();
+                Kh.n_2 updates = ((MapHelper) this.secondary).updates();
+                SwitchingCallback outInner = new SwitchingCallback(this, 24);
+                y8.d_2 scheduler = Ph.e_2.f;
+                Sh.i_2 disposOut = new Sh.i_2(outInner, scheduler);
+                updates.b(disposOut);
+                disposable.c(disposOut);
+                return;
+            }
+            case 1: {
+                super.onStart();
+                EncoderAdapter wrapper = (EncoderAdapter) primary;
+                ProfileRepository manager = (ProfileRepository) wrapper.repository;
+                Kh.v_2 identityObs = manager.remote.fetch();
+                Kh.h_2 data = manager.cached();
+                CallbackAdapter nullable = new CallbackAdapter(7);
+                // The cached profile falls back to Optional.empty when nothing is cached, so the
+                // remote result can still be combined with it.
+                Kh.v_2 mergedValue = Kh.v_2.q(identityObs, T4.a_2.v(new Vh.n_2(data, nullable, 1)).b(Optional.empty()), new ResultCallbackAdapter(7));
+                SwitchingCallback onResultChanged = new SwitchingCallback(this, 25);
+                y8.d_2 scheduler1 = Ph.e_2.f;
+                disposable.c(mergedValue.k(onResultChanged, scheduler1));
+                return;
+            }
+        }
+        super.onStart();
+    }
+
+    @Override
+    public final void injectServices(ServiceGraph serviceGraph) {
+        int f = mode;
+        switch (f) {
+            case 0: {
+                ScreenPresenter screenPresenter = ((TaggedWrapper) serviceGraph.presenterSource).screenPresenter();
+                B4.b_2.b(screenPresenter);
+                this.primary = screenPresenter;
+                MapHelper mapHelper = serviceGraph.mapHelper();
+                this.secondary = mapHelper;
+                break;
+            }
+            case 1: {
+                this.primary = new EncoderAdapter((ProfileRepository) serviceGraph.profileRepositoryProvider.get(), 0);
+                OrderInfo labeled = ((ServiceGraph) serviceGraph.parent).orderInfo();
+                B4.b_2.b(labeled);
+                // In mode 1 the view is built here, not in createView, so the form title and
+                // listener are bound before the view is requested.
+                ControllerProvider controllerProvider = new ControllerProvider(labeled, 12);
+                FormBinding formBinding = (FormBinding) controllerProvider.binding;
+                formBinding.title.setValue(controllerProvider.texts().formTitle());
+                formBinding.listener.setListener(new Clock(controllerProvider, 13));
+                this.secondary = controllerProvider;
+                break;
+            }
+            default: {
+                InterceptorRegistry registry = (InterceptorRegistry) serviceGraph.interceptorRegistryProvider.get();
+                this.secondary = new RequestUseCase(registry);
+                ScreenPresenter screenPresenter = ((TaggedWrapper) serviceGraph.presenterSource).screenPresenter();
+                B4.b_2.b(screenPresenter);
+                this.primary = screenPresenter;
+            }
+        }
+    }
+
+    @Override
+    public final BasePresenter createView(OrderInfo info) {
+        int flag = mode;
+        switch (flag) {
+            case 0: {
+                ControllerProvider controller = new ControllerProvider(info, 10);
+                LocalizedText localizedText = controller.texts();
+                InfoBinding binding = (InfoBinding) controller.binding;
+                BufferedPresenter icon = binding.navigationIcon;
+                LocalizedConfig resources = controller.resources;
+                icon.setValue(resources.icon("ARROW_LEFT"));
+                binding.text.setValue(localizedText.infoText());
+                binding.action.setAction(new ViewAction(6, controller, resources));
+                return controller;
+            }
+            case 1: {
+                // Returns the controller prepared in injectServices; calling this before injection
+                // fails the cast or returns null.
+                ControllerProvider controller = (ControllerProvider) secondary;
+                return controller;
+            }
+            default: {
+                ControllerProvider controller = new ControllerProvider(info, 0);
+                ModalBinding binding = (ModalBinding) controller.binding;
+                binding.navigationIcon.setValue(controller.resources.icon("ARROW_LEFT"));
+                LocalizedText localizedText = controller.texts();
+                binding.title.setValue(localizedText.modalTitle());
+                binding.message.setValue(localizedText.modalMessage());
+                binding.button.setValue(localizedText.modalButton());
+                return controller;
+            }
+        }
+    }
+
+    /**
+     * This constructor always uses mode 1. A single flag drives both the cross-style back icon and
+     * onboarding display.
+     */
+    public ModalPresenter(PushFallbackHandler fallbackHandler, boolean showOnboarding) {
+        this.mode = 1;
+        super(fallbackHandler);
+        this.transition = new BiFunctionAdapter(13);
+        this.setFlag(ModalFlag.SHOW_BACK_AS_CROSS, showOnboarding);
+        this.setFlag(ModalFlag.SHOW_ONBOARDING, showOnboarding);
+    }
+}

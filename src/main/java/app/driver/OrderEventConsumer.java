@@ -1,0 +1,88 @@
+package app.driver;
+
+import app.commands.OrderCommand;
+import app.control.ScreenController;
+import app.functions.Consumer2;
+import app.functions.ExecutorListener;
+import app.messages.CancellationInfo;
+import app.messages.DisposalInfo;
+import app.messages.OrderStatus;
+import app.orders.Order;
+import app.orderstatus.OrderStatusSets;
+import app.utils.ValuePair;
+
+import java.util.List;
+
+/**
+ * One callback class whose behaviour is picked by mode. Modes 0, 1, 2 and 4 are handled
+ * explicitly, and any other value is treated as an order status update.
+ */
+public final class OrderEventConsumer implements Consumer2, ExecutorListener {
+    public final int mode;
+    public final OrderDetailsPresenter presenter;
+
+    public OrderEventConsumer(OrderDetailsPresenter presenter, int mode) {
+        this.mode = mode;
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void accept(Object event) {
+        switch (mode) {
+            case 0:
+                {
+                    Boolean hasUnread = (Boolean) event;
+                    OrderCommand command = OrderCommand.SET_HAS_UNREAD_MESSAGES;
+                    presenter.postValue(command, hasUnread);
+                    return;
+                }
+            case 1:
+                {
+                    Throwable error = (Throwable) event;
+                    presenter.logger.warn("Impossible to display the route", error);
+                    return;
+                }
+            case 2:
+                {
+                    List route = (List) event;
+                    OrderCommand command = OrderCommand.SHOW_ROUTE;
+                    presenter.postValue(command, route);
+                    return;
+                }
+            case 4:
+                {
+                    Order order = (Order) event;
+                    ScreenController controller = presenter;
+                    DisposalInfo message = order.disposalInfo;
+                    // A disposed order with details notifies the view; without details the screen
+                    // simply closes.
+                    if (message != null) {
+                        controller.postValue(OrderCommand.NOTIFY_ORDER_DISPOSED, message);
+                    } else {
+                        controller.close();
+                    }
+                    return;
+                }
+            default:
+                {
+                    Order order = (Order) event;
+                    OrderStatus status = order.getStatus();
+                    if (status == OrderStatus.CANCELLED_BY_DISPATCHER || status == OrderStatus.CANCELLED_DECIDED_NOT_TO_GO) {
+                        OrderStatus currentStatus = order.getStatus();
+                        // Cancellation info is looked up only when the status belongs to the
+                        // disposed set, otherwise null is sent alongside the status.
+                        CancellationInfo settlement = OrderStatusSets.COMPLETE_SET_DISPOSED.contains(currentStatus) ? order.getCancellationInfo(currentStatus, false) : null;
+                        ValuePair refs = new ValuePair(status, settlement);
+                        presenter.postValue(OrderCommand.NOTIFY_ORDER_CANCELLED, refs);
+                    }
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public boolean test(Object trip) {
+        // Uses identity, not equals, so only the very instance held in orderState passes.
+        return (Order) trip == presenter.orderState;
+    }
+}

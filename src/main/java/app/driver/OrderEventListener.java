@@ -1,0 +1,156 @@
+package app.driver;
+
+import app.tasks2.ItemIndex;
+import app.functions.ValueConsumer;
+import app.functions.ValueFunction;
+import app.hooks.Hooks;
+import app.messages.OrderState;
+import app.messages.StatusEvent;
+import app.messages.TripConfig;
+import app.messaging2.ResultCallbackAdapter;
+import app.messaging2.StreamMapper;
+import app.offers.OfferCache;
+import app.events.OrdersListEvent;
+import app.events.SortedList;
+import app.rx.EventStream;
+import app.signals.UnitValue;
+import app.signin.MessageFormatter;
+import app.streamops.MappedStream;
+import app.subjects.EventSubject;
+import app.trips.ActiveTrip;
+import app.trips.TripOffer;
+import app.trips.TripType;
+import app.tuples.Pair;
+import util.tuple.Triple;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * One class serves several stream callbacks; type picks the branch taken in accept, and apply
+ * ignores type and always maps a TripType to the matching job stream.
+ */
+public final class OrderEventListener implements ValueConsumer, ValueFunction {
+
+    @Override
+    public void accept(Object obj) {
+        // Case 0 handles reserve results, 1 the first counts pair, 2 the counts/type triple, 3
+        // profile changes, 4 assigned trips, 5 offer changes, and any other type dispatches a job
+        // collection.
+        switch (this.type) {
+            case 0: {
+                StatusEvent event = (StatusEvent) obj;
+                MessageFormatter messageFormatter = this.owner;
+                // Status ordinals 1, 2 and 3 each send one event; every other ordinal, including
+                // 0, sends nothing.
+                int i = event.status.ordinal();
+                if (i != 1) {
+                    if (i != 2) {
+                        if (i == 3) {
+                            messageFormatter.send(OrdersListEvent.NOTIFY_SWITCHING_SUBSCRIPTION);
+                        }
+                    } else {
+                        messageFormatter.send(OrdersListEvent.REQUEST_ADD_CREDIT);
+                    }
+                } else {
+                    messageFormatter.send(OrdersListEvent.NOTIFY_ORDER_STATUS_UPDATE_FAILED);
+                }
+                return;
+            }
+            case 1: {
+                Pair pair = (Pair) obj;
+                TripType tripType;
+                boolean isOffer = true;
+                // OFFER is chosen only when there are zero orders and at least one offer, e.g. (0,
+                // 3) gives OFFER while (0, 0) and (2, 5) give ORDER.
+                if (((Integer) pair.first).intValue() != 0 || ((Integer) pair.second).intValue() <= 0) {
+                    isOffer = false;
+                }
+                if (isOffer) {
+                    tripType = TripType.OFFER;
+                } else {
+                    tripType = TripType.ORDER;
+                }
+                this.owner.orderTypeSubject.onNext(tripType);
+                return;
+            }
+            case 2: {
+                Triple triple = (Triple) obj;
+                // The filter always lists ORDER first and OFFER second, each with its count; the
+                // third element is the selected type.
+                List list = Arrays.asList(new Pair[]{new Pair(TripType.ORDER, (Integer) triple.first), new Pair(TripType.OFFER, (Integer) triple.second)});
+                SortedList sortedList = new SortedList(list, (TripType) triple.third);
+                this.owner.dispatch(OrdersListEvent.SET_FILTER, sortedList);
+                return;
+            }
+            case 3: {
+                UnitValue signal = (UnitValue) obj;
+                MessageFormatter messageFormatter3 = this.owner;
+                // The incoming signal is ignored; the current offline-preorders flag is read again
+                // from the view model's trip config.
+                messageFormatter3.dispatch(OrdersListEvent.ENABLE_PREORDERS_WHEN_OFFLINE, ((TripConfig) messageFormatter3.getViewModel().tripConfig).offlinePreordersEnabled);
+                return;
+            }
+            case 4: {
+                ActiveTrip trip = (ActiveTrip) obj;
+                // calendarNotified keeps each assigned trip from creating a calendar event more
+                // than once, even if it is emitted again.
+                if (trip.getState() == OrderState.ASSIGNED && !trip.calendarNotified) {
+                    PreordersScreen preordersScreen = this.owner;
+                    String title = preordersScreen.strings.get().futureOrderTitle((String) preordersScreen.context.settings.driverName.get());
+                    String amount = preordersScreen.unitFormatter.format(trip.getAmount()).text();
+                    String description = trip.getDescription();
+                    Long scheduledTime = trip.getScheduledTime();
+                    // The event is stored on the screen so that the later add-to-calendar action
+                    // can pass it on.
+                    preordersScreen.calendarEvent = new ItemIndex(title, amount, description, scheduledTime);
+                    preordersScreen.send(OrdersListEvent.NOTIFY_FUTURE_ORDER_CREATED);
+                    trip.calendarNotified = true;
+                }
+                return;
+            }
+            case 5: {
+                TripOffer offer = (TripOffer) obj;
+                // Any offer change emits on cancelSignal, which makes the job list of the selected
+                // type reload.
+                this.owner.cancelSignal.onNext(UnitValue.INSTANCE);
+                return;
+            }
+            default: {
+                Collection collection = (Collection) obj;
+                this.owner.dispatch(OrdersListEvent.SHOW_JOBS, collection);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        TripType tripType = (TripType) obj;
+        PreordersScreen screen = this.owner;
+        if (tripType == TripType.ORDER) {
+            EventStream orders = screen.orderRepository.orders();
+            StreamMapper mapper = new StreamMapper(9);
+            return Hooks.onStream(new MappedStream(orders, mapper, 3));
+        }
+        // Offers are the cached snapshot followed by live updates, so a new subscriber first
+        // receives the offers already known.
+        com.google.firebase.messaging.o_2 source = screen.orderHandler.store.offerSource;
+        EventSubject updates = (EventSubject) source.c;
+        ArrayList list = ((OfferCache) source.d).snapshot();
+        EventStream offers = EventStream.concat(EventStream.fromList(list), updates);
+        ResultCallbackAdapter mapper = new ResultCallbackAdapter(8);
+        return Hooks.onStream(new MappedStream(offers, mapper, 3));
+    }
+
+    public final int type;
+
+    public OrderEventListener(PreordersScreen owner, int type) {
+        this.type = type;
+        this.owner = owner;
+    }
+
+    public final PreordersScreen owner;
+}

@@ -1,0 +1,160 @@
+package app.driver;
+
+import common.GeoPoint;
+import app.api.Place;
+import app.ui.event.AccountEvent;
+import app.ui.event.DetailsEvent;
+import dialogs.DetailsEventPair;
+import app.ui.event.ItemEvent;
+import dialogs.ItemEventPair;
+import app.ui.event.MainEvent;
+import dialogs.MainEventPair;
+import app.ui.event.PhoneInputResult;
+import app.ui.event.ThreeDsEvent;
+import dialogs.ThreeDsEventPair;
+import app.ui.event.TopicEvent;
+import dialogs.TopicEventPair;
+import app.events.ConfirmEvent;
+import app.events.EditEvent;
+import app.events.GeoEvent;
+import app.events.GuideEvent;
+import app.events.InfoDialogEvent;
+import app.events.KeyboardEvent;
+import app.events.LocationEvent;
+import app.events.OfferEventType;
+import events.PaymentEventKind;
+import events.PaymentEventPayload;
+import app.events.ProfileEvent;
+import events.RouteEventKind;
+import events.RouteEventPayload;
+import events.TripEventKind;
+import events.TripEventPayload;
+import app.events.VehicleEvent;
+import app.events.WorkingOrderEvent;
+import app.events.WorkingRadiusEvent;
+import logging.Logger;
+import ui.event.MessageAction;
+import ui.event.MessageEvent;
+import app.messages.Estimation;
+import reviews.ReviewEvent;
+import reviews.ReviewEventPair;
+import rides.RideItem;
+import ui.actions.LocationPolicyAction;
+import screens.LocationPolicyActionEvent;
+import ui.actions.PhotoHelpAction;
+import screens.PhotoHelpActionEvent;
+import ui.actions.ProfileEditAction;
+import screens.ProfileEditActionEvent;
+import ui.actions.VehicleEditAction;
+import screens.VehicleEditActionEvent;
+import ui.actions.WorkingRadiusAction;
+import screens.WorkingRadiusActionEvent;
+import support.SupportEvent;
+import support.SupportEventPair;
+import app.presentation.events.TransactionEvent;
+import app.presentation.events.UserRolePayloadEvent;
+import utils.LocationUtils;
+
+import java.util.Objects;
+import java.util.function.BiFunction;
+
+/**
+ * Each kind either wraps an event key and its payload into a typed event, or acts as an equality
+ * test or comparator.
+ */
+public final class PairFactory implements BiFunction {
+	public final int kind;
+
+	public PairFactory(int kind) {
+		this.kind = kind;
+	}
+
+	@Override
+	public final Object apply(Object keyAnnotationnType, Object annotation) {
+		switch (kind) {
+			case 0:
+				return new TripEventPayload((TripEventKind) keyAnnotationnType, annotation);
+			case 1:
+				return new PaymentEventPayload((PaymentEventKind) keyAnnotationnType, annotation);
+			case 2:
+				return new RouteEventPayload((RouteEventKind) keyAnnotationnType, annotation);
+			case 3:
+				return new UserRolePayloadEvent((TransactionEvent) keyAnnotationnType, annotation);
+			case 4:
+				return new EditEvent((VehicleEvent) keyAnnotationnType, annotation);
+			case 5:
+				return new GuideEvent((ProfileEvent) keyAnnotationnType, annotation);
+			case 6:
+				return new InfoDialogEvent((WorkingRadiusEvent) keyAnnotationnType, annotation);
+			case 7:
+				return new KeyboardEvent((LocationEvent) keyAnnotationnType, annotation);
+			case 8:
+				return new LocationPolicyActionEvent((LocationPolicyAction) keyAnnotationnType, annotation);
+			case 9:
+				// Photo-help events are wrapped once more as an AccountEvent.CUSTOM result, unlike
+				// the other wrappers.
+				return new PhoneInputResult(AccountEvent.CUSTOM, new PhotoHelpActionEvent((PhotoHelpAction) keyAnnotationnType, annotation));
+			case 10:
+				return new ConfirmEvent((WorkingOrderEvent) keyAnnotationnType, annotation);
+			case 11:
+				return new GeoEvent((OfferEventType) keyAnnotationnType, annotation);
+			// Kinds 11 and 12 build the same GeoEvent from an OfferEventType.
+			case 12:
+				return new GeoEvent((OfferEventType) keyAnnotationnType, annotation);
+			case 13:
+				return new VehicleEditActionEvent((VehicleEditAction) keyAnnotationnType, annotation);
+			case 14:
+				return new WorkingRadiusActionEvent((WorkingRadiusAction) keyAnnotationnType, annotation);
+			case 15:
+				return new ProfileEditActionEvent((ProfileEditAction) keyAnnotationnType, annotation);
+			case 16:
+				return LocationUtils.samePoint((GeoPoint) keyAnnotationnType, (GeoPoint) annotation);
+			case 17: {
+				Estimation estimation1 = (Estimation) keyAnnotationnType;
+				Estimation estimation2 = (Estimation) annotation;
+				// Estimations are equal only when kind, value and note all match; value is
+				// compared with ==, so boxed values need the same instance.
+				return Boolean.valueOf(estimation1.kind == estimation2.kind && estimation1.value == estimation2.value && LocationUtils.matches(estimation1.note, estimation2.note, false));
+			}
+			case 18: {
+				RideItem item = (RideItem) keyAnnotationnType;
+				// The result is negated, so the newest createdAt comes first; startTime in kind 19
+				// sorts ascending.
+				return Integer.valueOf(-Long.compare(item.getCreatedAt(), ((RideItem) annotation).getCreatedAt()));
+			}
+			case 19: {
+				RideItem item = (RideItem) keyAnnotationnType;
+				return Integer.valueOf(Long.compare(item.getStartTime(), ((RideItem) annotation).getStartTime()));
+			}
+			case 20: {
+				RideItem item = (RideItem) keyAnnotationnType;
+				return Integer.valueOf(-Long.compare(item.getFinishedAt(), ((RideItem) annotation).getFinishedAt()));
+			}
+			case 21: {
+				Place place1 = (Place) keyAnnotationnType;
+				Place place2 = (Place) annotation;
+				Logger logger = LocationUtils.logger;
+				// Places are equal when the points match and the placeIds are equal, where two
+				// null ids count as equal.
+				return Boolean.valueOf(LocationUtils.samePoint(place1.point, place2.point) && Objects.equals(place1.placeId, place2.placeId));
+			}
+			case 22:
+				return new MainEventPair((MainEvent) keyAnnotationnType, annotation);
+			case 23:
+				return new ReviewEventPair((ReviewEvent) keyAnnotationnType, annotation);
+			case 24:
+				return new ThreeDsEventPair((ThreeDsEvent) keyAnnotationnType, annotation);
+			case 25:
+				return new DetailsEventPair((DetailsEvent) keyAnnotationnType, annotation);
+			case 26:
+				return new TopicEventPair((TopicEvent) keyAnnotationnType, annotation);
+			case 27:
+				return new ItemEventPair((ItemEvent) keyAnnotationnType, annotation);
+			case 28:
+				return new MessageEvent((MessageAction) keyAnnotationnType, annotation);
+			// Every kind above 28 falls here and expects a SupportEvent key.
+			default:
+				return new SupportEventPair((SupportEvent) keyAnnotationnType, annotation);
+		}
+	}
+}

@@ -1,0 +1,376 @@
+package app.driver;
+
+import app.analytics.PreorderAnalytics;
+import app.analytics.ToggleEventParams;
+import app.bindings.BoundAction;
+import app.tasks2.ItemIndex;
+import app.checks.Checks;
+import app.combiners.CombiningFunction;
+import app.combiners.MappingFunction;
+import app.combiners.SwitchingFunction;
+import app.connection.PushFallbackHandler;
+import app.driver3.DriverSessionViewModel;
+import app.driver3.SessionAction;
+import app.errorhandling.ErrorHandlers;
+import app.errors.ErrorConsumer;
+import app.model.OrderInfo;
+import app.events.TagLabel;
+import app.format.UnitFormatter;
+import app.handles.OptionalTask;
+import app.hooks.Hooks;
+import app.icons.IconProvider;
+import app.listeners.ChangeListener;
+import app.lists.ToggleGroup;
+import app.logging.PresenterProvider;
+import app.mappers.ResultPredicate;
+import app.mappers.ValueFormatter;
+import app.messages.ConfigValue;
+import app.messages.TripConfig;
+import app.messaging2.NavigationConsumer;
+import app.messaging2.OfferAction;
+import app.messaging2.PermissionRequest;
+import app.messaging2.PresenterAction;
+import app.messaging2.PresenterCallback;
+import app.messaging2.ResultCallbackAdapter;
+import app.messaging2.ScreenPresenter;
+import app.messaging2.StreamMapper;
+import app.model.ResourceIds;
+import app.observers.CallbackObserver;
+import app.observers.TaskObserver;
+import app.offers.OfferCache;
+import app.options.ScreenOption;
+import app.events.OrdersListEvent;
+import app.orderservice.MessageHandler;
+import app.preorders.ScreenHolderBinder;
+import app.preorders.TabListener;
+import app.preorders.ViewHolder;
+import app.presenters.BasePresenter;
+import app.provider.ServiceGraph;
+import app.rendering.RouteRenderer;
+import app.repository.OrderRepository;
+import app.rx.EventStream;
+import app.rx.Task;
+import app.screenevents.OrderAction;
+import app.screenevents.OrderSelectEvent;
+import app.signals.UnitValue;
+import app.sources.OrderSource;
+import app.streamops.MappedStream;
+import app.subjects.EventSubject;
+import app.subjects.StateSubject;
+import app.subscriptions.Subscription;
+import app.subscriptions.SubscriptionGroup;
+import app.taskops.CachedTask;
+import app.taskops.FilteredTask;
+import app.taskops.TaskWithAction;
+import app.tasks.CallbackTask;
+import app.tracking.Tracker;
+import app.trips.ActiveTrip;
+import app.trips.Trip;
+import app.trips.TripOffer;
+import app.trips.TripType;
+import app.util.HandleUtils;
+import app.widgets.IconView;
+
+import java.io.IOException;
+import java.util.ArrayList;
+
+/**
+ * Preorder list screen: combines order and offer counts with the selected trip type to drive the
+ * filter tabs, the job list and calendar prompts.
+ */
+public final class PreordersScreen
+        extends BaseScreen {
+
+    public PreordersScreen(PushFallbackHandler handler) {
+        super(handler);
+        // ScreenOption 24 is passed unchanged to the screen options.
+        options = new ScreenOption(24);
+    }
+
+    public MessageHandler orderHandler;
+    public OrderRepository orderRepository;
+    public ScreenPresenter supplier;
+    public com.google.android.gms.common.api.internal.t_2 alarm;
+    public UnitFormatter unitFormatter;
+    public ItemIndex calendarEvent;
+    public OptionalTask progressSubscription;
+    /**
+     * Starts with a value so that the combined jobs stream emits as soon as a trip type is
+     * present.
+     */
+    public final StateSubject cancelSignal =
+            StateSubject.withValue(UnitValue.INSTANCE);
+    /**
+     * Type 0 handles the status results of offer reserve calls.
+     */
+    public final OrderEventListener eventListener =
+            new OrderEventListener(this, 0);
+    public final StateSubject orderTypeSubject =
+            StateSubject.withValue(TripType.ORDER);
+
+    @Override
+    public final void onEvent(TagLabel payload) throws IOException {
+        ErrorConsumer errorHandler = ErrorHandlers.DEFAULT;
+
+        TagLabel event = (OrderSelectEvent) payload;
+        Enum action = event.type;
+        Object param = event.payload;
+        int ordinal = ((OrderAction) action).ordinal();
+        SubscriptionGroup holder = disposables;
+
+        switch (ordinal) {
+            case 0:
+                close();
+                return;
+            case 1: {
+                Boolean enabled = (Boolean) param;
+                boolean changed = enabled;
+                boolean analyticsReady = PreorderAnalytics.initialized;
+                // The toggle is logged before the update check, so it is logged even when a
+                // running update makes it be skipped.
+                Tracker.logEventWithParams("Driver_Preorders_OnOff", new ToggleEventParams(changed, 0));
+
+                DriverSessionViewModel viewModel = getViewModel();
+                OptionalTask updateTask = viewModel.updateHandle;
+
+                // Only one trip config update runs at a time
+                if (updateTask == null || updateTask.isDone()) {
+                    // The config is copied before the flag is changed, so the view model's current
+                    // config stays as it was until the update completes.
+                    TripConfig request = ((TripConfig) viewModel.tripConfig).copy();
+                    request.offlinePreordersEnabled = enabled;
+
+                    Task update = viewModel.updateTripConfig(request);
+                    Task filtered = Hooks.onTask(new FilteredTask(3, update, new ResultPredicate(21)));
+                    Task cached = Hooks.onTask(new CachedTask(filtered));
+                    // The cached task is stored so that updateProgressState can attach progress to
+                    // the same shared result.
+                    viewModel.pendingUpdate = cached;
+                    SessionAction onComplete = new SessionAction(viewModel, 1);
+                    Task withAction = Hooks.onTask(new TaskWithAction(cached, onComplete, 0));
+                    viewModel.updateHandle = (OptionalTask) Hooks.onTask(new FilteredTask(3, withAction, new ResultPredicate(21))).start();
+                }
+
+                // Runs even when no new update started, so that a still-running update's progress
+                // stays visible.
+                this.updateProgressState();
+                return;
+            }
+            case 2:
+                this.orderTypeSubject.onNext((TripType) param);
+                return;
+            case 3: {
+                Trip trip = (Trip) param;
+                // Trips that are neither ORDER nor OFFER fall through and nothing happens.
+                if (trip.type() == TripType.ORDER) {
+                    ScreenPresenter presenter = this.supplier;
+                    ActiveTrip activeTrip = (ActiveTrip) trip;
+                    holder.addAll(presenter.execute(this,
+                            new PermissionRequest(presenter, activeTrip, 0),
+                            new NavigationConsumer(presenter, 17)).start());
+                    return;
+                }
+                if (trip.type() == TripType.OFFER) {
+                    ScreenPresenter presenterTwo = this.supplier;
+                    TripOffer offer = (TripOffer) trip;
+                    Task task = presenterTwo.execute(
+                            this,
+                            new OfferAction(presenterTwo, offer, 0),
+                            new NavigationConsumer(presenterTwo, 15)
+                    );
+                    BoundAction onDone = new BoundAction(9, this, trip);
+                    TaskObserver observer = new TaskObserver(0, errorHandler, onDone);
+                    task.subscribeWith(observer);
+                    holder.addAll(observer);
+                }
+                break;
+            }
+            case 4: {
+                TripOffer offer = (TripOffer) param;
+                // An offer that already has an acceptance is not reserved again.
+                if (offer.acceptance != null) {
+                    break;
+                }
+                holder.addAll(this.orderHandler.reserve(offer).subscribe(this.eventListener, errorHandler));
+                return;
+            }
+            case 5:
+                this.orderHandler.dismiss((TripOffer) param);
+                return;
+            case 6: {
+                ScreenPresenter presenterCancel = this.supplier;
+                holder.addAll(presenterCancel.execute(this,
+                        new PresenterAction(presenterCancel, 23),
+                        new PresenterCallback(presenterCancel, 0)).start());
+                return;
+            }
+            case 7:
+                Tracker.logEvent("Preorder_AddToCalendar");
+                // Uses the event stored by listener type 4; before any assigned trip arrives,
+                // calendarEvent is still null.
+                this.alarm.o(this.calendarEvent);
+                return;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public final void onStop() {
+        super.onStop();
+        // The progress subscription is kept outside disposables, so it is released here on its
+        // own.
+        HandleUtils.release(progressSubscription);
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        DriverSessionViewModel viewModel = getViewModel();
+
+        ResourceIds unit = ((ConfigValue) viewModel.driverProfile).measurementUnit;
+        this.dispatch(OrdersListEvent.SET_MEASUREMENT, unit);
+
+        // Restores the progress indicator when the screen restarts while an update is still
+        // running.
+        this.updateProgressState();
+
+        // Order and offer counts
+        EventStream orders = this.orderRepository.orders();
+        EventStream mappedOrders = Hooks.onStream(new MappedStream(orders, new StreamMapper(9), 3));
+        EventStream orderCount = Hooks.onStream(new MappedStream(mappedOrders, new MappingFunction(25), 3));
+
+        com.google.firebase.messaging.o_2 source = this.orderHandler.store.offerSource;
+        EventSubject updates = (EventSubject) source.c;
+        ArrayList list = ((OfferCache) source.d).snapshot();
+        EventStream offers = EventStream.concat(EventStream.fromList(list), updates);
+        EventStream mappedOffers = Hooks.onStream(new MappedStream(offers, new ResultCallbackAdapter(8), 3));
+
+        // share lets the first-counts and filter subscribers use one count source instead of
+        // building two.
+        EventStream counts = EventStream.combine(
+                orderCount,
+                Hooks.onStream(new MappedStream(mappedOffers, new SwitchingFunction(25), 3)),
+                new CombiningFunction(25)).share();
+
+        EventStream profileEvents = viewModel.profileSubject;
+        OrderEventListener configListener = new OrderEventListener(this, 3);
+        ErrorConsumer errorHandler = ErrorHandlers.DEFAULT;
+        CallbackObserver configObserver = new CallbackObserver(configListener, errorHandler);
+        profileEvents.subscribe(configObserver);
+
+        EventStream assignedOrders = ((OrderSource) this.orderRepository.source).updates.stream;
+        OrderEventListener assignedListener = new OrderEventListener(this, 4);
+        CallbackObserver assignedObserver = new CallbackObserver(assignedListener, errorHandler);
+        assignedOrders.subscribe(assignedObserver);
+
+        EventStream offerChanges = this.orderHandler.offerChanges();
+        OrderEventListener offerListener = new OrderEventListener(this, 5);
+        CallbackObserver offerObserver = new CallbackObserver(offerListener, errorHandler);
+        offerChanges.subscribe(offerObserver);
+
+        // Jobs of the selected trip type, reloaded on every cancel signal
+        EventStream tripTypes = this.orderTypeSubject;
+        EventStream distinctTypes = tripTypes.distinct();
+        // Any change of trip type or any cancel signal switches to a freshly loaded job stream,
+        // dropping the previous one.
+        EventStream jobs = EventStream.combine(distinctTypes, this.cancelSignal, new MappingFunction(26))
+                .switchMap(new OrderEventListener(this, 6))
+                .switchMap(new SwitchingFunction(26));
+        OrderEventListener jobsListener = new OrderEventListener(this, 7);
+        CallbackObserver jobsObserver = new CallbackObserver(jobsListener, errorHandler);
+        jobs.subscribe(jobsObserver);
+
+        // Only the first counts pick the starting tab; later counts update the filter without
+        // changing the type.
+        EventStream firstCounts = counts.first();
+        OrderEventListener countsListener = new OrderEventListener(this, 1);
+        CallbackObserver countsObserver = new CallbackObserver(countsListener, errorHandler);
+        firstCounts.subscribe(countsObserver);
+
+        // The raw type subject is used here, not the distinct one, so every type emission
+        // refreshes the filter.
+        EventStream filter = EventStream.combine(counts, tripTypes, new CombiningFunction(24));
+        OrderEventListener filterListener = new OrderEventListener(this, 2);
+        CallbackObserver filterObserver = new CallbackObserver(filterListener, errorHandler);
+        filter.subscribe(filterObserver);
+
+        Subscription[] subscriptions = {configObserver, assignedObserver, offerObserver, jobsObserver, countsObserver, filterObserver};
+        disposables.addAll(subscriptions);
+    }
+
+    /** Shows progress while a trip config update is still pending. */
+    public final void updateProgressState() {
+        DriverSessionViewModel viewModel = getViewModel();
+
+        OptionalTask updateTask = viewModel.updateHandle;
+        Task pending;
+        // Progress is shown only while the update handle exists and is not done; a finished update
+        // shows nothing.
+        if (updateTask != null && !updateTask.isDone()) {
+            pending = viewModel.pendingUpdate;
+        } else {
+            pending = null;
+        }
+
+        if (pending != null) {
+            dispatch(OrdersListEvent.SHOW_PROGRESS, Boolean.TRUE);
+            CallbackTask progressCallback = new CallbackTask(this, 16);
+            // The handle is overwritten on each call; earlier progress subscriptions are not
+            // released here.
+            progressSubscription = (OptionalTask) Hooks.onTask(new TaskWithAction(pending, progressCallback, 0)).start();
+        }
+    }
+
+    @Override
+    public final void inject(ServiceGraph graph) {
+        this.orderHandler = (MessageHandler) graph.orderService.get();
+        this.orderRepository = graph.orderRepository();
+
+        ScreenPresenter presenter = ((PresenterProvider) graph.presenterProvider).getPresenter();
+        // Fails early when the graph provides no presenter, rather than at the first action that
+        // uses it.
+        Checks.requireProvided(presenter);
+        this.supplier = presenter;
+
+        this.alarm = new com.google.android.gms.common.api.internal.t_2(
+                (RouteRenderer) ((ServiceGraph) graph.parent).routeRenderer.get(), 28);
+        this.unitFormatter = (UnitFormatter) graph.unitFormatter.get();
+    }
+
+    @Override
+    public final BasePresenter createScreen(OrderInfo info) {
+        ServiceGraph graph = getViewModel().routeCache;
+        ViewHolder view = new ViewHolder(info, 1);
+        view.unit = ResourceIds.METRIC;
+        view.unitFormatter = (UnitFormatter) graph.unitFormatter.get();
+
+        ScreenHolderBinder binder = (ScreenHolderBinder) view.binding;
+        IconView backButton = binder.backButton;
+        IconProvider icons = view.icons;
+        backButton.set(icons.icon("ARROW_LEFT"));
+        binder.title.set(view.texts().preordersTitle());
+        binder.text.set(view.texts().preordersText());
+        binder.historyIcon.set(icons.icon("IC_ORDERS_HISTORY"));
+        binder.historyLabel.set(view.texts().historyLabel());
+        binder.unitSelector.setFormatter(new ValueFormatter(10));
+
+        ToggleGroup toggles = binder.toggles;
+        // Each listener assignment notifies the group's observer, if one is set, so bound views
+        // see the change.
+        toggles.firstListener = new TabListener(view);
+        Object observer = toggles.observer;
+        if (observer != null) {
+            ((ChangeListener) observer).onChanged();
+        }
+
+        ToggleGroup toggles2 = binder.toggles;
+        toggles2.secondListener = new TabListener(view);
+        Object observer2 = toggles2.observer;
+        if (observer2 != null) {
+            ((ChangeListener) observer2).onChanged();
+        }
+
+        return view;
+    }
+}

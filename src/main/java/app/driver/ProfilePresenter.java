@@ -1,0 +1,406 @@
+package app.driver;
+
+import app.account.AccountRepository;
+import app.account.DeferredValue;
+import app.pix.keyregistration.BiFunctionAdapter;
+import app.analytics.EventLogger;
+import app.api.Account;
+import app.api.DeleteProfileRequest;
+import app.assembly.ObservableFactory;
+import app.backend.DriverApiImpl;
+import app.bindings.LocationScreenBinding;
+import app.checks.Preconditions;
+import app.client.ApiClient;
+import app.clicks.PresenterAction;
+import app.company.ProfileScreenPresenter;
+import app.connection.PushFallbackHandler;
+import app.controller.BasePresenter;
+import app.debug.LogUtil;
+import app.dialogs.ScreenAction;
+import app.dialogs.ScreenCallback;
+import app.disposables.CompositeDisposable;
+import app.disposables.Disposable;
+import app.encoding.EncodingBuffer;
+import app.events.CompanyProfileEvent;
+import app.events.LocationEvent;
+import app.messaging2.MiscScreenFactory;
+import app.messaging2.NavigationConsumer;
+import app.messaging2.ScreenPresenter;
+import app.functions.NoOpAction;
+import app.functions.Schedulers;
+import app.tasks2.ActionRunner;
+import app.session.PluginHost;
+import app.inject.Component;
+import app.inject.HostCallback;
+import app.layouts.ProfileBinding;
+import app.localization.Localizer;
+import app.location.LocationPolicyPresenter;
+import logging.Logger;
+import app.mapping.SwitchFunction;
+import app.messages.ConfigValue;
+import app.model.LabeledValue;
+import app.ui.contract.NavigationView;
+import app.modules.ScreenModule;
+import app.navigation.AppRouter;
+import app.observers.ObserverSubscription;
+import app.driver.LocationScreen;
+import app.permissions.PendingAction;
+import app.permissions.Permission;
+import app.permissions.PermissionCallback;
+import app.permissions.PermissionRequester;
+import profile.ProfileSection;
+import app.reactive.Maybe;
+import app.reactive.Observable;
+import app.reactive.Single;
+import app.reactive.maybe.MaybeCallbackStage;
+import app.reactive.maybe.MaybeStage;
+import app.reactive.maybe.MaybeSubscription;
+import app.reactive.maybe.MaybeTransform;
+import app.reactive.single.SingleToMaybe;
+import app.remote.DriverApi;
+import app.screens.PresenterContext;
+import app.session.LocationPermissionRequester;
+import app.driver3.RouterHost;
+import app.source.ApiSource;
+import app.strings.Strings;
+import app.supplier.ViewFactorySupplier;
+import app.text.TextPresenter;
+import ui.actions.LocationPolicyAction;
+import app.ui.actions.LocationScreenEvent;
+import ui.actions.ProfileAction;
+import app.ui.actions.ProfileScreenEvent;
+import app.views.RestorableView;
+import app.views.ScreenView;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * One class serves two screens, chosen by mode: 0 is the location-permission screen and 1 is the
+ * profile screen. The meaning of the state, dataSource and pending fields depends on the mode.
+ */
+public final class ProfilePresenter extends BaseScreen implements PermissionCallback {
+
+  public Object pending;
+  public final int mode;
+  public boolean workProfileEnabled;
+  public Object dataSource;
+  public Object state;
+
+  public ProfilePresenter(PushFallbackHandler pushActionHandler) {
+    mode = 1;
+    // mode is assigned before super(), so it is already set if the base constructor calls back
+    // into overridden methods.
+    super(pushActionHandler);
+    workProfileEnabled = ((ConfigValue) getSession().companySettings).workProfileEnabled;
+    viewFactory = new BiFunctionAdapter(18);
+    // The order here is the order in which the profile items are shown.
+    ProfileSection[] sections =
+        (new ProfileSection[] {
+          ProfileSection.USER_INFO,
+          ProfileSection.WORK_PROFILE,
+          ProfileSection.VEHICLE_INFO,
+          ProfileSection.DOCUMENTS,
+          ProfileSection.LOGOUT,
+          ProfileSection.DELETE_ACCOUNT
+        });
+    List dataList = Arrays.asList(sections);
+    sendEventWithPayload(CompanyProfileEvent.SHOW_PROFILE_ITEMS, dataList);
+  }
+
+  public ProfilePresenter(PushFallbackHandler pushActionHandler, Set<Permission> locationPermissions, boolean hasWorkProfilePermissions) {
+    mode = 0;
+    super(pushActionHandler);
+    viewFactory = new LocationScreenFactory(7);
+    // In location mode, dataSource holds the permission requester and state holds the granted
+    // permission set.
+    PermissionRequester requester = new LocationPermissionRequester(this, host, true);
+    dataSource = requester;
+    requester.enabled = hasWorkProfilePermissions;
+    state = locationPermissions;
+    workProfileEnabled = hasWorkProfilePermissions;
+    lifecycle.addObserver(new PresenterContext(this, 5));
+  }
+
+  @Override
+  public final void onAction(LabeledValue event) {
+    switch (mode) {
+      case 0:
+        {
+          switch (((LocationPolicyAction) ((LocationScreenEvent) event).action).ordinal()) {
+            case 0:
+              close();
+              break;
+            case 1:
+              {
+                // If location is already granted, a stored pending action runs once and is then
+                // cleared. Otherwise it opens settings, or asks for the location service to be
+                // turned on.
+                boolean contains = ((Set) state).contains(Permission.LOCATION_PERMISSION);
+                if (contains) {
+                  PendingAction action = (PendingAction) pending;
+                  if (action != null) {
+                    action.run();
+                    pending = null;
+                    return;
+                  }
+                }
+                if (contains) {
+                  ((AppRouter) (RouterHost) host.router).openLocationSettings();
+                } else {
+                  sendEvent(LocationEvent.TURN_ON_LOCATION_SERVICE);
+                }
+                break;
+              }
+            case 2:
+              // Accepting the policy is stored before requesting permissions, so
+              // onLocationViewReady skips the policy next time.
+              host.preferences.putString("locationPolicyAccepted", "true");
+              ((LocationPermissionRequester) dataSource).request(false);
+              break;
+            default:
+              break;
+          }
+          return;
+        }
+      default:
+        {
+          NoOpAction emptyAction = Schedulers.EMPTY_ACTION;
+          LabeledValue screenEvent = (ProfileScreenEvent) event;
+          switch (((ProfileAction) screenEvent.action).ordinal()) {
+            case 0:
+              close();
+              break;
+            case 1:
+              {
+                boolean logEnabled = LogUtil.enabled;
+                EventLogger.logEvent("Driver_LogOut_Yes");
+                host.logout();
+                break;
+              }
+            case 2:
+              // Only one delete request runs at a time.
+              if (pending == null) {
+                AccountRepository repository = (AccountRepository) dataSource;
+                DriverApi api = ((ApiClient) ((ApiSource) repository.source).client).api;
+                DeleteProfileRequest request = new DeleteProfileRequest();
+                Single response = ((DriverApiImpl) api).service.deleteProfile(request);
+                GeocodeHandler handler = new GeocodeHandler(repository, 8);
+                Maybe deleted = ObservableFactory.wrap(new SingleToMaybe(response, handler, 1)).doOnSuccess(new ProfileEventHandler(this, 0));
+                ActionRunner runner = new ActionRunner(this, 14);
+                Maybe withCallback = ObservableFactory.wrap(new MaybeCallbackStage(deleted, runner, 1));
+                ProfileEventHandler onDeleted = new ProfileEventHandler(this, 1);
+                Logger logger = log;
+                pending = (MaybeSubscription) withCallback.subscribe(onDeleted, new DriverSession(logger, 6), emptyAction);
+              }
+              break;
+            case 3:
+              {
+                ProfileSection section = (ProfileSection) screenEvent.payload;
+                boolean enabled = workProfileEnabled;
+                CompositeDisposable subscriptions = disposables;
+                // These ordinals follow the ProfileSection order that is sent in the constructor.
+                switch (section.ordinal()) {
+                  case 0:
+                    {
+                      ScreenPresenter flows = (ScreenPresenter) state;
+                      Account account = getSession().account;
+                      subscriptions.addAll(flows.openScreen(this, new ViewFactorySupplier(7, flows, account), new NavigationConsumer(flows, 18)).subscribe());
+                      break;
+                    }
+                  case 1:
+                    {
+                      ScreenPresenter flows = (ScreenPresenter) state;
+                      subscriptions.addAll(flows.openScreen(this, new MiscScreenFactory(0, flows, enabled), new NavigationConsumer(flows, 7)).subscribe());
+                      break;
+                    }
+                  case 2:
+                    {
+                      ScreenPresenter flows = (ScreenPresenter) state;
+                      subscriptions.addAll(flows.openScreen(this, new MiscScreenFactory(1, flows, enabled), new NavigationConsumer(flows, 21)).subscribe());
+                      break;
+                    }
+                  case 3:
+                    {
+                      ScreenPresenter flows = (ScreenPresenter) state;
+                      subscriptions.addAll(flows.openScreen(this, new MiscScreenFactory(2, flows, enabled), new NavigationConsumer(flows, 22)).subscribe());
+                      break;
+                    }
+                  case 4:
+                    {
+                      boolean logEnabled = LogUtil.enabled;
+                      EventLogger.logEvent("Driver_LogOut_BtnClick");
+                      sendEvent(CompanyProfileEvent.REQUEST_CONFIRM_LOGOUT);
+                      break;
+                    }
+                  case 5:
+                    {
+                      ScreenPresenter flows = (ScreenPresenter) state;
+                      ScreenCallback callback = new ScreenCallback(flows, 1);
+                      ScreenAction onDismiss = new ScreenAction(flows, 15);
+                      Maybe confirmation = flows.dialogs.confirm(this, callback, onDismiss);
+                      SwitchFunction first = new SwitchFunction(17);
+                      Maybe mapped = ObservableFactory.wrap(new MaybeTransform(confirmation, first, 1));
+                      SwitchFunction second = new SwitchFunction(23);
+                      subscriptions.addAll(ObservableFactory.wrap(new MaybeStage(mapped, second, 0))
+                          .subscribe(new ProfileEventHandler(this, 3), Schedulers.ON_ERROR, emptyAction));
+                      break;
+                    }
+                  default:
+                    break;
+                }
+                break;
+              }
+            default:
+              break;
+          }
+          return;
+        }
+    }
+  }
+
+  @Override
+  public final void onStart() {
+    switch (mode) {
+      case 0:
+        {
+          super.onStart();
+          Boolean enabled = workProfileEnabled;
+          sendEventWithPayload(LocationEvent.SHOW_INFO, enabled);
+          return;
+        }
+      default:
+        {
+          super.onStart();
+          Observable profile = getSession().profileSubject;
+          ProfileEventHandler handler = new ProfileEventHandler(this, 2);
+          EncodingBuffer onError = Schedulers.ON_ERROR;
+          ObserverSubscription subscription = new ObserverSubscription(handler, onError);
+          profile.subscribe(subscription);
+          disposables.addAll(new Disposable[] {subscription});
+          return;
+        }
+    }
+  }
+
+  @Override
+  public void onViewAttached(ScreenView screenView) {
+    switch (mode) {
+      case 0:
+        onLocationViewReady((LocationScreen) screenView);
+        return;
+      default:
+        super.onViewAttached(screenView);
+        return;
+    }
+  }
+
+  @Override
+  public final void inject(Component component) {
+    // Location mode needs no injection. Profile mode builds the account repository and screen
+    // presenter here, replacing the location-mode meaning of dataSource and state.
+    switch (mode) {
+      case 0:
+        return;
+      default:
+        {
+          Component parent = (Component) component.parent;
+          DriverApi api = (DriverApi) ((Component) ((com.google.firebase.messaging.o_2) parent.messagingScope).a).driverApiProvider.get();
+          Preconditions.checkNotNull(api);
+          ApiClient client = new ApiClient(api);
+          ApiSource source = new ApiSource(client, 0);
+          PluginHost pluginHost = (PluginHost) parent.hostProvider.get();
+          HostCallback callback = new HostCallback(pluginHost, 0);
+          DeferredValue deferred = new DeferredValue(callback, 5);
+          dataSource = new AccountRepository(3, source, deferred);
+          ScreenPresenter flows = ((ScreenModule) component.screenModule).screenPresenter();
+          Preconditions.checkNotNull(flows);
+          state = flows;
+          return;
+        }
+    }
+  }
+
+  public void onLocationViewReady(LocationScreen locationScreen) {
+    PluginHost pluginHost = host;
+    // A missing or non-"true" preference parses as false, so the policy is shown first.
+    if (!Boolean.parseBoolean(pluginHost.preferences.read("locationPolicyAccepted"))) {
+      String url = (String) pluginHost.urls.locationPolicyUrl.get();
+      sendEventWithPayload(LocationEvent.SHOW_LOCATION_POLICY, url);
+    } else {
+      ((LocationPermissionRequester) dataSource).request(false);
+    }
+    Boolean enabled = workProfileEnabled;
+    sendEventWithPayload(LocationEvent.SHOW_INFO, enabled);
+  }
+
+  @Override
+  public final BasePresenter createPresenter(NavigationView navigationView) {
+    switch (mode) {
+      case 0:
+        {
+          BasePresenter presenter = new LocationPolicyPresenter(navigationView, 0);
+          LocationScreenBinding viewBinding = (LocationScreenBinding) presenter.view;
+          viewBinding.iconLabel.setText("location");
+          TextPresenter titleView = viewBinding.titleView;
+          Localizer localizer = presenter.localizer;
+          titleView.setText(localizer.strings().locationTitle());
+          viewBinding.descriptionView.setText(localizer.strings().locationDescription());
+          viewBinding.primaryButton.setText(localizer.strings().locationAllowText());
+          viewBinding.secondaryButton.setText(localizer.strings().locationSkipText());
+          return presenter;
+        }
+      default:
+        {
+          BasePresenter oldPresenter = new ProfileScreenPresenter(navigationView, 8);
+          Strings companyProfile = oldPresenter.localizer.strings();
+          ProfileBinding viewBinding = (ProfileBinding) oldPresenter.view;
+          viewBinding.toolbar.setVisible(false);
+          viewBinding.leftIcon.setText(oldPresenter.icons.get("CROSS"));
+          viewBinding.title.setText(companyProfile.profileTitle());
+          viewBinding.leftButton.setOnClick(new PresenterAction(oldPresenter, 3));
+          return oldPresenter;
+        }
+    }
+  }
+
+  @Override
+  public void onViewRestored(RestorableView restorableView) {
+    switch (mode) {
+      case 0:
+        onLocationViewReady((LocationScreen) restorableView);
+        return;
+      default:
+        return;
+    }
+  }
+
+  @Override
+  public void setPendingAction(Runnable runnable) {
+    // Throws ClassCastException unless the runnable is a PendingAction.
+    pending = (PendingAction) runnable;
+  }
+
+  @Override
+  public boolean setPermissions(Set permissions, boolean locationAllowed) {
+    state = permissions;
+    workProfileEnabled = locationAllowed;
+    sendEventWithPayload(LocationEvent.SHOW_INFO, locationAllowed);
+    return true;
+  }
+
+  @Override
+  public boolean shouldDisplayBanner() {
+    switch (mode) {
+      case 0:
+        return false;
+      default:
+        return super.shouldDisplayBanner();
+    }
+  }
+
+  @Override
+  public boolean canGoBack() {
+    return false;
+  }
+}

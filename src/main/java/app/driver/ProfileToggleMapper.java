@@ -1,0 +1,47 @@
+package app.driver;
+
+import app.api.Location2;
+import app.messaging.ChatSource;
+import app.messaging2.ActionHandler;
+import app.messaging2.ActivityNavigator;
+import app.messaging2.ScreenFactory;
+import app.tasks2.DispatchingCallback;
+import app.tasks2.TaskSupplier;
+
+public final class ProfileToggleMapper implements Nh.h_2 {
+    public final int kind;
+    public final DriverOnTheWayController owner;
+    public final Location2 dependency;
+
+    public ProfileToggleMapper(DriverOnTheWayController driverOnTheWayController, Location2 location2, int i) {
+        this.kind = i;
+        this.owner = driverOnTheWayController;
+        this.dependency = location2;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        Boolean enabled = (Boolean) obj;
+        // Kind 0 and any other kind share the enabled branch; they differ only when the flag is
+        // false.
+        switch (this.kind) {
+            case 0:
+                if (enabled.booleanValue()) {
+                    ChatSource chatSource = (ChatSource) this.owner.chatHelper.value;
+                    return T4.a_2.t(new Th.a_2(5, chatSource.fetch(), new DispatchingCallback(27, chatSource, this.dependency)));
+                }
+                ActionHandler actionHandler = this.owner.actionHandler;
+                // For kind 0 a disabled flag runs the owner's action first, then a task whose
+                // result is mapped again with kind 1, so that nested mapping takes the non-zero
+                // path.
+                return actionHandler.perform(this.owner, new ScreenFactory(actionHandler, 9), new ActivityNavigator(actionHandler, 7)).b(T4.a_2.t(new Th.a_2(8, T4.a_2.x(new Yh.d_2(new TaskSupplier(this.owner, 3), 0)), new ProfileToggleMapper(this.owner, this.dependency, 1))));
+            default:
+                if (enabled.booleanValue()) {
+                    ChatSource chatSource = (ChatSource) this.owner.chatHelper.value;
+                    return T4.a_2.t(new Th.a_2(5, chatSource.fetch(), new DispatchingCallback(27, chatSource, this.dependency)));
+                }
+                // Outside kind 0, disabling produces a result without doing any further work.
+                return T4.a_2.t(Th.k.a);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.driver;
+
+import events.ProgressEvent;
+import reactive.Action;
+
+/**
+ * taskType 0 only turns the progress indicator off; any other value hides the whole modal.
+ */
+public final class ProgressHideTask implements Action {
+	public final int taskType;
+	public final ModalPresenter owner;
+
+	public ProgressHideTask(ModalPresenter owner, int taskType) {
+		this.taskType = taskType;
+		this.owner = owner;
+	}
+
+	@Override
+	public final void run() {
+		if (taskType != 0) {
+			owner.hide();
+		} else {
+			owner.show(ProgressEvent.SHOW_PROGRESS, Boolean.FALSE);
+		}
+	}
+}

@@ -1,0 +1,109 @@
+package app.driver;
+
+import app.actions.ActionCallbacks;
+import app.api.Identifier;
+import app.commands.RecipientSearchCommand;
+import app.control.ScreenController;
+import app.functions.Consumer2;
+import app.functions.Mapper;
+import app.hooks.AssemblyHooks;
+import app.maybeops.MappedResult;
+import app.messages.RecipientSearchRequest;
+import app.orders.SearchType;
+import app.recipients.RecipientFilter;
+import app.search.RecipientSearchService;
+import app.searchmapping.SearchResultMapping;
+import app.services.ServiceHolder;
+import app.singleops.ChainedSingle;
+import app.singleops.MappedSingle;
+import app.singleops.ObservedSingle;
+import app.streams.OptionalResult;
+import app.streams.SingleResult;
+import app.utils.CollectionUtils;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Optional;
+
+/**
+ * As a consumer it shows progress (mode 0), closes on a found result (mode 1), or shows the list
+ * (other modes). As a mapper it turns a query into a search request.
+ */
+public final class RecipientListMapper implements Consumer2, Mapper {
+    public final int mode;
+    public final RecipientSearchPresenter presenter;
+
+    public RecipientListMapper(RecipientSearchPresenter presenter, int mode) {
+        this.mode = mode;
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void accept(Object message) {
+        switch (mode) {
+            case 0:
+                {
+                    RecipientSearchCommand command = RecipientSearchCommand.SHOW_PROGRESS;
+                    Boolean show = Boolean.TRUE;
+                    presenter.postValue(command, show);
+                    return;
+                }
+            case 1:
+                {
+                    Boolean found = (Boolean) message;
+                    ScreenController controller = presenter;
+                    if (found) {
+                        controller.close();
+                    }
+                    return;
+                }
+            default:
+                {
+                    List recipients = (List) message;
+                    RecipientSearchCommand command = RecipientSearchCommand.SHOW_RECIPIENTS;
+                    RecipientSearchPresenter searchPresenter = presenter;
+                    searchPresenter.postValue(command, recipients);
+                    // The placeholder is shown only for an empty result to a non-blank query, so
+                    // an empty input shows no placeholder.
+                    Boolean noResults = recipients.isEmpty() && CollectionUtils.hasText(searchPresenter.searchQuery);
+                    searchPresenter.postValue(RecipientSearchCommand.SHOW_EMPTY_LIST_PLACEHOLDER, noResults);
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public Object apply(Object value) {
+        Optional term = (Optional) value;
+        // An absent query yields an empty list without calling the server.
+        if (!term.isPresent()) {
+            return SingleResult.of(Collections.EMPTY_LIST);
+        }
+        RecipientSearchPresenter searchPresenter = presenter;
+        ServiceHolder searchInteractor = searchPresenter.searchService;
+        SearchType searchType = searchPresenter.searchType;
+        String query = (String) term.get();
+        Identifier accountId = searchPresenter.accountId;
+        // The query is lowercased before sending. A search type other than phone or vehicle leaves
+        // both fields unset.
+        String lowerCaseQuery = query.toLowerCase();
+        RecipientSearchService service = (RecipientSearchService) ((ServiceHolder) searchInteractor.target).target;
+        RecipientSearchRequest request = new RecipientSearchRequest();
+        if (searchType == SearchType.BY_PHONE_NUMBER) {
+            request.phoneNumber = lowerCaseQuery;
+        } else if (searchType == SearchType.BY_VEHICLE_NUMBER) {
+            request.vehicleNumber = lowerCaseQuery;
+        }
+        OptionalResult response = service.api.endpoints.searchRecipients(request);
+        SearchResultMapping mapping = new SearchResultMapping(searchType, 3);
+        // An empty response becomes an empty list, and results from the same account are filtered
+        // out afterwards.
+        SingleResult found = AssemblyHooks.wrapOptional(new MappedResult(response, mapping, 1)).toSingle(Collections.EMPTY_LIST);
+        RecipientFilter filter = new RecipientFilter(accountId, 4);
+        SingleResult filtered = AssemblyHooks.wrapSingle(new MappedSingle(found, filter, 1));
+        RecipientListMapper onSubscribe = new RecipientListMapper(searchPresenter, 0);
+        SingleResult observed = AssemblyHooks.wrapSingle(new ObservedSingle(filtered, onSubscribe, 1));
+        ActionCallbacks onEnd = new ActionCallbacks(searchPresenter, 15);
+        return AssemblyHooks.wrapSingle(new ChainedSingle(observed, onEnd, 0));
+    }
+}

@@ -1,0 +1,192 @@
+package app.driver;
+
+import app.api.Identifier;
+import app.checks.NullChecks;
+import app.commands.RecipientSearchCommand;
+import app.connection.PushFallbackHandler;
+import app.provider.ServiceGraph;
+import app.disposables.Cancelable;
+import app.errors.ErrorHandler;
+import ui.actions.ActionEvent7;
+import app.events.RecipientSearchAction;
+import app.formats.FormattedTexts;
+import app.forms.FormScreen;
+import app.functionutils.FunctionDefaults;
+import app.hooks.AssemblyHooks;
+import app.icons.IconResources;
+import app.binders.ViewBinders;
+import app.logging.TaggedWrapper;
+import app.lookups.LookupCalls;
+import app.maybeops.MappedResult;
+import app.messages.DriverProfile;
+import app.messaging2.LookupNavigator;
+import app.messaging2.ResultUnwrapper;
+import app.messaging2.ScreenPresenter;
+import app.mixedops.SwitchedStream;
+import app.observers.CallbackObserver;
+import app.orders.RecipientItem;
+import app.orders.SearchType;
+import app.presentation.BasePresenter;
+import app.recipientbinding.RecipientSearchBinding;
+import app.remote.ApiClient;
+import app.model.LabeledValue;
+import app.model.OrderInfo;
+import app.screens.ScreenFactoryFunctions;
+import app.search.RecipientSearchService;
+import app.services.ServiceHolder;
+import app.streams.OptionalResult;
+import app.streams.ResultStream;
+import app.subjects.ValueSubject;
+import app.localization.LocalizedText;
+import app.theme.ThemeResources;
+import app.utils.CollectionUtils;
+import app.widgets.TextWidget;
+
+import java.util.Objects;
+import java.util.Optional;
+
+public final class RecipientSearchPresenter extends BaseScreen {
+    public ServiceHolder searchService;
+    public ScreenPresenter lookupUseCase;
+    public SearchType searchType;
+    public String searchQuery;
+    public final ValueSubject queryRelay = new ValueSubject();
+    /**
+     * Read at construction, so the profile must already be in the repository when this screen is
+     * created.
+     */
+    public final Identifier accountId = ((DriverProfile) repository().profile).accountId;
+
+    public RecipientSearchPresenter(PushFallbackHandler logger) {
+        super(logger);
+        viewFactory = new ScreenFactoryFunctions(21);
+    }
+
+    @Override
+    public final void handleEvent(LabeledValue labeledEvent) {
+        ActionEvent7 event = (ActionEvent7) labeledEvent;
+        Enum action = event.label;
+        Object body = event.value;
+        int ordinal = ((RecipientSearchAction) action).ordinal();
+        ValueSubject relay = queryRelay;
+        RecipientSearchCommand focus = RecipientSearchCommand.REQUEST_INPUT_FOCUS;
+        switch (ordinal) {
+            case 0:
+                close();
+                return;
+            case 1:
+                postEvent(RecipientSearchCommand.REQUEST_SEARCH_TYPE);
+                return;
+            case 2:
+                {
+                    SearchType newSearchType = (SearchType) body;
+                    // Switching the type clears the query (normalize of null), which pushes a new
+                    // value into the relay and so restarts the search.
+                    if (searchType != newSearchType) {
+                        searchType = newSearchType;
+                        postValue(RecipientSearchCommand.SET_SEARCH_TYPE, newSearchType);
+                        String searchTypeQuery = CollectionUtils.normalize(null);
+                        if (!Objects.equals(searchQuery, searchTypeQuery)) {
+                            searchQuery = searchTypeQuery;
+                            relay.onNext(Optional.ofNullable(searchTypeQuery));
+                        }
+                    }
+                    postEvent(focus);
+                    return;
+                }
+            case 3:
+                postEvent(focus);
+                return;
+            case 4:
+                {
+                    String query = CollectionUtils.normalize((String) body);
+                    // Only a changed normalized query reaches the relay, which avoids repeated
+                    // searches for the same text.
+                    if (!Objects.equals(searchQuery, query)) {
+                        searchQuery = query;
+                        relay.onNext(Optional.ofNullable(query));
+                    }
+                    break;
+                }
+            case 5:
+                postEvent(RecipientSearchCommand.REQUEST_PHONE_FROM_CONTACTS);
+                return;
+            case 6:
+                {
+                    RecipientItem item = (RecipientItem) body;
+                    ScreenPresenter useCase = lookupUseCase;
+                    SearchType type = searchType;
+                    LookupCalls lookup = new LookupCalls(useCase, item, type, 4);
+                    LookupNavigator navigator = new LookupNavigator(useCase, 24);
+                    OptionalResult result = useCase.launcher.start(this, lookup, navigator);
+                    ResultUnwrapper unwrapper = new ResultUnwrapper(1);
+                    // A true result from the lookup closes the search screen.
+                    Cancelable[] subscription = {AssemblyHooks.wrapOptional(new MappedResult(result, unwrapper, 1)).subscribeWith(new RecipientListMapper(this, 1), FunctionDefaults.ON_ERROR, FunctionDefaults.NO_ACTION)};
+                    disposables.addAll(subscription);
+                    return;
+                }
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        SearchType current = searchType;
+        ValueSubject relay = queryRelay;
+        SearchType byPhone = SearchType.BY_PHONE_NUMBER;
+        // Each start resets to phone search, clearing the query if the type was different.
+        if (current != byPhone) {
+            searchType = byPhone;
+            postValue(RecipientSearchCommand.SET_SEARCH_TYPE, byPhone);
+            String query = CollectionUtils.normalize(null);
+            if (!Objects.equals(searchQuery, query)) {
+                searchQuery = query;
+                relay.onNext(Optional.ofNullable(query));
+            }
+        }
+        postEvent(RecipientSearchCommand.REQUEST_INPUT_FOCUS);
+        // every new query starts a new search
+        RecipientListMapper search = new RecipientListMapper(this, 2);
+        // The switch drops a pending search when a newer query arrives, so only the latest results
+        // are shown.
+        ResultStream results = AssemblyHooks.wrapStream(new SwitchedStream(relay, search, 1));
+        RecipientListMapper display = new RecipientListMapper(this, 3);
+        ErrorHandler onError = FunctionDefaults.ON_ERROR;
+        CallbackObserver observer = new CallbackObserver(display, onError);
+        results.subscribeObserver(observer);
+        Cancelable[] subscriptions = {observer};
+        disposables.addAll(subscriptions);
+    }
+
+    @Override
+    public final void inject(ServiceGraph graph) {
+        searchService = new ServiceHolder(new ServiceHolder(new RecipientSearchService((ApiClient) graph.apiProvider.get()), 20), 28);
+        ScreenPresenter screen = ((TaggedWrapper) graph.presenterProvider).unwrap();
+        NullChecks.check(screen);
+        lookupUseCase = screen;
+    }
+
+    @Override
+    public final BasePresenter createView(OrderInfo view) {
+        FormScreen screen = new FormScreen(view, 14);
+        RecipientSearchBinding binding = (RecipientSearchBinding) screen.binding;
+        TextWidget backButton = binding.backButton;
+        IconResources icons = screen.icons;
+        backButton.setContent(icons.get("ARROW_LEFT"));
+        TextWidget searchHint = binding.searchHint;
+        FormattedTexts formats = screen.formats();
+        ThemeResources theme = screen.theme;
+        searchHint.setContent(formats.searchHint(theme.dimensions().get(1), theme.dimensions().get(2)));
+        LocalizedText texts = screen.texts();
+        binding.title.setContent(texts.recipientSearchTitle());
+        binding.userIcon.setContent(icons.get("IC_USER"));
+        binding.emptyMessage.setContent(texts.noRecipientsText());
+        binding.emptyMessage.setVisible(false);
+        binding.recipientsList.setBinder(new ViewBinders(2));
+        // 257 is passed straight to setInputType as the input type flags.
+        binding.input.setInputType(257);
+        return screen;
+    }
+}

@@ -1,0 +1,171 @@
+package app.driver;
+
+import app.tasks2.ActionRunner;
+import app.api.CurrencyInfo;
+import app.api.Identifier;
+import app.api.Money;
+import app.checks.Checks;
+import app.connection.PushFallbackHandler;
+import app.di.FeatureComponent;
+import app.events.SendMoneyEvent;
+import app.holders.ServiceHolder;
+import app.localization.LocalizedText;
+import app.messages.ProfileRequest;
+import app.messages.VehicleState;
+import app.model.LabeledValue;
+import app.model.OrderInfo;
+import app.network.ApiGateway;
+import app.pix.keyregistration.BiFunctionAdapter;
+import app.provider.ServiceGraph;
+import app.recipients.Recipient;
+import app.recipients.SendMode;
+import app.responses.ResponseMappers;
+import app.rx.RxSingle;
+import app.rx.RxStream;
+import app.rx.internal.RxFunctions;
+import app.rx.observers.ConsumerObserver;
+import app.rx.single.FlatSingleOperator;
+import app.rx.single.MapSingleOperator;
+import app.rxplugins.ObservableFactory;
+import app.screens.ScreenBuilder;
+import app.sendui.FieldComponent;
+import app.transfer.TransferClient;
+import app.ui.BasePresenter;
+import app.ui.actions.SendAction;
+import app.ui.actions.SendActionEvent;
+import app.util.CollectionUtils;
+
+/**
+ * Transfer screen. Sending is enabled only while no request is in flight, nothing has been sent
+ * yet, and amount is positive.
+ */
+public final class SendMoneyPresenter extends BaseScreen {
+    public Long amount;
+    public CurrencyInfo currency;
+    public String message;
+    public final Recipient recipient;
+    public final SendMode sendMode;
+    public boolean sending;
+    public boolean sent = false;
+    public ServiceHolder transferService;
+    public boolean transferDone;
+
+    public SendMoneyPresenter(PushFallbackHandler pushFallbackHandler, Recipient recipient, SendMode sendMode) {
+        super(pushFallbackHandler);
+        this.recipient = recipient;
+        this.sendMode = sendMode;
+        this.mapper = new BiFunctionAdapter(26);
+        RxStream updates = getSession().updates;
+        // Subscribed in the constructor, so the currency arrives before onLoad.
+        ConsumerObserver observer = new ConsumerObserver(new SendStatusHandler(this, 0), RxFunctions.errorConsumer);
+        updates.subscribe(observer);
+        this.subscriptions.addAll(observer);
+    }
+
+    @Override
+    public final void handleEvent(LabeledValue labeledValue) {
+        LabeledValue labeledValue2 = (SendActionEvent) labeledValue;
+        Enum type = labeledValue2.type;
+        Object obj = labeledValue2.value;
+        switch (((SendAction) type).ordinal()) {
+            case 0:
+                refresh();
+                return;
+            case 1:
+                this.amount = (Long) obj;
+                updateSendEnabled();
+                return;
+            case 2:
+                this.message = (String) obj;
+                return;
+            case 3:
+                // If no currency update has arrived yet, currency is still null here.
+                Money money = new Money(this.amount, this.currency);
+                // An empty message adds nothing; otherwise it is placed on its own line above the
+                // generated comment.
+                String strB = CollectionUtils.emptyToNull(this.message);
+                StringBuilder sb = new StringBuilder();
+                if (strB != null) {
+                    sb.append(strB);
+                    sb.append('\n');
+                }
+                VehicleState vehicleState = (VehicleState) getSession().vehicleState;
+                int ordinal = this.sendMode.ordinal();
+                // Mode 0 uses the driver's code, mode 1 the vehicle code, and any other mode an
+                // empty string.
+                String str = ordinal != 0 ? ordinal != 1 ? "" : vehicleState.vehicle.code : vehicleState.code;
+                LocalizedText localization = this.screenContext.localization();
+                String string = sb.append(localization.transferComment(vehicleState.name, str, this.recipient.name, this.recipient.phone)).toString();
+                // sending is set before the button update so a second tap cannot start a duplicate
+                // transfer.
+                this.sending = true;
+                updateSendEnabled();
+                post(SendMoneyEvent.SHOW_PROGRESS, Boolean.TRUE);
+                TransferClient transferClient = (TransferClient) ((ServiceHolder) this.transferService.value).value;
+                Identifier identifier = this.recipient.id;
+                ProfileRequest profileRequest = new ProfileRequest();
+                profileRequest.recipientId = identifier;
+                profileRequest.amount = money;
+                profileRequest.message = string;
+                RxSingle response = transferClient.gateway.service.execute(profileRequest);
+                ResponseMappers responseMappers = new ResponseMappers(24);
+                RxSingle mapResponse = ObservableFactory.wrapSingle(new MapSingleOperator(response, responseMappers, 1));
+                ActionRunner actionRunner = new ActionRunner(this, 17);
+                // The result reaches SendStatusHandler kind 1; sending is not reset on this path
+                // and is cleared only in onLoad.
+                this.subscriptions.addAll(ObservableFactory.wrapSingle(new FlatSingleOperator(mapResponse, actionRunner, 0)).subscribe(new SendStatusHandler(this, 1), RxFunctions.errorConsumer));
+                return;
+            case 4:
+                this.transferDone = true;
+                refresh();
+                return;
+        }
+    }
+
+    @Override
+    public final void onLoad() {
+        super.onLoad();
+        // Clears any in-flight state left from before the reload.
+        this.sending = false;
+        updateSendEnabled();
+        post(SendMoneyEvent.SHOW_PROGRESS, Boolean.FALSE);
+        post(SendMoneyEvent.SET_RECIPIENT_INFO, this.recipient);
+    }
+
+    @Override
+    public final void bindServices(ServiceGraph serviceGraph) {
+        this.transferService = new ServiceHolder(new ServiceHolder(new TransferClient((ApiGateway) serviceGraph.gatewayProvider.get()), 20), 28);
+        Checks.checkNotNull(((FeatureComponent) serviceGraph.features).helpFlow());
+    }
+
+    public final void updateSendEnabled() {
+        Long l;
+        boolean z;
+        // A null or zero amount disables sending; for example, 0 gives false and 500 gives true
+        // while idle.
+        if (!this.sending && !this.sent && (l = this.amount) != null && l > 0L) {
+            z = true;
+        } else {
+            z = false;
+        }
+        post(SendMoneyEvent.ENABLE_SEND, Boolean.valueOf(z));
+    }
+
+    @Override
+    public final BasePresenter createScreen(OrderInfo orderInfo) {
+        ScreenBuilder screenBuilder = new ScreenBuilder(orderInfo, 18);
+        FieldComponent fieldComponent = (FieldComponent) screenBuilder.screen;
+        fieldComponent.backButton.setContent(screenBuilder.icons.get("ARROW_LEFT"));
+        fieldComponent.avatar.setContent(screenBuilder.shapes().rounded(screenBuilder.resources.dimens().get(2), screenBuilder.resources.dimens().get(2)));
+        LocalizedText localizedText = screenBuilder.localization();
+        fieldComponent.title.setContent(localizedText.sendMoneyTitle());
+        fieldComponent.subtitle.setContent(localizedText.sendMoneySubtitle());
+        fieldComponent.commentInput.setHint(localizedText.sendMoneyCommentHint());
+        // 257 is InputType TYPE_CLASS_TEXT with TYPE_TEXT_FLAG_CAP_SENTENCES... correction: 257 is
+        // TYPE_CLASS_TEXT (1) plus 256, which Android defines as TYPE_TEXT_VARIATION_...
+        fieldComponent.commentInput.setInputType(257);
+        fieldComponent.sendButton.setContent(localizedText.sendMoneySend());
+        fieldComponent.footer.setContent(localizedText.sendMoneyFooter());
+        return screenBuilder;
+    }
+}

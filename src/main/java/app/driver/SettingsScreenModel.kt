@@ -1,0 +1,209 @@
+package app.driver
+
+import android.content.Context
+import android.content.SharedPreferences
+import android.provider.Settings
+import app.connection.PushFallbackHandler
+import app.controller.BasePresenter
+import app.databinding.ListScreenBinding
+import app.encoding.EncoderAdapter
+import app.events.SettingsAction
+import app.features.FeatureStore
+import app.handlers.ItemSelectionHandler
+import app.instructions.InstructionConsumer
+import app.instructions.InstructionScreenFactory
+import app.messaging2.CallbackAdapter
+import app.messaging2.GetInTouchScreenFactory
+import app.messaging2.ResultMapper
+import app.messaging2.ScreenFactory
+import app.messaging2.ScreenPresenter
+import app.model.LabeledValue
+import app.model.OrderInfo
+import app.monitor.ForegroundTripMonitor
+import app.overlay.ImageLoader
+import app.presenters.PresenterFactory
+import app.provider.ServiceGraph
+import app.rx.RxUtils
+import app.screens.ListScreenPresenter
+import app.settings.SettingsItem
+import app.support.SupportAvailability
+import ui.actions.ItemChoiceAction
+import ui.actions.ListAction
+
+class SettingsScreenModel(fallbackHandler: PushFallbackHandler) : BaseScreen(fallbackHandler) {
+
+    var restrictionState: ForegroundTripMonitor? = null
+
+    lateinit var overlayHelper: ImageLoader
+
+    lateinit var dataProvider: EncoderAdapter
+
+    lateinit var interactor: ScreenPresenter
+
+    var subscribed: Boolean = false
+    var hasNavigationApp: Boolean = false
+
+    override fun onAction(userAction: LabeledValue) {
+        val action = userAction as ListAction
+        // Both enums are matched by their declaration position.
+        when ((action.type as ItemChoiceAction).ordinal) {
+            0 -> {
+                // Each branch pairs a screen factory with a callback adapter by their numeric
+                // selector; swapping values opens a different screen, so changing SettingsItem
+                // order breaks this mapping silently.
+                when ((action.value as SettingsItem).ordinal) {
+                    0 ->
+                        disposables.c(
+                            interactor.open(
+                                this,
+                                ScreenFactory(interactor, 6),
+                                CallbackAdapter(interactor, 13)
+                            ).h()
+                        )
+                    1 ->
+                        disposables.c(
+                            interactor.open(
+                                this,
+                                ScreenFactory(interactor, 4),
+                                CallbackAdapter(interactor, 9)
+                            ).h()
+                        )
+                    2 ->
+                        disposables.c(
+                            interactor.open(
+                                this,
+                                ScreenFactory(interactor, 7),
+                                CallbackAdapter(interactor, 14)
+                            ).h()
+                        )
+                    3 ->
+                        disposables.c(
+                            interactor.open(
+                                this,
+                                ScreenFactory(interactor, 5),
+                                CallbackAdapter(interactor, 12)
+                            ).h()
+                        )
+                    4 -> {
+                        val completable = interactor.open(
+                            this,
+                            ScreenFactory(interactor, 3),
+                            CallbackAdapter(interactor, 8)
+                        )
+                        // Unlike the other entries, this one waits for the opened screen to
+                        // complete and then rebuilds the list, since the choice made there can
+                        // change which items are shown.
+                        val observer = Sh.f_2(0, Ph.e_2.f, { buildMenuItems() })
+                        completable.i(observer)
+                        disposables.c(observer)
+                    }
+                    5 ->
+                        disposables.c(
+                            interactor.open(
+                                this,
+                                InstructionScreenFactory(interactor, 2),
+                                InstructionConsumer(interactor, 16)
+                            ).h()
+                        )
+                    6 ->
+                        disposables.c(
+                            interactor.open(
+                                this,
+                                GetInTouchScreenFactory(interactor, host().app, 0),
+                                CallbackAdapter(interactor, 10)
+                            ).h()
+                        )
+                }
+            }
+            // The second ItemChoiceAction closes the screen, matching the back button set up in
+            // createScreen.
+            1 ->
+                finish()
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        val settingsRequests = host().settingsRequests
+        // Every settings request rebuilds the list, so items stay in step with changes made
+        // outside this screen.
+        val settingsObserver = Sh.i_2({ _ -> buildMenuItems() }, Ph.e_2.f)
+        settingsRequests.b(settingsObserver)
+        val features = (dataProvider.source as FeatureStore).api.getListFeatures()
+        disposables.c(
+            settingsObserver,
+            RxUtils.applySchedulers(Yh.i_2(features, ResultMapper(8), 1))
+                .k({ isSubscribed ->
+                    subscribed = isSubscribed
+                    buildMenuItems()
+                }, Ph.e_2.f)
+        )
+        // Builds the list right away from current state instead of waiting for the asynchronous
+        // subscription result.
+        buildMenuItems()
+    }
+
+    override fun inject(provider: ServiceGraph) {
+        val parent = provider.parent as ServiceGraph
+        restrictionState = parent.uploader.get() as ForegroundTripMonitor
+        val helper = parent.bridge.get() as ImageLoader
+        // Runs a check on the injected helper before storing it; the presenter below gets the same
+        // check.
+        B4.b_2.b(helper)
+        overlayHelper = helper
+        dataProvider = EncoderAdapter(provider.notifier.get() as FeatureStore, 0)
+        val presenter = (provider.provider as PresenterFactory).getSettings()
+        B4.b_2.b(presenter)
+        interactor = presenter
+    }
+
+    fun buildMenuItems() {
+        val items = mutableListOf<SettingsItem>()
+        // Item order in the list is fixed by the order of these adds, and the optional items are
+        // left out instead of being shown disabled.
+        if (subscribed)
+            items.add(SettingsItem.SUBSCRIPTION_DETAILS)
+        items.add(SettingsItem.CHANNELS)
+        if (hasNavigationApp)
+            items.add(SettingsItem.NAVIGATION_APP)
+        // With no ForegroundTripMonitor injected, or with no restrictions, the background
+        // restrictions item is hidden.
+        restrictionState?.let {
+            if (it.restrictions.isNotEmpty())
+                items.add(SettingsItem.BACKGROUND_RESTRICTIONS)
+        }
+        // The overlay item is on only when overlays are allowed and the driver bubble is enabled.
+        items += SettingsItem.SCREEN_OVERLAY.apply {
+            val context: Context = overlayHelper.context
+            var enabled = false
+            // The stored bubble preference only counts while the overlay permission is granted; if
+            // the permission is revoked, the item shows off even when the preference is true.
+            if (Settings.canDrawOverlays(context)) {
+                val preferences: SharedPreferences =
+                    context.getSharedPreferences("DRIVER_BUBBLE_SHARED_PREFERENCES_NAME", Context.MODE_PRIVATE)
+                if (preferences.getBoolean("DRIVER_BUBBLE_ENABLED", false)) {
+                    enabled = true
+                }
+            }
+            this.state = enabled
+        }
+        items.add(SettingsItem.APPEARANCE)
+        // GET_IN_TOUCH appears only when support is available; branch 6 in onAction is reached
+        // only when this item is listed.
+        if (SupportAvailability.isAvailable(host().app)) {
+            items.add(SettingsItem.GET_IN_TOUCH)
+        }
+        sendEvent(SettingsAction.SET_ITEMS, items)
+    }
+
+    override fun createScreen(data: OrderInfo?): BasePresenter {
+        val screen = ListScreenPresenter(data, 19)
+        val binding = screen.binding as ListScreenBinding
+        binding.backButton.setIcon(screen.icons.get("ARROW_LEFT"))
+        binding.title.setText(screen.getStrings().getSettingsTitle())
+        // A settings list has no primary action, so the action button is hidden.
+        binding.actionButton.setVisible(false)
+        binding.list.setOnItemClick(ItemSelectionHandler(screen, 9))
+        return screen
+    }
+}

@@ -1,0 +1,173 @@
+package app.driver;
+
+import app.connection.PushFallbackHandler;
+import app.driver3.DriverSessionViewModel;
+import app.events.TimeMismatchType;
+import app.events.TimeSyncCommand;
+import app.factory.ScreenController;
+import app.messages.ConfigValue;
+import app.model.LabeledValue;
+import app.model.OrderInfo;
+import app.provider.ServiceGraph;
+import app.requests.TimeSyncRequest;
+import app.screens.ScreenCallbacks;
+import app.session.SessionModel;
+import app.shared.SharedMappers;
+import app.sync.TimeSyncComponents;
+import app.time.CollectionUtils;
+import app.time.RouteSnapshot;
+import app.time.TimeDefaults;
+import timing.DelayedTask;
+import app.view.ScreenView;
+import ui.actions.ActionEvent24;
+import ui.actions.TimeSettingsAction;
+
+/**
+ * Blocks the flow while device time or time zone disagree with the server, and finishes once the
+ * drift is within 180000 ms.
+ */
+public final class TimeSyncPresenter extends BaseScreen {
+    public final ConfigValue timeInfo;
+    public final TimerObserver timer;
+    public final RouteSnapshot zoneHelper;
+    public final DriverSessionViewModel clock;
+    public boolean isTimeCorrect;
+
+    @Override
+    public final ScreenView createScreen(OrderInfo interactor) {
+        ScreenController controller = new ScreenController(interactor, 2);
+        TimeSyncComponents components = (TimeSyncComponents)controller.layout;
+        components.header.setVisible(false);
+        components.backButton.setVisible(false);
+        components.backButton.setEnabled(false);
+        components.title.bind(controller.labels().timeSyncTitle());
+        components.message.bind(controller.strings().timeSyncMessage());
+        controller.setListener(new ScreenCallbacks(this, 3));
+        return controller;
+    }
+
+    @Override
+    public final void onServicesReady(ServiceGraph provider) {
+        provider.getClass();
+    }
+
+    @Override
+    public final void onEvent(LabeledValue event) {
+        TimeSettingsAction action = (TimeSettingsAction)((ActionEvent24)event).label;
+        switch(action.ordinal()) {
+            case 0:
+                SessionModel session = this.clock;
+                session.getClass();
+                // The request carries the device time at the moment of the request; the progress
+                // indicator follows whether the request was accepted.
+                boolean requested = session.requestSync(new TimeSyncRequest(System.currentTimeMillis()));
+                this.postValue(TimeSyncCommand.SHOW_PROGRESS, requested);
+                return;
+            case 1:
+                this.post(TimeSyncCommand.OPEN_TIME_SETTINGS);
+        }
+
+    }
+
+    /**
+     * Decides whether the screen stays open. A drift above 180000 ms (3 minutes) keeps it open;
+     * otherwise it finishes.
+     */
+    public final void checkTimeSkew() {
+        int defaultValue = TimeDefaults.defaultValue;
+        // The threshold is 180000 ms, so an average drift of 200000 ms counts as large and one of
+        // 120000 ms does not.
+        boolean isDriftLarge = Math.abs(this.clock.clockDrift.average()) > 180000L;
+        long currentTime = CollectionUtils.currentTime();
+        ConfigValue timeInfo = this.timeInfo;
+        boolean timeAccurate;
+        if (timeInfo != null && timeInfo.serverTime != null) {
+            Long timeFromServer = timeInfo.serverTime;
+            long difference = Math.abs(timeFromServer.longValue() - currentTime);
+            long averageOffset = Math.abs(this.clock.clockDrift.average());
+            // The time counts as correct when the server-minus-device gap matches the average
+            // drift within 3 minutes. For example, a gap of 3600000 and a drift of 3590000 differ
+            // by 10000, so the time is correct and only the zone is wrong.
+            boolean timeConsistent = Math.abs(averageOffset - difference) <= 180000L;
+            timeAccurate = timeConsistent;
+        } else {
+            timeAccurate = false;
+        }
+
+        // Without server time the time is treated as incorrect, and the mismatch is reported as
+        // both time and timezone.
+        this.isTimeCorrect = timeAccurate;
+        if (isDriftLarge) {
+            Long calculatedTime = 0L;
+            DelayedTask task = this.timer;
+            // restart the timer from zero
+            if (task.running) {
+                task.handler.removeCallbacks(task.tickTask);
+                task.running = false;
+            }
+
+            // The timer is stopped before its fields are reset, so a pending tick cannot run
+            // against the new state.
+            task.pendingValue = null;
+            task.mode = 3;
+            task.startValue = calculatedTime;
+            task.start();
+            TimeMismatchType driftType = this.isTimeCorrect ? TimeMismatchType.TIMEZONE : TimeMismatchType.TIME_AND_TIMEZONE;
+            this.postValue(TimeSyncCommand.SHOW_INCORRECT_TYPE, driftType);
+            if (timeInfo != null) {
+                Long timeFromServer = timeInfo.serverTime;
+                if (timeFromServer != null) {
+                    String formattedServerTime = CollectionUtils.formatTime(timeFromServer);
+                    this.postValue(TimeSyncCommand.SHOW_CORRECT_TIMEZONE, formattedServerTime);
+                }
+            }
+
+            String formattedCurrentTime = null;
+            // A null is posted when the time is incorrect, so the current-time label is cleared
+            // rather than left stale.
+            if (this.isTimeCorrect) {
+                long now = CollectionUtils.currentTime();
+                formattedCurrentTime = CollectionUtils.formatTime(now);
+            }
+
+            this.postValue(TimeSyncCommand.SHOW_INCORRECT_TIMEZONE, formattedCurrentTime);
+        } else {
+            this.finish();
+        }
+
+    }
+
+    public TimeSyncPresenter(PushFallbackHandler connectionHandler) {
+        super(connectionHandler);
+        // Fields are assigned from the session model before the subscriptions, because the
+        // consumers read timeInfo and clock.
+        this.clock = this.getSessionModel();
+        this.timeInfo = (ConfigValue)this.clock.payload;
+        this.zoneHelper = this.clock.snapshot;
+        this.timer = new TimerObserver(this, Handlers.main(), this.zoneHelper, 1);
+        this.stateMapper = new PairFactory(1);
+        DriverSessionViewModel session = this.clock;
+        ki.l driftUpdates = session.clockDrift.updates;
+        SharedMappers mapper = new SharedMappers(28);
+        driftUpdates.getClass();
+        Kh.n_2 driftChanges = T4.a_2.w(new Xh.d_2(driftUpdates, mapper, 5));
+        StateConsumer consumer0 = new StateConsumer(this, 0);
+        y8.d_2 onError = Ph.e_2.f;
+        driftChanges.getClass();
+        Sh.i_2 subscription0 = new Sh.i_2(consumer0, onError);
+        driftChanges.b(subscription0);
+        Kh.n_2 syncResults = session.syncResults;
+        StateConsumer consumer1 = new StateConsumer(this, 1);
+        syncResults.getClass();
+        Sh.i_2 subscription1 = new Sh.i_2(consumer1, onError);
+        syncResults.b(subscription1);
+        Kh.n_2 timeInfoUpdates = session.timeInfoUpdates;
+        StateConsumer consumer2 = new StateConsumer(this, 2);
+        timeInfoUpdates.getClass();
+        Sh.i_2 subscription2 = new Sh.i_2(consumer2, onError);
+        timeInfoUpdates.b(subscription2);
+        // All three subscriptions go into disposables so they end together with the presenter.
+        Lh.c_2[] subscriptions = new Lh.c_2[]{subscription0, subscription1, subscription2};
+        this.disposables.c(subscriptions);
+    }
+}

@@ -1,0 +1,176 @@
+package app.driver;
+
+import app.common.ResultUtils;
+import app.controller.ControllerStub;
+import app.inject.ScreenComponent;
+import app.mapview.MapLayerController;
+import app.messages.ConfigValue;
+import app.messages.WorkingRadiusSettings;
+import app.modal.RadiusCheck;
+import app.encoding.RadiusSearchController;
+import app.model.LabeledValue;
+import app.model.OrderInfo;
+import app.profile.ProfileStore;
+import app.connection.PushFallbackHandler;
+import app.radius.StepButtonHandler;
+import app.radius.WorkingRadiusBinding;
+import app.radius.WorkingRadiusView;
+import app.route.RadiusController;
+import app.settings.SettingsInteractor;
+import app.tasks2.ActionRunner;
+import app.core.util.BaseHandler;
+import app.widget.PresenterCallback;
+import app.widget.StepButton;
+import ui.actions.WorkingRadiusAction;
+import ui.actions.WorkingRadiusActionEvent;
+
+/**
+ * Screen for editing the working radius with step buttons, and for saving it.
+ */
+public final class WorkingRadiusPresenter extends BaseScreen {
+    
+    public final RadiusController radiusController;
+    public RadiusSearchController radiusConfig;
+    public Oh.a_2 radiusRequest;
+    
+    public WorkingRadiusPresenter(PushFallbackHandler handler) {
+        super(handler);
+        this.factory = new PairFactory(6);
+        this.radiusController = new RadiusController();
+    }
+    
+    @Override
+    public final void attachScreen(ScreenComponent root) {
+        this.radiusConfig = root.workingRadius();
+    }
+    
+    @Override
+    public final void handleAction(LabeledValue value) {
+        WorkingRadiusActionEvent act = (WorkingRadiusActionEvent)value;
+        int ordinal = ((WorkingRadiusAction)act.action).ordinal();
+        switch(ordinal) {
+            case 0:
+                finish();
+                break;
+            case 1:
+                // Any pending step request is closed before a new one starts, so only one request
+                // runs at once.
+                BaseHandler.closeQuietly(this.radiusRequest);
+                this.radiusRequest = (Oh.a_2) this.radiusConfig.stepRadius(1).h();
+                break;
+            case 2:
+            // Ordinals 2 and 4 only stop the current step request, without starting another.
+            case 4:
+                BaseHandler.closeQuietly(this.radiusRequest);
+                break;
+            case 3:
+                BaseHandler.closeQuietly(this.radiusRequest);
+                this.radiusRequest = (Oh.a_2) this.radiusConfig.stepRadius(2).h();
+                break;
+            case 5: 
+                // Saves the entered radius only when it differs from the stored one.
+                RadiusSearchController search = this.radiusConfig;
+                ki.b_2 radiusSubject = search.radius;
+                long param;
+                if(radiusSubject.E() != null) {
+                    // A missing entered radius counts as 0, which the positivity check below
+                    // rejects.
+                    param = (Long)radiusSubject.E();
+                } else {
+                    param = 0L;
+                }
+                SettingsInteractor settings = search.settings;
+                ProfileStore profile = settings.repository.store.profile;
+                Kh.a_2 actionSetRadius;
+                // The entered value is compared against the stored radius, with the configured
+                // default as fallback.
+                if(param != ResultUtils.resolveRadius((WorkingRadiusSettings)profile.radiusSettings, ((ConfigValue)profile.config).defaultWorkingRadius.longValue())) {
+                    ProfileStore targetProfile = settings.repository.store.profile;
+                    if(param <= 0L) {
+                        // Zero or negative radii produce a failed action instead of saving.
+                        Throwable error = new Throwable("Radius should be positive number.");
+                        actionSetRadius = T4.a_2.t(new Th.g_2(error, 1));
+                    } else {
+                        WorkingRadiusSettings updated = ((WorkingRadiusSettings)targetProfile.radiusSettings).copy();
+                        updated.radius = param;
+                        actionSetRadius = targetProfile.saveRadiusSettings(updated);
+                    }
+                } else {
+                    // An unchanged radius completes right away, without writing.
+                    actionSetRadius = T4.a_2.t(Th.k.a);
+                }
+                ActionRunner runner = new ActionRunner(this,20);
+                Sh.f_2 observer = new Sh.f_2(0, Ph.e_2.f, runner);
+                actionSetRadius.i(observer);
+                Lh.c_2[] disposablesToAdd = new Lh.c_2[1];
+                disposablesToAdd[0] = observer;
+                // The observer is kept in disposables so it is released along with the screen.
+                this.disposables.addAll(disposablesToAdd);
+                break;
+            default:
+                return;
+        }
+    }
+    
+    @Override
+    public final ControllerStub createBinding(OrderInfo info) {
+        WorkingRadiusBinding binding = new WorkingRadiusBinding(info,1);
+        WorkingRadiusView view = (WorkingRadiusView)binding.view;
+        view.title.setContent(binding.localization.current().workingRadiusTitle());
+        StepButton decreaseButton = view.decreaseButton;
+        // Click and hold use separate handlers, so holding a button can behave differently from
+        // tapping it.
+        decreaseButton.clickAction = new StepButtonHandler(binding, 0);
+        decreaseButton.holdAction = new StepButtonHandler(binding, 1);
+        StepButton increaseButton = view.increaseButton;
+        increaseButton.clickAction = new StepButtonHandler(binding, 2);
+        increaseButton.holdAction = new StepButtonHandler(binding, 3);
+        return binding;
+    }
+    
+    @Override
+    public final void onStop() {
+        super.onStop();
+        MapLayerController rad = this.radiusController;
+        // The controller is marked stopped before its subscriptions are released.
+        rad.stopped = true;
+        BaseHandler.closeQuietly(rad.subscription);
+        rad.subscriptions.clear();
+    }
+    
+    @Override
+    public final void onStart() {
+        super.onStart();
+        Kh.n_2 locations = (ki.b_2)this.flow().locationTracker.locations;
+        RadiusController controller = this.radiusController;
+        GeocodeHandler handler = new GeocodeHandler(controller, 0);
+        Sh.i_2 locationObserver = new Sh.i_2(handler, Ph.e_2.f);
+        locations.b(locationObserver);
+        Kh.n_2 radiusUpdates = this.radiusConfig.observeRadius();
+        Sh.i_2 radiusObserver = new Sh.i_2(new WorkingRadiusListener(this, 0), Ph.e_2.f);
+        radiusUpdates.b(radiusObserver);
+        RadiusSearchController increaseConfig = this.radiusConfig;
+        Kh.n_2 increaseSource = increaseConfig.observeRadius();
+        RadiusCheck increaseCheck = new RadiusCheck(increaseConfig,2); 
+        // Increase and decrease availability are both derived from the same radius stream, through
+        // separate checks.
+        Kh.n_2 increaseAllowed = T4.a_2.w(new Xh.E_2(increaseSource, increaseCheck, 3)).g();
+        Sh.i_2 increaseObserver = new Sh.i_2(new WorkingRadiusListener(this, 1), Ph.e_2.f);
+        increaseAllowed.b(increaseObserver);
+        RadiusSearchController decreaseConfig = this.radiusConfig;
+        Kh.n_2 decreaseSource = decreaseConfig.observeRadius();
+        RadiusCheck decreaseCheck = new RadiusCheck(decreaseConfig,4); 
+        Kh.n_2 decreaseAllowed = T4.a_2.w(new Xh.E_2(decreaseSource, decreaseCheck, 3)).g();
+        Sh.i_2 decreaseObserver = new Sh.i_2(new WorkingRadiusListener(this, 2), Ph.e_2.f);
+        decreaseAllowed.b(decreaseObserver);
+        Lh.c_2[] arr = new Lh.c_2[4];
+        arr[0] = locationObserver;
+        arr[1] = radiusObserver;
+        arr[2] = increaseObserver;
+        arr[3] = decreaseObserver;
+        // All four observers are tracked together, so they are released as one group.
+        disposables.addAll(arr);
+        PresenterCallback callback = new PresenterCallback(this,4);
+        viewLifecycle.register(callback);
+    }
+}

@@ -1,0 +1,230 @@
+package app.driver.flow;
+
+import app.api.AccountStatus;
+import app.api.Document;
+import app.api.TransactionType;
+
+import dispatch.BaseStep;
+import dispatch.CompanyStepHandler;
+
+import driver.LoggerCallback;
+
+import fallback.FallbackHandler;
+
+import handlers.Handlers;
+
+import logging.Logger;
+
+import app.messages.ConfigValue;
+import messages.DocumentFlags;
+import messages.DriverMode;
+
+import observers.CallbackObserver;
+
+import app.tasks2.ActionRunner;
+
+import app.driver3.DriverSessionViewModel;
+
+import app.sync.ObjectFactory;
+
+import tasks.PendingRequest;
+import tasks.TaskFactory;
+
+import ui.LayoutDirection;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * One class serves five steps of the registration chain, chosen by type: 0 company, 1 demo mode, 2
+ * documents, 3 registration success, 4 vehicle info. Any other value behaves as vehicle info in
+ * getStepName and loadData.
+ */
+public final class DriverFlowStep extends BaseStep {
+    public final int type;
+
+    public DriverFlowStep(DriverRegistrationScreen screen, int type) {
+        this.type = type;
+        super(screen);
+    }
+
+    private final void clearDraft() {
+    }
+
+    @Override
+    public final String getStepName() {
+        // Type 4 and any unknown type fall to the default name.
+        switch (this.type) {
+            case 0:
+                return "CompanyStep";
+            case 1:
+                return "DemoModeEnabledStep";
+            case 2:
+                return "DocumentsStep";
+            case 3:
+                return "RegistrationSuccessStep";
+            default:
+                return "VehicleInfoStep";
+        }
+    }
+
+    @Override
+    public void onResume() {
+        // Only the documents and vehicle info steps refresh their controller when resumed; the
+        // other types do nothing.
+        switch (this.type) {
+            case 2:
+                getController().refresh();
+                return;
+            case 4:
+                getController().refresh();
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public void onBack() {
+        switch (this.type) {
+            case 1:
+                // The demo mode step ignores back navigation.
+                break;
+            default:
+                super.onBack();
+                break;
+        }
+    }
+
+    @Override
+    public boolean isComplete() {
+        switch (this.type) {
+            // Demo mode counts as complete once it has been shown, when no config is loaded, or
+            // when the mode is not DEMO, so it only blocks a demo driver who has not yet seen it.
+            case 1: {
+                DriverRegistrationScreen current = this.screen;
+                ConfigValue config = (ConfigValue) current.getViewModel().config;
+                if (Boolean.parseBoolean(current.host.storage.read("DEMO_MODE_STEP_WAS_SHOWN"))) {
+                    return true;
+                }
+                if (config == null) {
+                    return true;
+                }
+                // A null config returns true above, so this comparison never sees null.
+                return config.mode != DriverMode.DEMO;
+            }
+            case 2: {
+                DriverSessionViewModel viewModel = this.screen.getViewModel();
+                // The list is taken from config without a null check on config itself, so this
+                // step assumes config is already loaded.
+                List list = ((ConfigValue) viewModel.config).documents;
+                if (list == null) {
+                    list = Collections.EMPTY_LIST;
+                }
+                HashMap uploads = viewModel.uploads;
+                boolean missing = false;
+                // Documents of no type or of type WASL that are mandatory and not uploaded yet
+                Iterator it = (list == null ? Collections.EMPTY_LIST : list).iterator();
+                while (it.hasNext()) {
+                    Document document = (Document) it.next();
+                    TransactionType documentType = document.type;
+                    // Only documents with no type or of type WASL count; a document is missing
+                    // when no upload is stored under its id.
+                    if ((documentType == null || documentType == TransactionType.WASL) && !document.optional && uploads.get(document.id) == null) {
+                        missing = true;
+                        break;
+                    }
+                }
+                // Optional documents count as well unless they may be skipped
+                if (!missing && !((DocumentFlags) viewModel.documentFlags).skipOptional) {
+                    Iterator it2 = (list == null ? Collections.EMPTY_LIST : list).iterator();
+                    while (it2.hasNext()) {
+                        Document document = (Document) it2.next();
+                        TransactionType documentType = document.type;
+                        if ((documentType == null || documentType == TransactionType.WASL) && document.optional && uploads.get(document.id) == null) {
+                            missing = true;
+                            break;
+                        }
+                    }
+                }
+                return !missing;
+            }
+            case 3: {
+                DriverRegistrationScreen current = this.screen;
+                // Complete only when the account is not NOT_ACTIVATED and the screen is ready; a
+                // driver still awaiting activation stays on this step.
+                return (current.getViewModel().accountStatus == AccountStatus.NOT_ACTIVATED || !current.ready) ? false : true;
+            }
+            case 4:
+                return this.screen.ready;
+            default:
+                return super.isComplete();
+        }
+    }
+
+    @Override
+    public final void loadData() {
+        switch (this.type) {
+            case 0:
+                // Every branch loads only when canRun() allows it; otherwise loadData does
+                // nothing.
+                if (canRun()) {
+                    TaskFactory task = startTask(new ObjectFactory(this, 28), new BiFunctionAdapter(this, 27));
+                    Logger stepLogger = this.logger;
+                    task.observe(new LoggerCallback(stepLogger, 17)).run(new CompanyStepHandler(this, 0), new CompanyStepHandler(this, 1), new ExecutorListener(this, 13));
+                    return;
+                }
+                return;
+            case 1:
+                if (canRun()) {
+                    // The demo step defers its request and reports results through a listener,
+                    // with the default handler as fallback.
+                    PendingRequest request = requestLater(new ObjectFactory(this, 29), new BiFunctionAdapter(this, 28));
+                    ExecutorListener listener = new ExecutorListener(this, 14);
+                    FallbackHandler fallback = Handlers.DEFAULT_HANDLER;
+                    request.attach(new CallbackObserver(0, fallback, listener));
+                    return;
+                }
+                return;
+            case 2:
+                if (canRun()) {
+                    // The first two handlers receive the editor result and the error; see
+                    // DriverDocumentsHandler.
+                    startTask(new ObjectFactory(this, 7), new BiFunctionAdapter(this, 0)).run(new DriverDocumentsHandler(this, 0), new DriverDocumentsHandler(this, 1), new ActionRunner(this, 29));
+                    return;
+                }
+                return;
+            case 3:
+                if (canRun()) {
+                    requestLater(new ObjectFactory(this, 8), new BiFunctionAdapter(this, 1)).start();
+                    return;
+                }
+                return;
+            default:
+                if (canRun()) {
+                    // Types other than 0 to 3 load the vehicle info editor, handled by
+                    // VehicleInfoHandler.
+                    startTask(new ObjectFactory(this, 9), new BiFunctionAdapter(this, 2)).run(new VehicleInfoHandler(this, 0), new VehicleInfoHandler(this, 1), new ExecutorListener(this, 0));
+                    return;
+                }
+                return;
+        }
+    }
+
+    /**
+     * Sets a left-to-right transition, marks the chain as stopping, cancels the profile and
+     * location steps, then finishes the chain with true. The stopping flag is set before the
+     * cancels run.
+     */
+    public void prepareLayout() {
+        LayoutDirection direction = LayoutDirection.LEFT_TO_RIGHT;
+        DriverRegistrationScreen current = this.screen;
+        current.nextTransition = direction;
+        current.stepChain.stopping = true;
+        current.profileStep.cancel();
+        current.locationStep.cancel();
+        current.stepChain.finish(true);
+    }
+}

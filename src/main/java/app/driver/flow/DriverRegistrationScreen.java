@@ -1,0 +1,364 @@
+package app.driver.flow;
+
+import analytics.Analytics;
+
+import auth.Credentials;
+
+import app.messaging2.CallbackAdapter;
+
+import app.session2.ConnectionManager;
+import app.session2.ConnectionState;
+
+import context.ContextHolder;
+
+import app.dispatch4.AuthEventHandler;
+import dispatch.BaseStepHolder;
+import app.dispatch4.FirstSignInCompletedStep;
+import app.dispatch4.IndexedConsumer;
+import app.dispatch4.ItemState;
+import app.dispatch4.ListState;
+import dispatch.Listener;
+import app.logging.PermissionRequester;
+import app.dispatch4.ProviderGetter;
+import dispatch.WaitApiVersionStep;
+import app.dispatch4.WaitLocationStep;
+import dispatch.WaitStep;
+
+import driver.DriverProfile;
+
+import event.PermissionAction;
+import app.ui.event.PermissionEvent;
+
+import fallback.FallbackHandler;
+
+import handlers.Handlers;
+
+import hooks.StreamHooks;
+
+import logging.Logger;
+
+import app.model.LabeledValue;
+import app.model.OrderInfo;
+
+import observers.ConsumerObserver;
+
+import operators.MappedStream;
+
+import permissions.PermissionCallback;
+
+import presenter.ScreenPresenter;
+
+import app.init.AnalyticsLogger;
+import app.logging.Permission;
+import services.PermissionManager;
+
+import app.driver3.DriverSessionViewModel;
+
+import app.driver.BaseScreen;
+
+import app.steps.ChainStep;
+import app.steps.StepChain;
+
+import storage.KeyValueStore;
+
+import streams.StateStream;
+
+import subscription.Subscription;
+import subscription.SubscriptionGroup;
+
+import tasks.EventStream;
+
+import tracker.EventTracker;
+
+import app.ui.contract.ControllerInterface;
+import ui.LayoutDirection;
+import app.ui.contract.NavigationView;
+import app.ui.contract.ScreenListener;
+
+import view.ViewController;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * Hosts the driver registration step chain. Steps run in list order, and stepIndex and
+ * lastStepIndex mark where later steps get inserted.
+ */
+public final class DriverRegistrationScreen extends BaseScreen implements ScreenListener {
+    public ScreenPresenter presenter;
+    public boolean started;
+    public PermissionCallback permissionCallback;
+    public boolean ready;
+    public final SubscriptionGroup subscriptionGroup = new SubscriptionGroup(0);
+    public DriverProfile driverProfile = null;
+    public LayoutDirection nextTransition = LayoutDirection.DEFAULT_SYSTEM;
+    public final AuthEventHandler authHandler;
+    public final StepChain stepChain;
+    public final PermissionRequester permissionStep;
+    public final WaitStep waitStep;
+    public final BaseStepHolder holderStep;
+    public final ProfileStep profileStep;
+    public final WaitLocationStep locationStep;
+    public final DriverFlowStep companyStep;
+    public final ItemState itemStep;
+    public final ListState listStep;
+    public final PermissionRequester permissionCheckStep;
+    public final IndexedConsumer indexedStep;
+    public final BaseStepHolder secondHolderStep;
+    public int stepIndex;
+    public final FirstSignInCompletedStep firstSignInStep;
+    public int lastStepIndex;
+    public final DriverFlowStep demoModeStep;
+    public boolean loggedIn;
+    public final List permissions;
+    public final DriverFlowStep vehicleInfoStep;
+    public final DriverFlowStep documentsStep;
+    public final DriverFlowStep successStep;
+
+    public DriverRegistrationScreen(ContextHolder context) {
+        super(context);
+        this.listener = new Listener(0);
+        this.authHandler = new AuthEventHandler(this, 1);
+        this.stepChain = new StepChain();
+        PermissionRequester permissionRequester = new PermissionRequester(0);
+        this.permissionStep = permissionRequester;
+        StepChain chain = this.stepChain;
+        permissionRequester.chain = chain;
+        // Every step is given the chain before it is appended, and the order of appends is the
+        // order in which the steps run.
+        Object steps = chain.steps;
+        ((ArrayList) steps).add(permissionRequester);
+        ChainStep apiVersionStep = new WaitApiVersionStep(this, new ProviderGetter(this, 0));
+        apiVersionStep.chain = chain;
+        ((ArrayList) steps).add(apiVersionStep);
+        WaitStep wait = new WaitStep(this);
+        this.waitStep = wait;
+        wait.chain = chain;
+        ((ArrayList) steps).add(wait);
+        BaseStepHolder holder = new BaseStepHolder(this);
+        this.holderStep = holder;
+        holder.chain = chain;
+        ((ArrayList) steps).add(holder);
+        ProfileStep profile = new ProfileStep(this);
+        profile.forceRefresh = true;
+        this.profileStep = profile;
+        profile.chain = chain;
+        ((ArrayList) steps).add(profile);
+        WaitLocationStep location = new WaitLocationStep(this);
+        this.locationStep = location;
+        location.chain = chain;
+        ((ArrayList) steps).add(location);
+        DriverFlowStep company = new DriverFlowStep(this, 0);
+        this.companyStep = company;
+        company.chain = chain;
+        ((ArrayList) steps).add(company);
+        ItemState item = new ItemState(this);
+        this.itemStep = item;
+        item.chain = chain;
+        ((ArrayList) steps).add(item);
+        ListState listState = new ListState(this);
+        this.listStep = listState;
+        listState.chain = chain;
+        ((ArrayList) steps).add(listState);
+        PermissionRequester permissionCheck = new PermissionRequester(1);
+        this.permissionCheckStep = permissionCheck;
+        permissionCheck.chain = chain;
+        ((ArrayList) steps).add(permissionCheck);
+        IndexedConsumer indexed = new IndexedConsumer(this, 0);
+        this.indexedStep = indexed;
+        indexed.chain = chain;
+        ((ArrayList) steps).add(indexed);
+        BaseStepHolder secondHolder = new BaseStepHolder(this, this);
+        this.secondHolderStep = secondHolder;
+        secondHolder.chain = chain;
+        ((ArrayList) steps).add(secondHolder);
+        // stepIndex is the position of the first sign-in step, which is where vehicle info and
+        // documents will go.
+        this.stepIndex = ((ArrayList) steps).size();
+        FirstSignInCompletedStep firstSignIn = new FirstSignInCompletedStep(this);
+        this.firstSignInStep = firstSignIn;
+        firstSignIn.chain = chain;
+        ((ArrayList) steps).add(firstSignIn);
+        // lastStepIndex is the position right after the first sign-in step, which is where the
+        // success step will go.
+        this.lastStepIndex = ((ArrayList) steps).size();
+        DriverFlowStep demoMode = new DriverFlowStep(this, 1);
+        this.demoModeStep = demoMode;
+        demoMode.chain = chain;
+        ((ArrayList) steps).add(demoMode);
+        ChainStep lastIndexed = new IndexedConsumer(this, 1);
+        lastIndexed.chain = chain;
+        ((ArrayList) steps).add(lastIndexed);
+        ConnectionManager manager = this.host.connectionManager;
+        // A user counts as logged in with a token, or with credentials that exist and have not
+        // expired.
+        boolean z = false;
+        if (manager.token == null) {
+            Credentials credentials = manager.credentials;
+            if (credentials != null && !credentials.isExpired()) {
+                z = true;
+            }
+        } else {
+            z = true;
+        }
+        this.loggedIn = z;
+        if (z) {
+            // Logged-in users skip the profile, location and company steps.
+            this.profileStep.advance();
+            this.locationStep.advance();
+            this.companyStep.advance();
+        }
+        KeyValueStore storage = getViewModel().storage;
+        // The first launch is tracked once: the marker is written before the event is sent, so
+        // later launches never send it again.
+        if (storage.getString("first_launch_storage_tag") == null) {
+            storage.putString("first_launch_storage_tag", "false");
+            AnalyticsLogger eventLogger = Analytics.getAnalyticsLogger();
+            if (eventLogger != null) {
+                HashMap map = new HashMap<>();
+                HashMap map2 = new HashMap<>();
+                try {
+                    Logger logger = Analytics.LOGGER;
+                } catch (Exception e) {
+                    Analytics.LOGGER.error("Exception on applying properties to event.", e);
+                }
+                ((EventTracker) eventLogger).track(1, "First launch", map, map2);
+            }
+        }
+        this.permissions = Arrays.asList(Permission.LOCATION, Permission.PUSH_NOTIFICATIONS, Permission.APP_TRACKING_TRANSPARENCY);
+        // Vehicle info and documents go right before the first sign-in step, the success step after it.
+        DriverFlowStep vehicleInfo = new DriverFlowStep(this, 4);
+        this.vehicleInfoStep = vehicleInfo;
+        vehicleInfo.chain = this.stepChain;
+        ((ArrayList) this.stepChain.steps).add(this.stepIndex, vehicleInfo);
+        this.stepIndex++;
+        this.lastStepIndex++;
+        DriverFlowStep documents = new DriverFlowStep(this, 2);
+        this.documentsStep = documents;
+        documents.chain = this.stepChain;
+        ((ArrayList) this.stepChain.steps).add(this.stepIndex, documents);
+        this.stepIndex++;
+        this.lastStepIndex++;
+        DriverFlowStep success = new DriverFlowStep(this, 3);
+        this.successStep = success;
+        success.chain = this.stepChain;
+        ((ArrayList) steps).add(this.lastStepIndex, success);
+        this.lastStepIndex++;
+    }
+
+    @Override
+    public final void handleEvent(LabeledValue value) {
+        // Ordinal 0 of the permission event asks for the payload permission, using the same
+        // callback for all three outcomes. Nothing happens without a permission manager.
+        if (((PermissionEvent) ((PermissionAction) value).action).ordinal() == 0) {
+            PermissionManager manager = this.host.getPermissionManager();
+            if (manager != null) {
+                Permission permission = (Permission) value.payload;
+                PermissionCallback callback = this.permissionCallback;
+                manager.request(permission, callback, callback, callback);
+            }
+        }
+    }
+
+    @Override
+    public final void initController() {
+        this.presenter = new ScreenPresenter((OrderInfo) getViewModel().component.orderInfoProvider.get(), 4);
+    }
+
+    @Override
+    public final void onDestroy() {
+        // Teardown unregisters, drops the auth listener and subscriptions, then cancels the steps
+        // from last to first with the chain already marked as stopping, and finishes it with
+        // false.
+        this.host.unregister(this);
+        super.onDestroy();
+        DriverProfile profile = this.driverProfile;
+        if (profile != null) {
+            profile.finish();
+            this.driverProfile = null;
+        }
+        ConnectionManager manager = this.host.connectionManager;
+        AuthEventHandler handler = this.authHandler;
+        manager.listeners.remove(handler);
+        this.subscriptionGroup.clear();
+        StepChain chain = this.stepChain;
+        chain.stopping = true;
+        ArrayList steps = (ArrayList) chain.steps;
+        for (int i = steps.size() - 1; i >= 0; i--) {
+            ((ChainStep) steps.get(i)).cancel();
+        }
+        chain.finish(false);
+    }
+
+    @Override
+    public final void onStart() {
+        this.host.register(this, false);
+        super.onStart();
+        this.stepChain.resume();
+        ConnectionManager manager = this.host.connectionManager;
+        CopyOnWriteArrayList listeners = manager.listeners;
+        AuthEventHandler handler = this.authHandler;
+        // The handler is added once. It is given the current connection state right away so it
+        // does not wait for the next change.
+        if (!listeners.contains(handler)) {
+            listeners.add(handler);
+            if (handler != null) {
+                ConnectionState state = manager.state;
+                if (state != null) {
+                    handler.onStateChanged(state);
+                }
+            }
+        }
+        DriverSessionViewModel viewModel = getViewModel();
+        EventStream profileEvents = viewModel.profileEvents;
+        ProfileEventHandler profileHandler = new ProfileEventHandler(this, 0);
+        FallbackHandler fallback = Handlers.DEFAULT_HANDLER;
+        ConsumerObserver profileObserver = new ConsumerObserver(profileHandler, fallback);
+        profileEvents.observe(profileObserver);
+        EventStream profileChanges = viewModel.profileChanges;
+        ProfileEventHandler changeHandler = new ProfileEventHandler(this, 1);
+        ConsumerObserver changeObserver = new ConsumerObserver(changeHandler, fallback);
+        profileChanges.observe(changeObserver);
+        StateStream stateStream = viewModel.stateStream;
+        CallbackAdapter adapter = new CallbackAdapter(12);
+        EventStream stateEvents = StreamHooks.wrap(new MappedStream(stateStream, adapter, 5));
+        ProfileEventHandler stateHandler = new ProfileEventHandler(this, 2);
+        ConsumerObserver stateObserver = new ConsumerObserver(stateHandler, fallback);
+        stateEvents.observe(stateObserver);
+        // The three observers are stored so the screen's subscriptions can be cleared with it.
+        Subscription[] started = {profileObserver, changeObserver, stateObserver};
+        this.subscriptions.addAll(started);
+    }
+
+    @Override
+    public final void onMessage(ControllerInterface controller) {
+        resetState();
+    }
+
+    @Override
+    public final void onNotice(NavigationView view) {
+        resetState();
+    }
+
+    /**
+     * The chain resumes only after the first permission step has completed.
+     */
+    public final void resetState() {
+        if (this.permissionStep.completed) {
+            this.stepChain.resume();
+        }
+    }
+
+    @Override
+    public final ViewController createView(OrderInfo orderInfo) {
+        return this.presenter;
+    }
+
+    @Override
+    public final LayoutDirection getDefaultLayoutDirection() {
+        return LayoutDirection.DEFAULT_SYSTEM;
+    }
+}

@@ -1,0 +1,51 @@
+package app.driver.flow;
+
+import app.driver.VehicleEditor;
+
+import functions.Consumer2;
+
+import ui.LayoutDirection;
+
+/**
+ * Result callback for the vehicle info step. Kind 0 gets the editor result and any other kind gets
+ * a failure.
+ */
+public final class VehicleInfoHandler implements Consumer2 {
+    public final int kind;
+    public final DriverFlowStep step;
+
+    public VehicleInfoHandler(DriverFlowStep step, int kind) {
+        this.kind = kind;
+        this.step = step;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                DriverFlowStep current = this.step;
+                DriverRegistrationScreen screen = current.screen;
+                // A completed editor moves forward with a right-to-left transition; an unfinished
+                // one goes back left-to-right.
+                if (((VehicleEditor) obj).completed) {
+                    screen.nextTransition = LayoutDirection.RIGHT_TO_LEFT;
+                    current.advance();
+                    return;
+                } else {
+                    screen.nextTransition = LayoutDirection.LEFT_TO_RIGHT;
+                    current.getNavigator().goBack();
+                    return;
+                }
+            }
+            default: {
+                // Failures are logged and treated like a cancelled editor, sending the user back.
+                Throwable th = (Throwable) obj;
+                DriverFlowStep current = this.step;
+                current.logger.error("Error on DriverVehicleInfoController.", th);
+                current.screen.nextTransition = LayoutDirection.LEFT_TO_RIGHT;
+                current.getNavigator().goBack();
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,244 @@
+package app.driver.offer;
+
+import Kh.n_2;
+import Kh.u_2;
+import Kh.v_2;
+
+import Xh.E_2;
+
+import ui.actions.ActionEvent16;
+import ui.actions.OrderDetailsAction;
+import analytics.AnalyticsClient;
+import app.api.Location2;
+import api.OrderId;
+import api.PaymentType;
+import app.connection.PushFallbackHandler;
+import app.provider.ServiceGraph;
+import app.events.WorkingOrderEvent;
+import app.sync.ObjectFactory;
+import input.ActionEvent;
+import input.ViewRequest;
+import app.messages.AllowedReason;
+import app.messages.OrderState;
+import app.messaging2.ActivityNavigator;
+import app.messaging2.ScreenPresenter;
+import app.messaging2.ViewFactory;
+import app.encoding.OfferMatcher;
+import presentation.StatusPayload;
+import repository.OrderRepository;
+import routing.RouteSource;
+import app.driver.PairFactory;
+import session.Session;
+import status.StatusChange;
+import store.DetailViewProvider;
+import sync.SyncService;
+import app.logging.SystemChangeEvent;
+import app.logging.TaggedWrapper;
+import app.tasks2.DispatchSupplier;
+import trip.ActiveTrip;
+import trip.TripBase;
+import updates.OrderUpdateTask;
+import updates.OrderUpdater;
+import app.core.util.BaseHandler;
+import app.core.util.TaggedHolder;
+import views.ScreenView;
+
+/**
+ * Presenter for a driver's working order; working is true when no status request is running.
+ */
+public final class DispatchPresenter extends OrderBasePresenter {
+    public OrderRepository orderRepository;
+    public SyncService syncService;
+    public y8.a_2 clock;
+    public u_2 preferences;
+    public ScreenPresenter screenPresenter;
+    public Sh.f_2 pendingSubscription;
+    public final OrderUpdater orderUpdater;
+
+    public DispatchPresenter(PushFallbackHandler pushFallbackHandler, ActiveTrip activeTrip) {
+        super(pushFallbackHandler, activeTrip);
+        TaggedHolder taggedHolder = new TaggedHolder(this, 19);
+        this.orderUpdater = new OrderUpdater(this.syncService, new ObjectFactory(this, 5), taggedHolder);
+        // Everything below reads fields inherited from OrderBasePresenter, so the super
+        // constructor must have finished first.
+        this.valueFactory = new PairFactory(10);
+        OrderRepository repository = this.orderRepository;
+        ActiveTrip trip = (ActiveTrip) this.order;
+        n_2 orders = repository.observeOrders();
+        OfferMatcher offerMatcher = new OfferMatcher(trip);
+        // Emits whether another running order exists, comparing against this trip through
+        // OfferMatcher.
+        n_2 otherOrders = T4.a_2.w(new E_2(orders, offerMatcher, 3)).g();
+        StateConsumer stateConsumer = new StateConsumer(this, 0);
+        y8.d_2 onError = Ph.e_2.f;
+        Sh.i_2 otherOrdersObserver = new Sh.i_2(stateConsumer, onError);
+        otherOrders.b(otherOrdersObserver);
+        n_2 tripUpdates = this.orderRepository.observeTrip((ActiveTrip) this.order);
+        StateConsumer tripConsumer = new StateConsumer(this, 1);
+        Sh.i_2 tripObserver = new Sh.i_2(tripConsumer, onError);
+        tripUpdates.b(tripObserver);
+        ki.h_2 updates = this.orderRepository.observeUpdates();
+        StateConsumer consumer = new StateConsumer(this, 2);
+        // Kind 2 is the filter, so only updates for this trip reach the kind 3 consumer.
+        n_2 ownUpdates = T4.a_2.w(new Xh.d_2(updates, consumer, 5));
+        StateConsumer updateConsumer = new StateConsumer(this, 3);
+        Sh.i_2 updatesObserver = new Sh.i_2(updateConsumer, onError);
+        ownUpdates.b(updatesObserver);
+        Lh.c_2[] subscriptions = {otherOrdersObserver, tripObserver, updatesObserver};
+        // Subscriptions go into the shared disposables so onDestroy releases them together.
+        disposables.c(subscriptions);
+        // First push of order info so the view has data before any trip update arrives.
+        refreshOrderInfo();
+        Session session = session();
+        ActiveTrip currentTrip = (ActiveTrip) this.order;
+        n_2 routes = RouteSource.observeRoute(session, currentTrip, n_2.o(Boolean.TRUE));
+        StateConsumer routeConsumer = new StateConsumer(this, 5);
+        Sh.i_2 routeObserver = new Sh.i_2(routeConsumer, onError);
+        routes.b(routeObserver);
+        Lh.c_2[] routeSubscriptions = {routeObserver};
+        disposables.c(routeSubscriptions);
+        // Starts idle, so the close action in handleAction works straight away.
+        this.working = true;
+    }
+
+    @Override
+    public final void handleAction(ActionEvent event) {
+        y8.d_2 onError = Ph.e_2.f;
+        ActionEvent16 actionEvent16 = (ActionEvent16) event;
+        Enum type = actionEvent16.type;
+        Object value = actionEvent16.value;
+        int ordinal = ((OrderDetailsAction) type).ordinal();
+        TripBase tripBase = this.order;
+        OrderUpdater updater = this.orderUpdater;
+        Lh.b_2 subscriptions = this.disposables;
+        switch (ordinal) {
+            case 0:
+                // Closing is ignored while a status request is running.
+                if (this.working) {
+                    finish();
+                }
+                break;
+            case 1: {
+                ScreenPresenter presenter = this.screenPresenter;
+                ActiveTrip activeTrip = (ActiveTrip) tripBase;
+                Kh.a_2 prompt = presenter.prompt(this, new ViewFactory(presenter, activeTrip, 5), new ActivityNavigator(presenter, 5));
+                SessionRunnable onComplete = new SessionRunnable(this, 0);
+                Sh.f_2 observer = new Sh.f_2(0, onError, onComplete);
+                // Completion runs SessionRunnable kind 0, which closes the screen only for a
+                // change reason or a cancelled state.
+                prompt.i(observer);
+                subscriptions.c(observer);
+                return;
+            }
+            case 2: {
+                StatusPayload payload = new StatusPayload(OrderState.STARTED, null);
+                Sh.f_2 pending = this.pendingSubscription;
+                // A still-running start request blocks a second one; e() returning true means the
+                // earlier one is done.
+                if (pending != null && !pending.e()) {
+                    break;
+                }
+                // Marked busy before the request; SessionRunnable kind 1 clears this when it ends.
+                this.working = false;
+                emit(WorkingOrderEvent.SET_WORKING, Boolean.TRUE);
+                Session session = session();
+                ActiveTrip activeTrip = (ActiveTrip) tripBase;
+                OrderId orderId = activeTrip.getInfo().orderId;
+                OrderState state = activeTrip.getState();
+                Location2 location = (Location2) session.location.current;
+                y8.a_2 clock = this.clock;
+                u_2 preferences = this.preferences;
+                StatusChange statusChange = new StatusChange(session, orderId, state, payload, location, clock, preferences);
+                v_2 request = T4.a_2.x(new Yh.d_2(statusChange, 0));
+                SessionRunnable onFinally = new SessionRunnable(this, 1);
+                // Kept apart from disposables so the pending check can see it; onDestroy closes
+                // it.
+                this.pendingSubscription = T4.a_2.x(new Yh.f_2(request, onFinally, 0)).k(new StateConsumer(this, 4), onError);
+                return;
+            }
+            case 3: {
+                ActiveTrip activeTrip = (ActiveTrip) tripBase;
+                DispatchSupplier supplier = new DispatchSupplier(21, updater, activeTrip);
+                // Each update action runs as a separate subscription added to disposables, so it
+                // stops when the presenter is destroyed.
+                subscriptions.c(T4.a_2.t(new Th.h_2(supplier, 0)).h());
+                return;
+            }
+            case 5: {
+                OrderUpdateTask task = new OrderUpdateTask(updater, 1);
+                subscriptions.c(T4.a_2.t(new Th.g_2(task, 2)).h());
+                return;
+            }
+            case 6: {
+                AllowedReason allowedReason = (AllowedReason) value;
+                DispatchSupplier supplier = new DispatchSupplier(22, updater, allowedReason);
+                subscriptions.c(T4.a_2.t(new Th.h_2(supplier, 0)).h());
+                return;
+            }
+            case 7: {
+                String text = (String) value;
+                DispatchSupplier supplier = new DispatchSupplier(23, updater, text);
+                subscriptions.c(T4.a_2.t(new Th.h_2(supplier, 0)).h());
+                return;
+            }
+            case 8: {
+                PaymentType paymentType = (PaymentType) value;
+                DispatchSupplier supplier = new DispatchSupplier(24, updater, paymentType);
+                subscriptions.c(T4.a_2.t(new Th.h_2(supplier, 0)).h());
+                return;
+            }
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // The pending status request is not in disposables and has to be closed on its own.
+        BaseHandler.closeQuietly(this.pendingSubscription);
+    }
+
+    @Override
+    public final void onSettingChanged(SystemChangeEvent systemChangeEvent) {
+        super.onSettingChanged(systemChangeEvent);
+        // Times in the order info depend on the time zone, so they are shown again.
+        if (systemChangeEvent == SystemChangeEvent.TIMEZONE) {
+            refreshOrderInfo();
+        }
+    }
+
+    @Override
+    public final void inject(ServiceGraph serviceGraph) {
+        TaggedWrapper wrapper = (TaggedWrapper) serviceGraph.provider;
+        ScreenPresenter presenter = wrapper.getSettings();
+        // Each dependency is passed to B4.b_2.b before it is stored.
+        B4.b_2.b(presenter);
+        this.navigator = presenter;
+        this.orderRepository = serviceGraph.createLimiter();
+        AnalyticsClient analyticsClient = (AnalyticsClient) serviceGraph.analytics.get();
+        this.syncService = ((ServiceGraph) serviceGraph.clientFactory).createSync();
+        ServiceGraph owner = (ServiceGraph) serviceGraph.owner;
+        y8.a_2 clock = (y8.a_2) owner.executor.get();
+        B4.b_2.b(clock);
+        this.clock = clock;
+        u_2 gateway = owner.getGateway();
+        B4.b_2.b(gateway);
+        this.preferences = gateway;
+        ScreenPresenter settings = wrapper.getSettings();
+        B4.b_2.b(settings);
+        this.screenPresenter = settings;
+    }
+
+    public final void refreshOrderInfo() {
+        // Units go first, then the order, then the route controller is refreshed.
+        emit(WorkingOrderEvent.SET_MEASUREMENT, this.measurement);
+        emit(WorkingOrderEvent.SET_ORDER_INFO, this.order);
+        ArrivalRouteControllerAccess.refresh(this.orderInfoHelper);
+    }
+
+    @Override
+    public final ScreenView createView(ViewRequest request) {
+        return (ScreenView) ((DetailViewProvider) graph.views.orderDetails).get();
+    }
+}

@@ -1,0 +1,323 @@
+package app.driver.offer;
+
+import Kh.n_2;
+import Kh.v_2;
+
+import Vh.o_2;
+
+import ui.actions.ActionEvent20;
+import ui.actions.CreditCardAction;
+import api.OrderId;
+import common.Clock;
+import app.connection.PushFallbackHandler;
+import app.events.Action;
+import app.events.ActionType;
+import app.events.OfferEventType;
+import input.ActionEvent;
+import logging.ScreenTracker;
+import messages.DisposalReason;
+import app.messaging2.NavigationConsumer;
+import app.messaging2.ScreenFactory;
+import app.messaging2.ScreenPresenter;
+import app.encoding.OfferHandler;
+import offerui.OfferView;
+import state.StateMachine;
+import store.StoreQuery;
+import app.messaging.SubscriptionManager;
+import app.fetch.ValueExtractor;
+import tracking.TrackingState;
+import trip.Trip;
+import trip.TripBase;
+import app.model.OrderInfo;
+import ui.RouteSnapshot;
+
+/**
+ * Base for offer screens. pendingDisposal holds a disposal waiting for a view to attach; 0 means
+ * none.
+ */
+public abstract class OfferPresenter extends OrderBasePresenter {
+    public boolean hasDisposed;
+    public int pendingDisposal;
+    public boolean etaSetupShown;
+    public OfferHandler offerRepository;
+    public ScreenPresenter screenPresenter;
+    public Clock clock;
+    public boolean awaitingSelection;
+
+    public final OfferConsumer onOfferUpdate = new OfferConsumer(this, 4);
+
+    public abstract void onFinish();
+
+    public abstract void onRefresh();
+
+    public OfferPresenter(PushFallbackHandler pushFallbackHandler, Trip trip) {
+        super(pushFallbackHandler, trip);
+        // Runs after super, so offerRepository has to be set already or this call fails.
+        n_2 observable = this.offerRepository.observeUpdates();
+        OfferConsumer offerConsumer = new OfferConsumer(this, 5);
+        n_2 filtered = T4.a_2.w(new Xh.d_2(observable, offerConsumer, 5));
+        OfferConsumer consumer = new OfferConsumer(this, 6);
+        y8.d_2 onError = Ph.e_2.f;
+        Sh.i_2 updatesObserver = new Sh.i_2(consumer, onError);
+        filtered.b(updatesObserver);
+        ki.h_2 changes = (ki.h_2) this.offerRepository.store.cache.changes;
+        OfferConsumer changeFilter = new OfferConsumer(this, 7);
+        n_2 ownChanges = T4.a_2.w(new Xh.d_2(changes, changeFilter, 5));
+        OfferConsumer changeConsumer = new OfferConsumer(this, 8);
+        Sh.i_2 changesObserver = new Sh.i_2(changeConsumer, onError);
+        ownChanges.b(changesObserver);
+        Lh.c_2[] subscriptions = {updatesObserver, changesObserver};
+        disposables.c(subscriptions);
+    }
+
+    @Override
+    public void handleAction(ActionEvent event) {
+        switch (((CreditCardAction) ((ActionEvent20) event).type).ordinal()) {
+            case 0:
+                if (this.working) {
+                    finish();
+                    return;
+                }
+                return;
+            case 1:
+                if (this.working) {
+                    TripBase trip = this.order;
+                    // The trip is released only while working, and only then does the screen
+                    // close.
+                    if (trip != null) {
+                        ((Trip) trip).release();
+                    }
+                }
+                if (this.working) {
+                    finish();
+                    return;
+                }
+                return;
+            case 3:
+                ScreenPresenter presenter = this.screenPresenter;
+                Lh.c_2[] prompts = {presenter.prompt(this, new ScreenFactory(presenter, 0), new NavigationConsumer(presenter, 3)).h()};
+                disposables.c(prompts);
+                // The disposal notice is sent again only when a disposal was already reported.
+                if (this.hasDisposed) {
+                    if (this.pendingDisposal != 0) {
+                        closeDialogs();
+                        // A state index of 1 means another driver won; any other index is reported
+                        // as cancelled.
+                        if (StateMachine.indexOf(this.pendingDisposal) != 1) {
+                            emitSignal(OfferEventType.NOTIFY_OFFER_DISPOSED_CANCELLED);
+                        } else {
+                            emitSignal(OfferEventType.NOTIFY_OFFER_DISPOSED_ANOTHER_WIN);
+                        }
+                    }
+                    this.hasDisposed = true;
+                    return;
+                }
+                return;
+            case 4:
+                if (this.hasDisposed) {
+                    if (this.pendingDisposal != 0) {
+                        closeDialogs();
+                        if (StateMachine.indexOf(this.pendingDisposal) != 1) {
+                            emitSignal(OfferEventType.NOTIFY_OFFER_DISPOSED_CANCELLED);
+                        } else {
+                            emitSignal(OfferEventType.NOTIFY_OFFER_DISPOSED_ANOTHER_WIN);
+                        }
+                    }
+                    this.hasDisposed = true;
+                    return;
+                }
+                return;
+            case 5:
+                emit(OfferEventType.STOP_SOUND, Boolean.TRUE);
+                return;
+            default:
+                return;
+        }
+    }
+
+    /**
+     * The sound is stopped on destroy so it cannot keep playing after the screen is gone.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        emit(OfferEventType.STOP_SOUND, Boolean.TRUE);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        onRefresh();
+    }
+
+    @Override
+    public final void onAttach(OrderInfo orderInfo) {
+        super.attachRoute((OfferView) orderInfo);
+        int pendingDisposal = this.pendingDisposal;
+        // A disposal that came in with no view attached is shown now, then cleared so it is shown
+        // once.
+        if (pendingDisposal != 0) {
+            this.pendingDisposal = pendingDisposal;
+            if (pendingDisposal != 0) {
+                if (pendingDisposal != 0) {
+                    closeDialogs();
+                    if (StateMachine.indexOf(this.pendingDisposal) != 1) {
+                        emitSignal(OfferEventType.NOTIFY_OFFER_DISPOSED_CANCELLED);
+                    } else {
+                        emitSignal(OfferEventType.NOTIFY_OFFER_DISPOSED_ANOTHER_WIN);
+                    }
+                }
+                this.hasDisposed = true;
+            } else {
+                // Never reached, because pendingDisposal is known to be non-zero here.
+                emitSignal(OfferEventType.NOTIFY_OFFER_IS_NOT_DISPOSED);
+            }
+            this.pendingDisposal = 0;
+        }
+    }
+
+    @Override
+    public final void onDetach(OrderInfo orderInfo) {
+        super.detachRoute((OfferView) orderInfo);
+        this.awaitingSelection = false;
+    }
+
+    @Override
+    public final void attachRoute(RouteSnapshot snapshot) {
+        super.attachRoute((OfferView) snapshot);
+        int pendingDisposal = this.pendingDisposal;
+        if (pendingDisposal != 0) {
+            this.pendingDisposal = pendingDisposal;
+            if (pendingDisposal != 0) {
+                if (pendingDisposal != 0) {
+                    closeDialogs();
+                    if (StateMachine.indexOf(this.pendingDisposal) != 1) {
+                        emitSignal(OfferEventType.NOTIFY_OFFER_DISPOSED_CANCELLED);
+                    } else {
+                        emitSignal(OfferEventType.NOTIFY_OFFER_DISPOSED_ANOTHER_WIN);
+                    }
+                }
+                this.hasDisposed = true;
+            } else {
+                emitSignal(OfferEventType.NOTIFY_OFFER_IS_NOT_DISPOSED);
+            }
+            this.pendingDisposal = 0;
+        }
+    }
+
+    @Override
+    public final void detachRoute(RouteSnapshot snapshot) {
+        super.detachRoute((OfferView) snapshot);
+        this.awaitingSelection = false;
+    }
+
+    public final void loadOffer() {
+        // Cleared first; only the missing ETA branch sets it again.
+        this.awaitingSelection = false;
+        Trip trip = (Trip) this.order;
+        if (trip.disposalReason != null) {
+            disposeOffer(trip);
+            return;
+        }
+        // An offer needs an ETA before it is sent; without one the ETA setup is shown.
+        if (!trip.isEtaFixed() && trip.getEta() == null) {
+            this.awaitingSelection = true;
+            showEtaSetup(true);
+            return;
+        }
+        v_2 submission = this.offerRepository.submit(trip);
+        OfferConsumer onError = new OfferConsumer(this, 0);
+        Lh.c_2[] subscriptions = {submission.k(this.onOfferUpdate, onError)};
+        disposables.c(subscriptions);
+        // Working is recomputed from the trip's in-progress flag once the submit is subscribed.
+        refreshWorking();
+    }
+
+    public final void disposeOffer(Trip trip) {
+        emit(OfferEventType.STOP_SOUND, Boolean.TRUE);
+        DisposalReason disposalReason = trip.disposalReason;
+        if (disposalReason == null) {
+            finish();
+            return;
+        }
+        // onFinish and setWorking run before the notice so the screen is left idle.
+        onFinish();
+        setWorking(true);
+        switch (disposalReason.ordinal()) {
+            case 1:
+                // Reason 1 maps to state 2 and reason 2 maps to state 1; whether it counts as
+                // another win is decided by StateMachine.indexOf.
+                this.pendingDisposal = 2;
+                closeDialogs();
+                if (StateMachine.indexOf(this.pendingDisposal) != 1) {
+                    emitSignal(OfferEventType.NOTIFY_OFFER_DISPOSED_CANCELLED);
+                } else {
+                    emitSignal(OfferEventType.NOTIFY_OFFER_DISPOSED_ANOTHER_WIN);
+                }
+                this.hasDisposed = true;
+                break;
+            case 2:
+                this.pendingDisposal = 1;
+                closeDialogs();
+                if (StateMachine.indexOf(this.pendingDisposal) != 1) {
+                    emitSignal(OfferEventType.NOTIFY_OFFER_DISPOSED_CANCELLED);
+                } else {
+                    emitSignal(OfferEventType.NOTIFY_OFFER_DISPOSED_ANOTHER_WIN);
+                }
+                this.hasDisposed = true;
+                break;
+            // Any other reason just closes the screen.
+            default:
+                finish();
+                break;
+        }
+    }
+
+    public void onOfferDisposed(Trip trip) {
+        onRefresh();
+        onFinish();
+    }
+
+    public final void showEtaSetup(boolean shown) {
+        this.etaSetupShown = shown;
+        boolean trackingReady = TrackingState.initialized;
+        // The tracked screen name depends on whether the setup was opened automatically.
+        String screenName = shown ? "Driver_ETASetupAuto_Screen" : "Driver_ETASetup_Screen";
+        ScreenTracker.trackScreen(screenName);
+        Action action = new Action(ActionType.SHOW_SELECT_TIME_DIALOG, null);
+        emit(OfferEventType.CUSTOM, action);
+    }
+
+    public final void observeOffer() {
+        Trip trip = (Trip) this.order;
+        boolean inProgress = trip.inProgress;
+        emit(OfferEventType.SET_WORKING, inProgress);
+        SubscriptionManager store = this.offerRepository.store;
+        OrderId orderId = trip.getOrderId();
+        StoreQuery query = new StoreQuery(store, orderId, 0);
+        Kh.h_2 response = T4.a_2.v(new o_2(query));
+        ValueExtractor extractor = new ValueExtractor(20);
+        Kh.h_2 mappedResponse = T4.a_2.v(new Vh.n_2(response, extractor, 0));
+        OfferConsumer onError = new OfferConsumer(this, 1);
+        Ph.b_2 onComplete = Ph.e_2.c;
+        Lh.c_2 responseSubscription = mappedResponse.n(this.onOfferUpdate, onError, onComplete);
+        SubscriptionManager secondStore = this.offerRepository.store;
+        OrderId secondOrderId = trip.getOrderId();
+        StoreQuery secondQuery = new StoreQuery(secondStore, secondOrderId, 1);
+        Kh.h_2 message = T4.a_2.v(new o_2(secondQuery));
+        ValueExtractor secondExtractor = new ValueExtractor(20);
+        // The second query uses kind 2 to close the screen when it emits and kind 3 to refresh on
+        // error.
+        Lh.c_2[] subscriptions = {responseSubscription, T4.a_2.v(new Vh.n_2(message, secondExtractor, 0)).n(new OfferConsumer(this, 2), new OfferConsumer(this, 3), onComplete)};
+        disposables.c(subscriptions);
+    }
+
+    public final void refreshWorking() {
+        Trip trip = (Trip) this.order;
+        boolean inProgress = trip.inProgress;
+        emit(OfferEventType.SET_WORKING, inProgress);
+        // Working is the opposite of inProgress, so close actions are ignored while the trip is in
+        // progress.
+        setWorking(!trip.inProgress);
+    }
+}

@@ -1,0 +1,12 @@
+package app.driver.offer;
+
+/**
+ * Holds one AppInfo, set once when the object is built.
+ */
+public final class ServiceHolder {
+    public final AppInfo dependency;
+
+    public ServiceHolder(AppInfo appInfo) {
+        this.dependency = appInfo;
+    }
+}

@@ -1,0 +1,21 @@
+package app.driver.ui
+
+import androidx.recyclerview.widget.RecyclerView
+import app.map.view.TextViewField
+import com.lanviren.taxi.design.customviews.chip.DoubleTextChip
+import com.lanviren.taxi.driver.presenter.scheduledjobs.ChipItemView
+
+/**
+ * Chip holder for the horizontal details row; it keeps the list it was created for.
+ */
+class DoubleTextChipHolder(itemView: DoubleTextChip, recyclerView: RecyclerView) :
+    RecyclerView.ViewHolder(itemView), ChipItemView {
+
+    /**
+     * Stored so the holder can reach its list after binding.
+     */
+    val recyclerView = recyclerView
+    val mainTextItem = TextViewField(itemView.mainTextView)
+    val secondaryTextItem = TextViewField(itemView.secondaryTextView)
+
+}

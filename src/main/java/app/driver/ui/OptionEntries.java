@@ -1,0 +1,14 @@
+package app.driver.ui;
+
+import app.ride.LineLayout;
+
+import collections.CollectionUtils;
+
+import entries.EnumEntryList;
+
+/**
+ * Lists the LineLayout values as an EnumEntryList.
+ */
+public abstract class OptionEntries {
+    public static final EnumEntryList entries = CollectionUtils.enumEntries(LineLayout.values());
+}

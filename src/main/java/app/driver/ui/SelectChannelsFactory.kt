@@ -1,0 +1,27 @@
+package app.driver.ui
+
+import app.animation.ViewHolderFactory
+import app.list.ObjectListView
+import app.map.view.BooleanField
+import app.map.view.TextViewField
+import com.lanviren.taxi.driver.view.DriverSelectChannelsActivity
+import decoration.ListDecoration
+
+class SelectChannelsFactory(val activity: DriverSelectChannelsActivity, val index: Int) :
+    () -> Any? {
+    override fun invoke(): Any? {
+        val screen = activity
+        // Index 2 is the channel toggle list; any index above 2 gives the unavailable notice.
+        return when (index) {
+            0 -> TextViewField(screen, R.id.mainHintTextView)
+            1 -> TextViewField(screen, R.id.hintTextView)
+            2 -> ObjectListView(
+                screen,
+                R.id.rvChannelToggle,
+                ViewHolderFactory(2131493152, 0, ToggleViewHolderCreator),
+                itemDecoration = ListDecoration(screen, null, null)
+            )
+            else -> BooleanField(screen, R.id.unavailableTextView)
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.driver.ui
+
+import android.view.View
+import app.map.view.TextViewField
+import com.lanviren.taxi.driver.presenter.recentjobs.SingleFieldItemView
+import recycler.ViewHolderBase
+
+/**
+ * Item holder that shows a single text field.
+ */
+class SingleFieldViewHolder(
+    itemView: View
+) : ViewHolderBase(itemView), SingleFieldItemView {
+
+    val textHolder = TextViewField(
+        itemView,
+        R.id.singleInfoFieldTextView,
+        0
+    )
+}

@@ -1,0 +1,30 @@
+package app.driver.ui
+
+import android.app.Activity
+import android.widget.TextView
+import app.map.view.StyledView
+import app.ui.view.Status2
+import ui.colors.ThemeConfig
+
+class StyledTextColorBinder(activity: Activity, id: Int) :
+    StyledView(activity, id) {
+
+    override fun applyTextStyle(
+        status: Status2
+    ) {
+        // The bound view must be a TextView, otherwise the cast throws.
+        val textView = view as TextView
+
+        val config = ThemeConfig.from(textView.context)
+
+        textView.setTextColor(
+            when (status) {
+                Status2.SUCCESS -> config.positive.color
+                Status2.ERROR -> config.negative.color
+                // Plain status uses shade 5 of the neutral colour instead of a full semantic
+                // colour.
+                Status2.PLAIN -> config.neutral.shade(5)
+            }
+        )
+    }
+}

@@ -1,0 +1,834 @@
+package app.driver3;
+
+import strings.StringFormatter;
+
+import listeners.StateChangeListener;
+
+import throttle.Throttle;
+
+import app.logging.BookingEvents;
+import analytics.EventLogger;
+import app.logging.TaggedWrapper;
+
+import Kh.u_2;
+import Kh.v_2;
+
+import app.messages.AuthorizationTransaction;
+import protocol.BonusMessage;
+import protocol.CancelReasonMessage;
+import app.messages.ClientEtaMessage;
+import app.messages.ConfigValue;
+import protocol.DriverConfigMessage;
+import protocol.DriverProfileInfo;
+import protocol.DriverUser;
+import protocol.FeatureFlag;
+import app.messages.MessageRegistry;
+import protocol.OrderEventMessage;
+import protocol.OrderMessage;
+import protocol.OrderMode;
+import app.messages.OrderState;
+import app.messages.OrderStatus;
+import protocol.OrderStatusMessage;
+import app.messages.Tariff;
+import protocol.TransactionsMessage;
+import app.messages.TripConfig;
+import app.messages.UpdateAccountMessage;
+import app.messages.UpdateWallet;
+import protocol.UserLocation;
+import app.messages.VehicleType;
+import protocol.WayPlace;
+
+import messages.Message;
+
+import app.api.Account;
+import app.api.AccountStatus;
+import model.AreaMessage;
+import model.ConnectionStateMessage;
+import app.api.Document;
+import model.Identifier;
+import app.api.Location2;
+import model.LocationUpdate;
+import app.api.Money;
+import model.Place;
+import app.api.Properties;
+import model.RequestEnvelope;
+import model.RequestMeta;
+import model.RouteHolder;
+import app.api.ServerError;
+import app.api.User;
+
+import Xh.E_2;
+
+import util.CollectionUtils;
+import util.RouteSnapshot;
+
+import orders.OrderUpdate;
+
+import com.google.android.gms.internal.measurement.N1_2;
+import com.google.android.gms.internal.measurement.j0;
+import com.google.android.gms.internal.measurement.o0_2;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.messaging.o_2;
+
+import ki.n_2;
+
+import trips.TripRecorder;
+
+import app.tasks2.DispatchSupplier;
+
+import sync.OrderSyncer;
+
+import orderevents.ClientEtaEvent;
+import orderevents.OrderUpdateHandler;
+
+import formatting.PassengerFormatter;
+
+import app.fetch.AccountUpdateStep;
+
+import app.bubble.DataSyncHandler;
+
+import app.tasks.CallbackTask;
+
+import app.sync.ConnectionResetTask;
+
+import app.dispatch4.ActionSupplier;
+
+import app.dispatch.PendingListPresenter;
+
+import requests.RequestFactory;
+
+import app.messaging2.CallbackAdapter;
+import app.messaging2.ResultCallbackAdapter;
+import adapters.StreamAdapter;
+
+import app.messaging.DataCoordinator;
+
+import di.AppComponent;
+
+import app.encoding.EncoderAdapter;
+import app.encoding.ServiceProvider;
+
+import app.verify.SignatureVerifier;
+
+import components.ComponentCache;
+
+import positions.LocationHolder;
+
+import location.LocationStream;
+import location.LocationTracker;
+
+import features.FeatureFlags;
+
+import app.provider.ServiceGraph;
+
+import app.connection.PushFallbackHandler;
+
+import vehicles.VehicleSource;
+
+import app.session2.ConnectionManager;
+
+import clients.ClientStore;
+
+import storage.Credentials;
+
+import caching.Cache;
+
+import tracking.AnalyticsRegistry;
+
+import app.init.AnalyticsLogger;
+
+import units.UnitValue;
+
+import logging.Logger;
+
+import logging.LogLevel;
+
+import sending.MessageSendException;
+
+import alerts.AlertEvent;
+
+import wrappers.MessageWrapper;
+import wrappers.MessageWrapperContainer;
+import wrappers.MessageWrapperIterator;
+
+import contracts.SessionCallbacks;
+
+import events.LocationRunnable;
+import events.RideEventHandler;
+
+import java.io.IOException;
+import java.util.AbstractList;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedList;
+import java.util.List;
+import java.util.Objects;
+import java.util.Optional;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Function;
+
+/**
+ * Holds the driver session state and turns incoming server messages into subject emissions.
+ * Profile, trip config, vehicle state and account all feed applyDriverProfile, so any of them
+ * arriving alone recomputes the derived state.
+ */
+public final class DriverSessionViewModel extends RideEventHandler implements SessionCallbacks {
+    public ConnectionManager callController;
+    public ServiceProvider orderClientProvider;
+    public EventLogger eventLogger;
+    public Cache cache;
+    public Identifier currentOrderId;
+    public EncoderAdapter orderSource;
+    public VehicleSource vehicleSource;
+    public Message driverProfile;
+    public String pendingText;
+    public Message currentStatus;
+    public User vehicleState;
+    public Properties ordersState;
+    public Identifier activeOrderId;
+    public AccountStatus pendingAction;
+    public Identifier demoOrderId;
+    public Credentials localStorage;
+    public RouteSnapshot clock;
+    public RouteHolder mapSettings;
+    public ClientStore analyticsSettings;
+    public TripRecorder tripRecorder;
+    public Account tariffSet;
+    public final n_2 disposables;
+    public final ki.h_2 networkStatusSubject;
+    public final RequestFactory stateHolder;
+    public final AppInfo hangTrapHandler;
+    public OrderStatus driverStatus;
+    public final N1_2 transactionHolder;
+    public final PendingListPresenter connectionHelper;
+    public o_2 orderRegistry;
+    public final HashSet pendingRunnables;
+    public final HashMap pendingOrders;
+    public final LocationTracker locationTracker;
+    public final LocationHolder locationHolder;
+    public final ki.h_2 serverTextSubject;
+    public final ki.h_2 stateChangeSubject;
+    public final ki.b_2 navigationSubject;
+    public final Lh.b_2 subscriptions;
+    public final ComponentCache componentCache;
+    public final SignatureVerifier signatureVerifier;
+    public final ki.h_2 orderUpdateSubject;
+    public final ki.h_2 orderAssignmentSubject;
+    public final ki.h_2 priceSubject;
+    public final ki.h_2 tripSubject;
+    public final ki.b_2 onlineSubject;
+    public final ki.h_2 tripInfoSubject;
+    public final ki.b_2 cancelReasonSubject;
+    public final ki.h_2 transactionSubject;
+    public final ki.h_2 activeTransactionSubject;
+    public final ki.b_2 statusSubject;
+    public final ki.h_2 profileRemovedSubject;
+    public final ki.h_2 alertSubject;
+    public final HashMap profileMap;
+    public final PushFallbackHandler statsCollector;
+    public final ki.h_2 profileUpdateSubject;
+    public final ki.h_2 resetSubject;
+    public final ki.b_2 loadingSubject;
+    public final ki.b_2 orderSubject;
+    public final ki.b_2 bonusSubject;
+    public final ki.b_2 tariffSubject;
+    public final ki.b_2 orderListSubject;
+    public final ki.b_2 profileSubject;
+    public TaggedWrapper taggedWrapper;
+    public ServiceGraph orderCache;
+    public Oh.a_2 actionQueue;
+    public Kh.a_2 pendingRequest;
+    public Money balance;
+    public FeatureFlags featureFlags;
+    public ServiceGraph routeCache;
+    public ServiceGraph settingsCache;
+    public Cache fallbackCache;
+
+    /**
+     * Behavior subjects created with D start with a value, so new subscribers see loading as
+     * false, online as true and status as OFFLINE before any message arrives. Those created with C
+     * start empty.
+     */
+    public DriverSessionViewModel(final u_2 host) {
+        super(host, 1);
+        this.disposables = new n_2();
+        this.networkStatusSubject = new ki.h_2();
+        final RequestFactory stateHolder = new RequestFactory();
+        this.stateHolder = stateHolder;
+        this.profileSubject = ki.b_2.C();
+        this.resetSubject = new ki.h_2();
+        this.loadingSubject = ki.b_2.D(Boolean.FALSE);
+        this.orderSubject = ki.b_2.C();
+        this.bonusSubject = ki.b_2.C();
+        this.tariffSubject = ki.b_2.C();
+        this.orderListSubject = ki.b_2.C();
+        this.profileUpdateSubject = new ki.h_2();
+        this.pendingRunnables = new HashSet();
+        this.locationTracker = new LocationTracker(this);
+        this.locationHolder = new LocationHolder(host);
+        this.pendingOrders = new HashMap();
+        this.serverTextSubject = new ki.h_2();
+        // This reference and the throttle, signature verifier and unnamed map built below are
+        // created but never stored, except for the verifier.
+        final AtomicReference atomicReference = new AtomicReference(ki.h_2.d);
+        this.stateChangeSubject = new ki.h_2();
+        this.navigationSubject = ki.b_2.C();
+        this.subscriptions = new Lh.b_2(0);
+        this.componentCache = new ComponentCache(13);
+        final SignatureVerifier signatureVerifier = new SignatureVerifier(13);
+        new HashMap();
+        final Throttle nullFilter = new Throttle(10);
+        this.signatureVerifier = signatureVerifier;
+        this.orderUpdateSubject = new ki.h_2();
+        this.orderAssignmentSubject = new ki.h_2();
+        this.priceSubject = new ki.h_2();
+        this.tripSubject = new ki.h_2();
+        this.onlineSubject = ki.b_2.D(Boolean.TRUE);
+        this.tripInfoSubject = new ki.h_2();
+        this.cancelReasonSubject = ki.b_2.C();
+        this.transactionSubject = new ki.h_2();
+        this.activeTransactionSubject = new ki.h_2();
+        final OrderStatus offline = OrderStatus.OFFLINE;
+        this.statusSubject = ki.b_2.D(offline);
+        this.profileRemovedSubject = new ki.h_2();
+        this.alertSubject = new ki.h_2();
+        this.profileMap = new HashMap();
+        this.statsCollector = new PushFallbackHandler();
+        this.driverStatus = offline;
+        this.transactionHolder = new N1_2(this);
+        this.connectionHelper = new PendingListPresenter(this);
+        this.hangTrapHandler = new AppInfo(this);
+        final StateChangeListener listener = new StateChangeListener(this);
+        // Registers a listener in a static hook, so the most recently constructed instance wins.
+        AppHooks.listener = listener;
+    }
+
+    /**
+     * Reads a Base64-encoded message stored under the given key, returning null when the key is
+     * absent. A value that fails to decode or parse is deleted from storage before the IOException
+     * is thrown, so the next read returns null instead of failing again.
+     */
+    public static Message readStoredMessage(final DriverSessionViewModel driverSessionViewModel, final String s) throws IOException {
+        final Logger logger = driverSessionViewModel.logger;
+        final String value = driverSessionViewModel.localStorage.getValue(s);
+        if (value == null) {
+            return null;
+        }
+        try {
+            final MessageRegistry messageRegistry = new MessageRegistry();
+            return CollectionUtils.parseFrom(CollectionUtils.decodeBase64(value), messageRegistry);
+        }
+        catch (ClassCastException ex2) {
+            driverSessionViewModel.localStorage.remove(s);
+            logger.error("Unable to read from local key='" + s + "'storage due to ClassCastException", ex2);
+            throw new IOException(ex2);
+        }
+        catch (IOException | NumberFormatException ex) {
+            driverSessionViewModel.localStorage.remove(s);
+            logger.error("Can not read message from local storage. Key = " + s, ex);
+            throw new IOException(ex);
+        }
+    }
+
+    /**
+     * A document with null content means removal. The update is still emitted first, then the name
+     * is dropped from the map and a removal is announced.
+     */
+    public final void storeProfile(final Document document) {
+        this.profileUpdateSubject.onNext(document);
+        final String content = document.content;
+        final HashMap profileMap = this.profileMap;
+        if (content != null) {
+            profileMap.put(document.name, document);
+        }
+        else {
+            profileMap.remove(document.name);
+            this.profileRemovedSubject.onNext(document.name);
+        }
+    }
+
+    /**
+     * Recomputes state derived from the driver profile. This casts driverProfile, vehicleState and
+     * ordersState without null checks, so it assumes all three have already arrived.
+     */
+    public final void applyDriverProfile() {
+        final ConfigValue profile = (ConfigValue)this.driverProfile;
+        final List tariffs = profile.tariffs;
+        // Removes tariffs missing a vehicle type or tariff type in place on the profile, so later
+        // readers of profile.tariffs never see them.
+        final Iterator iterator = (tariffs == null ? Collections.EMPTY_LIST : tariffs).iterator();
+        while (iterator.hasNext()) {
+            final Tariff tariff = (Tariff)iterator.next();
+            if (tariff.vehicleType != null && tariff.tariffType != null) {
+                continue;
+            }
+            this.logger.warn("Tariff has null vehicleType or tariffType. Remove this tariff from driver profile extra. Tariff: ".concat(String.valueOf(tariff)));
+            iterator.remove();
+        }
+        final ArrayList remainingTariffs = profile.tariffs;
+        final int tariffCount = (remainingTariffs != null) ? remainingTariffs.size() : 0;
+        VehicleType vehicleType = null;
+        // An emptied tariff list is stored as null, not as an empty list.
+        if (tariffCount == 0) {
+            profile.tariffs = null;
+        }
+        this.stateHolder.profile = profile;
+        final DriverProfileInfo profileInfo = ((DriverUser)this.vehicleState).profileInfo;
+        if (profileInfo != null) {
+            vehicleType = profileInfo.vehicleType;
+        }
+        final List tariffIds = ((TripConfig)this.ordersState).tariffIds;
+        // Starts from the trip config's own tariff ids and appends the profile tariffs that match
+        // the driver's vehicle type. With ids [a] and matching tariffs a and b, the result is [a,
+        // b].
+        final ArrayList list = new ArrayList(tariffIds == null ? Collections.EMPTY_LIST : tariffIds);
+        final List currentTariffs = ((ConfigValue)this.driverProfile).tariffs;
+        final Iterator iterator2 = (currentTariffs == null ? Collections.EMPTY_LIST : currentTariffs).iterator();
+        // Add the tariffs of the driver's vehicle type that the trip config does not list yet
+        while (iterator2.hasNext()) {
+            final Tariff tariff = (Tariff)iterator2.next();
+            // When the driver has no profile info, vehicleType stays null. Because every tariff
+            // with a null type was removed above, nothing matches in that case.
+            if (tariff.vehicleType == vehicleType && !CollectionUtils.contains(tariffIds, tariff.tariffId)) {
+                list.add(tariff.tariffId);
+            }
+        }
+        // A request is sent only when the merged list differs from the current one, so an already
+        // complete config does not trigger another update.
+        if (!list.isEmpty() && !list.equals(tariffIds == null ? Collections.EMPTY_LIST : tariffIds)) {
+            final TripConfig ordersState = ((TripConfig)this.ordersState).copy();
+            ordersState.tariffIds = list;
+            final Kh.a_2 request = this.sendRequest(ordersState);
+            final ErrorHandler errorHandler = new ErrorHandler(this, 0);
+            final DataSyncHandler dataSyncHandler = new DataSyncHandler(this, 3);
+            request.i(new Sh.f_2(0, dataSyncHandler, errorHandler));
+        }
+        // Locations not newer than the profile timestamp are dropped by onLocationUpdate.
+        this.locationTracker.minTimestamp = profile.timestamp;
+        this.hangTrapHandler.enabled = CollectionUtils.contains(profile.flags, FeatureFlag.DRIVER_CHANGE_ORDER_STATUS_HANG_TRAP);
+        // The runnables stay in the set, so they run again on every profile application.
+        for (final Runnable runnable : (HashSet<Runnable>)this.pendingRunnables) {
+            runnable.run();
+        }
+        this.profileSubject.onNext(UnitValue.INSTANCE);
+        final ConfigValue latestProfile = (ConfigValue)this.driverProfile;
+    }
+
+    /**
+     * Seeds the location holder from the profile's location only if no location is known yet, so a
+     * real fix is never overwritten.
+     */
+    public final void onCurrentStatusChanged(final Message currentStatus) {
+        this.currentStatus = currentStatus;
+        if (currentStatus != null) {
+            this.orderSubject.onNext(currentStatus);
+        }
+        final Location2 location = ((ConfigValue)this.driverProfile).location;
+        final LocationHolder locationHolder = this.locationHolder;
+        if ((Location2)locationHolder.location == null && location != null) {
+            locationHolder.location = location;
+            ((ki.b_2)locationHolder.initialUpdates).onNext(location);
+        }
+        if (!(currentStatus instanceof OrderMessage)) {
+            return;
+        }
+        final OrderMessage orderMessage = (OrderMessage)currentStatus;
+        final Identifier demoOrderId = this.demoOrderId;
+        // Analytics is updated only for a demo-mode order while a demo order id is set. Each
+        // object on the path may be absent, and the call is skipped when one is.
+        if (orderMessage.mode == OrderMode.DEMO) {
+            if (demoOrderId != null) {
+                final String string = demoOrderId.toString();
+                final BookingEvents analytics = AnalyticsRegistry.getAnalytics();
+                if (analytics != null) {
+                    final AnalyticsLogger analyticsLogger = (AnalyticsLogger)analytics;
+                    final FirebaseAnalytics firebaseAnalytics = analyticsLogger.firebaseAnalytics;
+                    if (firebaseAnalytics != null) {
+                        final j0 a = firebaseAnalytics.a;
+                        a.e(new o0_2(a, string, 0));
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Wraps the body and metadata in an envelope with the given name and sends it.
+     */
+    public final Kh.h_2 send(final String s, final RequestMeta requestMeta, final String s2) {
+        final RequestEnvelope requestEnvelope = new RequestEnvelope(s);
+        requestEnvelope.meta = requestMeta;
+        requestEnvelope.body = s2;
+        return T4.a_2.v(new Vh.l(this.createSend(requestEnvelope), new ResultCallbackAdapter(28), 1));
+    }
+
+    /**
+     * Loads the order, failing with a message naming the id and status when the load yields
+     * nothing. It then applies the update and runs the account step in that order.
+     */
+    public final v_2 updateOrder(final Identifier identifier, final OrderUpdate orderUpdate, final Place place) {
+        final OrderSyncer orderSyncer = ((DataCoordinator)((AppComponent)this.orderClientProvider.get()).coordinator).loader;
+        final v_2 order = T4.a_2.v(new Vh.f_2(new DispatchSupplier(2, orderSyncer, identifier), 1))
+                .r(v_2.d(new Throwable(PassengerFormatter.format("Updated order is null, orderId = ", String.valueOf(identifier), ", status = ",
+                String.valueOf((OrderState)orderUpdate.state)))));
+        final v_2 handled = T4.a_2.x(new Yh.g_2(order, new OrderUpdateHandler(this, identifier, orderUpdate), 0));
+        return T4.a_2.x(new Yh.i_2(handled, new AccountUpdateStep(this, orderUpdate, identifier, place, 5), 0));
+    }
+
+    /**
+     * A null list is published as empty. Every name known before that is not present in the new
+     * list gets a removal event. Names in the list go through storeProfile and may still be
+     * removed there when their content is null.
+     */
+    public final void replaceProfiles(final List list) {
+        List list2 = list;
+        if (list == null) {
+            list2 = Collections.EMPTY_LIST;
+        }
+        this.orderListSubject.onNext(list2);
+        final HashSet set = new HashSet(this.profileMap.keySet());
+        if (list != null) {
+            for (final Document document : (List<Document>)list) {
+                set.remove(document.name);
+                this.storeProfile(document);
+            }
+        }
+        final Iterator iterator2 = set.iterator();
+        while (iterator2.hasNext()) {
+            this.profileRemovedSubject.onNext(iterator2.next());
+        }
+    }
+
+    @Override
+    public final void onLocationUpdate(final Location2 location) {
+        final LocationHolder locationHolder = this.locationHolder;
+        if (location != null) {
+            locationHolder.location = location;
+            ((ki.b_2)locationHolder.updates).onNext(location);
+        }
+        final LocationTracker locationTracker = this.locationTracker;
+        if (location != null) {
+            // A minTimestamp of zero disables the staleness check. Otherwise a location must be
+            // strictly newer than it.
+            if (locationTracker.minTimestamp != 0L && location.time <= locationTracker.minTimestamp) {
+                return;
+            }
+            locationTracker.lastLocation = location;
+            locationTracker.logger.log(LogLevel.TRACE, null, "Post location");
+            final RideEventHandler host = locationTracker.host;
+            final LocationUpdate locationUpdate = new LocationUpdate(location);
+            // The location is recorded as the latest either way, but it is posted only when the
+            // host is ready.
+            if (host.isReady()) {
+                host.post(new LocationRunnable(locationUpdate));
+            }
+        }
+    }
+
+    @Override
+    public final void onMainForkChanged(final AbstractList list) {
+        this.logger.log(LogLevel.TRACE, null, "onMainForkChanged()");
+    }
+
+    @Override
+    public final void onPreFilteredStateChanged(final boolean b, final AbstractList list) {
+        final Boolean value = b;
+        this.logger.logFormatted(LogLevel.TRACE, null, "onPreFilteredStateChanged({});", new Object[] { value });
+    }
+
+    @Override
+    public final void onItemsUpdated(final ArrayList list) {
+        list.isEmpty();
+    }
+
+    @Override
+    public final Kh.a_2 startRequest() {
+        // Runs the location start task and the connection reset task together as one completion.
+        return T4.a_2.t(new Th.e_2(new Kh.a_2[] {T4.a_2.t(new Th.g_2(new LocationStream(this.locationTracker, 1), 2)), T4.a_2.t(new Th.g_2(new ConnectionResetTask(this, 1), 2))}, 1));
+    }
+
+    @Override
+    public final Kh.a_2 onError(final Throwable t) {
+        return T4.a_2.t(new Th.g_2(new CallbackTask(16, this, t), 2));
+    }
+
+    /**
+     * Messages with known ids are routed to their subject here, and the rest fall through to
+     * dispatchMessage. If a message ends up unhandled, the error is logged and the returned
+     * completion fails.
+     */
+    @Override
+    public final Kh.a_2 onMessage(final Message message) {
+        final int id = message.getId();
+        boolean b = true;
+        handled: {
+            if (id != 265) {
+                if (id != 405) {
+                    if (id != 610) {
+                        if (id != 408) {
+                            if (id != 409) {
+                                final int messageId = message.getId();
+                                if (messageId != 200) {
+                                    if (messageId != 961) {
+                                        if (messageId != 963) {
+                                            if (messageId != 1185) {
+                                                b = this.dispatchMessage(message);
+                                                break handled;
+                                            }
+                                            this.tripSubject.onNext((UserLocation)message);
+                                        }
+                                        else {
+                                            this.orderAssignmentSubject.onNext((BonusMessage)message);
+                                        }
+                                    }
+                                    else {
+                                        this.orderUpdateSubject.onNext((UpdateWallet)message);
+                                    }
+                                }
+                                else {
+                                    final OrderEventMessage orderEventMessage = (OrderEventMessage)message;
+                                    // Only event type ordinal 9 carries a price here. Every other
+                                    // event type goes to dispatchMessage.
+                                    if (orderEventMessage.type.ordinal() != 9) {
+                                        b = this.dispatchMessage(message);
+                                        break handled;
+                                    }
+                                    this.priceSubject.onNext(orderEventMessage.price);
+                                }
+                            }
+                            else {
+                                final CancelReasonMessage cancelReasonMessage = (CancelReasonMessage)message;
+                                this.cancelReasonSubject.onNext(cancelReasonMessage);
+                            }
+                        }
+                        else {
+                            this.ordersState = (TripConfig)message;
+                            this.applyDriverProfile();
+                        }
+                    }
+                    else {
+                        final OrderStatusMessage orderStatusMessage = (OrderStatusMessage)message;
+                        final Identifier activeOrderId = this.activeOrderId;
+                        final Identifier orderId = orderStatusMessage.orderId;
+                        final Identifier empty = Identifier.EMPTY;
+                        // A status change is published only for the active order. Statuses for any
+                        // other order are ignored.
+                        if (Objects.equals(activeOrderId, orderId)) {
+                            this.driverStatus = orderStatusMessage.status;
+                            this.statusSubject.onNext(this.driverStatus);
+                        }
+                    }
+                }
+                else {
+                    this.driverProfile = (ConfigValue)message;
+                    this.applyDriverProfile();
+                }
+            }
+            else {
+                final List received = ((TransactionsMessage)message).transactions;
+                final LinkedList transactions = this.getTransactions();
+                // The client already holds transactions, yet the server sent none. This is treated
+                // as a fatal inconsistency. It reads the first held item, so the held list is
+                // assumed to be non-empty.
+                if (transactions != null && received == null) {
+                    final Long generation = ((AuthorizationTransaction)transactions.get(0)).generation;
+                    final String value = String.valueOf(transactions);
+                    final StringBuilder sb = new StringBuilder();
+                    sb.append("received null transactions when current generation == ");
+                    sb.append(generation);
+                    sb.append("current transactions ==");
+                    sb.append(value);
+                    throw new RuntimeException(sb.toString());
+                }
+                if (CollectionUtils.isNotEmpty(received)) {
+                    final N1_2 transactionHolder = this.transactionHolder;
+                    if (received != null) {
+                        // Sorted in reverse comparator order so that index 0 is the entry whose
+                        // generation and amount are read below.
+                        Collections.sort(received, Collections.reverseOrder(new StateChangeListener(19)));
+                    }
+                    // Same generation extends the held list; a new generation replaces it
+                    final List list = (List)transactionHolder.b;
+                    if (list == null) {
+                        transactionHolder.b = received;
+                    }
+                    else if (((AuthorizationTransaction)list.get(0)).generation.longValue() == ((AuthorizationTransaction)received.get(0)).generation.longValue()) {
+                        ((List)transactionHolder.b).addAll(0, received);
+                    }
+                    else {
+                        // The previous list is handed to k before the new generation replaces it.
+                        transactionHolder.k((List)transactionHolder.b);
+                        transactionHolder.b = received;
+                    }
+                    this.transactionSubject.onNext(received);
+                }
+                // The balance comes from the first sorted transaction. An empty or null batch
+                // clears it, and an empty Optional is emitted.
+                if (CollectionUtils.isNotEmpty(received)) {
+                    final AuthorizationTransaction authorizationTransaction = (AuthorizationTransaction)received.get(0);
+                    this.balance = new Money(authorizationTransaction.amount, authorizationTransaction.currency);
+                }
+                else {
+                    this.balance = null;
+                }
+                final Optional ofNullable = Optional.ofNullable(this.balance);
+                this.activeTransactionSubject.onNext(ofNullable);
+            }
+        }
+        if (!b) {
+            final String value2 = String.valueOf(message);
+            final StringBuilder sb2 = new StringBuilder();
+            sb2.append("Unhandled message received: ");
+            sb2.append(value2);
+            this.logger.error(sb2.toString());
+        }
+        if (b) {
+            return T4.a_2.t(Th.k.a);
+        }
+        final String text = "Unhandled message received: {}".concat(String.valueOf(message));
+        final Object[] args = new Object[0];
+        final int code = MessageSendException.code;
+        return T4.a_2.t(new Th.h_2(new DispatchSupplier(10, text, args), 1));
+    }
+
+    @Override
+    public final void onReset() {
+        this.loadingSubject.onNext(Boolean.FALSE);
+        this.resetSubject.onNext(UnitValue.INSTANCE);
+        this.currentOrderId = null;
+        this.driverProfile = null;
+        final LocationTracker locationTracker = this.locationTracker;
+        locationTracker.active = false;
+        final ArrayList pending = locationTracker.pending;
+        if (pending != null) {
+            pending.clear();
+        }
+        this.pendingOrders.clear();
+        this.subscriptions.d();
+        this.driverStatus = OrderStatus.OFFLINE;
+        this.profileMap.clear();
+        this.transactionHolder.b = null;
+    }
+
+    @Override
+    public final void onConnectionChanged(final boolean b) {
+        this.networkStatusSubject.onNext(b);
+    }
+
+    /**
+     * Returns a fresh converted copy, or null when nothing is held. Callers rely on null to mean
+     * no transactions yet, not an empty list.
+     */
+    public final LinkedList getTransactions() {
+        final N1_2 transactionHolder = this.transactionHolder;
+        if ((List)transactionHolder.b == null) {
+            return null;
+        }
+        final LinkedList list = new LinkedList();
+        final Iterator iterator = ((List)transactionHolder.b).iterator();
+        while (iterator.hasNext()) {
+            list.add(((AuthorizationTransaction)iterator.next()).toTransaction());
+        }
+        return list;
+    }
+
+    public final FeatureFlags getFeatureFlags() {
+        // Falls back to the supplied default when no feature flags are set.
+        return (FeatureFlags)CollectionUtils.orDefault(this.featureFlags, new ActionSupplier(this, 13));
+    }
+
+    public final Kh.n_2 observeConnection() {
+        return T4.a_2.w(new E_2(T4.a_2.w(new Xh.d_2(this.networkStatusSubject, new StreamAdapter(28), 5)), new CallbackAdapter(29), 3));
+    }
+
+    /**
+     * Gives the handler registered for this id the first chance at the message. The built-in cases
+     * below run only when there is no handler or it returns false. Returns false only for ids that
+     * nobody handles.
+     */
+    public final boolean dispatchMessage(final Message message) {
+        final Function function = (Function)this.getFeatureFlags().handlers.get(message.getId());
+        // A registered handler that returns true has consumed the message
+        if (function == null || !((Boolean)function.apply(message)).booleanValue()) {
+            switch (message.getId()) {
+                case 918: {
+                    this.stateChangeSubject.onNext(new ClientEtaEvent((ClientEtaMessage)message));
+                    break;
+                }
+                case 173: {
+                    this.tariffSet = ((UpdateAccountMessage)message).account;
+                    this.applyDriverProfile();
+                    return true;
+                }
+                case 145: {
+                    this.storeProfile((Document)message);
+                    break;
+                }
+                case 144: {
+                    final DriverConfigMessage driverConfigMessage = (DriverConfigMessage)message;
+                    this.vehicleState = driverConfigMessage.user;
+                    this.applyDriverProfile();
+                    this.bonusSubject.onNext(Optional.ofNullable(driverConfigMessage.bonus));
+                    break;
+                }
+                case 135: {
+                    this.statusSubject.onNext(this.driverStatus);
+                    // Iterates an always-empty list, so the readiness check never runs.
+                    for (final MessageWrapperContainer container : (List<MessageWrapperContainer>)Collections.EMPTY_LIST) {
+                        final Iterator iterator = container.iterator();
+                        while (true) {
+                            final MessageWrapperIterator wrapperIterator = (MessageWrapperIterator)iterator;
+                            if (!wrapperIterator.hasMore) {
+                                break;
+                            }
+                            if (!((MessageWrapper)wrapperIterator.next()).isReady()) {
+                                throw new RuntimeException(StringFormatter.format("\u0410fter SessionReadyMessage MessageWrapperContainer[",
+                                        container.getClass().getSimpleName(), "] is not ready!"));
+                            }
+                        }
+                    }
+                    this.loadingSubject.onNext(Boolean.TRUE);
+                    break;
+                }
+                case 129: {
+                    final ConnectionStateMessage connectionStateMessage = (ConnectionStateMessage)message;
+                    this.setConnected(connectionStateMessage.connected);
+                    // For case 129, a true connected flag moves to state 4 and asks the call
+                    // controller to disconnect with the server's reason.
+                    if (connectionStateMessage.connected) {
+                        final String reason = connectionStateMessage.reason;
+                        this.setState(4);
+                        final ConnectionManager callController = this.callController;
+                        if (callController != null) {
+                            callController.disconnectWithReason(reason, true);
+                        }
+                    }
+                    break;
+                }
+                case 128: {
+                    final String text = ((ServerError)message).text;
+                    this.logger.info("Server text is received: {}", new Object[] { text });
+                    this.serverTextSubject.onNext(text);
+                    break;
+                }
+                case 31: {
+                    final AreaMessage areaMessage = (AreaMessage)message;
+                    this.alertSubject.onNext(new AlertEvent(areaMessage.title, areaMessage.body));
+                    break;
+                }
+                case 1140: {
+                    this.navigationSubject.onNext((WayPlace)message);
+                    break;
+                }
+                default: {
+                    return false;
+                }
+            }
+            return true;
+        }
+        return true;
+    }
+}

@@ -1,0 +1,663 @@
+package app.encoding
+
+import adapters.ResultCallbackAdapter
+import android.app.ActivityManager
+import android.app.Application
+import android.content.ContentResolver
+import android.content.Context
+import android.content.Intent
+import android.content.SharedPreferences
+import android.content.res.Resources
+import android.net.ConnectivityManager
+import android.net.Uri
+import android.os.Bundle
+import android.os.SystemClock
+import android.text.TextUtils
+import appcontext.ContextModule
+import appcore.AppInstance
+import avatar.AvatarImageView
+import bubble.AcceptOrderBubble
+import cachekeys.CacheKeyWriter
+import callbacks.SuccessCallback
+import checks.Checks
+import clients.ContextClient
+import clock.ClockModel
+import collect.ResultCallback
+import com.lanviren.taxi.driver.widget.UserAvatarView
+import com.stripe.android.financialconnections.launcher.FinancialConnectionsSheetForInstantDebitsContract
+import com.stripe.android.payments.bankaccount.ui.CollectBankAccountActivity
+import composition.ComposedLoader
+import connections.Connection
+import device.DeviceInfo
+import emoji.ContextHolder
+import emoji.EmojiLoader
+import emojistate.FixedBooleanState
+import emojistate.LoadCallback
+import events.TimeUpdate
+import fetching.ContentUriFetcher
+import fetching.Fetcher
+import handling.ValueHandler
+import hashing.DigestHolder
+import hashing.HashConfig
+import launching.ResultLauncher
+import loaderoptions.LoaderOptions
+import loading.CachedModelLoader
+import loading.LoaderRegistry
+import loading.ModelCache
+import loading.ModelDataLoader
+import loading.ModelLoaderProvider
+import loading.ResourceModelLoader
+import loading.UriFetcherFactory
+import loading.UriModelLoader
+import logging.AppLogger
+import measurement.ConsentSource
+import measurement.ConsentType
+import measurement.MeasurementHost
+import measurement.MeasurementLog
+import measurement.MeasurementPrefs
+import measurement.MeasurementSessionHost
+import models.StatusModel
+import models.TimerModel
+import observer.CompletionObserver
+import observer.SingleResultObserver
+import app.messages.OrderStatus
+import overlay.OverlayState
+import overlay.OverlayTask
+import pairing.ProviderPair
+import provision.ObjectFactory
+import reactive.Mapper
+import reactive.TriFunction
+import reactive.ValueConsumer
+import registry.ListenerRegistry
+import registry.RegistryListener
+import screen.ScreenPresenter
+import screen.ScreenView
+import servertime.ServerClock
+import session.SessionManager
+import sheet.SheetLaunchArgs
+import sheet.SheetPresenter
+import sheetconfig.SheetConfiguration
+import sheetconfig.SheetLaunchOptions
+import source.SourceProvider
+import state.ObservableState
+import state.StateFactory
+import structs.StructEncoder
+import subscription.SubscriptionHandle
+import supplying.InstanceSupplier
+import system.SystemChange
+import text.Messages
+import tracing.Tracer
+import tracking.TrackerHandle
+import java.io.ByteArrayOutputStream
+import java.io.IOException
+import java.io.InputStream
+import java.io.OutputStream
+import java.nio.Buffer
+import java.nio.ByteBuffer
+import java.nio.charset.Charset
+import java.security.MessageDigest
+import java.util.ArrayList
+import java.util.EnumMap
+import java.util.LinkedHashMap
+import java.util.LinkedList
+import java.util.Objects
+import java.util.function.Function
+import kotlin.jvm.functions.Function1
+
+class EncoderAdapter : Mapper, ValueConsumer, ObjectFactory, InstanceSupplier, SingleResultObserver,
+    ModelLoaderProvider, UriFetcherFactory, SheetPresenter, CacheKeyWriter, SuccessCallback {
+
+    @JvmField
+    val type: Int
+
+    @JvmField
+    var target: Any? = null
+
+    constructor(target: Any?, type: Int) {
+        this.type = type
+        this.target = target
+    }
+
+    constructor(trackerHandle: TrackerHandle) {
+        type = 11
+        Checks.checkNotNull(trackerHandle)
+        target = trackerHandle
+    }
+
+    constructor(context: Context) {
+        type = 2
+        // The application context is used so that holding the manager does not keep a
+        // shorter-lived context alive.
+        val systemService = context.applicationContext.getSystemService("connectivity")
+        val manager = systemService as ConnectivityManager
+        target = manager
+    }
+
+    constructor(map: EnumMap<ConsentType, ConsentSource>) {
+        type = 23
+        // The constructor copies the caller's map into a new EnumMap, so later changes to the
+        // argument do not reach this instance.
+        val copy = EnumMap<ConsentType, ConsentSource>(ConsentType::class.java)
+        target = copy
+        copy.putAll(map)
+    }
+
+    constructor(
+        activity: CollectBankAccountActivity,
+        intentBuilder: Function1<Any?, Intent>,
+        callback: ResultCallback
+    ) {
+        type = 17
+        val contract = FinancialConnectionsSheetForInstantDebitsContract(intentBuilder)
+        val launcher: ResultLauncher = activity.t(ResultCallbackAdapter(callback, 1), contract)
+        target = launcher
+    }
+
+    constructor(type: Int) {
+        this.type = type
+        when (type) {
+            7 -> {
+            }
+            14 -> target = ModelCache(7)
+            22 -> target = ByteBuffer.allocate(8)
+            23 -> target = EnumMap<ConsentType, ConsentSource>(ConsentType::class.java)
+            27 -> target = ByteArrayOutputStream()
+            else -> target = LinkedHashMap<Any?, Any?>((8 / 0.75f + 1.0f).toInt())
+        }
+    }
+
+    @Throws(IOException::class)
+    fun writeString(field: Int, value: String) {
+        writeTag(field, 2)
+        // The length prefix counts UTF-8 bytes, not characters, so a string with multi-byte
+        // characters gets a prefix larger than its length.
+        val bytes = value.toByteArray(charset("UTF-8"))
+        writeVarint32(bytes.size)
+        (target as OutputStream).write(bytes)
+    }
+
+    // Wire types: 0 varint, 1 fixed64, 2 length-delimited, 3/4 group start/end, 5 fixed32.
+    @Throws(IOException::class)
+    fun writeTag(field: Int, wireType: Int) {
+        // The tag packs the field number above the three wire-type bits. For example, field 2 with
+        // wire type 2 gives (2 << 3) | 2 = 18, which is written as a single byte 0x12.
+        writeVarint32(field shl 3 or wireType)
+    }
+
+    fun checkSessionOnForeground() {
+        val session = target as MeasurementSessionHost
+        session.checkOnWorkerThread()
+        val prefs: MeasurementPrefs = session.prefs()
+        // The elapsed-time check runs before the foreground test, so a background process only
+        // marks that a new session is due. The session then starts on the next recorded activity.
+        if (prefs.hasSessionTimedOut(System.currentTimeMillis())) {
+            session.prefs().startNewSession.set(true)
+            val info = ActivityManager.RunningAppProcessInfo()
+            ActivityManager.getMyMemoryState(info)
+            // 100 is the foreground importance level
+            if (info.importance == 100) {
+                session.logger().verbose.log("Detected application was in foreground")
+                startSession(System.currentTimeMillis())
+            }
+        }
+    }
+
+    fun recordActivity(timestamp: Long) {
+        val session = target as MeasurementSessionHost
+        session.checkOnWorkerThread()
+        session.ensureInitialized()
+        // The timeout is checked against the previous activity time before that time is
+        // overwritten below. Reversing these two steps would mean a session could never time out
+        // here.
+        if (session.prefs().hasSessionTimedOut(timestamp)) {
+            session.prefs().startNewSession.set(true)
+            (session.owner as MeasurementHost).sessionCoordinator().onNewSession()
+        }
+        session.prefs().lastActivityTime.set(timestamp)
+        // A flag set earlier, for example by checkSessionOnForeground, also triggers a session
+        // start here, even if no timeout is detected on this call.
+        if (session.prefs().startNewSession.get()) {
+            startSession(timestamp)
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun setConsentSourceFromCode(consentType: ConsentType, code: Int) {
+        // Codes 0 and -20 both map to API. Any code not listed becomes UNSET.
+        val source = when (code) {
+            -30 -> ConsentSource.TCF
+            -20 -> ConsentSource.API
+            -10 -> ConsentSource.MANIFEST
+            0 -> ConsentSource.API
+            30 -> ConsentSource.INITIALIZATION
+            else -> ConsentSource.UNSET
+        }
+        (target as EnumMap<ConsentType, ConsentSource>).put(consentType, source)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun putConsentSource(consentType: ConsentType, source: ConsentSource) {
+        (target as EnumMap<ConsentType, ConsentSource>).put(consentType, source)
+    }
+
+    fun isDebugLoggable(): Boolean {
+        val host = target as MeasurementHost
+        // Debug logging applies only when no custom app id is set, and only at log level 3 or more
+        // verbose.
+        if (TextUtils.isEmpty(host.customAppId)) {
+            val logger: MeasurementLog = host.logger
+            MeasurementHost.checkInitialized(logger)
+            if (logger.isLoggable(3)) {
+                return true
+            }
+        }
+        return false
+    }
+
+    fun startSession(timestamp: Long) {
+        val session = target as MeasurementSessionHost
+        session.checkOnWorkerThread()
+        val host = session.owner as MeasurementHost
+        if (host.isEnabled()) {
+            session.prefs().lastActivityTime.set(timestamp)
+            val elapsedRealtime = SystemClock.elapsedRealtime()
+            session.logger().verbose.logWithArg(elapsedRealtime, "Session started, time")
+            // The session id is the start timestamp in whole seconds. For example, 1700000000123
+            // ms gives 1700000000.
+            val sessionId = timestamp / 1000L
+            session.events().setUserProperty(timestamp, sessionId, "auto", "_sid")
+            session.prefs().sessionId.set(sessionId)
+            // The flag is cleared only when the host is enabled. Otherwise the request stays
+            // pending.
+            session.prefs().startNewSession.set(false)
+            val bundle = Bundle()
+            bundle.putLong("_sid", sessionId)
+            session.events().logEvent(timestamp, bundle, "auto", "_s")
+            val referrer = session.prefs().sessionReferrer.get()
+            // A referrer event is logged only when a referrer is stored. An empty or null value
+            // skips it.
+            if (!TextUtils.isEmpty(referrer)) {
+                val referrerBundle = Bundle()
+                referrerBundle.putString("_ffr", referrer)
+                session.events().logEvent(timestamp, referrerBundle, "auto", "_ssr")
+            }
+        }
+    }
+
+    override fun create(): Any {
+        val pair = target as ProviderPair
+        return ComposedLoader(pair.source as SourceProvider, pair.options as LoaderOptions)
+    }
+
+    override fun accept(value: Any?) {
+        when (type) {
+            5 -> {
+                val handler = target as ValueHandler
+                Objects.requireNonNull(value, "value is null")
+                ((handler.presenter as ScreenPresenter).view as ScreenView).progress.update(null)
+            }
+            19 -> {
+                val model = target as TimerModel
+                model.lastUpdateTime = System.currentTimeMillis()
+                model.refresh()
+            }
+            20 -> {
+                val bubble = target as AcceptOrderBubble
+                @Suppress("UNUSED_VARIABLE")
+                val shown = OverlayState.shown
+                Tracer.trace("Bubble_AcceptOrder", OverlayTask(bubble, 1))
+            }
+            else -> {
+                val status = value as OrderStatus
+                val model = target as StatusModel
+                model.active = StatusModel.ACTIVE_STATUSES.contains(status)
+                model.refresh()
+            }
+        }
+    }
+
+    override fun apply(value: Any?): Any? {
+        val values = value as Array<*>
+        // The input must contain exactly three values, which are passed to the combiner in order.
+        // Any other size throws.
+        if (values.size != 3) {
+            throw IllegalArgumentException(Messages.appendNumber(values.size, "Array of size 3 expected but got "))
+        }
+        return (target as TriFunction).combine(values[0], values[1], values[2])
+    }
+
+    override fun updateDigest(keyBytes: ByteArray, value: Any?, digest: MessageDigest) {
+        val number = value as Long
+        digest.update(keyBytes)
+        // The shared 8-byte buffer is rewound before every putLong. Without the reset, the second
+        // call would overflow it. The lock keeps concurrent digests from interleaving writes to
+        // the buffer.
+        synchronized(target as ByteBuffer) {
+            (target as Buffer).position(0)
+            digest.update((target as ByteBuffer).putLong(number).array())
+        }
+    }
+
+    override fun onSubscribe(subscription: SubscriptionHandle) {
+        (target as CompletionObserver).onSubscribe(subscription)
+    }
+
+    override fun execute() {
+        val view = target as AvatarImageView
+        AvatarImageView.finishLoading(view)
+        view.loading = false
+        (view as UserAvatarView).showInitials()
+    }
+
+    // A null value is written as a single zero byte.
+    fun appendValue(value: Any?) {
+        // Non-null values are written as their toString bytes in the platform default charset, so
+        // the output can differ between devices with different defaults.
+        val bytes: ByteArray? = value?.toString()?.toByteArray(Charset.defaultCharset())
+        val stream = target as ByteArrayOutputStream
+        try {
+            if (bytes != null) {
+                stream.write(bytes)
+                return
+            }
+            stream.write(0)
+        } catch (e: IOException) {
+            throw RuntimeException(e)
+        }
+    }
+
+    override fun buildLoader(registry: LoaderRegistry): ModelDataLoader {
+        // Types 14 and 15 build their loaders from the held cache or Resources. Every other type
+        // yields a Uri loader that uses this instance as its fetcher factory.
+        return when (type) {
+            14 -> CachedModelLoader(target as ModelCache, 1)
+            15 -> ResourceModelLoader(target as Resources, registry.loaderFor(Uri::class.java, InputStream::class.java))
+            else -> UriModelLoader(this)
+        }
+    }
+
+    fun <T> appendMapped(value: T?, function: Function<T, *>) {
+        val bytes: ByteArray? = if (value != null) {
+            // The mapper must return a ByteArray or null. A null result is written as a single
+            // zero byte, the same as a null value.
+            function.apply(value) as ByteArray?
+        } else {
+            null
+        }
+        val stream = target as ByteArrayOutputStream
+        try {
+            if (bytes != null) {
+                stream.write(bytes)
+                return
+            }
+            stream.write(0)
+        } catch (e: IOException) {
+            throw RuntimeException(e)
+        }
+    }
+
+    override fun present(configuration: SheetConfiguration, options: SheetLaunchOptions?) {
+        (target as ResultLauncher).launch(SheetLaunchArgs(configuration, options))
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun addListener(listener: RegistryListener) {
+        ((target as ListenerRegistry).listeners as LinkedList<Any?>).add(listener)
+    }
+
+    fun digest(): ByteArray {
+        val bytes = (target as ByteArrayOutputStream).toByteArray()
+        @Suppress("UNUSED_VARIABLE")
+        val config = HashConfig.instance
+        return (DigestHolder(0).digest as MessageDigest).digest(bytes)
+    }
+
+    override fun buildFetcher(uri: Uri): Fetcher {
+        return ContentUriFetcher(target as ContentResolver, uri, 0)
+    }
+
+    fun emojiLoadState(): ObservableState {
+        val loader = EmojiLoader.instance()
+        // 1 means the emoji data has already finished loading
+        if (loader.loadState() == 1) {
+            return FixedBooleanState(true)
+        }
+        val state = StateFactory.mutableState(false)
+        loader.registerCallback(LoadCallback(state, this))
+        return state
+    }
+
+    fun onSystemChange(change: SystemChange) {
+        val manager = target as SessionManager
+        val clockModel: ClockModel = manager.clockModel
+        val logger: AppLogger = manager.logger
+        logger.info("System configuration changed. Change = " + change)
+        // A date or time change first marks the current time sync as invalid, then re-anchors both
+        // clocks to the current wall time.
+        if (change == SystemChange.DATE_TIME) {
+            manager.timeSync.validity.onNext(false)
+            val serverClock: ServerClock = manager.serverTime
+            serverClock.update(TimeUpdate(System.currentTimeMillis()))
+            clockModel.update(TimeUpdate(System.currentTimeMillis()))
+        }
+        val formatter = clockModel.formatter
+        val ordinal = change.ordinal
+        // Ordinal 0 refreshes the formatter locale, and ordinal 3 drops the cached formatted
+        // value. These tests rely on the declaration order of SystemChange.
+        if (ordinal != 0) {
+            if (ordinal == 3) {
+                formatter.cached = null
+            }
+        } else {
+            formatter.setLocale(clockModel.localeProvider.current())
+        }
+        manager.changes.onNext(change)
+        // Connections are iterated over a snapshot, so a listener that adds or removes connections
+        // does not disturb the loop. Closed connections are skipped.
+        val connections = ArrayList<Any?>(manager.connections.values)
+        val size = connections.size
+        var i = 0
+        while (i < size) {
+            val item = connections[i]
+            i++
+            val connection = item as Connection
+            if (!connection.closed) {
+                connection.onSystemChange(change)
+            }
+        }
+        if (change == SystemChange.NETWORK_CONNECTION_CHANGED) {
+            if ((manager.device() as DeviceInfo).isNetworkConnected()) {
+                logger.info("Network connected. Try Connect")
+                val connector = manager.connector
+                if (connector.enabled) {
+                    val retry = connector.retry
+                    // A reconnect attempt is scheduled immediately only when no retry is already
+                    // pending, so repeated network events do not queue duplicate attempts.
+                    if (retry.pending.isEmpty()) {
+                        retry.schedule(0L)
+                    }
+                }
+                manager.reconnector().start()
+                // Once the network is back, the method returns here, and the TIME_FORMAT branch
+                // below does not apply to this change.
+                return
+            }
+        } else if (change == SystemChange.TIME_FORMAT) {
+            val hourFormat = (manager.device() as DeviceInfo).timeFormat()
+            val timeFormatter = clockModel.formatter
+            timeFormatter.hourFormat = hourFormat
+            timeFormatter.cached = null
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun removeListener(listener: RegistryListener) {
+        ((target as ListenerRegistry).listeners as LinkedList<Any?>).remove(listener)
+    }
+
+    fun setFlag(key: String, value: Boolean) {
+        val app = target as AppInstance
+        app.checkNotDeleted()
+        // Mode 0 opens the preferences privately. apply writes to disk asynchronously, so the
+        // value is visible in memory right away but may not be stored yet.
+        val editor: SharedPreferences.Editor = (app.application as Application)
+            .getSharedPreferences("com.google.firebase.inappmessaging", 0).edit()
+        editor.putBoolean(key, value)
+        editor.apply()
+    }
+
+    override fun onError(error: Throwable) {
+        (target as CompletionObserver).onError(error)
+    }
+
+    /**
+     * Any value passed on success is discarded, and the observer is told only that the operation
+     * completed.
+     */
+    override fun onSuccess(value: Any?) {
+        (target as CompletionObserver).onComplete()
+    }
+
+    @Throws(IOException::class)
+    fun writeBool(field: Int, value: Boolean) {
+        writeTag(field, 0)
+        writeByte(if (value) 1 else 0)
+    }
+
+    @Throws(IOException::class)
+    fun writeBytes(field: Int, value: ByteArray) {
+        writeTag(field, 2)
+        writeVarint32(value.size)
+        (target as OutputStream).write(value)
+    }
+
+    // Little-endian fixed64
+    @Throws(IOException::class)
+    fun writeDouble(field: Int, value: Double) {
+        writeTag(field, 1)
+        val bits = java.lang.Double.doubleToLongBits(value)
+        // Bytes go out least significant first, as fixed64 requires.
+        writeByte(bits.toInt() and 0xff)
+        writeByte((bits shr 8).toInt() and 0xff)
+        writeByte((bits shr 16).toInt() and 0xff)
+        writeByte((bits shr 24).toInt() and 0xff)
+        writeByte((bits shr 32).toInt() and 0xff)
+        writeByte((bits shr 40).toInt() and 0xff)
+        writeByte((bits shr 48).toInt() and 0xff)
+        writeByte((bits shr 56).toInt() and 0xff)
+    }
+
+    // Negative values are written as 64-bit varints.
+    @Throws(IOException::class)
+    fun writeInt32(field: Int, value: Int) {
+        writeTag(field, 0)
+        // Non-negative values take the shorter 32-bit varint. A negative Int is sign-extended to a
+        // Long so that a 64-bit reader decodes it back to the same negative number, at a cost of
+        // ten bytes.
+        if (value >= 0) {
+            writeVarint32(value)
+            return
+        }
+        writeVarint64(value.toLong())
+    }
+
+    // Little-endian fixed32
+    @Throws(IOException::class)
+    fun writeFloat(field: Int, value: Float) {
+        writeTag(field, 5)
+        val bits = java.lang.Float.floatToIntBits(value)
+        writeByte(bits and 0xff)
+        writeByte(bits shr 8 and 0xff)
+        writeByte(bits shr 16 and 0xff)
+        writeByte(bits shr 24 and 0xff)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun toString(): String {
+        return when (type) {
+            23 -> {
+                // The string is a leading "1" followed by one source code per ConsentType in
+                // declaration order. A type with no entry is written with the UNSET code.
+                val builder = StringBuilder("1")
+                for (consentType in ConsentType.values()) {
+                    var source = (target as EnumMap<ConsentType, ConsentSource>)[consentType]
+                    if (source == null) {
+                        source = ConsentSource.UNSET
+                    }
+                    builder.append(source.code)
+                }
+                builder.toString()
+            }
+            else -> super.toString()
+        }
+    }
+
+    @Throws(IOException::class)
+    fun writeIntField(field: Int, value: Int) {
+        writeTag(field, 0)
+        if (value >= 0) {
+            writeVarint32(value)
+            return
+        }
+        writeVarint64(value.toLong())
+    }
+
+    @Throws(IOException::class)
+    fun writeInt64(field: Int, value: Long) {
+        writeTag(field, 0)
+        writeVarint64(value)
+    }
+
+    @Throws(IOException::class)
+    fun writeGroup(field: Int, flag: Boolean, valueClass: Class<*>?, encoder: StructEncoder?) {
+        // The group is bracketed by a start tag (wire type 3) and an end tag (wire type 4) with
+        // the same field number. Every path through this method writes both tags.
+        writeTag(field, 3)
+        if (encoder == null) {
+            // When there is no encoder, the group body is field 1 holding the value 1.
+            writeIntField(1, 1)
+        } else {
+            encoder.encodeTo(this, flag, valueClass)
+        }
+        writeTag(field, 4)
+    }
+
+    @Throws(IOException::class)
+    fun writeByte(value: Int) {
+        (target as OutputStream).write(value.toByte().toInt())
+    }
+
+    @Throws(IOException::class)
+    fun writeVarint32(value: Int) {
+        var remaining = value
+        // Each loop step emits the low 7 bits with the continuation bit 0x80 set, then shifts
+        // right unsigned. For example, 300 is written as 0xAC then 0x02. Because the shift is
+        // unsigned, a negative Int ends after five bytes rather than looping forever.
+        while ((remaining and 0x7f.inv()) != 0) {
+            writeByte((remaining and 0x7f) or 0x80)
+            remaining = remaining ushr 7
+        }
+        writeByte(remaining)
+    }
+
+    @Throws(IOException::class)
+    fun writeVarint64(value: Long) {
+        var remaining = value
+        // This is the same 7-bit scheme over a Long. A negative value always takes ten bytes,
+        // since the top bit clears only after nine unsigned shifts of 7.
+        while ((0x7fL.inv() and remaining) != 0L) {
+            writeByte((remaining.toInt() and 0x7f) or 0x80)
+            remaining = remaining ushr 7
+        }
+        writeByte(remaining.toInt())
+    }
+
+    override fun supply(): Any {
+        val context = ((target as ContextModule).holder as ContextHolder).context
+        return ContextClient(context)
+    }
+
+    override fun onSuccess() {
+        AvatarImageView.finishLoading(target as AvatarImageView)
+    }
+}

@@ -1,0 +1,147 @@
+package app.encoding;
+
+import logging.Logger;
+
+import app.messages.AcceptOfferRequest;
+import app.messages.DeclineOfferRequest;
+import app.messages.Estimation;
+
+import app.messaging.OfferErrorConsumer;
+import app.messaging.OfferResponseHandler;
+import app.messaging.SubscriptionManager;
+
+import app.api.Identifier;
+
+import app.ui.overlay.SwitchFunction;
+
+import app.fetch.ResultMapper;
+
+import events.EventLogger;
+
+import operators.ToSingleOperator;
+
+import plugins.ObservableFactory;
+
+import reactive.RxSingle;
+
+import singleoperators.SingleTransform;
+
+import socket.SocketClient;
+
+import subjects.Stream;
+
+import tracking.TrackingConfig;
+
+import trips.Trip;
+
+/**
+ * Handles offer actions.
+ */
+public final class OfferHandler {
+
+    /**
+     * Logger instance.
+     */
+    public final Logger logger = Logger.getLogger(OfferHandler.class);
+
+    /**
+     * Instance with all dependencies.
+     */
+    public final SubscriptionManager deps;
+
+    public OfferHandler(SubscriptionManager deps) {
+        this.deps = deps;
+    }
+
+    /**
+     * Accepts the given offer.
+     *
+     * @param offer to be accepted.
+     * @return a single to be notified of success or error.
+     */
+    public final RxSingle acceptOffer(Trip offer) {
+        boolean trackingEnabled = TrackingConfig.enabled;
+        EventLogger.log("Driver_AcceptedOffer");
+        Estimation estimation = new Estimation();
+        estimation.arriveTime = (offer.getArriveTime() != null) ? offer.getArriveTime() : -1;
+        estimation.arriveDistance = (offer.getArriveDistance() != null) ? offer.getArriveDistance() : -1;
+        estimation.sourceLocation = offer.sourceLocation;
+        // An instant offer without an arrival time is only reported; the request is still sent.
+        if (!(offer.isScheduled() || estimation.arriveTime != -1)) {
+            IllegalStateException error = new IllegalStateException("Incorrect arriveTime on accepting instant offer.");
+            logger.report(error);
+        }
+
+        SubscriptionManager myDeps = deps;
+        Identifier tripId = offer.getId();
+
+        // Marked handled before the request is sent, so the flag is set even if the request fails.
+        offer.handled = true;
+        SocketClient socket = ((SocketClient) myDeps.socketHolder.client);
+        AcceptOfferRequest request =
+                new AcceptOfferRequest();
+        request.tripId = tripId;
+        request.estimation = estimation;
+        RxSingle acceptedStream = socket.connection.request(request);
+        // cached() shares one socket request among the internal subscription, the stored stream
+        // and the caller, so later subscribers do not send it again.
+        reactive.Observable requestStream = ObservableFactory.wrapSingle(
+                new SingleTransform(acceptedStream, new OfferResponseHandler(myDeps, offer, tripId, 1), 1)).cached().toObservable();
+
+        RxSingle genericStream = ObservableFactory.wrapSingle(
+                new ToSingleOperator(requestStream, 0));
+
+        // The internal subscription is held in disposables, so disposing them drops it; errors go
+        // to OfferErrorConsumer.
+        myDeps.disposables.add(
+                genericStream.subscribe(
+                        new SwitchFunction(21),
+                        new OfferErrorConsumer(myDeps, offer, 1)));
+        // The stream is stored under the trip id, and a repeat accept replaces the earlier entry.
+        myDeps.acceptedOffers.put(tripId, genericStream);
+
+        // Re-publishing the offer lets offerStream subscribers see that it is now handled.
+        myDeps.offerSubject.onNext(offer);
+
+        return genericStream;
+    }
+
+    /**
+     * Returns a read-only stream of offers.
+     *
+     * @return a read-only stream of offers.
+     */
+    public final reactive.Observable offerStream() {
+        SubscriptionManager myDeps = deps;
+        // Merges offers from the source with offers re-published after accept or decline.
+        return reactive.Observable.merge((Stream) myDeps.offerSource.stream, myDeps.offerSubject);
+    }
+
+    /**
+     * Declines the given offer.
+     *
+     * @param offer to be declined.
+     */
+    public final void declineOffer(Trip offer) {
+        SubscriptionManager myDeps = deps;
+        Identifier tripId = offer.getId();
+
+        offer.handled = true;
+        SocketClient socket = ((SocketClient) myDeps.socketHolder.client);
+        DeclineOfferRequest request = new DeclineOfferRequest();
+        request.tripId = tripId;
+        RxSingle deniedStream = socket.connection.request(request);
+        reactive.Observable requestStream = ObservableFactory.wrapSingle(
+                new SingleTransform(deniedStream, new OfferResponseHandler(myDeps, offer, tripId, 0), 1)).cached().toObservable();
+
+        RxSingle genericStream = ObservableFactory.wrapSingle(
+                new ToSingleOperator(requestStream, 0));
+
+        myDeps.disposables.add(
+                genericStream.subscribe(
+                        new ResultMapper(20),
+                        new OfferErrorConsumer(myDeps, offer, 0)));
+        myDeps.declinedOffers.put(tripId, genericStream);
+        myDeps.offerSubject.onNext(offer);
+    }
+}

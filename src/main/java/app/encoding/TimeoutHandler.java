@@ -1,0 +1,91 @@
+package app.encoding;
+
+import app.socket.ClockSync;
+
+import app.messages.HeatmapResponse;
+
+import operators.TimerOperator;
+
+import plugins.ObservableFactory;
+
+import reactive.Scheduler;
+
+import routes.RouteSnapshot;
+
+import subjects.BehaviorSubject;
+
+import java.util.Objects;
+import java.util.concurrent.TimeUnit;
+
+public final class TimeoutHandler implements functions.Consumer2, functions.Mapper {
+
+    /**
+     * The switch index.
+     */
+    public final int caseIndex;
+
+    /**
+     * The outer object.
+     */
+    public final ClockSync context;
+
+    public TimeoutHandler(ClockSync context, int i) {
+        this.caseIndex = i;
+        this.context = context;
+    }
+
+    /**
+     * Case 0 runs on subscribe and marks syncing as true. The other indices store the server
+     * timestamp minus the local clock as the offset; for example 10500 - 10000 gives 500.
+     */
+    @Override
+    public final void accept(Object value) {
+        switch (caseIndex) {
+        case 0:
+            disposables.Disposable disposable = (disposables.Disposable) value;
+            ((BehaviorSubject) context.syncingSubject).onNext(true);
+            return;
+        default:
+            HeatmapResponse response = (HeatmapResponse) value;
+            ClockSync aContext = context;
+            long currentTime = ((RouteSnapshot) aContext.clock).currentTime();
+            long size = response.timestamp - currentTime;
+            aContext.offset = size;
+        }
+    }
+
+    /**
+     * Cases 2 and 3 delegate to indices 4 and 5. Both of these start a timer for the stored
+     * offset, so a negative offset fires at once, and the error passed to index 5 is ignored.
+     */
+    @Override
+    public final Object apply(Object value) {
+        switch (caseIndex) {
+        case 2:
+            reactive.Observable stream = (reactive.Observable) value;
+            ClockSync aContext = context;
+            return stream.flatMap(new TimeoutHandler(aContext, 4));
+        case 3:
+            reactive.Observable size = (reactive.Observable) value;
+            ClockSync aContext2 = context;
+            return size.flatMap(new TimeoutHandler(aContext2, 5));
+        case 4:
+            ClockSync aContext3 = context;
+            long mapSize = aContext3.offset;
+            TimeUnit unit = TimeUnit.MILLISECONDS;
+            Scheduler scheduler = (Scheduler) aContext3.scheduler;
+            Objects.requireNonNull(unit, "unit is null");
+            Objects.requireNonNull(scheduler, "scheduler is null");
+            return ObservableFactory.wrapObservable(new TimerOperator(Math.max(mapSize, 0L), scheduler));
+        default:
+            Throwable error = (Throwable) value;
+            ClockSync aContext4 = context;
+            long offset = aContext4.offset;
+            TimeUnit unit2 = TimeUnit.MILLISECONDS;
+            Scheduler scheduler2 = (Scheduler) aContext4.scheduler;
+            Objects.requireNonNull(unit2, "unit is null");
+            Objects.requireNonNull(scheduler2, "scheduler is null");
+            return ObservableFactory.wrapObservable(new TimerOperator(Math.max(offset, 0L), scheduler2));
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.events;
+
+/**
+ * Events for the payout screen.
+ */
+public enum PayoutEvent {
+    SET_EDIT_MODE,
+    SHOW_USER_ACTION,
+    SET_PAYOUT_REVIEW_STATUS,
+    SHOW_PROGRESS,
+    NOTIFY_APPROVAL_REQUIRED
+}

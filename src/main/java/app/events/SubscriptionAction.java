@@ -1,0 +1,8 @@
+package app.events;
+
+/**
+ * Single-constant enum; its type alone tells its events apart.
+ */
+public enum SubscriptionAction {
+    SET_SUBSCRIPTIONS
+}

@@ -1,0 +1,85 @@
+package app.factory
+
+import Xh.s0_2
+import android.os.Looper
+import android.os.SystemClock
+import app.init.AppInitializer
+import app.init.MainHandler
+import app.init.TripRepository
+import app.launch.LaunchIntents
+import app.threading.MainThreadSchedulers
+import app.logging.AppInfoHolder
+import app.logging.AttributeStoreProvider
+import bindings.SchedulerBinding
+import security.RsaKeyEncrypter
+import di.AppComponent
+import e6.g_2
+import editing.NavigationCommand
+import editing.NavigationEvent
+import ui.actions.ProfileEditAction
+import editing.ProfileEditCommand
+import ui.actions.StripeSetupAction
+import ui.actions.VehicleEditAction
+import java.util.function.Supplier
+import ji.e_2
+import media.ImageSource
+import ride.RideEventHandler
+import tasks.TaskSource
+import userinfo.UserInfoPresenter
+
+/// Supplies a value chosen by [kind]: constant strings or newly created objects.
+class ValueSupplier(val kind: Int) : Supplier<Any?> {
+
+	/**
+	 * The holder is ignored; only kind decides what get returns.
+	 */
+	constructor(holder: AppInfoHolder, kind: Int) : this(kind)
+
+	/**
+	 * Each call builds a new object for object-producing kinds; only kind 21 returns the shared
+	 * LaunchIntents singleton.
+	 */
+	override fun get(): Any? {
+		// Any kind above 28 or below 0 falls through to a handler bound to the main looper.
+		return when (kind) {
+			0 -> NavigationEvent(NavigationCommand.EXIT, null)
+			1 -> "Exception during Disconnect of connection loop of actor."
+			2 -> "Exception in handling actor onActivityCRx."
+			3 -> "Exception on Pong message handling."
+			4 -> "heartbeat"
+			5 -> RideEventHandler()
+			6 -> ProfileEditAction(ProfileEditCommand.CONFIRM_PHOTO_INSTRUCTIONS, null)
+			7 -> ProfileEditAction(ProfileEditCommand.OBTAIN_IMAGE, ImageSource.CAMERA)
+			8 -> ProfileEditAction(ProfileEditCommand.OBTAIN_IMAGE, ImageSource.GALLERY)
+			9 -> ProfileEditAction(ProfileEditCommand.DELETE_IMAGE, null)
+			10 -> ProfileEditAction(ProfileEditCommand.CONFIRM, null)
+			11 -> ProfileEditAction(ProfileEditCommand.GOTO_APP_SETTINGS, null)
+			12 -> VehicleEditAction(StripeSetupAction.SAVE, null)
+			13 -> VehicleEditAction(StripeSetupAction.GOTO_APP_SETTINGS, null)
+			14 -> VehicleEditAction(StripeSetupAction.OBTAIN_IMAGE, ImageSource.CAMERA)
+			15 -> VehicleEditAction(StripeSetupAction.OBTAIN_IMAGE, ImageSource.GALLERY)
+			16 -> VehicleEditAction(StripeSetupAction.DELETE_IMAGE, null)
+			17 -> g_2.c().b(i7.b_2::class.java) as i7.b_2
+			// A fresh reading each call, in milliseconds since boot including sleep, unaffected by
+			// wall-clock changes.
+			18 -> SystemClock.elapsedRealtime()
+			19 -> AttributeStoreProvider(AppComponent(24))
+			20 -> RsaKeyEncrypter()
+			21 -> LaunchIntents
+			// Kind 22 deliberately yields null, so callers of get must accept a null result.
+			22 -> null
+			23 -> "android/driver"
+			24 -> UserInfoPresenter(1)
+			25 -> AppInitializer()
+			26 -> {
+				val source = TaskSource(2)
+				// The result of the wrapped TaskSource call is what this kind returns, not the
+				// source itself.
+				T4.a_2.x(s0_2(source, 1))
+			}
+			27 -> TripRepository(MainThreadSchedulers.secondary, e_2.c)
+			28 -> SchedulerBinding(MainThreadSchedulers.primary, 0)
+			else -> MainHandler(Looper.getMainLooper())
+		}
+	}
+}

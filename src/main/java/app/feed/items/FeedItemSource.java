@@ -1,0 +1,9 @@
+package app.feed.items;
+
+import app.model2.ModelSource;
+
+/**
+ * Model source for feed items.
+ */
+public interface FeedItemSource extends ModelSource {
+}

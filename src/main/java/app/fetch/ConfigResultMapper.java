@@ -1,0 +1,34 @@
+package app.fetch;
+
+import callbacks.Mapper;
+
+import app.core.util.TaggedHolder;
+
+import messages.Identifier;
+
+import providers.ConfigApiProvider;
+
+/**
+ * Looks up a config API by identifier; mode 0 maps with a ValueExtractor, other modes with a
+ * ResultMapper.
+ */
+public final class ConfigResultMapper implements Mapper {
+
+    public final int mode;
+    public final TaggedHolder config;
+
+    public ConfigResultMapper(int mode, TaggedHolder taggedHolder) {
+        this.mode = mode;
+        this.config = taggedHolder;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        switch (this.mode) {
+            case 0:
+                return ((ConfigApiProvider) this.config.value).forId((Identifier) obj).mapResult(new ValueExtractor(9));
+            default:
+                return ((ConfigApiProvider) this.config.value).forId((Identifier) obj).mapResult(new ResultMapper(9));
+        }
+    }
+}

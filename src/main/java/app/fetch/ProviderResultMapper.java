@@ -1,0 +1,36 @@
+package app.fetch;
+
+import callbacks.Mapper;
+
+import component.AppComponent;
+
+import app.ui.overlay.SwitchFunction;
+
+import messages.Identifier;
+
+import app.tasks2.WalletApiProvider;
+
+/**
+ * Looks up a wallet API by identifier; mode 0 maps with a SwitchFunction, other modes with a
+ * ResultMapper.
+ */
+public final class ProviderResultMapper implements Mapper {
+
+    public final int mode;
+    public final AppComponent provider;
+
+    public ProviderResultMapper(AppComponent appComponent, int mode) {
+        this.mode = mode;
+        this.provider = appComponent;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        switch (this.mode) {
+            case 0:
+                return ((WalletApiProvider) this.provider.walletProvider).forId((Identifier) obj).mapSingle(new SwitchFunction(8));
+            default:
+                return ((WalletApiProvider) this.provider.walletProvider).forId((Identifier) obj).mapSingle(new ResultMapper(7));
+        }
+    }
+}

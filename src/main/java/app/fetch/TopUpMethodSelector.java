@@ -1,0 +1,43 @@
+package app.fetch;
+
+import app.messages.PaymentMethodType;
+
+import units.UnitValue;
+
+import reactive.TaskFactory;
+
+import functions.Mapper;
+
+import java.util.List;
+
+/**
+ * One mapper class whose behaviour is picked by kind: 0 validates the stored top-up methods, any
+ * other kind ignores its input and returns the stored list.
+ */
+public final class TopUpMethodSelector implements Mapper {
+    public final int kind;
+    public final List methods;
+
+    public TopUpMethodSelector(int kind, List list) {
+        this.kind = kind;
+        this.methods = list;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        switch (this.kind) {
+            case 0:
+                List input = (List) obj;
+                List available = this.methods;
+                // Empty list fails the task; exactly one method yields that method; two or more
+                // yield a null value so no single method is preselected. The incoming list is not
+                // read.
+                return !available.isEmpty() ? TaskFactory.of(available.size() == 1 ? (PaymentMethodType) available.get(0) : null) : TaskFactory.failed(new IllegalArgumentException("Empty topUp methods."));
+            default:
+                // The cast throws ClassCastException if anything other than a UnitValue arrives,
+                // even though the value is then dropped.
+                UnitValue unitValue = (UnitValue) obj;
+                return this.methods;
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.images;
+
+/**
+ * Neither callback carries a result or an error.
+ */
+public interface LoadCallback {
+
+  void onSuccess();
+
+  void onFailure();
+}

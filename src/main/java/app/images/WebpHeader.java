@@ -1,0 +1,21 @@
+package app.images;
+
+import analytics.PaymentUtils;
+
+import okio.ByteString;
+
+public abstract class WebpHeader {
+
+  public static final StringBuilder builder = new StringBuilder();
+
+  /**
+   * A WebP file is a RIFF container whose form type is WEBP.
+   */
+  public static final ByteString riffTag ;
+  public static final ByteString webpTag;
+
+  static {
+    riffTag = PaymentUtils.fromString("RIFF");
+    webpTag = PaymentUtils.fromString("WEBP");
+  }
+}

@@ -1,0 +1,5 @@
+package app.init
+
+import com.lanviren.taxi.driver.DriverApp
+
+class DriverAppProvider(val driverApp: DriverApp)

@@ -1,0 +1,36 @@
+package app.init;
+
+import java.net.HttpURLConnection;
+
+import javax.net.ssl.HttpsURLConnection;
+
+public final class HttpFetchFunction implements Nh.h_2 {
+
+    public final int mode;
+    public final TripRepository owner;
+    public final String url;
+
+    public HttpFetchFunction(final TripRepository o, final String url2, final int mode2) {
+        this.mode = mode2;
+        this.owner = o;
+        this.url = url2;
+    }
+
+    @Override
+    public final Object apply(final Object value) {
+        // Mode 0 executes the request directly; other modes first set a custom hostname verifier
+        // on HTTPS connections.
+        switch (this.mode) {
+            case 0:
+                return this.owner.execute((HttpURLConnection)value, this.url);
+            default:
+                final HttpURLConnection c = (HttpURLConnection)value;
+                final TripRepository p0 = this.owner;
+                if (c instanceof HttpsURLConnection) {
+                    final HttpsURLConnection hsc = (HttpsURLConnection)c;
+                    hsc.setHostnameVerifier(new ServerHostnameVerifier());
+                }
+                return p0.execute(c, this.url);
+        }
+    }
+}

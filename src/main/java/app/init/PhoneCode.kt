@@ -1,0 +1,73 @@
+package app.init
+
+import factories.InstanceFactory
+import phone.CountryCode
+import util.Singletons
+import java.util.Locale
+import java.util.logging.Level
+
+class PhoneCode(val regionCode: String) {
+
+    val flag: ImageResource
+
+    init {
+        CountryCode.instance = Singletons.getOrCreate(CountryCode.instance, InstanceFactory(5))
+        // Throws NullPointerException for a region with no flag resource, so construction fails
+        // for such codes.
+        flag = ImageResource(CountryCode.instance.countryFlagResources[regionCode]!!)
+    }
+
+    val callingCode: Int
+        get() {
+            val phoneUtil = PaymentSettings.phoneNumberUtil
+            return when {
+                // A region unknown to the phone util logs a warning and yields 0, so
+                // callingCodeText becomes "+0".
+                regionCode !in phoneUtil.f -> {
+                    G7.d_2.h.log(
+                        Level.WARNING,
+                        "Invalid or missing region code ($regionCode) provided."
+                    )
+                    0
+                }
+                else -> {
+                    // A known region with no metadata throws instead of returning 0.
+                    val metadata = phoneUtil.d(regionCode)
+                        ?: throw IllegalArgumentException("Invalid region code: $regionCode")
+                    metadata.d0
+                }
+            }
+        }
+
+    val callingCodeText: String
+        get() = "+$callingCode"
+
+    /**
+     * Country name in the default locale; the cache is dropped whenever the locale changes.
+     */
+    val displayName: String
+        get() {
+            CountryCode.instance = Singletons.getOrCreate(CountryCode.instance, InstanceFactory(5))
+            val cache = CountryCode.countriesMap
+            val locale = Locale.getDefault()
+            return when {
+                // On a locale change the whole cache is cleared and only this region is refilled.
+                // Other regions are recomputed on their next lookup.
+                locale != CountryCode.cacheLocale -> {
+                    CountryCode.cacheLocale = locale
+                    val displayName = Locale("", regionCode).getDisplayCountry(locale)
+                    cache.clear()
+                    cache[regionCode] = displayName
+                    displayName
+                }
+                else -> cache[regionCode]
+                    ?: Locale("", regionCode).getDisplayCountry(locale)
+                        .also { cache[regionCode] = it }
+            }
+        }
+
+    override fun toString(): String = "AndroidPhoneCode(" +
+        "region='$regionCode'" +
+        ")"
+
+}

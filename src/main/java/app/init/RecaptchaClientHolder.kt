@@ -1,0 +1,9 @@
+package app.init
+
+import app.logging.CaptchaToken
+import com.google.android.recaptcha.RecaptchaTasksClient
+
+/**
+ * Holds a reCAPTCHA tasks client so it can be passed where a CaptchaToken is expected.
+ */
+class RecaptchaClientHolder(val recaptchaClient: RecaptchaTasksClient) : CaptchaToken

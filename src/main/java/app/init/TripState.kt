@@ -1,0 +1,166 @@
+package app.init
+
+import android.app.Activity
+import android.content.pm.PackageManager
+import android.os.Build
+import androidx.activity.result.contract.ActivityResultContracts
+import app.logging.Permission
+import app.logging.PermissionRequester
+import app.tasks2.DispatchingCallback
+import com.lanviren.taxi.driver.DriverApp
+import app.mapping2.EventFactory
+import app.fetch.ResultMapper
+import app.fetch.ValueExtractor
+import prefs.PreferenceMaps
+import serialization.SerializedMap
+import storage.Credentials
+import java.util.Optional
+import java.util.function.Consumer
+
+class TripState(
+    @JvmField val driverApp: DriverApp,
+    @JvmField val preferences: Credentials,
+) : PermissionRequester() {
+
+    @JvmField
+    val permissionSubject: ki.d_2 = ki.d_2()
+
+    @JvmField
+    var activity: Activity? = null
+
+    @JvmField
+    var activityStream: Kh.n_2<*>? = null
+
+    /**
+     * If fine location is already granted at construction, waiters are released at once.
+     */
+    init {
+        if (j1.a_2.a(driverApp, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
+            permissionSubject.onComplete()
+        }
+    }
+
+    /**
+     * Returns 1 when granted, 3 when no activity is attached, 4 when an earlier request
+     * was refused without rationale, and 2 otherwise.
+     */
+    override fun getStatus(permission: Permission): Int {
+        if (isImplicitlyGranted(permission))
+            return 1
+        val name = permission.nameString
+        // Once granted, the permission is dropped from the request record, so a later revocation
+        // reports 2 rather than 4 until it is requested again.
+        if (j1.a_2.a(
+                driverApp,
+                name
+            ) == PackageManager.PERMISSION_GRANTED
+        ) {
+            val requestedPermissions =
+                PreferenceMaps.load(preferences, "requestedPermissions", EventFactory(7))
+            requestedPermissions.remove(name)
+            preferences.putString(
+                "requestedPermissions",
+                SerializedMap(requestedPermissions).toString()
+            )
+            return 1
+        }
+        // Without an attached activity the rationale check cannot run.
+        val activity = activity ?: return 3
+        val requestedPermissions =
+            PreferenceMaps.load(preferences, "requestedPermissions", EventFactory(7))
+        // Returns 4 only when the permission was requested before and i1.b_2.f returns false for
+        // it.
+        return if (requestedPermissions.containsKey(name) &&
+            !i1.b_2.f(activity, name)
+        ) {
+            4
+        } else {
+            2
+        }
+    }
+
+    /**
+     * Completes permissionSubject only when location counts as granted.
+     */
+    override fun canRequest(): Boolean {
+        val result = getStatus(Permission.LOCATION) == 1
+        if (result)
+            permissionSubject.onComplete()
+        return result
+    }
+
+    override fun request(permission: Permission, callback: Consumer<Int>) {
+        // Implicitly granted permissions return without ever invoking callback.
+        if (isImplicitlyGranted(permission))
+            return
+        val name = permission.nameString
+        val factory = EventFactory(7)
+        // Remember the request so a later refusal without rationale can be told apart
+        val requestedPermissions =
+            PreferenceMaps.load(preferences, "requestedPermissions", factory)
+        // Written before the request stream runs, so the record persists even if the stream never
+        // emits.
+        requestedPermissions[name] = "true"
+        preferences.putString(
+            "requestedPermissions",
+            SerializedMap(requestedPermissions).toString()
+        )
+        // The attached activity wins over the stored stream. If both are null, the !! below throws
+        // NullPointerException.
+        val activityStream = activity?.let { Kh.n_2.o(Optional.of(it)) }
+            ?: activityStream
+        T4.a_2.w(
+            Xh.E_2(
+                T4.a_2.w(
+                    Xh.d_2(
+                        activityStream!!,
+                        ValueExtractor(23),
+                        5
+                    )
+                ),
+                ResultMapper(23),
+                3
+            )
+        )
+            .x()
+            .k(DriverProfile(name))
+            .b(Sh.i_2(
+                DispatchingCallback(28, this, callback),
+                Ph.e_2.f
+            ))
+    }
+
+    fun isImplicitlyGranted(permission: Permission): Boolean {
+        return when (permission) {
+            Permission.STORAGE -> return D0.b_2.f() || D0.b_2.c(driverApp) != null
+            Permission.REBOOT -> return true
+            // Below API 33 this returns true, which keeps callers from reaching nameString, where
+            // NOTIFICATIONS throws at those levels.
+            Permission.NOTIFICATIONS -> return Build.VERSION.SDK_INT < 33
+            else -> return false
+        }
+    }
+
+    companion object {
+
+        @JvmField
+        val requestPermissionContract = ActivityResultContracts.RequestPermission()
+
+        @JvmStatic
+        val Permission.nameString get(): String = when (this) {
+            Permission.NOTIFICATIONS -> when {
+                Build.VERSION.SDK_INT >= 33 -> "android.permission.POST_NOTIFICATIONS"
+                else -> throw IllegalArgumentException("Notification permission shouldn't be requested at <33 API")
+            }
+            Permission.STORAGE -> "android.permission.READ_EXTERNAL_STORAGE"
+            Permission.CAMERA -> "android.permission.CAMERA"
+            Permission.LOCATION -> "android.permission.ACCESS_FINE_LOCATION"
+            Permission.PHONE -> "android.permission.CALL_PHONE"
+            Permission.CALL_LOG -> "android.permission.READ_CALL_LOG"
+            Permission.READ_PHONE_STATE -> "android.permission.READ_PHONE_STATE"
+            else -> ""
+        }
+
+    }
+
+}

@@ -1,0 +1,89 @@
+package app.init;
+
+import app.callbacks.RequestConsumer;
+import app.common.ConfigProvider;
+import app.factories.InstanceFactory;
+import app.fetch.FetchHandler;
+import app.functions.RunnableAction;
+import logging.Logger;
+import app.network.NetworkException;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.UnknownHostException;
+import java.util.List;
+
+/**
+ * Builds a single that runs one HTTP request for a named call. The request is traced when
+ * performance collection is enabled.
+ */
+public final class UrlFetchTask implements Nh.j_2 {
+    public final TripRepository repository;
+    public final String requestName;
+    public final String url;
+    public final List parameters;
+    public final Nh.h_2 mapper;
+
+    public UrlFetchTask(TripRepository repository, String requestName, String url, List parameters, Nh.h_2 mapper) {
+        this.repository = repository;
+        this.requestName = requestName;
+        this.url = url;
+        this.parameters = parameters;
+        this.mapper = mapper;
+    }
+
+    @Override
+    public final Object get() {
+        try {
+            List parameters = this.parameters;
+            Nh.h_2 mapper = this.mapper;
+            TripRepository tripRepository = this.repository;
+            Logger logger = tripRepository.logger;
+            String requestName = this.requestName;
+            String url = this.url;
+            logger.info(requestName + " url: " + url);
+            try {
+                // A stored collection setting takes precedence; when it is null, the global
+                // default decides.
+                Boolean collectionEnabled = (tripRepository.perfState = (i7.b_2) ConfigProvider.getOrCreate(tripRepository.perfState, new InstanceFactory(17))).c;
+                n7.e_2 requestMetric;
+                if (collectionEnabled != null ? collectionEnabled.booleanValue() : e6.g_2.c().h()) {
+                    tripRepository.perfState = (i7.b_2) ConfigProvider.getOrCreate(tripRepository.perfState, new InstanceFactory(17));
+                    requestMetric = new n7.e_2(url, requestName, s7.f_2.M, new t7.h_2());
+                    t7.h_2 timer = requestMetric.b;
+                    // The timer starts before the connection opens, so the recorded time includes
+                    // connecting.
+                    timer.f();
+                    requestMetric.a.h(timer.a);
+                } else {
+                    requestMetric = null;
+                }
+                HttpURLConnection httpURLConnection = (HttpURLConnection) new URL(url).openConnection();
+                FetchHandler fetchHandler = new FetchHandler(tripRepository, httpURLConnection, parameters, mapper, requestMetric, url);
+                Kh.v_2 single = T4.a_2.x(new Xh.s0_2(fetchHandler, 1));
+                RequestConsumer requestConsumer = new RequestConsumer(tripRepository, requestName, url, 2);
+                Kh.v_2 observed = T4.a_2.x(new Vh.z_2(single, requestConsumer, 4));
+                // The connection is disconnected when the single terminates, whether it succeeds
+                // or fails.
+                RunnableAction disconnectAction = new RunnableAction(httpURLConnection, 23);
+                return T4.a_2.x(new Yh.f_2(observed, disconnectAction, 0));
+            } catch (UnknownHostException e) {
+                logger.info("UnknownHostException: " + e.getMessage());
+                throw new NetworkException(e);
+            } catch (Throwable e2) {
+                // Other failures are logged and rethrown unchanged.
+                logger.logException(e2);
+                throw e2;
+            }
+        } catch (Throwable thrown) {
+            // Checked exceptions pass through a get() that declares none.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /** Rethrows any throwable, checked ones included, without declaring it. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

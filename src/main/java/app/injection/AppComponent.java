@@ -1,0 +1,120 @@
+package app.injection;
+
+import analytics.Analytics;
+
+import app.init.ApplicationHolder;
+
+import auth.AuthModule;
+
+import data.RepositoryModule;
+
+import dependency.Provider;
+
+import dispatching.Dispatcher;
+
+import executors.ExecutorModule;
+
+import factories.DispatcherFactory;
+import factories.ExecutorFactory;
+import factories.MapController;
+import factories.MessengerFactory;
+import factories.RepositoryModuleFactory;
+
+import app.location2.LocationTask;
+
+import app.fetch.MessengerClient;
+
+import navigation.NavigationModule;
+
+import repositories.ChatRepositoryFactory;
+import repositories.CompositeRepositoryFactory;
+import repositories.RepositoryFactory;
+
+import scheduling.Scheduler;
+
+import scoping.ModuleFactory;
+import scoping.ScopedProvider;
+
+import app.verify.SignatureVerifier;
+
+import app.core2.TaggedDispatcher;
+
+/**
+ * Builds every application-scoped binding once; each ScopedProvider is shared by all later
+ * bindings that take it.
+ */
+public final class AppComponent {
+    public final Provider application;
+    public final Provider dependencyFactory;
+    public final Provider httpClient;
+    public final Provider storage;
+    public final Provider cache;
+    public final Provider sessionRepository;
+    public final Provider authService;
+    public final Provider locationService;
+    public final Provider paymentService;
+    public final Provider preferences;
+    public final Provider settingsRepository;
+    public final Provider notificationService;
+    public final MapController navigationSource;
+    public final Provider rideRepository;
+    public final Provider profileRepository;
+    public final Provider chatRepository;
+    public final Provider userRepository;
+    public final Provider mapProvider;
+    public final Provider backgroundExecutor;
+
+    public AppComponent(
+        LocationTask locationTask, 
+        Analytics analytics, 
+        ApplicationHolder applicationHolder,
+        AuthModule authModule, 
+        TaggedDispatcher taggedDispatcher, 
+        SignatureVerifier signatureVerifier, 
+        RepositoryModule repositoryModule, 
+        NavigationModule navigationModule, 
+        Dispatcher dispatcher, 
+        MessengerClient messengerClient,
+        ExecutorModule executorModule) {
+        // The application binding is created first because the dependency factory, auth service
+        // and the three repository module sources read it.
+        this.application = ScopedProvider.of(new ModuleFactory(applicationHolder, 2));
+        this.dependencyFactory = ScopedProvider.of(new RepositoryFactory(this.application, 2));
+        Provider locationSource = ScopedProvider.of(new ModuleFactory(locationTask, 3));
+        this.httpClient = ScopedProvider.of(new RepositoryFactory(locationTask, locationSource, 7));
+        this.storage = ScopedProvider.of(new MapController(analytics, 1));
+        this.cache = ScopedProvider.of(new MapController(analytics, 0));
+        Provider sessionSource = ScopedProvider.of(new MapController(analytics, 2));
+        // The session repository combines storage, cache and a third analytics source, so those
+        // three must exist before this line.
+        this.sessionRepository = ScopedProvider.of(new CompositeRepositoryFactory(this.storage, this.cache, sessionSource, 1));
+        this.authService = ScopedProvider.of(new RepositoryFactory(authModule, this.application, 6));
+        this.locationService = ScopedProvider.of(new DispatcherFactory(taggedDispatcher, 0));
+        this.paymentService = ScopedProvider.of(new DispatcherFactory(taggedDispatcher, 1));
+        this.preferences = ScopedProvider.of(new MessengerFactory(messengerClient, 0));
+        this.settingsRepository = ScopedProvider.of(new RepositoryFactory(signatureVerifier, this.preferences, 4));
+        // This settings binding is wrapped but not stored, so only code inside the factory can
+        // reach it.
+        ScopedProvider.of(new RepositoryFactory(signatureVerifier, this.settingsRepository, 3));
+        this.notificationService = ScopedProvider.of(new MessengerFactory(messengerClient, 1));
+        Provider provider = this.application;
+        Provider rideSource = ScopedProvider.of(new RepositoryModuleFactory(repositoryModule, provider, 0));
+        // Not wrapped in ScopedProvider, so ride and chat repositories each get the same unscoped
+        // instance.
+        this.navigationSource = new MapController(navigationModule, 3);
+        this.rideRepository = ScopedProvider.of(new CompositeRepositoryFactory(rideSource, this.application, this.navigationSource, 0));
+        Provider provider2 = this.application;
+        Provider profileSource = ScopedProvider.of(new RepositoryModuleFactory(repositoryModule, provider2, 1));
+        this.profileRepository = ScopedProvider.of(new RepositoryFactory(profileSource, 1));
+        // The scheduler binding is created and discarded; nothing here keeps a reference to it.
+        ScopedProvider.of(Scheduler.INSTANCE);
+        Provider provider3 = this.application;
+        Provider chatSource = ScopedProvider.of(new RepositoryModuleFactory(repositoryModule, provider3, 2));
+        this.chatRepository = ScopedProvider.of(new ChatRepositoryFactory(chatSource, this.navigationSource));
+        // The executor passed here is scoped separately from the map provider and background
+        // executor.
+        this.userRepository = ScopedProvider.of(new RepositoryFactory(applicationHolder, ScopedProvider.of(new ExecutorFactory(executorModule, 0)), 5));
+        this.mapProvider = ScopedProvider.of(new ExecutorFactory(executorModule, 2));
+        this.backgroundExecutor = ScopedProvider.of(new ExecutorFactory(executorModule, 1));
+    }
+}

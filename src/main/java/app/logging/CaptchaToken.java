@@ -1,0 +1,7 @@
+package app.logging;
+
+/**
+ * Marker type for a ready captcha client.
+ */
+public interface CaptchaToken {
+}

@@ -1,0 +1,7 @@
+package app.logging;
+
+/**
+ * Marker type for a config source.
+ */
+public interface ConfigSource {
+}

@@ -1,0 +1,13 @@
+package app.logging;
+
+/**
+ * Wraps one booking events source.
+ */
+public final class EventHolder {
+
+    public final BookingEvents events;
+
+    public EventHolder(BookingEvents events) {
+        this.events = events;
+    }
+}

@@ -1,0 +1,41 @@
+package app.logging
+
+import appservices.ThemeController
+import lazies.LazyValue
+import nightmode.NightModeApplier
+import parsing.ThemeParser
+import storage.KeyValueStore
+
+class NightModeManager(@JvmField val themeController: ThemeController, @JvmField val store: KeyValueStore) {
+    /**
+     * A stored theme config is applied at construction; if it fails to parse, nothing is applied.
+     */
+    init {
+        val themeSettings = ThemeParser.parse(store.getString("appThemeConfig"))
+        if (themeSettings != null) {
+            themeController.applyThemeConfig(themeSettings)
+        }
+    }
+
+    fun getNightMode(): NightMode {
+        // Missing or unknown stored values fall back to OFF.
+        return when (store.getString("NIGHT_MODE_STATE_KEY")) {
+            "NIGHT_MODE_STATE_ON" -> NightMode.ON
+            "NIGHT_MODE_STATE_OFF" -> NightMode.OFF
+            "NIGHT_MODE_STATE_DEVICE_SPECIFIC" -> NightMode.DEVICE_SPECIFIC
+            else -> NightMode.OFF
+        }
+    }
+
+    fun setNightMode(nightMode: NightMode) {
+        ((themeController.applierLazy as LazyValue).value as NightModeApplier).applyMode(nightMode)
+        when (nightMode) {
+            NightMode.ON -> store.putString("NIGHT_MODE_STATE_KEY", "NIGHT_MODE_STATE_ON")
+            NightMode.OFF -> store.putString("NIGHT_MODE_STATE_KEY", "NIGHT_MODE_STATE_OFF")
+            NightMode.DEVICE_SPECIFIC -> store.putString(
+                "NIGHT_MODE_STATE_KEY",
+                "NIGHT_MODE_STATE_DEVICE_SPECIFIC"
+            )
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.logging;
+
+import subjects.PublishSubject;
+
+import java.util.function.Consumer;
+
+public abstract class PermissionRequester {
+  public final PublishSubject resultSubject = new PublishSubject();
+
+  /**
+   * Status codes used by requestPermission: 1 granted, 2 or 3 requestable, 4 blocked.
+   */
+  public abstract int getStatus(final Permission type);
+
+  public abstract boolean canRequest();
+
+  public abstract void request(final Permission type, Consumer callback);
+
+  public final void requestPermission(
+      final Permission type,
+      final Runnable onGranted,
+      final Runnable onDenied,
+      final Runnable onBlocked
+  ) {
+    // Status 1 counts as granted, 3 and 2 lead to a request, 4 only runs onBlocked.
+    final var current = getStatus(type);
+    if (current == 1) {
+      resultSubject.onNext(type);
+      if (onGranted != null) onGranted.run();
+    } else if (current == 3 || current == 2) {
+      request(type, new PermissionCallback(this, type, onGranted, onDenied));
+    } else if (current == 4 && onBlocked != null) {
+      onBlocked.run();
+    }
+  }
+}

@@ -1,0 +1,19 @@
+package app.logging
+
+import crash.CrashReporter
+import handlers.TaggedTask
+import lazies.LazyValue
+import text.Strings
+import wrappers.TaggedValue
+
+class UserPropertyWriter(@JvmField val crashReporterHolder: TaggedValue) {
+    fun setUserProperty(key: String?, value: String?) {
+        var value = value
+        // Values are cut to 1024 characters before being queued; a null value is stored as the
+        // text "null".
+        value = Strings.truncate(1024, value)
+        val reporter = (crashReporterHolder.primary as LazyValue).value as CrashReporter
+        val core = reporter.core
+        core.workers.common.submit(TaggedTask(core, key, value ?: "null", 13))
+    }
+}

@@ -1,0 +1,759 @@
+package app.map
+
+import actions.ActionModeWrapper
+import actions.SupportActionMode
+import adapters.Function4Adapter
+import address.AddressResult
+import address.Strings
+import android.content.Context
+import android.graphics.Typeface
+import android.view.ActionMode
+import android.view.Menu
+import android.view.MenuItem
+import animation.AnimVector
+import animation.Animations
+import animation.FloatSpec
+import animation.VectorizedSpec
+import checks.Checks
+import collections.SimpleMap
+import com.appsflyer.internal.f_2
+import combiners.SourceCombiner
+import containers.ContainerFactory
+import containers.Defaults
+import coordinates.CoordinateFormatter
+import details.DetailFlags
+import details.FormattedAddress
+import emoji.EmojiMetadata
+import emoji.MetadataNode
+import entries.TypeEntry
+import enums.Ordinals
+import flatbuffer.MetadataList
+import functions.MapFunction
+import functions.OwnerFunction
+import functions.SelectFunction
+import hooks.Hooks
+import lambdas.KeyFunction
+import locations.LocationKey
+import mapping.NameFunction
+import mapping.RangeFunction
+import menu.MenuBuilder
+import menu.MenuItemWrapper
+import menu.MenuWrapper
+import model.Address
+import model.EntryType
+import model.Location
+import model.ResolveState
+import model.TimeRange
+import operators.FunctionSource
+import operators.OperatorSource
+import places.NativeLocation
+import predicates.IndexedPredicate
+import reactive.Flows
+import reactive.Stream
+import reporting.ErrorReporter
+import selectors.IndexedSelector
+import settings.Preferences
+import sources.SourceConfig
+import sources.SourceService
+import specs.SpecAnimations
+import stores.EventStore
+import stores.HistoryStore
+import stores.SettingsStore
+import stores.StatusStore
+import support.SupportMenuItem
+import text.AddressBuilders
+import transforms.IndexedTransform
+import upstream.RelaySource
+import java.nio.ByteBuffer
+import java.util.Locale
+import java.util.Objects
+import java.util.concurrent.ConcurrentHashMap
+import java.util.regex.Pattern
+import java.util.stream.Collectors
+import kotlin.math.max
+import kotlin.math.min
+
+/**
+ * The four untyped fields are reused with a different meaning by each constructor: animation
+ * specs, concurrent caches, action-mode state, stores or emoji metadata. Each method casts them to
+ * the types its constructor stored, so calling a method on an instance built by another
+ * constructor fails with a ClassCastException.
+ */
+class MapHelper : VectorizedSpec {
+    @JvmField
+    var handler: Any? = null
+
+    @JvmField
+    var context: Any? = null
+
+    @JvmField
+    var cache: Any? = null
+
+    @JvmField
+    var state: Any? = null
+
+    constructor()
+
+    /**
+     * Stores one animation per vector dimension; the vectors returned later are allocated lazily
+     * on first use.
+     */
+    constructor(action: Animations) {
+        handler = action
+    }
+
+    constructor(r: FloatSpec) : this(SpecAnimations(r, 4))
+
+    /**
+     * Raw constructor: the caller decides which object sits in each field and must match the casts
+     * of the methods it will call.
+     */
+    constructor(handler: Any?, context: Any?, cache: Any?, state: Any?) {
+        this.handler = handler
+        this.context = context
+        this.cache = cache
+        this.state = state
+    }
+
+    /**
+     * Variant 9 fills context, cache and state from ContainerFactory and puts Defaults.DEFAULT in
+     * handler; every other value creates three ConcurrentHashMaps and leaves state null, which is
+     * the layout getOrCreateLocation expects.
+     */
+    constructor(variant: Int) {
+        when (variant) {
+            9 -> {
+                val defaultValue = Defaults.DEFAULT
+                this.context = ContainerFactory.create()
+                this.cache = ContainerFactory.create()
+                this.state = ContainerFactory.create()
+                this.handler = defaultValue
+            }
+            else -> {
+                this.handler = ConcurrentHashMap<Any, Any>()
+                this.context = ConcurrentHashMap<Any, Any>()
+                this.cache = ConcurrentHashMap<Any, Any>()
+            }
+        }
+    }
+
+    /**
+     * The context set keeps only the mapped names of the event types that pass the predicate;
+     * collecting into a set drops duplicates.
+     */
+    constructor(eventTypes: MutableSet<*>, adService: SourceService, locationService: SourceConfig) {
+        this.handler = eventTypes
+        this.context =
+            eventTypes.stream().map(NameFunction(13))
+                .filter(IndexedPredicate(1)).collect(Collectors.toSet())
+        this.cache = adService
+        this.state = locationService
+    }
+
+    constructor(typeface: Typeface, mb: MetadataList) {
+        this.state = typeface
+        this.handler = mb
+        this.cache = MetadataNode(1024)
+        // Reads a vector length through the table's field offset: an absolute position is the
+        // offset plus the table position, and the vector starts where the int stored there points.
+        // An absent field (offset 0) counts as length 0.
+        val llength = mb.fieldOffset(6).let {
+            if (it != 0) {
+                val start = it + mb.position
+                (mb.buffer as ByteBuffer).getInt(
+                    (mb.buffer as ByteBuffer).getInt(start) + start
+                )
+            } else 0
+        }
+        // Two chars per entry, because Character.toChars writes a supplementary code point as a
+        // surrogate pair; a code point below U+10000 fills only the first slot.
+        this.context = CharArray(llength * 2)
+        val sLength = mb.fieldOffset(6).let {
+            if (it != 0) {
+                val start = it + mb.position
+                (mb.buffer as ByteBuffer).getInt(
+                    (mb.buffer as ByteBuffer).getInt(start) + start
+                )
+            } else 0
+        }
+        // Entry i owns chars i*2 and i*2+1 of the buffer.
+        for (i in 0 until sLength) {
+            val metadata = EmojiMetadata(this, i)
+            metadata.getMetadataItem().let {
+                val offset = it.fieldOffset(4)
+                Character.toChars(
+                    if (offset != 0) (it.buffer as ByteBuffer).getInt(offset + it.position) else 0,
+                    this.context as CharArray, i * 2
+                )
+            }
+            val codepointsLength = metadata.getMetadataItem().let {
+                val offset = it.fieldOffset(16)
+                if (offset != 0) {
+                    val start = offset + it.position
+                    (it.buffer as ByteBuffer).getInt(
+                        (it.buffer as ByteBuffer).getInt(start) + start
+                    )
+                } else 0
+            }
+            // Entries without code points are rejected here, since putting them at depth length
+            // minus one below would start at -1.
+            Checks.require("invalid metadata codepoint length", codepointsLength > 0)
+            val root = this.cache as MetadataNode
+            // Inserts the entry into the tree from depth 0 down to its last code point index,
+            // which is the length minus one.
+            root.put(metadata, 0, metadata.getMetadataItem().let {
+                val offset = it.fieldOffset(16)
+                if (offset != 0) {
+                    val start = offset + it.position
+                    (it.buffer as ByteBuffer).getInt(
+                        (it.buffer as ByteBuffer).getInt(start) + start
+                    )
+                } else 0
+            } - 1)
+        }
+    }
+
+    override fun getDurationNanos(
+        initialValue: AnimVector,
+        targetValue: AnimVector,
+        initialVelocity: AnimVector
+    ): Long {
+        // The total duration is the longest among the dimensions, so every dimension has finished
+        // by the end.
+        val size = initialValue.size()
+        var result: Long = 0
+        for (i in 0 until size) {
+            result = max(
+                result,
+                (handler as Animations).get(i).getDurationNanos(
+                    initialValue.get(i),
+                    targetValue.get(i),
+                    initialVelocity.get(i)
+                )
+            )
+        }
+        return result
+    }
+
+    override fun getVelocityFromNanos(
+        playTimeNanos: Long,
+        initialValue: AnimVector,
+        targetValue: AnimVector,
+        initialVelocity: AnimVector
+    ): AnimVector {
+        // The result vector is created once and reused, so each call overwrites the vector
+        // returned by the previous call; callers must copy it to keep it. This holds in
+        // getEndVelocity and getValueFromNanos as well.
+        if (cache == null) {
+            cache = initialVelocity.newVector()
+        }
+        for (i in 0 until (cache as AnimVector).size()) {
+            (cache as AnimVector).set(
+                i,
+                (handler as Animations).get(i).getVelocityFromNanos(
+                    playTimeNanos,
+                    initialValue.get(i),
+                    targetValue.get(i),
+                    initialVelocity.get(i)
+                )
+            )
+        }
+        return cache as AnimVector
+    }
+
+    override fun getEndVelocity(
+        initialValue: AnimVector,
+        targetValue: AnimVector,
+        initialVelocity: AnimVector
+    ): AnimVector {
+        if (state == null) {
+            state = initialVelocity.newVector()
+        }
+        for (i in 0 until (state as AnimVector).size()) {
+            (state as AnimVector).set(
+                i,
+                (handler as Animations).get(i).getEndVelocity(
+                    initialValue.get(i),
+                    targetValue.get(i),
+                    initialVelocity.get(i)
+                )
+            )
+        }
+        return state as AnimVector
+    }
+
+    override fun getValueFromNanos(
+        playTimeNanos: Long,
+        initialValue: AnimVector,
+        targetValue: AnimVector,
+        initialVelocity: AnimVector
+    ): AnimVector {
+        if (context == null) {
+            context = initialValue.newVector()
+        }
+        for (i in 0 until (context as AnimVector).size()) {
+            (context as AnimVector).set(
+                i,
+                (handler as Animations).get(i).getValueFromNanos(
+                    playTimeNanos,
+                    initialValue.get(i),
+                    targetValue.get(i),
+                    initialVelocity.get(i)
+                )
+            )
+        }
+        return context as AnimVector
+    }
+
+    /**
+     * Returns the cached native object for a key, creating and caching it in both directions on a
+     * miss. The object held in state is registered first when its id matches, so it is reused
+     * rather than recreated.
+     */
+    fun getOrCreateLocation(
+        locationData: LocationKey
+    ): NativeLocation? {
+        val reverseLocationCache = this.context as ConcurrentHashMap<Any?, Any?>
+        val locationCache = (handler as ConcurrentHashMap<Any?, Any?>)
+        val storedLocation = state as NativeLocation?
+
+        if (storedLocation != null && Objects.equals(storedLocation.id, locationData.id())) {
+            locationCache[locationData] = state as NativeLocation
+            reverseLocationCache[state as NativeLocation] = locationData
+        }
+        val nativeLocation = locationCache[locationData] as NativeLocation?
+        if (nativeLocation != null) {
+            return nativeLocation
+        }
+
+        val created = NativeLocation.create(
+            locationData.source,
+            locationData.type,
+            locationData.format,
+            locationData.mode,
+            locationData.label,
+            locationData.style,
+            locationData.options,
+            null
+        )
+        // A handle is attached only when the key has a payload; computeIfAbsent creates at most
+        // one handle per key.
+        if (created != null && locationData.payload != null) {
+            created.handle = ((cache as ConcurrentHashMap<Any?, Any?>).computeIfAbsent(
+                locationData,
+                KeyFunction(locationData, 17)
+            ) as handles.LocationHandle).get()
+            created.id = locationData.id()
+        }
+        // A null from create is returned without being cached, so the next call tries again.
+        if (created != null) {
+            created.flags = DetailFlags.combine(
+                false,
+                false,
+                false,
+                DetailFlags.primaryFlag(created),
+                DetailFlags.secondaryFlag(created)
+            )
+            created.tag = locationData.tag
+            locationCache[locationData] = created
+            reverseLocationCache[created] = locationData
+        }
+        return created
+    }
+
+    fun formatAddress(
+        result: AddressResult,
+        resolveState: ResolveState?,
+        address: Address?,
+        name: String?,
+        location: Location?,
+        detailLevel: Int
+    ): AddressResult {
+        val preferences = context as Preferences
+        val builders = state as AddressBuilders
+        val formatted: FormattedAddress?
+        if (address == null) {
+            formatted = null
+        } else {
+            var adminArea = address.adminArea
+            var subAdminArea = address.subAdminArea
+            // Somali addresses leave out both administrative areas
+            if ("SO".equals(address.countryCode, ignoreCase = true) ||
+                "SOM".equals(address.countryCode, ignoreCase = true)
+            ) {
+                adminArea = null
+                subAdminArea = null
+            }
+            // The postal town is only kept for British addresses
+            val postalTown =
+                if (!"GB".equals(address.countryCode, ignoreCase = true) &&
+                    !"GBR".equals(address.countryCode, ignoreCase = true)
+                ) null else address.postalTown
+            val subLocality = address.subLocality
+            val district = subLocality ?: address.neighborhood
+            // The slots run from most to least specific: premise, number, street, district,
+            // locality, postal town, admin area, sub-admin area.
+            val parts = arrayOfNulls<String>(8)
+            parts[0] = address.premise
+            parts[1] = address.streetNumber
+            parts[2] = address.street
+            parts[3] = district
+            val locality = address.locality
+            var last = 4
+            parts[4] = locality
+            parts[5] = postalTown
+            parts[6] = adminArea
+            parts[7] = subAdminArea
+            // Maps the "Complete" level to the first slot kept: ordinal 0 keeps from 0, 1 from 4
+            // and 2 from 2.
+            val firstOrdinal = Ordinals.of(1)
+            val first: Int
+            if (firstOrdinal != 0) {
+                if (firstOrdinal != 1) {
+                    if (firstOrdinal != 2) {
+                        throw RuntimeException("Undefined detail level: " + "Complete")
+                    }
+                    first = 2
+                } else {
+                    first = 4
+                }
+            } else {
+                first = 0
+            }
+            // The last slot kept for the requested level: ordinal 0 keeps through 7, 1 stays at 4
+            // and 2 at 2. Any other ordinal throws.
+            val levelOrdinal = Ordinals.of(detailLevel)
+            if (levelOrdinal != 0) {
+                if (levelOrdinal != 1) {
+                    if (levelOrdinal != 2) {
+                        throw RuntimeException(
+                            "Undefined detail level: " +
+                                if (detailLevel != 1) {
+                                    if (detailLevel != 2) {
+                                        if (detailLevel != 3) "null" else "Street"
+                                    } else "City"
+                                } else "Complete"
+                        )
+                    }
+                    last = 2
+                }
+            } else {
+                last = 7
+            }
+            var searching = true
+            // The range is stretched to the first non-null slot, so an address whose details start
+            // beyond the range still shows one part. The postal town, slot 5, is always kept;
+            // other slots outside the range are cleared.
+            for (index in 0 until 8) {
+                if (searching && parts[index] != null) {
+                    last = max(last, index)
+                    searching = false
+                }
+                parts[index] =
+                    if (index >= first && index <= last || index == 5) Strings.trimToNull(parts[index]) else null
+            }
+            var firstPresent = 0
+            while (firstPresent < 8 && parts[firstPresent] == null) {
+                firstPresent++
+            }
+            formatted = FormattedAddress()
+            // Preference value "2" reverses slots 0 to 2. For example premise, number, street
+            // comes out as street, number, premise.
+            val reversed = preferences.addressOrder().equals("2")
+            var mostSpecific = 8
+            for (position in 0 until 8) {
+                // The reversed order swaps the first three parts
+                val index = if (reversed && position <= 2) 2 - position else position
+                var part = parts[index]
+                if (part != null && (index < 8 || index <= firstPresent || index <= 2)) {
+                    // The name check runs only while nothing has been appended yet, so only
+                    // leading primary parts can be dropped as repeats of the name.
+                    if ((builders.full as StringBuilder).length == 0 && index <= 2) {
+                        if (name != null) {
+                            // Skip the part when each of its words matches a word of the name,
+                            // a trailing dot counting as an abbreviation
+                            val nameWords = Pattern.compile(" ").split(name.lowercase(Locale.getDefault()))
+                            val partWords = Pattern.compile(" ").split(part.lowercase(Locale.getDefault()))
+                            var allMatched = true
+                            partLoop@ for (partWord in partWords) {
+                                val partLength = partWord.length
+                                for (nameWord in nameWords) {
+                                    val nameLength = nameWord.length
+                                    val common = min(partLength, nameLength)
+                                    var i = 0
+                                    var matched = true
+                                    while (i < common) {
+                                        val partChar = partWord[i]
+                                        val nameChar = nameWord[i]
+                                        if (partChar == nameChar) {
+                                            i++
+                                            continue
+                                        }
+                                        // Words match when they are equal over their common
+                                        // length. At the first difference they still match if that
+                                        // character is a dot ending either word, so "st." matches
+                                        // "street".
+                                        if ((partChar != '.' || i != partLength - 1) &&
+                                            (nameChar != '.' || i != nameLength - 1)
+                                        ) {
+                                            matched = false
+                                        }
+                                        break
+                                    }
+                                    if (matched) {
+                                        continue@partLoop
+                                    }
+                                }
+                                allMatched = false
+                                break
+                            }
+                            if (allMatched) {
+                                continue
+                            }
+                        } else if (name === part) {
+                            continue
+                        }
+                    }
+                    if (index == 0) {
+                        part = preferences.formatPrimary(part)
+                    }
+                    val isPrimary = index <= 2
+                    val full = builders.full as StringBuilder
+                    if (full.length > 0) {
+                        full.append(", ")
+                    }
+                    full.append(part)
+                    val target = (if (isPrimary) builders.primary else builders.secondary) as StringBuilder
+                    if (target.length > 0) {
+                        target.append(", ")
+                    }
+                    target.append(part)
+                    mostSpecific = min(mostSpecific, index)
+                }
+            }
+            // With no name, the place name is put in front of both the full and primary text,
+            // unless the full text already contains it or it is blank.
+            if (name == null) {
+                val placeName = address.placeName
+                if (placeName != null && (builders.full as StringBuilder).lastIndexOf(placeName) == -1) {
+                    val prefix = address.placeName
+                    val primary = builders.primary as StringBuilder
+                    val full = builders.full as StringBuilder
+                    if (prefix != null && prefix.trim { it <= ' ' }.length != 0) {
+                        if (full.length > 0) {
+                            full.insert(0, ", ")
+                            full.insert(0, prefix)
+                        } else {
+                            full.append(prefix)
+                        }
+                        if (primary.length > 0) {
+                            primary.insert(0, ", ")
+                            primary.insert(0, prefix)
+                        } else {
+                            primary.append(prefix)
+                        }
+                    }
+                }
+            }
+            val full = builders.full as StringBuilder
+            val primary = builders.primary as StringBuilder
+            val isEmpty = full.length == 0
+            val fullBuilder = builders.full as StringBuilder
+            val secondary = builders.secondary as StringBuilder
+            var text: String?
+            if (isEmpty) {
+                text = address.formattedAddress
+                if (text != null && Strings.isNotEmpty(name) && Strings.isNotEmpty(text) && text.startsWith(name!!)) {
+                    text = text.replaceFirst((Pattern.quote(name) + ", ").toRegex(), "")
+                }
+            } else {
+                text = fullBuilder.toString()
+            }
+            formatted.fullText = text
+            // Short text falls back to the full text. Secondary text is kept only when both
+            // primary and secondary parts exist.
+            formatted.shortText = if (primary.length == 0) formatted.fullText as String? else primary.toString()
+            formatted.secondaryText =
+                if (secondary.length == 0 || primary.length == 0) null else secondary.toString()
+            // The builders are shared through state, so they are emptied before the next call.
+            fullBuilder.setLength(0)
+            primary.setLength(0)
+            secondary.setLength(0)
+        }
+        val fullText: String?
+        if (formatted == null) {
+            fullText = null
+        } else {
+            fullText = formatted.fullText as String?
+        }
+        // Ordinal 0 carries the location accuracy; ordinals 1 and 2 pass none. Any other state, or
+        // a null one, gives a result with no title or subtitle.
+        if (resolveState != null) {
+            val ordinal = resolveState.ordinal
+            if (ordinal == 0) {
+                applyAddress(
+                    result, name, formatted, resolveState, location,
+                    if (location == null) null else location.accuracy, fullText
+                )
+                return result
+            }
+            if (ordinal == 1 || ordinal == 2) {
+                applyAddress(result, name, formatted, resolveState, location, null, fullText)
+                return result
+            }
+        }
+        result.state = resolveState
+        result.title = null
+        result.subtitle = null
+        result.accuracy = null
+        result.resolved = true
+        result.fullText = fullText
+        result.separator = ", "
+        return result
+    }
+
+    fun applyAddress(
+        result: AddressResult,
+        name: String?,
+        formatted: FormattedAddress?,
+        resolveState: ResolveState?,
+        location: Location?,
+        accuracy: Float?,
+        fullText: String?
+    ) {
+        val formatter = cache as CoordinateFormatter
+        val hasName = Strings.isNotEmpty(name)
+        var title = name
+        var subtitle: String? = null
+        val separator: String
+        // With a name, the name becomes the title and the full address the subtitle, joined by a
+        // space.
+        if (hasName) {
+            if (formatted != null) {
+                val text = formatted.fullText as String?
+                if (text != null) {
+                    subtitle = text
+                }
+            }
+            separator = " "
+        } else if (formatted != null &&
+            ((formatted.shortText as String?) != null || (formatted.secondaryText as String?) != null)
+        ) {
+            val shortText = formatted.shortText as String?
+            subtitle = formatted.secondaryText as String?
+            separator = ", "
+            title = shortText
+        } else if (location != null) {
+            title = f_2.m(
+                "(",
+                formatter.format(location.latitude),
+                ", ",
+                formatter.format(location.longitude),
+                ")"
+            )
+            separator = ", "
+        } else {
+            (handler as ErrorReporter).report(RuntimeException("Location is null for completed address."))
+            separator = ", "
+            title = null
+        }
+        result.state = resolveState
+        result.title = title
+        result.subtitle = subtitle
+        result.accuracy = accuracy
+        result.resolved = true
+        result.fullText = fullText
+        result.separator = separator
+    }
+
+    /**
+     * Wrappers are found by identity, so each support mode keeps one wrapper for as long as the
+     * list holds it.
+     */
+    fun getActionModeWrapper(mode: SupportActionMode): ActionModeWrapper {
+        val wrappers = this.cache as ArrayList<Any?>
+        val size = wrappers.size
+        for (i in 0 until size) {
+            val wrapper = wrappers[i] as ActionModeWrapper?
+            if (wrapper != null && wrapper.wrappedMode === mode) {
+                return wrapper
+            }
+        }
+        val wrapper = ActionModeWrapper(context as Context, mode)
+        wrappers.add(wrapper)
+        return wrapper
+    }
+
+    fun onActionItemClicked(mode: SupportActionMode, item: MenuItem): Boolean {
+        return (handler as ActionMode.Callback).onActionItemClicked(
+            getActionModeWrapper(mode),
+            MenuItemWrapper(context as Context, item as SupportMenuItem)
+        )
+    }
+
+    fun onCreateActionMode(mode: SupportActionMode, menu: Menu): Boolean {
+        val callback = handler as ActionMode.Callback
+        val wrapper = getActionModeWrapper(mode)
+        val menus = state as SimpleMap<Any?, Any?>
+        // Menu wrappers are cached per menu, so repeated creation reuses the same wrapper.
+        var wrappedMenu = menus.get(menu) as Menu?
+        if (wrappedMenu == null) {
+            wrappedMenu = MenuWrapper(context as Context, menu as MenuBuilder)
+            menus.put(menu, wrappedMenu)
+        }
+        return callback.onCreateActionMode(wrapper, wrappedMenu)
+    }
+
+    /**
+     * Combines the latest settings, status, history of the last 30 days and mapped events into one
+     * stream; it emits only after all four have emitted.
+     */
+    fun createCombinedSource(): Stream {
+        val settingsRelay = (handler as SettingsStore).relay
+        val settingsSelector = IndexedSelector(21)
+        val settings: Stream = Hooks.onAssembly(RelaySource(settingsRelay, settingsSelector, 0))
+        val statusRelay = (cache as StatusStore).relay
+        val statusSelector = IndexedSelector(21)
+        val status: Stream = Hooks.onAssembly(RelaySource(statusRelay, statusSelector, 0))
+        val historyRelay = (context as HistoryStore).relay
+        val historySelector = IndexedSelector(21)
+        val history: Stream =
+            Hooks.onAssembly(RelaySource(historyRelay, historySelector, 0)).transform(MapFunction(19))
+        val range = RangeFunction(TimeRange.LAST_30_DAYS, 20)
+        val recentHistory: Stream = Hooks.onAssembly(OperatorSource(history, range, 5))
+        val events = (state as EventStore).updates.transform(SelectFunction(18))
+        val eventMapper = MapFunction(18)
+        val mappedEvents: Stream = Hooks.onAssembly(FunctionSource(events, eventMapper, 3))
+        val eventTransform = IndexedTransform(19)
+        val finalEvents: Stream = Hooks.onAssembly(OperatorSource(mappedEvents, eventTransform, 1))
+        val combiner = SourceCombiner(this)
+        Objects.requireNonNull(settings, "source1 is null")
+        Objects.requireNonNull(status, "source2 is null")
+        Objects.requireNonNull(recentHistory, "source3 is null")
+        Objects.requireNonNull(finalEvents, "source4 is null")
+        val function = Function4Adapter(combiner)
+        return Stream.combine(Flows.BUFFER_SIZE, function, settings, status, recentHistory, finalEvents)
+    }
+
+    /**
+     * The current sources are emitted first, followed by later registry updates.
+     */
+    fun createSourceStream(): Stream {
+        val registry = (cache as SourceService).registry
+        return registry.stream
+            .startWithAll(registry.sourceMap.values)
+            .transform(OwnerFunction(this, 1))
+    }
+
+    companion object {
+        @JvmStatic
+        fun findValue(list: List<*>, type: EntryType): Int? {
+            for (entry in list) {
+                if ((entry as TypeEntry).type.equals(type)) {
+                    return entry.value
+                }
+            }
+            return null
+        }
+    }
+}

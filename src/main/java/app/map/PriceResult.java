@@ -1,0 +1,16 @@
+package app.map;
+
+import money.Money;
+
+/**
+ * Price together with the multiplier actually used to compute it.
+ */
+public final class PriceResult {
+    public final Money amount;
+    public final double multiplier;
+
+    public PriceResult(Money amount, double multiplier) {
+        this.amount = amount;
+        this.multiplier = multiplier;
+    }
+}

@@ -1,0 +1,37 @@
+package app.map.view
+
+import android.app.Activity
+import android.widget.CompoundButton
+import app.ui.view.ItemsListView
+import java.util.function.Consumer
+
+class CheckBoxField(
+    activity: Activity,
+    styleRes: Int
+) : AddressField(activity, styleRes), ItemsListView {
+
+    var checked: Boolean = true
+    var listener: Consumer<*>? = null
+
+    init {
+        val view = this.view
+        val callback = AppComponent(this, 0)
+        (view as CompoundButton).setOnCheckedChangeListener(callback)
+    }
+
+    override fun setListener(listener: Consumer<*>?) {
+        this.listener = listener
+    }
+
+    override fun setValue(value: Any?) {
+        val isChecked = value as Boolean?
+        checked = false
+
+        val view = this.view
+        view as CompoundButton
+        // A null value throws here, leaving checked false.
+        view.setChecked(isChecked!!)
+
+        checked = true
+    }
+}

@@ -1,0 +1,175 @@
+package app.map2;
+
+import app.api.GeoPoint;
+import app.api.Square;
+import app.maps.MapUtils;
+import app.util.LocationUtils;
+
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.RemoteException;
+import android.util.DisplayMetrics;
+import android.util.TypedValue;
+import android.view.View;
+
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.LatLngBounds;
+
+import logging.Logger;
+
+import n4.D_2;
+
+/**
+ * Map host that keeps padding until the map exists and fits camera bounds within the view.
+ */
+public class MapFragment extends T4.d_2 {
+	public int paddingLeft;
+	public int paddingTop;
+	public int paddingRight;
+	public int paddingBottom;
+	public int defaultPadding;
+	public Md.e_2 map;
+	public boolean cameraPending;
+	public final Logger logger = Logger.forClass(this.getClass());
+
+	@Override
+	public void j0(final View view, final Bundle savedInstanceState) {
+		final int paddingDp = 64;
+		final float value = (float) paddingDp;
+		final DisplayMetrics displayMetrics = this.L().getDisplayMetrics();
+		// 64 dp in pixels, for example 168 px at density 2.625.
+		this.defaultPadding = Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value, displayMetrics));
+		this.r0(new MapSetupCallback(this, view));
+	}
+
+	@Override
+	public void Z() {
+		final Md.e_2 current = this.map;
+		if (current != null) {
+			// Called on the map before the super call, while the map is still held.
+			current.q(false);
+		}
+
+		super.Z();
+		this.onMapDestroyed();
+		// Cleared after the destroy hook so onMapDestroyed can still reach the map.
+		this.map = null;
+	}
+
+	public void onMapDestroyed() {
+	}
+
+	/**
+	 * Bounds padding capped at a third of the unpadded view size, e.g. width 900 minus 100 gives
+	 * 266.
+	 */
+	public int getMaxRadius() {
+		final View root = this.a0;
+		// The cap applies only when the view is attached, shown and visible; otherwise the 64 dp
+		// value is used.
+		if (root != null && this.P() && !this.Q()) {
+			final View visibleRoot = this.a0;
+			if (visibleRoot != null && visibleRoot.getWindowToken() != null && this.a0.getVisibility() == 0) {
+				final int w = (root.getWidth() - this.paddingLeft - this.paddingRight) / 3;
+				final int h = (root.getHeight() - this.paddingTop - this.paddingBottom) / 3;
+				// A view smaller than its padding gives a negative result here.
+				return Math.min(this.defaultPadding, Math.min(w, h));
+			}
+		}
+
+		return this.defaultPadding;
+	}
+
+	public final Md.k newCameraUpdate(final Square square) {
+		final GeoPoint southWestPoint = LocationUtils.southWest(square);
+		final GeoPoint northEastPoint = LocationUtils.northEast(square);
+		final LatLng southWest = MapUtils.toLatLng(southWestPoint);
+		final LatLng northEast = MapUtils.toLatLng(northEastPoint);
+		final LatLngBounds bounds = new LatLngBounds(southWest, northEast);
+		View view = this.a0;
+		int height = 0;
+		int width;
+		if (view != null) {
+			width = view.getWidth();
+		} else {
+			width = 0;
+		}
+
+		// A view not yet laid out reports 0, so screen size is used instead.
+		if (width <= 0) {
+			width = this.L().getDisplayMetrics().widthPixels;
+		}
+
+		view = this.a0;
+		if (view != null) {
+			height = view.getHeight();
+		}
+
+		if (height <= 0) {
+			height = this.L().getDisplayMetrics().heightPixels;
+		}
+
+		final int padding = this.getMaxRadius();
+		try {
+			if (false) {
+				throw (RemoteException) null;
+			}
+			// Bounds camera update built through the maps factory delegate.
+			final B4.a_2 factory = android.support.v4.media.session.a_2.a;
+			// Fails if the maps camera factory has not been initialized yet.
+			D_2.j(factory, "CameraUpdateFactory is not initialized");
+			final Parcel data = factory.U();
+			H4.l.c(data, bounds);
+			data.writeInt(width);
+			data.writeInt(height);
+			data.writeInt(padding);
+			final Parcel reply = factory.T(data, 11);
+			final x4.b_2 wrapper = x4.d_2.V(reply.readStrongBinder());
+			// The binder is read before the reply parcel is recycled.
+			reply.recycle();
+			return new Md.k(wrapper);
+		} catch (RemoteException e) {
+			throw new F4.a_2(e, 8);
+		}
+	}
+
+	/**
+	 * Re-applies stored padding once the map exists; if it still does not, the flag is set again.
+	 */
+	public void applyPaddingIfPending() {
+		if (this.cameraPending) {
+			this.cameraPending = false;
+			final Md.e_2 map = this.map;
+			if (map != null) {
+				map.s(this.paddingLeft, this.paddingTop, this.paddingRight, this.paddingBottom);
+				this.onPaddingChanged();
+				return;
+			}
+			this.cameraPending = true;
+		}
+
+	}
+
+	public void onPaddingChanged() {
+	}
+
+	public final void setPadding(final int left, final int top, final int right, final int bottom) {
+		// Unchanged padding neither touches the map nor fires onPaddingChanged.
+		if (this.paddingLeft == left && this.paddingTop == top && this.paddingRight == right && this.paddingBottom == bottom) {
+			return;
+		}
+
+		this.paddingLeft = left;
+		this.paddingTop = top;
+		this.paddingRight = right;
+		this.paddingBottom = bottom;
+		final Md.e_2 map = this.map;
+		if (map != null) {
+			map.s(left, top, right, bottom);
+			this.onPaddingChanged();
+			return;
+		}
+		// Without a map the values are kept and applied later by applyPaddingIfPending.
+		this.cameraPending = true;
+	}
+}

@@ -1,0 +1,10 @@
+package app.mapping2;
+
+import app.model2.LayoutSpec;
+
+/**
+ * Marker interface adding nothing to LayoutSpec.
+ */
+public interface SubscriptionRepository
+extends LayoutSpec {
+}

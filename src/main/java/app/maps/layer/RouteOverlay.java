@@ -1,0 +1,108 @@
+package app.maps.layer;
+
+import app.api.DirectionsWaypoint;
+import app.map2.RoutePainter;
+import app.mapmodel.MapEvent;
+import app.screen.MapScreen;
+
+import V4.g_2;
+import V4.h_2;
+import V4.l;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * A route polyline. Points and segment lengths are kept so a new painter can redraw them.
+ */
+public final class RouteOverlay extends MapOverlay
+{
+    public final String type;
+    public boolean visible;
+    public RoutePainter painter;
+    public ArrayList points;
+    public ArrayList segments;
+    public float totalLength;
+
+    public RouteOverlay(final String type) {
+        this.visible = true;
+        this.points = new ArrayList();
+        this.segments = new ArrayList();
+        this.type = type;
+    }
+
+    /**
+     * Copies the list. Null or empty clears everything. n points give n-1 segments, so 3 points
+     * give 2 segments, and totalLength is their sum. A single point gives length 0.
+     */
+    public final void setPoints(final List list) {
+        this.points = new ArrayList();
+        this.segments = new ArrayList();
+        this.totalLength = 0.0f;
+        if (list != null && !list.isEmpty()) {
+            this.points = new ArrayList(list);
+            for (int i = 0; i < this.points.size() - 1; ++i) {
+                final Segment segment = new Segment((DirectionsWaypoint)this.points.get(i), (DirectionsWaypoint)this.points.get(i + 1));
+                this.totalLength += segment.length;
+                this.segments.add(segment);
+            }
+        }
+        // Only a painter that is already visible is re-shown.
+        if (this.painter != null && this.painter.visible) {
+            this.painter.show();
+        }
+    }
+
+    /**
+     * The previous painter is hidden before switching. CONNECTIVE_ROUTE gets a two-part pattern,
+     * ARRIVE_ROUTE a one-part pattern, and any other type none.
+     */
+    public final void attachPolyline(final RoutePainter painter) {
+        final RoutePainter previous = this.painter;
+        if (previous != painter && previous != null) {
+            previous.hide();
+        }
+        this.painter = painter;
+        if (painter != null) {
+            final String type = this.type;
+            switch (type) {
+                default: {
+                    painter.pattern = null;
+                    break;
+                }
+                case "CONNECTIVE_ROUTE": {
+                    painter.pattern = Arrays.asList((l)new g_2(), (l)new h_2(painter.patternSpacing));
+                    break;
+                }
+                case "ARRIVE_ROUTE": {
+                    painter.pattern = Collections.singletonList((l)new g_2());
+                    break;
+                }
+            }
+            painter.owner = this;
+            if (painter.visible != this.visible) {
+                // Assigns first, then shows or hides according to the new value.
+                if (painter.visible = this.visible) {
+                    painter.show();
+                }
+                else {
+                    painter.hide();
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onRemoved(final Object o) {
+        final MapEvent mapEvent = (MapEvent)o;
+        this.attachPolyline(null);
+    }
+
+    @Override
+    public final void onAdded(final Object o) {
+        final MapScreen mapScreen = (MapScreen)(MapEvent)o;
+        this.attachPolyline(new RoutePainter(mapScreen.requireContext(), mapScreen.map));
+    }
+}

@@ -1,0 +1,139 @@
+package app.messages;
+
+import app.debug.DebugDepth;
+import app.encoding.MessageWriter;
+import app.format.FieldPrinter;
+import app.protocol.DecodeException;
+import app.protocol.Message;
+import app.protocol.MessageReader;
+import app.protocol.MissingFieldException;
+import app.protocol.ReadContext;
+import app.text.DebugBuilder;
+import app.util.Strings;
+import java.io.IOException;
+import java.util.ArrayList;
+
+/**
+ * Message with id 1224; only enabled is required, and the three lists are optional and repeatable.
+ */
+public final class ApiWalletSettings implements Message {
+    /**
+     * Boxed so an unset flag (null) is told apart from false; write refuses null.
+     */
+    public Boolean enabled;
+    public ArrayList<ApiWalletTopUpBonusEntry> topUpBonuses;
+    public ArrayList<WalletLimit> debtLimit;
+    public ArrayList<WalletLimit> topUpLimit;
+
+    @Override
+    public final int getId() {
+        return 1224;
+    }
+
+    @Override
+    public final boolean readField(MessageReader reader, ReadContext context, int field) throws DecodeException {
+        // Field numbers are 2, 4, 5 and 6; there is no field 3 here, and unknown numbers return
+        // false.
+        if (field != 2) {
+            if (field != 4) {
+                if (field != 5) {
+                    if (field != 6) {
+                        return false;
+                    }
+                    // Each list is created on its first entry, so absent lists stay null after
+                    // reading.
+                    if (topUpLimit == null) {
+                        topUpLimit = new ArrayList<>();
+                    }
+                    topUpLimit.add((WalletLimit) reader.readMessage(context));
+                } else {
+                    // debtLimit and topUpLimit share the WalletLimit type, so only the field
+                    // number (5 against 6) decides which list an entry joins.
+                    if (debtLimit == null) {
+                        debtLimit = new ArrayList<>();
+                    }
+                    debtLimit.add((WalletLimit) reader.readMessage(context));
+                }
+            } else {
+                if (topUpBonuses == null) {
+                    topUpBonuses = new ArrayList<>();
+                }
+                topUpBonuses.add((ApiWalletTopUpBonusEntry) reader.readMessage(context));
+            }
+        } else {
+            enabled = reader.readBoolean();
+        }
+        return true;
+    }
+
+    @Override
+    public final void write(MessageWriter writer, boolean typed, Class type) throws IOException {
+        if (type != null && !type.equals(ApiWalletSettings.class)) {
+            throw new RuntimeException(Strings.concat(String.valueOf(ApiWalletSettings.class), " does not extends ", String.valueOf(type)));
+        }
+        // Writes the id under field 1 before checking enabled, so a missing flag throws after the
+        // id is out.
+        writer.writeUnsigned(1, 1224);
+        // Fields are written only when no other type is requested.
+        if ((type != null && type.equals(ApiWalletSettings.class) ? null : type) == null) {
+            Boolean enabled = this.enabled;
+            if (enabled == null) {
+                throw new MissingFieldException("ApiWalletSettings", "enabled");
+            }
+            // false is written explicitly; only null is rejected.
+            writer.writeBoolean(2, enabled);
+            ArrayList<ApiWalletTopUpBonusEntry> topUpBonuses = this.topUpBonuses;
+            if (topUpBonuses != null) {
+                int size = topUpBonuses.size();
+                for (int i = 0; i < size; i++) {
+                    // Lists go out in field order 4, 5 and 6, one entry per element, and null
+                    // lists are skipped.
+                    writer.writeMessage(4, typed, typed ? ApiWalletTopUpBonusEntry.class : null, topUpBonuses.get(i));
+                }
+            }
+            ArrayList<WalletLimit> debtLimit = this.debtLimit;
+            if (debtLimit != null) {
+                int size = debtLimit.size();
+                for (int i = 0; i < size; i++) {
+                    writer.writeMessage(5, typed, typed ? WalletLimit.class : null, debtLimit.get(i));
+                }
+            }
+            ArrayList<WalletLimit> topUpLimit = this.topUpLimit;
+            if (topUpLimit != null) {
+                int size = topUpLimit.size();
+                for (int i = 0; i < size; i++) {
+                    writer.writeMessage(6, typed, typed ? WalletLimit.class : null, topUpLimit.get(i));
+                }
+            }
+        }
+    }
+
+    @Override
+    public final boolean isComplete() {
+        // Only enabled is required; empty or null lists do not affect completeness.
+        return enabled != null;
+    }
+
+    @Override
+    public final void describe(DebugBuilder out, DebugDepth depth) {
+        out.append("ApiWalletSettings{");
+        if (depth.isCollapsed()) {
+            out.append("..}");
+            return;
+        }
+        FieldPrinter printer = new FieldPrinter(1, out, depth);
+        // The '*' marks enabled as required in the debug text.
+        printer.printValue(enabled, 2, "enabled*");
+        printer.printList(4, "topUpBonuses", topUpBonuses);
+        printer.printList(5, "debtLimit", debtLimit);
+        printer.printList(6, "topUpLimit", topUpLimit);
+        out.append("}");
+    }
+
+    @Override
+    public final String toString() {
+        DebugBuilder out = new DebugBuilder();
+        describe(out, DebugDepth.DEFAULT);
+        return out.toString();
+    }
+}

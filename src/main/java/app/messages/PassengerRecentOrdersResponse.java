@@ -1,0 +1,84 @@
+package app.messages;
+
+import app.debug.DebugDepth;
+import app.encoding.MessageWriter;
+import app.format.FieldPrinter;
+import app.protocol.Message;
+import app.protocol.MessageReader;
+import app.protocol.ReadContext;
+import app.text.DebugBuilder;
+import app.util.Strings;
+import java.io.IOException;
+import java.util.ArrayList;
+
+/**
+ * Message with id 283 carrying a repeatable list of recent orders; an empty or absent list is
+ * valid.
+ */
+public final class PassengerRecentOrdersResponse implements Message {
+    public ArrayList<RecentOrder> orders;
+
+    @Override
+    public final int getId() {
+        return 283;
+    }
+
+    @Override
+    public final boolean readField(MessageReader reader, ReadContext context, int field) {
+        // Only field 2 is recognised; anything else returns false without consuming input here.
+        if (field != 2) {
+            return false;
+        }
+        // Stays null until the first order arrives, so a message with no orders decodes to a null
+        // list.
+        if (orders == null) {
+            orders = new ArrayList<>();
+        }
+        orders.add((RecentOrder) reader.readMessage(context));
+        return true;
+    }
+
+    @Override
+    public final void write(MessageWriter writer, boolean typed, Class type) throws IOException {
+        if (type != null && !type.equals(PassengerRecentOrdersResponse.class)) {
+            throw new RuntimeException(Strings.concat(String.valueOf(PassengerRecentOrdersResponse.class), " does not extends ", String.valueOf(type)));
+        }
+        // Writes the id 283 under field 1 before any order entries.
+        writer.writeUnsigned(1, 283);
+        // Fields are written only when no other type is requested.
+        if ((type != null && type.equals(PassengerRecentOrdersResponse.class) ? null : type) == null) {
+            ArrayList<RecentOrder> orders = this.orders;
+            // A null list writes nothing, and so does an empty one, so both decode back to null.
+            if (orders != null) {
+                int size = orders.size();
+                for (int i = 0; i < size; i++) {
+                    writer.writeMessage(2, typed, typed ? RecentOrder.class : null, orders.get(i));
+                }
+            }
+        }
+    }
+
+    @Override
+    public final boolean isComplete() {
+        // Always complete because no field is required.
+        return true;
+    }
+
+    @Override
+    public final void describe(DebugBuilder out, DebugDepth depth) {
+        out.append("PassengerRecentOrdersResponse{");
+        if (depth.isCollapsed()) {
+            out.append("..}");
+            return;
+        }
+        new FieldPrinter(1, out, depth).printList(2, "orders", orders);
+        out.append("}");
+    }
+
+    @Override
+    public final String toString() {
+        DebugBuilder out = new DebugBuilder();
+        describe(out, DebugDepth.DEFAULT);
+        return out.toString();
+    }
+}

@@ -1,0 +1,31 @@
+package app.money;
+
+import app.mapping.MappingFunction;
+
+public interface PriceFormatter {
+
+    /**
+     * Shared formatter for the default locale, taken from the same cache that per-locale lookups
+     * use.
+     */
+    PriceFormatter DEFAULT = createDefault();
+
+    static PriceFormatter createDefault() {
+        AppLocale locale = AppLocale.DEFAULT;
+        return (PriceFormatter) CachingPriceFormatter.cache.computeIfAbsent(locale, new MappingFunction(10));
+    }
+
+    String formatAmount(Double amount);
+
+    String formatInt(int value);
+
+    String formatRate(double value);
+
+    String formatPercent(double value);
+
+    String formatWithDigits(double value, int minDigits, int maxDigits);
+
+    String formatInteger(Integer value);
+
+    String formatLong(long value);
+}

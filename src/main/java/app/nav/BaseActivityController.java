@@ -1,0 +1,92 @@
+package app.nav;
+
+import app.core.util.AppInfo;
+
+import app.navigation.Navigator;
+
+import app.reactive.EventSubject;
+
+import app.ui.anim.TransitionAnimations;
+import app.ui.contract.VisibilityListener;
+import app.ui.contract.ScreenTransition;
+
+import app.util.Utils;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.lanviren.taxi.android.R;
+import com.lanviren.taxi.android.presentation.flocash.PaymentAccountDetailsActivity;
+import com.lanviren.taxi.android.presentation.view.GetInTouchActivity;
+
+import java.util.ArrayDeque;
+import java.util.LinkedList;
+
+public abstract class BaseActivityController implements Navigator {
+
+    public static final EventSubject log = EventSubject.create();
+
+    /**
+     * Requests made while the back stack is empty, in the order they were made.
+     */
+    public final LinkedList pendingNavigations = new LinkedList<>();
+    public final ArrayDeque backStack = new ArrayDeque<>();
+
+    public boolean started;
+    public AppInfo callback;
+    public VisibilityListener navigator;
+    public Activity activity;
+
+    public abstract void attach(Activity activity);
+
+    /**
+     * The listener is told whether any screen is on the back stack; nothing happens without one.
+     */
+    public final void notifyBackStackChanged() {
+        if (navigator != null) {
+            boolean hasBackStack = !backStack.isEmpty();
+            navigator.setVisible(hasBackStack);
+        }
+    }
+
+    public final void openAppSettings() {
+        // An empty back stack means no screen to launch from, so the request is dropped here
+        // rather than queued.
+        if (!backStack.isEmpty()) {
+            Intent intent = new Intent();
+            intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
+            // The settings screen opens for this app's own package; if it cannot be started, the
+            // given message string is used.
+            intent.setData(Uri.fromParts("package", activity.getPackageName(), null));
+            Utils.startActivitySafely(activity, intent, R.string.t_permissions_app_settings_not_found);
+        }
+    }
+
+    public final void openGetInTouch(int i, ScreenTransition transition) {
+        navigate(GetInTouchActivity.class, i, transition);
+    }
+
+    public final void openPaymentAccountDetails(int i) {
+        navigate(PaymentAccountDetailsActivity.class, i, ScreenTransition.FROM_BOTTOM);
+    }
+
+    public final void navigate(Class cls, int i, ScreenTransition transition) {
+        if (!backStack.isEmpty()) {
+            Intent intent = new Intent(activity, cls);
+            // The controller id travels as an extra so the opened screen can find its controller.
+            intent.putExtra("controller_id", i);
+            activity.startActivity(intent);
+            // The system transition is left as is; any other kind overrides it with its enter and
+            // exit animations.
+            if (transition != ScreenTransition.DEFAULT_SYSTEM) {
+                activity.overridePendingTransition(TransitionAnimations.enterAnimation(transition), TransitionAnimations.exitAnimation(transition));
+            }
+            return;
+        }
+        // No screen is shown yet, so the navigation is kept until one is
+        PendingNavigation pending = new PendingNavigation(cls, i, transition);
+        pendingNavigations.add(pending);
+    }
+
+}

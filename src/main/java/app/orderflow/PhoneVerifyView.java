@@ -1,0 +1,11 @@
+package app.orderflow;
+
+import app.ui.contract.NavigationView;
+import app.controller.ControllerView;
+import ride.RideListener;
+
+/**
+ * Marker view type that combines the controller, navigation and ride listener contracts.
+ */
+public interface PhoneVerifyView extends ControllerView, NavigationView, RideListener {
+}

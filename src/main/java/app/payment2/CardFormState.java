@@ -1,0 +1,42 @@
+package app.payment2;
+
+import app.api.Identifier;
+
+import app.messages.ApiMoney;
+import app.messages.ApiPaymentOrder;
+import app.messages.ApiPaymentOrderStatus;
+
+import java.util.ArrayList;
+
+/**
+ * Snapshot of payment-order fields used by the card form.
+ */
+public class CardFormState {
+    public final Identifier store;
+    public final ApiPaymentOrderStatus config;
+    public final ApiMoney owner;
+    public final ArrayList items;
+    public final ApiMoney footer;
+
+    /**
+     * Copies references only; the items list is shared with the source object.
+     */
+    public CardFormState(CardFormState other) {
+        store = other.store;
+        config = other.config;
+        owner = other.owner;
+        items = other.items;
+        footer = other.footer;
+    }
+
+    /**
+     * The items field holds the order's errors, not line items.
+     */
+    public CardFormState(ApiPaymentOrder order) {
+        store = order.paymentOrderId;
+        config = order.paymentOrderStatus;
+        owner = order.money;
+        items = order.errors;
+        footer = order.appliedTransactionalFee;
+    }
+}

@@ -1,0 +1,114 @@
+package app.payment2;
+
+import app.api.CardBrand;
+
+import app.core.TaggedState;
+
+import app.messages.ApiCardType;
+
+import app.text.TextJoiner;
+
+import com.appsflyer.internal.f_2;
+
+/**
+ * Saved card state tagged with 3; equality and hashing use only the card's kind.
+ */
+public final class CardMethod extends TaggedState {
+    public final String label;
+    public final String token;
+
+    public CardMethod(CreditCard state, String label, String token) {
+        super(state, 3);
+        this.label = label;
+        this.token = token;
+    }
+
+    public final String describe2() {
+        ApiCardType listener = ((CreditCard) value).type;
+        // Underscores in the type name become spaces, and a missing type gives an empty prefix,
+        // e.g. "_* 1234" is the form with no type.
+        return TextJoiner.concat(listener != null ? listener.toString().replace('_', ' ') : "", "_", getCardLabel());
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (o instanceof CardMethod) {
+            // Label and token are ignored, so two entries for the same kind count as equal.
+            return ((CreditCard) ((CardMethod) o).value).kind.equals(((CreditCard) value).kind);
+        }
+        // Any non-CardMethod falls back to the TaggedState comparison.
+        return super.equals(o);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Must stay consistent with equals, which also compares only kind.
+        return ((CreditCard) value).kind.hashCode();
+    }
+
+    public final String getCardLabel() {
+        CreditCard state = (CreditCard) value;
+        ApiCardType listener = state.type;
+        String brandName = null;
+        CardBrand brand;
+        if (listener != null) {
+            // Without a type there is no brand, and the label shows only the digits.
+            brand = CardBrand.fromCode(listener.code);
+        } else {
+            brand = null;
+        }
+        String digits = state.digits;
+        if (brand != null) {
+            // Cases go by ordinal, so reordering CardBrand changes the labels; ordinal 11 and any
+            // later value fall to toString().
+            switch (brand.ordinal()) {
+                case 0: // VISA
+                    brandName = "VISA";
+                    break;
+                case 1: // MC
+                    brandName = "MC";
+                    break;
+                case 2: // AMEX
+                    brandName = "AMEX";
+                    break;
+                case 3: // DISC
+                    brandName = "DISC";
+                    break;
+                case 4: // JCB
+                    brandName = "JCB";
+                    break;
+                case 5: // CARTE
+                    brandName = "CARTE";
+                    break;
+                case 6: // DINR
+                    brandName = "DINR";
+                    break;
+                case 7: // LASER
+                    brandName = "LASER";
+                    break;
+                case 8: // MSTR
+                    brandName = "MSTR";
+                    break;
+                case 9: // SOLO
+                    brandName = "SOLO";
+                    break;
+                case 10: // SWTCH
+                    brandName = "SWTCH";
+                    break;
+                case 12: // BELKART
+                    brandName = "BELKART";
+                    break;
+                default:
+                    brandName = brand.toString();
+                    break;
+            }
+        }
+        if (brandName == null) {
+            // Used when no brand was found.
+            return f_2.l("* ", digits);
+        }
+        // With a brand the result is the name, a space, then the digits part, e.g. "VISA " before
+        // it.
+        return TextJoiner.concat(brandName, " ", f_2.l("* ", digits));
+    }
+}

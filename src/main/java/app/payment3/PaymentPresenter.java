@@ -1,0 +1,23 @@
+package app.payment3;
+
+import app.controller.ExtendedController;
+
+import app.screens.FooterListPresenter;
+import app.screens.PresenterContext;
+import app.screens.SimplePresenter;
+import app.screens.StatePresenter;
+
+/**
+ * Holds the payment screen's header, footer, content and error state presenters; they are assigned
+ * after construction.
+ */
+public final class PaymentPresenter extends ExtendedController {
+    public SimplePresenter headerState;
+    public StatePresenter footerState;
+    public FooterListPresenter contentState;
+    public SimplePresenter errorState;
+
+    public PaymentPresenter(PresenterContext presenterContext) {
+        super(presenterContext);
+    }
+}

@@ -1,0 +1,302 @@
+package app.pix.keyregistration;
+
+import logging.Logger;
+
+import app.fetch.PaymentAccountReplacer;
+import app.fetch.PaymentState;
+import app.payment.PaymentStateFunction;
+
+import app.init.PhoneCode;
+
+import app.messaging2.ScreenPresenter;
+
+import Kh.v_2;
+
+import app.errors.ErrorReporter;
+
+import app.messages.PaymentMethodType;
+
+import app.api.Identifier;
+import app.api.DocumentType;
+
+import app.presentation.events.PhoneValidationError;
+import app.presentation.events.PersonalInfoEvent;
+
+import Yh.i_2;
+
+import ui.event.PersonalDataAction;
+import ui.event.PersonalDataEvent;
+
+import app.model.LabeledValue;
+import app.model.OrderInfo;
+import app.base.BaseViewModel;
+import app.cards.PaymentDetails;
+import app.common.ParsedPhoneNumber;
+import app.config.AppConfig;
+import app.di.AppComponent;
+import app.items.ListItem;
+import app.keyform.KeyFormBinding;
+import app.keyform.ScreenBuilder;
+import app.listeners.ScreenListener;
+import app.navigation.NavigationModule;
+import app.phonenumber.PhoneNumber;
+import app.phone.PhoneNumberProvider;
+import app.connection.PushFallbackHandler;
+import app.repository.AccountDataSource;
+import app.resources.ResourceSet;
+import app.selection.SelectedItem;
+import app.settings.SettingsProvider;
+import app.tasks.CancelableTask;
+import app.util.CollectionUtils;
+import app.validation.EmailValidator;
+import app.view.ScreenView;
+
+import java.util.Collections;
+import java.util.InputMismatchException;
+
+/**
+ * Holds the Pix key registration form state: phone, document type and number, full name and email,
+ * each checked when its field loses focus and all again on submit.
+ */
+public final class KeyRegistrationViewModel extends BaseViewModel {
+
+    public boolean initialized;
+    public PaymentState paymentState;
+    public ScreenPresenter screenPresenter;
+    public PhoneNumberProvider phoneNumberProvider;
+    public CancelableTask accountTask;
+    public SelectedItem selectedItem;
+    public PhoneCode phoneCode;
+    public String phoneNumber;
+    public DocumentType documentType;
+    public String keyValue;
+    public String email;
+    public String fullName;
+    public final Logger logger = Logger.forClass(KeyRegistrationViewModel.class);
+    public final Identifier identifier;
+
+    public KeyRegistrationViewModel(PushFallbackHandler pushFallbackHandler, Identifier identifier) {
+        super(pushFallbackHandler);
+        this.identifier = identifier;
+        reducer = new BiFunctionAdapter(0);
+    }
+
+    // Validates the two check digits of an 11-digit CPF or of a 14-digit document number.
+    public static boolean isValidDocument(DocumentType documentType, String value) {
+        if (documentType.equals(DocumentType.CPF)) {
+            // Strings of one repeated digit pass the check-digit arithmetic, so they are rejected
+            // before it; the null test must come first to avoid a NullPointerException.
+            if (value == null || value.equals("00000000000") || value.equals("11111111111") || value.equals("22222222222") || value.equals("33333333333") || value.equals("44444444444") || value.equals("55555555555") || value.equals("66666666666") || value.equals("77777777777") || value.equals("88888888888") || value.equals("99999999999") || value.length() != 11) {
+                return false;
+            }
+            try {
+                // First check digit: the first nine digits are weighted 10 down to 2, and 11 minus
+                // the sum mod 11 is the digit, with 10 or 11 mapped to '0'.
+                int weight = 10;
+                int sum = 0;
+                for (int index = 0; index < 9; index++) {
+                    // Non-digit characters give out-of-range values here rather than an exception,
+                    // so such input only fails the final comparison.
+                    sum += (value.charAt(index) - '0') * weight;
+                    weight--;
+                }
+                int check = 11 - (sum % 11);
+                char firstDigit = (check == 10 || check == 11) ? '0' : (char) ((11 - (sum % 11)) + '0');
+                // Second check digit: the first ten digits, including the first check digit, are
+                // weighted 11 down to 2.
+                int secondWeight = 11;
+                int secondSum = 0;
+                for (int index = 0; index < 10; index++) {
+                    secondSum += (value.charAt(index) - '0') * secondWeight;
+                    secondWeight--;
+                }
+                int secondCheck = 11 - (secondSum % 11);
+                char secondDigit = (secondCheck == 10 || secondCheck == 11) ? '0' : (char) ((11 - (secondSum % 11)) + '0');
+                return firstDigit == value.charAt(9) && secondDigit == value.charAt(10);
+            } catch (InputMismatchException e) {
+                return false;
+            }
+        } else if (value == null || value.equals("00000000000000") || value.equals("11111111111111") || value.equals("22222222222222") || value.equals("33333333333333") || value.equals("44444444444444") || value.equals("55555555555555") || value.equals("66666666666666") || value.equals("77777777777777") || value.equals("88888888888888") || value.equals("99999999999999") || value.length() != 14) {
+            return false;
+        } else {
+            try {
+                // First check digit of the 14-digit number: the first twelve digits are read right
+                // to left with weights 2 to 9 that then restart at 2. A remainder of 0 or 1 gives
+                // '0', otherwise 11 minus the remainder.
+                int weight = 2;
+                int sum = 0;
+                for (int index = 11; index >= 0; index--) {
+                    sum += (value.charAt(index) - '0') * weight;
+                    weight++;
+                    if (weight == 10) {
+                        weight = 2;
+                    }
+                }
+                int remainder = sum % 11;
+                char firstDigit = (remainder == 0 || remainder == 1) ? '0' : (char) ((11 - (sum % 11)) + '0');
+                // Second check digit: the same cycling weights over the first thirteen digits, so
+                // the first check digit is included.
+                int secondWeight = 2;
+                int secondSum = 0;
+                for (int index = 12; index >= 0; index--) {
+                    secondSum += (value.charAt(index) - '0') * secondWeight;
+                    secondWeight++;
+                    if (secondWeight == 10) {
+                        secondWeight = 2;
+                    }
+                }
+                int secondRemainder = secondSum % 11;
+                return firstDigit == value.charAt(12) && ((secondRemainder == 0 || secondRemainder == 1) ? '0' : (char) ((11 - (secondSum % 11)) + '0')) == value.charAt(13);
+            } catch (InputMismatchException e) {
+                return false;
+            }
+        }
+    }
+
+    // Emits the required or the invalid error of a field and returns whether one was shown.
+    public final boolean validateField(boolean hasFocus, boolean empty, boolean valid, PhoneValidationError requiredError, PhoneValidationError invalidError) {
+        // Errors show only once the field has lost focus. An empty value takes priority over an
+        // invalid one, and a null invalidError means the field has no format rule.
+        if (!hasFocus) {
+            if (empty) {
+                emit(PersonalInfoEvent.SHOW_ACCOUNT_INFO_ERROR, requiredError);
+                return true;
+            }
+            if (invalidError != null && !valid) {
+                emit(PersonalInfoEvent.SHOW_ACCOUNT_INFO_ERROR, invalidError);
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final ScreenView createPresenter(OrderInfo orderInfo) {
+        ScreenBuilder builder = new ScreenBuilder(orderInfo, 2);
+        ResourceSet resources = builder.resources();
+        SettingsProvider settings = builder.settings;
+        AppConfig config = settings.config();
+        KeyFormBinding binding = (KeyFormBinding) builder.binding;
+        binding.closeButton.setContent(builder.iconProvider.getIcon("CROSS"));
+        binding.closeButton.setTint(settings.config().tintColor());
+        binding.titleText.setContent(resources.getText(ErrorReporter.keyFor(PaymentMethodType.BY_PIX)));
+        binding.headerText.setStyle(config.titleStyle());
+        binding.headerText.setVariant(4);
+        binding.subtitleText.setContent(resources.subtitleText());
+        binding.footerText.setContent(settings.config().footerText());
+        binding.documentTypeSelector.setListener(new ScreenListener(builder));
+        builder.selectDocumentType(DocumentType.CPF);
+        binding.keyInput.setStyle(resources.keyStyle());
+        binding.nameInput.setStyle(resources.nameStyle());
+        binding.emailInput.setStyle(config.emailStyle());
+        binding.emailInput.setVariant(16);
+        return builder;
+    }
+
+    @Override
+    public final void inject() {
+        AppComponent component = injector().component;
+        paymentState = component.paymentState();
+        screenPresenter = ((NavigationModule) component.navigation).screenPresenter();
+        PhoneNumberProvider provider = ((AppComponent) component.parent).phoneNumberProvider();
+        B4.b_2.b(provider);
+        phoneNumberProvider = provider;
+        accountTask = new CancelableTask((AccountDataSource) component.accountDataSourceProvider.get(), 13);
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        AccountDataSource accountDataSource = (AccountDataSource) accountTask.target;
+        Identifier id = this.identifier;
+        // Both subscriptions go into disposables, so they are released with the view model.
+        Lh.c_2[] subscriptions = {accountDataSource.observe(id).n(new ConsumerAdapter(this, 1), new ConsumerAdapter(this, 2), new RunnableAdapter(this, 0)), paymentState.load(Collections.singletonList(id)).m()};
+        this.disposables.c(subscriptions);
+    }
+
+    @Override
+    public final void onAction(LabeledValue labeledValue) {
+        PersonalDataEvent personalDataEvent = (PersonalDataEvent) labeledValue;
+        PersonalDataAction personalDataAction = (PersonalDataAction) personalDataEvent.type;
+        Object obj = personalDataEvent.value;
+        switch (personalDataAction.ordinal()) {
+            case 0:
+                onBack();
+                return;
+            case 1:
+                this.disposables.c(this.screenPresenter.pickPhoneCode(this, this.phoneCode.regionCode, screenTag()).n(new ConsumerAdapter(this, 0), Ph.e_2.f, Ph.e_2.c));
+                return;
+            case 2:
+                this.phoneNumber = (String) obj;
+                return;
+            case 3:
+                // Phone format is not checked on blur; it needs the country code lookup and is
+                // checked only on submit.
+                validateField((Boolean) obj, CollectionUtils.isEmpty(this.phoneNumber), true, PhoneValidationError.REQUIRED_PHONE_NUMBER, null);
+                return;
+            case 4:
+                setDocumentType((DocumentType) obj);
+                return;
+            case 5:
+                this.keyValue = (String) obj;
+                return;
+            case 6:
+                validateField((Boolean) obj, CollectionUtils.isEmpty(this.keyValue), isValidDocument(this.documentType, this.keyValue), PhoneValidationError.REQUIRED_KEY_VALUE, PhoneValidationError.INVALID_KEY_VALUE);
+                return;
+            case 7:
+                this.fullName = (String) obj;
+                return;
+            case 8:
+                validateField((Boolean) obj, CollectionUtils.isEmpty(this.fullName), true, PhoneValidationError.REQUIRED_FULL_NAME, null);
+                return;
+            case 9:
+                this.email = (String) obj;
+                return;
+            case 10:
+                validateField((Boolean) obj, CollectionUtils.isEmpty(this.email), EmailValidator.isValid(this.email), PhoneValidationError.REQUIRED_EMAIL, PhoneValidationError.INVALID_EMAIL);
+                return;
+            case 11:
+                PhoneNumber phone = this.phoneNumberProvider.find(this.phoneCode, this.phoneNumber);
+                DocumentType type = this.documentType;
+                String key = this.keyValue;
+                String name = this.fullName;
+                String mail = this.email;
+                boolean phoneEmpty = CollectionUtils.isEmpty(this.phoneNumber);
+                boolean phoneValid = phone != null && CollectionUtils.isNotEmpty(((ParsedPhoneNumber) phone).formatted());
+                // The && chain stops at the first field that shows an error, so at most one error
+                // is emitted per submit and fields are checked in form order.
+                if (!validateField(false, phoneEmpty, phoneValid, PhoneValidationError.REQUIRED_PHONE_NUMBER, PhoneValidationError.INVALID_PHONE_NUMBER) && !validateField(false, CollectionUtils.isEmpty(key), isValidDocument(type, key), PhoneValidationError.REQUIRED_KEY_VALUE, PhoneValidationError.INVALID_KEY_VALUE) && !validateField(false, CollectionUtils.isEmpty(name), true, PhoneValidationError.REQUIRED_FULL_NAME, null) && !validateField(false, CollectionUtils.isEmpty(mail), EmailValidator.isValid(mail), PhoneValidationError.REQUIRED_EMAIL, PhoneValidationError.INVALID_EMAIL)) {
+                    emit(PersonalInfoEvent.SHOW_PROGRESS, Boolean.TRUE);
+                    PaymentState state = this.paymentState;
+                    // phone cannot be null here, because phoneValid required it to be non-null for
+                    // the chain to pass.
+                    String formattedPhone = ((ParsedPhoneNumber) phone).formatted();
+                    ListItem item = this.selectedItem;
+                    // With no selected item, a null account id is passed on to the request.
+                    Identifier itemId = item != null ? ((PaymentDetails) item.value).accountId : null;
+                    v_2 source = Kh.h_2.l(itemId).u();
+                    v_2 withState = T4.a_2.x(new i_2(source, new PaymentStateFunction(state, 4), 0));
+                    v_2 replaced = T4.a_2.x(new i_2(withState, new PaymentAccountReplacer(state, this.identifier, this.keyValue, this.documentType, this.fullName, this.email, formattedPhone), 0));
+                    this.disposables.c(T4.a_2.x(new Yh.f_2(replaced, new RunnableAdapter(this, 1), 2)).k(new ConsumerAdapter(this, 3), new ConsumerAdapter(this, 4)));
+                    return;
+                }
+                return;
+            default:
+                return;
+        }
+    }
+
+    public final void setDocumentType(DocumentType documentType) {
+        // Re-selecting the same type does nothing, so the event is not emitted again.
+        if (this.documentType != documentType) {
+            this.documentType = documentType;
+            emit(PersonalInfoEvent.SET_DNI_TYPE, documentType);
+            // An entered key is revalidated against the new type because the expected length and
+            // check-digit rule change with it. An empty key is left alone so the required error
+            // does not appear just from switching types.
+            if (!CollectionUtils.isEmpty(this.keyValue)) {
+                validateField(false, CollectionUtils.isEmpty(this.keyValue), isValidDocument(this.documentType, this.keyValue), PhoneValidationError.REQUIRED_KEY_VALUE, PhoneValidationError.INVALID_KEY_VALUE);
+            }
+        }
+    }
+}

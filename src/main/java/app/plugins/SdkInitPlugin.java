@@ -1,0 +1,154 @@
+package app.plugins;
+
+import app.logging.ConfigSource;
+import app.bubble.SwitchFunction;
+import app.checks.Preconditions;
+import app.config.ConfigState;
+import app.connection.UrlProbeManager;
+import app.core.util.BaseHandler;
+import app.data.SessionSettings;
+import app.data.TaskCallable;
+import app.dispatch.Dispatchers;
+import app.encoding.EncodingBuffer;
+import app.executors.ExecutorWrapper;
+import app.home.HomeActivityEventHandler;
+import app.hooks.ObservableFactory;
+import app.internal.Schedulers;
+import app.internal.ThreadPool;
+import app.location2.LocationTask;
+import logging.Logger;
+import app.tasks.ModuleScope;
+import app.observers.ObserverSubscription;
+import app.operators.RetryOperator;
+import app.operators.SourceOperator;
+import app.provider.ServiceGraph;
+import app.queue.PendingQueue;
+import app.reactive.Gateway;
+import app.reactive.Observable;
+import app.request.loader.RequestQueue;
+import app.server.NetworkConfig;
+import app.server.ServerUrls;
+import app.session.PluginHost;
+import app.sources.FutureSupplier;
+import app.storage.Credentials;
+import app.sync.LockedHolder;
+import app.task.retry.TaskScheduler;
+import app.ui.contract.ItemListener;
+import app.util.RouteSnapshot;
+
+import java.util.HashMap;
+import java.util.Objects;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * Creates or reuses the shared URL probe manager and starts its probe stream.
+ */
+public final class SdkInitPlugin implements ItemListener {
+    public UrlProbeManager core;
+    public ObserverSubscription sub;
+    public SessionSettings sessionSettings;
+    public ConfigState updater;
+    public Credentials store;
+    public Gateway info;
+    public RouteSnapshot events;
+    public ConfigSource useCase;
+    public final Logger LOG = Logger.forClass(SdkInitPlugin.class);
+
+    @Override
+    public final void onItemRemoved(PluginHost pluginHost) {
+        UrlProbeManager probeManager = this.core;
+        LockedHolder holder = (LockedHolder) probeManager.probeScheduler.holder;
+        // Pending probes are cancelled under the holder lock.
+        synchronized (holder) {
+            ((PendingQueue) holder.queue).cancelAll();
+        }
+        RequestQueue requestQueue = probeManager.urlRegistry;
+        // Registry queues are cleared under the registry lock so concurrent work sees a consistent
+        // empty state.
+        synchronized (requestQueue) {
+            requestQueue.seen.clear();
+            TaskScheduler worker = requestQueue.worker.scheduler;
+            worker.tasks.clear();
+            worker.executor.getClass();
+            worker.delayedExecutor.getClass();
+            ModuleScope sink = requestQueue.sink;
+            ((HashMap) sink.entries).clear();
+            ((HashMap) sink.aliases).clear();
+        }
+
+        // The shared instance itself stays in place; only this plugin's reference and registration
+        // are removed.
+        UrlProbeManager registered = this.core;
+        this.core = null;
+        BaseHandler.closeQuietly(this.sub);
+        pluginHost.registry.listeners.remove(registered);
+    }
+
+    @Override
+    public final void onItemSelected(PluginHost pluginHost) {
+        ServiceGraph serviceLocator = pluginHost.component.graph;
+        this.sessionSettings = (SessionSettings) serviceLocator.sessionSettings.get();
+        ServiceGraph serviceLocator2 = (ServiceGraph) serviceLocator.parent;
+        ConfigState configHolder = (ConfigState) serviceLocator2.configHolder.get();
+        Preconditions.check(configHolder);
+        this.updater = configHolder;
+        Credentials credentials = (Credentials) serviceLocator2.userModel.get();
+        Preconditions.check(credentials);
+        this.store = credentials;
+        Gateway scheduler = serviceLocator2.getGateway();
+        Preconditions.check(scheduler);
+        this.info = scheduler;
+        RouteSnapshot settingsStore = serviceLocator2.getSettingsStore();
+        Preconditions.check(settingsStore);
+        this.events = settingsStore;
+        ConfigSource connectivityManagerWrapper = (ConfigSource) serviceLocator2.configSource.get();
+        Preconditions.check(connectivityManagerWrapper);
+        this.useCase = connectivityManagerWrapper;
+        // A new single thread and a pool of three threads are created on every selection, but they
+        // are only passed to a newly built manager.
+        ExecutorService service = Executors.newSingleThreadExecutor();
+        Gateway background = Dispatchers.background;
+        ExecutorWrapper singleExecutor = new ExecutorWrapper(service, 1);
+        ExecutorService service1 = Executors.newFixedThreadPool(3);
+        ExecutorWrapper poolExecutor = new ExecutorWrapper(service1, 1);
+        ServerUrls serverUrls = ServerUrls.instance;
+        // Falls back to the default URLs only the first time none are set.
+        if (serverUrls.urls == null) {
+            serverUrls.urls = NetworkConfig.defaultUrls;
+        }
+        String[] urls = serverUrls.urls;
+        // The manager is a process-wide singleton; later selections reuse it with its original
+        // dependencies.
+        if (UrlProbeManager.instance == null) {
+            UrlProbeManager.instance = new UrlProbeManager(this.info, singleExecutor, poolExecutor, this.updater, this.store, this.sessionSettings, this.events, this.useCase, urls);
+        }
+        UrlProbeManager probeManager = UrlProbeManager.instance;
+        this.core = probeManager;
+        probeManager.getClass();
+        TaskCallable supplier = new TaskCallable(probeManager, 12);
+        Observable probes = ObservableFactory.assembleObservable(
+                new FutureSupplier(supplier, 2)
+        );
+        Logger logger = this.LOG;
+        Objects.requireNonNull(logger);
+        HomeActivityEventHandler consumer2 = new HomeActivityEventHandler(logger, 13);
+        LocationTask emptyConsumer = Schedulers.emptyConsumer;
+        ThreadPool emptyAction = Schedulers.emptyAction;
+
+        probes.getClass();
+        // Errors are logged by the handler and the probe stream is retried.
+        Observable retried = ObservableFactory.assembleObservable(new RetryOperator(probes, emptyConsumer, consumer2, emptyAction));
+
+        retried.getClass();
+        Observable shared = ObservableFactory.assembleObservable(new SourceOperator(retried, 2));
+        SwitchFunction switchFunction = new SwitchFunction(13);
+        EncodingBuffer errorHandler = Schedulers.defaultErrorHandler;
+        ObserverSubscription subscription = new ObserverSubscription(switchFunction, errorHandler);
+        shared.subscribe(subscription);
+        this.sub = subscription;
+
+        // Registered after subscribing; onItemRemoved unregisters this same instance.
+        pluginHost.register(probeManager);
+    }
+}

@@ -1,0 +1,92 @@
+package app.plugins;
+
+import app.bubble.KeyMapper;
+import app.checks.Preconditions;
+import app.composite.CompositeDisposable;
+import app.core.util.BaseHandler;
+import app.data.SampleRepository;
+import app.di.AppComponent;
+import app.encoding.EncodingBuffer;
+import app.filters.SamplePredicate;
+import app.hooks.ObservableFactory;
+import app.init.DriverAppProvider;
+import app.internal.Schedulers;
+import app.observers.ObserverSubscription;
+import app.operators.FlatMapOperator;
+import app.operators.MapOperator;
+import app.operators.SourceOperator;
+import app.provider.ServiceGraph;
+import app.reactive.Gateway;
+import app.reactive.Observable;
+import app.session.PluginHost;
+import app.settings.ConfigProvider;
+import app.streams.EventStream;
+import app.ui.contract.ItemListener;
+import app.util.RouteSnapshot;
+
+/**
+ * Subscribes to sample streams for the session and disposes them together on removal.
+ */
+public final class ServiceSubscriptionPlugin implements ItemListener {
+    public CompositeDisposable disposables;
+    public AppComponent component;
+    public Gateway info;
+    public ConfigProvider gateway;
+    public DriverAppProvider vehicleProvider;
+
+    @Override
+    public final void onItemSelected(PluginHost pluginHost) {
+        ServiceGraph authCoordinator = pluginHost.component.graph;
+        this.component = authCoordinator.createWatcher();
+        ServiceGraph parent = (ServiceGraph) authCoordinator.parent;
+        Gateway scheduler = parent.getGateway();
+        Preconditions.check(scheduler);
+        this.info = scheduler;
+        this.gateway = new ConfigProvider((String) authCoordinator.updater.get(), 0);
+        DriverAppProvider driverAppProvider = (DriverAppProvider) parent.sessionStore.get();
+        Preconditions.check(driverAppProvider);
+        this.vehicleProvider = driverAppProvider;
+        RouteSnapshot snapshot = parent.getSettingsStore();
+        Preconditions.check(snapshot);
+        this.disposables = new CompositeDisposable(0);
+        // Samples older than selection time are filtered out, so only new ones reach the first
+        // consumer.
+        long minTimestamp = snapshot.currentTime();
+        CompositeDisposable compositeDisposable = this.disposables;
+        EventStream samples = ((SampleRepository) this.component.dataSource).streams.samples;
+        Observable sampleSource = ObservableFactory.assembleObservable(new SourceOperator(samples, 0));
+        MinTimestampFilter timestampFilter = new MinTimestampFilter(minTimestamp);
+        // Consumers run on the gateway scheduler stored above.
+        Observable recentSamples = ObservableFactory.assembleObservable(new MapOperator(sampleSource, timestampFilter, 5)).observeOn(this.info);
+        SampleConsumer sampleConsumer = new SampleConsumer(this, 0);
+        EncodingBuffer errorHandler = Schedulers.defaultErrorHandler;
+        ObserverSubscription sampleSubscription = new ObserverSubscription(sampleConsumer, errorHandler);
+        recentSamples.subscribe(sampleSubscription);
+        Observable updates = ((SampleRepository) this.component.dataSource).streams.updates.observeOn(this.info);
+        SampleConsumer updateConsumer = new SampleConsumer(this, 1);
+        ObserverSubscription updateSubscription = new ObserverSubscription(updateConsumer, errorHandler);
+        updates.subscribe(updateSubscription);
+        EventStream allSamples = ((SampleRepository) this.component.dataSource).streams.samples;
+        Observable allSampleSource = ObservableFactory.assembleObservable(new SourceOperator(allSamples, 0));
+        SamplePredicate samplePredicate = new SamplePredicate(13);
+        Observable filteredSamples = ObservableFactory.assembleObservable(new MapOperator(allSampleSource, samplePredicate, 5));
+        KeyMapper keyMapper = new KeyMapper(13);
+        Observable mappedSamples = ObservableFactory.assembleObservable(new FlatMapOperator(filteredSamples, keyMapper, 3)).observeOn(this.info);
+        SampleConsumer mappedConsumer = new SampleConsumer(this, 1);
+        ObserverSubscription mappedSubscription = new ObserverSubscription(mappedConsumer, errorHandler);
+        mappedSamples.subscribe(mappedSubscription);
+        // All three subscriptions go into one container so onItemRemoved can close them in one
+        // call.
+        compositeDisposable.addAll(sampleSubscription, updateSubscription, mappedSubscription);
+    }
+
+    @Override
+    public final void onItemRemoved(PluginHost pluginHost) {
+        // Fields are nulled after closing; gateway is left set.
+        BaseHandler.closeQuietly(this.disposables);
+        this.disposables = null;
+        this.vehicleProvider = null;
+        this.component = null;
+        this.info = null;
+    }
+}

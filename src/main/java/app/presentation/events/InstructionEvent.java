@@ -1,0 +1,8 @@
+package app.presentation.events;
+
+/**
+ * Single action for showing an instruction; payload travels in InstructionPayloadEvent.
+ */
+public enum InstructionEvent {
+    SHOW_INSTRUCTION
+}

@@ -1,0 +1,72 @@
+package app.privacy
+
+import app.config.ConfigRepository
+import app.config.Preconditions
+import app.safety.SafeGuard
+import app.sdk.CrashReporter
+
+object RedactedKeyCache {
+    var isEnabled: Boolean = false
+    var redactedParams: HashMap<String, HashSet<String>> = HashMap()
+
+    fun loadRedactedKeys() {
+        // When disabled, the previous map is kept unchanged.
+        if (SafeGuard.isDisabled(this)) {
+            return
+        } else {
+            try {
+                val combinedRegionCode = CrashReporter.getApplicationId()
+                val config = ConfigRepository.load(combinedRegionCode, false)
+                
+                if (config == null) {
+                    return
+                } else {
+                    try {
+                        // The map is replaced before the config is read, so a null or empty list
+                        // leaves it empty, and an exception partway through leaves only the
+                        // entries read so far.
+                        redactedParams = HashMap<String, HashSet<String>>()
+                        val redactedParamsArray = config.redactedParams
+                        
+                        if (redactedParamsArray == null) {
+                            return
+                        } else {
+                            if (redactedParamsArray.length() == 0) {
+                                return
+                            } else {
+                                for (i in 0 until redactedParamsArray.length()) {
+                                    val entry = redactedParamsArray.getJSONObject(i)
+                                    val hasKey = entry.has("key")
+                                    val hasValue = entry.has("value")
+                                    
+                                    // Entries missing "key" or "value" are skipped silently.
+                                    if (hasKey && hasValue) {
+                                        val key = entry.getString("key")
+                                        val valueArray = entry.getJSONArray("value")
+                                        
+                                        if (key == null) continue
+                                        
+                                        // Entries whose values parse to null are dropped. A
+                                        // repeated key overwrites the earlier set.
+                                        val valueSet = Preconditions.parseSet(valueArray)
+                                        if (valueSet != null) {
+                                            redactedParams.put(key, valueSet)
+                                        }
+                                    }
+                                }
+                                return
+                            }
+                        }
+                    } catch (e: Exception) {
+                        return
+                    }
+                }
+            } catch (e: Throwable) {
+                // Exceptions inside the inner try are swallowed there. Only other throwables, or
+                // failures fetching the config, reach SafeGuard.
+                SafeGuard.handleThrowable(this, e)
+                return
+            }
+        }
+    }
+}

@@ -1,0 +1,816 @@
+package app.provider;
+
+import app.tasks2.AuthApiProvider;
+import app.tasks2.ChargeApiProvider;
+import app.tasks2.MeasurementService;
+import app.tasks2.PaymentApiProvider;
+import app.tasks2.RefundApiProvider;
+import app.tasks2.TokenApiProvider;
+import app.tasks2.WalletApiProvider;
+import app.tasks2.PromoApiProvider;
+import app.tasks2.ReceiptApiProvider;
+import app.tasks2.PayoutApiProvider;
+import app.tasks2.SyncApiProvider;
+import app.tasks2.ApplePayClientProvider;
+import app.tasks2.EventSource;
+import app.tasks2.ServiceFactory;
+import app.tasks2.ModuleFactory;
+import app.tasks2.ScopedFactory;
+import app.tasks2.CompositeFactory;
+import app.tasks2.LogSink;
+
+import app.logging.CrashKeyStore;
+import app.logging.TaggedWrapper;
+
+import dns.client.ClientAdapter;
+import dns.client.ClientGraphFactory;
+import dns.client.LocationAdapter;
+import dns.client.ResolverProvider;
+import dns.client.SinkRouteBinding;
+
+import app.core.util.TaggedHolder;
+
+import app.fetch.ImageStreamLoader;
+import app.fetch.PaymentMethodService;
+import app.fetch.PaymentOrchestrator;
+import app.fetch.PaymentState;
+import app.fetch.RetryPolicy;
+
+import app.messaging.ComponentHolder;
+import app.messaging.CoordinatorBuilder;
+import app.messaging.RideEventHandler;
+import app.messaging.CoordinatorFactory;
+import app.messaging.DataCoordinator;
+import app.messaging.MessageBroker;
+import app.messaging.MessageQueue;
+import app.messaging.MessageSource;
+
+import app.coordination.SessionCoordinator;
+
+import app.encoding.RadiusSearchController;
+import app.encoding.ServiceProvider;
+
+import app.map.AppInfo;
+
+import app.model.RouteSnapshot;
+
+import analytics.AnalyticsSettings;
+import analytics.CompatHelper;
+
+import com.google.firebase.messaging.o_2;
+
+import java.util.Set;
+
+import app.inject.FactoryRef;
+import app.inject.ProviderInstance;
+import app.inject.ProviderRef;
+import app.inject.Providers;
+
+import app.service.ServiceLocator;
+
+import app.dispatch.DispatchFactory;
+
+import app.module.AppModule;
+import app.module.BindingFactory;
+import app.module.ConfigHolder;
+import app.module.SessionBuilder;
+import app.module.TokenStore;
+
+import app.bridge.ProviderFactory;
+
+import app.source.SourceFactory;
+
+import app.tasks.ServiceHolder;
+
+import app.host.Dispatcher;
+
+import app.cache.CacheModule;
+import app.cache.CacheSource;
+
+import app.check.NullChecks;
+
+import app.location.LocationSource;
+
+import app.clock.ClockAdapter;
+
+import app.report.ReportClient;
+
+import app.binding.BindingProvider;
+import app.tasks.PreferenceHolder;
+
+import app.meta.ClassTags;
+
+import app.task.CancelableTask;
+
+import app.component.AppComponent;
+
+import app.config.ConfigSource;
+
+import app.client.ClientSource;
+
+import app.bundle.ProviderBundle;
+
+import app.payment.PaymentHelper;
+
+import app.dns.DnsResolver;
+
+import app.routing.Router;
+
+import app.token.TokenProvider;
+
+import app.derive.DerivedProvider;
+
+import app.ui.presenter.PresenterProvider;
+
+import app.booking.BookingPresenterFactory;
+
+import app.chat.ChatKeys;
+
+import scheduling.ScheduleDefaults;
+
+public final class ServiceGraph {
+
+    // Which constructor built this graph; selects the branch in createSession and createWatcher.
+    public final int switchId;
+    public final Object owner;
+    public final Object host;
+    public final Object provider;
+    public final Object parent;
+    public final ProviderRef executor;
+    public final ProviderRef configStore;
+    public final ProviderRef network;
+    public final ProviderRef settings;
+    public final ProviderRef cache;
+    public final ProviderRef scheduler;
+    public final ProviderRef logger;
+    public final ProviderRef analytics;
+    public final ProviderRef tokenStore;
+    public final ProviderRef clientFactory;
+    public final ProviderRef dispatcher;
+    public final ProviderRef listener;
+    public final ProviderRef pushHandler;
+    public final ProviderRef sessionStore;
+    public final ProviderRef events;
+    public final ProviderRef bridge;
+    public final ProviderRef notifier;
+    public final ProviderRef registry;
+    public final ProviderRef observer;
+    public final ProviderRef updater;
+    public final ProviderRef timer;
+    public final ProviderRef renderer;
+    public final ProviderRef loader;
+    public final ProviderRef resolver;
+    public final ProviderRef reporter;
+    public final ProviderRef pool;
+    public final ProviderRef uploader;
+    public final ProviderRef factory;
+    public final ProviderRef decoder;
+    public final ProviderRef encoder;
+    public final ProviderRef mapper;
+    public final ProviderRef validator;
+    public final ProviderRef builder;
+    public final FactoryRef baseFactory;
+
+    public ServiceGraph(
+            AppModule module,
+            Dispatcher dispatcherModule,
+            CacheModule cacheModule,
+            ServiceGraph ownerGraph,
+            o_2 hostComponent,
+            TaggedWrapper wrapper) {
+        // Constructor for switchId 0, built with a module and an owner graph. Providers resolve
+        // lazily, so a SwitchingProvider can point into ownerGraph before that graph's own
+        // providers are read.
+        super();
+        this.switchId = 0;
+        this.owner = ownerGraph;
+        this.host = hostComponent;
+        this.provider = wrapper;
+        // parent here is a SwitchingProvider, not a ServiceGraph. This is why the default branches
+        // of createSession and createWatcher, which cast parent to ServiceGraph, are only valid
+        // for graphs built by the second constructor.
+        this.parent = new SwitchingProvider(ownerGraph, 0);
+        // executor must be assigned before moduleBinding and configStore, which read it in order:
+        // executor, then binding 14, then configStore 13.
+        this.executor = Providers.cached(new ModuleProvider(module, (SwitchingProvider) this.parent, 4));
+        ProviderRef moduleBinding = Providers.cached(new ProviderFactory(module, this.executor, 14));
+        this.configStore = Providers.cached(new ProviderFactory(module, moduleBinding, 13));
+        // baseFactory wraps configStore, so configStore must already be set here. A final field
+        // read before assignment would be null.
+        this.baseFactory = new ProviderFactory(this.configStore, 12);
+        this.uploader = new SwitchingProvider(ownerGraph, 8);
+        ProviderRef promoProvider = Providers.cached(new PromoApiProvider(this.uploader, 21));
+        this.factory = new SwitchingProvider(ownerGraph, 1);
+        // hostBuffer is tagged 0, and the second constructor builds its buffer over parentGraph
+        // with tag 1. Each constructor wraps a different source.
+        EventBuffer hostBuffer = new EventBuffer(hostComponent, 0);
+        ProviderFactory baseProvider = (ProviderFactory) this.baseFactory;
+        this.network = Providers.cached(new ServiceFactory(baseProvider, promoProvider, this.factory, hostBuffer, 0));
+        this.settings = Providers.cached(new ModuleSource(module, 0));
+        // Thirteen views of settings are passed in a fixed order, not sorted by index. The
+        // ClientGraphFactory constructor matches them by position, so reordering them changes
+        // which setting feeds which slot.
+        this.cache = Providers.cached(new ClientGraphFactory(
+                this.configStore,
+                new ProviderFactory(this.settings, 2),
+                new ProviderFactory(this.settings, 6),
+                new ProviderFactory(this.settings, 7),
+                new ProviderFactory(this.settings, 0),
+                new ProviderFactory(this.settings, 1),
+                new ProviderFactory(this.settings, 9),
+                new ProviderFactory(this.settings, 4),
+                new ProviderFactory(this.settings, 11),
+                new ProviderFactory(this.settings, 5),
+                new ProviderFactory(this.settings, 3),
+                new ProviderFactory(this.settings, 10),
+                new ProviderFactory(this.settings, 8),
+                0));
+        // The scheduler through pushHandler bindings below share cache and factory and differ only
+        // in key and trailing index. Each index from 0 to 11 in this series is used at most once,
+        // so a new binding needs a free index.
+        this.scheduler = Providers.cached(new ModuleFactory(
+                this.cache,
+                Providers.cached(ChatKeys.SCHEDULER),
+                (SwitchingProvider) this.factory,
+                4));
+        this.logger = Providers.cached(new ModuleFactory(
+                this.cache,
+                Providers.cached(ChatKeys.LOGGER),
+                (SwitchingProvider) this.factory,
+                7));
+        this.analytics = Providers.cached(new ModuleFactory(
+                this.cache,
+                Providers.cached(ChatKeys.ANALYTICS),
+                (SwitchingProvider) this.factory,
+                5));
+        this.tokenStore = Providers.cached(new ModuleFactory(
+                this.cache,
+                Providers.cached(ChatKeys.TOKEN_STORE),
+                (SwitchingProvider) this.factory,
+                2));
+        this.clientFactory = Providers.cached(new ModuleFactory(
+                this.cache,
+                Providers.cached(ChatKeys.CLIENT_FACTORY),
+                (SwitchingProvider) this.factory,
+                0));
+        this.dispatcher = Providers.cached(new ModuleFactory(
+                this.cache,
+                Providers.cached(ChatKeys.DISPATCHER),
+                (SwitchingProvider) this.factory,
+                11));
+        this.listener = Providers.cached(new ModuleFactory(
+                this.cache,
+                Providers.cached(ChatKeys.LISTENER),
+                (SwitchingProvider) this.factory,
+                3));
+        this.pushHandler = Providers.cached(new ModuleFactory(
+                this.cache,
+                Providers.cached(ChatKeys.PUSH_HANDLER),
+                (SwitchingProvider) this.factory,
+                8));
+        // decoder uses a different order of the settings indices than cache does, and the final
+        // argument is 1 instead of 0. The two factories are not interchangeable.
+        this.decoder = new ClientGraphFactory(
+                this.configStore,
+                this.settings,
+                new BindingProvider(this.settings, 2),
+                new BindingProvider(this.settings, 6),
+                new BindingProvider(this.settings, 9),
+                new BindingProvider(this.settings, 5),
+                new BindingProvider(this.settings, 3),
+                new BindingProvider(this.settings, 11),
+                new BindingProvider(this.settings, 7),
+                new BindingProvider(this.settings, 1),
+                new BindingProvider(this.settings, 4),
+                new BindingProvider(this.settings, 10),
+                new BindingProvider(this.settings, 8),
+                1);
+        ProviderRef sessionKey = Providers.cached(ChatKeys.SESSION_STORE);
+        // sessionStore is built over decoder rather than cache, so decoder must be assigned first.
+        this.sessionStore = Providers.cached(new ModuleFactory(
+                (ClientGraphFactory) this.decoder,
+                sessionKey,
+                (SwitchingProvider) this.factory,
+                10));
+        this.encoder = new BindingProvider(this.configStore, 14);
+        ProviderRef eventsKey = Providers.cached(ScheduleDefaults.EVENTS);
+        this.events = Providers.cached(new ModuleFactory(
+                (BindingProvider) this.encoder,
+                eventsKey,
+                (SwitchingProvider) this.factory,
+                9));
+        this.bridge = Providers.cached(new ScopedFactory(
+                Providers.cached(ChatKeys.BRIDGE),
+                new BindingProvider(this.configStore, 12),
+                (SwitchingProvider) this.factory,
+                0));
+        // parentModule goes through the same SwitchingProvider as executor, but with index 2.
+        ProviderRef parentModule = Providers.cached(new ModuleProvider(module, (SwitchingProvider) this.parent, 2));
+        this.notifier = Providers.cached(new ProviderFactory(parentModule, 24));
+        this.registry = Providers.cached(ChatKeys.REGISTRY);
+        this.observer = Providers.cached(new ModuleFactory(
+                this.registry,
+                Providers.cached(new BindingProvider(this.configStore, 13)),
+                (SwitchingProvider) this.factory,
+                6));
+        // updater, timer, executor and reporter all come from ModuleProvider over parent, with
+        // indices 0, 1, 4 and 3.
+        this.updater = Providers.cached(new ModuleProvider(module, (SwitchingProvider) this.parent, 0));
+        this.timer = Providers.cached(new ModuleProvider(module, (SwitchingProvider) this.parent, 1));
+        this.renderer = Providers.cached(new ModuleFactory(
+                this.cache,
+                Providers.cached(ChatKeys.RENDERER),
+                (SwitchingProvider) this.factory,
+                1));
+        ProviderRef sourceProvider = Providers.cached(new SourceFactory((SwitchingProvider) this.uploader));
+        this.loader = Providers.cached(new ScopedFactory(
+                sourceProvider,
+                new PromoApiProvider(new SwitchingProvider(ownerGraph, 2), 1),
+                new SwitchingProvider(ownerGraph, 5),
+                1));
+        // The result of this call is not stored. Only the side effect of building the provider
+        // chain happens here.
+        Providers.cached(new PromoApiProvider(new PromoApiProvider(new SwitchingProvider(ownerGraph, 6), 2), 0));
+        this.resolver = Providers.cached(new ServiceFactory(
+                new SwitchingProvider(ownerGraph, 4),
+                this.timer,
+                new BindingProvider((SwitchingProvider) this.uploader, 15),
+                new BindingProvider((SwitchingProvider) this.uploader, 16),
+                1));
+        this.reporter = Providers.cached(new ModuleProvider(module, (SwitchingProvider) this.parent, 3));
+        // One resolverSwitch is shared by mapper, validator and builder, which differ only by
+        // index. All three feed pool, so they must be assigned before it.
+        SwitchingProvider resolverSwitch = new SwitchingProvider(ownerGraph, 3);
+        this.mapper = new ResolverProvider(resolverSwitch, 1);
+        this.validator = new ResolverProvider(resolverSwitch, 0);
+        this.builder = new ResolverProvider(resolverSwitch, 2);
+        ProviderRef poolKey = Providers.cached(ChatKeys.POOL);
+        SwitchingProvider poolSwitch = new SwitchingProvider(ownerGraph, 7);
+        this.pool = Providers.cached(new CompositeFactory(
+                (ResolverProvider) this.mapper,
+                (ResolverProvider) this.validator,
+                (ResolverProvider) this.builder,
+                poolKey,
+                poolSwitch));
+    }
+
+    public ServiceGraph(
+            Dispatcher dispatcherModule,
+            CacheModule cacheModule,
+            ServiceGraph ownerGraph,
+            o_2 hostComponent,
+            ServiceGraph parentGraph,
+            TaggedWrapper wrapper) {
+        // Constructor for switchId 1. The parent field holds a real ServiceGraph here, which the
+        // default branches of createSession and createWatcher rely on.
+        super();
+        this.switchId = 1;
+        this.parent = parentGraph;
+        this.owner = ownerGraph;
+        this.provider = wrapper;
+        this.host = hostComponent;
+        // updater must precede timer and loader, both of which derive from it, with indices 0 and
+        // 1.
+        this.updater = new SwitchingProvider(ownerGraph, 18);
+        this.timer = new DerivedProvider((SwitchingProvider) this.updater, 0);
+        this.executor = Providers.cached(new PromoApiProvider(dispatcherModule, new SwitchingProvider(ownerGraph, 9), 9));
+        ProviderRef executorBinding = Providers.cached(new ProviderFactory(dispatcherModule, this.executor, 16));
+        // executor is built first, then binding 16, then configStore 15. This mirrors the first
+        // constructor's chain with different indices.
+        this.configStore = Providers.cached(new ProviderFactory(dispatcherModule, executorBinding, 15));
+        ProviderFactory configFactory = new ProviderFactory(this.configStore, 18);
+        // renderer is assigned before network, cache and the CoordinatorBuilder bindings that cast
+        // it to SwitchingProvider.
+        this.renderer = new SwitchingProvider(ownerGraph, 10);
+        this.network = Providers.cached(new ScopedFactory((DerivedProvider) this.timer, configFactory, this.renderer, 2));
+        this.loader = new DerivedProvider((SwitchingProvider) this.updater, 1);
+        this.resolver = new BindingProvider(this.configStore, 26);
+        BindingProvider settingsBinding = new BindingProvider(this.configStore, 27);
+        this.settings = Providers.cached(new PromoApiProvider(settingsBinding, 7));
+        // cache needs loader, resolver, renderer and settings already set. All four are assigned
+        // on the lines above.
+        this.cache = Providers.cached(new CoordinatorFactory(
+                (DerivedProvider) this.loader,
+                (BindingProvider) this.resolver,
+                (SwitchingProvider) this.renderer,
+                this.settings));
+        this.scheduler = Providers.cached(new PromoApiProvider(new BindingProvider(this.configStore, 22), 4));
+        this.logger = Providers.cached(new CoordinatorBuilder(
+                new BindingProvider(this.configStore, 20),
+                (SwitchingProvider) this.renderer,
+                2));
+        this.analytics = Providers.cached(new CoordinatorBuilder(
+                new BindingProvider(this.configStore, 18),
+                (SwitchingProvider) this.renderer,
+                0));
+        this.tokenStore = Providers.cached(new CoordinatorBuilder(
+                new BindingProvider(this.configStore, 28),
+                (SwitchingProvider) this.renderer,
+                5));
+        this.clientFactory = Providers.cached(new ServiceProvider(this.network, 0));
+        this.reporter = new ServiceProvider(this.cache, 1);
+        // pool must be set before dispatcher. Dispatcher is in turn passed twice to each
+        // BookingPresenterFactory below.
+        this.pool = new SwitchingProvider(ownerGraph, 12);
+        this.dispatcher = Providers.cached(new PromoApiProvider(this.pool, 20));
+        // A single presenterSwitch backs baseFactory, uploader, factory, decoder, encoder, mapper
+        // and validator.
+        SwitchingProvider presenterSwitch = new SwitchingProvider(ownerGraph, 14);
+        this.baseFactory = new PresenterProvider(presenterSwitch, 0);
+        PromoApiProvider uploadPromo = new PromoApiProvider(new SwitchingProvider(ownerGraph, 13), 15);
+        this.uploader = new CoordinatorBuilder(presenterSwitch, uploadPromo, 9);
+        SwitchingProvider keySwitch = new SwitchingProvider(ownerGraph, 11);
+        SwitchingProvider valueSwitch = new SwitchingProvider(ownerGraph, 15);
+        this.factory = new ScopedFactory(presenterSwitch, keySwitch, valueSwitch, 4);
+        this.decoder = new PresenterProvider(presenterSwitch, 2);
+        // The provider created here is discarded.
+        new PresenterProvider(presenterSwitch, 1);
+        SwitchingProvider bookingSwitch = new SwitchingProvider(ownerGraph, 16);
+        // encoder and mapper receive identical arguments except for the last one, 0 versus 1.
+        this.encoder = new BookingPresenterFactory(presenterSwitch, this.dispatcher, valueSwitch, bookingSwitch, this.dispatcher, 0);
+        this.mapper = new BookingPresenterFactory(presenterSwitch, this.dispatcher, valueSwitch, bookingSwitch, this.dispatcher, 1);
+        this.validator = new CoordinatorBuilder(presenterSwitch, this.dispatcher, 10);
+        this.listener = Providers.cached(new PromoApiProvider(new BindingProvider(this.configStore, 21), 3));
+        this.pushHandler = Providers.cached(new CoordinatorBuilder(
+                new BindingProvider(this.configStore, 19),
+                (SwitchingProvider) this.renderer,
+                1));
+        this.sessionStore = Providers.cached(new PromoApiProvider(new BindingProvider(this.configStore, 25), 6));
+        this.events = Providers.cached(new PromoApiProvider(new BindingProvider(this.configStore, 24), 5));
+        this.bridge = Providers.cached(new PromoApiProvider(new BindingProvider(this.configStore, 29), 8));
+        EventBuffer parentBuffer = new EventBuffer(parentGraph, 1);
+        // builder must be set before builderKeys and builderValues (15 and 16), and before
+        // registry's binding 0.
+        this.builder = new SwitchingProvider(ownerGraph, 17);
+        BindingProvider builderKeys = new BindingProvider(this.builder, 15);
+        BindingProvider builderValues = new BindingProvider(this.builder, 16);
+        this.notifier = Providers.cached(new ServiceFactory(
+                (SwitchingProvider) this.pool,
+                parentBuffer,
+                builderKeys,
+                builderValues,
+                1));
+        ProviderRef moduleBinding = Providers.cached(new BindingProvider(dispatcherModule, this.executor));
+        ProviderFactory registryFactory = new ProviderFactory(moduleBinding, 17);
+        this.registry = Providers.cached(new CoordinatorBuilder(
+                registryFactory,
+                new BindingProvider((SwitchingProvider) this.builder, 0),
+                4));
+        this.observer = Providers.cached(new CoordinatorBuilder(
+                new BindingProvider(this.configStore, 23),
+                (SwitchingProvider) this.renderer,
+                3));
+    }
+
+    public ServiceGraph(
+            AnalyticsSettings analyticsSettings,
+            CompatHelper helper,
+            ServiceLocator locator) {
+        // Constructor for switchId 2. It has no graph parent: parent is a ModuleFactory, and owner
+        // is the ServiceLocator. Any method that casts owner or parent to ServiceGraph throws
+        // ClassCastException on a graph built this way.
+        super();
+        this.switchId = 2;
+        this.owner = locator;
+        this.host = helper;
+        ProviderInstance locatorInstance = ProviderInstance.of(locator);
+        this.provider = locatorInstance;
+        ProviderRef dispatchProvider = Providers.cached(new DispatchFactory(helper, locatorInstance, 3));
+        this.executor = Providers.cached(new BindingFactory(helper, locatorInstance, dispatchProvider));
+        this.configStore = Providers.cached(new ServiceProvider(helper, locatorInstance, 16));
+        this.network = Providers.cached(new ServiceProvider(helper, locatorInstance, 22));
+        this.settings = Providers.cached(new CoordinatorBuilder(helper, locatorInstance, 13));
+        ProviderRef serviceProvider = Providers.cached(new ServiceProvider(helper, locatorInstance, 29));
+        this.cache = Providers.cached(new ProviderFactory(helper, serviceProvider, 26));
+        // parent is built from settings, cache and network, so those three must be assigned first.
+        this.parent = new ModuleFactory(this.settings, this.cache, this.network, 12);
+        ProviderRef holderProvider = Providers.cached(ServiceHolder.DEFAULT);
+        // The provider created here is discarded, as are those on 444 and 454.
+        Providers.cached(new BindingFactory((ModuleFactory) this.parent, holderProvider));
+        this.scheduler = Providers.cached(new ServiceProvider(helper, locatorInstance, 25));
+        ProviderRef schedulerFactory = Providers.cached(new ProviderFactory(this.scheduler, 22));
+        this.logger = Providers.cached(new ProviderFactory(schedulerFactory, 25));
+        this.analytics = Providers.cached(new PromoApiProvider(new ServiceProvider(this.cache, 6), 18));
+        Providers.cached(new ServiceProvider(helper, locatorInstance, 23));
+        this.tokenStore = Providers.cached(new ServiceProvider(helper, locatorInstance, 21));
+        this.clientFactory = Providers.cached(new ServiceProvider(helper, locatorInstance, 18));
+        this.dispatcher = Providers.cached(new SourceFactory(helper, locatorInstance, 4));
+        this.listener = Providers.cached(new CoordinatorFactory(helper, this.tokenStore, this.clientFactory, this.dispatcher, this.network));
+        this.pushHandler = Providers.cached(new ServiceProvider(helper, locatorInstance, 17));
+        this.sessionStore = Providers.cached(new ServiceProvider(helper, locatorInstance, 26));
+        this.events = Providers.cached(new ServiceProvider(helper, locatorInstance, 9));
+        this.bridge = Providers.cached(new ServiceProvider(helper, locatorInstance, 19));
+        this.notifier = Providers.cached(new ServiceProvider(helper, locatorInstance, 15));
+        Providers.cached(new PromoApiProvider(new PromoApiProvider(new ServiceProvider(this.cache, 8), 19), 14));
+        this.registry = Providers.cached(new ServiceProvider(helper, locatorInstance, 27));
+        this.observer = Providers.cached(new ServiceProvider(helper, locatorInstance, 24));
+        this.updater = Providers.cached(new SourceFactory(helper, locatorInstance, 3));
+        this.timer = Providers.cached(new ServiceProvider(helper, locatorInstance, 28));
+        this.renderer = Providers.cached(new SourceFactory(helper, locatorInstance, 0));
+        this.loader = Providers.cached(new PromoApiProvider(new ServiceProvider(this.cache, 5), 17));
+        ServiceProvider resolverSource = new ServiceProvider(this.cache, 7);
+        // baseFactory must exist before resolver and reporter, which both take it as an argument.
+        this.baseFactory = new PromoApiProvider(new ServiceProvider(this.cache, 4), 16);
+        this.resolver = Providers.cached(new CoordinatorBuilder(resolverSource, this.baseFactory, 12));
+        this.reporter = Providers.cached(new CoordinatorBuilder(
+                new ServiceProvider(this.cache, 3),
+                (PromoApiProvider) this.baseFactory,
+                11));
+        this.pool = Providers.cached(new ServiceProvider(helper, locatorInstance, 13));
+        this.uploader = Providers.cached(new ServiceProvider(helper, locatorInstance, 12));
+        this.factory = Providers.cached(new SourceFactory(helper, locatorInstance, 1));
+        this.decoder = Providers.cached(new ServiceProvider(helper, locatorInstance, 20));
+        this.encoder = Providers.cached(new ServiceProvider(helper, locatorInstance, 10));
+        this.mapper = Providers.cached(new ServiceProvider(helper, locatorInstance, 11));
+        this.validator = Providers.cached(new SourceFactory(helper, locatorInstance, 2));
+        this.builder = Providers.cached(new ServiceProvider(helper, locatorInstance, 14));
+    }
+
+    /**
+     * The result depends on switchId. Graph 0 reads its own providers. Every other graph reads
+     * parent, which must then be a ServiceGraph, so a switchId 2 graph fails the cast. Both
+     * branches also need provider to be a TaggedWrapper.
+     */
+    public final AppInfo createSession() {
+        switch (this.switchId) {
+            case 0: {
+                Set values = (Set) ((ProviderRef) ((TaggedWrapper) this.provider).values).get();
+                NullChecks.checkNotNull(values);
+                EventSource eventSource = (EventSource) this.bridge.get();
+                SyncApiProvider syncProvider = (SyncApiProvider) this.sessionStore.get();
+                ((o_2) this.host).j();
+                // A non-null updater value throws ClassCastException, so a null updater is the
+                // only value this path accepts.
+                if (this.updater.get() != null) {
+                    throw new ClassCastException();
+                }
+                ApplePayClientProvider client = (ApplePayClientProvider) this.clientFactory.get();
+                return new AppInfo(values, eventSource, client);
+            }
+            default: {
+                Set values = (Set) ((ProviderRef) ((TaggedWrapper) this.provider).values).get();
+                NullChecks.checkNotNull(values);
+                ServiceGraph parentGraph = (ServiceGraph) this.parent;
+                // The default branch checks eventSource, the session store and client for null.
+                // Case 0 does not check them.
+                EventSource eventSource = (EventSource) parentGraph.bridge.get();
+                NullChecks.checkNotNull(eventSource);
+                NullChecks.checkNotNull((SyncApiProvider) parentGraph.sessionStore.get());
+                ((o_2) this.host).j();
+                if (parentGraph.updater.get() != null) {
+                    throw new ClassCastException();
+                }
+                ApplePayClientProvider client = (ApplePayClientProvider) parentGraph.clientFactory.get();
+                NullChecks.checkNotNull(client);
+                return new AppInfo(values, eventSource, client);
+            }
+        }
+    }
+
+    /**
+     * Works for any switchId, but the object from cache must be a LocationSource. The same cache
+     * is cast to DnsResolver in createPipeline and to DataCoordinator in createLimiter, so which
+     * of these succeed depends on the constructor used.
+     */
+    public final SessionBuilder createBridge() {
+        LocationSource locationSource = (LocationSource) this.cache.get();
+        ClockAdapter clockAdapter = new ClockAdapter(locationSource);
+        return new SessionBuilder(clockAdapter);
+    }
+
+    /**
+     * Both parent and owner are cast to ServiceGraph, so this only works on graphs whose parent
+     * and owner are graphs.
+     */
+    public final ReportClient createReporter() {
+        ServiceGraph parentGraph = (ServiceGraph) this.parent;
+        TokenStore tokenStore = (TokenStore) parentGraph.notifier.get();
+        NullChecks.checkNotNull(tokenStore);
+        String token = (String) parentGraph.timer.get();
+        NullChecks.checkNotNull(token);
+        ReportClient client = new ReportClient(tokenStore, token);
+        ConfigHolder accountStore = ((ServiceGraph) this.owner).getAccountStore();
+        NullChecks.checkNotNull(accountStore);
+        client.preferences = new PreferenceHolder(accountStore);
+        // createWatcher is called only for its side effect of resolving observer; the AppComponent
+        // it returns is dropped.
+        createWatcher();
+        return client;
+    }
+
+    public final AppInfo createRequestHandler() {
+        return new AppInfo(
+                (MessageQueue) this.analytics.get(),
+                (MessageBroker) this.logger.get(),
+                (RideEventHandler) this.observer.get(),
+                (MessageSource) this.pushHandler.get());
+    }
+
+    /**
+     * host must expose a provider in field d. Both this method and createPipeline cast host to
+     * o_2, which fails for switchId 2, where host is the CompatHelper.
+     */
+    public final PaymentMethodService createConfig() {
+        ClientSource clientSource = (ClientSource) this.configStore.get();
+        ClientAdapter clientAdapter = new ClientAdapter(clientSource);
+        CancelableTask cancelableTask = new CancelableTask(clientAdapter, 5);
+        ConfigSource configSource = (ConfigSource) ((ProviderRef) ((o_2) this.host).d).get();
+        NullChecks.checkNotNull(configSource);
+        PaymentMethodService service = new PaymentMethodService();
+        // The tag and the fields are set after construction because the no-argument constructor
+        // takes no arguments.
+        service.tag = ClassTags.forClass(PaymentMethodService.class);
+        service.task = cancelableTask;
+        service.config = configSource;
+        return service;
+    }
+
+    public final PaymentState createPipeline() {
+        // Each call builds a fresh PaymentMethodService, so createPipeline and createPublisher
+        // never share one instance.
+        PaymentMethodService service = this.createConfig();
+        RetryPolicy retryPolicy = new RetryPolicy(0);
+        DnsResolver dnsResolver = (DnsResolver) this.cache.get();
+        TaggedHolder resolverHolder = new TaggedHolder(dnsResolver, 6);
+        ConfigSource configSource = (ConfigSource) ((ProviderRef) ((o_2) this.host).d).get();
+        NullChecks.checkNotNull(configSource);
+        return new PaymentState(service, retryPolicy, resolverHolder, configSource);
+    }
+
+    /**
+     * Reads configStore, cache and network from the owner graph, so owner must be a ServiceGraph
+     * whose network yields a SessionCoordinator.
+     */
+    public final ImageStreamLoader createSync() {
+        ClientSource clientSource = (ClientSource) this.configStore.get();
+        ServiceGraph ownerGraph = (ServiceGraph) this.owner;
+        CacheSource cacheSource = (CacheSource) ownerGraph.configStore.get();
+        NullChecks.checkNotNull(cacheSource);
+        SessionCoordinator coordinator = ownerGraph.getGateway();
+        NullChecks.checkNotNull(coordinator);
+        ProviderBundle bundle = new ProviderBundle(clientSource, cacheSource, coordinator);
+        CancelableTask cancelableTask = new CancelableTask(bundle, 6);
+        LocationSource locationSource = (LocationSource) ownerGraph.cache.get();
+        NullChecks.checkNotNull(locationSource);
+        LocationAdapter locationAdapter = new LocationAdapter(locationSource);
+        AppComponent component = new AppComponent(locationAdapter, 5);
+        ImageStreamLoader imageLoader = new ImageStreamLoader(0);
+        imageLoader.tag = ClassTags.forClass(ImageStreamLoader.class);
+        imageLoader.task = cancelableTask;
+        imageLoader.component = component;
+        return imageLoader;
+    }
+
+    public final SinkRouteBinding createStore() {
+        LogSink sink = (LogSink) this.network.get();
+        // The snapshot comes from owner's timer through getSettingsStore. The 3 passed to
+        // SinkRouteBinding is a fixed argument.
+        RouteSnapshot snapshot = ((ServiceGraph) this.owner).getSettingsStore();
+        NullChecks.checkNotNull(snapshot);
+        return new SinkRouteBinding(3, sink, snapshot);
+    }
+
+    /**
+     * network is cast to SessionCoordinator here but to LogSink in createStore. Which cast holds
+     * depends on what network was built from.
+     */
+    public final SessionCoordinator getGateway() {
+        return (SessionCoordinator) this.network.get();
+    }
+
+    /**
+     * The branch follows the same rule as createSession. Case 0 reads its own observer without a
+     * null check; the default reads parent's observer and checks it for null.
+     */
+    public final AppComponent createWatcher() {
+        switch (this.switchId) {
+            case 0: {
+                MeasurementService service = (MeasurementService) this.observer.get();
+                return new AppComponent(service, 13);
+            }
+            default: {
+                MeasurementService service = (MeasurementService) ((ServiceGraph) this.parent).observer.get();
+                NullChecks.checkNotNull(service);
+                return new AppComponent(service, 13);
+            }
+        }
+    }
+
+    public final AppComponent createLimiter() {
+        return new AppComponent((DataCoordinator) this.cache.get(), 29);
+    }
+
+    public final Router getRouter() {
+        return (Router) this.sessionStore.get();
+    }
+
+    public final TokenProvider getTokenProvider() {
+        return (TokenProvider) this.listener.get();
+    }
+
+    public final RouteSnapshot getSettingsStore() {
+        return (RouteSnapshot) this.timer.get();
+    }
+
+    public final ConfigHolder getAccountStore() {
+        return (ConfigHolder) this.logger.get();
+    }
+
+    /**
+     * The order of get() calls matters. sessionStore is resolved and host.j() runs before events,
+     * client and logger are fetched, and the updater check runs after createConfig.
+     */
+    public final PaymentOrchestrator createPublisher() {
+        SyncApiProvider syncProvider = (SyncApiProvider) this.sessionStore.get();
+        ((o_2) this.host).j();
+        WalletApiProvider walletProvider = (WalletApiProvider) this.events.get();
+        ApplePayClientProvider client = (ApplePayClientProvider) this.clientFactory.get();
+        RefundApiProvider refundProvider = (RefundApiProvider) this.logger.get();
+        PaymentMethodService paymentMethodService = this.createConfig();
+        RetryPolicy retryPolicy = new RetryPolicy(0);
+        // As in createSession, a non-null updater aborts the build with ClassCastException.
+        if (this.updater.get() != null) {
+            throw new ClassCastException();
+        }
+        ChargeApiProvider chargeProvider = (ChargeApiProvider) this.analytics.get();
+        PayoutApiProvider payoutProvider = (PayoutApiProvider) this.tokenStore.get();
+        PaymentApiProvider paymentProvider = (PaymentApiProvider) this.scheduler.get();
+        ReceiptApiProvider receiptProvider = (ReceiptApiProvider) this.dispatcher.get();
+        AuthApiProvider authProvider = (AuthApiProvider) this.listener.get();
+        TokenApiProvider tokenProvider = (TokenApiProvider) this.pushHandler.get();
+        PaymentHelper paymentHelper = (PaymentHelper) this.resolver.get();
+        // crashKeys comes from owner's decoder, not this graph's, so owner must be a ServiceGraph.
+        CrashKeyStore crashKeys = (CrashKeyStore) ((ServiceGraph) this.owner).decoder.get();
+        NullChecks.checkNotNull(crashKeys);
+        return new PaymentOrchestrator(
+                syncProvider,
+                client,
+                refundProvider,
+                paymentMethodService,
+                retryPolicy,
+                chargeProvider,
+                payoutProvider,
+                paymentProvider,
+                receiptProvider,
+                authProvider,
+                tokenProvider,
+                paymentHelper,
+                crashKeys);
+    }
+
+    /**
+     * Calls createSession and createPublisher, so it inherits all of their casts and checks.
+     * host.j() therefore runs at least twice per call: once in createPublisher and again here,
+     * plus once more in createSession.
+     */
+    public final PaymentOrchestrator createBatchPublisher() {
+        Set values = (Set) ((ProviderRef) ((TaggedWrapper) this.provider).values).get();
+        NullChecks.checkNotNull(values);
+        AppInfo session = this.createSession();
+        PaymentOrchestrator orchestrator = this.createPublisher();
+        ((o_2) this.host).j();
+        ApplePayClientProvider client = (ApplePayClientProvider) this.clientFactory.get();
+        // The integer passed with each wrapper is a fixed tag and differs per provider, for
+        // example 11 for the client and 14 for receipts. Swapping these values changes how each
+        // wrapper is tagged.
+        AppComponent clientComponent = new AppComponent(client, 11);
+        RefundApiProvider refundProvider = (RefundApiProvider) this.logger.get();
+        CancelableTask refundTask = new CancelableTask(refundProvider, 13);
+        ChargeApiProvider chargeProvider = (ChargeApiProvider) this.analytics.get();
+        TaggedHolder chargeHolder = new TaggedHolder(chargeProvider, 13);
+        PayoutApiProvider payoutProvider = (PayoutApiProvider) this.tokenStore.get();
+        TaggedHolder payoutHolder = new TaggedHolder(payoutProvider, 12);
+        PaymentApiProvider paymentProvider = (PaymentApiProvider) this.scheduler.get();
+        CancelableTask paymentTask = new CancelableTask(paymentProvider, 12);
+        ReceiptApiProvider receiptProvider = (ReceiptApiProvider) this.dispatcher.get();
+        AppComponent receiptComponent = new AppComponent(receiptProvider, 14);
+        AuthApiProvider authProvider = (AuthApiProvider) this.listener.get();
+        AppComponent authComponent = new AppComponent(authProvider, 12);
+        TokenApiProvider tokenProvider = (TokenApiProvider) this.pushHandler.get();
+        TaggedHolder tokenHolder = new TaggedHolder(tokenProvider, 14);
+        return new PaymentOrchestrator(
+                values,
+                session,
+                orchestrator,
+                clientComponent,
+                refundTask,
+                chargeHolder,
+                payoutHolder,
+                paymentTask,
+                receiptComponent,
+                authComponent,
+                tokenHolder);
+    }
+
+    /**
+     * bridge is cast to ComponentHolder here but to EventSource in createSession, so only one of
+     * these casts can hold for a given graph.
+     */
+    public final RadiusSearchController createJobQueue() {
+        ComponentHolder holder = (ComponentHolder) this.bridge.get();
+        MessageSource source = (MessageSource) this.pushHandler.get();
+        SessionCoordinator coordinator = ((ServiceGraph) this.owner).getGateway();
+        NullChecks.checkNotNull(coordinator);
+        return new RadiusSearchController(holder, source, coordinator);
+    }
+}

@@ -1,0 +1,46 @@
+package app.provider;
+
+import B4.b_2;
+
+import app.model.ModelFactory;
+import app.repo.SettingsRepository;
+import app.settings.Settings;
+
+import com.google.firebase.messaging.o_2;
+
+import eh.f_2;
+
+/**
+ * Id 0 expects delegate to be the holder type and reaches the graph through its field; every other
+ * id expects delegate to be the ServiceGraph itself, so a wrong pairing fails with
+ * ClassCastException.
+ */
+public final class ServiceProvider implements f_2 {
+    public final int switchId;
+    public final Object delegate;
+
+    public ServiceProvider(Object delegate, int switchId) {
+        this.switchId = switchId;
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final Object get() {
+        switch (switchId) {
+            case 0:
+                o_2 holder = (o_2) delegate;
+                Object graph = holder.a;
+                Settings settings = (Settings) ((ServiceGraph) graph).settings.get();
+                b_2.b(settings);
+                SettingsRepository repository = new SettingsRepository(settings);
+                // A fresh repository and model factory are built on each call, so repeated get()
+                // calls do not share them.
+                return new ModelFactory(repository, 0);
+
+            default:
+                String updaterValue = (String) ((ServiceGraph) delegate).updater.get();
+                b_2.b(updaterValue);
+                return updaterValue;
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package app.provider2;
+
+import app.core2.MultiAdapter;
+import app.core2.TaggedDispatcher;
+import app.verify.SignatureVerifier;
+
+import components.ComponentRegistry;
+
+import appcontext.ApplicationProvider;
+
+import android.app.Application;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+
+import oi.a_2;
+
+import t3.i_2;
+
+/**
+ * Provider whose get() picks one of three bindings by caseIndex; the source object must match the
+ * case, or the cast in get() throws ClassCastException.
+ */
+public final class DependencyProvider implements a_2 {
+    public final Object source;
+    public final int caseIndex;
+
+    public DependencyProvider(final Object source, final int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.source = source;
+    }
+
+    /**
+     * The verifier is not kept; this form always builds the RequestManager case.
+     */
+    public DependencyProvider(final SignatureVerifier verifier, final ApplicationProvider appProvider) {
+        this.caseIndex = 1;
+        this.source = appProvider;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.caseIndex) {
+            case 0: {
+                final Application target = (Application)((MultiAdapter)this.source).target;
+                i_2.d(target);
+                return target;
+            }
+            case 1: {
+                final Application application = (Application)((ApplicationProvider)this.source).get();
+                // The RequestManager is tied to the Application, so it follows the application
+                // lifecycle, not any activity's.
+                final RequestManager requestManager = Glide.get(application).requestManagerRetriever.get(application);
+                i_2.d(requestManager);
+                return requestManager;
+            }
+            // Every index other than 0 and 1 lands here and expects a TaggedDispatcher source.
+            default: {
+                final ComponentRegistry registry = (ComponentRegistry)((TaggedDispatcher)this.source).target;
+                i_2.d(registry);
+                return registry;
+            }
+        }
+    }
+}

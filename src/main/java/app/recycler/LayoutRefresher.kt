@@ -1,0 +1,39 @@
+package app.recycler
+
+import androidx.recyclerview.widget.RecyclerView
+import app.functions.SwitchFunction0
+
+/**
+ * Adapter data observer that holds either a listener or the [RecyclerView] whose update it schedules.
+ */
+class LayoutRefresher : RecyclerView.AdapterDataObserver {
+    @JvmField
+    val type: Int
+
+    @JvmField
+    val value: Any
+
+    constructor(listener: SwitchFunction0) : super() {
+        type = 0
+        value = listener
+    }
+
+    constructor(recyclerView: RecyclerView) : super() {
+        type = 1
+        value = recyclerView
+    }
+
+    /**
+     * When the condition holds, the update is posted for the next animation frame and no layout is
+     * requested here. Otherwise U is set before requestLayout so the pass sees it.
+     */
+    fun refreshLayout() {
+        val recyclerView = value as RecyclerView
+        if (RecyclerView.Z0_3 && recyclerView.N && recyclerView.M) {
+            recyclerView.postOnAnimation(recyclerView.w)
+            return
+        }
+        recyclerView.U = true
+        recyclerView.requestLayout()
+    }
+}

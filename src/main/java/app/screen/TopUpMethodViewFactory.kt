@@ -1,0 +1,21 @@
+package app.screen
+
+import analytics.ItemViewFactory
+import app.map.view.BooleanField
+import com.lanviren.taxi.android.presentation.SelectTopUpMethodActivity
+import recycler.RecyclerSection
+import recycler.ResourceDecoration
+
+class TopUpMethodViewFactory(val activity: SelectTopUpMethodActivity, val index: Int) : Function0<Any?> {
+    override fun invoke(): Any? {
+        return when (index) {
+            // Index 0 gives the warning flag; every other index builds the method list section.
+            0 -> SelectTopUpMethodActivity.stableFlag.let { BooleanField(activity, R.id.emergency_warning) }
+            else -> SelectTopUpMethodActivity.stableFlag.let {
+                // Items come from ItemViewFactory type 5, spaced by resource decorations; the
+                // trailing 24 and false are passed as the section's settings.
+                RecyclerSection(activity, R.id.loading_indicator, ItemViewFactory(5), false, ResourceDecoration(activity.resources), 24)
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.screen.binding;
+
+import app.ui.contract.NavigationListener;
+
+/**
+ * Marker type for sign-in status hosts, used only as a cast target.
+ */
+public interface ActivityHost extends NavigationListener {
+}

@@ -1,0 +1,21 @@
+package app.screens;
+
+import app.driver.ViewFieldExtractor;
+import app.ui.overlay.BufferedPresenter;
+import app.base.StateMapBuilder;
+
+import java.util.function.Function;
+
+/**
+ * Buffered presenter that only adds a footer observable value.
+ */
+public final class FooterListPresenter
+        extends BufferedPresenter {
+
+    public final ObservableValue footerValue = createValue(new ValueUpdater(16));
+
+    public FooterListPresenter(StateMapBuilder s, Function k) {
+        super(s, k, new ViewFieldExtractor(6));
+    }
+
+}

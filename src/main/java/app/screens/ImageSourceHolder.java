@@ -1,0 +1,49 @@
+package app.screens;
+
+import app.signin.DriverProfile;
+import app.signin.StateChangeListener;
+import app.ui2.ScreenState;
+import app.ui2.ActivityFieldExtractor;
+import app.ui2.AppEventListener;
+import common.CollectionUtils;
+import reactive.Subject;
+
+/**
+ * Waits for an image source from screen state and forwards its events into sourceSubject.
+ */
+public final class ImageSourceHolder
+        implements ListenerContract {
+
+    public final Subject sourceSubject;
+    public final ActivityFieldExtractor imageSourceProvider;
+    public StateChangeListener imageSource;
+    public DriverProfile pendingCallback;
+
+    public ImageSourceHolder(ScreenState state, ActivityFieldExtractor provider) {
+        sourceSubject = new Subject();
+        imageSourceProvider = provider;
+        state.register(this);
+    }
+
+    @Override
+    public final void onReset(Object state) {
+        imageSource = null;
+    }
+
+    @Override
+    public final void onValue(Object d) {
+        // A value that is not an AppEventListener fails the cast before the null check is reached.
+        imageSource = (AppEventListener) d;
+        if (imageSource == null) {
+            throw new RuntimeException("Failed to get image source for " + CollectionUtils.describe(d));
+        }
+        // A new forwarder is attached on every onValue, including repeated ones.
+        imageSource.observe(new SubjectForwarder(sourceSubject, 0));
+
+        // A profile set before the source arrived is applied once, then dropped.
+        if (pendingCallback != null) {
+            imageSource.apply(pendingCallback);
+            pendingCallback = null;
+        }
+    }
+}

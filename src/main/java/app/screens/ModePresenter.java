@@ -1,0 +1,27 @@
+package app.screens;
+
+import app.controller.ExtendedController;
+import app.ui.overlay.DefaultPresenter;
+import app.ui.view.Status2;
+
+import java.util.function.Function;
+
+/**
+ * Holds a display mode, starting at NORMAL.
+ */
+public final class ModePresenter extends DefaultPresenter
+{
+    public final ObservableValue stateMode;
+    public ModePresenter(ExtendedController parent, Function presenters)
+    {
+        super(parent, presenters);
+        ValueUpdater updater = new ValueUpdater(23);
+        stateMode = new ObservableValue(this, Status2.NORMAL, updater);
+    }
+
+    public final void setMode(Status2 mode)
+    {
+        // Setting the current mode again has no effect.
+        stateMode.updateValue(mode);
+    }
+}

@@ -1,0 +1,17 @@
+package app.screens;
+
+import app.controller.BaseController;
+import app.core.util.TaggedHolder;
+import app.transform.Transform;
+import app.ui.overlay.DialogPresenter;
+
+/**
+ * Dialog presenter with a fixed constructor shape; all behavior lives in DialogPresenter.
+ */
+public final class ScrollablePresenter extends DialogPresenter {
+
+    public ScrollablePresenter(BaseController parent, Transform transform, TaggedHolder value) {
+        super(parent, transform, value);
+    }
+
+}

@@ -1,0 +1,17 @@
+package app.screens;
+
+import java.util.function.Function;
+
+import app.base.StateMapBuilder;
+import app.ui.overlay.DefaultPresenter;
+
+/**
+ * Default presenter with a fixed constructor shape; adds no behavior.
+ */
+public final class SimplePresenter
+        extends DefaultPresenter {
+
+    public SimplePresenter(StateMapBuilder s, Function k) {
+        super(s, k);
+    }
+}

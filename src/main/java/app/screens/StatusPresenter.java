@@ -1,0 +1,43 @@
+package app.screens;
+
+import app.ui.view.ItemsView;
+import app.mapping.MappingFunction2;
+import app.ui.overlay.BufferedPresenter;
+import app.handlers.PresenterAction;
+import app.base.StateMapBuilder;
+import reactive.Subject;
+
+import java.util.function.Function;
+
+/**
+ * Buffered presenter that forwards item clicks through a presenter action and exposes
+ * statusSubject.
+ */
+public final class StatusPresenter extends BufferedPresenter implements ConsentSettings {
+    public final Subject statusSubject;
+
+    public StatusPresenter(StateMapBuilder s, Function k) {
+        super(s, k, new MappingFunction2(27));
+        statusSubject = new Subject();
+    }
+
+    @Override
+    public final void onBind(Object o) {
+        ItemsView view = (ItemsView) o;
+        super.onBind(view);
+        // Clicks are attached after the base bind and cleared before the base unbind.
+        view.setOnClick(new PresenterAction(this, 7));
+    }
+
+    @Override
+    public final void onUnbind(Object o) {
+        ItemsView view = (ItemsView) o;
+        view.setOnClick(null);
+        super.onUnbind(view);
+    }
+
+    @Override
+    public final Subject subject() {
+        return statusSubject;
+    }
+}

@@ -1,0 +1,86 @@
+package app.session;
+
+import app.messaging2.CallbackAdapter;
+import app.messaging2.MessageHandler;
+
+import app.driver.flow.TaskRunnable;
+
+import app.api.CloseRequest;
+import app.api.CloseType;
+
+import app.bubble.SwitchFunction;
+
+import app.ui.presenter.AppCallbacks;
+
+import app.session2.ConnectionManager;
+import app.session2.DeferredSignInSupplier;
+
+import requests.PendingRequest;
+
+import factory.ObservableFactory;
+
+import tasks.DeferredTask;
+import tasks.TaskGroup;
+import tasks.TransformTask;
+
+import driverclient.DriverClient;
+
+import functions.LazySource;
+
+import java.util.ArrayList;
+
+/**
+ * Builds the observables that close or switch a session; caseIndex selects which.
+ */
+public final class CloseSessionProvider implements LazySource {
+    public final PluginHost session;
+    public final int caseIndex;
+
+    public CloseSessionProvider(final PluginHost session, final int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.session = session;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.caseIndex) {
+            // Closing auth: a deferred sign-in step joins only while the connection is active, and
+            // a CLOSE_AUTH request only while the driver client is ready.
+            case 0: {
+                final PluginHost session = this.session;
+                final DriverClient driverClient = session.driverClient;
+                final ArrayList<PendingRequest> list = new ArrayList<PendingRequest>();
+                final ConnectionManager connection = session.connection;
+                if (connection.isActive()) {
+                    list.add(ObservableFactory.create(new TransformTask(3, ObservableFactory.create(new DeferredTask(new DeferredSignInSupplier(connection, 1), 0)), new AppCallbacks(7))));
+                }
+                if (driverClient.isReady()) {
+                    list.add(driverClient.send(new CloseRequest(CloseType.CLOSE_AUTH)).then(new TaskRunnable(driverClient, 2)));
+                }
+                // If neither condition holds the list is empty, and the group is still built and
+                // wrapped.
+                return ObservableFactory.create(new TransformTask(3, ObservableFactory.create(new TaskGroup(list, 6)), new MessageHandler(14)));
+            }
+            case 1: {
+                // Delegates to a freshly created provider each call.
+                return (PendingRequest)this.session.provider.createProvider().get();
+            }
+            // Profile switch sends CLOSE_SESSION instead of CLOSE_AUTH, with no follow-up step on
+            // the driver client.
+            default: {
+                final PluginHost session2 = this.session;
+                final DriverClient driverClient2 = session2.driverClient;
+                session2.logger.info("Switching profile. Sending CloseSession, interrupt connection, clearing credentials(but hold AuthPermit) and resetting data...");
+                final ArrayList<PendingRequest> list2 = new ArrayList<PendingRequest>();
+                final ConnectionManager connection2 = session2.connection;
+                if (connection2.isActive()) {
+                    list2.add(ObservableFactory.create(new TransformTask(3, ObservableFactory.create(new DeferredTask(new DeferredSignInSupplier(connection2, 0), 0)), new SwitchFunction(6))));
+                }
+                if (driverClient2.isReady()) {
+                    list2.add(driverClient2.send(new CloseRequest(CloseType.CLOSE_SESSION)));
+                }
+                return ObservableFactory.create(new TransformTask(3, ObservableFactory.create(new TaskGroup(list2, 6)), new CallbackAdapter(15)));
+            }
+        }
+    }
+}

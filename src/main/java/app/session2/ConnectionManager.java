@@ -1,0 +1,340 @@
+package app.session2;
+
+import app.api.AccountKind;
+import app.api.AccountRequest;
+import app.api.AccountSettings;
+import app.api.Identifier;
+import app.api.InitRequest;
+import app.api.RegistrationRequest;
+import app.api.ServerConfig;
+import app.api.SessionInfo;
+import app.api.SignInExtras;
+import app.api.SignInRequest;
+import app.api.StringEntry;
+
+import app.cache.CacheHolder;
+import app.cache.store.StoreRegistry;
+
+import app.connection.PushFallbackHandler;
+
+import app.control.SessionController;
+
+import app.core.util.StorageHolder;
+
+import app.dispatch2.ActionDispatcher;
+
+import app.driver.flow.TaskRunnable;
+
+import app.driver3.DriverSessionViewModel;
+
+import app.events.ConnectionStateListener;
+
+import app.hooks.AssemblyHooks;
+
+import app.logging.CaptchaClientManager;
+import app.logging.ConfigSource;
+import app.logging.DeviceInfoSource;
+import app.logging.NightModeManager;
+
+import app.mappers.AccountResultMapper;
+import app.mappers.RegistrationResultMapper;
+
+import app.navigation.ErrorSupplier;
+import app.navigation.Navigator;
+
+import app.prefs.PreferenceStore;
+
+import app.protocol.AppBuild;
+import app.protocol.Message;
+
+import app.reactive.PendingRequest;
+import app.reactive.TaskFactory;
+import app.reactive.TaskScheduler;
+import app.reactive.completable.ActionCompletable;
+import app.reactive.completable.CallableCompletable;
+import app.reactive.completable.CompleteSource;
+import app.reactive.conditional.ConditionalTask;
+import app.reactive.tasks.FlatMapTask;
+import app.reactive.tasks.MapTask;
+import app.reactive.tasks.PeekTask;
+import app.reactive.tasks.TaskObserver;
+
+import app.server.NetworkConfig;
+import app.server.ServerRegistry;
+
+import app.session.SessionActions;
+
+import app.socket2.CommunicationClient;
+
+import app.start.ServerInfoSupplier;
+
+import app.subjects.CompletableSink;
+import app.subjects.CompletableSubject;
+
+import app.sync.ConnectionResetTask;
+
+import app.tasks2.DispatchSupplier;
+
+import app.util.CollectionUtils;
+
+import java.util.List;
+import java.util.TimeZone;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * Drives the session: initialization handshake, sign-in, queued login or registration, and state
+ * broadcasts to listeners.
+ */
+public final class ConnectionManager extends Navigator implements SessionController {
+    public static final StringEntry growthBuildNumber = new StringEntry("GROWTH_BUILD_NUMBER", "");
+    public SignInExtras signInExtras;
+    public boolean connectionRequested;
+    public boolean connected;
+    public TaskObserver pushSubscription;
+    public AccountRequest pendingAccountRequest;
+    public CompletableSink pendingLogin;
+    public RegistrationRequest pendingRegistrationRequest;
+    public CompletableSink pendingRegistration;
+    public TaskObserver requestSubscription;
+    public TaskObserver signInSubscription;
+    public SessionInfo sessionInfo;
+    public ConnectionState state;
+    public String description;
+    public CommunicationClient communicationClient;
+    public SignInExtras sentSignInExtras;
+    public AccountSettings accountSettings;
+    public ServerConfig serverConfig;
+    public List features;
+    public PushFallbackHandler pushFallbackHandler;
+    public CaptchaClientManager captchaClientManager;
+    public CacheHolder cacheHolder;
+    public NightModeManager nightModeManager;
+    public DeviceInfoSource deviceInfoSource;
+    public ConfigSource configSource;
+    public Identifier userToken;
+    public Identifier profileToken;
+    public Identifier accessToken;
+    public Identifier pushToken;
+    public Identifier accountToken;
+    /**
+     * Copy-on-write lets listeners register or unregister while a state change is being broadcast.
+     */
+    public final CopyOnWriteArrayList listeners = new CopyOnWriteArrayList();
+    public final CompletableSubject profileSyncCompletable;
+    public boolean freshConnection;
+    public final DriverSessionViewModel callStateRepository;
+    public final String appId;
+
+    public ConnectionManager(TaskScheduler target, DriverSessionViewModel callStateRepository, String appId) {
+        super(target, 1024);
+        this.freshConnection = true;
+        this.profileSyncCompletable = new CompletableSubject();
+        this.callStateRepository = callStateRepository;
+        this.appId = appId;
+    }
+
+    /**
+     * Replays a login or registration queued while not connected, otherwise signs in.
+     */
+    public final void resumePendingRequest() {
+        if (this.pendingLogin != null) {
+            TaskFactory request = send(this.pendingAccountRequest);
+            AccountResultMapper mapper = new AccountResultMapper(5);
+            TaskFactory mapped = AssemblyHooks.onTask(new MapTask(request, mapper, 1));
+            // The queued sink receives the mapped success, the error, or completion, so callers
+            // holding it from sendAccountRequest are resumed.
+            mapped.subscribe(new SuccessErrorConsumer(this.pendingLogin, 0), new SuccessErrorConsumer(this.pendingLogin, 1), new TaskRunnable(this.pendingLogin, 4));
+            return;
+        }
+        if (this.pendingRegistration != null) {
+            TaskFactory request = send(this.pendingRegistrationRequest);
+            RegistrationResultMapper mapper = new RegistrationResultMapper(5);
+            TaskFactory mapped = AssemblyHooks.onTask(new MapTask(request, mapper, 1));
+            mapped.subscribe(new SuccessErrorConsumer(this.pendingRegistration, 2), new SuccessErrorConsumer(this.pendingRegistration, 1), new TaskRunnable(this.pendingRegistration, 4));
+            return;
+        }
+        signIn();
+    }
+
+    /**
+     * Sends the init request only when a connection was requested, no init subscription is live,
+     * and the session is not yet connected.
+     */
+    public final void startInitialization() {
+        if (this.connectionRequested) {
+            TaskObserver subscription = this.pushSubscription;
+            if ((subscription == null || subscription.isDisposed()) && !this.connected) {
+                AppBuild build = NetworkConfig.DEFAULT;
+                String appName = (String) build.name;
+                String device = this.deviceInfoSource.getDevice().getName();
+                String id2 = TimeZone.getDefault().getID();
+                InitRequest initRequest = new InitRequest();
+                initRequest.appId = this.appId;
+                initRequest.appName = appName;
+                initRequest.deviceName = device;
+                initRequest.timeZoneId = id2;
+                String str = (String) build.buildNumber;
+                // Stores the build number in a shared static entry, so the last initialization
+                // wins for every reader.
+                growthBuildNumber.value = str;
+                initRequest.features = this.features;
+                // A missing installation id in preferences is passed as null to Identifier.of.
+                initRequest.installationId = Identifier.of(((PreferenceStore) ((StorageHolder) this.pushFallbackHandler.extra).storage).preferences.getString("INSTALLATION_ID_TAG", null));
+                // Always sent as a non-reconnect initialization.
+                initRequest.reconnect = false;
+                // Listeners see InitializingApp before the request is sent.
+                notifyStateChanged(ConnectionState.InitializingApp);
+                TaskFactory request = send(initRequest);
+                SessionActions sessionActions = new SessionActions(this, 12);
+                TaskFactory checked = AssemblyHooks.onTask(new ConditionalTask(4, request, sessionActions));
+                ConnectionActions connectionActions = new ConnectionActions(this, 6);
+                TaskFactory handled = AssemblyHooks.onTask(new FlatMapTask(checked, connectionActions, 2)).peek(new SessionActions(this, 13)).recover(new ConnectionActions(this, 7));
+                ConnectionActions finalActions = new ConnectionActions(this, 8);
+                // Keeping the subscription lets the disposed check above block a second concurrent
+                // initialization.
+                this.pushSubscription = (TaskObserver) AssemblyHooks.onTask(new PeekTask(handled, finalActions, 0)).subscribe(new ConnectionActions(this, 9), new ConnectionActions(this, 0), new SessionActions(this, 4));
+            }
+        }
+    }
+
+    /**
+     * Starts the client first, then signs in only with a user token, an established connection,
+     * and no sign-in already in flight.
+     */
+    public final void signIn() {
+        updateAnalyticsContext();
+        TaskObserver subscription = this.signInSubscription;
+        if ((subscription == null || subscription.isDisposed()) && this.userToken != null && this.connected) {
+            // Records the extras actually sent, so later changes to signInExtras can be compared
+            // against them.
+            this.sentSignInExtras = this.signInExtras;
+            Identifier token = this.userToken;
+            Boolean fresh = this.freshConnection;
+            SignInRequest signInRequest = new SignInRequest();
+            signInRequest.userToken = token;
+            signInRequest.fresh = fresh;
+            signInRequest.accessToken = this.accessToken;
+            signInRequest.profileToken = this.profileToken;
+            signInRequest.extras = this.signInExtras;
+            signInRequest.accountToken = this.accountToken;
+            TaskFactory request = send(signInRequest);
+            SessionActions sessionActions = new SessionActions(this, 5);
+            // Stored so a repeat call is ignored while this sign-in is still undisposed.
+            this.signInSubscription = (TaskObserver) AssemblyHooks.onTask(new FlatMapTask(request, sessionActions, 1)).subscribe(new ConnectionActions(this, 1), new ConnectionActions(this, 2), new SessionActions(this, 6));
+            // SigningIn is announced after the subscription is made, so a synchronous result may
+            // reach listeners first.
+            notifyStateChanged(ConnectionState.SigningIn);
+        }
+    }
+
+    @Override
+    public final PendingRequest onStart() {
+        // Resets the connection first, then runs the start action, in that order.
+        ConnectionResetTask connectionResetTask = new ConnectionResetTask(this, 1);
+        PendingRequest pendingRequest = AssemblyHooks.onCompletable(new ActionCompletable(connectionResetTask, 2));
+        SessionActions sessionActions = new SessionActions(this, 8);
+        return pendingRequest.andThen(AssemblyHooks.onCompletable(new ActionCompletable(sessionActions, 2)));
+    }
+
+    @Override
+    public final PendingRequest onStop() {
+        return super.onStop().doAfter(new SessionActions(this, 9));
+    }
+
+    @Override
+    public final PendingRequest onFailure(Throwable e) {
+        // Failures are swallowed here: an already-completed completable is returned, so nothing
+        // propagates.
+        return AssemblyHooks.onCompletable(CompleteSource.INSTANCE);
+    }
+
+    @Override
+    public final PendingRequest onMessage(Message message) {
+        // Dispatch is deferred until the returned completable is subscribed.
+        DispatchSupplier dispatchSupplier = new DispatchSupplier(16, this, message);
+        return AssemblyHooks.onCompletable(new CallableCompletable(dispatchSupplier, 0));
+    }
+
+    /**
+     * Drops every token and session info and empties all cache stores; signIn will do nothing
+     * until a new user token is set.
+     */
+    public final void clearSession() {
+        this.userToken = null;
+        this.sessionInfo = null;
+        this.accessToken = null;
+        this.accountToken = null;
+        this.profileToken = null;
+        StoreRegistry registry = this.cacheHolder.registry;
+        registry.current.clear();
+        registry.stores.values().forEach(new ActionDispatcher(4));
+    }
+
+    public final void notifyStateChanged(ConnectionState state) {
+        log.info("Event " + state);
+        this.state = state;
+        for (ConnectionStateListener listener : (CopyOnWriteArrayList<ConnectionStateListener>) this.listeners) {
+            listener.onStateChanged(state);
+        }
+    }
+
+    /**
+     * An empty or null message is not logged, but the disconnect still happens.
+     */
+    public final void disconnectWithReason(String errorMessage, boolean remote) {
+        if (CollectionUtils.isNotEmpty(errorMessage)) {
+            String message = remote ? "Remote disconnect." : "Internal disconnect";
+            Throwable th = new Throwable(errorMessage);
+            log.error(message, th);
+        }
+        // The next sign-in will be flagged as fresh.
+        this.freshConnection = true;
+        this.communicationClient.stop();
+        ConnectionState connectionState = ConnectionState.InternalDisconnect;
+        if (remote) {
+            connectionState = ConnectionState.RemoteDisconnect;
+        }
+        // Writes onto the shared enum constant before listeners are notified, so they can read the
+        // message.
+        connectionState.errorMessage = errorMessage;
+        notifyStateChanged(connectionState);
+    }
+
+    /**
+     * Sends the request when connected; otherwise queues it in a sink that is replayed later,
+     * or fails if the navigator is not running.
+     */
+    public final TaskFactory sendAccountRequest(String login, AccountKind kind, String details) {
+        AccountRequest accountRequest = new AccountRequest(login);
+        this.pendingAccountRequest = accountRequest;
+        accountRequest.userToken = this.userToken;
+        accountRequest.kind = kind;
+        accountRequest.details = details;
+        TaskFactory request;
+        if (this.connected) {
+            request = send(accountRequest);
+        } else {
+            // Queuing only makes sense while the navigator runs; otherwise the caller gets an
+            // immediate error.
+            if (!isRunning()) {
+                return TaskFactory.error(new ErrorSupplier(2));
+            }
+            CompletableSink sink = new CompletableSink();
+            request = sink;
+            // Only one pending login is held; a second call while disconnected replaces the
+            // earlier sink.
+            this.pendingLogin = sink;
+        }
+        SessionActions sessionActions = new SessionActions(this, 7);
+        return AssemblyHooks.onTask(new FlatMapTask(request, sessionActions, 1));
+    }
+
+    /**
+     * Starts the communication client with server info from the shared registry.
+     */
+    public final void updateAnalyticsContext() {
+        CommunicationClient communicationClient = this.communicationClient;
+        ServerRegistry serverRegistry = ServerRegistry.getInstance();
+        communicationClient.start(new ServerInfoSupplier(serverRegistry, 22));
+    }
+}

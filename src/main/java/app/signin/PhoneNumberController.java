@@ -1,0 +1,84 @@
+package app.signin;
+
+import app.api.Identifier;
+import app.callbacks.ControllerCallback;
+import app.common.EmptyConsumer;
+import app.completable.CompletableAction;
+import app.completable.PeekCompletable;
+import app.connection.PushFallbackHandler;
+import app.controller.BasePresenter;
+import app.functions.Callbacks;
+import app.functions.EmptyAction;
+import app.handlers.StepHandler;
+import app.model.LabeledValue;
+import app.model.OrderInfo;
+import app.plugins.ObservableFactory;
+import app.reactive.PendingRequest;
+import app.subscriptions.Subscription;
+import app.supplier.ViewFactorySupplier;
+import app.ui.contract.ScreenTransition;
+import app.ui.event.CompanyEvent;
+import app.ui.event.CompanyEventData;
+
+/**
+ * Sign-in step for the phone number screen; it finishes with either a chosen identifier or a null
+ * state.
+ */
+public final class PhoneNumberController extends AppComponent {
+    public boolean requested;
+    public Identifier state;
+    public ScreenTransition layoutDirection;
+
+    @Override
+    public final ScreenTransition getLayoutDirection() { return this.layoutDirection; }
+
+    @Override
+    public final BasePresenter createFlow(OrderInfo orderInfo) {
+        return this.createPresenter(new ViewFactorySupplier(15, this, orderInfo));
+    }
+
+    public PhoneNumberController(PushFallbackHandler fallbackHandler) {
+        super(fallbackHandler);
+    }
+
+    @Override
+    public final void onStart() {}
+
+    @Override
+    public final void handleAction(LabeledValue labeledValue) {
+        LabeledValue event = (CompanyEventData) labeledValue;
+        // Branches on the event ordinal, so reordering the event enum changes which action runs.
+        int ordinal = ((CompanyEvent) event.type).ordinal();
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal == 2) {
+                    // Ordinal 2 carries the chosen identifier, stores it and closes the screen
+                    // sliding right to left.
+                    this.state = (Identifier) event.value;
+                    this.layoutDirection = ScreenTransition.RIGHT_TO_LEFT;
+                    this.finish();
+                    return;
+                }
+            } else if (!this.requested) {
+                // Refresh the session, then run the follow-up step; the subscription is kept for disposal.
+                PendingRequest refresh = services.refreshSession();
+                ControllerCallback onSubscribe = new ControllerCallback(this, 28);
+                EmptyConsumer onError = Callbacks.emptyConsumer;
+                EmptyAction noAction = Callbacks.emptyAction;
+                PendingRequest peeked = ObservableFactory.assembleCompletable(
+                        new PeekCompletable(refresh, onSubscribe, onError, noAction, noAction, noAction, noAction));
+                StepHandler handler = new StepHandler(this, 10);
+                Subscription[] subscriptions = {
+                        ObservableFactory.assembleCompletable(new CompletableAction(peeked, handler, 0)).subscribe()};
+                // The refresh subscription is added to the disposables so it is cancelled together
+                // with this component.
+                disposables.addAll(subscriptions);
+            }
+            return;
+        }
+        // Ordinal 0 clears any earlier identifier before finishing, so the caller sees no
+        // selection.
+        this.state = null;
+        this.finish();
+    }
+}

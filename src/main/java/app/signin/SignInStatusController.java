@@ -1,0 +1,372 @@
+package app.signin;
+
+import app.api.AccountStatus;
+import app.completable.CompletableAction;
+import app.completable.CompletableOperator;
+import app.completable.DeferredCompletable;
+import app.config.ScreenOptions;
+import app.connection.PushFallbackHandler;
+import app.controller.BasePresenter;
+import app.driver.TimerObserver;
+import app.sync.ObjectFactory;
+import app.filters.ErrorPredicate;
+import app.functions.Callbacks;
+import app.handlers.StepHandler;
+import app.i18n.Strings;
+import app.listeners.ConnectionListener;
+import app.model.LabeledValue;
+import app.model.OrderInfo;
+import app.plugins.ObservableFactory;
+import app.prompt.SessionAction;
+import app.reactive.PendingRequest;
+import app.reconnect.ConnectionManager;
+import app.reconnect.Reconnector;
+import app.session.SessionState;
+import app.single.DeferredSingle;
+import app.subscriptions.SubscriptionSet;
+import app.text.StringUtils;
+import app.ui.command.StatusCommand;
+import app.ui.command.TextPair;
+import app.ui.contract.ScreenTransition;
+import app.ui.event.StatusEvent;
+import app.ui.event.StatusEventData;
+import timing.DelayedTask;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Shows the sign-in or connection status and the buttons that fit it, then turns button clicks
+ * into sign-in actions.
+ */
+public final class SignInStatusController extends AppComponent {
+    public ScreenTransition layoutDirection = ScreenTransition.LEFT_TO_RIGHT;
+    public final SignInActions actions;
+    public String message;
+    public SessionState connectionState;
+    public boolean downloadRequested;
+    public boolean updateRequired;
+    public boolean visible;
+    /**
+     * Read once at construction, so a change to the preference takes effect only on a new
+     * controller.
+     */
+    public final boolean skipUpdatePrompt;
+    public final TimerObserver subscription;
+    public boolean inProgress;
+    public final ConnectionListener statusListener = new ConnectionListener(this, 2);
+
+
+    /**
+     * Rebuilds title, text, progress and buttons for a session state; a null state only records
+     * null and sends nothing.
+     */
+    public final void updateForState(SessionState state) {
+        ConnectionListener listener = this.statusListener;
+        List actionList = null;
+        String title = null;
+        // Once connected the screen stops listening for connection changes and the timer is
+        // cleared, leaving the rest unchanged.
+        if (state == SessionState.Connected) {
+            this.services.connection.listeners.remove(listener);
+            this.subscription.update(null, null);
+            return;
+        }
+        this.connectionState = state;
+        if (state != null) {
+            Strings strings = this.localization.strings();
+            // Cleared on each state so the download button only downloads after state 14 set it
+            // again.
+            this.downloadRequested = false;
+            SessionAction appUpdate = SessionAction.APP_UPDATE;
+            SessionAction skip = SessionAction.SKIP;
+            SessionAction login = SessionAction.LOGIN;
+            SessionAction relogin = SessionAction.RELOGIN;
+            SessionAction tryAgain = SessionAction.TRY_AGAIN;
+            SessionAction logout = SessionAction.LOGOUT_ACCOUNT_OR_SWITCH_PROFILE;
+            String text = null;
+            boolean showSwitch = false;
+            boolean showProgress = false;
+            // Cases follow the SessionState ordinal order; states with no case show no title, text
+            // or buttons.
+            switch (this.connectionState.ordinal()) {
+                case 1:
+                    title = strings.connectingTitle();
+                    showProgress = true;
+                    break;
+                case 2:
+                    // Account status ordinal 5 shows only the logout option without a title.
+                    if (this.services.account.status.ordinal() != 5) {
+                        title = strings.errorTitle();
+                        text = strings.accessDeniedMessage();
+                        actionList = Arrays.asList(logout, tryAgain);
+                        break;
+                    }
+                    // This path also asks the view to show the prod image.
+                    text = strings.accountMigratedMessage();
+                    actionList = Arrays.asList(logout);
+                    trigger(StatusCommand.SHOW_PROD_IMAGE);
+                    break;
+                case 3:
+                    title = strings.errorTitle();
+                    text = strings.logoutRequiredMessage();
+                    actionList = Arrays.asList(logout);
+                    break;
+                case 4:
+                    title = strings.updateRequiredTitle();
+                    text = strings.updateRequiredMessage();
+                    actionList = Arrays.asList(appUpdate);
+                    break;
+                case 5:
+                    title = strings.connectionFailedTitle();
+                    text = strings.connectionFailedMessage();
+                    actionList = Arrays.asList(tryAgain);
+                    break;
+                case 6:
+                    title = strings.updateAvailableTitle();
+                    text = strings.updateAvailableMessage();
+                    actionList = Arrays.asList(skip, appUpdate);
+                    showSwitch = !this.skipUpdatePrompt;
+                    break;
+                case 9:
+                    title = strings.errorTitle();
+                    text = strings.blockedMessage();
+                    // Blocked accounts get an empty button list instead of null, so no buttons are
+                    // shown.
+                    actionList = Collections.EMPTY_LIST;
+                    break;
+                case 10:
+                    title = strings.errorTitle();
+                    text = strings.profileErrorMessage();
+                    actionList = Arrays.asList(logout, tryAgain);
+                    break;
+                case 11:
+                    title = strings.sessionExpiredTitle();
+                    text = strings.sessionExpiredMessage();
+                    actionList = Arrays.asList(login);
+                    break;
+                case 12:
+                    title = strings.redirectTitle();
+                    text = strings.redirectMessage();
+                    actionList = Arrays.asList(logout);
+                    break;
+                case 13:
+                    title = strings.errorTitle();
+                    text = strings.loginRequiredMessage();
+                    actionList = Arrays.asList(login);
+                    break;
+                case 14:
+                    title = strings.downloadAppTitle();
+                    text = strings.downloadAppMessage();
+                    actionList = Arrays.asList(logout, SessionAction.DOWNLOAD);
+                    this.downloadRequested = true;
+                    break;
+                case 15:
+                case 16:
+                    title = strings.pleaseWaitTitle();
+                    showProgress = true;
+                    break;
+                case 17: {
+                    title = strings.authErrorTitle();
+                    text = strings.authErrorMessage();
+                    String trace = this.connectionState.errorMessage;
+                    if (trace != null) {
+                        // Adds the server trace after a blank line, for example
+                        // "message\r\n\r\nTrace: details".
+                        text = StringUtils.concat(text, "\r\n\r\nTrace: ", trace);
+                    }
+                    actionList = Arrays.asList(logout, relogin);
+                    break;
+                }
+                case 18: {
+                    title = strings.serverErrorTitle();
+                    text = strings.serverErrorMessage();
+                    String trace = this.connectionState.errorMessage;
+                    if (trace != null) {
+                        text = StringUtils.concat(text, "\r\n\r\nTrace: ", trace);
+                    }
+                    actionList = Arrays.asList(logout, relogin);
+                    break;
+                }
+                case 19:
+                case 21:
+                    title = strings.loadingTitle();
+                    showProgress = true;
+                    break;
+                case 20:
+                    title = strings.disconnectedTitle();
+                    actionList = Arrays.asList(SessionAction.RECONNECT_NOW);
+                    // While disconnected the screen listens for connection changes so it can
+                    // update itself once connected.
+                    this.services.addConnectionListener(listener);
+                    break;
+                default:
+                    break;
+            }
+
+            // Visible means the skip button is offered; a back press or an update result may close
+            // the screen only then.
+            this.visible = actionList != null && actionList.contains(skip);
+            // A required update is any state without the opt-out switch, including states that are
+            // not about updates.
+            this.updateRequired = !showSwitch;
+            TextPair texts = new TextPair(1, title, text);
+            this.sendCommand(StatusCommand.SET_TEXTS, texts);
+            this.sendCommand(StatusCommand.SHOW_PROGRESS, showProgress);
+            this.sendCommand(StatusCommand.SHOW_OPERATIONS, actionList);
+            this.sendCommand(StatusCommand.SHOW_UPDATE_AVAILABLE_SWITCH, showSwitch);
+        }
+    }
+
+    @Override
+    public final BasePresenter createFlow(OrderInfo orderInfo) {
+        return this.createPresenter(new ObjectFactory(this, orderInfo, 24));
+    }
+
+    @Override
+    public final ScreenTransition getLayoutDirection() {
+        return this.layoutDirection;
+    }
+
+    public SignInStatusController(PushFallbackHandler fallbackHandler, SignInActions signInActions) {
+        super(fallbackHandler);
+        // Screen options must be set before the first flow is created.
+        this.options = new ScreenOptions(16);
+        this.actions = signInActions;
+        this.subscription = new TimerObserver(this, this.services.getScheduler());
+        // Missing or unparsable preference values read as false, so the switch is shown by
+        // default.
+        this.skipUpdatePrompt = Boolean.parseBoolean(this.services.preferences.getString("app_update_available_do_not_show_more"));
+    }
+
+    @Override
+    public final void onStart() {}
+
+    @Override
+    public final void onStop() {
+        super.onStop();
+        // Removes the listener and resets the timer so neither fires after the screen stops.
+        this.services.connection.listeners.remove(this.statusListener);
+        DelayedTask task = this.subscription;
+        if (task != null) {
+            task.reset();
+        }
+
+    }
+
+    @Override
+    public final void handleAction(LabeledValue labeledValue) {
+        LabeledValue event = (StatusEventData) labeledValue;
+        Enum type = event.type;
+        Object value = event.value;
+        int ordinal = ((StatusEvent) type).ordinal();
+        ScreenTransition rightToLeft = ScreenTransition.RIGHT_TO_LEFT;
+        SignInActions actions = this.actions;
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal == 2) {
+                    boolean checked = (Boolean) value;
+                    // The stored value is the inverse of the checked state; constructor and switch
+                    // must agree on this meaning.
+                    this.services.preferences.putString("app_update_available_do_not_show_more", String.valueOf(!checked));
+                    return;
+                }
+            } else {
+                SessionAction action = (SessionAction) value;
+                // Every button click is tracked before it is handled.
+                trackEvent(true, "buttonClicked", new Object[]{action});
+                SubscriptionSet subscriptions = this.disposables;
+                switch (action.ordinal()) {
+                    case 0:
+                        // inProgress is set here and never cleared in this class, so only the
+                        // first logout or switch is sent.
+                        if (!this.inProgress) {
+                            AccountStatus status = this.services.account.status;
+                            SessionState state = this.connectionState;
+                            PendingRequest request;
+                            SessionState nextState;
+                            // Migrated accounts denied profile access, and redirects, switch
+                            // profile instead of logging out.
+                            if (state == SessionState.ProfileAccessDenied && status == AccountStatus.MIGRATED
+                                    || state == SessionState.RedirectToAnotherApp) {
+                                request = actions.getSwitchProfileAction();
+                                nextState = SessionState.SwitchProfile;
+                            } else {
+                                request = actions.getLogoutAction();
+                                nextState = SessionState.LogoutAccount;
+                            }
+                            // A null request from the actions means nothing is shown and the click
+                            // is ignored.
+                            if (request != null) {
+                                // The waiting state is shown before subscribing so the screen
+                                // changes right away.
+                                updateForState(nextState);
+                                this.inProgress = true;
+                                StepHandler handler = new StepHandler(this, 11);
+                                PendingRequest withHandler = ObservableFactory.assembleCompletable(new CompletableAction(request, handler, 0));
+                                ErrorPredicate predicate = new ErrorPredicate(22);
+                                subscriptions.addAll(ObservableFactory.assembleCompletable(new CompletableOperator(3, withHandler, predicate))
+                                        .doOnError(new SignInStatusCallback(this, 0)).subscribe());
+                                return;
+                            }
+                        }
+                        break;
+                    case 1:
+                    case 3:
+                        this.layoutDirection = rightToLeft;
+                        actions.onUpdateConfirmed();
+                        return;
+                    case 2:
+                        this.layoutDirection = rightToLeft;
+                        actions.onRetry();
+                        return;
+                    case 4:
+                    case 9: {
+                        // State 14 set downloadRequested, so the same button downloads the app;
+                        // otherwise it checks for an update.
+                        if (this.downloadRequested) {
+                            MessageSupplier download = new MessageSupplier(this, 0);
+                            subscriptions.addAll(ObservableFactory.assembleCompletable(new DeferredCompletable(download, 0)).subscribe());
+                            return;
+                        }
+                        MessageSupplier updateCheck = new MessageSupplier(this, 1);
+                        subscriptions.addAll(ObservableFactory.assembleSingle(new DeferredSingle(updateCheck, 0))
+                                .subscribe(new SignInStatusCallback(this, 1), Callbacks.errorConsumer));
+                        return;
+                    }
+                    case 5:
+                        this.layoutDirection = rightToLeft;
+                        actions.onSkip();
+                        return;
+                    case 6: {
+                        ConnectionManager connection = this.services.connection;
+                        if (connection.enabled) {
+                            Reconnector reconnector = connection.reconnector;
+                            // Reconnects at once only when the connection is enabled and nothing
+                            // is pending, so repeated taps do not pile up.
+                            if (reconnector.pending.isEmpty()) {
+                                reconnector.schedule(0L);
+                                return;
+                            }
+                        }
+                        break;
+                    }
+                    case 7:
+                        this.layoutDirection = rightToLeft;
+                        actions.onClose();
+                        return;
+                    case 8:
+                        this.log.warn("unhandled button 'OK' click");
+                        return;
+                    default:
+                        break;
+                }
+            }
+        } else if (this.visible) {
+            // Event ordinal 0 closes the screen only while skip is offered.
+            this.layoutDirection = rightToLeft;
+            actions.onClose();
+        }
+    }
+}

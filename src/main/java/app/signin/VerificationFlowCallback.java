@@ -1,0 +1,168 @@
+package app.signin;
+
+import app.api.VerificationChannel;
+import app.callbacks.ControllerCallback;
+import app.core.util.BaseHandler;
+import app.dispatch4.AbstractCodeSender;
+import app.dispatch4.CodeVerificationController;
+import app.dispatch4.LabeledSettings;
+import app.dispatch4.SenderCodeStep;
+import app.dispatch4.SenderFinishStep;
+import app.dispatch4.SenderStep;
+import app.driver.UserInfoPresenter;
+import app.errors.ErrorInfo;
+import app.functions.Callbacks;
+import app.logging.CaptchaClientManager;
+import app.maybe.ActionMaybe;
+import app.maybe.CallableMaybe;
+import app.maybe.EmptyMaybe;
+import app.maybe.MappedMaybe;
+import app.maybe.MaybeSubscription;
+import app.plugins.ObservableFactory;
+import app.reactive.PendingResult;
+import app.state.StateMachine;
+import app.tasks2.TaskSupplier;
+import app.ui.command.UserInfoCommand;
+import app.ui.command.VerificationCommand;
+
+/**
+ * Code sender used by two owners: kind 0 serves a UserInfoPresenter and any other kind a
+ * CodeVerificationController.
+ */
+public final class VerificationFlowCallback extends AbstractCodeSender {
+    public final AppComponent owner;
+    public final int kind;
+
+    @Override
+    public void onResult(boolean sending) {
+        switch (this.kind) {
+            case 1: {
+                CodeVerificationController controller = (CodeVerificationController) this.owner;
+                // Acts only when the value changes, so the view is not told the same progress
+                // twice.
+                if (controller.sending != sending) {
+                    controller.sending = sending;
+                    // Progress stays on while either loading or sending is true.
+                    Boolean progress = controller.loading || sending;
+                    controller.sendCommand(VerificationCommand.SHOW_PROGRESS, progress);
+                    controller.refreshState();
+                }
+                return;
+            }
+            default:
+                return;
+        }
+    }
+
+    /**
+     * Runs the controller task, then maps its result through the code step for this code.
+     */
+    public PendingResult prepareRequest(String code) {
+        CodeVerificationController controller = (CodeVerificationController) this.owner;
+        TaskSupplier supplier = new TaskSupplier(controller, 13);
+        PendingResult request = ObservableFactory.assembleMaybe(new CallableMaybe(supplier, 1)).compose(new SenderStep(this, 0));
+        SenderCodeStep step = new SenderCodeStep(this, code, 0);
+        return ObservableFactory.assembleMaybe(new MappedMaybe(request, step, 0));
+    }
+
+    @Override
+    public final PendingResult fetchRequest(String code) {
+        switch (this.kind) {
+            case 0: {
+                UserInfoPresenter presenter = (UserInfoPresenter) this.owner;
+                MaybeSubscription pending = presenter.requestDisposable;
+                PendingResult result;
+                // A new request is sent only when no earlier one is still running.
+                if (pending == null || pending.isDisposed()) {
+                    LabeledSettings settings = presenter.phoneNumberState;
+                    // Without a target nothing is sent and the result is empty.
+                    if (settings.target != null) {
+                        int ordinal = settings.type.ordinal();
+                        VerificationChannel channel;
+                        // Contact type ordinal 0 sends by server SMS and 1 by email; any other
+                        // type leaves the channel null.
+                        if (ordinal != 0) {
+                            if (ordinal != 1) {
+                                channel = null;
+                            } else {
+                                channel = VerificationChannel.EMAIL;
+                            }
+                        } else {
+                            channel = VerificationChannel.SERVER_SMS;
+                        }
+                        PendingResult request = presenter.getApi()
+                                .sendVerificationCode(presenter.phoneNumberState.target, channel, code)
+                                .doOnSubscribe(new ControllerCallback(this, 29));
+                        ClearPendingAction clearLoading = new ClearPendingAction(this, 0);
+                        // Loading is cleared when the request ends.
+                        result = BaseHandler.applySchedulers(ObservableFactory.assembleMaybe(new ActionMaybe(request, clearLoading, 1)));
+                        ClearPendingAction clearRequest = new ClearPendingAction(this, 1);
+                        // The subscription is kept so a second call can see it is still running;
+                        // it is cleared when it ends.
+                        presenter.requestDisposable = (MaybeSubscription) ObservableFactory.assembleMaybe(new ActionMaybe(result, clearRequest, 1))
+                                .subscribe(new ChannelResultHandler(0, this, channel), Callbacks.errorConsumer, Callbacks.emptyAction);
+                        return result;
+                    }
+                }
+                // A request that is still running or has no target gives an empty result instead
+                // of a second send.
+                result = ObservableFactory.assembleMaybe(EmptyMaybe.INSTANCE);
+                return result;
+            }
+            default: {
+                PendingResult request = this.prepareRequest(code).doOnSubscribe(new SenderStep(this, 1));
+                SenderCodeStep step = new SenderCodeStep(this, code, 1);
+                // The success steps run in this order before the terminate step and the
+                // controller's transformer.
+                PendingResult chained = ObservableFactory.assembleMaybe(new MappedMaybe(request, step, 2))
+                        .doOnSuccess(new SenderStep(this, 2))
+                        .doOnSuccess(new SenderStep(this, 3))
+                        .doOnTerminate(new SenderFinishStep(this, 0))
+                        .compose(((CodeVerificationController) this.owner).requestTransformer);
+                SenderFinishStep finish = new SenderFinishStep(this, 1);
+                return ObservableFactory.assembleMaybe(new ActionMaybe(chained, finish, 1));
+            }
+        }
+    }
+
+    public VerificationFlowCallback(AppComponent owner, CaptchaClientManager captchaClientManager, int kind) {
+        super(captchaClientManager);
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onError(int code) {
+        switch (this.kind) {
+            case 0: {
+                // Code 0 means no error and shows nothing.
+                CommandComponent component = (UserInfoPresenter) this.owner;
+                if (code != 0) {
+                    int category = StateMachine.classify(code);
+                    UserInfoCommand command = UserInfoCommand.SHOW_VERIFICATION_ERROR;
+                    // Classified codes pick between two error types; category 0 gives 12 and any
+                    // other category 11.
+                    if (category != 0) {
+                        component.sendCommand(command, new ErrorInfo(11));
+                    } else {
+                        component.sendCommand(command, new ErrorInfo(12));
+                    }
+                }
+                return;
+            }
+            default: {
+                CommandComponent component = (CodeVerificationController) this.owner;
+                if (code != 0) {
+                    int category = StateMachine.classify(code);
+                    VerificationCommand command = VerificationCommand.SHOW_VERIFICATION_ERROR;
+                    if (category != 0) {
+                        component.sendCommand(command, new ErrorInfo(11));
+                    } else {
+                        component.sendCommand(command, new ErrorInfo(12));
+                    }
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.socket
+
+import app.core.util.TaggedHolder
+import app.server.ServerUrlDescription
+import app.socket2.ClientTransport
+import app.tasks2.ResultSupplier
+
+import app.listener.SocketListener
+import app.request.PendingRequest
+import app.assembly.ObservableFactory
+import app.defer.DeferredRequest
+
+import app.functions.IndexedFunction
+
+import app.signal.CompletionSignal
+
+import java.util.concurrent.atomic.AtomicBoolean
+
+/**
+ * Wraps a WebSocketConnector; reset and shutdown go straight to it.
+ */
+class RemoteWebSocketConnector(
+    remoteConfig: TaggedHolder,
+    val socketConnector: WebSocketConnector
+) :
+    ClientTransport {
+    /**
+     * The value is built on first access from the remote config, not at construction.
+     */
+    val lazyConnector = lazy(IndexedFunction(remoteConfig, 16))
+    val started = AtomicBoolean(false)
+    val shutdownRequested = AtomicBoolean(false)
+    val events = CompletionSignal()
+
+    override fun newRequest(serverURLDescription: ServerUrlDescription, socketListener: SocketListener<out Any>): PendingRequest =
+        ObservableFactory.wrap(DeferredRequest(ResultSupplier(this, serverURLDescription, socketListener, 5), 0))
+
+    override fun reset() {
+        socketConnector.reset()
+    }
+
+    override fun shutdown() {
+        socketConnector.shutdown()
+    }
+}

@@ -1,0 +1,436 @@
+package app.support;
+
+import app.analytics.Analytics;
+import app.api.Identifier;
+import app.binding.BoundFunction;
+import app.bridge.PreferenceBridge;
+import app.bridge.TaskAction;
+import app.cache.CacheAction;
+import app.cache.CardCache;
+import app.cache.NotificationCache;
+import app.cardlist.CardListCallback;
+import app.cardlist.CardListConsumer;
+import app.cards.CardFunction;
+import app.cards.CardListInteractor;
+import app.cards.CardMapper;
+import app.cardsview.CardListView;
+import app.cardui.CardListBinding;
+import app.connection.PushFallbackHandler;
+import app.core.util.Settings2;
+import app.data.result.SectionType;
+import app.data.result.StateRunnable;
+import app.di.AppComponent;
+import app.driver.CollectionFilter;
+import app.driver.GeocodeHandler;
+import app.driver.LoggerConsumer;
+import app.flow.ScreenBinding;
+import app.listeners.CardListClickListener;
+import logging.Logger;
+import app.logging.TaggedWrapper;
+import app.mapping.MappingFunction;
+import app.messages.ClientUpdateNotificationAction;
+import app.messages.MessageReadState;
+import app.messages.ResultStatus;
+import app.messaging2.ListSupplier;
+import app.messaging2.NavigationConsumer;
+import app.messaging2.ScreenPresenter;
+import app.module.NotificationModule;
+import app.notifications.NotificationDetails;
+import app.prefs.PreferenceStore;
+import app.prefs.RequestClient;
+import app.presentation.events.BackNotificationEvent;
+import app.presentation.events.CardListEvent;
+import app.remote.NotificationApi;
+import app.screens.BasePresenter;
+import app.signin.FlowPresenter;
+import app.signin.IndexedConsumer;
+import app.style.ScreenStyle;
+import app.tasks.PreferenceHolder;
+import app.tasks2.CardRepository;
+import app.tasks2.MeasurementService;
+import app.tasks2.ServiceCallable;
+import app.text.StringsProvider;
+import app.ui.ScrollingValue;
+import app.ui.UiAction;
+import app.util.Utils;
+import app.view.ItemFunction;
+import app.widget.HeaderView;
+
+import ui.event.CardListAction;
+import ui.event.CardListActionEvent;
+import ui.event.NotificationDetailAction;
+import ui.event.NotificationDetailEvent;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Optional;
+import java.util.concurrent.TimeUnit;
+
+// Variant 0 shows a single notification, variant 1 shows the card list.
+public class CardListPresenter extends FlowPresenter {
+    public Object primaryDependency;
+    public Object secondaryDependency;
+    public Object extraDependency;
+    public final int variant;
+    public final Object argument;
+
+    /**
+     * Builds the single-notification variant; the card-list variant comes from the list
+     * constructor. The back button shows as a cross when showBackAsCross is true.
+     */
+    public CardListPresenter(PushFallbackHandler handler, NotificationDetails details, boolean showBackAsCross) {
+        super(handler);
+        variant = 0;
+        screenStyle = new ScreenStyle(14);
+        argument = details;
+        setState(BackNotificationEvent.SHOW_BACK_AS_CROSS, showBackAsCross);
+    }
+
+    @Override
+    public final void handleAction(UiAction action) {
+        // Variant is fixed at construction, so each instance only ever takes one branch here, and
+        // argument holds NotificationDetails for variant 0 and a List of cards otherwise.
+        int currentVariant = variant;
+        Lh.b_2 subscriptions = disposables;
+        Object arg = argument;
+        switch (currentVariant) {
+            case 0:
+                {
+                    // Ordinal 0 closes the screen, ordinal 1 opens the notification link; any
+                    // other ordinal does nothing.
+                    int ordinal = ((NotificationDetailAction) ((NotificationDetailEvent) action).type).ordinal();
+                    if (ordinal != 0) {
+                        if (ordinal == 1) {
+                            Analytics.logEvent("Notification_LinkClick");
+                            String link = ((NotificationDetails) arg).link;
+                            com.google.firebase.messaging.o_2 linkHandler = (com.google.firebase.messaging.o_2) extraDependency;
+                            ServiceCallable callable = new ServiceCallable(15, linkHandler, link);
+                            // The link request runs as a subscription in disposables, so it is
+                            // cancelled with the presenter, and its result goes to the consumer
+                            // together with the same link.
+                            subscriptions.c(T4.a_2.x(new Yh.d_2(callable, 0)).k(new IndexedConsumer(11, this, link), Ph.e_2.f));
+                        }
+                    } else {
+                        finish();
+                    }
+                    return;
+                }
+            default:
+                {
+                    Ph.b_2 emptyAction = Ph.e_2.c;
+                    List cards = (List) arg;
+                    y8.d_2 errorConsumer = Ph.e_2.f;
+                    UiAction cardAction = (CardListActionEvent) action;
+                    Enum type = cardAction.type;
+                    Object payload = cardAction.payload;
+                    // Ordinal 0 closes, 1 stores the swipe-demo flag, 2 starts navigation, 3 and 4
+                    // act on one card id given as payload; higher ordinals are ignored.
+                    int ordinal = ((CardListAction) type).ordinal();
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            if (ordinal != 2) {
+                                if (ordinal != 3) {
+                                    if (ordinal == 4) {
+                                        String cardId = (String) payload;
+                                        CardListInteractor interactor = (CardListInteractor) primaryDependency;
+                                        CardRepository repository = (CardRepository) interactor.repository;
+                                        Kh.n_2 cardStream = Kh.n_2.n(repository.cardsFor(cardId));
+                                        BoundFunction function = new BoundFunction(repository, 2);
+                                        // Cards stored for the id are mapped one by one and
+                                        // collected into a single result before the final mapping
+                                        // step.
+                                        Kh.v_2 collected = T4.a_2.w(new Xh.E_2(cardStream, function, 2)).z();
+                                        CardFunction cardFunction = new CardFunction(6);
+                                        Kh.v_2 mapped = T4.a_2.x(new Yh.i_2(collected, cardFunction, 1));
+                                        Logger interactorLogger = (Logger) interactor.logger;
+                                        LoggerConsumer logError = new LoggerConsumer(interactorLogger, 9);
+                                        // A failure is logged and then replaced by
+                                        // ResultStatus.ERROR, so the result consumer also receives
+                                        // a value on error instead of the stream ending with an
+                                        // error.
+                                        Kh.v_2 withFallback = T4.a_2.x(new Yh.g_2(mapped, logError, 0)).i(ResultStatus.ERROR);
+                                        IndexedConsumer resultConsumer = new IndexedConsumer(20, this, cardId);
+                                        Kh.v_2 withResult = T4.a_2.x(new Yh.g_2(withFallback, resultConsumer, 1));
+                                        // The callback runs whether the request succeeds or fails,
+                                        // after the result has been handled.
+                                        CardListCallback finallyCallback = new CardListCallback(this, 1);
+                                        subscriptions.c(T4.a_2.x(new Yh.f_2(withResult, finallyCallback, 1)).k(new CardListConsumer(this, 1), errorConsumer));
+                                    }
+                                } else {
+                                    String cardId = (String) payload;
+                                    CardListInteractor interactor = (CardListInteractor) primaryDependency;
+                                    Collection matches = ((CardRepository) interactor.repository).cardsFor(cardId);
+                                    Kh.a_2 completable;
+                                    // Work is done only when the presenter's own card list has
+                                    // entries; a null or empty list gives a completable that
+                                    // finishes at once, so the completion callback still runs.
+                                    if (cards != null && !cards.isEmpty()) {
+                                        Kh.n_2 source = Kh.n_2.n(matches);
+                                        // Only cards with this id that are also in the presenter's
+                                        // list go on to the later steps.
+                                        CollectionFilter filter = new CollectionFilter(cards);
+                                        Kh.n_2 filtered = T4.a_2.w(new Xh.d_2(source, filter, 5));
+                                        ItemFunction firstStep = new ItemFunction(5);
+                                        Kh.n_2 afterFirst = T4.a_2.w(new Xh.d_2(filtered, firstStep, 5));
+                                        CardFunction secondStep = new CardFunction(5);
+                                        Kh.n_2 afterSecond = T4.a_2.w(new Xh.d_2(afterFirst, secondStep, 5));
+                                        CardMapper mapper = new CardMapper(5);
+                                        Kh.v_2 collected = T4.a_2.w(new Xh.E_2(afterSecond, mapper, 3)).z();
+                                        ItemFunction thirdStep = new ItemFunction(6);
+                                        Kh.v_2 mapped = T4.a_2.x(new Yh.i_2(collected, thirdStep, 1));
+                                        GeocodeHandler handler = new GeocodeHandler(interactor, 7);
+                                        Kh.a_2 flattened = T4.a_2.t(new Th.a_2(8, mapped, handler));
+                                        Logger interactorLogger = (Logger) interactor.logger;
+                                        Kh.a_2 logged = flattened.g(new LoggerConsumer(interactorLogger, 8));
+                                        J6.f_2 alwaysTrue = Ph.e_2.g;
+                                        // The error predicate always matches, so a failure that
+                                        // has been logged is treated as completion and the screen
+                                        // still gets onComplete.
+                                        completable = T4.a_2.t(new Th.a_2(3, logged, alwaysTrue));
+                                    } else {
+                                        completable = T4.a_2.t(Th.k.a);
+                                    }
+                                    CardListConsumer onSubscribe = new CardListConsumer(this, 0);
+                                    m7.b_2 emptyConsumer = Ph.e_2.d;
+                                    // Two peek wrappers: the first calls the subscribe consumer
+                                    // when work starts, the second calls the callback on
+                                    // completion; every other hook is a no-op.
+                                    Kh.a_2 peeked = T4.a_2.t(new Th.r_2(completable, onSubscribe, emptyConsumer, emptyAction, emptyAction, emptyAction, emptyAction));
+                                    CardListCallback onComplete = new CardListCallback(this, 0);
+                                    subscriptions.c(T4.a_2.t(new Th.r_2(peeked, emptyConsumer, emptyConsumer, emptyAction, onComplete, emptyAction, emptyAction)).h());
+                                }
+                            } else {
+                                ScreenPresenter presenter = (ScreenPresenter) extraDependency;
+                                ListSupplier supplier = new ListSupplier(presenter, cards, 1);
+                                NavigationConsumer consumer = new NavigationConsumer(presenter, 20);
+                                subscriptions.c(presenter.navigator.start(this, supplier, consumer).n(new CardListConsumer(this, 2), errorConsumer, emptyAction));
+                            }
+                        } else {
+                            PreferenceStore store = (PreferenceStore) ((Settings2) secondaryDependency).preferences;
+                            String value = String.valueOf(true);
+                            PreferenceHolder holder = store.holder;
+                            // Writes the flag first and then pushes the same value to any live
+                            // subject for the key, so observers match what is stored. When no
+                            // subject is registered, only the write happens.
+                            holder.prefs.putString("DEMO_SWIPE_FOR_CARDS_LIST", value);
+                            Kh.p_2 observer = (ki.o_2) holder.subjects.get("DEMO_SWIPE_FOR_CARDS_LIST");
+                            if (observer != null) {
+                                observer.onNext(Optional.ofNullable(value));
+                            }
+                        }
+                    } else {
+                        finish();
+                    }
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public final void injectDependencies() {
+        switch (variant) {
+            case 0:
+                {
+                    // Notification variant: the view binding is created here and returned later by
+                    // createView, and the link handler gets a preference bridge for its settings.
+                    AppComponent component = getHost().component;
+                    ScrollingValue resources = ((AppComponent) component.parent).scrollingValue();
+                    // Checks the resolved resources are present before they are used.
+                    B4.b_2.b(resources);
+                    primaryDependency = new ScreenBinding(resources, 5);
+                    secondaryDependency = component.notificationModule();
+                    RequestClient client = (RequestClient) component.requestClientProvider.get();
+                    String value = (String) component.stringProvider.get();
+                    com.google.firebase.messaging.o_2 linkHandler = new com.google.firebase.messaging.o_2(client, value);
+                    PreferenceStore store = ((AppComponent) component.parent).preferenceStore();
+                    B4.b_2.b(store);
+                    linkHandler.d = new PreferenceBridge(store);
+                    component.notificationModule();
+                    extraDependency = linkHandler;
+                    return;
+                }
+            default:
+                {
+                    AppComponent component = getHost().component;
+                    // Card variant: a new interactor is built for each injection, with its own
+                    // logger and the shared card repository.
+                    CardRepository repository = (CardRepository) component.cardRepositoryProvider.get();
+                    CardListInteractor interactor = new CardListInteractor();
+                    interactor.logger = Logger.forClass(CardListInteractor.class);
+                    interactor.repository = repository;
+                    primaryDependency = interactor;
+                    AppComponent parent = (AppComponent) component.parent;
+                    PreferenceStore store = parent.preferenceStore();
+                    B4.b_2.b(store);
+                    Kh.u_2 scheduler = parent.mainScheduler();
+                    B4.b_2.b(scheduler);
+                    secondaryDependency = new Settings2(store, scheduler);
+                    extraDependency = ((TaggedWrapper) component.screenModule).screenPresenter();
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public void subscribe() {
+        int currentVariant = variant;
+        Object arg = argument;
+        Lh.b_2 subscriptions = disposables;
+        switch (currentVariant) {
+            case 0:
+                {
+                    // Base subscriptions start first; the details are shown before any read-state
+                    // update begins.
+                    super.subscribe();
+                    NotificationDetails details = (NotificationDetails) arg;
+                    setState(BackNotificationEvent.SHOW_NOTIFICATION, details);
+                    // Unread notifications are marked READ on the server first, and the local
+                    // cache is only updated after that call completes.
+                    if (!details.read) {
+                        NotificationModule module = (NotificationModule) secondaryDependency;
+                        Identifier id = details.id;
+                        MeasurementService service = (MeasurementService) module.service;
+                        NotificationApi api = service.store.api;
+                        ClientUpdateNotificationAction update = new ClientUpdateNotificationAction(id, MessageReadState.READ);
+                        TaskAction markRead = new TaskAction(26, api, update);
+                        Kh.a_2 remote = T4.a_2.t(new Th.g_2(markRead, 2));
+                        NotificationCache cache = service.localSource;
+                        CacheAction cacheUpdate = new CacheAction(cache, id, 1);
+                        subscriptions.c(remote.b(T4.a_2.t(new Th.g_2(cacheUpdate, 2))).h());
+                    }
+                    // Later store changes pass the handler's filter and then reach the same
+                    // handler; the observer is added to disposables so it stops with the
+                    // presenter.
+                    ki.h_2 changes = ((MeasurementService) ((NotificationModule) secondaryDependency).service).store.changes;
+                    NotificationUpdateHandler filter = new NotificationUpdateHandler(this);
+                    Kh.n_2 filtered = T4.a_2.w(new Xh.d_2(changes, filter, 5));
+                    NotificationUpdateHandler handler = new NotificationUpdateHandler(this);
+                    y8.d_2 errorConsumer = Ph.e_2.f;
+                    Sh.i_2 observer = new Sh.i_2(handler, errorConsumer);
+                    filtered.b(observer);
+                    subscriptions.c(observer);
+                    return;
+                }
+            default:
+                {
+                    super.subscribe();
+                    CardCache cache = ((CardRepository) ((CardListInteractor) primaryDependency).repository).cache;
+                    ki.h_2 changes = cache.changes;
+                    // The cards already cached are emitted first, so the list renders straight
+                    // away and later cache changes follow in order.
+                    Collection[] initial = {cache.cards.values()};
+                    Kh.n_2 initialStream = Kh.n_2.m(initial);
+                    Kh.n_2 stream;
+                    // Current cards first, then later changes
+                    if (initialStream == T4.a_2.w(Xh.z_2.a)) {
+                        stream = T4.a_2.w(changes);
+                    } else {
+                        stream = Kh.n_2.f(initialStream, changes);
+                    }
+                    CardListConsumer consumer = new CardListConsumer(this, 3);
+                    y8.d_2 errorConsumer = Ph.e_2.f;
+                    Sh.i_2 observer = new Sh.i_2(consumer, errorConsumer);
+                    stream.b(observer);
+                    subscriptions.c(observer);
+                    // Adding a card is allowed only when the card list passed in is not empty.
+                    Boolean hasCards = !((List) arg).isEmpty();
+                    setState(CardListEvent.ALLOW_ADD_CARD, hasCards);
+                    // Renders the cache at once without waiting for the stream to deliver.
+                    updateCards(((CardRepository) ((CardListInteractor) primaryDependency).repository).cache.cards.values());
+                    return;
+                }
+        }
+    }
+
+    /**
+     * Shows the mapped cards and decides whether the swipe tip for the CARDS section is scheduled.
+     */
+    public void updateCards(Collection cards) {
+        ArrayList items = Utils.map(cards, new MappingFunction(this, 25));
+        setState(CardListEvent.SHOW_CARDS, items);
+        Settings2 settings = (Settings2) secondaryDependency;
+        HashMap tipStates = (HashMap) settings.tipStates;
+        int size = items.size();
+        SectionType section = SectionType.CARDS;
+        Kh.a_2 showTip = null;
+        tip: {
+            // With no cards the tip is never scheduled; an existing tip state drops to 2 unless it
+            // is already 3.
+            if (size > 0) {
+                String shown = ((PreferenceStore) settings.preferences).holder.prefs.read("DEMO_SWIPE_FOR_CARDS_LIST");
+                // Swipe tip is shown only while the demo flag is not set
+                if (shown != null ? !Boolean.parseBoolean(shown) : true) {
+                    StateRunnable state = (StateRunnable) tipStates.get(section);
+                    if (state != null) {
+                        // State 3 is final, so an existing state of 3 blocks a new tip. Any other
+                        // existing state is set to 2 and then replaced by a new entry in state 1.
+                        if (state.state == 3) {
+                            break tip;
+                        }
+                        state.state = 2;
+                    }
+                    StateRunnable newState = new StateRunnable();
+                    newState.state = 1;
+                    tipStates.put(section, newState);
+                    // The tip runs after 750 ms on the settings scheduler, and only then does the
+                    // new state's own action run.
+                    showTip = Kh.a_2.l(750L, TimeUnit.MILLISECONDS, (Kh.u_2) settings.scheduler).b(T4.a_2.t(new Th.g_2(newState, 2)));
+                    break tip;
+                }
+            }
+            if (tipStates.get(section) != null) {
+                StateRunnable state = (StateRunnable) tipStates.get(section);
+                if (state.state != 3) {
+                    state.state = 2;
+                }
+            }
+        }
+        if (showTip != null) {
+            CardListCallback onComplete = new CardListCallback(this, 2);
+            Logger presenterLogger = logger;
+            LoggerConsumer onError = new LoggerConsumer(presenterLogger, 20);
+            Sh.f_2 observer = new Sh.f_2(0, onError, onComplete);
+            showTip.i(observer);
+            Lh.c_2[] observers = {observer};
+            // Kept in disposables so a tip still pending is cancelled with the presenter.
+            disposables.c(observers);
+        }
+    }
+
+    @Override
+    public final BasePresenter createView(ScrollingValue resources) {
+        switch (variant) {
+            case 0:
+                // Returns the binding built in injectDependencies, so that method has to run
+                // before this one.
+                return (ScreenBinding) primaryDependency;
+            default:
+                {
+                    BasePresenter view = new CardListView(resources, 1);
+                    CardListBinding binding = (CardListBinding) view.binding;
+                    binding.toolbar.setValue(view.icons.icon("ARROW_LEFT"));
+                    HeaderView toolbar = binding.toolbar;
+                    StringsProvider strings = view.strings;
+                    toolbar.setTitle(strings.get().back());
+                    binding.titleView.setValue(strings.get().cardsTitle());
+                    binding.subtitleView.setValue(strings.get().cardsSubtitle());
+                    binding.addButton.setOnClick(new CardListClickListener(view, 22));
+                    // Hint and its details are joined with a newline into one styled text.
+                    binding.hintView.setValue(Utils.styled(strings.get().cardsHint() + "\n" + strings.get().cardsHintDetails()));
+                    return view;
+                }
+        }
+    }
+
+    /**
+     * Card-list variant: argument holds the card list, which may be empty but is read as a List.
+     */
+    public CardListPresenter(PushFallbackHandler handler, List cards) {
+        super(handler);
+        variant = 1;
+        argument = cards;
+        screenStyle = new ScreenStyle(27);
+    }
+}

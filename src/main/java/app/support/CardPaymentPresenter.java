@@ -1,0 +1,163 @@
+package app.support;
+
+import app.api.ApiService;
+import app.api.Identifier;
+import app.connection.PushFallbackHandler;
+import app.controller.BasePresenter;
+import app.core.RegistryModel;
+import app.driver.flow.TaskRunnable;
+import app.inject.ProvisionChecks;
+import app.mapper.OrderMapper;
+import app.mapping2.EventFactory;
+import app.messages.PaymentMethod;
+import app.model.LabeledValue;
+import app.model.OrderInfo;
+import app.payment2.CardFormState;
+import app.presentation.events.ActionTimerEvent;
+import app.presentation.events.ClipboardCodeEvent;
+import app.provider.ServiceGraph;
+import app.reactive.SubscriptionUtils;
+import app.rx.RxScheduler;
+import app.rx.RxSingle;
+import app.rx.disposables.DisposableTask;
+import app.rx.internal.RxSchedulerPlugins;
+import app.rx.observers.ConsumerSubscription;
+import app.rx.plugins.ObservableFactory;
+import app.rx.schedulers.SchedulerPool;
+import app.rx.single.SchedulerSwitchSingle;
+import app.rx.single.SubscribeHookSingle;
+import app.rx.single.TimerSingle;
+import app.signin.SignInBasePresenter;
+import app.system.FirstDestinationHandler;
+import ui.event.VerificationCodeAction;
+import ui.event.VerificationCodeEvent;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import java.util.Objects;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Presenter for a payment-code screen. It runs a 15-minute timer and can switch to paying from the
+ * wallet instead.
+ */
+public final class CardPaymentPresenter extends SignInBasePresenter {
+    public final RxSingle<Boolean> source;
+    public ConsumerSubscription pollingSubscription;
+    public FirstDestinationHandler hostActivity;
+    public RegistryModel primaryModel;
+    public RegistryModel secondaryModel;
+
+    public boolean polling = true;
+    public RxScheduler scheduler;
+    public String code;
+    public Identifier walletAccount;
+    public CardFormState orderResult;
+    public final PaymentMethod paymentType;
+
+    public CardPaymentPresenter(PushFallbackHandler paymentCheck, String code, Identifier walletAccount, RxSingle<Boolean> source, PaymentMethod paymentType) {
+        super(paymentCheck);
+        this.code = code;
+        this.walletAccount = walletAccount;
+        this.source = source;
+        this.paymentType = paymentType;
+        this.eventFactory = new EventFactory(16);
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        dispatch(ActionTimerEvent.ENABLE_ACTION, true);
+        dispatch(ActionTimerEvent.SET_ACTION_TYPE, ClipboardCodeEvent.COPY_CODE_TO_CLIPBOARD);
+        dispatch(ActionTimerEvent.SET_API_PAYMENT_TYPE, paymentType);
+        // The form state is taken only when present; otherwise orderResult keeps its earlier
+        // value.
+        findOptional().ifPresent(orderResult -> {
+            this.orderResult = orderResult;
+        });
+        // Only cash payments put the code on screen.
+        if (paymentType == PaymentMethod.BY_CASH) {
+            dispatch(ActionTimerEvent.SET_CODE, code);
+        }
+
+        startPolling();
+    }
+
+    // Restarts the 15-minute timer that is observed on the injected scheduler.
+    public final void startPolling() {
+        this.polling = true;
+
+        // Closing the earlier subscription first keeps a single timer alive when startPolling runs
+        // again.
+        SubscriptionUtils.closeQuietly(pollingSubscription);
+        TimeUnit unit = TimeUnit.MINUTES;
+        RxScheduler timerScheduler = SchedulerPool.IO;
+        Objects.requireNonNull(unit, "unit is null");
+        Objects.requireNonNull(timerScheduler, "scheduler is null");
+        // The timer ticks on the IO pool and its result is moved onto the injected scheduler
+        // below.
+        RxSingle timer = ObservableFactory.toSingle(new TimerSingle(15L, unit, timerScheduler));
+        // scheduler is set in injectDependencies, so calling this before injection throws here.
+        Objects.requireNonNull(scheduler, "scheduler is null");
+        final DisposableTask[] pollingSubscription = { this.pollingSubscription = ObservableFactory.toSingle(new SchedulerSwitchSingle(timer, scheduler, 0))
+                .subscribe(new CodeEventHandler(this, 1), RxSchedulerPlugins.errorHandler) };
+        // Registering in subscriptions lets the base presenter dispose of the timer along with the
+        // rest.
+        subscriptions.addAll(pollingSubscription);
+        // 900000 ms is 15 minutes, the same span as the timer above, so the view countdown and the
+        // timer end together.
+        dispatch(ActionTimerEvent.START_TIMER, 900000L);
+    }
+
+    @Override
+    public final void injectDependencies() {
+        ServiceGraph dependencies = getComponent().serviceGraph;
+        ServiceGraph parentGraph = (ServiceGraph) dependencies.parent;
+        FirstDestinationHandler handler = (FirstDestinationHandler) parentGraph.destinationHandlerProvider.get();
+        ProvisionChecks.checkNotNull(handler);
+        hostActivity = handler;
+        RxScheduler mainScheduler = parentGraph.mainScheduler();
+        ProvisionChecks.checkNotNull(mainScheduler);
+        scheduler = mainScheduler;
+        // Both models use the same API provider but are built with different kinds, 8 and 3.
+        primaryModel = new RegistryModel((ApiService) dependencies.apiProvider.get(), 8);
+        secondaryModel = new RegistryModel((ApiService) dependencies.apiProvider.get(), 3);
+    }
+
+    @Override
+    public final BasePresenter createPresenter(OrderInfo order) {
+        return new OrderMapper(order, environment.getFormatter());
+    }
+
+    @Override
+    public final void handleAction(LabeledValue action) {
+        VerificationCodeEvent event = (VerificationCodeEvent) action;
+        switch ((VerificationCodeAction) event.type) {
+            case CLOSE:
+                complete();
+                break;
+            case COPY_TO_CLIPBOARD:
+                // Copying is skipped silently when there is no code or the service is not a
+                // ClipboardManager.
+                if (code != null) {
+                    Object systemService = hostActivity.context.getSystemService("clipboard");
+                    ClipboardManager manager = systemService instanceof ClipboardManager ? (ClipboardManager) systemService : null;
+                    if (manager != null) {
+                        manager.setPrimaryClip(ClipData.newPlainText(null, code));
+                    }
+                }
+                break;
+            case PAY_BY_WALLET:
+                // Polling stops and the action is disabled before the wallet payment starts. This
+                // keeps the timer from firing mid-payment and the button from starting a second
+                // payment.
+                SubscriptionUtils.closeQuietly(pollingSubscription);
+                dispatch(ActionTimerEvent.ENABLE_ACTION, false);
+                DisposableTask[] subscription = { ObservableFactory.toSingle(new SubscribeHookSingle(source, new TaskRunnable(this, 29), 1)).subscribe(
+                        new CodeEventHandler(this, 0),
+                        RxSchedulerPlugins.errorHandler) };
+                subscriptions.addAll(subscription);
+                break;
+        }
+    }
+
+}

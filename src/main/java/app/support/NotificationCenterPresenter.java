@@ -1,0 +1,159 @@
+package app.support;
+
+import app.analytics.Analytics;
+import app.api.Identifier;
+import app.binding.BoundFunction;
+import app.bridge.TaskAction;
+import app.cache.CacheAction;
+import app.cache.NotificationCache;
+import app.clicks.NotificationClickListener;
+import app.connection.PushFallbackHandler;
+import app.di.AppComponent;
+import app.factory2.ActivityLauncher;
+import app.factory2.FlagSupplier;
+import app.flow.ScreenBinding;
+import app.icons.IconProvider;
+import app.logging.TaggedWrapper;
+import app.messages.ClientUpdateNotificationAction;
+import app.messages.MessageReadState;
+import app.messaging2.ScreenPresenter;
+import app.module.NotificationModule;
+import app.notificationui.NotificationListBinding;
+import app.notifications.NotificationDetails;
+import app.presentation.events.ProgressNotificationEvent;
+import app.progress.ProgressHandler;
+import app.remote.NotificationApi;
+import app.screens.BasePresenter;
+import app.signin.FlowPresenter;
+import app.store.NotificationStore;
+import app.tasks2.MeasurementService;
+import app.tasks2.ServiceFunction;
+import app.tasks2.ServiceMapper;
+import app.ui.ScrollingValue;
+import app.ui.UiAction;
+import app.view.ToolbarView;
+
+import ui.event.NotificationListAction;
+import ui.event.NotificationListEvent;
+
+import java.util.Objects;
+import java.util.TreeSet;
+
+public final class NotificationCenterPresenter extends FlowPresenter {
+
+    public ScreenBinding view;
+    public NotificationModule loader;
+    public ScreenPresenter interactor;
+
+    @Override
+    public final void handleAction(UiAction action) {
+        UiAction listAction = (NotificationListEvent) action;
+        Enum type = listAction.type;
+        Object payload = listAction.payload;
+        int ordinal = ((NotificationListAction) type).ordinal();
+        // Ordinal 0 closes, 1 opens a notification, 2 archives one, 3 shows the sync progress
+        // again; higher ordinals are ignored.
+        if (ordinal != 0) {
+            Lh.b_2 subscriptions = disposables;
+            if (ordinal != 1) {
+                if (ordinal != 2) {
+                    if (ordinal != 3) {
+                        return;
+                    }
+                    showQueuedUpdateDialog();
+                    return;
+                }
+                NotificationModule module = loader;
+                Identifier id = (Identifier) payload;
+                MeasurementService service = (MeasurementService) module.service;
+                NotificationApi api = service.store.api;
+                // Archiving runs on the server first; the notification is only removed from the
+                // local cache once that call has completed.
+                ClientUpdateNotificationAction update = new ClientUpdateNotificationAction(id, MessageReadState.ARCHIVE);
+                TaskAction archive = new TaskAction(26, api, update);
+                Kh.a_2 remote = T4.a_2.t(new Th.g_2(archive, 2));
+                NotificationCache cache = service.localSource;
+                CacheAction removal = new CacheAction(cache, id, 0);
+                subscriptions.c(remote.b(T4.a_2.t(new Th.g_2(removal, 2))).h());
+                return;
+            }
+            Analytics.logEvent("Notification_OpenFromCenter");
+            ScreenPresenter presenter = interactor;
+            NotificationDetails details = (NotificationDetails) payload;
+            // The open request goes in disposables so a pending launch is cancelled with the
+            // presenter.
+            subscriptions.c(presenter.launch(this, new FlagSupplier(presenter, details, 1), new ActivityLauncher(presenter, 14)).h());
+            return;
+        }
+        finish();
+    }
+
+    @Override
+    public final void injectDependencies() {
+        AppComponent component = getHost().component;
+        ScrollingValue resources = ((AppComponent) component.parent).scrollingValue();
+        B4.b_2.b(resources);
+        // View and dependencies are set up here because createView only returns the stored
+        // binding.
+        ScreenBinding binding = new ScreenBinding(resources, 6);
+        NotificationListBinding views = (NotificationListBinding) binding.binding;
+        ToolbarView toolbar = views.toolbar;
+        IconProvider icons = binding.icons;
+        toolbar.setValue(icons.icon("ARROW_LEFT"));
+        views.toolbar.setTitle(binding.strings.get().back());
+        views.titleView.setValue(binding.text().notificationsTitle());
+        views.actionButton.setOnClick(new NotificationClickListener(binding, 17));
+        views.iconView.setValue(icons.icon("NOTIFICATIONS"));
+        views.messageView.setValue(binding.text().notificationsEmpty());
+        view = binding;
+        loader = component.notificationModule();
+        interactor = ((TaggedWrapper) component.screenModule).screenPresenter();
+    }
+
+    @Override
+    public final void subscribe() {
+        super.subscribe();
+        MeasurementService service = (MeasurementService) loader.service;
+        NotificationStore store = service.store;
+        ki.h_2 insertions = store.insertions;
+        ki.h_2 deletions = store.deletions;
+        // Both store streams are merged, so deletions has to be non-null; this fails early with a
+        // clear message.
+        Objects.requireNonNull(deletions, "other is null");
+        // Each insertion or deletion starts a reload through the service, and its mapped result
+        // reaches the list handler.
+        Kh.n_2 merged = Kh.n_2.q(insertions, deletions).w(new ServiceFunction(service, 1));
+        ServiceMapper mapper = new ServiceMapper(service, 2);
+        Kh.n_2 mapped = T4.a_2.w(new Xh.d_2(merged, mapper, 3));
+        NotificationListHandler handler = new NotificationListHandler(this, 0);
+        y8.d_2 errorConsumer = Ph.e_2.f;
+        Sh.i_2 observer = new Sh.i_2(handler, errorConsumer);
+        mapped.b(observer);
+        Lh.c_2[] observers = {observer};
+        disposables.c(observers);
+        // Subscribing also shows sync progress for any updates still queued.
+        showQueuedUpdateDialog();
+    }
+
+    public final void showQueuedUpdateDialog() {
+        // Show number of updates left
+        setState(ProgressNotificationEvent.SHOW_PROGRESS, Boolean.TRUE);
+        MeasurementService service = (MeasurementService) loader.service;
+        Kh.v_2 queueSize = Kh.v_2.f(((TreeSet) service.localSource.index.entries).size());
+        NotificationStore store = service.store;
+        BoundFunction sync = new BoundFunction(store, 6);
+        Kh.a_2 syncAll = T4.a_2.t(new Th.a_2(8, queueSize, sync));
+        ProgressHandler onComplete = new ProgressHandler(this, 28);
+        Lh.c_2[] subscriptions = {T4.a_2.t(new Th.j_2(syncAll, onComplete, 0)).h()};
+        disposables.c(subscriptions);
+    }
+
+    @Override
+    public final BasePresenter createView(ScrollingValue resources) {
+        return view;
+    }
+
+    public NotificationCenterPresenter(PushFallbackHandler flowActions) {
+        super(flowActions);
+    }
+}

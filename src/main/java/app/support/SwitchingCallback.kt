@@ -1,0 +1,369 @@
+package app.support
+
+import app.model2.Callback
+import app.model2.LayoutSpec
+import android.content.Context
+import cancellation.CancellationHandler
+import cards.CardState
+import com.google.android.gms.internal.measurement.N1_2
+import com.google.android.gms.tasks.SuccessContinuation
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
+import continuation.ContinuationInput
+import continuation.ContinuationResult
+import database.DatabaseCallback
+import view.order.DatabaseConfiguration
+import download.RuleDownloadTask
+import download.RuleFileLoader
+import app.events.BannerEvent
+import app.events.OrderEvent
+import format.StringFormatter
+import functional.Consumer2
+import handlers.CardUpdate
+import handlers.MultiCallback
+import handlers.RideEventHandler
+import holders.PaymentItemHolder
+import icons.TextJoiner
+import listeners.StateChangeListener
+import logging.Logger
+import monitor.StatusMonitor
+import app.presentation.events.ProgressNotificationEvent
+import app.messages.OrderState
+import app.messages.OrderStatus
+import org.json.JSONObject
+import app.feed.items.PaymentItem
+import preferences.SettingsItem
+import app.dispatch.PendingListPresenter
+import rows.SettingsItemHolder
+import rules.FloatTable
+import rules.RuleItem
+import rules.RuleLoader
+import rules.RuleMap
+import safeguard.SafeGuard
+import app.flow.ScreenBinding
+import settings.SettingsAdapter
+import sqlite.OpenHelper
+import sqlite.OpenHelperFactory
+import sqliteimpl.SQLiteOpenHelperImpl
+import trips.ActiveTrip
+import utils.CollectionUtils
+import java.io.DataInputStream
+import java.io.File
+import java.io.FileInputStream
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
+import java.util.ArrayList
+import java.util.Arrays
+import java.util.Collections
+import java.util.HashMap
+import java.util.function.Consumer
+import kotlin.text.Charsets
+
+/**
+ * One object serves several single-method interfaces; kind selects which delegate type and branch
+ * accept and accept2 use, and delegate must be the type that branch casts to or a
+ * ClassCastException follows.
+ */
+class SwitchingCallback(
+    @JvmField val delegate: Any,
+    @JvmField val kind: Int
+) : Consumer2, OpenHelperFactory, SuccessContinuation<Any?, Any?>, Callback, RuleFileLoader {
+    override fun createOpenHelper(configuration: DatabaseConfiguration): OpenHelper {
+        val context = delegate as Context
+        val name = configuration.name as String?
+        val callback = configuration.callback as DatabaseCallback?
+        if (callback == null) {
+            throw IllegalArgumentException("Must set a callback to create the configuration.")
+        }
+        // An empty name is rejected the same way as a missing one.
+        if (name == null || name.length == 0) {
+            throw IllegalArgumentException("Must set a non-null database name to a configuration that uses the no backup directory.")
+        }
+        DatabaseConfiguration(context, name, callback, true, true)
+        // Both flags are passed as true, matching the configuration built just above.
+        return SQLiteOpenHelperImpl(context, name, callback, true, true)
+    }
+
+    override fun accept(o: Any?) {
+        when (kind) {
+            0 -> {
+                val handler = delegate as RideEventHandler
+                val collection = o as Collection<*>
+                handler.update(ProgressNotificationEvent.SHOW_NOTIFICATIONS, collection)
+                return
+            }
+            1 -> {
+                (delegate as CardState).applyValue((o as CardUpdate).value)
+                return
+            }
+            // Only a change of status updates the monitor, so repeating the same status does not
+            // trigger a refresh.
+            6 -> {
+                val monitor = delegate as StatusMonitor
+                val status = o as OrderStatus
+                if (status != monitor.status) {
+                    monitor.status = status
+                    // ONLINE, BUSY and BUSY_AVAILABLE_FOR_JOB count as active; every other status
+                    // is inactive.
+                    monitor.active = status == OrderStatus.ONLINE || status == OrderStatus.BUSY || status == OrderStatus.BUSY_AVAILABLE_FOR_JOB
+                    monitor.refresh(false)
+                }
+                return
+            }
+            7 -> {
+                val presenter = delegate as PendingListPresenter
+                val trip = o as ActiveTrip
+                val pending = presenter.pending
+                // A transferring trip is tracked in both lists; any other state removes it from
+                // both.
+                if (trip.state() == OrderState.TRANSFERRING) {
+                    pending.track(trip)
+                    presenter.current.track(trip)
+                } else {
+                    val pendingItems = pending.trackedItems
+                    pendingItems.remove(trip)
+                    // Ticking stops only when a list becomes empty, so other tracked trips keep it
+                    // running.
+                    if (pendingItems.isEmpty()) {
+                        pending.stopTicking()
+                    }
+                    val current = presenter.current
+                    val currentItems = current.trackedItems
+                    currentItems.remove(trip)
+                    if (currentItems.isEmpty()) {
+                        current.stopTicking()
+                    }
+                }
+                return
+            }
+            8 -> {
+                val measurement = delegate as N1_2
+                val list = o as MutableList<Any?>?
+                if (list != null) {
+                    // Sorting happens in place and in reverse comparator order; a null list is
+                    // passed on unsorted.
+                    Collections.sort(list, Collections.reverseOrder(StateChangeListener(19) as Comparator<Any?>))
+                }
+                measurement.k(list)
+                return
+            }
+            else -> {
+                val handler = delegate as CancellationHandler
+                val error = o as Throwable
+                (handler.logger as Logger).logError(error)
+                (handler.eventSink as Consumer<BannerEvent>).accept(BannerEvent(OrderEvent.NOTIFY_CANCELLATION_ERROR, null))
+                return
+            }
+        }
+    }
+
+    override fun loadRules(file: File) {
+        val slaves = delegate as ArrayList<*>
+        val disabled = SafeGuard.isDisabled(RuleLoader::class.java)
+        val map: HashMap<String, FloatTable>? = if (!disabled) {
+            try {
+                try {
+                    // Layout: 4-byte little-endian JSON length, JSON of name -> shape, then little-endian floats
+                    run parse@{
+                        val stream = FileInputStream(file)
+                        val available = stream.available()
+                        val dataStream = DataInputStream(stream)
+                        val bytes = ByteArray(available)
+                        dataStream.readFully(bytes)
+                        dataStream.close()
+                        if (available < 4) {
+                            return@parse null
+                        }
+                        val header = ByteBuffer.wrap(bytes, 0, 4)
+                        header.order(ByteOrder.LITTLE_ENDIAN)
+                        val jsonLength = header.int
+                        // The float section starts right after the 4-byte header and the JSON
+                        // text, so a header of 100 puts the first table at byte 104.
+                        var offset = jsonLength + 4
+                        // A file shorter than its declared JSON length gives null rather than
+                        // reading past the buffer.
+                        if (available < offset) {
+                            return@parse null
+                        }
+                        val json = JSONObject(String(bytes, 4, jsonLength, Charsets.UTF_8))
+                        val names = json.names()
+                        val count = names.length()
+                        val keys = arrayOfNulls<String>(count)
+                        for (index in 0 until count) {
+                            keys[index] = names.getString(index)
+                        }
+                        // Keys are sorted so tables are read in name order; the float blocks in
+                        // the file must be stored in that same order, since each one starts where
+                        // the previous ended.
+                        if (count > 1) {
+                            Arrays.sort(keys)
+                        }
+                        val tables = HashMap<String, FloatTable>()
+                        for (key in keys) {
+                            if (key == null) {
+                                continue
+                            }
+                            val shapeArray = json.getJSONArray(key)
+                            val shape = IntArray(shapeArray.length())
+                            var size = 1
+                            for (index in shape.indices) {
+                                shape[index] = shapeArray.getInt(index)
+                                size *= shape[index]
+                            }
+                            // Each element is a 4-byte float, so a shape of [3, 5] needs 15 values
+                            // and 60 bytes.
+                            val byteCount = size * 4
+                            val end = offset + byteCount
+                            // Any table running past the end of the file discards the whole map,
+                            // not just that table.
+                            if (end > available) {
+                                return@parse null
+                            }
+                            val data = ByteBuffer.wrap(bytes, offset, byteCount)
+                            data.order(ByteOrder.LITTLE_ENDIAN)
+                            val table = FloatTable(shape)
+                            data.asFloatBuffer().get(table.values, 0, size)
+                            tables[key] = table
+                            offset = end
+                        }
+                        tables
+                    }
+                } catch (e: Exception) {
+                    null
+                }
+            } catch (e: Throwable) {
+                SafeGuard.handleThrowable(RuleLoader::class.java, e)
+                null
+            }
+        } else {
+            null
+        }
+        // Keys found in the alias map are renamed; an alias that maps to null drops the whole map.
+        val renamed: HashMap<String, FloatTable>? = if (map == null) null else run {
+            val result = HashMap<String, FloatTable>()
+            val aliases: Map<String, String>? = if (!SafeGuard.isDisabled(RuleMap::class.java)) {
+                try {
+                    RuleMap.keyAliases
+                } catch (e: Throwable) {
+                    SafeGuard.handleThrowable(RuleMap::class.java, e)
+                    null
+                }
+            } else {
+                null
+            }
+            for (entry in map.entries) {
+                var key = entry.key
+                // aliases is null when RuleMap is disabled or its lookup failed, and this line
+                // then throws.
+                if (aliases!!.containsKey(entry.key)) {
+                    key = aliases[entry.key]
+                        ?: return@run null
+                }
+                result[key] = entry.value
+            }
+            result
+        }
+        val ruleMap = if (renamed != null) {
+            try {
+                RuleMap(renamed)
+            } catch (e: Exception) {
+                null
+            }
+        } else {
+            null
+        }
+        // Each listed item loads only once the shared rules parsed; the same RuleMap is handed to
+        // every item's callback.
+        if (ruleMap != null) {
+            for (slave in slaves) {
+                val item = slave as RuleItem
+                // The file name is name_version_rule, so an item named a at version 2 reads
+                // a_2_rule in the rules directory.
+                val fileName = StringFormatter.appendAndBuild(StringBuilder().append(item.name).append('_'), item.version, "_rule")
+                val url = item.url
+                val callback = MultiCallback(24, item, ruleMap)
+                val ruleFile = File(RuleLoader.rulesDirectory(), fileName)
+                // The file is downloaded only when a url is given and no local copy exists;
+                // otherwise the local file is loaded directly, even if it is absent.
+                if (url != null && !ruleFile.exists()) {
+                    RuleDownloadTask(url, ruleFile, callback).execute(*arrayOf<String>())
+                } else {
+                    callback.loadRules(ruleFile)
+                }
+            }
+        }
+    }
+
+    override fun accept2(o: Any?, g: LayoutSpec) {
+        when (kind) {
+            5 -> {
+                val screen = delegate as ScreenBinding
+                val item = o as PaymentItem
+                val holder = g as PaymentItemHolder
+                val icon = holder.icon
+                TextJoiner.bindIcon(screen.icons, item.iconName, icon)
+                val title = holder.title
+                val titleText = item.title
+                title.bindText(titleText)
+                title.setEnabled(item.enabled)
+                val value = holder.value
+                val valueText = item.valueText
+                value.bindText(valueText)
+                value.setHighlighted(item.highlighted)
+            }
+            else -> {
+                val adapter = delegate as SettingsAdapter
+                val item = o as SettingsItem
+                val holder = g as SettingsItemHolder
+                val icon = holder.icon
+                val icons = adapter.icons
+                // The icon is chosen by ordinal, so these positions must stay in step with the
+                // SettingsItem declaration order; an ordinal above 6 throws.
+                val iconName: String = when (item.ordinal) {
+                    0 -> "IC_BILLING_PLAN"
+                    1 -> "IC_SERVICE_TYPES"
+                    2 -> "IC_NAVIGATE"
+                    3 -> "IC_INFO"
+                    4 -> "IC_FLOATING_BUTTON"
+                    5 -> "IC_APPEARANCE"
+                    6 -> "IC_MESSAGE"
+                    else -> throw IllegalArgumentException("Driver settings item not supported")
+                }
+                TextJoiner.bindIcon(icons, iconName, icon)
+                val subtitle = holder.subtitle
+                val title = holder.title
+                // Titles use the same ordinal order as the icons above.
+                val titleText: String = when (item.ordinal) {
+                    0 -> adapter.strings().billingPlanTitle()
+                    1 -> adapter.strings().serviceTypesTitle()
+                    2 -> adapter.strings().navigationTitle()
+                    3 -> adapter.strings().infoTitle()
+                    4 -> adapter.strings().floatingButtonTitle()
+                    5 -> adapter.appearanceStrings().appearanceTitle()
+                    6 -> adapter.textProvider.current().messagesTitle()
+                    else -> throw IllegalArgumentException("Driver settings item not supported")
+                }
+                title.bindText(titleText)
+                // Only SCREEN_OVERLAY gets a subtitle, showing its enabled state; for other items
+                // the subtitle is null and hidden.
+                val subtitleText: String? = if (item == SettingsItem.SCREEN_OVERLAY) {
+                    if (item.enabled) adapter.strings().overlayEnabledText() else adapter.strings().overlayDisabledText()
+                } else {
+                    null
+                }
+                subtitle.bindText(subtitleText)
+                subtitle.setVisible(CollectionUtils.hasText(subtitleText))
+                holder.trailingView.setVisible(false)
+            }
+        }
+    }
+
+    /**
+     * The task always completes with the delegate result; the input is cast but never used.
+     */
+    override fun then(o: Any?): Task<Any?> {
+        val result = delegate as ContinuationResult
+        val input = o as ContinuationInput
+        return Tasks.forResult<Any?>(result)
+    }
+}

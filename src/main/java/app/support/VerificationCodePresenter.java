@@ -1,0 +1,96 @@
+package app.support;
+
+import app.connection.PushFallbackHandler;
+import app.controller.BasePresenter;
+import app.flow.ScreenBinding;
+import app.inject.ProvisionChecks;
+import app.mapping2.EventFactory;
+import app.model.LabeledValue;
+import app.model.OrderInfo;
+import app.presentation.events.VerificationCodeViewEvent;
+import app.provider.ServiceGraph;
+import app.screens.CodeEditPresenter;
+import session2.SessionState;
+import app.signin.SignInBasePresenter;
+import ui.event.DeleteConfirmAction;
+import ui.event.DeleteConfirmEvent;
+import java.security.SecureRandom;
+import java.util.Objects;
+
+/**
+ * Presenter that shows a random code and completes with verified set only when the user types it
+ * back.
+ */
+public final class VerificationCodePresenter extends SignInBasePresenter {
+    public final String expectedCode;
+    public boolean verified;
+    public ScreenBinding flow;
+
+    public VerificationCodePresenter(PushFallbackHandler paymentCheck) {
+        super(paymentCheck);
+        eventFactory = new EventFactory(17);
+        // Four-digit code between 1000 and 9999
+        this.expectedCode = String.valueOf(new SecureRandom().nextInt(8999) + 1000);
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        dispatch(VerificationCodeViewEvent.SET_VERIFICATION_CODE, expectedCode);
+    }
+
+    @Override
+    public final void injectDependencies() {
+        OrderInfo order = ((ServiceGraph) getComponent().serviceGraph.parent).orderInfo();
+        ProvisionChecks.checkNotNull(order);
+        ScreenBinding screenBinding = new ScreenBinding(order, 1);
+        ((SessionState) screenBinding.owner).toolbar.setIcon(screenBinding.icons.getIcon("CROSS"));
+        ((SessionState) screenBinding.owner).toolbar.setTitle(screenBinding.requestFactory.create().getTitle());
+        CodeEditPresenter presenter = ((SessionState) screenBinding.owner).codeEditor;
+        // The editor is limited to four characters, the length of the generated code.
+        presenter.countValue.set(4);
+        presenter.hintValue.set(4);
+        ((SessionState) screenBinding.owner).flags.setEnabled(false);
+        ((SessionState) screenBinding.owner).rate.set(screenBinding.requestFactory.create().getRate());
+        flow = screenBinding;
+    }
+
+    @Override
+    public final BasePresenter createPresenter(OrderInfo order) {
+        return flow;
+    }
+
+    @Override
+    public final void handleAction(LabeledValue action) {
+        DeleteConfirmEvent event = (DeleteConfirmEvent) action;
+        switch ((DeleteConfirmAction) event.type) {
+            case CLOSE:
+                complete();
+                break;
+            case CONFIRM_CREATE_ACCOUNT:
+                // A null entry never matches, since expectedCode is always set in the constructor.
+                if (Objects.equals((String) event.value, expectedCode)) {
+                    // verified is set before complete so the result is readable once the screen
+                    // finishes.
+                    verified = true;
+                    complete();
+                } else {
+                    dispatchEvent(VerificationCodeViewEvent.SHOW_WRONG_VERIFICATION_CODE);
+                }
+                break;
+            case EDIT_VERIFICATION_CODE:
+                String valueToCheck = (String) event.value;
+                // Confirm is allowed once the lengths match, not the contents. "12" against "4821"
+                // gives false, and "4820" gives true. With a null on one side, only an empty
+                // string on the other counts.
+                Boolean confirmResult = valueToCheck != null && expectedCode != null
+                        ? valueToCheck.length() == expectedCode.length()
+                        : valueToCheck != null
+                        ? valueToCheck.isEmpty()
+                        : expectedCode == null || expectedCode.isEmpty();
+                dispatch(VerificationCodeViewEvent.ALLOW_CONFIRM, confirmResult);
+        }
+
+
+    }
+}

@@ -1,0 +1,68 @@
+package app.sync;
+
+import app.api.RequestMessage;
+import app.tasks2.DispatchSupplier;
+import app.session2.ConnectionManager;
+
+import java.util.List;
+import java.util.function.Supplier;
+
+/**
+ * Kind 0 wraps another action with a description supplier. Any other kind treats the payload as a
+ * RequestMessage envelope.
+ */
+public final class JobWrapper implements Job {
+  public final Object payload;
+  public final Object describer;
+  public final int kind;
+
+  public JobWrapper(int kind, Object payload, Object describer) {
+    this.kind = kind;
+    this.payload = payload;
+    this.describer = describer;
+  }
+
+  @Override
+  public Kh.a_2 execute(ConnectionManager connection) {
+    switch (this.kind) {
+      case 0: 
+        return ((ConnectionAction) payload).execute(connection);
+      default:
+        // The envelope dispatch is deferred until subscription, so it runs in the loop's order.
+        return T4.a_2.t(
+            new Th.h_2(new DispatchSupplier(7, this, connection), 0));
+    }
+  }
+
+  @Override
+  public String describe() {
+    switch (this.kind) {
+      case 0:
+        Supplier<String> s = (Supplier<String>) describer;
+
+        // A missing supplier gives a null description, not an exception.
+        return s != null ? s.get() : null;
+
+      default:
+        RequestMessage envelope = (RequestMessage) payload;
+        List messages = envelope.messages;
+
+        // A null message list is reported as a count of 0.
+        return "Envelope: envelopMessageCount=" 
+            + (messages != null ? messages.size() : 0) 
+            + " envelopeId=" 
+            + envelope.envelopeId;
+    }
+  }
+
+  @Override
+  public boolean isLogged() {
+    // Every kind is logged.
+    switch (this.kind) {
+      case 0: return true;
+      
+      default:
+        return true;
+    }
+  }
+}

@@ -1,0 +1,563 @@
+package app.tasks2
+
+import android.os.Trace
+import android.view.View
+import android.view.ViewGroup
+import app.accounts.AddedAccount
+import app.actions.ActionRunner
+import app.actions.ObserverWrapper
+import app.analytics.Message
+import app.api.Identifier
+import app.api.Location2
+import app.api.Place
+import app.api.RouteSegment
+import app.common.ConnectionGate
+import app.common.UnitValue
+import app.core.DependencyHolder
+import app.core.PaymentMethodStep
+import app.fetch.PaymentOrchestrator
+import app.crypto.CipherProvider
+import app.diagnostics.LogLevel
+import app.dns.AccountRequestHandler
+import dns.client.DnsComponents
+import dns.client.DnsEventHandler
+import app.driver.BaseScreen
+import app.driver.DriverPaymentController
+import app.driver.GeocodeHandler
+import app.driver.PaymentControllerAction
+import app.driver.PaymentPresenter2
+import app.driver.TrackingController
+import app.driver3.DriverSessionViewModel
+import app.events.EventKind
+import app.fees.FeeCheckResult
+import app.fees.FeeConfirmation
+import app.fetch.Encrypter
+import app.guide.RouteBuilder
+import app.info.AppInfo
+import app.init.TripState
+import app.logging.ErrorConsumer
+import logging.Logger
+import app.map.MapHelper
+import app.mapping.MapOperator
+import app.messages.Currency
+import app.messages.FeeCheckResponse
+import app.messages.PaymentAccount
+import app.messages.PaymentMethod
+import app.messages.PaymentMethodRequest
+import app.messages.PaymentMethodType
+import app.messages.PaymentRequestValue
+import app.messages.PaymentResponse
+import app.messages.PaymentResult
+import app.messages.PaymentSettings
+import app.fetch.PaymentState
+import app.messages.PaymentStatus
+import app.messages.ProfileRef
+import app.messages.TokenRef
+import app.messages.UserLocation
+import app.notify.PaymentStatusAction
+import app.payment.Merchant
+import app.payment.PaymentOption
+import app.payment.PaymentSource
+import app.payment.TopUpArgs
+import app.payment2.CardMethod
+import app.payment2.CardState
+import app.routing.RouteResult
+import app.screens.BasePresenter
+import app.state.SettingsState
+import app.state.StateListener
+import app.storage.KeyValueStore
+import app.sync.ConnectionHandler
+import app.sync.ConnectionLoop
+import app.sync.Job
+import app.sync.LoopLogMessage
+import app.sync.RetryPolicy
+import app.text.TextJoiner
+import app.trip.ActiveTrip
+import app.tripflow.TripScreen
+import app.ui.InsetsHandler
+import app.util.EventSerializer
+import app.util.LocationUtils
+import java.util.Arrays
+import java.util.Collections
+import java.util.Objects
+import java.util.Optional
+import java.util.concurrent.TimeUnit
+import java.util.function.Consumer
+import java.util.function.Supplier
+
+/**
+ * Shared callback whose behaviour is selected by [kind]; [first] and [second] hold the captured values.
+ */
+class DispatchingCallback(
+    @JvmField val kind: Int,
+    @JvmField val first: Any?,
+    @JvmField val second: Any?,
+) : Nh.f_2<Any?>, Nh.h_2<Any?, Any?>, l6.d_2<Any?>, StateListener, Nh.i_2<Any?>, Kh.e_2, v1.p_2 {
+
+    /**
+     * The single insets callback serves three layouts, chosen by kind: 23 and 24 pass a computed
+     * inset to a captured callback, any other kind hands the insets to an InsetsHandler.
+     */
+    override fun a(view: View, insets: v1.r0_2): v1.r0_2 {
+        return when (kind) {
+
+            23 -> {
+                val target = first as View?
+                val callback = second as Function1<Any?, Any?>
+                val applied = v1.L_2.i(target, insets)
+                val impl = insets.a
+                val typeInsets = impl.f(16)
+                val baseInsets = impl.f(519)
+                // Reports the difference between the two inset type masks' bottom values, so the
+                // callback receives only the part not already covered by the base insets.
+                callback.invoke(typeInsets.d - baseInsets.d)
+                // When the applied result reports n() as true, the shared constant v1.r0_2.b is
+                // returned instead of the applied insets.
+                if (applied.a.n()) v1.r0_2.b else applied
+            }
+
+            24 -> {
+                val callback = first as Function2<Any?, Any?, Any?>
+                val target = second as View?
+                val typeInsets = insets.a.f(647)
+                callback.invoke(target, typeInsets)
+                // The incoming insets are returned unchanged, so this callback never consumes them
+                // for views further down.
+                insets
+            }
+
+            else -> {
+                val handler = first as InsetsHandler
+                val container = second as ViewGroup?
+                handler.invoke(container, insets)
+                insets
+            }
+        }
+    }
+
+    override fun accept(value: Any?) {
+        when (kind) {
+
+            0 -> {
+                val holder = first as InfoHolder
+                val method = second as CardMethod
+                val result = value as PaymentResult?
+                val notifier = holder.handler
+                // Only an OK result notifies; any other or null result is dropped without a status
+                // update.
+                if (result == PaymentResult.OK) {
+                    val status = (method.state as CardState).status
+                    // Both ACCEPTED and ACCEPTED_PENDING count as accepted and get mode 1; every
+                    // other status gets mode 2.
+                    if (status != PaymentStatus.ACCEPTED && status != PaymentStatus.ACCEPTED_PENDING) {
+                        val action = PaymentStatusAction(notifier, method, 2)
+                        T4.a_2.t(Th.g_2(action, 2))
+                    } else {
+                        val action = PaymentStatusAction(notifier, method, 1)
+                        T4.a_2.t(Th.g_2(action, 2))
+                    }
+                }
+            }
+
+            7 -> {
+                val screen = first as BaseScreen
+                val viewModel = second as DriverSessionViewModel
+                val event = value as UnitValue?
+                screen.resultFields = viewModel.driverProfile as ProfileRef?
+            }
+
+            8 -> {
+                val presenter: BasePresenter = first as PaymentPresenter2
+                val source = second as PaymentSource?
+                val response = value as PaymentResponse
+                val ordinal = response.state.kind.ordinal
+                val hideDialog = EventKind.HIDE_PAYMENT_PROCESSING_DIALOG
+                // Ordinal 0 is success and ordinal 2 is failure; any other ordinal sends no
+                // events, so the processing dialog stays up.
+                if (ordinal != 0) {
+                    if (ordinal == 2) {
+                        // The hide event is sent twice in both branches; keep the count and order
+                        // intact, since the success or error event must follow the hides.
+                        presenter.sendEvent(hideDialog)
+                        presenter.sendEvent(hideDialog)
+                        presenter.sendEvent(EventKind.SHOW_PAYMENT_ERROR)
+                    }
+                } else {
+                    presenter.sendEvent(hideDialog)
+                    presenter.sendEvent(hideDialog)
+                    presenter.sendEventWithArgs(EventKind.SHOW_PAYMENT_SUCCESS, source)
+                }
+            }
+
+            9 -> {
+                val controller = first as DriverPaymentController
+                val token = second as TokenRef?
+                val text = value as String?
+                controller.confirmed = true
+                controller.setProgress(true)
+                val completable = controller.paymentService.payOrder(controller.orderState, token, text)
+                val onError = ErrorConsumer(0)
+                val onComplete = PaymentControllerAction(controller, 1)
+                val observer = Sh.f_2(0, onComplete, onError)
+                completable.i(observer)
+                val added = arrayOf<Lh.c_2>(observer)
+                // Registering the observer in the controller's disposables lets the pending
+                // payment be cancelled along with the controller.
+                controller.disposables.c(*added)
+            }
+
+            28 -> {
+                val tripState = first as TripState
+                val consumer = second as Consumer<Any?>
+                val granted = value as Boolean?
+                if (j1.a_2.a(tripState.context, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+                    tripState.locationReady.onComplete()
+                }
+                consumer.accept(granted)
+            }
+
+            else -> {
+                val holder = first as DependencyHolder
+                val message = second as Message?
+                val error = value as Throwable?
+                val store = holder.dependency as KeyValueStore?
+                if (store != null) {
+                    try {
+                        val archived = store.read("api_server_events_archive")
+                        val serialized = EventSerializer.serialize(message)
+                        store.putString(
+                            "api_server_events_archive",
+                            if (archived != null) "$archived:::$serialized" else serialized
+                        )
+                    } catch (e: Exception) {
+                    }
+                }
+            }
+        }
+    }
+
+    override fun apply(value: Any?): Any? {
+        return when (kind) {
+
+            1 -> {
+                val components = first as DnsComponents
+                val query = second as String?
+                val baseUrl = value as String?
+                components.dnsClient.resolve(
+                    TextJoiner.join(baseUrl, "dns-query?dns=", query),
+                    DnsComponents.requestConfig
+                )
+            }
+
+            2 -> {
+                val handler = first as DnsEventHandler
+                val paymentMethod = second as PaymentMethod?
+                val account = value as PaymentAccount?
+                val added: AddedAccount?
+                if (paymentMethod == PaymentMethod.BY_MTN) {
+                    added = handler.mtnMapper.map(account) as AddedAccount?
+                } else if (paymentMethod == PaymentMethod.BY_MPESA) {
+                    added = handler.mpesaMapper.map(account) as AddedAccount?
+                } else {
+                    if (paymentMethod != PaymentMethod.BY_ORANGE_MONEY) {
+                        throw RuntimeException("Wrong added account answer")
+                    }
+                    added = handler.orangeMoneyMapper.map(account) as AddedAccount?
+                }
+                added
+            }
+
+            3 -> {
+                val handler = first as AccountRequestHandler
+                val paymentMethod = second as PaymentMethod?
+                val requestValue = value as PaymentRequestValue
+                // M-Pesa uses its own service; every other method, including null, goes to the
+                // default service.
+                if (paymentMethod == PaymentMethod.BY_MPESA) {
+                    handler.mpesaService.request(requestValue.value)
+                } else {
+                    handler.defaultService.request(requestValue.value)
+                }
+            }
+
+            5 -> {
+                val level = LogLevel.TRACE
+                val loop = first as ConnectionLoop
+                val mapOperator = second as MapOperator?
+                val job = value as Job?
+                val result: Kh.a_2?
+                if (loop.jobs != null) {
+                    loop.logger.log(level, null, LoopLogMessage(loop, job, 1))
+                    // The job must be non-null on this path, or the non-null assertion throws.
+                    if (job!!.isReady()) {
+                        loop.jobs.onNext(job)
+                    }
+                    result = T4.a_2.t(Th.k.a)
+                } else {
+                    loop.logger.log(level, null, LoopLogMessage(loop, job, 2))
+                    result = mapOperator!!.apply(job) as Kh.a_2?
+                }
+                result
+            }
+
+            6 -> {
+                val handler = first as ConnectionHandler
+                val supplier = second as Supplier<Any?>
+                val error = value as Throwable?
+                val fallback = supplier.get()
+                val runner = ActionRunner(handler, fallback, error, 1)
+                T4.a_2.t(Th.g_2(runner, 2))
+            }
+
+            11 -> {
+                val holder = first as DependencyHolder
+                val key = second as String?
+                val state = value as PaymentState
+                val provider = holder.dependency as CipherProvider?
+                val payload = state.payload
+                // Optional.of throws if encrypt returns null.
+                Optional.of((provider as Encrypter).encrypt(key, payload))
+            }
+
+            13 -> {
+                val helper = first as MapHelper
+                val settings = second as PaymentSettings
+                val request = value as PaymentMethodRequest?
+                val currency = settings.currency
+                val source = Kh.h_2.i(request)
+                val check = PaymentMethodStep(helper, request)
+                // Checks the request first, then maps it with a second step, and finally turns it
+                // into a PaymentOption priced in the settings' currency.
+                val checked = T4.a_2.v(Vh.l(source, check, 0))
+                val step = PaymentMethodStep(helper, request)
+                val mapped = T4.a_2.v(Vh.n_2(checked, step, 0))
+                val toOption = DispatchingCallback(14, request, currency)
+                T4.a_2.v(Vh.n_2(mapped, toOption, 1))
+            }
+
+            14 -> {
+                val request = first as PaymentMethodRequest
+                val currency = second as Currency?
+                val next = value as PaymentMethodRequest?
+                PaymentOption(request.merchantId, currency, request.method, request.name, request.description)
+            }
+
+            15 -> {
+                val helper = first as MapHelper
+                val location = second as UserLocation
+                val map = value as Map<Any?, Any?>?
+                val methods = location.methods
+                val single: Kh.v_2<*>
+                // Null or empty method lists give an empty list; otherwise null entries are
+                // skipped and the rest are filtered through kind 12.
+                if (methods != null && !methods.isEmpty()) {
+                    val list = ArrayList<Any?>()
+                    val size = methods.size
+                    var i = 0
+                    while (i < size) {
+                        val item = methods.get(i)
+                        i++
+                        if ((item as PaymentMethodType?) != null) {
+                            list.add(item)
+                        }
+                    }
+                    val observable = Kh.n_2.n(list)
+                    val filter = DispatchingCallback(12, helper, map)
+                    single = T4.a_2.w(Xh.d_2(observable, filter, 5)).z()
+                } else {
+                    single = Kh.v_2.f(Collections.EMPTY_LIST)
+                }
+                val handler = GeocodeHandler(map, 5)
+                T4.a_2.x(Yh.i_2(single, handler, 1))
+            }
+
+            16 -> {
+                val trip = first as ActiveTrip
+                val confirmation = second as FeeConfirmation
+                val response = value as FeeCheckResponse
+                val result: Kh.h_2<*>
+                // Success finishes the trip screen and yields an empty result; a required fee with
+                // a value is stored for confirmation; every other case reports FAILED.
+                if (response.success) {
+                    (trip as TripScreen).finish()
+                    result = T4.a_2.v(Vh.j_2.a)
+                } else {
+                    if (response.feeRequired) {
+                        val fee = response.fee
+                        // A fee is required but missing, so this case falls through to FAILED.
+                        if (fee != null) {
+                            confirmation.fee = fee
+                            return Kh.h_2.i(FeeCheckResult.CONFIRM_FEE_REQUIRED)
+                        }
+                    }
+                    result = Kh.h_2.i(FeeCheckResult.FAILED)
+                }
+                result
+            }
+
+            17 -> {
+                val orchestrator = first as PaymentOrchestrator
+                val merchantId = second as Identifier?
+                val merchants = value as Collection<Any?>?
+                PaymentOrchestrator.selectMerchant(merchantId, merchants)
+            }
+
+            18 -> {
+                val orchestrator = first as PaymentOrchestrator
+                val args = second as TopUpArgs
+                val method = value as PaymentMethodType?
+                if ((orchestrator.supportedMethods as Set<Any?>).contains(method)) {
+                    args.method = method
+                    Kh.h_2.i(args)
+                } else {
+                    Kh.h_2.h<Any>(IllegalArgumentException("Unknown TopUpMethod."))
+                }
+            }
+
+            19 -> {
+                val orchestrator = first as PaymentOrchestrator
+                val merchantId = second as Identifier?
+                val merchants = value as Collection<Merchant>
+                // Returns the first merchant whose id matches, null ids included; if none match, a
+                // warning is logged and the result is empty.
+                for (merchant in merchants) {
+                    val id = merchant.id
+                    if (Objects.equals(merchantId, id)) {
+                        return Kh.h_2.i(merchant)
+                    }
+                }
+                (orchestrator.logger as Logger).warn("Can't find merchant by Id.")
+                T4.a_2.v(Vh.j_2.a)
+            }
+
+            21 -> {
+                val unit = TimeUnit.MILLISECONDS
+                val scheduler = first as Kh.u_2?
+                val retry = second as Kh.v_2<*>?
+                val error = value as Throwable?
+                Objects.requireNonNull(unit, "unit is null")
+                Objects.requireNonNull(scheduler, "scheduler is null")
+                // Each error waits 3000 ms on the given scheduler before the retry source is
+                // subscribed.
+                val timer = T4.a_2.x(Yh.l(3000L, unit, scheduler))
+                val handler = GeocodeHandler(retry)
+                T4.a_2.x(Yh.i_2(timer, handler, 0))
+            }
+
+            22 -> {
+                val unit = TimeUnit.MILLISECONDS
+                val scheduler = first as Kh.u_2?
+                val completable = second as Kh.a_2
+                val error = value as Throwable?
+                val timer = Kh.a_2.l(180000L, unit, scheduler)
+                val retry = DispatchingCallback(scheduler, completable)
+                timer.b(T4.a_2.t(Th.a_2(4, completable, retry)))
+            }
+
+            26 -> {
+                val origin = first as Location2?
+                val destination = second as Place?
+                val segment = (value as Optional<Any?>).orElse(null) as RouteSegment?
+                val list: List<Place?>
+                if (segment != null) {
+                    val originPlace: Place?
+                    if (origin == null) {
+                        originPlace = null
+                    } else {
+                        val point = LocationUtils.toPoint(origin)
+                        val created = Place()
+                        created.point = point
+                        created.name = null
+                        originPlace = created
+                    }
+                    val location = segment.location
+                    val details = segment.place
+                    val name = if (details != null) details.displayName else null
+                    // With a segment the list is origin, segment place, destination; without one
+                    // it is origin, destination. A null origin stays in the list as null.
+                    val places = arrayOfNulls<Place>(3)
+                    places[0] = originPlace
+                    val point = LocationUtils.toPoint(location)
+                    val segmentPlace = Place()
+                    segmentPlace.point = point
+                    segmentPlace.name = name
+                    places[1] = segmentPlace
+                    places[2] = destination
+                    list = Arrays.asList(*places)
+                } else {
+                    var originPlace: Place? = null
+                    if (origin != null) {
+                        val point = LocationUtils.toPoint(origin)
+                        val created = Place()
+                        created.point = point
+                        created.name = null
+                        originPlace = created
+                    }
+                    list = Arrays.asList(originPlace, destination)
+                }
+                list
+            }
+
+            else -> {
+                val info = first as AppInfo
+                val location = second as Location2?
+                val result = value as RouteResult?
+                val service = info.routeService
+                val runner = ActionRunner(service, result, location, 3)
+                T4.a_2.t(Th.g_2(runner, 2))
+            }
+        }
+    }
+
+    override fun release() {
+        val controller = first as TrackingController
+        // When tracking is enabled, tracking is started; otherwise a running tracker stops both
+        // update streams and is marked not running.
+        if (((second as ObserverWrapper).source as SettingsState).trackingEnabled.value as Boolean) {
+            controller.start()
+            return
+        }
+        if (controller.running) {
+            controller.locationUpdates.stop()
+            controller.statusUpdates.stop()
+            controller.running = false
+        }
+    }
+
+    override fun c(observer: Kh.c_2): Kh.c_2 {
+        val gate = first as ConnectionGate?
+        val policy = second as RetryPolicy?
+        return ObserverWrapper(gate, policy, observer)
+    }
+
+    override fun h(container: Fa.h_2): Any? {
+        val name = first as String?
+        val component = second as l6.b_2<*>
+        // endSection sits in finally, so the trace section is closed even when the component's
+        // factory throws.
+        try {
+            Trace.beginSection(name)
+            return component.f.h(container)
+        } finally {
+            Trace.endSection()
+        }
+    }
+
+    override fun test(value: Any?): Boolean {
+        val helper = first as MapHelper
+        val methods = second as Map<Any?, Any?>
+        val method = value as PaymentMethodType?
+        return (helper.availableMethods as Set<Any?>).contains(method)
+                && (method != PaymentMethodType.BY_STRIPE_APPLE_PAY || methods.containsKey(PaymentMethod.BY_STRIPE_APPLE_PAY))
+                && (method != PaymentMethodType.BY_NATIVE_APPLE_PAY || methods.containsKey(PaymentMethod.BY_NATIVE_APPLE_PAY))
+    }
+
+    /**
+     * The route builder argument is not stored; only the origin and destination are captured.
+     */
+    constructor(routeBuilder: RouteBuilder?, origin: Location2?, destination: Place?) : this(26, origin, destination)
+
+    constructor(scheduler: Kh.u_2?, completable: Kh.a_2?) : this(22, scheduler, completable)
+
+    constructor(scheduler: Kh.u_2?, single: Kh.v_2<*>?) : this(21, scheduler, single)
+}

@@ -1,0 +1,320 @@
+package app.tasks2
+
+import accounts.AccountStore
+import app.adapters.EventAdapter
+import auth.StoredAccount
+import billing.BillingSync
+import bridges.SubjectConsumer
+import browser.BrowserViewModel
+import app.callbacks.ResultCallback
+import catalog.TrackItem
+import checks.Condition
+import common.RemoteConfigHolder
+import common.ValueTriple
+import config.ConfigSource
+import core.Container
+import entities.Snapshot
+import errors.FormattedException
+import factories.ListFactory
+import filters.UrlFilter
+import filters.UrlMapper
+import logging.Logger
+import mirrors.MirrorAction
+import mirrors.MirrorSelector
+import network.ConnectivityMonitor
+import options.SyncOption
+import prefs.PreferenceStore
+import purchases.PurchaseState
+import remote.ConfigFetcher
+import remote.FetchStep
+import remote.TraceFactory
+import remoteconfig.RemoteConfigUpdater
+import requests.RequestMessage
+import resolvers.Resolution
+import restrictions.RestrictionResolver
+import rx.TaskSource
+import screens.RestrictionViewModel
+import screens.SettingsViewModel
+import services.AnalyticsTracker
+import app.model2.Callback
+import services.Track
+import session.SessionModule
+import sync.SyncAction
+import sync.SyncFilter
+import sync.SyncManager
+import transforms.Transform
+import util.Texts
+import util.ValuePair
+
+import Xh.A0_2
+import Xh.s0_2
+
+import com.google.android.gms.internal.measurement.l0_2
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
+import com.google.firebase.analytics.FirebaseAnalytics
+
+import java.util.Objects
+import java.util.TreeMap
+import java.util.concurrent.ArrayBlockingQueue
+import java.util.concurrent.TimeUnit
+
+import Nh.j_2 as LazySource
+
+/**
+ * Each kind expects its own payload type, and a payload of any other type throws
+ * ClassCastException when it is cast. Any kind above 13 is treated as billing.
+ */
+class TaskSupplier(val payload: Any?, val kind: Int): LazySource<Any?> {
+
+    override fun get(): Any? {
+        when(kind) {
+            0 -> {
+                val payload = payload as ChainedLoader
+                val source = Kh.h_2.l((payload.component.module.provider as SessionModule).holder.store.current as Snapshot)
+                val mapped = T4.a_2.v(Vh.n_2(source, EventAdapter(8), 1))
+                val firstStep = T4.a_2.v(Vh.n_2(mapped, ChainStep(payload, 0), 0))
+                return T4.a_2.v(Vh.n_2(firstStep, ChainStep(payload, 1), 0))
+            }
+            1 -> {
+                val payload = payload as com.google.firebase.messaging.o_2
+                val it = payload.d as Cd.c_2
+                return Kh.v_2.f(it.l())
+            }
+            2 -> {
+                val payload = payload as SyncManager
+                // Holds two entries: the three update, event and ready completables combined
+                // together, and the scheduled sync.
+                val pendingList = arrayOfNulls<Kh.a_2>(2)
+                val list = arrayOfNulls<Kh.a_2>(3)
+                val updates = payload.updates
+                Ph.e_2.a(2, "capacityHint")
+                list[0] = T4.a_2.t(Th.a_2(7, updates, SyncAction(payload, 3)))
+                val events = payload.events
+                val eventsCompletable = T4.a_2.t(Xh.G_2(events, SyncAction(payload, 4)))
+                val state = payload.state
+                list[1] = eventsCompletable.f(TaskAction(state, 6))
+                val ready = state.ready
+                list[2] = T4.a_2.t(Th.a_2(4, ready, SyncAction(payload, 0)))
+                val scheduled = payload.schedule(SyncFilter(0), SyncOption(1))
+                pendingList[0] = T4.a_2.t(Th.e_2(list, 2))
+                pendingList[1] = scheduled
+                return Kh.a_2.e(pendingList)
+            }
+            3 -> {
+                val payload = payload as SettingsViewModel
+                return (payload.settings.store as PreferenceStore).values().j(Condition(7)).b(false)
+            }
+            4 -> {
+                val payload = payload as Array<Any?>
+                // The exception is returned, not thrown, so the caller decides how to raise it.
+                // The "{}" placeholder is filled from the payload array.
+                return FormattedException("Requests are not supported, received request: {}", *payload)
+            }
+            5 -> {
+                val payload = payload as AnalyticsTracker
+                val firebaseAnalytics = payload.analytics
+                val task: Task<*> = try {
+                    // The executor is created lazily while holding the FirebaseAnalytics class
+                    // lock, so concurrent callers end up sharing a single instance.
+                    val executor = synchronized(FirebaseAnalytics::class.java) {
+                        if (firebaseAnalytics.b == null) {
+                            firebaseAnalytics.b = h6.a_2(0, 1, 30L, TimeUnit.SECONDS, ArrayBlockingQueue<Runnable>(100))
+                        }
+                        firebaseAnalytics.b
+                    }
+                    Tasks.call(executor, L2.a_2(firebaseAnalytics, 4))
+                }
+                catch (e: RuntimeException) {
+                    val measurement = firebaseAnalytics.a
+                    measurement.e(l0_2(measurement, "Failed to schedule task for getAppInstanceId", null))
+                    Tasks.forException<Any>(e)
+                }
+                return T4.a_2.v(Vh.f_2(TaskSource(task), 0))
+            }
+            6 -> {
+                val payload = payload as RemoteConfigHolder
+                // The trace starts before the fetch and is handed to the last step, so it covers
+                // the whole chain.
+                val trace = (payload.traces as TraceFactory).start("remote_config_fetching")
+                val fetcher = payload.fetcher as ConfigFetcher
+                val task = ((fetcher.client as Container).value as ConfigSource).fetch()
+                val single = T4.a_2.x(s0_2(TaskSource(task), 1))
+                val firstStep = T4.a_2.x(Yh.g_2(single, FetchStep(fetcher, 0), 1))
+                val secondStep = T4.a_2.x(Yh.g_2(firstStep, FetchStep(fetcher, 1), 0))
+                val thirdStep = T4.a_2.x(Yh.g_2(secondStep, FetchStep(fetcher, 2), 2))
+                return T4.a_2.x(Yh.g_2(thirdStep, Callback(trace, 4), 2))
+            }
+            7 -> {
+                val payload = payload as RestrictionResolver
+                // Callers must check canResolveRestrictionsSimple() first. Otherwise this throws
+                // before any resolution is attempted.
+                if (!( payload.canResolveRestrictionsSimple()) ) {
+                    throw IllegalStateException("Error on resolving restrictions simple, check a possibility before using next method call: canResolveRestrictionsSimple()")
+                }
+                return (payload.resolutions.get(0) as Resolution).resolve()
+            }
+            8 -> {
+                lateinit var t3: Kh.a_2
+                // A background restriction produces an error completable carrying the exception.
+                // Otherwise the same value is returned as when a remote config fetch is not due.
+                if (!(((payload as RestrictionViewModel).resolver as RestrictionResolver)).isBackgroundRestricted() ) {
+                    t3 = T4.a_2.t(Th.k.a)
+                }
+                else {
+                    val throwable = Exception( "Background restriction resolve failure")
+                    t3 = T4.a_2.t(Th.g_2(throwable,1 ))
+                }
+                return t3
+            }
+            9 -> {
+                val payload = payload as RemoteConfigUpdater
+                val holder = payload.holder
+                // A new fetch is considered only once an hour has passed since the last one
+                if (3600000L - (System.currentTimeMillis() - holder.lastFetchTime()) <= 0L) {
+                    // A missing flag counts as needing a fetch. parseBoolean is true only for
+                    // "true" in any case, so any other stored value skips the fetch.
+                    val str = payload.storage.read("remoteConfigNeedFetch")
+                    if (str == null || java.lang.Boolean.parseBoolean(str)) {
+                        val configHolder = payload.holder
+                        // Locking on the updater means concurrent callers share one pending fetch.
+                        // Once pending is set, every later due call returns that same value.
+                        synchronized(payload) {
+                            val pending = payload.pending
+                            if (pending != null) {
+                                return pending
+                            }
+                            // Builds on kind 6 with the config holder, so the fetch is traced as
+                            // "remote_config_fetching".
+                            val fetch = T4.a_2.x(Yh.d_2(TaskSupplier(configHolder, 6), 0))
+                            val fetched = T4.a_2.x(Yh.g_2(fetch, Callback(payload, 15), 2)).e()
+                            val handled = T4.a_2.t(Th.j_2(fetched, TaskAction(payload, 27), 1))
+                            val filtered = T4.a_2.t(Th.a_2(3, handled, Ph.e_2.g))
+                            val cached = T4.a_2.t(Th.c_2(filtered))
+                            payload.pending = cached
+                            return cached
+                        }
+                    }
+                }
+                // Reached when less than an hour has passed, or when the flag says no fetch is
+                // needed.
+                return T4.a_2.t(Th.k.a)
+            }
+            10 -> {
+                val payload = payload as RequestMessage
+                // This is returned, not thrown, just like kind 4.
+                return RuntimeException(
+                        Logger.format("Unexpected null response received, request message={}",
+                               payload))
+            }
+            11 -> {
+                val payload = payload as ValuePair
+                val str = payload.second as String
+                val treeMap = TreeMap<Any, Any>()
+                val listOfTrack = ((payload.first as List<Track>)).iterator()
+                // Groups the items by the first character of their title
+                while (listOfTrack.hasNext()) {
+                    val track = listOfTrack.next()
+                    val item = TrackItem(track, str)
+                    (treeMap.computeIfAbsent((item.title.get() as String)[0], ListFactory(11)) as MutableList<Any?>).add(item)
+                }
+                return Kh.v_2.f(treeMap)
+            }
+            12 -> {
+                val payload = payload as MirrorSelector
+                val list = payload.availableUrls()
+                MirrorSelector.log("Aggregated available urls", list)
+                val urlUpdates = payload.urlUpdates
+                val configUpdates = payload.config.updates.r(payload.scheduler)
+                val emptyConsumer = Ph.e_2.d
+                val emptyAction = Ph.e_2.c
+                val configChanges = T4.a_2.w(Xh.t_2(configUpdates, MirrorAction(payload, 2), emptyConsumer, emptyAction))
+                val states = (payload.network as ConnectivityMonitor).states
+                val filteredStates = T4.a_2.w(Xh.d_2(states, UrlFilter(17), 5))
+                val mappedStates = T4.a_2.w(Xh.E_2(filteredStates, UrlMapper(17), 3))
+                val probe = payload.probe
+                // The probe results are read under the probe's own lock.
+                val probeResults = synchronized(probe) {
+                    probe.results
+                }
+                // Each source is checked up front, so a null one fails right away with its
+                // position in the message.
+                Objects.requireNonNull(urlUpdates, "source1 is null")
+                Objects.requireNonNull(configChanges, "source2 is null")
+                Objects.requireNonNull(mappedStates, "source3 is null")
+                Objects.requireNonNull(probeResults, "source4 is null")
+                val sources = Kh.n_2.m(*arrayOf<Kh.o_2<*>>(urlUpdates, configChanges, mappedStates, probeResults))
+                val merged = sources.l(Ph.e_2.a, 4, Kh.f_2.b).r(payload.scheduler)
+                val mergedMapped = T4.a_2.w(Xh.E_2(merged, MirrorAction(payload, 3), 3))
+                val mergedFiltered = T4.a_2.w(Xh.d_2(mergedMapped, UrlFilter(18), 1))
+                val checked = T4.a_2.w(Xh.t_2(mergedFiltered, MirrorAction(payload, 5), emptyConsumer, emptyAction)).w(MirrorAction(payload, 6))
+                val unit = TimeUnit.SECONDS
+                val scheduler = payload.scheduler
+                Objects.requireNonNull(unit, "unit is null")
+                Objects.requireNonNull(scheduler, "scheduler is null")
+                val throttled = T4.a_2.w(A0_2(checked, 1L, scheduler))
+                val throttledHandled = T4.a_2.w(Xh.t_2(throttled, MirrorAction(payload, 7), emptyConsumer, emptyAction))
+                val updates = T4.a_2.w(Xh.t_2(throttledHandled, MirrorAction(payload, 0), emptyConsumer, emptyAction)).r(payload.observeScheduler)
+                // The URLs available right now are combined with the stream of later updates.
+                val initialUrls = Kh.n_2.o(list)
+                val initial = T4.a_2.w(Xh.t_2(initialUrls, MirrorAction(payload, 7), emptyConsumer, emptyAction))
+                Objects.requireNonNull(initial, "other is null")
+                val combined = Kh.n_2.f(initial, updates)
+                val published = T4.a_2.w(Rh.d_2(combined, SubjectConsumer(payload.selected), 1))
+                val resolved = T4.a_2.w(Xh.E_2(published, MirrorAction(payload, 1), 3))
+                val resolvedFiltered = T4.a_2.w(Xh.d_2(resolved, UrlFilter(18), 1))
+                val reported = T4.a_2.w(Xh.t_2(resolvedFiltered, MirrorAction(payload, 4), emptyConsumer, emptyAction))
+                return T4.a_2.w(Xh.E_2(reported, Transform(18), 3))
+            }
+            13 -> {
+                val payload = payload as BrowserViewModel
+                val task_loadBrowser = payload.lookup
+                val loadResult  = ((task_loadBrowser.first as AccountStore).find((task_loadBrowser.second  as Track), (task_loadBrowser.third as String)))
+                var str: String? = null
+
+                val single: Kh.h_2<*>
+                // No stored account, or an empty token, skips any profile loading.
+                if (Texts.isEmpty(if (loadResult != null) (loadResult as StoredAccount).token() else null)) {
+                    single = T4.a_2.v(Vh.j_2.a)
+                }
+                else {
+                    val loadResult  = ((task_loadBrowser.first as AccountStore).find((task_loadBrowser.second as Track), (task_loadBrowser.third as String)))
+                    if (loadResult != null) {
+                        str = (loadResult as StoredAccount).token()
+                    }
+                    // The cached profile is reused only when the token it was loaded with equals
+                    // the current one. Otherwise the profile is reloaded from the api with that
+                    // token.
+                    if (payload.cachedProfile != null && payload.cachedToken == str) {
+                        single = Kh.h_2.i(payload.cachedProfile)
+                    }
+                    else {
+                        val o = payload.repository.api
+                        val callable = TaskCallable(17, o, str)
+                        val loaded = T4.a_2.v(Vh.f_2(callable, 1))
+                        single = T4.a_2.v(Vh.n_2(loaded, ResultCallback(4, payload, str), 1))
+                    }
+                }
+                return single
+            }
+
+
+            else -> {
+                val payload = payload as BillingSync
+                val purchaseState = payload.state as PurchaseState
+                val bilingCode = purchaseState.lastRecord
+                var t3: Kh.a_2? = null
+                // A missing record, or one with a zero or negative timestamp, triggers a refresh.
+                // A valid record is handed to the client and the call completes without
+                // refreshing.
+                if (bilingCode == null || bilingCode.timestamp <= 0L) {
+                    t3 = payload.refresh()
+                }
+                else  {
+                    (payload.client as Container).accept(bilingCode)
+                    t3 = T4.a_2.t(Th.k.a)
+                }
+                return t3}
+        }
+    }
+}

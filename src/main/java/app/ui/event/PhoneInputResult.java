@@ -1,0 +1,13 @@
+package app.ui.event;
+
+import app.model.LabeledValue;
+
+/**
+ * Pairs an event label with an untyped payload, both handed unchanged to LabeledValue.
+ */
+public final class PhoneInputResult extends LabeledValue {
+
+    public PhoneInputResult(Enum event, Object payload) {
+        super(event, payload);
+    }
+}

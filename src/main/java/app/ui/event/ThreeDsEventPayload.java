@@ -1,0 +1,13 @@
+package app.ui.event;
+
+import app.model.LabeledValue;
+
+/**
+ * Pairs an event label with an untyped payload, both handed unchanged to LabeledValue.
+ */
+public final class ThreeDsEventPayload extends LabeledValue {
+
+    public ThreeDsEventPayload(Enum event, Object payload) {
+        super(event, payload);
+    }
+}

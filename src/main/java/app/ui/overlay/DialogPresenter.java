@@ -1,0 +1,83 @@
+package app.ui.overlay;
+
+import app.core.util.TaggedHolder;
+import app.host.ScreenHost;
+import logging.Logger;
+import app.mapping.ViewMapper;
+import app.request.DialogRequest;
+import app.rx.subjects.EventSubject;
+import app.screens.BasePresenter;
+import app.screens.ObservableValue;
+import app.screens.ScrollablePresenter;
+import app.state.Listener;
+import app.ui.dialog.DocumentDetails;
+
+/**
+ * Shows one dialog at a time for the selected request. Show and dismiss steps go through the
+ * shared animation queue.
+ */
+public abstract class DialogPresenter extends BasePresenter {
+    public static final Logger LOG = Logger.forClass(DialogPresenter.class);
+    public boolean visible;
+    public final EventSubject visibilityEvents = new EventSubject();
+    public final EventSubject results = new EventSubject();
+    public final ObservableValue selected = bindValue(new ActionDispatcher((ScrollablePresenter) this, 4));
+    public final TaggedHolder animations;
+
+    public DialogPresenter(ScreenHost host, ViewMapper function, TaggedHolder animations) {
+        super(host, function);
+        this.animations = animations;
+    }
+
+    @Override // app.screens.BasePresenter
+    public final void attachView(Object obj) {
+        DocumentDetails documentDetails = (DocumentDetails) obj;
+        super.attachView(documentDetails);
+        this.visible = true;
+        // Listeners are installed after super.attachView so the base view is set before any
+        // callback can fire.
+        documentDetails.resultListener = new StateChangeConsumer(this, 0);
+        documentDetails.visibilityListener = new StateChangeConsumer(this, 1);
+    }
+
+    @Override // app.screens.BasePresenter
+    public final void detachView(Object obj) {
+        DocumentDetails documentDetails = (DocumentDetails) obj;
+        // The visibility listener is cleared before dismiss so dismissing during detach does not
+        // advance the animation queue. The result listener stays set until after dismiss.
+        documentDetails.visibilityListener = null;
+        documentDetails.dismiss();
+        documentDetails.resultListener = null;
+        super.detachView(documentDetails);
+        this.visible = false;
+    }
+
+    public final void clearSelection() {
+        DocumentDetails documentDetails = (DocumentDetails) this.view;
+        ObservableValue observableValue = this.selected;
+        DialogRequest request = (DialogRequest) observableValue.value;
+        // With a request selected, dismissal is queued behind running animations. Without one, the
+        // dialog is dismissed at once. The selection is cleared in both cases, even with no view
+        // attached.
+        if (documentDetails != null) {
+            if (request != null) {
+                Listener listener = new Listener(documentDetails, 10);
+                this.animations.post(listener);
+            } else {
+                documentDetails.dismiss();
+            }
+        }
+        observableValue.updateValue(null);
+    }
+
+    public final void selectItem(DialogRequest request) {
+        this.visible = true;
+        ObservableValue observableValue = this.selected;
+        // An existing selection is cleared first so its dialog is dismissed before the new request
+        // is shown.
+        if (observableValue.value != null) {
+            clearSelection();
+        }
+        observableValue.updateValue(request);
+    }
+}

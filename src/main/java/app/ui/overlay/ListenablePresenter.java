@@ -1,0 +1,43 @@
+package app.ui.overlay;
+
+import app.rx.subjects.EventSubject;
+import app.screens.CallbackPresenter;
+import app.state.Listener;
+import app.state.StateMapBuilder;
+import app.ui.view.ButtonView;
+
+import java.util.function.Function;
+
+public abstract class ListenablePresenter extends SimplePresenter implements CallbackPresenter {
+    public final EventSubject events;
+    public final Listener listener;
+
+    public ListenablePresenter(StateMapBuilder observers, Function host) {
+        super(observers, host);
+        this.events = new EventSubject();
+        // One listener instance is kept so the same object is set on every attached view and
+        // cleared on detach.
+        this.listener = new Listener(this, 9);
+    }
+
+    @Override // app.screens.BasePresenter
+    public final void attachView(Object obj) {
+        ButtonView buttonView = (ButtonView) obj;
+        super.attachView(buttonView);
+        buttonView.setListener(this.listener);
+    }
+
+    @Override // app.screens.BasePresenter
+    public final void detachView(Object obj) {
+        ButtonView buttonView = (ButtonView) obj;
+        // The listener is removed before the base detach so clicks arriving during the detach are
+        // not delivered.
+        buttonView.setListener(null);
+        super.detachView(buttonView);
+    }
+
+    @Override // app.screens.CallbackPresenter
+    public final EventSubject getEvents() {
+        return this.events;
+    }
+}

@@ -1,0 +1,265 @@
+package app.ui.overlay;
+
+import app.account.AccountState;
+import app.api.Money;
+import app.api.Place;
+import app.api.UserLocation;
+import app.driver.MarkersScreen;
+import app.signin.MessageFormatter;
+import app.driver.ViewFieldExtractor;
+import dns.client.DnsFilterPredicate;
+import app.gateway.GatewayRepository;
+import app.injection.Component;
+import app.jobs.Job;
+import app.models.ScreenState;
+import app.money.UnitValue;
+import app.dispatch3.NotificationHelper;
+import app.orders.OrderDetails;
+import app.orders.OrderHolder;
+import app.orders.archive.ArchivedOrderHolder;
+import app.orders.current.CurrentOrderHolder;
+import app.orders.offer.OfferOrderHolder;
+import app.profile.ProfileDetails;
+import app.protocol.ExpiryStatus;
+import app.protocol.LocationInfo;
+import app.protocol.ProtocolEvent;
+import app.protocol.ProtocolMessage;
+import app.protocol.ProtocolRequest;
+import app.protocol.ProtocolResponse;
+import app.reactive.RxSingle;
+import app.reactive.TaskFactory;
+import app.reactive.completable.CompletedSource;
+import app.reactive.maybe.EmptyMaybe;
+import app.reactive.plugins.ObservableFactory;
+import app.reactive.single.MappedSingle;
+import app.reactive.sources.SingleProvider;
+import app.fetch.ResultWrapper;
+import app.rx.Check;
+import app.rx.Consumer2;
+import app.rx.ExecutorListener;
+import app.rx.Mapper;
+import app.session.SessionState;
+import util.tuple.Pair2;
+import app.util.HttpHeader;
+import app.util.LocationUtils;
+
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Objects;
+import java.util.Optional;
+import java.util.stream.Collectors;
+
+/**
+ * One class for many small callbacks; kind selects the behaviour of each interface method.
+ */
+public final class SwitchFunction implements Mapper, ExecutorListener, Check, Consumer2 {
+
+    public final int kind;
+    
+    public SwitchFunction(int kind) {
+        this.kind = kind;
+    }
+
+    public SwitchFunction(Component component, int kind) {
+        this.kind = kind;
+    }
+    
+    @Override
+    public Object apply(Object payload) {
+        switch (kind) {
+            case 23: {
+                String qr = (String) payload;
+                return qr;
+            }
+            case 22: {
+                String qr = (String) payload;
+                return UnitValue.INSTANCE;
+            }
+    
+            case 13: {
+                Money payload_ = (Money) payload;
+                return Optional.of(payload_);
+            }
+            case 28: {
+                MarkersScreen markersScreen = (MarkersScreen) payload;
+                return Optional.ofNullable(markersScreen.markerData);
+            }
+            case 27: {
+                MessageFormatter screen = (MessageFormatter) (ScreenState) payload;
+                return Optional.ofNullable(
+                        screen.topUp.value
+                );
+            }
+            case 6: {
+                List payload_ = (List) payload;
+                return new HashSet<>(payload_);
+            }
+            case 24: {
+                List tasks = (List) payload;
+                return (List) tasks
+                        .stream()
+                        .filter(new DnsFilterPredicate(2))
+                        .collect(Collectors.toList());
+            }
+    
+            case 20: {
+                // Only an exactly one-element collection yields a task; empty or larger yields an
+                // empty maybe.
+                Collection payload_ = (Collection) payload;
+                if (payload_.size() == 1) {
+                    Job job = (Job) payload_.iterator().next();
+                    return TaskFactory.of(job);
+                } else {
+                    return ObservableFactory.wrapMaybe(EmptyMaybe.INSTANCE);
+                }
+            }
+            case 12: {
+                Optional payload_ = (Optional) payload;
+                return payload_
+                        .map(
+                                new ViewFieldExtractor(14)
+                        )
+                        .orElse(ObservableFactory.wrapMaybe(EmptyMaybe.INSTANCE));
+            }
+            case 17: {
+                Collection presenters = (Collection) payload;
+                return
+                        ObservableFactory.wrapCompletable(
+                                CompletedSource.INSTANCE
+                        );
+            }
+            case 3: {
+                SingleProvider payload_ = (SingleProvider) payload;
+                RxSingle single = payload_.asSingle();
+                final ResultWrapper function = new ResultWrapper(payload_, 1);
+                return
+                        ObservableFactory.wrapSingle(
+                                new MappedSingle(
+                                        single,
+                                        function,
+                                        1
+                                )
+                        );
+            }
+            case 1: {
+                return (ProtocolResponse) (ProtocolMessage) payload;
+            }
+            case 2: {
+                return (ProtocolRequest) ((HttpHeader) payload).first;
+            }
+            case 4: {
+                // Yields the first gateway in iteration order, or empty for an empty collection.
+                Collection payload_ = (Collection) payload;
+                if (payload_.isEmpty()) {
+                    return Optional.empty();
+                } else {
+                    return Optional.of((GatewayRepository) payload_.iterator().next());
+                }
+            }
+            case 7: {
+                CurrentOrderHolder payload_ = (CurrentOrderHolder) payload;
+                OrderDetails orderDetails = (OrderDetails) payload_.order;
+                return Optional.ofNullable(orderDetails.summary);
+            }
+            case 8: {
+                OfferOrderHolder payload_ = (OfferOrderHolder) payload;
+                OrderDetails orderDetails = (OrderDetails) payload_.order;
+                return Optional.ofNullable(orderDetails.details);
+            }
+            case 9: {
+                ArchivedOrderHolder payload_ = (ArchivedOrderHolder) payload;
+                OrderDetails orderDetails = (OrderDetails) payload_.order;
+                return Optional.ofNullable(orderDetails.summary);
+            }
+            case 0: {
+                Long totalFee = (Long) ((Pair2) payload).first;
+                return totalFee;
+            }
+            case 10: {
+                AccountState payload_ = (AccountState) payload;
+                return Boolean.TRUE;
+            }
+            case 11: {
+                SessionState payload_ = (SessionState) payload;
+                return Boolean.TRUE;
+            }
+            case 25: {
+                LocationInfo locationInfo = (LocationInfo) payload;
+                return
+                        Optional.ofNullable(
+                                locationInfo.value
+                        );
+            }
+            default: {
+                ProfileDetails profile = (ProfileDetails) payload;
+                return Optional.ofNullable(profile.displayName);
+            }
+        }
+    }
+    
+    @Override
+    public boolean test(Object payload) {
+        switch (kind) {
+            case 5: {
+                OrderHolder payload_ = (OrderHolder) payload;
+                OrderDetails order = (OrderDetails) payload_.order;
+                // Passes every order whose status is not EXPIRED, including a null status.
+                return !(order.status == ExpiryStatus.EXPIRED);
+            }
+            case 14: {
+                boolean payload_ = (Boolean) payload;
+                return payload_;
+            }
+            default: {
+                boolean payload_ = (Boolean) payload;
+                return payload_;
+            }
+        }
+    }
+    
+    @Override
+    public boolean test(Object one, Object two) {
+        switch (kind) {
+            // Equal only when both user locations match and the places share point and address.
+            case 16: {
+                HttpHeader first = (HttpHeader) one;
+                HttpHeader second = (HttpHeader) two;
+                UserLocation location = (UserLocation) first.first;
+                UserLocation location2 = (UserLocation) second.first;
+                if (
+                        LocationUtils.samePlace(location, location2, false)
+                ) {
+                    Place place = (Place) first.second;
+                    Place place2 = (Place) second.second;
+                    return
+                            LocationUtils.samePoint(place.location, place2.location) &&
+                                    Objects.equals(place.address, place2.address);
+                } else {
+                    return false;
+                }
+            }
+            default: {
+                Float latest = (Float) one;
+                Float prev = (Float) two;
+                // Equality that treats two nulls as equal, used to drop repeated zoom values.
+                return Objects.equals(latest, prev);
+            }
+        }
+    }
+    
+    @Override
+    public void accept(Object payload) {
+        switch (kind) {
+            case 18: {
+                Throwable ex = (Throwable) payload;
+                NotificationHelper.logger.log(ex);
+                return;
+            }
+            default: {
+                ProtocolEvent payload_ = (ProtocolEvent) payload;
+                return;
+            }
+        }
+    }
+}

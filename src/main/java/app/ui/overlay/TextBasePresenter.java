@@ -1,0 +1,115 @@
+package app.ui.overlay;
+
+import app.actions.TextChangeHandler;
+import app.events.ListenerList;
+import app.screens.BaseDelegate;
+import app.screens.EventForwarder;
+import app.screens.ListenerContract;
+import app.screens.ObservableValue;
+import app.screens.ValueFactory;
+import app.screens.BasePresenter;
+import app.ui.view.ScreenView;
+
+import java.util.function.Function;
+
+public abstract class TextBasePresenter extends BasePresenter implements ListenerContract {
+
+    public String text;
+    
+    public final ObservableValue textField = createObservable(new ValueFactory(3));
+    public final ObservableValue stateField = createObservable(new ValueFactory(4));
+    
+    public final ObservableValue subtitleField = createObservable(new ValueFactory(5));
+
+    public final ObservableValue activeField;
+    
+    public final ListenerList changeListeners;
+    public final ListenerList contractListeners;
+    
+    public final ObservableValue itemsField;
+    public final ObservableValue primaryField;
+
+    public TextBasePresenter(BaseDelegate owner, Function viewProvider, String str) {
+        super(owner, viewProvider);
+        Boolean inactive = Boolean.FALSE;
+        // This observable is built but never stored in a field.
+        new ObservableValue(this, inactive, new ValueFactory(6));
+        this.activeField = new ObservableValue(this, inactive, new ActionDispatcher(this, 0));
+        this.changeListeners = new ListenerList();
+        this.contractListeners = new ListenerList();
+
+        this.textField.setValue(str);
+
+        this.itemsField = createObservable(new ValueFactory(24));
+        this.primaryField = createObservable(new ValueFactory(25));
+    }
+
+    @Override
+    public final void onBind(Object _view) {
+        ScreenView view = (ScreenView) _view;
+        super.onBind(view);
+        
+        view.setTextListener(new TextChangeHandler(this, 5));
+        
+        view.setActionListener(new EventForwarder(changeListeners, 1));
+    }
+
+    @Override
+    public final void onUnbind(Object _view) {
+        ScreenView view = (ScreenView) _view;
+        
+        view.setTextListener(null);
+        view.setActionListener(null);
+        
+        super.onUnbind(view);
+    }
+
+    /**
+     * Saves the text and shows it as primary; a non-null text clears the items field first.
+     */
+    public final void setTextAndNotify(String text) {
+        if (text != null) {
+            this.itemsField.setValue(null);
+        }
+        this.text = text;
+        this.primaryField.setValue(text);
+    }
+
+    /**
+     * A non-null value replaces the primary text; null restores the saved text, if any.
+     */
+    public final void setPrimaryText(String zip) {
+        ObservableValue f1 = this.itemsField;
+        ObservableValue f2 = this.primaryField;
+        if (zip != null) {
+            f2.setValue(null);
+            f1.setValue(zip);
+        } else {
+            f1.setValue(null);
+            String savedText = this.text;
+            if (
+                    savedText != null
+            ) {
+                f2.setValue(savedText);
+            }
+        }
+    }
+
+    public final void setItems(String items) {
+        this.subtitleField.setValue(items);
+    }
+
+    public final void setValue(Object value) {
+        this.stateField.setValue(value);
+    }
+
+    public final void finishLoading() {
+        ScreenView view = (ScreenView) this.view;
+        if (view != null) {
+            view.finishLoading();
+        }
+    }
+
+    @Override
+    public final ListenerList getListeners() { return this.contractListeners; }
+}

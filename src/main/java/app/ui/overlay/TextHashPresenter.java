@@ -1,0 +1,67 @@
+package app.ui.overlay;
+
+import app.core.util.TaggedHolder;
+import app.concurrent.Scheduler;
+import app.screens.ObservableValue;
+import app.tasks.TaskBaseController;
+import app.ui.view.ViewListener;
+import app.widgets.BoundView;
+
+import java.util.function.Supplier;
+
+public final class TextHashPresenter extends AnimatedPresenter {
+
+    public final ObservableValue hashField;
+
+    public TextHashPresenter(TaskBaseController owner, Scheduler scheduler, TaggedHolder sourceProvider) {
+        super(owner, scheduler, sourceProvider);
+        this.hashField = createObservable(new ActionDispatcher(this, 7));
+    }
+
+    @Override
+    public final void release(ViewListener _view) {
+        super.release((BoundView) _view);
+        ObservableValue field = hashField;
+        HashedText hashText = (HashedText) field.value;
+        // drop a value whose text has already been cleared
+        if (hashText != null && hashText.text == null) {
+            field.setValue(null);
+        }
+    }
+
+    @Override
+    public final void onUnbind(Object _view) {
+        // Same cleanup as release, done on unbind.
+        super.release((BoundView) _view);
+        ObservableValue field = hashField;
+        HashedText hashText = (HashedText) field.value;
+        if (hashText != null && hashText.text == null) {
+            field.setValue(null);
+        }
+    }
+
+    /**
+     * Keeps the hash and nulls the text; does nothing when no value is set.
+     */
+    public final void clearValue() {
+        ObservableValue field = hashField;
+        HashedText hashText = (HashedText) field.value;
+        if (
+                hashText != null
+        ) {
+            field.setValue(
+                    new HashedText(hashText.hash, null)
+            );
+        }
+    }
+
+    public final void setHashedText(Supplier<String> updater) {
+        String text = updater.get();
+        // A null from the supplier throws on hashCode.
+        HashedText newValue = new HashedText(text.hashCode(), text);
+        hashField.setValue(
+                newValue
+        );
+    }
+
+}

@@ -1,0 +1,28 @@
+package app.ui.overlay;
+
+import app.core.util.TaggedHolder;
+import app.concurrent.Scheduler;
+import app.screens.ObservableValue;
+import app.tasks.TaskBaseController;
+
+import java.util.function.Supplier;
+
+public final class TextValuePresenter extends AnimatedPresenter {
+
+    public final ObservableValue valueField;
+
+    public TextValuePresenter(TaskBaseController owner, Scheduler scheduler, TaggedHolder sourceProvider) {
+        super(owner, scheduler, sourceProvider);
+        this.valueField = createObservable(new ActionDispatcher(this, 5));
+    }
+
+    /**
+     * Publishes the supplied text with its hash; a null from the supplier throws on hashCode.
+     */
+    public final void setTextValue(Supplier<String> updater, boolean update, long activateAfter) {
+        String text = updater.get();
+        TextValueUpdate payload = new TextValueUpdate(text, text.hashCode(), update, activateAfter);
+        valueField.setValue(payload);
+    }
+
+}

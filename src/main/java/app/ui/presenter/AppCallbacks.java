@@ -1,0 +1,286 @@
+package app.ui.presenter;
+
+import app.ui.event.MainEvent;
+import events.MainEventMessage;
+import app.ui.event.OperationEvent;
+import events.OperationEventMessage;
+import app.ui.event.ProfileEvent;
+import events.ProfileEventMessage;
+
+import app.logging.SystemChangeEvent;
+
+import app.model2.Callback;
+import app.model2.LayoutSpec;
+
+import app.map.view.TextViewField;
+
+import app.driver.ui.BackgroundItemHolder;
+import items.EntryItemHolder;
+
+import functions.ExecutorListener;
+import functions.Listener;
+import functions.Mapper;
+
+import schedulers.Schedulers;
+
+import errors.ErrorUtils;
+
+import model.Identifier;
+import model.LocationFix;
+import model.Profile;
+import model.ProfileSelection;
+
+import android.content.Context;
+import android.view.WindowManager;
+
+import com.google.firebase.messaging.m_2;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.util.List;
+import java.util.Map;
+import java.util.Optional;
+import java.util.function.Supplier;
+
+import actions.ExitAction;
+import actions.ExitActionEvent;
+
+import async.AsyncSource;
+
+import chat.ChatMapper;
+
+import payment2.CardPayment;
+
+import entries.EntryEvent;
+import entries.EntryHost;
+
+import features.FeatureState;
+
+import handlers.Handler;
+
+import header.HttpHeader;
+
+import messaging.DataEncoder;
+
+import observers.Observer;
+
+import options.OptionItem;
+
+import payload.EventPayload;
+
+import profiles.ProfileItem;
+
+import streams.ResultHolder;
+
+import services.ErrorEvent;
+
+import sinks.EventSink;
+
+import streams.Streams;
+
+import app.core2.TaggedDispatcher;
+
+import tracking.TrackingState;
+import tracking.TrackingStats;
+
+import updates.AppUpdate;
+
+/**
+ * Combines several callback interfaces; mode selects which behaviour each method runs, so one
+ * instance should only be used through the interface its mode belongs to.
+ */
+public final class AppCallbacks implements
+        Mapper,
+        ExecutorListener,
+        Listener,
+        EventSink,
+        Callback,
+        Observer,
+        Handler{
+    public final int mode;
+
+    public AppCallbacks(int mode) {
+        this.mode = mode;
+    }
+
+    public static void setDisplayCutoutMode(WindowManager.LayoutParams window, int cutoutMode) {
+        window.layoutInDisplayCutoutMode = cutoutMode;
+    }
+
+    @Override
+    public String getDeviceType(Context context) {
+        // Checks run in order, so a device reporting several features gets the first match; none
+        // yields an empty string.
+        if (context.getPackageManager().hasSystemFeature("android.hardware.type.television")) {
+            return "tv";
+        }
+        if (context.getPackageManager().hasSystemFeature("android.hardware.type.watch")) {
+            return "watch";
+        }
+        if (context.getPackageManager().hasSystemFeature("android.hardware.type.automotive")) {
+            return "auto";
+        }
+        if (context.getPackageManager().hasSystemFeature("android.hardware.type.embedded")) {
+            return "embedded";
+        }
+        return "";
+    }
+
+
+    @Override
+    public Object apply(Object obj, Object obj2) {
+        switch (this.mode) {
+            case 3:
+                TrackingState state = (TrackingState) obj;
+                LocationFix location = (LocationFix) obj2;
+                TrackingStats stats = state.stats;
+                // A zero last time means no earlier fix, so the first fix adds no gap.
+                if (state.lastTime != 0) {
+                    // Time beyond the expected one-second interval counts once it exceeds ten seconds.
+                    long deltaTime = (location.time - state.lastTime) - 1000;
+                    // For fixes 12000 ms apart the delta is 11000, which is added; at 11000 ms
+                    // apart the delta is 10000, which is not.
+                    if (deltaTime > 10000) {
+                        stats.totalTime += deltaTime;
+                    }
+                }
+                state.lastTime = location.time;
+                float accuracy = location.accuracy;
+                // Accuracy buckets are exclusive of their upper bound, so 100.0 counts as
+                // under500.
+                if (accuracy < 100.0f) {
+                    stats.under100++;
+                } else if (accuracy < 500.0f) {
+                    stats.under500++;
+                } else if (accuracy < 1000.0f) {
+                    stats.under1000++;
+                } else {
+                    stats.over1000++;
+                }
+                return state;
+            case 12:
+                Map map = (Map) obj;
+                return new HttpHeader(map, (String) ((Optional) obj2).orElse(null));
+            default:
+                ResultHolder holder = (ResultHolder) obj;
+                // The value is returned at most once: the holder is marked consumed even when the
+                // flag is false.
+                Optional optional = ((Boolean) obj2).booleanValue() && !holder.consumed ? Optional.of(holder.value) : Optional.empty();
+                holder.consumed = true;
+                return optional;
+        }
+    }
+
+    @Override
+    public void onEvent(ErrorEvent event) {
+    }
+
+    @Override
+    public void bind(Object obj, LayoutSpec layoutSpec) {
+        switch (this.mode) {
+            case 11:
+                EntryEvent event = (EntryEvent) obj;
+                EntryItemHolder entryItemHolder = (EntryItemHolder) ((EntryHost) layoutSpec);
+                entryItemHolder.labelView.setText(event.text);
+                return;
+            case 14:
+                cards.Event event2 = (cards.Event) obj;
+                cardviews.Holder holder = (cardviews.Holder) ((cards.Host) layoutSpec);
+                holder.labelView.setText(event2.text);
+                holder.badgeView.setVisible(event2.visible);
+                return;
+            default:
+                Identifier identifier = (Identifier) obj;
+                BackgroundItemHolder backgroundItemHolder2 = (BackgroundItemHolder) ((background.BackgroundHolderMarker) layoutSpec);
+                backgroundItemHolder2.labelView.setText(identifier.name);
+                return;
+        }
+    }
+
+    @Override
+    public boolean test(Object obj) {
+        switch (this.mode) {
+            case 1:
+                return ((LocationFix) obj).fake;
+            case 2:
+                return ((SystemChangeEvent) obj) == SystemChangeEvent.NETWORK_CONNECTION_CHANGED;
+            case 5:
+                // Category 4 from the classifier passes alone here; modes 6, 7 and 22 accept
+                // categories 3 and 4.
+                return ErrorUtils.classify((Throwable) obj) == 4;
+            case 6:
+                int byThrowable = ErrorUtils.classify((Throwable) obj);
+                return byThrowable == 4 || byThrowable == 3;
+            case 7:
+                int byThrowable2 = ErrorUtils.classify((Throwable) obj);
+                return byThrowable2 == 4 || byThrowable2 == 3;
+            case 13:
+                return ((FeatureState) obj).enabled;
+            case 19:
+                CardPayment payment = (CardPayment) obj;
+                // Passes only cards that are neither saved nor default.
+                return (payment.saved || payment.defaultCard) ? false : true;
+            case 22:
+                int byThrowable3 = ErrorUtils.classify((Throwable) obj);
+                return byThrowable3 == 4 || byThrowable3 == 3;
+            default:
+                return ((Optional) obj).isPresent();
+        }
+    }
+
+    /**
+     * The dispatcher is not stored; this constructor only fixes mode 4.
+     */
+    public AppCallbacks(TaggedDispatcher dispatcher) {
+        this.mode = 4;
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        switch (this.mode) {
+            case 0:
+                return new MainEventMessage(MainEvent.SELECT_REGION, null);
+            case 8:
+                return new ProfileItem((Profile) obj);
+            case 9:
+                return ((Optional) obj).map(new ChatMapper(26));
+            case 10:
+                return new ExitActionEvent(ExitAction.EXIT, null);
+            case 15:
+                EventPayload payload = (EventPayload) obj;
+                DataEncoder encoder = m_2.a;
+                ByteArrayOutputStream stream = new ByteArrayOutputStream();
+                try {
+                    encoder.encode(payload, stream);
+                } catch (IOException e) {
+                    // Ignored; whatever was written so far is returned.
+                }
+                return stream.toByteArray();
+            case 16:
+                return (AsyncSource) ((Supplier) obj).get();
+            case 18:
+                // A zero-length array lets toArray size the result to the list.
+                return (OptionItem[]) ((List) obj).toArray(new OptionItem[0]);
+            case 24:
+                Object second = ((HttpHeader) obj).second;
+                ProfileEventMessage message;
+                if (second != null) {
+                    Profile profile = ((ProfileSelection) second).profile;
+                    message = new ProfileEventMessage(ProfileEvent.PROFILE_SELECTED, profile);
+                } else {
+                    message = new ProfileEventMessage(ProfileEvent.PUBLIC_SIGN_UP, null);
+                }
+                return message;
+            case 26:
+                Optional optional = (Optional) obj;
+                // The Optional must be present here, or get throws NoSuchElementException.
+                return new OperationEventMessage(OperationEvent.AVAILABLE_SHOW_APP_UPDATE, optional.get());
+            case 27:
+                return (AppUpdate) ((Optional) obj).get();
+            case 28:
+                return Streams.of(Schedulers.INSTANCE);
+            default:
+                return Streams.of(Schedulers.INSTANCE);
+        }
+    }
+}

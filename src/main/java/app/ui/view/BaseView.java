@@ -1,0 +1,9 @@
+package app.ui.view;
+
+/**
+ * Adds nothing to ValueView; acts as a common base type.
+ */
+public interface BaseView extends ValueView {
+
+
+}

@@ -1,0 +1,8 @@
+package app.ui.view;
+
+/**
+ * Adds nothing to ItemsView.
+ */
+public interface ItemsListView extends ItemsView {
+
+}

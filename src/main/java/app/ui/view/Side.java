@@ -1,0 +1,9 @@
+package app.ui.view;
+
+/**
+ * Horizontal side, either LEFT or RIGHT.
+ */
+public enum Side {
+    LEFT,
+    RIGHT
+}

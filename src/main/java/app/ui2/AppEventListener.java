@@ -1,0 +1,11 @@
+package app.ui2;
+
+import app.controller.ControllerView;
+import app.signin.DataSource;
+
+import rides.RideListener;
+
+/**
+ * Marker interface combining three roles into one type, so a single cast covers them.
+ */
+public interface AppEventListener extends DataSource, RideListener, ControllerView {}

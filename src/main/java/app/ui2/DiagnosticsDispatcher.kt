@@ -1,0 +1,244 @@
+package app.ui2
+
+import app.ui.event.AccountEvent
+import app.ui.event.PhoneInputResult
+import android.graphics.Insets
+import binding.ItemBinder
+import app.model2.LayoutSpec
+import codeless.SettingsListener
+import codeless.SettingsSync
+import colorspace.DoubleTransform
+import colorspace.TransferCurves
+import com.google.firebase.concurrent.ExecutorsRegistrar
+import components.InstanceFactory
+import container.ServiceContainer
+import app.signin.RideData
+import errors.ErrorText
+import eventfilters.BlocklistCache
+import features.AppSettingsLoader
+import features.FeatureCallback
+import functions.Condition
+import functions.Mapper
+import inputs.InputItem
+import java.util.Optional
+import labels.LabelPair
+import logging.LogWriter
+import org.json.JSONException
+import pix.PixKeyHolder
+import pixkeys.PixKeyItem
+import pixkeys.PixKeyList
+import results.Empty
+import runnables.ViewTask
+import safety.CrashGuard
+import sdk.ApiRequest
+import sdk.LogBehavior
+import sdk.RequestCallback
+import sdk.RequestMethod
+import sdk.SdkCore
+import streams.Streams
+import styles.FieldState
+import toggles.ToggleState
+import tracking.EventRules
+import widgets.InputRowHolder
+import widgets.TwoLineHolder
+
+/**
+ * kind selects the behaviour in every method.
+ */
+class DiagnosticsDispatcher(val kind: Int) : Condition<Any?>, Mapper<Any?, Any?>, InstanceFactory<Any>,
+    ItemBinder<Any, LayoutSpec>, DoubleTransform, FeatureCallback {
+
+    /**
+     * The list is ignored; this constructor always uses kind 24.
+     */
+    constructor(list: PixKeyList) : this(24)
+
+    override fun transform(x: Double): Double {
+        when (this.kind) {
+            // Kind 17 applies the extended curve forward, while every other kind applies the
+            // inverse of the standard curve.
+            17 -> return TransferCurves.evaluate(TransferCurves.extendedCurve, x)
+            else -> return TransferCurves.evaluateInverse(TransferCurves.standardCurve, x)
+        }
+    }
+
+    override fun apply(o: Any?): Any? {
+        when (kind) {
+            1 -> return PhoneInputResult(AccountEvent.EMAIL_INPUT_COMPLETED, null)
+            // o is unused here. Every kind except 1 and 20 returns Streams.just(Empty).
+            19 -> return Streams.just(Empty)
+            20 -> return Optional.ofNullable((o as RideData).payload)
+            else -> return Streams.just(Empty)
+        }
+    }
+
+    override fun onCompleted(enabled: Boolean) {
+        when (this.kind) {
+            23 -> {
+                if (enabled && !CrashGuard.isCrashing(SettingsSync::class.java)) {
+                    try {
+                        val listener = SettingsListener()
+                        // The listener is added before load runs, so it is already among the
+                        // callbacks when loading starts.
+                        AppSettingsLoader.callbacks.add(listener)
+                        AppSettingsLoader.load()
+                    } catch (e: Throwable) {
+                        CrashGuard.handleThrowable(SettingsSync::class.java, e)
+                    }
+                }
+                return
+            }
+            25 -> {
+                if (enabled) {
+                    val behavior = LogBehavior.APP_EVENTS
+                    try {
+                        val callback = RequestCallback(1)
+                        val request = ApiRequest(
+                            null,
+                            "/cloudbridge_settings" + SdkCore.applicationId(),
+                            null,
+                            RequestMethod.GET,
+                            callback
+                        )
+                        LogWriter.log(behavior, "s3.c", " \n\nCreating Graph Request: \n=============\n%s\n\n ", request)
+                        request.send()
+                    } catch (e: JSONException) {
+                        LogWriter.log(
+                            behavior,
+                            "s3.c",
+                            " \n\nGraph Request Exception: \n=============\n%s\n\n ",
+                            ErrorText.describe(e)
+                        )
+                    }
+                }
+                return
+            }
+            26 -> {
+                if (enabled) {
+                    if (!CrashGuard.isCrashing(EventRules::class.java)) {
+                        try {
+                            // enabled is set before refresh, so a refresh that throws leaves the
+                            // rules enabled.
+                            EventRules.enabled = true
+                            EventRules.refresh()
+                        } catch (e: Throwable) {
+                            CrashGuard.handleThrowable(EventRules::class.java, e)
+                        }
+                    }
+                }
+                return
+            }
+            else -> {
+                if (enabled && !CrashGuard.isCrashing(BlocklistCache::class.java)) {
+                    try {
+                        val cache = BlocklistCache
+                        // The inner guard is keyed by the object and the outer one by the class. A
+                        // failed query is reported against the object, and the entries check below
+                        // still runs.
+                        if (!CrashGuard.isCrashing(cache)) {
+                            try {
+                                val settings = AppSettingsLoader.query(SdkCore.applicationId(), false)
+                                if (settings != null) {
+                                    BlocklistCache.entries = settings.eventBlocklist
+                                }
+                            } catch (e: Throwable) {
+                                CrashGuard.handleThrowable(cache, e)
+                            }
+                        }
+                        // This enables the cache whenever entries is non-null, including entries
+                        // kept from an earlier load when this query returned null or threw.
+                        if (BlocklistCache.entries != null) {
+                            BlocklistCache.enabled = true
+                        }
+                    } catch (e: Throwable) {
+                        CrashGuard.handleThrowable(BlocklistCache::class.java, e)
+                    }
+                }
+                return
+            }
+        }
+    }
+
+    override fun bind(item: Any, holder: LayoutSpec) {
+        when (this.kind) {
+            16 -> {
+                val labels = item as LabelPair
+                val lineHolder = holder as TwoLineHolder
+                val firstLine = lineHolder.firstLine
+                val primary = labels.primary
+                firstLine.bindText(primary)
+                val secondLine = lineHolder.secondLine
+                val secondary = labels.secondary
+                secondLine.bindText(secondary)
+                return
+            }
+            24 -> {
+                val pixKey = item as PixKeyItem
+                val keyHolder = holder as PixKeyHolder
+                val typeField = keyHolder.typeLabel
+                val type = pixKey.type
+                // Ordinal 0 maps to CPF and 1 to CNPJ; any other ordinal throws. Reordering or
+                // extending the enum changes or breaks these labels.
+                val ordinal = type.ordinal
+                val label: String
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        throw IllegalArgumentException(
+                            com.appsflyer.internal.f_2.l("Unknown pix key type: ", type.name)
+                        )
+                    }
+                    label = "CNPJ"
+                } else {
+                    label = "CPF"
+                }
+                typeField.bindText(label)
+                val selected = pixKey.selected
+                val itemView = keyHolder.itemView
+                // isSelected is set on every bind so a reused view does not keep an old selection.
+                // The post happens only for selected keys.
+                itemView.isSelected = selected
+                if (selected) {
+                    itemView.post(ViewTask(keyHolder, 15))
+                }
+                return
+            }
+            else -> {
+                val inputItem = item as InputItem
+                val rowHolder = holder as InputRowHolder
+                val labelField = rowHolder.label
+                val label = inputItem.label
+                labelField.bindText(label)
+                val input = rowHolder.input
+                val text = inputItem.text
+                input.bindText(text)
+                // The field state is set on every bind, so a cleared error also resets a reused
+                // row.
+                input.setState(if (inputItem.hasError) FieldState.ERROR else FieldState.NORMAL)
+                return
+            }
+        }
+    }
+
+    override fun create(container: ServiceContainer): Any {
+        // kind is ignored; every instance returns ExecutorsRegistrar.c.
+        return ExecutorsRegistrar.c.get()
+    }
+
+    override fun test(o: Any?): Boolean {
+        val booleanValue: Boolean
+        when (kind) {
+            0 -> booleanValue = o as Boolean
+            else -> booleanValue = (o as ToggleState).isActive
+        }
+        // Kind 0 expects a Boolean and other kinds a ToggleState; either value is negated.
+        return !booleanValue
+    }
+
+    companion object {
+        @JvmStatic
+        fun leftInset(insets: Insets): Int = insets.left
+
+        @JvmStatic
+        fun bottomInset(insets: Insets): Int = insets.bottom
+    }
+}

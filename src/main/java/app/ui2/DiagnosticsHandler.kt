@@ -1,0 +1,270 @@
+package app.ui2
+
+import app.ui.event.AccountEvent
+import app.ui.event.PhoneInputResult
+import android.content.Context
+import android.graphics.Insets
+import android.util.Log
+import binding.ItemBinder
+import app.model2.LayoutSpec
+import colorspace.DoubleTransform
+import colorspace.TransferCurves
+import com.google.android.gms.tasks.Continuation
+import com.google.android.gms.tasks.OnFailureListener
+import com.google.android.gms.tasks.Task
+import com.google.firebase.concurrent.ExecutorsRegistrar
+import components.InstanceFactory
+import container.ServiceContainer
+import controllers.ScreenController
+import app.signin.RideData
+import crashlog.CrashLogger
+import details.DetailItem
+import entities.ContactEntry
+import entities.ResponseEnvelope
+import eventfilters.EventFilter
+import eventfilters.ParamRedactor
+import app.privacy.SensitiveParamsCache
+import executors.MainThreadExecutor
+import features.FeatureCallback
+import features.FeatureGate
+import features.FeatureKind
+import filters.ItemPredicate
+import functions.Condition
+import functions.Mapper
+import handlers.MonitorAction
+import handlers.ReportAction
+import handlers.StartupAction
+import java.util.Optional
+import java.util.stream.Collectors
+import ondevice.ModelLoader
+import app.handlers.ExecutorTask
+import reports.ReportResult
+import safety.CrashGuard
+import sdk.SdkCore
+import sdk.SdkSettings
+import sources.DataListener
+import sources.DataSource
+import text.LabelValue
+import text.TextChecks
+import widgets.DetailRowHolder
+import wiring.ModuleTag
+
+/**
+ * kind selects the behaviour in every method. Kinds not matched by a when fall through to its else
+ * branch.
+ */
+class DiagnosticsHandler(val kind: Int) : Mapper<Any?, Any?>, Condition<Any?>, ItemBinder<Any, LayoutSpec>,
+    InstanceFactory<Any>, DoubleTransform, OnFailureListener, FeatureCallback, Continuation<Any?, Any> {
+
+    /**
+     * The tag is ignored; this constructor always uses kind 29.
+     */
+    constructor(tag: ModuleTag) : this(29)
+
+    override fun transform(x: Double): Double {
+        when (this.kind) {
+            17 -> {
+                val absolute: Double
+                if (x < 0.0) {
+                    absolute = -x
+                } else {
+                    absolute = x
+                }
+                // This is the sRGB decoding curve: ((|x| + 0.055) / 1.055)^2.4 above 0.04045, and
+                // |x| / 12.92 below it. The sign of x is copied back, so for example 0.5 gives
+                // 0.214 and -0.5 gives -0.214.
+                return Math.copySign(
+                    if (absolute >= 0.04045) Math.pow(0.9478672985781991 * absolute + 0.05213270142180095, 2.4)
+                    else absolute * 0.07739938080495357,
+                    x
+                )
+            }
+            else -> return TransferCurves.evaluateMirrored(TransferCurves.standardCurve, x)
+        }
+    }
+
+    /**
+     * Kinds 0 and 2 ignore o. Any kind not listed here expects a ContactEntry.
+     */
+    override fun apply(o: Any?): Any? {
+        when (kind) {
+            0 -> return PhoneInputResult(AccountEvent.NAME_INPUT_COMPLETED, null)
+            2 -> return PhoneInputResult(AccountEvent.EMERGENCY_PHONE_INPUT_COMPLETED, null)
+            16 -> return (o as ResponseEnvelope).content
+            // A null payload gives an empty Optional rather than throwing.
+            20 -> return Optional.ofNullable((o as RideData).payload)
+            21 -> return (o as List<Any?>).stream().filter(ItemPredicate(21)).collect(Collectors.toList())
+            else -> {
+                val entry = o as ContactEntry
+                val label = entry.label
+                val value = entry.value
+                return LabelValue(label, value)
+            }
+        }
+    }
+
+    fun createController(context: Any?, source: Any?, listener: Any?): Any {
+        val appContext = context as Context?
+        val dataSource = source as DataSource?
+        val dataListener = listener as DataListener?
+        return ScreenController(appContext!!, dataSource!!, dataListener!!)
+    }
+
+    override fun onCompleted(enabled: Boolean) {
+        when (this.kind) {
+            23 -> {
+                // The three report gates are checked only when both the callback flag and
+                // SdkSettings are enabled.
+                if (enabled && SdkSettings.isEnabled()) {
+                    FeatureGate.check(StartupAction(28), FeatureKind.CrashReport)
+                    FeatureGate.check(ReportAction(29), FeatureKind.ErrorReport)
+                    FeatureGate.check(MonitorAction(29), FeatureKind.AnrReport)
+                }
+                return
+            }
+            25 -> {
+                if (enabled) {
+                    if (!CrashGuard.isCrashing(SensitiveParamsCache::class.java)) {
+                        try {
+                            SensitiveParamsCache.refresh()
+                            val events = SensitiveParamsCache.blockedEvents
+                            // The cache ends up disabled only when both blocked events and blocked
+                            // params are null or empty. If either one has entries, it is enabled.
+                            if (events == null || events.isEmpty()) {
+                                val params = SensitiveParamsCache.blockedParams
+                                if (params == null || params.isEmpty()) {
+                                    SensitiveParamsCache.enabled = false
+                                    return
+                                }
+                            }
+                            SensitiveParamsCache.enabled = true
+                        } catch (e: Throwable) {
+                            // A throw from refresh is handed to CrashGuard instead of propagating,
+                            // and enabled keeps its previous value.
+                            CrashGuard.handleThrowable(SensitiveParamsCache::class.java, e)
+                        }
+                    }
+                }
+                return
+            }
+            26 -> {
+                if (enabled) {
+                    if (!CrashGuard.isCrashing(ModelLoader::class.java)) {
+                        try {
+                            val task = ExecutorTask(16)
+                            try {
+                                // Because a rejected execute is swallowed here, CrashGuard only
+                                // sees failures from building the task or obtaining the executor.
+                                SdkCore.executor().execute(task)
+                            } catch (e: Exception) {
+                                // A rejected task is ignored
+                            }
+                        } catch (e: Throwable) {
+                            CrashGuard.handleThrowable(ModelLoader::class.java, e)
+                        }
+                    }
+                }
+                return
+            }
+            27 -> {
+                if (enabled) {
+                    if (!CrashGuard.isCrashing(EventFilter::class.java)) {
+                        try {
+                            // enabled is set before refresh, so a refresh that throws leaves the
+                            // filter enabled.
+                            EventFilter.enabled = true
+                            EventFilter.refresh()
+                        } catch (e: Throwable) {
+                            CrashGuard.handleThrowable(EventFilter::class.java, e)
+                        }
+                    }
+                }
+                return
+            }
+            else -> {
+                if (enabled) {
+                    if (!CrashGuard.isCrashing(ParamRedactor::class.java)) {
+                        try {
+                            ParamRedactor.refresh()
+                            // enabled is set only when rules exist; this branch never resets it to
+                            // false.
+                            if (!ParamRedactor.rules.isEmpty()) {
+                                ParamRedactor.enabled = true
+                            }
+                        } catch (e: Throwable) {
+                            CrashGuard.handleThrowable(ParamRedactor::class.java, e)
+                        }
+                    }
+                }
+                return
+            }
+        }
+    }
+
+    override fun bind(item: Any, holder: LayoutSpec) {
+        val detail = item as DetailItem
+        val rowHolder = holder as DetailRowHolder
+        val badge = rowHolder.badge
+        // The badge is always cleared and hidden. Title and subtitle are shown only when
+        // TextChecks.hasText is true.
+        badge.bindText(null)
+        badge.setVisible(false)
+        val title = detail.title
+        val titleField = rowHolder.title
+        titleField.bindText(title)
+        titleField.setVisible(TextChecks.hasText(title))
+        val subtitle = detail.subtitle
+        val subtitleField = rowHolder.subtitle
+        subtitleField.bindText(subtitle)
+        subtitleField.setVisible(TextChecks.hasText(subtitle))
+        rowHolder.value.setValue(detail.value)
+    }
+
+    override fun create(container: ServiceContainer): Any {
+        when (this.kind) {
+            // Kind 14 returns ExecutorsRegistrar.a; every other kind returns the main-thread
+            // executor.
+            14 -> return ExecutorsRegistrar.a.get()
+            else -> return MainThreadExecutor.INSTANCE
+        }
+    }
+
+    override fun onFailure(e: Exception) {
+        Log.e("FirebaseCrashlytics", "Error fetching settings.", e)
+    }
+
+    override fun test(o: Any?): Boolean {
+        // o must be a non-null Boolean, and the result is its negation.
+        return !(o as Boolean)
+    }
+
+    override fun then(task: Task<Any?>): Any {
+        val succeeded: Boolean
+        if (task.isSuccessful) {
+            val result = task.result as ReportResult
+            val message = "Crashlytics report successfully enqueued to DataTransport: " + result.sessionId
+            val logger = CrashLogger.DEFAULT
+            logger.debug(message)
+            val reportFile = result.reportFile
+            // The report file is deleted only after a successful enqueue. A failed delete only
+            // logs a warning, and the result is still true.
+            val deleted = reportFile.delete()
+            succeeded = true
+            if (deleted) {
+                logger.debug("Deleted report file: " + reportFile.path)
+            } else {
+                logger.warn("Crashlytics could not delete report file: " + reportFile.path, null)
+            }
+        } else {
+            // On failure no file is deleted, and the result is false.
+            Log.w("FirebaseCrashlytics", "Crashlytics report could not be enqueued to DataTransport", task.exception)
+            succeeded = false
+        }
+        return succeeded
+    }
+
+    companion object {
+        @JvmStatic
+        fun rightInset(insets: Insets): Int = insets.right
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui4
+
+import recycler.ViewHolderBase
+
+/**
+ * Keeps the concrete view type so the adapter can bind shipping data without casting.
+ */
+class ShippingMethodHolder(val view: ShippingMethodView) : ViewHolderBase(view)

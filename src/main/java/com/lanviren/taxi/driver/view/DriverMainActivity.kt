@@ -1,0 +1,225 @@
+package com.lanviren.taxi.driver.view
+
+import actions.ConsentSettings
+import android.graphics.drawable.GradientDrawable
+import android.os.Build
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.constraintlayout.widget.Guideline
+import app.screen.LazyViewActivity
+import base.ScreenPresenter
+import com.lanviren.taxi.design.customviews.ImageViewWithIndicator
+import holders.LinkHolder
+import insets.WindowInsetsHelper
+import layout.MarginHolder
+import listeners.ActionClickListener
+import app.driver.factory.ActivityHost
+import map.MapReadyCallback
+import app.driver.ui.InsetsPaddingListener
+import app.driver.ui.MainActivityViewProvider
+import app.driver.ui.MainDialogFactory
+import app.driver.ui.MainSwitchClickListener
+import screens.TopGuidelineUpdater
+import ui.colors.ThemeConfig
+import viewtasks.TripManager
+
+/**
+ * Main driver screen; views and helpers come from lazy delegates keyed by an integer index, so
+ * each is built on first access rather than in onCreate.
+ */
+class DriverMainActivity : LazyViewActivity(), ActivityHost {
+
+    /**
+     * Map requests are forwarded to the presenter, which must therefore be a ScreenPresenter.
+     */
+    override fun withMap(callback: MapReadyCallback) {
+        (presenter as ScreenPresenter).requestMap(callback)
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onBackPressed() {
+        // On Android 12 and later the task is sent to the background instead of finishing
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            // Passing true moves the task back even when this activity is not its root, so the
+            // screen stays alive instead of being destroyed.
+            moveTaskToBack(true)
+        } else {
+            super.onBackPressed()
+        }
+    }
+
+    /**
+     * The index passed to the provider selects what is built; swapping two indices swaps which
+     * object each property returns.
+     */
+    val presenter by lazy(MainActivityViewProvider(this, 26))
+
+    val view5 by lazy(MainActivityViewProvider(this, 5))
+
+    val indicatorButton by lazy(MainActivityViewProvider(this, 16))
+
+    val view18 by lazy(MainActivityViewProvider(this, 18))
+
+    val view19 by lazy(MainActivityViewProvider(this, 19))
+
+    val view20 by lazy(MainActivityViewProvider(this, 20))
+
+    val view21 by lazy(MainActivityViewProvider(this, 21))
+
+    val view22 by lazy(MainActivityViewProvider(this, 22))
+
+    val view23 by lazy(MainActivityViewProvider(this, 23))
+
+    val view24 by lazy(MainActivityViewProvider(this, 24))
+
+    val view27 by lazy(MainActivityViewProvider(this, 27))
+
+    val view28 by lazy(MainActivityViewProvider(this, 28))
+
+    val view29 by lazy(MainActivityViewProvider(this, 29))
+
+    val view0Dialog by lazy(MainDialogFactory(this, 0))
+
+    val view1Dialog by lazy(MainDialogFactory(this, 1))
+
+    val view0 by lazy(MainActivityViewProvider(this, 0))
+
+    val headerView by lazy(MainActivityViewProvider(this, 1))
+
+    val view2 by lazy(MainActivityViewProvider(this, 2))
+
+    val view3 by lazy(MainActivityViewProvider(this, 3))
+
+    val view4 by lazy(MainActivityViewProvider(this, 4))
+
+    val view6 by lazy(MainActivityViewProvider(this, 6))
+
+    val view7 by lazy(MainActivityViewProvider(this, 7))
+
+    val view8 by lazy(MainActivityViewProvider(this, 8))
+
+    val view9 by lazy(MainActivityViewProvider(this, 9))
+
+    val firstButton by lazy(MainActivityViewProvider(this, 10))
+
+    val secondButton by lazy(MainActivityViewProvider(this, 11))
+
+    val view12 by lazy(MainActivityViewProvider(this, 12))
+
+    val view13 by lazy(MainActivityViewProvider(this, 13))
+
+    val view14 by lazy(MainActivityViewProvider(this, 14))
+
+    val view15 by lazy(MainActivityViewProvider(this, 15))
+
+    val view17 by lazy(MainActivityViewProvider(this, 17))
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Set straight after super.onCreate and before any inflation, so the inset padding applied
+        // below sees the edge-to-edge window.
+        edgeToEdge = true
+
+        val inflater = layoutInflater
+        // Inflated with a null parent, so the root's own layout params come from setContentView,
+        // not from a container.
+        val root = inflater.inflate(2131492898, null)
+        val content = root.findViewById<ViewGroup>(2131296959)
+        // The screen body is attached into the container found inside the root, so that container
+        // must exist in the root layout.
+        inflater.inflate(2131492986, content, true)
+        // setContentView comes before the findViewById calls below, which search the activity
+        // window and would find nothing earlier.
+        setContentView(root)
+
+        WindowInsetsHelper.applyPadding(findViewById<View>(2131297462), 4, false)
+
+        WindowInsetsHelper.applyPadding(findViewById<View>(2131296986), 8, true)
+
+        WindowInsetsHelper.applyPadding(findViewById<View>(2131296687), 10, true)
+
+        // Both panels use applyInsetPadding, which keeps their layout padding and adds the insets
+        // on top of it.
+        val topPanel = findViewById<View>(2131296990)
+        applyInsetPadding(topPanel)
+
+        val bottomPanel = findViewById<View>(2131296979)
+        applyInsetPadding(bottomPanel)
+
+        // Created only after the content view is set, so the holder is built against an inflated
+        // screen.
+        linkHolder = LinkHolder(this@DriverMainActivity)
+
+        (indicatorButton as ImageViewWithIndicator).setOnClickListener(
+            ActionClickListener(ConsentSettings(this, 19))
+        )
+
+        (presenter as ScreenPresenter).bindMapButton(findViewById<ImageView>(2131296985))
+
+        // The header background is built in code so its colour follows the theme accent instead of
+        // a fixed drawable.
+        val header = headerView as TextView
+        val bg = GradientDrawable()
+        bg.shape = GradientDrawable.RECTANGLE
+        bg.setColor(ThemeConfig.Provider.of(this).accent.color)
+        val radius = resources.getDimension(2131100538)
+        // Eight values are four corners times an x and a y radius each, so every corner gets the
+        // same radius on both axes.
+        bg.cornerRadii = FloatArray(8) {
+            radius
+        }
+        header.background = bg
+
+        (firstButton as TextView).setOnClickListener(MainSwitchClickListener(this, 0))
+        (secondButton as TextView).setOnClickListener(MainSwitchClickListener(this, 1))
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        // Read on every resume, so a changed dimension resource is picked up again when the screen
+        // returns.
+        val dimensionPx = resources.getDimensionPixelSize(2131100552)
+        val topGuide = findViewById<Guideline>(2131296981)
+        val optionsCard = findViewById<View>(2131296687)
+
+        // The guideline update waits for layout because the card's measured size is zero until it
+        // has been laid out.
+        TripManager.runAfterLayout(
+            optionsCard,
+            TopGuidelineUpdater(
+                optionsCard,
+                this,
+                topGuide,
+                dimensionPx
+            )
+        )
+    }
+
+    companion object {
+
+        @JvmStatic
+        fun applyInsetPadding(view: View) {
+            // Resolved from the view's own resources, so it works for any view, not only one owned
+            // by this activity.
+            val distancePx = view.resources.getDimensionPixelSize(2131100542)
+
+            // The padding is captured once, before any insets arrive, so repeated inset callbacks
+            // add to the original values instead of piling up.
+            val margins = MarginHolder(
+                view.paddingLeft,
+                view.paddingTop,
+                view.paddingRight,
+                view.paddingBottom
+            )
+
+            WindowInsetsHelper.setInsetsListener(
+                view,
+                InsetsPaddingListener(margins, distancePx)
+            )
+        }
+    }
+}

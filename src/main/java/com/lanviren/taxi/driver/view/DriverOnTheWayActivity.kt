@@ -1,0 +1,207 @@
+package com.lanviren.taxi.driver.view
+
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import android.widget.ImageView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.screen.LazyViewActivity
+import com.lanviren.taxi.driver.view.map.DriverMapFragment
+import app.map.view.ButtonField
+import app.dispatch3.ActionDispatcher
+import map.MapReadyCallback
+import app.driver2.OrderDetailsContract
+import app.driver.ui.DriverOnTheWayFactory
+import app.driver.ui.DriverOnTheWayViewFactory
+import app.driver.ui.LayoutChangeListener
+import app.driver.ui.MapUpdateRunnable
+import app.driver.ui.OnTheWayAnimationRunnable
+import app.driver.ui.ScheduledJobsAdapter
+import app.util.Utils
+
+/**
+ * Trip in progress screen; started tracks whether the activity lies between onStart and onStop.
+ */
+class DriverOnTheWayActivity : LazyViewActivity(), OrderDetailsContract {
+    var started = false
+
+    companion object {
+        @JvmStatic
+        fun readPanelHeight(activity: DriverOnTheWayActivity): Int {
+            // The lazy value is typed loosely and converted through Number, so any numeric type
+            // the factory returns is accepted.
+            return (activity.panelHeight as Number).toInt()
+        }
+    }
+
+    val panelHeight by lazy(DriverOnTheWayViewFactory(this, 10))
+
+    val mapFragmentView by lazy(DriverOnTheWayFactory(this, 5))
+
+    val view16 by lazy(DriverOnTheWayFactory(this, 16))
+
+    val bottomSheetView by lazy(DriverOnTheWayFactory(this, 27))
+
+    val section6 by lazy(DriverOnTheWayViewFactory(this, 6))
+
+    val section7 by lazy(DriverOnTheWayViewFactory(this, 7))
+
+    val section8 by lazy(DriverOnTheWayViewFactory(this, 8))
+
+    val section9 by lazy(DriverOnTheWayViewFactory(this, 9))
+
+    val section11 by lazy(DriverOnTheWayViewFactory(this, 11))
+
+    val section12 by lazy(DriverOnTheWayViewFactory(this, 12))
+
+    val section13 by lazy(DriverOnTheWayViewFactory(this, 13))
+
+    val section14 by lazy(DriverOnTheWayViewFactory(this, 14))
+
+    val section15 by lazy(DriverOnTheWayViewFactory(this, 15))
+
+    val section16 by lazy(DriverOnTheWayViewFactory(this, 16))
+
+    val section17 by lazy(DriverOnTheWayViewFactory(this, 17))
+
+    val view0 by lazy(DriverOnTheWayFactory(this, 0))
+
+    val view1 by lazy(DriverOnTheWayFactory(this, 1))
+
+    val view2 by lazy(DriverOnTheWayFactory(this, 2))
+
+    val view3 by lazy(DriverOnTheWayFactory(this, 3))
+
+    val view4 by lazy(DriverOnTheWayFactory(this, 4))
+
+    val view6 by lazy(DriverOnTheWayFactory(this, 6))
+
+    val view7 by lazy(DriverOnTheWayFactory(this, 7))
+
+    val view8 by lazy(DriverOnTheWayFactory(this, 8))
+
+    val view9 by lazy(DriverOnTheWayFactory(this, 9))
+
+    val view10 by lazy(DriverOnTheWayFactory(this, 10))
+
+    val view11 by lazy(DriverOnTheWayFactory(this, 11))
+
+    val view12 by lazy(DriverOnTheWayFactory(this, 12))
+
+    val view13 by lazy(DriverOnTheWayFactory(this, 13))
+
+    val view14 by lazy(DriverOnTheWayFactory(this, 14))
+
+    val view15 by lazy(DriverOnTheWayFactory(this, 15))
+
+    val view17 by lazy(DriverOnTheWayFactory(this, 17))
+
+    val view18 by lazy(DriverOnTheWayFactory(this, 18))
+
+    val view19 by lazy(DriverOnTheWayFactory(this, 19))
+
+    val view20 by lazy(DriverOnTheWayFactory(this, 20))
+
+    val view21 by lazy(DriverOnTheWayFactory(this, 21))
+
+    val view22 by lazy(DriverOnTheWayFactory(this, 22))
+
+    val view23 by lazy(DriverOnTheWayFactory(this, 23))
+
+    val view24 by lazy(DriverOnTheWayFactory(this, 24))
+
+    val view25 by lazy(DriverOnTheWayFactory(this, 25))
+
+    val view26 by lazy(DriverOnTheWayFactory(this, 26))
+
+    val view28 by lazy(DriverOnTheWayFactory(this, 28))
+
+    val view29 by lazy(DriverOnTheWayFactory(this, 29))
+
+    val section0 by lazy(DriverOnTheWayViewFactory(this, 0))
+
+    val section1 by lazy(DriverOnTheWayViewFactory(this, 1))
+
+    val section2 by lazy(DriverOnTheWayViewFactory(this, 2))
+
+    val section3 by lazy(DriverOnTheWayViewFactory(this, 3))
+
+    val scheduledJobsAdapter by lazy(DriverOnTheWayViewFactory(this, 4))
+
+    /**
+     * Bound to the main looper, so posted runnables run on the UI thread and can touch views.
+     */
+    val handler = Handler(Looper.getMainLooper())
+
+    /**
+     * Created eagerly with the activity, so the same runnable instances are reused for every touch
+     * instead of new ones each time.
+     */
+    val hUpdate = MapUpdateRunnable(this, 0)
+    val hUpdate1 = MapUpdateRunnable(this, 1)
+
+    val removeDelayedTask by lazy(DriverOnTheWayViewFactory(this, 5))
+
+    /**
+     * These casts throw ClassCastException if the factory for that index returns another type.
+     */
+    val bottomSheet: View get() = bottomSheetView as View
+
+    val mapFragment: DriverMapFragment get() = mapFragmentView as DriverMapFragment
+
+    override fun withMap(callback: MapReadyCallback) {
+        mapFragment.requestMap(callback)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // When the activity is already finishing, layout and listener setup are skipped, so the
+        // lazy views here are never built.
+        if (this.isFinishing) {
+            return
+        }
+
+        Utils.setContentLayout(this, 2131492993)
+
+        val recyclerView = findViewById<RecyclerView>(2131296690)
+        // The layout manager is set before the adapter; without one, RecyclerView lays out no
+        // items.
+        recyclerView.layoutManager = LinearLayoutManager(this)
+        recyclerView.adapter = scheduledJobsAdapter as ScheduledJobsAdapter
+
+        mapFragment.bindMapButton(findViewById<ImageView>(2131296708))
+
+        val layoutChangeListener = LayoutChangeListener(this, 0)
+        findViewById<View>(2131296696).addOnLayoutChangeListener(layoutChangeListener)
+
+        // Each field pairs a short-touch runnable with a long-touch animation runnable; index 0
+        // belongs to the first field, index 1 to the second.
+        val firstField = ButtonField(this, 2131296733)
+        firstField.onTouch = hUpdate
+        firstField.onLongTouch = OnTheWayAnimationRunnable(this, 0)
+
+        val secondField = ButtonField(this, 2131296734)
+        secondField.onTouch = hUpdate1
+        secondField.onLongTouch = OnTheWayAnimationRunnable(this, 1)
+
+        Utils.attach(this, ActionDispatcher(this, 6))
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // Set only after super.onStart, so code run during the superclass start still sees false.
+        this.started = true
+    }
+
+    override fun onStop() {
+        super.onStop()
+        this.started = false
+
+        val token = removeDelayedTask as Runnable
+        // The same lazily created instance must be passed here; removeCallbacks only removes a
+        // runnable equal to the one that was posted.
+        handler.removeCallbacks(token)
+    }
+}

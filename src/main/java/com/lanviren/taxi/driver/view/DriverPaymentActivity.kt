@@ -1,0 +1,97 @@
+package com.lanviren.taxi.driver.view
+
+import android.os.Bundle
+import android.view.View
+import app.screen.LazyViewActivity
+import payment.DialogHost
+import screens.PaymentViewFactory
+import slider.SliderController
+import app.recaptcha.ValidatedTextView
+import app.util.Utils
+
+/**
+ * Payment screen whose slider runs only while the activity is visible.
+ */
+class DriverPaymentActivity : LazyViewActivity(), DialogHost {
+
+    /**
+     * Built with the activity, so onStart/onStop can use it before onCreate has set its view.
+     */
+    val sliderController = SliderController()
+
+    val view0 by lazy(PaymentViewFactory(this, 0))
+
+    val view7 by lazy(PaymentViewFactory(this, 7))
+
+    val view8 by lazy(PaymentViewFactory(this, 8))
+
+    val view9 by lazy(PaymentViewFactory(this, 9))
+
+    val view10 by lazy(PaymentViewFactory(this, 10))
+
+    val view11 by lazy(PaymentViewFactory(this, 11))
+
+    val view12 by lazy(PaymentViewFactory(this, 12))
+
+    val view1 by lazy(PaymentViewFactory(this, 1))
+
+    val view2 by lazy(PaymentViewFactory(this, 2))
+
+    val view3 by lazy(PaymentViewFactory(this, 3))
+
+    val view4 by lazy(PaymentViewFactory(this, 4))
+
+    val view5 by lazy(PaymentViewFactory(this, 5))
+
+    val view6 by lazy(PaymentViewFactory(this, 6))
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        Utils.setContentLayout(this, 2131492994)
+
+        (contentView as ValidatedTextView).setTextSafely(getString(2131820643))
+
+        // Colours are set on the controller before it receives its view, so its first update draws
+        // with them.
+        val normalColor = getColor(2131035017)
+        val completedColor = getColor(2131035016)
+
+        val sliderController = sliderController
+        sliderController.normalColor = normalColor
+        sliderController.completedColor = completedColor
+
+        sliderController.view = findViewById<View>(2131296754)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+
+        val sliderController = sliderController
+        // The controller is stopped and updated before its view is dropped, so the last update
+        // still has a view to reset.
+        sliderController.running = false
+        sliderController.update()
+
+        // Clearing the view drops the controller's reference to it once the activity is destroyed.
+        sliderController.view = null
+    }
+
+    override fun onStart() {
+        super.onStart()
+
+        val sliderController = sliderController
+        // Each running change is followed by update(); the flag alone does not change what is
+        // shown.
+        sliderController.running = true
+        sliderController.update()
+    }
+
+    override fun onStop() {
+        super.onStop()
+
+        val sliderController = sliderController
+        sliderController.running = false
+        sliderController.update()
+    }
+}

@@ -1,0 +1,36 @@
+package com.lanviren.taxi.driver.view
+
+import kotlin.LazyThreadSafetyMode
+import app.booking.PreBookingScreen
+import screens.PreorderOfferBaseActivity
+import app.driver.ui.PreorderOfferDialogFactory
+import app.driver.ui.ScreenCreationParams
+import ui.colors.ThemeConfig
+
+/**
+ * Preorder offer screen; the base class builds the screen from the parameters returned below.
+ */
+class DriverPreorderOfferActivity : PreorderOfferBaseActivity(),
+    PreBookingScreen {
+
+    val factory0 by lazy(LazyThreadSafetyMode.NONE, PreorderOfferDialogFactory(this, 0))
+
+    val factory1 by lazy(LazyThreadSafetyMode.NONE, PreorderOfferDialogFactory(this, 1))
+
+    val factory2 by lazy(LazyThreadSafetyMode.NONE, PreorderOfferDialogFactory(this, 2))
+
+    val factory3 by lazy(LazyThreadSafetyMode.NONE, PreorderOfferDialogFactory(this, 3))
+
+    /**
+     * The theme is looked up on each call, so the colours follow the activity's current theme.
+     */
+    override fun createScreenParams(): ScreenCreationParams {
+        val theme = ThemeConfig.Provider.of(this)
+        return ScreenCreationParams(
+            2131492998,
+            2131492999,
+            theme.primary.color,
+            theme.palette.shade(9)
+        )
+    }
+}

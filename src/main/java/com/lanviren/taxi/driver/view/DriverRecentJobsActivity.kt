@@ -1,0 +1,35 @@
+package com.lanviren.taxi.driver.view
+
+import android.os.Bundle
+import app.screen.LazyViewActivity
+import kotlin.LazyThreadSafetyMode
+import recentjobs.RecentJobsScreen
+import app.driver.ui.RecentJobsViewFactory
+import app.util.Utils
+
+/**
+ * Recent jobs screen; the four factories are unsynchronised and must be read only on the main
+ * thread.
+ */
+class DriverRecentJobsActivity : LazyViewActivity(),
+    RecentJobsScreen {
+
+    val factory0 by lazy(LazyThreadSafetyMode.NONE, RecentJobsViewFactory(this, 0))
+
+    val factory1 by lazy(LazyThreadSafetyMode.NONE, RecentJobsViewFactory(this, 1))
+
+    val factory2 by lazy(LazyThreadSafetyMode.NONE, RecentJobsViewFactory(this, 2))
+
+    val factory3 by lazy(LazyThreadSafetyMode.NONE, RecentJobsViewFactory(this, 3))
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // When finishing, the layout is never set, so code that needs views must not run after
+        // this early return.
+        if (isFinishing) {
+            return
+        }
+
+        Utils.setContentLayout(this, 2131493003)
+    }
+}

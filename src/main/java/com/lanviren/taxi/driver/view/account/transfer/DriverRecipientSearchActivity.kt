@@ -1,0 +1,38 @@
+package com.lanviren.taxi.driver.view.account.transfer
+
+import android.os.Bundle
+import android.widget.ProgressBar
+import android.widget.TextView
+import androidx.activity.result.contract.ActivityResultContracts
+import app.screen.LazyViewActivity
+import com.google.android.material.textfield.TextInputLayout
+import com.lanviren.taxi.driver.R
+import recipientsearch.RecipientSearchView
+import app.util.Utils
+
+/**
+ * Screen for searching for a credit transfer recipient; the views are created lazily on first
+ * access.
+ */
+class DriverRecipientSearchActivity : LazyViewActivity(), RecipientSearchView {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        Utils.setContentWithToolbar(this, R.layout.activity_driver_recipient_search)
+    }
+
+    private val searchViewModel by lazy(LazyThreadSafetyMode.NONE) { RecipientSearchViewModel(this) }
+    private val recipientsView by lazy(LazyThreadSafetyMode.NONE) { RecipientsAdapter(this) }
+    private val searchField by lazy(LazyThreadSafetyMode.NONE) { TextInputLayout(this) }
+    private val resultsView by lazy(LazyThreadSafetyMode.NONE) { AccountListView(this) }
+    private val emptyView by lazy(LazyThreadSafetyMode.NONE) { TextView(this) }
+    private val progressView by lazy(LazyThreadSafetyMode.NONE) { ProgressBar(this) }
+    /**
+     * Registration happens at construction because activity result launchers must be registered
+     * before the activity is started; the result goes to the view model.
+     */
+    private val resultLauncher = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult(),
+    ) { searchViewModel.handleConfirmResult(it) }
+
+}

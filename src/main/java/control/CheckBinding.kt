@@ -1,0 +1,44 @@
+package control
+
+import app.dispatch3.ActionDispatcher
+import java.util.function.Consumer
+import state.MutableState
+import state.State
+import app.ui.view.EnableView
+import app.ui.view.ItemsListView
+
+class CheckBinding : EnableView, ItemsListView {
+
+    val widget: ControlState = ControlState()
+    val checked: MutableState<Boolean> = State.create(false)
+    @JvmField
+    var listener: Consumer<Boolean>? = null
+    val changeHandler: ActionDispatcher = ActionDispatcher(this, 3)
+
+    override fun setHint2(text: String) {
+        widget.setHint2(text)
+    }
+
+    /**
+     * Replaces any earlier listener; passing null removes it.
+     */
+    override fun setListener(listener: Consumer<Boolean>?) {
+        this.listener = listener
+    }
+
+    override fun setEnabled(enabled: Boolean) {
+        widget.setEnabled(enabled)
+    }
+
+    override fun setVisible(visible: Boolean) {
+        widget.setVisible(visible)
+    }
+
+    override fun setValue(value: Any?) {
+        // Casts to non-null Boolean, so null or another type throws before checked changes.
+        value as Boolean
+        checked.value = value
+    }
+
+
+}

@@ -1,0 +1,21 @@
+package dns.client;
+
+import app.mapping.MappingFunction;
+
+import messaging.MessageClient;
+
+import subjects.PublishSubject;
+
+public final class DnsEventHandler {
+
+    public final MessageClient events;
+
+    public final PublishSubject queue = new PublishSubject();
+
+    public DnsEventHandler(MessageClient messageClient) {
+        this.events = messageClient;
+        // The constructor registers for message 799 with a handler that holds this, so the client
+        // reaches this object from construction on.
+        messageClient.register(799, new MappingFunction(this, 2));
+    }
+}

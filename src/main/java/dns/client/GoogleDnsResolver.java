@@ -1,0 +1,94 @@
+package dns.client;
+
+import strings.StringFormatter;
+
+import core.TextJoiner;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.Objects;
+
+import app.dns.HostKey;
+import app.init.TripRepository;
+
+import codec.DnsQueryEncoder;
+
+import common.CollectionUtils;
+import common.HttpHeader;
+
+import app.tasks2.DispatchSupplier;
+
+import dns.resolve.FallbackDnsResolver;
+
+import handlers.AnswerParser;
+import handlers.ParserRunnable;
+
+import operators.SingleDefer;
+import operators.SingleMap;
+
+import plugins.ObservableFactory;
+
+import reactive.RxSingle;
+
+public final class GoogleDnsResolver implements FallbackDnsResolver {
+    /**
+     * The Host header names dns.google even when the URL uses a raw IP.
+     */
+    public static final List headers = Arrays.asList(new HttpHeader("Host", "dns.google"),
+                            new HttpHeader("Accept", "application/dns-message"));
+    public static final List hostHeader = Collections.singletonList(new HttpHeader("Host", "dns.google"));
+    /**
+     * Shared and mutable; HostListReorderer reorders it under its own lock.
+     */
+    public static final ArrayList fallbackServers;
+
+    static {
+        ArrayList arrayList = new ArrayList();
+        fallbackServers = arrayList;
+        arrayList.add("https://8.8.8.8/");
+        arrayList.add("https://8.8.4.4/");
+        arrayList.add("https://dns.google/");
+    }
+
+    public final TripRepository repository;
+
+    public GoogleDnsResolver(TripRepository repo) {
+        this.repository = repo;
+    }
+
+    @Override
+    public final RxSingle resolve(HostKey key) {
+        String subnet = key.subnet;
+        String host   = key.host;
+        // With a client subnet the JSON API is used, otherwise a wire-format query
+        if (CollectionUtils.emptyToNull(subnet) != null) {
+            // For example, host "a.com" gives "resolve?name=a.com&type=A", with
+            // "&edns_client_subnet=" and the subnet appended after.
+            String str = StringFormatter.concat("resolve?name=", host, "&type=A");
+            if (subnet != null) {
+                str = TextJoiner.joinThree(str, "&edns_client_subnet=", subnet);
+            }
+            ResolveMapper lookup = new ResolveMapper(this, str, 0);
+            DispatchSupplier supplier = new DispatchSupplier(4, this, lookup);
+            // SingleDefer builds the request only when the Single is subscribed.
+            RxSingle single = ObservableFactory.onAssembly(new SingleDefer(supplier, 0));
+            AnswerParser mapper = new AnswerParser(11);
+            Objects.requireNonNull(single);
+            SingleMap mapOperator = new SingleMap(single, mapper, 1);
+            RxSingle result = ObservableFactory.onAssembly(mapOperator);
+            return result;
+        }
+
+        String query = DnsQueryEncoder.encode(Collections.singletonList(host));
+        ResolveMapper lookup = new ResolveMapper(this, query, 1);
+        DispatchSupplier supplier = new DispatchSupplier(4, this, lookup);
+        RxSingle single = ObservableFactory.onAssembly(new SingleDefer(supplier, 0));
+        ParserRunnable mapper = new ParserRunnable(11);
+        Objects.requireNonNull(single);
+        SingleMap mapOperator = new SingleMap(single, mapper, 1);
+        RxSingle result = ObservableFactory.onAssembly(mapOperator);
+        return result;
+    }
+}

@@ -1,0 +1,75 @@
+package dns.client;
+
+import app.messages.ResultBundle;
+
+import functions.LazySource;
+
+import handlers.FallbackSupplier;
+
+import java.util.Objects;
+
+import maybe.EmptyMaybe;
+import maybe.MaybeOperator;
+
+import messaging.MessageClient;
+
+import operators.SingleTransform;
+
+import plugins.ObservableFactory;
+
+import reactive.RxSingle;
+
+import subjects.CompletableSubject;
+
+public final class LazyDnsLookup implements LazySource {
+    public final TripManager manager;
+    public final int requested;
+
+    public LazyDnsLookup(TripManager tripManager, int i) {
+        this.manager = tripManager;
+        this.requested = i;
+    }
+
+    @Override
+    public final Object get() {
+        TripManager manager = this.manager;
+        // If the manager is closed, or already holds at least the requested count, the result is
+        // an empty Maybe.
+        if (!manager.closed) {
+            int loaded = manager.loadedCount;
+            int requested = this.requested;
+            if (requested > loaded) {
+                CompletableSubject completableSubject = manager.pendingLoad;
+                // Reuse a running load unless it ended with an error
+                if (completableSubject != null && !completableSubject.isCompleted()) {
+                    CompletableSubject current = manager.pendingLoad;
+                    if (current.state.get() != CompletableSubject.TERMINATED || current.error == null) {
+                        return manager.pendingLoad;
+                    }
+                }
+                // The new subject is stored before sending, so callers that arrive during the load
+                // reuse it.
+                manager.pendingLoad = new CompletableSubject();
+                MessageClient client = manager.client;
+                Integer limit = requested;
+                ResultBundle bundle = new ResultBundle();
+                // The request asks for as many results as the caller requested.
+                bundle.limit = limit;
+                RxSingle single = client.api.send(bundle);
+                CompletableSubject subject = manager.pendingLoad;
+                Objects.requireNonNull(subject);
+                ResultSubscriber subscriber = new ResultSubscriber(subject);
+                Objects.requireNonNull(single);
+                RxSingle subscribed = ObservableFactory.onAssembly(new SingleTransform(single, subscriber, 0));
+                // Handles the result with the requested count and this manager.
+                LoadResultHandler handler = new LoadResultHandler(requested, 0, manager);
+                Objects.requireNonNull(subscribed);
+                RxSingle handled = ObservableFactory.onAssembly(new SingleTransform(subscribed, handler, 2));
+                FallbackSupplier supplier = new FallbackSupplier(11);
+                Objects.requireNonNull(handled);
+                return ObservableFactory.onAssemblyMaybe(new MaybeOperator(8, handled, supplier));
+            }
+        }
+        return ObservableFactory.onAssemblyMaybe(EmptyMaybe.INSTANCE);
+    }
+}

@@ -1,0 +1,30 @@
+package dns.client;
+
+import functions.Consumer2;
+import functions.Mapper;
+
+import java.util.List;
+
+import subjects.CompletableSubject;
+
+public final class ResultSubscriber implements Consumer2, Mapper {
+
+    public final CompletableSubject subject;
+
+    public ResultSubscriber(CompletableSubject completableSubject) {
+        this.subject = completableSubject;
+    }
+
+    @Override
+    public void accept(Object obj) {
+        // Errors go to the shared load subject, which ends that load for every caller waiting on
+        // it.
+        this.subject.onError((Throwable) obj);
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        // A list result is passed to the shared subject through emit.
+        return this.subject.emit((List) obj);
+    }
+}

@@ -1,0 +1,7 @@
+package dns.resolve;
+
+/**
+ * Adds nothing to DnsResolver; CloudflareDohResolver implements it.
+ */
+public interface DnsResolverService extends DnsResolver {
+}

@@ -1,0 +1,83 @@
+package logging
+
+import android.util.Log
+
+import java.util.Collections
+
+import errors.UnmatchedBranchException
+import logentries.LogEntry
+import logentries.LogEntryBuilder
+import logformatting.LogEntryFormatter
+import loglevels.LogLevel
+
+// mode 0 prints to stdout, mode 1 writes to logcat, any other mode goes to the crash reporter
+class LogWriter(@JvmField val mode: Int) : LocationProvider() {
+
+
+    /**
+     * Each branch builds its message independently; fields, when present, replace msg as the text
+     * in modes 1 and 2, and msg is only used by the stdout formatter.
+     */
+    override fun log(logLevel: LogLevel, tag: String, msg: String?, fields: LogEntry?, thr: Throwable?) {
+        when (mode) {
+            0 -> {
+                val sb: LogEntryBuilder = LogEntryBuilder()
+                LogEntryFormatter.format(sb, logLevel, tag, msg, fields, thr)
+                println(sb.toString())
+            }
+            1 -> {
+                val msgInternal: String? = fields?.let { Logger.render(it) }
+                // A null thr.message passes through as null here, unlike the crash-reporter
+                // branch, which falls back to the fixed text.
+                val tmpMsg: String? = msgInternal ?: if (thr != null) thr.message else "Empty exception message."
+                // Relies on LogLevel ordinals 0..4 mapping to ERROR..VERBOSE; any higher ordinal
+                // logs nothing in this mode.
+                when (logLevel.ordinal) {
+                    0 -> Log.e(tag, tmpMsg, thr)
+                    1 -> Log.w(tag, tmpMsg, thr)
+                    2 -> Log.i(tag, tmpMsg, thr)
+                    3 -> Log.d(tag, tmpMsg, thr)
+                    4 -> Log.v(tag, tmpMsg, thr)
+                }
+            }
+            else -> {
+                val messageInternal: String? = fields?.let { Logger.render(it) }
+                val errorMessage: String =
+                    if (thr != null) messageInternal ?: thr.message ?: "Empty exception message."
+                    else messageInternal ?: "Empty exception message."
+                val crashlytics: n6.b_2 = n6.b_2.a()
+                val breadcrumb: r6.p_2 = crashlytics.a
+                val cb: s6.d_2 = breadcrumb.p
+                // ERROR entries are recorded as an exception first and still fall through to the
+                // breadcrumb below, so they appear twice.
+                if (logLevel == LogLevel.ERROR) {
+                    val exception: Exception = Exception(errorMessage, thr)
+                    val map: Map<String, Any?> = Collections.emptyMap()
+                    cb.a.a(m6.a_2(breadcrumb, exception))
+                    level = LogLevel.DEBUG
+                }
+                // A level outside ordinals 0..4 throws here, after any ERROR exception has already
+                // been recorded.
+                val tag1: String = when (logLevel.ordinal) {
+                    0 -> "E"
+                    1 -> "W"
+                    2 -> "I"
+                    3 -> "D"
+                    4 -> "V"
+                    else -> throw UnmatchedBranchException(0)
+                }
+                val message: String = "$tag1/$tag: $errorMessage"
+                val messageWithThrown: String =
+                    if (thr != null) {
+                        "$message\n$thr"
+                    } else {
+                        message
+                    }
+                val now: Long = System.currentTimeMillis()
+                // The timestamp is relative: now minus breadcrumb.d, so it is elapsed milliseconds
+                // from that base, not wall-clock time.
+                cb.a.a(r6.n_2(breadcrumb, now - breadcrumb.d, messageWithThrown, 0))
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package payment3;
+
+import app.screens.PresenterContext;
+import screens.SimplePresenter;
+import app.screens.FooterListPresenter;
+import app.screens.StepFlow;
+import app.screens.SearchPresenter;
+
+import app.controller.ExtendedController;
+
+/**
+ * Holds the top-up screen's field presenters; they are null until createModel assigns them.
+ */
+public final class PaymentModel extends ExtendedController {
+    public FooterListPresenter paymentLabel;
+    public StepFlow continueButton;
+    public SimplePresenter methodSelector;
+    public StepFlow accountField;
+    public SearchPresenter amountField;
+    public SimplePresenter summaryField;
+
+    public PaymentModel(PresenterContext host) {
+        super(host);
+    }
+}

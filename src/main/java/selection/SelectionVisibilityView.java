@@ -1,0 +1,29 @@
+package selection;
+
+import app.map.view.AddressField;
+
+import android.view.View;
+
+/**
+ * Shows the indicator only while this field is hidden and the view is selected.
+ */
+public final class SelectionVisibilityView extends AddressField {
+  public final View view;
+  public final SelectionBinding binding;
+
+  /**
+   * Fields are assigned before super(...) so that setVisible, if the superclass constructor calls
+   * it, can reach binding and view.
+   */
+  public SelectionVisibilityView(View view, SelectionBinding holder) {
+    // fields are set before the superclass constructor runs
+    this.view = view; this.binding = holder;
+    super(view, 2131296470);
+  }
+
+  @Override
+  public final void setVisible(boolean visible) {
+    super.setVisible(visible);
+    binding.indicator.setVisibility(!visible && view.isSelected() ? View.VISIBLE : View.GONE);
+  }
+}

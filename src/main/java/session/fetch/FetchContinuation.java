@@ -1,0 +1,29 @@
+package session.fetch;
+
+import sync.SessionGuard;
+
+import ui.Continuation2;
+
+public final class FetchContinuation extends Continuation2 {
+
+    public SessionGuard session;
+    public Object input;
+    public Object result;
+    public int state;
+
+    public final ConsentSettings owner;
+
+    public FetchContinuation(ConsentSettings settings, Continuation2 completion) {
+        super(completion);
+        owner = settings;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The high bit marks this as a resumed call, so updateSettings continues from its saved
+        // state instead of starting again.
+        state |= 0x80000000;
+        return owner.updateSettings(this);
+    }
+}

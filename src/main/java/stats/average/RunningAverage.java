@@ -1,0 +1,31 @@
+package stats.average;
+
+import logging.Logger;
+
+import subjects.BehaviorSubject;
+import subjects.SerializedSubject;
+
+public final class RunningAverage {
+
+    public final Logger logger;
+    public final SerializedSubject subject;
+    public long sum;
+    public long count;
+
+    public RunningAverage() {
+        Logger logger = Logger.forClass(RunningAverage.class);
+        this.logger = logger;
+
+        this.subject = new SerializedSubject(BehaviorSubject.createDefault(Boolean.FALSE));
+
+        this.sum = 1;
+        this.count = -1;
+    }
+
+    /**
+     * Synchronized so sum and count are read as one pair.
+     */
+    public final synchronized long average() {
+        return (this.sum + this.count) / 2;
+    }
+}

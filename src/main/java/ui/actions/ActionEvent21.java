@@ -1,0 +1,12 @@
+package ui.actions;
+
+import app.model.LabeledValue;
+
+/**
+ * Pairs any enum action with a payload, passed unchanged to LabeledValue.
+ */
+public final class ActionEvent21 extends LabeledValue {
+    public ActionEvent21(Enum action, Object obj) {
+        super(action, obj);
+    }
+}

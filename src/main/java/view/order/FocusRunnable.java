@@ -1,0 +1,42 @@
+package view.order;
+
+import android.graphics.Rect;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import com.stripe.android.stripe3ds2.views.InformationZoneView;
+
+/**
+ * Runs a deferred view action: kind 0 shows the soft keyboard, and any other kind scrolls the
+ * view's bounds onto the screen.
+ */
+public final class FocusRunnable implements Runnable {
+
+    public final int kind;
+    public final View view;
+
+    public FocusRunnable(View view, int kind) {
+        this.kind = kind;
+        this.view = view;
+    }
+
+    @Override
+    public final void run() {
+        View view = this.view;
+        switch (this.kind) {
+            case 0: {
+                view.getContext().getSystemService(InputMethodManager.class).showSoftInput(view, 1);
+                return;
+            }
+            default: {
+                int i = InformationZoneView.F;
+                Rect rect = new Rect(0, 0, view.getWidth(), view.getHeight());
+                // getHitRect overwrites the rect with the view's bounds in parent coordinates, and
+                // false allows a non-immediate scroll.
+                view.getHitRect(rect);
+                view.requestRectangleOnScreen(rect, false);
+                return;
+            }
+        }
+    }
+}

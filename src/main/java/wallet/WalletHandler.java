@@ -1,0 +1,9 @@
+package wallet;
+
+import app.controller.ControllerView;
+
+/**
+ * View contract for the wallet controller with no extra members.
+ */
+public interface WalletHandler extends ControllerView {
+}
