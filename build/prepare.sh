@@ -1,0 +1,55 @@
+#!/usr/bin/env bash
+# Prepares the build (see pom.xml): the source list, the AARs' classes and the Android resources.
+# BUILD_DIR (default target) and BUILD_LIST (default build/list.txt) let a second build run beside the first.
+set -euo pipefail
+cd "$(dirname "$0")/.."
+B=${BUILD_DIR:-target}
+T=target
+mkdir -p $T $B
+
+# 1. Sources: every file that the list names (globs under src/main/java), and stubs/, linked into $B/src.
+rm -rf $B/src $B/src-all && mkdir -p $B/src $B/src-all $B/no-sources
+shopt -s globstar nullglob
+while read -r line; do
+  line=${line%%#*}; line=$(echo "$line" | xargs)
+  [ -z "$line" ] && continue
+  for f in src/main/java/$line; do
+    [ -d "$f" ] && continue
+    d=$B/src/$(dirname "${f#src/main/java/}"); mkdir -p "$d"; ln -sf "$PWD/$f" "$d/"
+  done
+done < "${BUILD_LIST:-build/list.txt}"
+ln -s "$PWD/src/main/java" $B/src-all/main
+if [ -d stubs ]; then ln -s "$PWD/stubs" $B/src/stubs; ln -s "$PWD/stubs" $B/src-all/stubs; fi
+
+# 2. AARs (build/aars.txt): their classes.jar merged into target/aar-classes.jar, their res/ kept for aapt.
+if [ "$(cat $T/aars.stamp 2>/dev/null)" != "$(md5sum < build/aars.txt)" ]; then
+  { echo '<project><modelVersion>4.0.0</modelVersion><groupId>local</groupId><artifactId>aars</artifactId><version>1</version><dependencies>'
+    grep -v '^#' build/aars.txt | grep . | while IFS=: read -r g a v; do
+      echo "<dependency><groupId>$g</groupId><artifactId>$a</artifactId><version>$v</version><type>aar</type>"
+      echo "<exclusions><exclusion><groupId>*</groupId><artifactId>*</artifactId></exclusion></exclusions></dependency>"
+    done
+    echo '</dependencies></project>'; } > $T/aars-pom.xml
+  rm -rf $T/aars $T/aar-x $T/aar-res && mkdir -p $T/aar-x/classes $T/aar-res
+  mvn -q -B -f $T/aars-pom.xml dependency:copy-dependencies -DoutputDirectory="$PWD/$T/aars" >/dev/null
+  for a in $T/aars/*.aar; do
+    n=$(basename "$a" .aar)
+    mkdir -p $T/aar-x/$n && unzip -qo "$a" classes.jar 'res/*' AndroidManifest.xml -d $T/aar-x/$n 2>/dev/null || true
+    [ -f $T/aar-x/$n/classes.jar ] && unzip -qo $T/aar-x/$n/classes.jar -d $T/aar-x/classes -x 'META-INF/*'
+    if [ -d $T/aar-x/$n/res ]; then
+      sed -n 's/.*package="\([^"]*\)".*/\1/p' $T/aar-x/$n/AndroidManifest.xml | head -1 > $T/aar-res/$n.pkg
+      mv $T/aar-x/$n/res $T/aar-res/$n
+    fi
+  done
+  rm -f $T/aar-classes.jar && (cd $T/aar-x/classes && jar cf ../../aar-classes.jar .)
+  md5sum < build/aars.txt > $T/aars.stamp
+fi
+
+# 3. Resources: R classes for the app's packages (and the AARs'), and the resource APK that Robolectric loads.
+FW=/usr/share/android-framework-res/framework-res.apk
+rm -rf $B/generated-sources/r && mkdir -p $B/generated-sources/r $T/aapt
+extra=com.lanviren.taxi.design:com.lanviren.taxi.android
+res=(-S src/main/res)
+for d in $T/aar-res/*/; do res+=(-S "${d%/}"); extra+=":$(cat "${d%/}.pkg")"; done
+aapt package -f -m --auto-add-overlay -J $B/generated-sources/r -M src/main/AndroidManifest.xml \
+    "${res[@]}" -I $FW --extra-packages "$extra" -F $B/aapt.ap_
+[ "$B" = "$T" ] && mv $B/aapt.ap_ $T/aapt/resources.ap_ || rm -f $B/aapt.ap_

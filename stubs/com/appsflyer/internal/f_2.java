@@ -1,0 +1,13 @@
+package com.appsflyer.internal;
+
+/**
+ * Stands in for the string-concatenation helpers that the shrinker merged into AppsFlyer's
+ * internal class f; the published SDK has no such members. A null piece reads "null", as with `+`.
+ */
+public final class f_2 {
+    private f_2() {}
+
+    public static String l(String a, String b) { return a + b; }
+
+    public static String m(String a, String b, String c, String d, String e) { return a + b + c + d + e; }
+}
