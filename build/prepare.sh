@@ -22,6 +22,7 @@ ln -s "$PWD/src/main/java" $B/src-all/main
 if [ -d stubs ]; then ln -s "$PWD/stubs" $B/src/stubs; ln -s "$PWD/stubs" $B/src-all/stubs; fi
 
 # 2. AARs (build/aars.txt): their classes.jar merged into target/aar-classes.jar, their res/ kept for aapt.
+exec 9>$T/.aars.lock; flock 9
 if [ "$(cat $T/aars.stamp 2>/dev/null)" != "$(md5sum < build/aars.txt)" ]; then
   { echo '<project><modelVersion>4.0.0</modelVersion><groupId>local</groupId><artifactId>aars</artifactId><version>1</version><dependencies>'
     grep -v '^#' build/aars.txt | grep . | while IFS=: read -r g a v; do
@@ -43,6 +44,7 @@ if [ "$(cat $T/aars.stamp 2>/dev/null)" != "$(md5sum < build/aars.txt)" ]; then
   rm -f $T/aar-classes.jar && (cd $T/aar-x/classes && jar cf ../../aar-classes.jar .)
   md5sum < build/aars.txt > $T/aars.stamp
 fi
+flock -u 9
 
 # 3. Resources: R classes for the app's packages (and the AARs'), and the resource APK that Robolectric loads.
 FW=/usr/share/android-framework-res/framework-res.apk
