@@ -24,7 +24,7 @@ public final class AnalyticsTask implements Runnable {
     public final void run() {
         int i = this.taskId;
         if (i == 0) {
-            TaggedState state = this.service;
+            AnalyticsService state = this.service;
             // value is stored as the new session timeout and logged with the same number.
             state.getPreferenceHost().sessionTimeout.set(this.value);
             state.getWorkStore().info.log(this.value, "Session timeout duration set");

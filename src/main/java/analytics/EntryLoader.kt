@@ -2,7 +2,7 @@ package analytics
 
 import android.text.TextUtils
 import app.format.CacheBase
-import checks.Preconditions
+import app.checks.Preconditions
 import collection.MapStore
 import com.google.android.gms.internal.measurement.P0_2
 import com.google.android.gms.internal.measurement.v_2

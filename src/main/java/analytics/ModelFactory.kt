@@ -35,7 +35,7 @@ import session.SessionData
 import settings.Settings
 import settings.SettingsParser
 import sqlhelper.DefaultOpenHelper
-import util.CollectionUtils
+import app.util.CollectionUtils
 import util.tuple.Triple
 import view.order.DatabaseConfiguration
 

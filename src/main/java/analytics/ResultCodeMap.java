@@ -1,14 +1,14 @@
 package analytics;
 
-import util.StateMachine;
+import app.state.StateMachine;
 
 // Lookup tables for switches over the int-based enum values.
 public abstract class ResultCodeMap {
 	/**
-	 * Array sizes come from StateMachine.sizeOf, so an index past the value count would throw at
+	 * Array sizes come from StateMachine.values, so an index past the value count would throw at
 	 * class load.
 	 */
-	public static final int[] typeOrdinals = new int[StateMachine.sizeOf(5).length];
+	public static final int[] typeOrdinals = new int[StateMachine.values(5).length];
 	public static final int[] stateOrdinals;
 
 	static {
@@ -34,7 +34,7 @@ public abstract class ResultCodeMap {
 		} catch (NoSuchFieldError ignored) {
 		}
 
-		stateOrdinals = new int[StateMachine.sizeOf(7).length];
+		stateOrdinals = new int[StateMachine.values(7).length];
 
 		try {
 			stateOrdinals[1] = 1;

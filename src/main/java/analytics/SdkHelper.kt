@@ -29,7 +29,7 @@ import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegist
 import compat.ModernHelper
 import completion.CompletionObserver
 import components.ComponentProvider
-import disposables.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 import features.Feature
 import features.FeatureManager
 import filtering.Predicate
@@ -57,7 +57,7 @@ import payments.PaymentType
 import payments.PaymentWrapper
 import payments.TokenData
 import payments.VoucherData
-import recycler.ViewHolderBase
+import app.ui.holder.ViewHolderBase
 import app.delegates.CancelableTask
 import app.fetch.PaymentState
 import results.ThreeStateResponse

@@ -23,7 +23,7 @@ import app.order.Trip
 import app.payment.displayIcon
 import app.payments.PaymentMethodMapper
 import app.tariff.TariffTitles
-import app.text.TextJoiner
+import app.util.TextJoiner
 import app.util.CustomerTexts
 import app.util.RouteSnapshot
 import plural.PluralRules

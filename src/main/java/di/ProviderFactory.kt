@@ -22,15 +22,19 @@ import settings.SettingsSource
 import sources.DataSource
 import usecases.RepositoryUseCase
 import usecases.SourceUseCase
+import io.reactivex.rxjava3.subjects.PublishSubject
+import dagger.internal.Preconditions
+import dagger.internal.Factory
+import dagger.internal.Provider
 
 // caseId selects which binding get() builds
-public class ProviderFactory : eh.c_2 {
+public class ProviderFactory : Factory<Any?> {
 
     @JvmField
     val caseId: Int
 
     @JvmField
-    var delegate: eh.f_2? = null
+    var delegate: Provider<*>? = null
 
     /**
      * delegate must be set for every caseId; all branches except 23 dereference it with !!, which
@@ -102,9 +106,9 @@ public class ProviderFactory : eh.c_2 {
             }
             14 -> {
                 // Cases 14, 16 and 20 are identical: unwrap the module's graph and pass it to
-                // B4.b_2.c before returning that same graph.
+                // Preconditions.checkNotNullFromProvides before returning that same graph.
                 val instance: ComponentGraph = (delegate!!.get() as GraphModule).graph
-                B4.b_2.c(instance)
+                Preconditions.checkNotNullFromProvides(instance)
                 return instance
             }
             15 -> {
@@ -114,7 +118,7 @@ public class ProviderFactory : eh.c_2 {
             }
             16 -> {
                 val instance: ComponentGraph = (delegate!!.get() as GraphModule).graph
-                B4.b_2.c(instance)
+                Preconditions.checkNotNullFromProvides(instance)
                 return instance
             }
             17 -> {
@@ -129,8 +133,8 @@ public class ProviderFactory : eh.c_2 {
                 // Both event fields and the dispatcher are assigned before the handlers are
                 // registered, so the object is fully set up before any registered callback can
                 // reach it.
-                instance1.primaryEvents = ki.h_2()
-                instance1.secondaryEvents = ki.h_2()
+                instance1.primaryEvents = PublishSubject.create()
+                instance1.secondaryEvents = PublishSubject.create()
                 instance1.dispatcher = instance
                 // Registers code 402 and the OFFER type on the shared dispatcher; each get() call
                 // registers a fresh pair.
@@ -145,7 +149,7 @@ public class ProviderFactory : eh.c_2 {
             }
             20 -> {
                 val instance: ComponentGraph = (delegate!!.get() as GraphModule).graph
-                B4.b_2.c(instance)
+                Preconditions.checkNotNullFromProvides(instance)
                 return instance
             }
             21 -> {
@@ -162,7 +166,7 @@ public class ProviderFactory : eh.c_2 {
                 // The only case that tolerates a missing delegate by name, throwing
                 // IllegalStateException instead of NullPointerException; the no-arg constructor
                 // selects it.
-                val instance: eh.f_2 = delegate ?: throw IllegalStateException()
+                val instance: Provider<*> = delegate ?: throw IllegalStateException()
                 return instance.get()
             }
             24 -> {
@@ -203,7 +207,7 @@ public class ProviderFactory : eh.c_2 {
         caseId = 23
     }
 
-    public constructor(delegate: eh.f_2, caseId: Int) {
+    public constructor(delegate: Provider<*>, caseId: Int) {
         this.caseId = caseId
         this.delegate = delegate
     }
@@ -211,7 +215,7 @@ public class ProviderFactory : eh.c_2 {
     /**
      * o is ignored; this behaves exactly like the two-argument constructor.
      */
-    public constructor(o: Any?, delegate: eh.f_2, caseId: Int) {
+    public constructor(o: Any?, delegate: Provider<*>, caseId: Int) {
         this.caseId = caseId
         this.delegate = delegate
     }

@@ -8,7 +8,7 @@ import errors.UnmatchedBranchException
 import logentries.LogEntry
 import logentries.LogEntryBuilder
 import logformatting.LogEntryFormatter
-import loglevels.LogLevel
+import loglevel.LogLevel
 
 // mode 0 prints to stdout, mode 1 writes to logcat, any other mode goes to the crash reporter
 class LogWriter(@JvmField val mode: Int) : LocationProvider() {

@@ -3,7 +3,7 @@ package navigation;
 import java.util.HashMap;
 
 import lambdas.IndexedLambda;
-import util.CollectionUtils;
+import app.util.CollectionUtils;
 
 /**
  * Value type over a navigation entry map; equality and hash delegate entirely to that map, so

@@ -4,7 +4,7 @@ import app.controller.ExtendedController;
 
 import presenter.AddressModel;
 import app.screens.PresenterContext;
-import presenter.SimplePresenter;
+import app.screens.SimplePresenter;
 
 /**
  * Holds the checkout screen's presenters; the fields start null and are assigned outside this

@@ -133,7 +133,7 @@ public final class PaymentExtractor implements Function {
 			// the lookup map is created on first use and stored back
 			Map map = Identified.byId;
 			// Stores the map back so later calls reuse it instead of building it again.
-			map = (Map) util.CollectionUtils.getOrCreate(map,
+			map = (Map) app.util.CollectionUtils.getOrCreate(map,
 					new EventFactory(19));
 			Identified.byId = (Map) map;
 			result = (Identified) map.get(value);

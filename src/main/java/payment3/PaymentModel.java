@@ -1,7 +1,7 @@
 package payment3;
 
 import app.screens.PresenterContext;
-import screens.SimplePresenter;
+import app.screens.SimplePresenter;
 import app.screens.FooterListPresenter;
 import app.screens.StepFlow;
 import app.screens.SearchPresenter;

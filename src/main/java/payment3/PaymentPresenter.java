@@ -4,7 +4,7 @@ import screens.ActionPresenter;
 import app.screens.BaseDelegate;
 import app.screens.StepFlow;
 import app.screens.FooterListPresenter;
-import screens.SimplePresenter;
+import app.screens.SimplePresenter;
 import app.screens.SearchPresenter;
 
 import overlay.OverlayPresenter;
@@ -25,7 +25,7 @@ import app.messages.PaymentMethodType;
 import app.messages.PaymentMethod;
 
 import app.api.Currency;
-import api.Money;
+import app.api.Money;
 
 import app.presentation.events.TargetLabel;
 import app.presentation.events.TopUpEvent;

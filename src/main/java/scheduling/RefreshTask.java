@@ -2,7 +2,7 @@ package scheduling;
 
 import actions.Action;
 
-import api.Identifier;
+import app.api.Identifier;
 
 import cache.SourceKeyCache;
 

@@ -1,6 +1,6 @@
 package scheduling;
 
-import api.Identifier;
+import app.api.Identifier;
 
 import entries.EntryCategory;
 

@@ -4,7 +4,7 @@ import app.controller.ExtendedController;
 
 import app.screens.CodeEditPresenter;
 import app.screens.PresenterContext;
-import screens.SimplePresenter;
+import app.screens.SimplePresenter;
 import app.screens.StepFlow;
 
 /**

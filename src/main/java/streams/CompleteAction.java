@@ -1,20 +1,22 @@
 package streams;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import io.reactivex.rxjava3.subjects.CompletableSubject;
+import io.reactivex.rxjava3.functions.Action;
 
-public final class CompleteAction implements Nh.a_2
+public final class CompleteAction implements Action
 {
 	public final AtomicBoolean stopped;
 	public final AtomicBoolean ready;
 	public final AtomicBoolean completed;
-	public final ki.d_2 subject;
+	public final CompletableSubject subject;
 
 	public CompleteAction
 	(
 		AtomicBoolean stopped,
 		AtomicBoolean ready,
 		AtomicBoolean completed,
-		ki.d_2 subject
+		CompletableSubject subject
 	)
 	{
 		this.stopped = stopped;

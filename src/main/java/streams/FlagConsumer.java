@@ -2,8 +2,10 @@ package streams;
 
 import java.util.Optional;
 import java.util.concurrent.atomic.AtomicBoolean;
+import io.reactivex.rxjava3.functions.BiFunction;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class FlagConsumer implements Nh.f_2, Nh.c_2
+public final class FlagConsumer implements Consumer, BiFunction
 {
 	public final AtomicBoolean flag;
 

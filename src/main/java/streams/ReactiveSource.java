@@ -1,8 +1,8 @@
 package streams;
 
-import Kh.n_2;
+import io.reactivex.rxjava3.core.Observable;
 
-import Nh.j_2;
+import io.reactivex.rxjava3.functions.Supplier;
 
 import app.driver.flow.TaskRunnable;
 
@@ -18,14 +18,16 @@ import app.bubble.ComposedFunctions;
 import app.bubble.SwitchFunction;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import io.reactivex.rxjava3.subjects.CompletableSubject;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
-public final class ReactiveSource implements j_2
+public final class ReactiveSource implements Supplier
 {
 	public final int mode;
-	public final n_2 primary;
-	public final n_2 secondary;
+	public final Observable primary;
+	public final Observable secondary;
 
-	public ReactiveSource(n_2 primary, n_2 secondary, int mode)
+	public ReactiveSource(Observable primary, Observable secondary, int mode)
 	{
 		this.mode = mode;
 		this.primary = primary;
@@ -43,51 +45,51 @@ public final class ReactiveSource implements j_2
 				var start = new AtomicBoolean(false);
 				var delivered = new AtomicBoolean(false);
 				var completed = new AtomicBoolean(false);
-				var subject = new ki.d_2();
+				var subject = CompletableSubject.create();
 
 				// Completion of primary ends the subject at once unless start is set and delivered
 				// is false; otherwise completed is only marked.
 				var onComplete = new CompleteAction(completed, start, delivered, subject);
-				var emptyConsumer = Ph.e_2.d;
-				n_2 withCompletion = T4.a_2.w(new Xh.t_2(primary, emptyConsumer, emptyConsumer, onComplete));
-				n_2 flattened = T4.a_2.w(new Xh.E_2(withCompletion, new ComposedFunctions(primary, 25), 3));
+				var emptyConsumer = Functions.emptyConsumer();
+				Observable withCompletion = primary.doOnComplete(onComplete);
+				Observable flattened = withCompletion.map(new ComposedFunctions(primary, 25));
 
-				n_2 shared = secondary.g();
+				Observable shared = secondary.distinctUntilChanged();
 				// Each value of the shared secondary stream is written into completed.
-				n_2 tracked = T4.a_2.w(new Xh.t_2(shared, new FlagConsumer(completed), emptyConsumer, Ph.e_2.c));
+				Observable tracked = shared.doOnNext(new FlagConsumer(completed));
 
-				n_2 combined = n_2.d
+				Observable combined = Observable.combineLatest
 				(
 					flattened,
-					T4.a_2.w(new Xh.t_2(tracked, emptyConsumer, emptyConsumer, new CallbackTask(23, completed, subject))),
+					tracked.doOnComplete(new CallbackTask(23, completed, subject)),
 					new FlagConsumer(start)
 				);
 
 				// The combined stream is cut off when the subject completes.
-				n_2 result = T4.a_2.w(new Rh.d_2(combined, new IndexMapper(21), 0))
-						.y((Object) subject instanceof Qh.a_2 ? ((Qh.a_2) (Object) subject).a() : T4.a_2.w(new Th.w_2(subject, 0)));
+				Observable result = combined.mapOptional(new IndexMapper(21))
+						.takeUntil(subject.toObservable());
 
-				return T4.a_2.w(new Xh.d_2(result, new SignInCallback(2, delivered, subject), 2));
+				return result.doAfterNext(new SignInCallback(2, delivered, subject));
 			}
 			default:
 			{
 				// This path has no flags; primary completing always ends the result through the
 				// subject.
-				var subject = new ki.d_2();
+				var subject = CompletableSubject.create();
 
 				var onComplete = new TaskRunnable(subject, 12);
-				var emptyConsumer = Ph.e_2.d;
-				n_2 withCompletion = T4.a_2.w(new Xh.t_2(primary, emptyConsumer, emptyConsumer, onComplete));
+				var emptyConsumer = Functions.emptyConsumer();
+				Observable withCompletion = primary.doOnComplete(onComplete);
 
-				n_2 combined = n_2.d
+				Observable combined = Observable.combineLatest
 				(
-					T4.a_2.w(new Xh.E_2(withCompletion, new SwitchFunction(primary, 24), 3)),
-					secondary.g(),
+					withCompletion.map(new SwitchFunction(primary, 24)),
+					secondary.distinctUntilChanged(),
 					new AppCallbacks(25)
 				);
 
-				return T4.a_2.w(new Rh.d_2(combined, new IndexMapper(21), 0))
-						.y((Object) subject instanceof Qh.a_2 ? ((Qh.a_2) (Object) subject).a() : T4.a_2.w(new Th.w_2(subject, 0)));
+				return combined.mapOptional(new IndexMapper(21))
+						.takeUntil(subject.toObservable());
 			}
 		}
 	}

@@ -4,13 +4,13 @@ import callbacks.Listener;
 
 import logging.Logger;
 
-import util.Clock;
+import app.util.Clock;
 
-import state.StateMachine;
+import app.state.StateMachine;
 
 import tasks.BoundRunnable;
 
-import dispatch.ClientStore;
+import app.client.ClientStore;
 
 /**
  * Recomputes a time delta from a deadline on each tick, reports it through onDeadline and fires a

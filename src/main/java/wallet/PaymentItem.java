@@ -1,6 +1,6 @@
 package wallet;
 
-import api.Identifier;
+import app.api.Identifier;
 
 import app.model2.AbstractValue;
 

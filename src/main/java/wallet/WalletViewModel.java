@@ -4,7 +4,7 @@ import app.controller.ExtendedController;
 
 import presenter.AddressModel;
 import app.screens.PresenterContext;
-import presenter.SimplePresenter;
+import app.screens.SimplePresenter;
 import app.screens.StepFlow;
 
 /**

@@ -18,7 +18,7 @@ import functions.BiFunction
 import functions.Consumer
 import functions.Function
 import functions.Predicate
-import holders.ValueHolder
+import app.values.ValueHolder
 import json.JsonReader
 import model.Envelope
 import model.ListResponse
@@ -32,7 +32,7 @@ import orders.OrderDetails
 import pipeline.Mapper
 import plugins.AssemblyHooks
 import reactive.NullableSource
-import reactive.Observable
+import io.reactivex.rxjava3.core.Observable
 import reducers.ReducingSource
 import results.ResultBatch
 import safety.CrashShield
@@ -45,7 +45,7 @@ import app.map.OrderStates
 import tracking.CollectionEmitter
 import trips.ActiveTrip
 import tuples.ValuePair
-import util.CollectionUtils
+import app.util.CollectionUtils
 import util.Converters
 import java.util.LinkedList
 import java.util.Objects

@@ -19,7 +19,7 @@ import functions.Consumer
 import functions.Function
 import functions.Function3
 import functions.Predicate
-import holders.ValueHolder
+import app.values.ValueHolder
 import instrument.InstrumentUtility
 import app.events.ItemQuantity
 import mappers.RecordMapper
@@ -49,7 +49,7 @@ import trips.Trip
 import trips.TripEvent
 import trips.TripUpdate
 import tuples.ValuePair
-import util.CollectionUtils
+import app.util.CollectionUtils
 import java.io.File
 import java.util.Arrays
 import java.util.Optional

@@ -1,6 +1,6 @@
 package app.analytics
 
-import checks.Preconditions
+import app.checks.Preconditions
 import safety.SafeGuard
 import sdk.CrashReporter
 

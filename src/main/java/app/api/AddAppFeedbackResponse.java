@@ -3,15 +3,15 @@ package app.api;
 import java.io.IOException;
 
 import app.encoding.EncoderAdapter;
-import filter.FieldFilter;
-import filter.FieldSelection;
+import app.filter.FieldFilter;
+import app.filter.FieldSelection;
 import logging.Logger;
-import protocol.FieldDescriptor;
-import protocol.Message;
-import protocol.ParseException2;
-import protocol.Reader;
-import protocol.RequiredFieldException;
-import strings.TextJoiner;
+import app.protocol.FieldDescriptor;
+import app.protocol.Message;
+import app.protocol.ParseException2;
+import app.protocol.Reader;
+import app.protocol.RequiredFieldException;
+import app.util.TextJoiner;
 import support.ToStringSupplier;
 import text.MessageBuilder;
 

@@ -5,13 +5,13 @@ import java.util.ArrayList;
 
 import app.encoding.EncoderAdapter;
 import app.location.DebugStringHelper;
-import filter.FieldFilter;
-import protocol.FieldDescriptor;
-import protocol.Message;
-import protocol.ParseException2;
-import protocol.Reader;
-import protocol.RequiredFieldException;
-import strings.TextJoiner;
+import app.filter.FieldFilter;
+import app.protocol.FieldDescriptor;
+import app.protocol.Message;
+import app.protocol.ParseException2;
+import app.protocol.Reader;
+import app.protocol.RequiredFieldException;
+import app.util.TextJoiner;
 import text.MessageBuilder;
 
 /**

@@ -1,11 +1,11 @@
 package app.api;
 
-import proto.FieldDescriptor;
-import proto.Reader;
+import app.protocol.FieldDescriptor;
+import app.protocol.Reader;
 import support.DebugText;
 import app.encoding.EncoderAdapter;
 import java.io.IOException;
-import filter.FieldFilter;
+import app.filter.FieldFilter;
 import text.MessageBuilder;
 
 /**

@@ -4,7 +4,7 @@ package app.api;
  * Message with id 132; result is the only required field, so writing fails without it and
  * isInitialized checks only it.
  */
-public final class AuthFailedResponse implements protocol.Message {
+public final class AuthFailedResponse implements app.protocol.Message {
 
     public RegistrationResult result;
 
@@ -21,7 +21,7 @@ public final class AuthFailedResponse implements protocol.Message {
     }
 
     @Override
-    public boolean readField(protocol.Reader reader, protocol.FieldDescriptor descriptor, int fieldNumber) throws java.io.IOException {
+    public boolean readField(app.protocol.Reader reader, app.protocol.FieldDescriptor descriptor, int fieldNumber) throws java.io.IOException {
         // Returning false for an unknown field number leaves it to the reader; this class handles
         // only 2, 4, 6 and 7.
         switch (fieldNumber) {
@@ -118,7 +118,7 @@ public final class AuthFailedResponse implements protocol.Message {
             } else {
                 // A null result is never written; encoding stops here with an exception, before
                 // fields 4, 6 and 7 are written.
-                throw new protocol.RequiredFieldException("AuthFailedResponse", "result");
+                throw new app.protocol.RequiredFieldException("AuthFailedResponse", "result");
             }
             if (profilesAndCompanies != null) {
                 encoder.writeGroup(4, childSpace, childSpace ? ProfileList.class : null, profilesAndCompanies);
@@ -138,7 +138,7 @@ public final class AuthFailedResponse implements protocol.Message {
     }
 
     @Override
-    public void appendFields(text.MessageBuilder sb, format.FieldFilter filter) {
+    public void appendFields(text.MessageBuilder sb, app.filter.FieldFilter filter) {
         sb.appendText("AuthFailedResponse{");
         if (filter.isCollapsed()) {
             sb.appendText("..}");
@@ -155,7 +155,7 @@ public final class AuthFailedResponse implements protocol.Message {
     @Override
     public String toString() {
         text.MessageBuilder sb = new text.MessageBuilder();
-        appendFields(sb, format.FieldFilter.DEFAULT);
+        appendFields(sb, app.filter.FieldFilter.DEFAULT);
         return sb.toString();
     }
 }

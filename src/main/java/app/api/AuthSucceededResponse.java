@@ -1,11 +1,11 @@
 package app.api;
 
-import protocol.Message;
+import app.protocol.Message;
 
 /**
  * Response id 131; result and sessionId are required, all other fields are optional.
  */
-public final class AuthSucceededResponse implements protocol.Message {
+public final class AuthSucceededResponse implements app.protocol.Message {
 
     public Account account;
 
@@ -39,7 +39,7 @@ public final class AuthSucceededResponse implements protocol.Message {
     }
 
     @Override
-    public boolean readField(protocol.Reader reader, protocol.FieldDescriptor descriptor, int fieldNumber) throws protocol.ParseException2 {
+    public boolean readField(app.protocol.Reader reader, app.protocol.FieldDescriptor descriptor, int fieldNumber) throws app.protocol.ParseException2 {
         switch (fieldNumber) {
             case 1:
                 authPermitId = (Identifier) reader.readMessage(descriptor);
@@ -156,12 +156,12 @@ public final class AuthSucceededResponse implements protocol.Message {
             if (result != null) {
                 encoder.writeInt32(2, result.code);
             } else {
-                throw new protocol.RequiredFieldException("AuthSucceededResponse", "result");
+                throw new app.protocol.RequiredFieldException("AuthSucceededResponse", "result");
             }
             if (sessionId != null) {
                 encoder.writeGroup(4, childSpace, childSpace ? Identifier.class : null, sessionId);
             } else {
-                throw new protocol.RequiredFieldException("AuthSucceededResponse", "sessionId");
+                throw new app.protocol.RequiredFieldException("AuthSucceededResponse", "sessionId");
             }
             if (user != null) {
                 // user, extra, config and properties always pass a null class, unlike the other
@@ -210,7 +210,7 @@ public final class AuthSucceededResponse implements protocol.Message {
     }
 
     @Override
-    public void appendFields(text.MessageBuilder sb, format.FieldFilter filter) {
+    public void appendFields(text.MessageBuilder sb, app.filter.FieldFilter filter) {
         sb.appendText("AuthSucceededResponse{");
         if (filter.isCollapsed()) {
             sb.appendText("..}");
@@ -236,7 +236,7 @@ public final class AuthSucceededResponse implements protocol.Message {
     @Override
     public String toString() {
         text.MessageBuilder sb = new text.MessageBuilder();
-        appendFields(sb, format.FieldFilter.DEFAULT);
+        appendFields(sb, app.filter.FieldFilter.DEFAULT);
         return sb.toString();
     }
 }

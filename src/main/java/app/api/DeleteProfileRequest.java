@@ -1,12 +1,12 @@
 package app.api;
 
-import proto.FieldDescriptor;
-import proto.Message;
-import proto.Reader;
-import strings.TextJoiner;
+import app.protocol.FieldDescriptor;
+import app.protocol.Message;
+import app.protocol.Reader;
+import app.util.TextJoiner;
 import app.encoding.EncoderAdapter;
 import java.io.IOException;
-import filter.FieldFilter;
+import app.filter.FieldFilter;
 import text.MessageBuilder;
 
 /**

@@ -1,13 +1,13 @@
 package app.api;
 
-import app.debug.FieldFilter;
+import app.filter.FieldFilter;
 import app.encoding.EncoderAdapter;
 import app.location.DebugStringHelper;
-import app.proto.FieldDescriptor;
-import app.proto.Message;
+import app.protocol.FieldDescriptor;
+import app.protocol.Message;
 import app.proto.MessageParseException;
-import app.proto.Reader;
-import app.proto.RequiredFieldException;
+import app.protocol.Reader;
+import app.protocol.RequiredFieldException;
 import app.util.TextJoiner;
 import java.io.IOException;
 import text.MessageBuilder;

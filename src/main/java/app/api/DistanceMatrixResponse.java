@@ -37,7 +37,7 @@ public final class DistanceMatrixResponse extends app.api.AbstractResponse {
     }
 
     @Override
-    public boolean readField(protocol.Reader reader, protocol.FieldDescriptor descriptor, int fieldNumber) throws java.io.IOException {
+    public boolean readField(app.protocol.Reader reader, app.protocol.FieldDescriptor descriptor, int fieldNumber) throws java.io.IOException {
         switch (fieldNumber) {
             case 2:
                 // Repeated field 2 entries append to one list, created on the first entry; with no
@@ -75,7 +75,7 @@ public final class DistanceMatrixResponse extends app.api.AbstractResponse {
     }
 
     @Override
-    public void appendFields(text.MessageBuilder sb, format.FieldFilter filter) {
+    public void appendFields(text.MessageBuilder sb, app.filter.FieldFilter filter) {
         sb.appendText("DistanceMatrixResponse{");
         if (filter.isCollapsed()) {
             sb.appendText("..}");
@@ -93,7 +93,7 @@ public final class DistanceMatrixResponse extends app.api.AbstractResponse {
     @Override
     public String toString() {
         text.MessageBuilder sb = new text.MessageBuilder();
-        appendFields(sb, format.FieldFilter.DEFAULT);
+        appendFields(sb, app.filter.FieldFilter.DEFAULT);
         return sb.toString();
     }
 }

@@ -3,7 +3,7 @@ package app.api;
 /**
  * Request id 998; domainName is required.
  */
-public final class DomainSettingsRequest implements protocol.Message {
+public final class DomainSettingsRequest implements app.protocol.Message {
 
     public String domainName;
 
@@ -13,7 +13,7 @@ public final class DomainSettingsRequest implements protocol.Message {
     }
 
     @Override
-    public boolean readField(protocol.Reader reader, protocol.FieldDescriptor descriptor, int fieldNumber) throws java.io.IOException {
+    public boolean readField(app.protocol.Reader reader, app.protocol.FieldDescriptor descriptor, int fieldNumber) throws java.io.IOException {
         switch (fieldNumber) {
             case 2:
                 // The last field 2 read overwrites any earlier one.
@@ -43,7 +43,7 @@ public final class DomainSettingsRequest implements protocol.Message {
                 encoder.writeString(2, domainName);
             } else {
                 // A request without domainName cannot be encoded.
-                throw new protocol.RequiredFieldException("DomainSettingsRequest", "domainName");
+                throw new app.protocol.RequiredFieldException("DomainSettingsRequest", "domainName");
             }
         }
     }
@@ -54,7 +54,7 @@ public final class DomainSettingsRequest implements protocol.Message {
     }
 
     @Override
-    public void appendFields(text.MessageBuilder sb, format.FieldFilter filter) {
+    public void appendFields(text.MessageBuilder sb, app.filter.FieldFilter filter) {
         sb.appendText("DomainSettingsRequest{");
         if (filter.isCollapsed()) {
             sb.appendText("..}");
@@ -69,7 +69,7 @@ public final class DomainSettingsRequest implements protocol.Message {
     @Override
     public String toString() {
         text.MessageBuilder sb = new text.MessageBuilder();
-        appendFields(sb, format.FieldFilter.DEFAULT);
+        appendFields(sb, app.filter.FieldFilter.DEFAULT);
         return sb.toString();
     }
 }

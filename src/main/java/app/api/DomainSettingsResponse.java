@@ -1,6 +1,6 @@
 package app.api;
 
-public final class DomainSettingsResponse implements protocol.Message {
+public final class DomainSettingsResponse implements app.protocol.Message {
 
     /**
      * All five fields are optional, so isInitialized is always true.
@@ -22,7 +22,7 @@ public final class DomainSettingsResponse implements protocol.Message {
     }
 
     @Override
-    public boolean readField(protocol.Reader reader, protocol.FieldDescriptor descriptor, int fieldNumber) throws java.io.IOException {
+    public boolean readField(app.protocol.Reader reader, app.protocol.FieldDescriptor descriptor, int fieldNumber) throws java.io.IOException {
         switch (fieldNumber) {
             case 2:
                 // Field 1 is the message id, so fields here start at 2.
@@ -86,7 +86,7 @@ public final class DomainSettingsResponse implements protocol.Message {
     }
 
     @Override
-    public void appendFields(text.MessageBuilder sb, format.FieldFilter filter) {
+    public void appendFields(text.MessageBuilder sb, app.filter.FieldFilter filter) {
         sb.appendText("DomainSettingsResponse{");
         if (filter.isCollapsed()) {
             sb.appendText("..}");
@@ -105,7 +105,7 @@ public final class DomainSettingsResponse implements protocol.Message {
     @Override
     public String toString() {
         text.MessageBuilder sb = new text.MessageBuilder();
-        appendFields(sb, format.FieldFilter.DEFAULT);
+        appendFields(sb, app.filter.FieldFilter.DEFAULT);
         return sb.toString();
     }
 }

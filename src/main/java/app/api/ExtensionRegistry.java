@@ -1,6 +1,6 @@
 package app.api;
 
-import protocol.FieldDescriptor;
+import app.protocol.FieldDescriptor;
 
 /**
  * Field descriptor that only forwards its number to the base class.

@@ -30,7 +30,7 @@ public final class MergeAccountRequest extends app.api.ChangeAccountIdentityRequ
     }
 
     @Override
-    public boolean readField(protocol.Reader reader, protocol.FieldDescriptor descriptor, int fieldNumber) throws java.io.IOException {
+    public boolean readField(app.protocol.Reader reader, app.protocol.FieldDescriptor descriptor, int fieldNumber) throws java.io.IOException {
         switch (fieldNumber) {
             case 10:
                 mergePassword = reader.readString();
@@ -54,7 +54,7 @@ public final class MergeAccountRequest extends app.api.ChangeAccountIdentityRequ
     }
 
     @Override
-    public void appendFields(text.MessageBuilder sb, format.FieldFilter filter) {
+    public void appendFields(text.MessageBuilder sb, app.filter.FieldFilter filter) {
         sb.appendText("MergeAccountRequest{");
         if (filter.isCollapsed()) {
             sb.appendText("..}");
@@ -73,7 +73,7 @@ public final class MergeAccountRequest extends app.api.ChangeAccountIdentityRequ
     @Override
     public String toString() {
         text.MessageBuilder sb = new text.MessageBuilder();
-        appendFields(sb, format.FieldFilter.DEFAULT);
+        appendFields(sb, app.filter.FieldFilter.DEFAULT);
         return sb.toString();
     }
 }

@@ -1,6 +1,6 @@
 package app.api;
 
-import proto.Message;
+import app.protocol.Message;
 import proto.MessageSupplier;
 
 /**

@@ -1,7 +1,7 @@
 package app.api;
 
 import proto.MessageProvider;
-import proto.Message;
+import app.protocol.Message;
 
 /**
  * Builds a fresh message per call, chosen by the type index fixed at construction.

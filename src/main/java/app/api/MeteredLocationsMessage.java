@@ -3,7 +3,7 @@ package app.api;
 /**
  * Message id 32 holding a repeated list of Location2 entries.
  */
-public final class MeteredLocationsMessage implements protocol.Message {
+public final class MeteredLocationsMessage implements app.protocol.Message {
 
     public java.util.ArrayList locations;
 
@@ -13,7 +13,7 @@ public final class MeteredLocationsMessage implements protocol.Message {
     }
 
     @Override
-    public boolean readField(protocol.Reader reader, protocol.FieldDescriptor descriptor, int fieldNumber) {
+    public boolean readField(app.protocol.Reader reader, app.protocol.FieldDescriptor descriptor, int fieldNumber) {
         switch (fieldNumber) {
             case 2:
                 // Created lazily, so an empty message reads back with locations null, not an empty
@@ -61,7 +61,7 @@ public final class MeteredLocationsMessage implements protocol.Message {
     }
 
     @Override
-    public void appendFields(text.MessageBuilder sb, format.FieldFilter filter) {
+    public void appendFields(text.MessageBuilder sb, app.filter.FieldFilter filter) {
         sb.appendText("MeteredLocationsMessage{");
         if (filter.isCollapsed()) {
             sb.appendText("..}");
@@ -75,7 +75,7 @@ public final class MeteredLocationsMessage implements protocol.Message {
     @Override
     public String toString() {
         text.MessageBuilder sb = new text.MessageBuilder();
-        appendFields(sb, format.FieldFilter.DEFAULT);
+        appendFields(sb, app.filter.FieldFilter.DEFAULT);
         return sb.toString();
     }
 }

@@ -4,7 +4,7 @@ package app.api;
  * Message id 40; amount and currency are required, formattedName is optional. This class is not
  * final, so subclasses may add fields.
  */
-public class Money implements protocol.Message {
+public class Money implements app.protocol.Message {
 
     public Long amount;
 
@@ -39,12 +39,12 @@ public class Money implements protocol.Message {
                 encoder.writeInt64(2, amount);
             } else {
                 // Checked after nothing has been written, so a missing amount writes no fields.
-                throw new protocol.RequiredFieldException("Money", "amount");
+                throw new app.protocol.RequiredFieldException("Money", "amount");
             }
             if (currency != null) {
                 encoder.writeInt32(3, currency.code);
             } else {
-                throw new protocol.RequiredFieldException("Money", "currency");
+                throw new app.protocol.RequiredFieldException("Money", "currency");
             }
             if (formattedName != null) {
                 encoder.writeString(4, formattedName);
@@ -58,7 +58,7 @@ public class Money implements protocol.Message {
     }
 
     @Override
-    public boolean readField(protocol.Reader reader, protocol.FieldDescriptor descriptor, int fieldNumber) throws java.io.IOException {
+    public boolean readField(app.protocol.Reader reader, app.protocol.FieldDescriptor descriptor, int fieldNumber) throws java.io.IOException {
         switch (fieldNumber) {
             case 2:
                 amount = reader.readInt64();
@@ -96,7 +96,7 @@ public class Money implements protocol.Message {
     }
 
     @Override
-    public void appendFields(text.MessageBuilder sb, format.FieldFilter filter) {
+    public void appendFields(text.MessageBuilder sb, app.filter.FieldFilter filter) {
         sb.appendText("Money{");
         if (filter.isCollapsed()) {
             sb.appendText("..}");
@@ -112,7 +112,7 @@ public class Money implements protocol.Message {
     @Override
     public String toString() {
         text.MessageBuilder sb = new text.MessageBuilder();
-        appendFields(sb, format.FieldFilter.DEFAULT);
+        appendFields(sb, app.filter.FieldFilter.DEFAULT);
         return sb.toString();
     }
 

@@ -1,11 +1,11 @@
 package app.api;
 
-import app.debug.FieldFilter;
+import app.filter.FieldFilter;
 import app.encoding.EncoderAdapter;
-import app.format.StringFormatter;
+import app.strings.StringFormatter;
 import app.location.DebugStringHelper;
-import app.proto.FieldDescriptor;
-import app.proto.Reader;
+import app.protocol.FieldDescriptor;
+import app.protocol.Reader;
 import java.io.IOException;
 import text.MessageBuilder;
 

@@ -1,11 +1,11 @@
 package app.api;
 
-import format.StringFormatter;
+import app.strings.StringFormatter;
 import app.encoding.EncoderAdapter;
 import app.location.DebugStringHelper;
-import proto.FieldDescriptor;
-import proto.Reader;
-import filter.FieldFilter;
+import app.protocol.FieldDescriptor;
+import app.protocol.Reader;
+import app.filter.FieldFilter;
 import java.io.IOException;
 import text.MessageBuilder;
 

@@ -1,9 +1,9 @@
 package app.api;
 
 import app.encoding.EncoderAdapter;
-import proto.FieldDescriptor;
-import proto.Reader;
-import filter.FieldFilter;
+import app.protocol.FieldDescriptor;
+import app.protocol.Reader;
+import app.filter.FieldFilter;
 import java.io.IOException;
 import text.MessageBuilder;
 

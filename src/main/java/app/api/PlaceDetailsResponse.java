@@ -1,11 +1,11 @@
 package app.api;
 
-import proto.FieldDescriptor;
-import proto.Reader;
+import app.protocol.FieldDescriptor;
+import app.protocol.Reader;
 import app.encoding.EncoderAdapter;
 import java.io.IOException;
-import filter.FieldFilter;
-import filter.FieldSelection;
+import app.filter.FieldFilter;
+import app.filter.FieldSelection;
 import text.MessageBuilder;
 
 /**

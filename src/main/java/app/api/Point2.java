@@ -2,13 +2,13 @@ package app.api;
 
 import app.encoding.EncoderAdapter;
 import app.location.DebugStringHelper;
-import proto.FieldDescriptor;
-import proto.Message;
-import proto.ParseException2;
-import proto.Reader;
-import proto.RequiredFieldException;
-import filter.FieldFilter;
-import strings.TextJoiner;
+import app.protocol.FieldDescriptor;
+import app.protocol.Message;
+import app.protocol.ParseException2;
+import app.protocol.Reader;
+import app.protocol.RequiredFieldException;
+import app.filter.FieldFilter;
+import app.util.TextJoiner;
 import java.io.IOException;
 import text.MessageBuilder;
 

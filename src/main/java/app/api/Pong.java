@@ -1,14 +1,14 @@
 package app.api;
 
-import proto.FieldDescriptor;
-import proto.Message;
-import proto.ParseException2;
-import proto.Reader;
-import proto.RequiredFieldException;
-import strings.TextJoiner;
+import app.protocol.FieldDescriptor;
+import app.protocol.Message;
+import app.protocol.ParseException2;
+import app.protocol.Reader;
+import app.protocol.RequiredFieldException;
+import app.util.TextJoiner;
 import app.encoding.EncoderAdapter;
 import java.io.IOException;
-import filter.FieldFilter;
+import app.filter.FieldFilter;
 import text.MessageBuilder;
 import app.location.DebugStringHelper;
 

@@ -1,10 +1,10 @@
 package app.api;
 
-import app.debug.FieldFilter;
+import app.filter.FieldFilter;
 import app.encoding.EncoderAdapter;
-import app.proto.FieldDescriptor;
-import app.proto.Message;
-import app.proto.Reader;
+import app.protocol.FieldDescriptor;
+import app.protocol.Message;
+import app.protocol.Reader;
 import app.util.TextJoiner;
 import java.io.IOException;
 import text.MessageBuilder;

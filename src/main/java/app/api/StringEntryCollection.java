@@ -2,11 +2,11 @@ package app.api;
 
 import app.encoding.EncoderAdapter;
 import app.location.DebugStringHelper;
-import proto.FieldDescriptor;
-import proto.Message;
-import proto.Reader;
-import filter.FieldFilter;
-import strings.TextJoiner;
+import app.protocol.FieldDescriptor;
+import app.protocol.Message;
+import app.protocol.Reader;
+import app.filter.FieldFilter;
+import app.util.TextJoiner;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -4,10 +4,10 @@ import java.io.IOException;
 
 import app.encoding.EncoderAdapter;
 import app.location.DebugStringHelper;
-import filter.FieldFilter;
-import format.StringFormatter;
-import protocol.FieldDescriptor;
-import protocol.Reader;
+import app.filter.FieldFilter;
+import app.strings.StringFormatter;
+import app.protocol.FieldDescriptor;
+import app.protocol.Reader;
 import text.MessageBuilder;
 
 /**

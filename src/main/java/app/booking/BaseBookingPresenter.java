@@ -14,7 +14,7 @@ import app.messages.TripDetails;
 import app.model.OrderInfo;
 import app.money.DurationFormatter;
 import app.orderflow.ActionSupplier;
-import app.reactive.Observable;
+import io.reactivex.rxjava3.core.Observable;
 import app.reactive.PredicateFunc;
 import app.requests.RequestFactory;
 import app.screens.ActionHandler;

@@ -18,7 +18,7 @@ import app.model.TaggedValue;
 import app.money.AmountFormatter;
 import app.money.DurationFormatter;
 import app.orderflow.ActionSupplier;
-import app.reactive.Observable;
+import io.reactivex.rxjava3.core.Observable;
 import app.reactive.PredicateFunc;
 import app.requests.RequestFactory;
 import app.screens.BaseDelegate;

@@ -11,7 +11,7 @@ import app.events.SearchRange;
 import app.logging.BookingType;
 import app.model.OrderInfo;
 import app.model.TaggedValue;
-import app.reactive.Observable;
+import io.reactivex.rxjava3.core.Observable;
 import app.screens.BaseDelegate;
 import app.screens.BasePresenter;
 import app.screens.ItemListPresenter;

@@ -12,6 +12,10 @@ import app.socket.TaggedRunnable
 import app.ui.contract.ItemListener
 import com.lanviren.taxi.driver.DriverApp
 import logging.Logger
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.internal.functions.Functions
+import io.reactivex.rxjava3.internal.observers.LambdaObserver
 
 /**
  * Reports the app's alive time, the time without locations and the foreground state as user properties.
@@ -39,32 +43,32 @@ class AppLifetimeTracker(val app: DriverApp) : ItemListener {
         Handler(Looper.getMainLooper())
     }
     val checkRunnable = TaggedRunnable(this, 12)
-    val disposables = Lh.b_2(0)
+    val disposables = CompositeDisposable()
 
     override fun onItemSelected(processor : PluginHost) {
-        analytics = processor.appComponent.userPropertyWriter.get() as UserPropertyWriter?
+        analytics = processor.requestStore.userPropertyWriter.get() as UserPropertyWriter?
         val locationClient = processor.viewModel
 
-        val onError = Ph.e_2.f
+        val onError = Functions.ON_ERROR_MISSING
         val locationsSubject = locationClient.locationHolder.subject
-        val locationsDisposable = Sh.i_2(EncoderAdapter(this, 19), onError)
+        val locationsDisposable = LambdaObserver(EncoderAdapter(this, 19), onError, Functions.EMPTY_ACTION, Functions.emptyConsumer())
         locationsSubject.b(locationsDisposable)
 
         val statusObservable = locationClient.statusSubject.asObservable()
-        val statusDisposable = Sh.i_2(MultiAdapter(this, 16), onError)
+        val statusDisposable = LambdaObserver(MultiAdapter(this, 16), onError, Functions.EMPTY_ACTION, Functions.emptyConsumer())
         statusObservable.b(statusDisposable)
 
         val resetSubject = locationClient.resetSubject
-        val resetDisposable = Sh.i_2(TaggedDispatcher(this, 22), onError)
+        val resetDisposable = LambdaObserver(TaggedDispatcher(this, 22), onError, Functions.EMPTY_ACTION, Functions.emptyConsumer())
         resetSubject.b(resetDisposable)
 
-        disposables.c(arrayOf<Lh.c_2>(locationsDisposable, statusDisposable, resetDisposable))
+        disposables.addAll(*arrayOf<Disposable>(locationsDisposable, statusDisposable, resetDisposable))
 
         // add returns false when the listener is already registered, so the initial value is only
         // pushed on the first registration.
         if (processor.listeners.add(foregroundListener)) {
             // Set initial value
-            foregroundListener.setVisible(processor.lifecycle.foreground)
+            foregroundListener.setVisible(processor.lifecycle.connected)
         }
 
         // Starts the periodic reporting loop, which onItemRemoved stops by removing checkRunnable.
@@ -72,7 +76,7 @@ class AppLifetimeTracker(val app: DriverApp) : ItemListener {
     }
 
     override fun onItemRemoved(processor : PluginHost) {
-        disposables.d()
+        disposables.clear()
         // Cleared so that a tick still queued reports nothing while it keeps rescheduling.
         this.analytics = null
 

@@ -1,11 +1,12 @@
 package app.bubble
 
 import app.messages.OrderStatus
+import io.reactivex.rxjava3.functions.BiFunction
 
 // =========================================================
 // Helper: Combines a flag and a driver status into a Pair
 // =========================================================
-object BoolStatusPairer : Nh.c_2<Boolean, OrderStatus, Pair<Boolean, OrderStatus>> {
+object BoolStatusPairer : BiFunction<Boolean, OrderStatus, Pair<Boolean, OrderStatus>> {
     /**
      * Called once per combined emission; the pair keeps the loading flag first and the status
      * second.

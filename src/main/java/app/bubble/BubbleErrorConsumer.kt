@@ -1,8 +1,9 @@
 package app.bubble
 
 import app.trips.Trip
+import io.reactivex.rxjava3.functions.Consumer
 
-class BubbleErrorConsumer(private val owner: BubbleFeature, private val kind: Int) : Nh.f_2<Any> {
+class BubbleErrorConsumer(private val owner: BubbleFeature, private val kind: Int) : Consumer<Any> {
 
     override fun accept(p0: Any) {
         when(kind) {

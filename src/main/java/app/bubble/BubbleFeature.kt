@@ -18,6 +18,10 @@ import bubble.IndexedSupplier
 import com.lanviren.taxi.driver.DriverApp
 import com.lanviren.taxi.newdriver.view.DriverLauncherActivity
 import logging.Logger
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.internal.functions.Functions
+import io.reactivex.rxjava3.internal.observers.LambdaObserver
 
 //////////////////////////////////////////////////////////////////////////
 // Driver Bubble Feature
@@ -36,7 +40,7 @@ class BubbleFeature(val app: DriverApp) : ItemListener {
     val foregroundListener: ForegroundListener = ForegroundListener(this, 1)
 
     // Disposables container
-    val disposables = Lh.b_2(0)
+    val disposables = CompositeDisposable()
 
     var pendingOffer: Trip? = null
 
@@ -61,26 +65,26 @@ class BubbleFeature(val app: DriverApp) : ItemListener {
         // only pushed once.
         if (processor.listeners.add(foregroundListener)) {
             // Set initial value
-            foregroundListener.setVisible(processor.lifecycle.foreground)
+            foregroundListener.setVisible(processor.lifecycle.connected)
         }
 
         val driverPaymentSource = locationClient.driverPaymentSource.get() as OfferHandler
 
-        val onError = Ph.e_2.f
+        val onError = Functions.ON_ERROR_MISSING
         val statusObservable = locationClient.statusSubject.asObservable()
-        val statusDisposable = Sh.i_2(EncoderAdapter(this, 21), onError)
+        val statusDisposable = LambdaObserver(EncoderAdapter(this, 21), onError, Functions.EMPTY_ACTION, Functions.emptyConsumer())
         statusObservable.b(statusDisposable)
 
         // Offer Logic
         val offerStream = driverPaymentSource.offerStream()
-        val offerDisposable = Sh.i_2(BubbleConsumer(this, 1), onError)
-        offerStream.b(offerDisposable)
+        val offerDisposable = LambdaObserver(BubbleConsumer(this, 1), onError, Functions.EMPTY_ACTION, Functions.emptyConsumer())
+        offerStream.subscribe(offerDisposable)
 
         val offerErrors = driverPaymentSource.errors()
-        val offerErrorDisposable = Sh.i_2(BubbleErrorConsumer(this, 1), onError)
+        val offerErrorDisposable = LambdaObserver(BubbleErrorConsumer(this, 1), onError, Functions.EMPTY_ACTION, Functions.emptyConsumer())
         offerErrors.b(offerErrorDisposable)
 
-        disposables.c(arrayOf<Lh.c_2>(statusDisposable, offerDisposable, offerErrorDisposable))
+        disposables.addAll(*arrayOf<Disposable>(statusDisposable, offerDisposable, offerErrorDisposable))
 
 
         // Set after the subscriptions are made, so it is still null while they are being wired.
@@ -93,7 +97,7 @@ class BubbleFeature(val app: DriverApp) : ItemListener {
         bubbleManager?.hide()
         bubbleManager = null
         this.viewModel = null
-        disposables.d()
+        disposables.clear()
     }
 
     companion object {

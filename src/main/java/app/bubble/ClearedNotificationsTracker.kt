@@ -13,10 +13,14 @@ import app.session.PluginHost
 import app.ui.contract.ItemListener
 import com.lanviren.taxi.driver.DriverApp
 import dns.client.DnsFilterPredicate
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.internal.functions.Functions
+import io.reactivex.rxjava3.internal.observers.LambdaObserver
 
 class ClearedNotificationsTracker(val app: DriverApp) : ItemListener {
 
-    val disposables = Lh.b_2(0)
+    val disposables = CompositeDisposable()
 
     var subscription: ClientStore? = null
     val preferences = PreferenceStorage(app)
@@ -33,20 +37,20 @@ class ClearedNotificationsTracker(val app: DriverApp) : ItemListener {
         val driverPaymentSource = viewModel.driverPaymentSource.get() as OfferHandler
         val client = viewModel.orderClientProvider.get() as AppComponent
 
-        val onError = Ph.e_2.f
+        val onError = Functions.ON_ERROR_MISSING
         val offerErrors = driverPaymentSource.errors()
-        val errorDisposable = Sh.i_2(AppInfo(this, 0), onError)
+        val errorDisposable = LambdaObserver(AppInfo(this, 0), onError, Functions.EMPTY_ACTION, Functions.emptyConsumer())
         offerErrors.b(errorDisposable)
 
         val orderEvents = client.orderEvents()
-        val orderDisposable = Sh.i_2(AppInfo(this, 1), onError)
+        val orderDisposable = LambdaObserver(AppInfo(this, 1), onError, Functions.EMPTY_ACTION, Functions.emptyConsumer())
         orderEvents.b(orderDisposable)
 
         val sessionEvents = client.sessionEvents()
-        val sessionDisposable = Sh.i_2(DriverSession(this, 0), onError)
+        val sessionDisposable = LambdaObserver(DriverSession(this, 0), onError, Functions.EMPTY_ACTION, Functions.emptyConsumer())
         sessionEvents.b(sessionDisposable)
 
-        disposables.c(arrayOf<Lh.c_2>(errorDisposable, orderDisposable, sessionDisposable))
+        disposables.addAll(*arrayOf<Disposable>(errorDisposable, orderDisposable, sessionDisposable))
 
         // Loaded before cleanupRunnable runs, because the cleanup works on this map.
         clearedNotifications = preferences.loadMap("cleared_notifications", ValueParser(8))
@@ -57,7 +61,7 @@ class ClearedNotificationsTracker(val app: DriverApp) : ItemListener {
     }
 
     override fun onItemRemoved(processor : PluginHost) {
-        disposables.d()
+        disposables.clear()
         // Throws if onItemSelected did not run first.
         subscription!!.removeCallbacks(cleanupRunnable)
         subscription = null

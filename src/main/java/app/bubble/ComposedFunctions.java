@@ -63,12 +63,21 @@ import com.google.firebase.perf.FirebasePerfRegistrar;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Optional;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.BiFunction;
+import io.reactivex.rxjava3.functions.BiPredicate;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.functions.Predicate;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.components.ComponentContainer;
 
 /**
  * Small functional objects for many unrelated streams; the kind value given at construction picks
  * the branch in each interface method.
  */
-public final class ComposedFunctions implements Nh.f_2, Nh.h_2, Nh.i_2, Nh.c_2, O3.e_2, Callback, Operation, Continuation, Nh.d_2, v7.d_2, l6.d_2 {
+public final class ComposedFunctions implements Consumer, Function, Predicate, BiFunction, O3.e_2, Callback, Operation, Continuation, BiPredicate, v7.d_2, ComponentFactory {
     public final int kind;
 
     public ComposedFunctions(int i) {
@@ -90,7 +99,7 @@ public final class ComposedFunctions implements Nh.f_2, Nh.h_2, Nh.i_2, Nh.c_2, 
                 }
                 return;
             default:
-                Lh.c_2 disposable = (Lh.c_2) obj;
+                Disposable disposable = (Disposable) obj;
                 ConnectionThread.log.debug("Connecting thread started.");
                 return;
         }
@@ -137,7 +146,7 @@ public final class ComposedFunctions implements Nh.f_2, Nh.h_2, Nh.i_2, Nh.c_2, 
     }
 
     @Override
-    public final Object h(Fa.h_2 container) {
+    public final Object create(ComponentContainer container) {
         return FirebasePerfRegistrar.a(container);
     }
 
@@ -192,7 +201,7 @@ public final class ComposedFunctions implements Nh.f_2, Nh.h_2, Nh.i_2, Nh.c_2, 
                 return new CompanyEvent(CompanyAction.EXIT, null);
             case 22:
                 SyncEvent syncEvent = (SyncEvent) obj;
-                return T4.a_2.t(Th.k.a);
+                return Completable.complete();
             case 23:
                 // Calls get without checking, so an empty Optional throws here.
                 return (Config) ((Optional) obj).get();

@@ -3,8 +3,8 @@ package app.bubble;
 import app.api.Identifier;
 import app.api.Money;
 import app.api.StringEntry;
-import app.common.UnitValue;
-import app.core.ErrorUtils;
+import kotlin.Unit;
+import errors.ErrorUtils;
 import app.core.SessionBase;
 import app.driver3.DriverSessionViewModel;
 import app.messages.BalanceMessage;
@@ -28,12 +28,15 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.Optional;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Kinds 0 and 1 send runtime events and location stats to the session, kind 3 logs unexpected
  * errors, and other accept kinds set whether location tracking is enabled.
  */
-public final class DataSyncHandler implements Nh.f_2, Nh.h_2 {
+public final class DataSyncHandler implements Consumer, Function {
     public final int kind;
     public final DriverSessionViewModel owner;
 
@@ -108,7 +111,7 @@ public final class DataSyncHandler implements Nh.f_2, Nh.h_2 {
         switch (this.kind) {
             case 2:
                 {
-                    UnitValue unitValue = (UnitValue) obj;
+                    Unit unitValue = (Unit) obj;
                     return Optional.ofNullable((OrdersState) owner.ordersState);
                 }
             case 4:
@@ -116,7 +119,7 @@ public final class DataSyncHandler implements Nh.f_2, Nh.h_2 {
                     ArrayList arrayList = ((OrderListMessage) obj).orders;
                     // An order list without orders yields an empty list rather than failing.
                     if (arrayList == null) {
-                        return Kh.v_2.f(Collections.EMPTY_LIST);
+                        return Single.just(Collections.EMPTY_LIST);
                     }
                     RunningAverage runningAverage = owner.runningAverage;
                     ArrayList arrayList2 = new ArrayList(arrayList.size());
@@ -129,7 +132,7 @@ public final class DataSyncHandler implements Nh.f_2, Nh.h_2 {
                         activeTrip.info = new TripInfo(orderMessage.details);
                         arrayList2.add(activeTrip);
                     }
-                    return Kh.v_2.f(arrayList2);
+                    return Single.just(arrayList2);
                 }
             default:
                 {

@@ -7,6 +7,11 @@ import app.messages.OrderStatus
 import app.session.PluginHost
 import app.ui.contract.ItemListener
 import com.lanviren.taxi.driver.DriverApp
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.internal.functions.Functions
+import io.reactivex.rxjava3.internal.observers.LambdaObserver
 
 //////////////////////////////////////////////////////////////////////////
 // Driver Status Bubble Feature
@@ -16,33 +21,33 @@ import com.lanviren.taxi.driver.DriverApp
 class DriverStatusBubbleFeature(context: DriverApp) : ItemListener {
     val storage = LastStatusKeeperStorage(context)
 
-    val disposables = Lh.b_2(0)
+    val disposables = CompositeDisposable()
 
     override fun onItemSelected(processor : PluginHost) {
         val viewModel = processor.viewModel
 
         // Joins the loading flag with the status stream, which is first passed through g(), into
         // one Pair per emission.
-        val combined = Kh.n_2.d(
+        val combined = Observable.combineLatest(
             viewModel.loadingSubject.asObservable(),
             viewModel.statusSubject.asObservable().g(),
             BoolStatusPairer
         )
-        val onError = Ph.e_2.f
-        val loadingDisposable = Sh.i_2(MultiAdapter(this, 17), onError)
-        combined.b(loadingDisposable)
+        val onError = Functions.ON_ERROR_MISSING
+        val loadingDisposable = LambdaObserver(MultiAdapter(this, 17), onError, Functions.EMPTY_ACTION, Functions.emptyConsumer())
+        combined.subscribe(loadingDisposable)
 
         val tariffSubject = viewModel.tariffSubject
-        val tariffsDisposable = Sh.i_2(TaggedDispatcher(this, 23), onError)
+        val tariffsDisposable = LambdaObserver(TaggedDispatcher(this, 23), onError, Functions.EMPTY_ACTION, Functions.emptyConsumer())
         tariffSubject.b(tariffsDisposable)
 
         // Both subscriptions go into one container so that onItemRemoved can end them together.
-        disposables.c(arrayOf<Lh.c_2>(loadingDisposable, tariffsDisposable))
+        disposables.addAll(*arrayOf<Disposable>(loadingDisposable, tariffsDisposable))
     }
 
     override fun onItemRemoved(processor : PluginHost) {
         // Ends every subscription made in onItemSelected.
-        disposables.d()
+        disposables.clear()
     }
 
 

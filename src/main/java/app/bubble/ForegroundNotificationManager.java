@@ -21,6 +21,12 @@ import com.lanviren.taxi.driver.DriverApp;
 import com.lanviren.taxi.driver.plugin.service.ForegroundNotificationService;
 
 import java.util.HashMap;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 
 /**
  * Decides from driver status, trip and permission whether a foreground notification service should
@@ -34,7 +40,7 @@ public final class ForegroundNotificationManager implements ItemListener {
 
     public final Intent serviceIntent;
 
-    public final Lh.b_2 disposables = new Lh.b_2(0);
+    public final CompositeDisposable disposables = new CompositeDisposable();
     public OrderStatus driverStatus;
 
     public ActiveTrip activeTrip;
@@ -66,32 +72,32 @@ public final class ForegroundNotificationManager implements ItemListener {
     }
 
     @Override
-    public final void attach(PluginHost pluginHost) {
+    public final void onItemSelected(PluginHost pluginHost) {
         // Created here and cleared in detach, so updateState and stopNotificationService must not
         // run before attach without handling a null handler.
         this.handler = new Handler(Looper.getMainLooper());
         DriverSession driverSession = pluginHost.session;
         this.session = driverSession;
         TripRepository tripRepository = (TripRepository) driverSession.tripRepository.get();
-        Kh.n_2 statusUpdates = driverSession.driverStatus.observe();
-        y8.d_2 onError = Ph.e_2.f;
-        Sh.i_2 statusSubscription = new Sh.i_2(new StateChangeListener(this, 0), onError);
-        statusUpdates.b(statusSubscription);
-        Kh.n_2 sessionUpdates = driverSession.sessionUpdates;
-        Sh.i_2 sessionSubscription = new Sh.i_2(new StateChangeListener(this, 1), onError);
-        sessionUpdates.b(sessionSubscription);
-        Kh.n_2 currentTripUpdates = tripRepository.currentTripUpdates();
-        Sh.i_2 currentTripSubscription = new Sh.i_2(new StateChangeListener(this, 2), onError);
-        currentTripUpdates.b(currentTripSubscription);
-        Kh.n_2 tripUpdates = tripRepository.tripUpdates();
-        Sh.i_2 tripSubscription = new Sh.i_2(new StateChangeListener(this, 3), onError);
-        tripUpdates.b(tripSubscription);
-        Kh.n_2 resetEvents = driverSession.resetEvents;
-        Sh.i_2 resetSubscription = new Sh.i_2(new StateChangeListener(this, 4), onError);
-        resetEvents.b(resetSubscription);
+        Observable statusUpdates = driverSession.driverStatus.observe();
+        Consumer onError = Functions.ON_ERROR_MISSING;
+        LambdaObserver statusSubscription = new LambdaObserver(new StateChangeListener(this, 0), onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        statusUpdates.subscribe(statusSubscription);
+        Observable sessionUpdates = driverSession.sessionUpdates;
+        LambdaObserver sessionSubscription = new LambdaObserver(new StateChangeListener(this, 1), onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        sessionUpdates.subscribe(sessionSubscription);
+        Observable currentTripUpdates = tripRepository.currentTripUpdates();
+        LambdaObserver currentTripSubscription = new LambdaObserver(new StateChangeListener(this, 2), onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        currentTripUpdates.subscribe(currentTripSubscription);
+        Observable tripUpdates = tripRepository.tripUpdates();
+        LambdaObserver tripSubscription = new LambdaObserver(new StateChangeListener(this, 3), onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        tripUpdates.subscribe(tripSubscription);
+        Observable resetEvents = driverSession.resetEvents;
+        LambdaObserver resetSubscription = new LambdaObserver(new StateChangeListener(this, 4), onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        resetEvents.subscribe(resetSubscription);
         // Kept together so detach can dispose all five subscriptions in one call.
-        Lh.c_2[] subscriptions = {statusSubscription, sessionSubscription, currentTripSubscription, tripSubscription, resetSubscription};
-        this.disposables.c(subscriptions);
+        Disposable[] subscriptions = {statusSubscription, sessionSubscription, currentTripSubscription, tripSubscription, resetSubscription};
+        this.disposables.addAll(subscriptions);
         // Set before updateState because updateState does nothing while unattached.
         this.attached = true;
         updateState();
@@ -198,9 +204,9 @@ public final class ForegroundNotificationManager implements ItemListener {
     }
 
     @Override
-    public final void detach(PluginHost pluginHost) {
+    public final void onItemRemoved(PluginHost pluginHost) {
         // Subscriptions are disposed before stopping so no late update can schedule a new start.
-        this.disposables.d();
+        this.disposables.clear();
         stopNotificationService();
         this.handler = null;
         this.session = null;

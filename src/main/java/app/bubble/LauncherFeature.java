@@ -10,13 +10,18 @@ import app.encoding.OfferHandler;
 import app.provider.LogoutHandler;
 import app.session.PluginHost;
 import app.ui.contract.ItemListener;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 
 /**
  * Watches offers while active and can bring the driver launcher to front; the new-task flag is
  * needed to start an activity from an application context.
  */
 public final class LauncherFeature implements ItemListener {
-    public final Lh.b_2 disposables = new Lh.b_2(0);
+    public final CompositeDisposable disposables = new CompositeDisposable();
     public final DriverApp app;
     public final Intent launchIntent;
 
@@ -27,19 +32,19 @@ public final class LauncherFeature implements ItemListener {
 
     @Override
     public final void onItemSelected(PluginHost pluginHost) {
-        Kh.n_2 offers = ((OfferHandler) pluginHost.components.offerHandlerProvider.get()).offerStream();
+        Observable offers = ((OfferHandler) pluginHost.serviceGraph.offerHandlerProvider.get()).offerStream();
         LogoutHandler logoutHandler = new LogoutHandler(pluginHost, 3);
-        Kh.n_2 mapped = T4.a_2.w(new Xh.d_2(offers, logoutHandler, 5));
+        Observable mapped = offers.filter(logoutHandler);
         ActionDispatcher dispatcher = new ActionDispatcher(this, 29);
-        y8.d_2 onError = Ph.e_2.f;
-        Sh.i_2 observer = new Sh.i_2(dispatcher, onError);
-        mapped.b(observer);
-        this.disposables.b(observer);
+        Consumer onError = Functions.ON_ERROR_MISSING;
+        LambdaObserver observer = new LambdaObserver(dispatcher, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        mapped.subscribe(observer);
+        this.disposables.add(observer);
     }
 
     @Override
     public final void onItemRemoved(PluginHost pluginHost) {
         // Disposes the offer subscription; the composite is kept for reuse on the next selection.
-        this.disposables.d();
+        this.disposables.clear();
     }
 }

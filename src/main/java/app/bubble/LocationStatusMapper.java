@@ -4,12 +4,13 @@ import app.location.LocationProviderMonitor;
 import app.logging.LocationProviderState;
 import app.logging.SystemChangeEvent;
 import app.messages.LocationEventType;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Maps a provider change to an on or off event; kind 0 reports GPS and other kinds report the
  * network provider.
  */
-public final class LocationStatusMapper implements Nh.h_2 {
+public final class LocationStatusMapper implements Function {
     public final int kind;
     public final LocationProviderState provider;
 

@@ -3,6 +3,12 @@ package app.bubble;
 import app.session.PluginHost;
 import app.driver.DriverSession;
 import app.ui.contract.ItemListener;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 
 /**
  * Keeps this item registered with the host only while the driver is online.
@@ -10,31 +16,31 @@ import app.ui.contract.ItemListener;
 public final class OnlineStatusNotifier implements ItemListener {
     public PluginHost host;
     public boolean isOnline = false;
-    public final Lh.b_2 disposables = new Lh.b_2(0);
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
-    public final void attach(PluginHost pluginHost) {
+    public final void onItemSelected(PluginHost pluginHost) {
         this.host = pluginHost;
         DriverSession driverSession = pluginHost.session;
 
-        Kh.n_2 resetObservable = driverSession.resetEvents;
+        Observable resetObservable = driverSession.resetEvents;
         StatusChangeConsumer statusChangeConsumerReset = new StatusChangeConsumer(this, 0);
-        y8.d_2 onError = Ph.e_2.f;
-        Sh.i_2 subscriptionReset = new Sh.i_2(statusChangeConsumerReset, onError);
-        resetObservable.b(subscriptionReset);
+        Consumer onError = Functions.ON_ERROR_MISSING;
+        LambdaObserver subscriptionReset = new LambdaObserver(statusChangeConsumerReset, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        resetObservable.subscribe(subscriptionReset);
 
-        Kh.n_2 statusObservable = driverSession.driverStatus.observe();
+        Observable statusObservable = driverSession.driverStatus.observe();
         StatusChangeConsumer statusChangeConsumerStatus = new StatusChangeConsumer(this, 1);
-        Sh.i_2 subscriptionStatus = new Sh.i_2(statusChangeConsumerStatus, onError);
-        statusObservable.b(subscriptionStatus);
+        LambdaObserver subscriptionStatus = new LambdaObserver(statusChangeConsumerStatus, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        statusObservable.subscribe(subscriptionStatus);
 
-        Lh.c_2[] disposables1 = {subscriptionReset, subscriptionStatus};
-        this.disposables.c(disposables1);
+        Disposable[] disposables1 = {subscriptionReset, subscriptionStatus};
+        this.disposables.addAll(disposables1);
     }
 
     @Override
-    public final void detach(PluginHost pluginHost) {
-        this.disposables.d();
+    public final void onItemRemoved(PluginHost pluginHost) {
+        this.disposables.clear();
         // Called before host is nulled, because setOnline dereferences host when the value
         // changes.
         setOnline(false);

@@ -10,6 +10,8 @@ import app.encoding.OfferHandler;
 import app.encoding.EncoderAdapter;
 import app.tracking.EventTracker;
 import bubble.BubbleController;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
  * Bubble button action selected by kind: 0 accepts the offer, 1 dismisses, any other value
@@ -36,12 +38,12 @@ public final class OrderActionCallback implements Function0 {
                 // which avoids repeated accepts.
                 if (!(trip == null || bubbleFeature.session == null || trip.offerState != null)) {
                     ActiveOrderRegistry.updateNotification(trip.getOrderId(), true, 2);
-                    Lh.b_2 compositeDisposable = bubbleFeature.disposables;
-                    Kh.v_2 single = ((OfferHandler) bubbleFeature.session.offerHandler.get()).acceptOffer(trip);
+                    CompositeDisposable compositeDisposable = bubbleFeature.disposables;
+                    Single single = ((OfferHandler) bubbleFeature.session.offerHandler.get()).acceptOffer(trip);
                     EncoderAdapter encoderAdapter = new EncoderAdapter(trip, 20);
                     // The request is added to the feature's disposables so it is cancelled along
                     // with them.
-                    compositeDisposable.b(T4.a_2.x(new Yh.g_2(single, encoderAdapter, 1)).k(new BubbleConsumer(bubbleFeature, 0), new BubbleErrorConsumer(bubbleFeature, 0)));
+                    compositeDisposable.add(single.doOnSubscribe(encoderAdapter).subscribe(new BubbleConsumer(bubbleFeature, 0), new BubbleErrorConsumer(bubbleFeature, 0)));
                 }
                 return Unit.a;
             case 1:

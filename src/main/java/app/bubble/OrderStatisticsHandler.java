@@ -2,12 +2,16 @@ package app.bubble;
 
 import app.stats.LocationReport;
 import app.trips.ActiveTrip;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.functions.Predicate;
 
 /**
  * Keeps the set of orders being tracked for statistics; kinds choose filter, consumer or error
  * handler behaviour.
  */
-public final class OrderStatisticsHandler implements Nh.i_2, Nh.f_2, Nh.h_2 {
+public final class OrderStatisticsHandler implements Predicate, Consumer, Function {
     public final int kind;
     public final OrderStatisticsFeature owner;
 
@@ -56,6 +60,6 @@ public final class OrderStatisticsHandler implements Nh.i_2, Nh.f_2, Nh.h_2 {
     @Override
     public final Object apply(Object obj) {
         owner.logger.error("Error on order statistics observable.", (Throwable) obj);
-        return T4.a_2.w(Xh.z_2.a);
+        return Observable.empty();
     }
 }

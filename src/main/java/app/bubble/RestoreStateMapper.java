@@ -7,13 +7,16 @@ import app.messages.StatusChange;
 import app.trips.ActiveTrip;
 import app.util.Clock;
 
-import Xh.E_2;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 /**
  * Kind 0 turns an active trip into detected restore events; any other kind fans one event type out
  * to every tracked order.
  */
-public final class RestoreStateMapper implements Nh.h_2 {
+public final class RestoreStateMapper implements Function {
     public final int kind;
     public final OrderStatisticsFeature store;
     public final Clock clock;
@@ -42,18 +45,18 @@ public final class RestoreStateMapper implements Nh.h_2 {
                     // was started after the transfer, so a restore is reported.
                     long sinceTransfer = now - transferTime;
                     long sinceStart = elapsedRealtime - store.startElapsedRealtime;
-                    Vh.j_2 empty = Vh.j_2.a;
-                    Kh.n_2 detected = Kh.n_2.q((sinceTransfer > sinceStart ? Kh.h_2.i(LocationEventType.APP_RESTORED_DETECTED) : T4.a_2.v(empty)).s(),
-                            (now - elapsedRealtime > transferTime ? Kh.h_2.i(LocationEventType.DEVICE_REBOOT_DETECTED) : T4.a_2.v(empty)).s());
+                    Maybe empty = Maybe.empty();
+                    Observable detected = Observable.merge((sinceTransfer > sinceStart ? Maybe.just(LocationEventType.APP_RESTORED_DETECTED) : RxJavaPlugins.onAssembly(empty)).toObservable(),
+                            (now - elapsedRealtime > transferTime ? Maybe.just(LocationEventType.DEVICE_REBOOT_DETECTED) : RxJavaPlugins.onAssembly(empty)).toObservable());
                     EventMapper mapper = new EventMapper(19, activeTrip, clock);
-                    return T4.a_2.w(new E_2(detected, mapper, 3));
+                    return detected.map(mapper);
                 }
             default:
                 {
                     LocationEventType locationEventType = (LocationEventType) obj;
-                    Kh.n_2 trackedIds = Kh.n_2.n(this.store.trackedOrderIds);
+                    Observable trackedIds = Observable.fromIterable(this.store.trackedOrderIds);
                     EventMapper mapper = new EventMapper(20, locationEventType, this.clock);
-                    return T4.a_2.w(new E_2(trackedIds, mapper, 3));
+                    return trackedIds.map(mapper);
                 }
         }
     }

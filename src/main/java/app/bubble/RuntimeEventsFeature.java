@@ -8,10 +8,16 @@ import app.session.PluginHost;
 import app.ui.contract.ItemListener;
 import app.util.Clock;
 
-import Xh.E_2;
 
 import java.util.HashMap;
-import java.util.Objects;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+import dagger.internal.Preconditions;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 
 /**
  * Tracks channel state per trip while the feature is active and clears it when the feature is
@@ -22,7 +28,7 @@ public final class RuntimeEventsFeature implements ItemListener {
      * Shared across instances and not synchronized, so updates are expected on one thread.
      */
     public static final HashMap<Identifier, ChannelState> statesByKey = new HashMap<>();
-    public Lh.b_2 disposables;
+    public CompositeDisposable disposables;
     public AttributeStoreProvider service;
     public OfferHandler repository;
     public Clock clock;
@@ -40,37 +46,31 @@ public final class RuntimeEventsFeature implements ItemListener {
 
     @Override
     public final void onItemSelected(PluginHost pluginHost) {
-        ServiceGraph serviceGraph = pluginHost.components.serviceGraph;
+        ServiceGraph serviceGraph = pluginHost.serviceGraph;
         ServiceGraph parentGraph = (ServiceGraph) serviceGraph.parent;
         AttributeStoreProvider attributeStoreProvider = (AttributeStoreProvider) parentGraph.registry.get();
-        B4.b_2.b(attributeStoreProvider);
+        Preconditions.checkNotNullFromComponent(attributeStoreProvider);
         this.service = attributeStoreProvider;
         this.repository = (OfferHandler) serviceGraph.offerHandlerProvider.get();
         Clock settingsClock = parentGraph.getClock();
-        B4.b_2.b(settingsClock);
+        Preconditions.checkNotNullFromComponent(settingsClock);
         this.clock = settingsClock;
-        Kh.n_2 offers = this.repository.offerStream();
+        Observable offers = this.repository.offerStream();
         StaleNotificationCleaner offerMapper = new StaleNotificationCleaner(this);
-        Kh.n_2 cleanedOffers = T4.a_2.w(new E_2(offers, offerMapper, 2));
+        Observable cleanedOffers = offers.flatMapSingle(offerMapper);
         StaleNotificationCleaner offerConsumer = new StaleNotificationCleaner(this);
-        y8.d_2 onError = Ph.e_2.f;
-        Sh.i_2 offersObserver = new Sh.i_2(offerConsumer, onError);
-        cleanedOffers.b(offersObserver);
+        Consumer onError = Functions.ON_ERROR_MISSING;
+        LambdaObserver offersObserver = new LambdaObserver(offerConsumer, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        cleanedOffers.subscribe(offersObserver);
         // Trip store changes remove the changed trip's state through the kind 0 consumer.
-        Kh.n_2 changes = (ki.h_2) this.repository.deps.store.subject;
+        Observable changes = (PublishSubject) this.repository.deps.store.subject;
         SwitchFunction switchFunction = new SwitchFunction(this, 0);
-        Sh.i_2 changesObserver = new Sh.i_2(switchFunction, onError);
-        changes.b(changesObserver);
-        Lh.c_2[] observers = {offersObserver, changesObserver};
-        Lh.b_2 composite = new Lh.b_2(0);
-        composite.c = new Ih.h_2(3, 0);
+        LambdaObserver changesObserver = new LambdaObserver(switchFunction, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        changes.subscribe(changesObserver);
+        Disposable[] observers = {offersObserver, changesObserver};
         // Both subscriptions go into one composite so removal disposes them together; a null entry
         // is rejected before it is added.
-        for (int i = 0; i < 2; i++) {
-            Lh.c_2 observer = observers[i];
-            Objects.requireNonNull(observer, "A Disposable in the disposables array is null");
-            ((Ih.h_2) composite.c).a(observer);
-        }
+        CompositeDisposable composite = new CompositeDisposable(observers);
         this.disposables = composite;
     }
 

@@ -11,11 +11,14 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Set;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Removes registry notifications whose identifiers are not in the latest collection.
  */
-public final class StaleNotificationCleaner implements Nh.h_2, Nh.f_2 {
+public final class StaleNotificationCleaner implements Function, Consumer {
     public final ActiveOrderRegistry registry;
 
     public StaleNotificationCleaner(ActiveOrderRegistry activeOrderRegistry) {
@@ -44,6 +47,6 @@ public final class StaleNotificationCleaner implements Nh.h_2, Nh.f_2 {
         Trip trip = (Trip) obj;
         com.google.firebase.messaging.o_2 messaging = this.registry.dependencies.firebase.messaging;
         // The trip argument is unused; each call makes a new deferred messaging task.
-        return T4.a_2.x(new Yh.d_2(new TaskSupplier(messaging, 1), 0));
+        return Single.defer(new TaskSupplier(messaging, 1));
     }
 }

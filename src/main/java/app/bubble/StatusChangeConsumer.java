@@ -2,11 +2,12 @@ package app.bubble;
 
 import app.form.field.UnitValue;
 import app.messages.OrderStatus;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Kind 0 handles reset events by going offline; any other kind follows the driver status.
  */
-public final class StatusChangeConsumer implements Nh.f_2 {
+public final class StatusChangeConsumer implements Consumer {
     public final int kind;
 
     public final OnlineStatusNotifier notifier;

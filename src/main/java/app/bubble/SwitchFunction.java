@@ -6,10 +6,10 @@ import app.cards.CardViewHolder;
 import app.chain.LinkedItem;
 import app.ciphers.CipherConfig;
 import app.ciphers.CipherSuite;
-import app.common.UnitValue;
+import kotlin.Unit;
 import app.connection.ResolverConfigCodec;
 import app.connection.UrlProbeManager;
-import app.core.ErrorUtils;
+import errors.ErrorUtils;
 import app.form.field.FieldValue;
 import app.json.JsonList;
 import app.json.JsonMap;
@@ -49,7 +49,7 @@ import ui.actions.RestrictionEvent;
 import ui.event.DocumentAction;
 import ui.event.DocumentContent;
 import ui.event.DocumentEvent;
-import util.tuple.Pair;
+import util.tuple.Pair2;
 
 import android.adservices.measurement.MeasurementManager;
 import android.content.Context;
@@ -66,12 +66,20 @@ import com.google.firebase.installations.FirebaseInstallationsRegistrar;
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.Optional;
+import io.reactivex.rxjava3.functions.BiFunction;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.functions.Predicate;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.components.ComponentContainer;
 
 /**
  * One class serves many functional interfaces; kind picks which lambda body runs, so each instance
  * is only valid for the interfaces and kinds it was built for.
  */
-public final class SwitchFunction implements Nh.f_2, Nh.i_2, Y3.f_2, l6.d_2, Nh.h_2, Callback, Continuation, v7.d_2, x8.a_2, Nh.c_2 {
+public final class SwitchFunction implements Consumer, Predicate, Y3.f_2, ComponentFactory, Function, Callback, Continuation, v7.d_2, x8.a_2, BiFunction {
     public final int kind;
 
     public SwitchFunction(int kind) {
@@ -159,7 +167,7 @@ public final class SwitchFunction implements Nh.f_2, Nh.i_2, Y3.f_2, l6.d_2, Nh.
      * from the same container.
      */
     @Override
-    public Object h(Fa.h_2 container) {
+    public Object create(ComponentContainer container) {
         switch (kind) {
             case 7:
                 return FirebaseInstallationsRegistrar.a(container);
@@ -226,7 +234,7 @@ public final class SwitchFunction implements Nh.f_2, Nh.i_2, Y3.f_2, l6.d_2, Nh.
     @Override
     public Object apply(Object obj) {
         int kind = this.kind;
-        Th.k complete = Th.k.a;
+        Completable complete = Completable.complete();
         CipherConfig cipherConfig = null;
         ServerUrlDescription server = null;
         switch (kind) {
@@ -277,13 +285,13 @@ public final class SwitchFunction implements Nh.f_2, Nh.i_2, Y3.f_2, l6.d_2, Nh.
                 }
             case 10:
                 {
-                    UnitValue unitValue = (UnitValue) obj;
+                    Unit unitValue = (Unit) obj;
                     RestrictionAction restrictionAction = RestrictionAction.EXIT_FOREVERMORE;
                     return new RestrictionEvent(restrictionAction, null);
                 }
             case 16:
                 {
-                    UnitValue unitValue = (UnitValue) obj;
+                    Unit unitValue = (Unit) obj;
                     CompanyEvent companyEvent = CompanyEvent.LOGOUT_ACCOUNT;
                     return new CompanyEventData(companyEvent, null);
                 }
@@ -291,7 +299,7 @@ public final class SwitchFunction implements Nh.f_2, Nh.i_2, Y3.f_2, l6.d_2, Nh.
                 {
                     Boolean value = (Boolean) obj;
                     Logger log = UrlProbeManager.LOG;
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 18:
                 {
@@ -358,7 +366,7 @@ public final class SwitchFunction implements Nh.f_2, Nh.i_2, Y3.f_2, l6.d_2, Nh.
                     return server;
                 }
             case 19:
-                return new ChannelEvent(ChannelAction.SWITCH_CHANNEL, (Pair) obj);
+                return new ChannelEvent(ChannelAction.SWITCH_CHANNEL, (Pair2) obj);
             case 24:
                 return new ResultHolder(obj);
             case 26:
@@ -372,12 +380,12 @@ public final class SwitchFunction implements Nh.f_2, Nh.i_2, Y3.f_2, l6.d_2, Nh.
             case 27:
                 {
                     Trigger trigger = (Trigger) obj;
-                    return T4.a_2.t(complete);
+                    return RxJavaPlugins.onAssembly(complete);
                 }
             default:
                 {
                     SyncRequest syncRequest = (SyncRequest) obj;
-                    return T4.a_2.t(complete);
+                    return RxJavaPlugins.onAssembly(complete);
                 }
         }
     }

@@ -7,12 +7,13 @@ import app.messages.OrderState;
 import app.model.ActiveTrip;
 import app.model.Trip;
 import app.tasks2.DeferredNotifier;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Kind 0 reacts to offer state changes on a Trip; any other kind reacts to ActiveTrip order
  * states.
  */
-public final class TripStatusConsumer implements Nh.f_2 {
+public final class TripStatusConsumer implements Consumer {
     public final int kind;
 
     public final RideEventHandler rideHandler;

@@ -5,7 +5,7 @@ import app.api.Identifier;
 import app.di.MappingFunction;
 import app.dns.RouteIdentity;
 import app.rx.EventSubject;
-import app.storage.KeyValueStorage;
+import app.storage.Credentials;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -25,7 +25,7 @@ public final class ChatMessageStore {
     public final HashMap lastTimestamps = new HashMap();
     public final com.google.firebase.messaging.o_2 readTimestamps;
 
-    public ChatMessageStore(KeyValueStorage settings) {
+    public ChatMessageStore(Credentials settings) {
 
         internalMessages = new com.google.firebase.messaging.o_2(settings, "chat_internal_messages_tag", new MappingFunction(20), new MappingFunction(21));
         externalIds = new com.google.firebase.messaging.o_2(settings, "chat_external_internal_ids_tag", new MappingFunction(22), new MappingFunction(23));

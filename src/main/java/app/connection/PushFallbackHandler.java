@@ -35,7 +35,7 @@ import core.Registration;
 
 import registry.SubscriptionRegistry;
 
-import auth.Credentials;
+import app.storage.Credentials;
 
 import app.session.PluginHost;
 
@@ -53,13 +53,13 @@ import app.ui.contract.ItemListener;
 
 import lifecycle.Disposables;
 
-import config.ConfigReader;
+import app.config.ConfigReader;
 
 import parse.ValueParser;
 
 import app.server.TlsPolicy;
 
-import util.CollectionUtils;
+import app.util.CollectionUtils;
 
 import json.JsonArray;
 import json.JsonObject;
@@ -268,11 +268,11 @@ public final class PushFallbackHandler implements ReferenceCounted, ListChangeCa
         );
 
         // Listeners are notified in reverse order of registration.
-        ArrayList listeners = processor.listeners;
+        ArrayList listeners = processor.items;
         if (listeners != null) {
-            // Walks backwards so the listener registered last hears onStopping first.
+            // Walks backwards so the listener registered last hears onItemRemoved first.
             for (int index = listeners.size() - 1; index >= 0; index--) {
-                ((ItemListener) listeners.get(index)).onStopping(processor);
+                ((ItemListener) listeners.get(index)).onItemRemoved(processor);
             }
         }
 

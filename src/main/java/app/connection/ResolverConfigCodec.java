@@ -11,9 +11,9 @@ import transport.TransportSettings;
 import json.JsonArray;
 import json.JsonObject;
 
-import state.StateMachine;
+import app.state.StateMachine;
 
-import util.CollectionUtils;
+import app.util.CollectionUtils;
 
 import logging.Logger;
 
@@ -101,7 +101,7 @@ public abstract class ResolverConfigCodec {
 			int mode = transportSettings.mode;
 			// A mode of 0 leaves strategy null.
 			if (mode != 0) {
-				switch (StateMachine.indexOf(mode)) {
+				switch (StateMachine.ordinal(mode)) {
 					case 1:
 						str = "if_all_supported_or_default";
 						break;

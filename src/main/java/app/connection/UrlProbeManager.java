@@ -5,7 +5,7 @@ import app.tasks2.SwitchPredicate;
 
 import app.logging.ConfigSource;
 
-import scheduling.Scheduler;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import pending.PendingQueue;
 
@@ -13,10 +13,10 @@ import app.map.MapHelper;
 
 import app.bubble.SwitchFunction;
 
-import common.CollectionUtils;
-import common.HttpHeader;
+import app.util.CollectionUtils;
+import app.util.HttpHeader;
 import common.ListWrapper;
-import common.RouteSnapshot;
+import app.util.RouteSnapshot;
 
 import analytics.ChatListConfig;
 import analytics.CompatHelper;
@@ -44,18 +44,18 @@ import ordering.UrlOrder;
 import merging.UrlMergeStrategy;
 
 import reactive.BehaviorSubject;
-import reactive.CompletableSubject;
+import io.reactivex.rxjava3.subjects.CompletableSubject;
 
 import types.UnitValue;
 
 import executors.TaskExecutor;
 
-import settings.ConfigReader;
+import app.config.ConfigReader;
 import settings.ConfigState;
 
-import storage.Credentials;
+import app.storage.Credentials;
 
-import disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import lifecycle.DisposeHelper;
 
@@ -109,7 +109,7 @@ public final class UrlProbeManager extends ConnectionListener {
     public ProbeConfig probeScheduler;
     public final BehaviorSubject scanRequests = BehaviorSubject.createDefault(UnitValue.INSTANCE);
     public final BehaviorSubject connectionUpdates = BehaviorSubject.createDefault(UnitValue.INSTANCE);
-    public final CompletableSubject completionSignal = new CompletableSubject();
+    public final CompletableSubject completionSignal = CompletableSubject.create();
     public final Scheduler scheduler;
     public final TaskExecutor executor;
     public final ConfigState config;
@@ -389,7 +389,7 @@ public final class UrlProbeManager extends ConnectionListener {
                     while (index < size) {
                         HttpHeader entry = (HttpHeader) probeResults.get(index);
                         index++;
-                        recordUrls.put((ServerUrlRecord) entry.key, (List) entry.value);
+                        recordUrls.put((ServerUrlRecord) entry.first, (List) entry.second);
                     }
                 }
             }

@@ -3,7 +3,7 @@ package app.connection;
 import app.fetch.TopUpMethodSelector;
 
 import logging.Logger;
-import app.log.level.LogLevel;
+import loglevel.LogLevel;
 
 import app.server.ServerUrlDescription;
 
@@ -15,17 +15,18 @@ import P6.PoolSnapshot;
 
 import Of.PendingQueue;
 
-import Xh.E_2;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Mode picks the operation: 0, 2, 4, 5 and the default are consumers; 1, 3 and others are
  * functions.
  */
-public final class UrlStreamHandler implements Nh.f_2, Nh.h_2 {
+public final class UrlStreamHandler implements Consumer, Function {
 
     public final int mode;
 
@@ -123,7 +124,7 @@ public final class UrlStreamHandler implements Nh.f_2, Nh.h_2 {
             default:
                 // Any other mode maps each connection update through the selector for the given
                 // list, on the manager's executor.
-                return T4.a_2.w(new E_2(this.manager.connectionUpdates, new TopUpMethodSelector(1, (List) obj), 3)).r(this.manager.executor);
+                return this.manager.connectionUpdates.map(new TopUpMethodSelector(1, (List) obj)).r(this.manager.executor);
         }
     }
 

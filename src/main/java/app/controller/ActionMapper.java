@@ -3,12 +3,13 @@ package app.controller;
 import app.core.util.Settings2;
 
 import java.util.Optional;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Sets the fixed event on the presenter; mode 1 always sets null, other modes unwrap an Optional
  * with empty becoming null.
  */
-public final class ActionMapper implements Nh.h_2 {
+public final class ActionMapper implements Function {
 	public final int mode;
 	public final Settings2 presenter;
 	public final Enum event;

@@ -39,10 +39,10 @@ public abstract class BaseController extends BaseDelegate {
     }
 
     @Override
-    public final void reset(final Object navigationObject) {
+    public final void onRemoved(final Object navigationObject) {
         // The super reset runs first, then queued events are dropped so none from the previous
         // navigation reach the new one.
-        super.reset((NavigationListener) navigationObject);
+        super.onRemoved((NavigationListener) navigationObject);
         ((ArrayDeque) this.eventQueue.queue).clear();
     }
 }

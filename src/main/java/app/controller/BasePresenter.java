@@ -29,20 +29,27 @@ import app.ui.contract.ControllerInterface;
 import app.ui.contract.NavigationView;
 import app.ui.contract.ScreenTransition;
 import app.util.Lazy;
+import app.view.ScreenView;
 import logging.Logger;
 
 import java.util.Optional;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Wires a controller holder, a dialog helper and a state stream built from the subclass store;
  * subclasses supply the store and the presenter.
  */
-public abstract class BasePresenter implements PresenterContext {
-	public final Lh.b_2 lifecycle = new Lh.b_2(0);
+public abstract class BasePresenter implements PresenterContext, ScreenView {
+	public final CompositeDisposable lifecycle = new CompositeDisposable();
 	public final RequestFactory context;
 	public final ResourceHolder resources;
-	public final Kh.u_2 navigator;
-	public final Kh.n_2 state;
+	public final Scheduler navigator;
+	public final Observable state;
 	public final ControllerHolder controllerHolder;
 	public final BaseDelegate presenterBase;
 	public final DialogHelper dialogManager;
@@ -56,11 +63,11 @@ public abstract class BasePresenter implements PresenterContext {
 		return factory.settings = (Settings) Lazy.getOrCreate(factory.settings, new FactoryProvider(factory, 1));
 	}
 
-	public Kh.n_2 getState() {
+	public Observable getState() {
 		return this.state;
 	}
 
-	public abstract Kh.n_2 createStore();
+	public abstract Observable createStore();
 
 	public abstract BaseDelegate createPresenter();
 
@@ -100,14 +107,14 @@ public abstract class BasePresenter implements PresenterContext {
 
 			final PluginHost host = (PluginHost) dialogManager.host;
 
-			final CommunicationClient communicationClient = host.socketClient;
+			final CommunicationClient communicationClient = host.communicationClient;
 			// The socket is restarted only if it was running, so a stopped client stays stopped
 			// until started elsewhere.
 			if (communicationClient.started) {
 				communicationClient.stop();
 				host.reconnect();
 			}
-			((PluginHost) dialogManager.host).prefs.putString("key_custom_server_urls", url);
+			((PluginHost) dialogManager.host).credentials.putString("key_custom_server_urls", url);
 		}
 	}
 
@@ -211,16 +218,16 @@ public abstract class BasePresenter implements PresenterContext {
 		// createPresenter and createStore are called from this constructor, so subclass fields are
 		// not yet initialized when they run.
 		this.presenterBase = this.createPresenter();
-		final Kh.n_2 stateStream = this.createStore();
+		final Observable stateStream = this.createStore();
 		final CctUploader nextAction = new CctUploader(this, 18);
-		final m7.b_2 emptyConsumer = Ph.e_2.d;
-		final Ph.b_2 emptyAction = Ph.e_2.c;
+		final Consumer emptyConsumer = Functions.emptyConsumer();
+		final Action emptyAction = Functions.EMPTY_ACTION;
 		// Each state value first goes to the CctUploader action; errors pass through unhandled at
 		// this stage.
-		final Kh.n_2 stream = T4.a_2.w(new Xh.t_2(stateStream, nextAction, emptyConsumer, emptyAction));
+		final Observable stream = stateStream.doOnNext(nextAction);
 		final ErrorLogger errorLogger = new ErrorLogger(this.logger, 11);
 		// Errors are logged by the second stage, and the result is shared by all subscribers.
-		this.state = T4.a_2.w(new Xh.t_2(stream, emptyConsumer, errorLogger, emptyAction)).s();
+		this.state = stream.doOnError(errorLogger).share();
 		// The suppliers give the dialog helper the current controller and whether one is set.
 		this.dialogManager = new DialogHelper(this.context.createRequest(), new ViewStateSupplier(this, 0), new ViewStateSupplier(this, 1));
 	}

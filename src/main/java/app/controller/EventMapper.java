@@ -6,12 +6,13 @@ import ui.actions.SearchRecipientAction;
 import ui.event.DeleteConfirmAction;
 
 import java.util.Optional;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Maps a stream value to a presenter update: mode 0 sets the search query, mode 1 the verification
  * code, any other mode the amount.
  */
-public final class EventMapper implements Nh.h_2 {
+public final class EventMapper implements Function {
    public final int mode;
    public final Settings2 presenter;
 

@@ -10,12 +10,12 @@ import app.ui.contract.ControllerInterface;
  */
 public final class ListenerAdapter extends StateMapBuilder implements ListenerContract {
 	@Override
-	public final void onDetached(final Object nav) {
+	public final void onRemoved(final Object nav) {
 		this.detach((ControllerInterface)nav);
 	}
 
 	@Override
-	public final void onAttached(final Object nav) {
+	public final void onAdded(final Object nav) {
 		this.attach((ControllerInterface)nav);
 	}
 

@@ -3,12 +3,13 @@ package app.controller;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Runs the same action either as a consumer or as a task continuation, ignoring the incoming value
  * in both cases.
  */
-public final class RunnableCallback implements Nh.f_2, Continuation {
+public final class RunnableCallback implements Consumer, Continuation {
 	public final Runnable action;
 
 	@Override

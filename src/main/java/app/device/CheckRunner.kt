@@ -1,12 +1,13 @@
 package app.device
 
-import Kh.u_2
-import Kh.v_2
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.core.Single
 
 import checks.DeviceCheck
 import consumers.IndexedConsumer
 import logging.Logger
 import observers.IndexedObserver
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class CheckRunner {
 
@@ -14,17 +15,17 @@ class CheckRunner {
         @JvmField
         val logger: Logger = Logger.create(CheckRunner::class.java)
         @JvmField
-        val newThreadScheduler: u_2 = ji.e_2.d
+        val newThreadScheduler: Scheduler = Schedulers.newThread()
 
         @JvmStatic
-        fun runCheck(check: DeviceCheck, scheduler: u_2?): v_2 {
-            val single: v_2 = check.run()
+        fun runCheck(check: DeviceCheck, scheduler: Scheduler?): Single<*> {
+            val single: Single<*> = check.run()
             // Wraps the check's single with per-check consumer and observer hooks, both indexed 2,
             // before any scheduler is applied.
-            val observed: v_2 = T4.a_2.x(Yh.g_2(single, IndexedConsumer(check, 2), 0))
-            var result: v_2 = T4.a_2.x(Yh.g_2(observed, IndexedObserver(check, 2), 2))
+            val observed: Single<*> = single.doOnError(IndexedConsumer(check, 2))
+            var result: Single<*> = observed.doOnSuccess(IndexedObserver(check, 2))
             if (scheduler != null) {
-                result = result.n(scheduler)
+                result = result.subscribeOn(scheduler)
             }
             return result
         }

@@ -1,15 +1,15 @@
 package app.device
 
-import Kh.v_2
+import io.reactivex.rxjava3.core.Single
 
-import Nh.h_2
-import Nh.i_2
+import io.reactivex.rxjava3.functions.Function
+import io.reactivex.rxjava3.functions.Predicate
 
-import Vh.n_2
 
 import java.util.Optional
+import io.reactivex.rxjava3.core.Maybe
 
-class ResultMapper(@JvmField val i: Int) : i_2, h_2 {
+class ResultMapper(@JvmField val i: Int) : Predicate, Function {
 
     companion object {
         @JvmField
@@ -55,10 +55,10 @@ class ResultMapper(@JvmField val i: Int) : i_2, h_2 {
                 return Optional.empty<Any>()
             }
             3 -> {
-                val single: v_2 = o as v_2
-                val h: Kh.h_2 = T4.a_2.v(Rh.b_2(2, single, isTrue))
-                val v: Kh.h_2 = T4.a_2.v(n_2(h, boolToOptional, 1))
-                return T4.a_2.v(n_2(v, errorToEmpty, 3))
+                val single: Single<*> = o as Single<*>
+                val h: Maybe<*> = single.filter(isTrue)
+                val v: Maybe<*> = h.map(boolToOptional)
+                return v.onErrorReturn(errorToEmpty)
             }
             5 -> {
                 val optional: Optional<*> = o as Optional<*>

@@ -15,7 +15,7 @@ import json.JsonObjectNode
 import logging.ErrorLog
 import reactive.EventStream
 import reactive.StateStream
-import text.StringFormatter
+import app.strings.StringFormatter
 import widget.Widget
 
 /**

@@ -1,6 +1,6 @@
 package app.dialog;
 
-import values.UnitValue;
+import kotlin.Unit;
 
 import mapping.Mapper;
 
@@ -25,7 +25,7 @@ public final class ExitActionMapper implements Mapper {
 
         switch (kind) {
             case 0:
-                UnitValue value0 = (UnitValue) input;
+                Unit value0 = (Unit) input;
                 // Offers issue reporting only when the state is not busy and is reportable;
                 // otherwise the click exits.
                 if (!this.presenter.busy && this.presenter.reportable) {
@@ -35,7 +35,7 @@ public final class ExitActionMapper implements Mapper {
                 }
                 return actionEvent1;
             default:
-                UnitValue value = (UnitValue) input;
+                Unit value = (Unit) input;
                 if (!this.presenter.busy && this.presenter.reportable) {
                     actionEvent1 = new ActionEvent1(PaymentFlowAction.REPORT_ISSUE, null);
                 } else {

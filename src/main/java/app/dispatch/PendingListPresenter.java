@@ -10,7 +10,7 @@ import app.events.UnitValue;
 
 import app.tracking.ActiveTrip;
 
-import app.clients.ClientStore;
+import app.client.ClientStore;
 
 import app.listeners.ListListener;
 

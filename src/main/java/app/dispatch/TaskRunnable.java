@@ -14,8 +14,8 @@ import I1.e_2;
 
 import app.prefs.PreferenceStore;
 
-import Kh.p_2;
-import Kh.t_2;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import N6.i_2;
 
@@ -101,7 +101,7 @@ import app.banner.BannerUpdater;
 import app.host.BannerHost;
 import app.content.BannerTexts;
 import app.bubble.ClearedNotificationsTracker;
-import app.logging.levels.LogLevel;
+import loglevel.LogLevel;
 import app.support.LoggerHolder;
 import app.json.JsonMap;
 import dns.client.DnsFilterPredicate;
@@ -393,10 +393,10 @@ public final class TaskRunnable implements Runnable {
                 Sh.g_2 completionTask = (Sh.g_2) this.target;
                 // The completion callback runs, and the cleanup in finally runs even if it throws.
                 try {
-                    ((p_2) completionTask.b).onComplete();
+                    ((Observer) completionTask.b).onComplete();
                     break;
                 } finally {
-                    ((t_2) completionTask.d).a();
+                    ((Scheduler.Worker) completionTask.d).dispose();
                 }
             case 13:
                 ((d0_2) this.target).a.G();

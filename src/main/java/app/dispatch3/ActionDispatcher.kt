@@ -31,7 +31,7 @@ import com.stripe.android.payments.bankaccount.ui.CollectBankAccountActivity
 import com.stripe.android.view.PaymentAuthWebViewActivity
 import connections.SheetActivityArgs
 import app.ui.contract.ControllerInterface
-import delegates.LazyDelegate
+import app.lazy.LazyDelegate
 import descriptors.EnumDescriptorHolder
 import descriptors.SerialBuilder
 import fonts.TypefaceLoader

@@ -1,10 +1,8 @@
 package app.dispatch3
 
-import T4.a_2
-import Th.g_2
-import Th.p_2
-import Sh.f_2
-import ji.e_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver
+import io.reactivex.rxjava3.schedulers.Schedulers
 import predicates.NotificationPredicate
 import comparators.NotificationComparator
 import callbacks.TaskCallback
@@ -162,10 +160,10 @@ object NotificationHelper {
             // This task only runs when no tracker map is available. Its result does not change
             // shouldSendNotification for this call.
             val disposable = CallbackTask(13, context, tag)
-            val scheduler = e_2.c
-            val subscribed = a_2.t(g_2(disposable, 2)).k(scheduler)
-            a_2.t(p_2(subscribed, scheduler, 0))
-                .i(f_2(0, TaskCallback(18), LogCallback(1)))
+            val scheduler = Schedulers.io()
+            val subscribed = Completable.fromAction(disposable).subscribeOn(scheduler)
+            subscribed.observeOn(scheduler)
+                .subscribe(CallbackCompletableObserver(TaskCallback(18), LogCallback(1)))
         }
         if (shouldSendNotification) {
             val notificationBuilder: o_2 = o_2(context, channelId)

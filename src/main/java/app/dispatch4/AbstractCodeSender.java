@@ -27,7 +27,7 @@ import logging.Logger;
 
 /**
  * Sends a verification code, first getting a captcha token when the last response asked for one. A
- * sender is attached to and detached from a listener through onLogin and onLogout.
+ * sender is attached to and detached from a listener through onAdded and onRemoved.
  */
 public abstract class AbstractCodeSender implements ListenerContract {
 
@@ -88,7 +88,7 @@ public abstract class AbstractCodeSender implements ListenerContract {
             RideListener listener = (RideListener) handler.listener;
             // With no listener attached, nothing is sent and the call returns quietly.
             if (listener != null) {
-                // The captcha context is created lazily once per listener, and onLogout resets it.
+                // The captcha context is created lazily once per listener, and onRemoved resets it.
                 if (handler.extra == null) {
                     RecaptchaContext created = listener.createCaptcha();
                     handler.extra = created;
@@ -123,7 +123,7 @@ public abstract class AbstractCodeSender implements ListenerContract {
     }
 
     @Override
-    public final void onLogout(Object component) {
+    public final void onRemoved(Object component) {
         PushFallbackHandler handler = this.fallbackHandler;
         // Detaching drops the listener and its captcha context and cancels the pending captcha
         // chain. The code request subscription is not cancelled here.
@@ -135,7 +135,7 @@ public abstract class AbstractCodeSender implements ListenerContract {
     }
 
     @Override
-    public final void onLogin(Object component) {
+    public final void onAdded(Object component) {
         fallbackHandler.listener = (RideListener) component;
     }
 

@@ -30,7 +30,7 @@ import app.signin.ProgressScreen;
 import app.signin.ScreenController;
 import app.state.StateMachine;
 import app.task.retry.RetryTask;
-import app.text.TextUtils;
+import app.text.PassengerFormatter;
 import app.ui.contract.ScreenTransition;
 import app.util.Utils;
 import app.values.ValueBox;
@@ -163,7 +163,7 @@ public final class ActionSupplier implements Supplier {
 				FingerprintPart part = (FingerprintPart)this.owner;
 				EncoderAdapter encoder = new EncoderAdapter(27);
 				encoder.append(Utils.join(part.values, ", ", new FormatFunction(15)));
-				encoder.append(TextUtils.toText(part.details));
+				encoder.append(PassengerFormatter.toText(part.details));
 				encoder.append(part.note);
 				return encoder.build();
 			}
@@ -180,7 +180,7 @@ public final class ActionSupplier implements Supplier {
 				BaseScreen child = null;
 				// Only states 1, 2 and 3 create a child; every other state leaves currentChild
 				// null.
-				switch(StateMachine.ordinalOf(controller.state)) {
+				switch(StateMachine.ordinal(controller.state)) {
 					case 1: {
 						final ActiveOrder order = controller.activeOrder;
 						if(order == null) {

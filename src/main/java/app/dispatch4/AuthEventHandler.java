@@ -5,6 +5,9 @@ import app.driver.flow.DriverRegistrationScreen;
 import app.session2.ConnectionState;
 import app.signin.SignInStatusController;
 import app.ui.contract.ScreenTransition;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.functions.Predicate;
 
 public final class AuthEventHandler {
 
@@ -60,11 +63,11 @@ public final class AuthEventHandler {
 						if(iAppController.isActive()) {
 							// The disabled screen is shown only when active, but initial steps are
 							// turned off either way.
-							Kh.a_2 shown = iAppController.showScreen(new ActionSupplier(iAppController, 1), new StatusPageConsumer(iAppController, 1));
-							J6.f_2 globalScheduler = Ph.e_2.g;
-							Kh.a_2 completable = T4.a_2.t(new Th.a_2(3, shown, globalScheduler));
+							Completable shown = iAppController.showScreen(new ActionSupplier(iAppController, 1), new StatusPageConsumer(iAppController, 1));
+							Predicate globalScheduler = Functions.alwaysTrue();
+							Completable completable = shown.onErrorComplete(globalScheduler);
 							StateCleanupTask cleanup = new StateCleanupTask(iAppController, 2);
-							T4.a_2.t(new Th.j_2(completable, cleanup, 0)).h();
+							completable.doFinally(cleanup).subscribe();
 						}
 						iAppController.host.shouldRunInitialSteps = false;
 						return;

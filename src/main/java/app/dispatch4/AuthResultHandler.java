@@ -4,7 +4,7 @@ import app.api.CodeResponse;
 import app.bubble.SwitchFunction;
 import app.diagnostics.LoggingConsumer;
 import app.driver.flow.ActionConsumer;
-import app.errors.ErrorUtils;
+import errors.ErrorUtils;
 import app.events.EventSubject;
 import app.init.PhoneCode;
 import app.logging.Permission;
@@ -17,7 +17,7 @@ import app.reactive.TaskFactory;
 import app.reactive.completable.CompletableOperator;
 import app.reactive.completable.CompletionEmitter;
 import app.reactive.disposables.Disposable;
-import app.reactive.functions.Consumer2;
+import io.reactivex.rxjava3.functions.Consumer;
 import app.reactive.hooks.AssemblyHooks;
 import app.reactive.internal.FunctionDefaults;
 import app.reactive.observable.ObservableOperator;
@@ -38,7 +38,7 @@ import java.util.Optional;
  * The mode selects one handler for the sign-up controller: permission requests in subscribe, and
  * results or errors of code and auth requests in accept.
  */
-public final class AuthResultHandler implements Consumer2, EmitterSource {
+public final class AuthResultHandler implements Consumer, EmitterSource {
 
     public final int mode;
 

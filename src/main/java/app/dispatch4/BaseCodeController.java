@@ -1,13 +1,13 @@
 package app.dispatch4;
 
-import app.analytics.ClientStore;
+import app.client.ClientStore;
 import app.api.CodeResponse;
 import app.api.CodeStatus;
 import app.api.ContactType;
 import app.api.TermsInfo;
 import app.api.VerificationMethod;
 import app.callbacks.CodeCallbacks;
-import app.common.UnitValue;
+import kotlin.Unit;
 import app.connection.PushFallbackHandler;
 import app.controller.BasePresenter;
 import app.core.util.BaseHandler;
@@ -71,12 +71,12 @@ public abstract class BaseCodeController extends AppComponent {
         this.flowName = flowName;
         PluginHost session = this.host;
         this.clock = session.clock;
-        this.tracker = session.getTracker();
+        this.tracker = session.clientStore();
         this.sendCodeHelper = this.createSender();
         // Mode 1 makes this the second sender. It is paused together with sendCodeHelper in
         // onPause.
         this.timeoutHelper =
-                new ControllerCodeSender(this, this.host.getCaptchaRepository(), 1);
+                new ControllerCodeSender(this, this.host.captchaManager, 1);
         this.stateListener = new StateChangeListener(1);
         // The already-sent notice is dispatched before any SET_CODE, so the screen shows it first.
         if (initialData.status == CodeStatus.ALREADY_SENT) {
@@ -123,7 +123,7 @@ public abstract class BaseCodeController extends AppComponent {
                 }
                 break;
             case 1:
-                this.events.onNext(UnitValue.INSTANCE);
+                this.events.onNext(Unit.INSTANCE);
                 break;
             case 2:
             case 4:
@@ -197,7 +197,7 @@ public abstract class BaseCodeController extends AppComponent {
     }
 
     public AbstractCodeSender createSender() {
-        return new ControllerCodeSender(this, this.host.getCaptchaRepository(),
+        return new ControllerCodeSender(this, this.host.captchaManager,
                 0);
     }
 

@@ -1,13 +1,13 @@
 package app.dispatch4;
 
 import app.api.CodeResponse;
-import app.reactive.functions.Consumer2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Mode 0 receives a captcha token and requests the code. Any other mode handles the server's code
  * response.
  */
-public final class CodeResultConsumer implements Consumer2 {
+public final class CodeResultConsumer implements Consumer {
 
     public final int mode;
 

@@ -7,10 +7,16 @@ import app.driver3.DriverSessionViewModel;
 import app.messages.TripConfig;
 import app.signin.ProgressScreen;
 import app.signin.ScreenController;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.functions.Predicate;
 
 public final class FirstSignInCompletedStep extends FlowStep {
 
-	public Sh.f_2 subscription;
+	public Disposable subscription;
 	public long startTime;
 	public boolean finished;
 	public ProgressScreen signInFlow;
@@ -43,22 +49,22 @@ public final class FirstSignInCompletedStep extends FlowStep {
 
 	@Override
 	public final void onStart() {
-		y8.d_2 onError = Ph.e_2.f;
-		Sh.f_2 subscription = this.subscription;
+		Consumer onError = Functions.ON_ERROR_MISSING;
+		Disposable subscription = this.subscription;
 		// A new update is started only when none exists or the previous subscription reports e()
 		// true, so repeated starts do not issue duplicate writes.
-		if(subscription == null || subscription.e()) {
+		if(subscription == null || subscription.isDisposed()) {
 			DriverSessionViewModel viewModel = this.host.sessionViewModel();
 			TripConfigDraft draft = ((TripConfig)viewModel.tripConfig).edit();
 			draft.firstSignInCompleted = true;
-			Kh.a_2 update = viewModel.update(draft);
-			Sh.f_2 observer = new Sh.f_2(0, onError, new ActiveOrderRegistry(this, 0));
-			update.i(observer);
+			Completable update = viewModel.update(draft);
+			Disposable observer = new CallbackCompletableObserver(onError, new ActiveOrderRegistry(this, 0));
+			update.subscribe(observer);
 			this.subscription = observer;
-			Lh.c_2[] toDispose = {observer};
+			Disposable[] toDispose = {observer};
 			// Registered with the step's disposables so the update observer is torn down with the
 			// step.
-			this.disposables.c(toDispose);
+			this.disposables.addAll(toDispose);
 		}
 		// The flag update is still issued when the step is inactive; only showing the screen is
 		// skipped.
@@ -66,9 +72,9 @@ public final class FirstSignInCompletedStep extends FlowStep {
 			return;
 		}
 		// ActionSupplier ordinal 0 builds the progress screen and stores it in signInFlow.
-		Kh.a_2 shown = this.showScreen(new ActionSupplier(this, 0), new ActionConsumer(this, 29));
-		J6.f_2 externalScheduler = Ph.e_2.g;
-		Kh.a_2 completable = T4.a_2.t(new Th.a_2(3, shown, externalScheduler));
-		completable.i(new Sh.f_2(0, onError, new ActiveOrderRegistry(this, 1)));
+		Completable shown = this.showScreen(new ActionSupplier(this, 0), new ActionConsumer(this, 29));
+		Predicate externalScheduler = Functions.alwaysTrue();
+		Completable completable = shown.onErrorComplete(externalScheduler);
+		completable.subscribe(new CallbackCompletableObserver(onError, new ActiveOrderRegistry(this, 1)));
 	}
 }

@@ -48,6 +48,7 @@ import transforms.StateFunctions
 import transforms.StateMappers
 import web.LinkView
 import java.util.function.Consumer
+import io.reactivex.rxjava3.internal.functions.Functions
 
 /**
  * One Consumer type serving many call sites: index picks the branch, and target and arg are cast
@@ -185,12 +186,12 @@ class IndexedConsumer<T>(
                 val changes = (arg as DriverSession).changes
                 // Chain built from the session's change stream; the final subscription is handed
                 // to the presenter's disposables so it is released with them.
-                val first = T4.a_2.w(Xh.d_2(changes, SessionStateLambda(presenter, 2), 5))
-                val filtered = T4.a_2.w(Xh.E_2(first, StateFunctions(6), 3))
-                val mapped = T4.a_2.w(Xh.d_2(filtered, StateMappers(6), 5))
+                val first = changes.filter(SessionStateLambda(presenter, 2))
+                val filtered = first.map(StateFunctions(6))
+                val mapped = filtered.filter(StateMappers(6))
                 val subscriptions = arrayOf(
-                    T4.a_2.w(Xh.d_2(mapped, SessionStateLambda(presenter, 3), 5)).i()
-                        .n(SessionStateLambda(presenter, 4), Ph.e_2.f, Ph.e_2.c)
+                    mapped.filter(SessionStateLambda(presenter, 3)).i()
+                        .n(SessionStateLambda(presenter, 4), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
                 )
                 presenter.disposables.c(subscriptions)
             }
@@ -275,12 +276,12 @@ class IndexedConsumer<T>(
                 val presenter = target as PhoneEntryStatePresenter
                 val changes = (arg as DriverSession).changes
                 // Same chain shape as index 10, with this presenter's own lambdas and transforms.
-                val first = T4.a_2.w(Xh.d_2(changes, PhoneEntryStateLambda(presenter, 0), 5))
-                val filtered = T4.a_2.w(Xh.E_2(first, StateFilters(22), 3))
-                val mapped = T4.a_2.w(Xh.d_2(filtered, StateFunctions(23), 5))
+                val first = changes.filter(PhoneEntryStateLambda(presenter, 0))
+                val filtered = first.map(StateFilters(22))
+                val mapped = filtered.filter(StateFunctions(23))
                 val subscriptions = arrayOf(
-                    T4.a_2.w(Xh.d_2(mapped, PhoneEntryStateLambda(presenter, 1), 5)).i()
-                        .n(PhoneEntryStateLambda(presenter, 2), Ph.e_2.f, Ph.e_2.c)
+                    mapped.filter(PhoneEntryStateLambda(presenter, 1)).i()
+                        .n(PhoneEntryStateLambda(presenter, 2), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
                 )
                 presenter.disposables.c(subscriptions)
             }

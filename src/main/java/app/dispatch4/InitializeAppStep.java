@@ -8,8 +8,12 @@ import app.session.PluginHost;
 import app.session2.ConnectionManager;
 import app.session2.ConnectionState;
 import app.signin.SignInStatusController;
-import app.storage.KeyValueStorage;
+import app.storage.Credentials;
 import app.supplier.ViewFactorySupplier;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
 public final class InitializeAppStep extends FlowStep {
 
@@ -21,7 +25,7 @@ public final class InitializeAppStep extends FlowStep {
 	 * Set on stop and never reset, so it marks that the step has been stopped at least once.
 	 */
 	public boolean disposed;
-	public final KeyValueStorage storage;
+	public final Credentials storage;
 	public SignInStatusController flow;
 
 	public InitializeAppStep(DriverRegistrationScreen driverRegisterController) {
@@ -99,13 +103,13 @@ public final class InitializeAppStep extends FlowStep {
 			return;
 		}
 		if(this.isActive()) {
-			Kh.a_2 shown = this.showScreen(new ViewFactorySupplier(20, this, state), new StatusPageConsumer(this, 0));
+			Completable shown = this.showScreen(new ViewFactorySupplier(20, this, state), new StatusPageConsumer(this, 0));
 			StateCleanupTask v0 = new StateCleanupTask(this, 0);
-			Kh.a_2 completable = T4.a_2.t(new Th.j_2(shown, v0, 0));
+			Completable completable = shown.doFinally(v0);
 			StateCleanupTask v0_1 = new StateCleanupTask(this, 1);
-			y8.d_2 onError = Ph.e_2.f;
+			Consumer onError = Functions.ON_ERROR_MISSING;
 			// On completion, ordinal 0 clears flow and then ordinal 1 reads flow.layoutDirection.
-			completable.i(new Sh.f_2(0, onError, v0_1));
+			completable.subscribe(new CallbackCompletableObserver(onError, v0_1));
 		}
 		this.host.shouldRunInitialSteps = false;
 	}

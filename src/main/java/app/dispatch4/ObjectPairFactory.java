@@ -53,7 +53,7 @@ import ui.actions.PaymentFlowAction;
 import app.ui.input.PaymentFlowEvent;
 import ui.actions.ProviderAction;
 import app.ui.input.ProviderEvent;
-import app.ui.input.TripActionEvent;
+import app.ui.actions.TripActionEvent;
 import ui.actions.TripActionType;
 import ui.actions.TripListAction;
 import app.ui.input.TripListEvent;

@@ -1,6 +1,6 @@
 package app.dispatch4;
 
-import app.common.UnitValue;
+import kotlin.Unit;
 import app.model2.Callback;
 
 /**
@@ -25,7 +25,7 @@ public final class ResetFlagRunnable implements Callback {
                 this.controller.smsController = null;
                 return;
             default:
-                this.controller.callWarningEvents.onNext(UnitValue.INSTANCE);
+                this.controller.callWarningEvents.onNext(Unit.INSTANCE);
                 return;
         }
     }

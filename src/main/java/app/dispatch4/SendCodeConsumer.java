@@ -1,14 +1,14 @@
 package app.dispatch4;
 
-import app.errors.ErrorUtils;
-import app.reactive.functions.Consumer2;
+import errors.ErrorUtils;
+import io.reactivex.rxjava3.functions.Consumer;
 import logging.Logger;
 
 /**
  * Consumer whose behaviour depends on mode. Mode 0 reports success, mode 1 reports error 2, and
  * any other mode logs a failed code request.
  */
-public final class SendCodeConsumer implements Consumer2 {
+public final class SendCodeConsumer implements Consumer {
 
     public final int mode;
 

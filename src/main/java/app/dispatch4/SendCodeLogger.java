@@ -2,9 +2,9 @@ package app.dispatch4;
 
 import app.compare.Ints;
 import app.init.PhoneCode;
-import app.metrics.Analytics;
+import app.analytics.Analytics;
 import app.metrics.EventParams;
-import app.reactive.functions.Consumer2;
+import io.reactivex.rxjava3.functions.Consumer;
 import app.signin.FlowController;
 import app.signin.VerificationFlowCallback;
 import app.ui.action.SignUpAction;
@@ -14,7 +14,7 @@ import app.verification.VerificationError;
  * Side effects of a sign-up code request, by mode: analytics, showing progress, error logging, and
  * showing the generic verification error.
  */
-public final class SendCodeLogger implements Consumer2 {
+public final class SendCodeLogger implements Consumer {
 
     public final int mode;
 

@@ -1,6 +1,8 @@
 package app.dispatch4;
+import io.reactivex.rxjava3.functions.Action;
 
-public final class StateCleanupTask implements Nh.a_2 {
+
+public final class StateCleanupTask implements Action {
 
 	public final int ordinal;
 	public final InitializeAppStep owner;

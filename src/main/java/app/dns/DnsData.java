@@ -1,6 +1,6 @@
 package app.dns;
 
-import app.text.TextJoiner;
+import app.util.TextJoiner;
 
 import java.util.Objects;
 

@@ -6,6 +6,8 @@ import app.messaging2.ScreenFactory;
 import app.messaging2.NavigationConsumer;
 import app.fetch.ValueExtractor;
 import app.shared.SharedActions;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Completable;
 
 /**
  * Builds deferred actions for DriverMainPresenter: kinds 0 and 1 wrap the location and channel
@@ -27,10 +29,10 @@ public final class ActionSupplier implements Supplier {
                 // The probe is wrapped rather than run here, so it executes only when the returned
                 // action is subscribed.
                 ProbeAction probeAction0 = new ProbeAction(this.owner, 0);
-                return T4.a_2.t(new Th.h_2(probeAction0, 0));
+                return Completable.defer(probeAction0);
             case 1:
                 ProbeAction probeAction1 = new ProbeAction(this.owner, 1);
-                return T4.a_2.t(new Th.h_2(probeAction1, 0));
+                return Completable.defer(probeAction1);
             default:
                 DriverMainPresenter drv = this.owner;
                 ScreenPresenter presenter = drv.menuActions;
@@ -39,13 +41,13 @@ public final class ActionSupplier implements Supplier {
                 presenter.getClass();
                 ScreenFactory supplier = new ScreenFactory(presenter, 1);
                 NavigationConsumer navigationConsumer = new NavigationConsumer(presenter, 4);
-                Kh.h_2 factory = presenter.loader.load(drv, supplier, navigationConsumer);
+                Maybe factory = presenter.loader.load(drv, supplier, navigationConsumer);
                 ValueExtractor extractor = new ValueExtractor(26);
                 factory.getClass();
-                factory = T4.a_2.v(new Vh.n_2(factory, extractor, 1));
+                factory = factory.map(extractor);
                 SharedActions completion = new SharedActions(19);
                 factory.getClass();
-                return T4.a_2.t(new Th.a_2(5, factory, completion));
+                return factory.flatMapCompletable(completion);
         }
     }
 }

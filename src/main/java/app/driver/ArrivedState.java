@@ -8,7 +8,7 @@ import app.events.OrderEvent;
 import app.messages.OrderState;
 import app.server.NetworkConfig;
 import app.signin.StatusUpdate;
-import app.store.ClientStore;
+import app.client.ClientStore;
 import app.trip.ActiveTrip;
 import app.util.LocationUtils;
 

@@ -10,7 +10,7 @@ import app.provider.ServiceGraph;
 import app.rx.EventStream;
 import app.signin.ScreenBase;
 import app.strings.RequestFactory;
-import app.subscriptions.Subscription;
+import io.reactivex.rxjava3.disposables.Disposable;
 import app.tasks2.DispatchingCallback;
 
 /**
@@ -56,7 +56,7 @@ public abstract class BaseScreen extends ScreenBase {
         CallbackObserver subscription = new CallbackObserver(observer, errorHandler);
         observable.subscribe(subscription);
 
-        Subscription[] subscriptions = {subscription};
+        Disposable[] subscriptions = {subscription};
         disposables.addAll(subscriptions);
 
         // The status controller only observes while started; onStop always calls stopObserving,

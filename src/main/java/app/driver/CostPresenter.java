@@ -32,6 +32,14 @@ import ui.actions.AmountConfirmAction;
 import ui.actions.CostActionEvent;
 
 import java.util.Optional;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.Disposable;
+import dagger.internal.Preconditions;
+import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 
 /**
  * Screen for entering and confirming a new trip cost, and for showing the balance.
@@ -56,15 +64,15 @@ public final class CostPresenter extends BaseScreen {
         this.factory = new BiFunctionAdapter(15);
         // appComponent is only assigned in attachScreen, so it must already be set before this
         // constructor line runs.
-        Kh.n_2 obs = this.appComponent.createObservable(state);
+        Observable obs = this.appComponent.createObservable(state);
         ValueMapper mapper = new ValueMapper(22);
-        Kh.n_2 trips = T4.a_2.w(new Xh.d_2(obs, mapper, 5)).x();
+        Observable trips = obs.filter(mapper).take(1);
         TripCostListener listener = new TripCostListener(this, 2);
-        Kh.a_2 request = T4.a_2.t(new Xh.G_2(trips, listener));
+        Completable request = trips.flatMapCompletable(listener);
         ActionRunner action = new ActionRunner(this, 12);
-        Sh.f_2 co = new Sh.f_2(0, Ph.e_2.f, action);
-        request.i(co);
-        Lh.c_2[] arr = new Lh.c_2[1];
+        Disposable co = new CallbackCompletableObserver(Functions.ON_ERROR_MISSING, action);
+        request.subscribe(co);
+        Disposable[] arr = new Disposable[1];
         arr[0] = co;
         this.disposables.addAll(arr);
     }
@@ -77,7 +85,7 @@ public final class CostPresenter extends BaseScreen {
         this.requester = new PermissionRequester(holder);
         this.appComponent = root.appComponent();
         ScreenPresenter presenter = ((ScreenGraph)root.graph).screenPresenter();
-        B4.b_2.b(presenter);
+        Preconditions.checkNotNullFromComponent(presenter);
         this.tripCostEditor = presenter;
     }
     
@@ -114,15 +122,15 @@ public final class CostPresenter extends BaseScreen {
                 ApiPaymentChangeRequest request = new ApiPaymentChangeRequest();
                 request.money = pending;
                 request.orderId = order;
-                Kh.v_2 call = client.api.changeTripCost(request);
+                Single call = client.api.changeTripCost(request);
                 ValueExtractor valueExtractor = new ValueExtractor(25);
-                Kh.v_2 extracted = T4.a_2.x(new Yh.i_2(call, valueExtractor, 1));
+                Single extracted = call.map(valueExtractor);
                 Logger logger = (Logger)r.logger;
                 LoggingConsumer errorLogger = new LoggingConsumer(logger, 10);
-                Lh.c_2[] consumer = new Lh.c_2[1];
+                Disposable[] consumer = new Disposable[1];
                 // Errors are logged and then mapped to false, so the result consumer always
                 // receives a boolean.
-                consumer[0] = T4.a_2.x(new Yh.g_2(extracted, errorLogger, 0)).i(Boolean.FALSE).k(new TripCostListener(this, 3), Ph.e_2.f);
+                consumer[0] = extracted.doOnError(errorLogger).onErrorReturnItem(Boolean.FALSE).subscribe(new TripCostListener(this, 3), Functions.ON_ERROR_MISSING);
                 this.disposables.addAll(consumer);
                 break;
         }
@@ -134,12 +142,12 @@ public final class CostPresenter extends BaseScreen {
         super.onStart();
         // The cached balance, when present, is emitted first, so the screen shows a value before
         // any update arrives.
-        Kh.n_2 ent = this.flow().balanceSource.u(Optional.ofNullable(this.flow().cachedBalance));
+        Observable ent = this.flow().balanceSource.startWithItem(Optional.ofNullable(this.flow().cachedBalance));
         TripCostListener mapper = new TripCostListener(this, 0);
-        Kh.n_2 balances = T4.a_2.w(new Xh.E_2(ent, mapper, 3));
-        Sh.i_2 sub = new Sh.i_2(new TripCostListener(this, 1), Ph.e_2.f);
-        balances.b(sub);
-        Lh.c_2[] arr = new Lh.c_2[1];
+        Observable balances = ent.map(mapper);
+        LambdaObserver sub = new LambdaObserver(new TripCostListener(this, 1), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        balances.subscribe(sub);
+        Disposable[] arr = new Disposable[1];
         arr[0] = sub;
         disposables.addAll(arr);
         this.sendEvent(BalanceEvent.SET_CURRENCY, currency);

@@ -28,6 +28,13 @@ import ui.event.DocumentScreenEvent;
 
 import java.util.Collection;
 import java.util.LinkedHashMap;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import dagger.internal.Preconditions;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 
 /**
  * Document list screen with a read-only mode and an edit mode. The back, edit and save actions
@@ -73,11 +80,11 @@ public final class DocumentEditPresenter extends DocumentsPresenter {
                 // nothing happens and no progress is shown.
                 if (((DocumentEditor) this.presenter).canSave(true)) {
                     sendCustomEvent(PayoutEvent.SHOW_PROGRESS, Boolean.TRUE);
-                    Kh.a_2 saveTask = ((DocumentEditor) this.presenter).save();
+                    Completable saveTask = ((DocumentEditor) this.presenter).save();
                     ActionRunner onFinally = new ActionRunner(this, 13);
                     saveTask.getClass();
                     // The finally action runs once the save ends, whatever the outcome.
-                    this.disposables.c(T4.a_2.t(new Th.j_2(saveTask, onFinally, 0)).h());
+                    this.disposables.addAll(saveTask.doFinally(onFinally).subscribe());
                     return;
                 }
                 return;
@@ -100,9 +107,9 @@ public final class DocumentEditPresenter extends DocumentsPresenter {
     @Override
     public final void initialize() {
         ServiceGraph graph = this.session().graph;
-        B4.b_2.b(((TaggedWrapper) graph.provider).getSettings());
+        Preconditions.checkNotNullFromComponent(((TaggedWrapper) graph.provider).getSettings());
         DocumentStore store = (DocumentStore) ((ServiceGraph) graph.parent).documentStoreProvider.get();
-        B4.b_2.b(store);
+        Preconditions.checkNotNullFromComponent(store);
         DocumentRepository repository = (DocumentRepository) graph.documentRepositoryProvider.get();
         this.presenter = new DocumentEditor(store, repository);
     }
@@ -112,13 +119,13 @@ public final class DocumentEditPresenter extends DocumentsPresenter {
         super.onStart();
         // Sends the current mode again on each start so that the view matches the stored flag.
         setEditMode(this.editMode);
-        Kh.n_2 updates = this.session().updates;
+        Observable updates = this.session().updates;
         SwitchingCallback onUpdate = new SwitchingCallback(this, 28);
-        y8.d_2 onError = Ph.e_2.f;
+        Consumer onError = Functions.ON_ERROR_MISSING;
         updates.getClass();
-        Sh.i_2 observer = new Sh.i_2(onUpdate, onError);
-        updates.b(observer);
-        this.disposables.c(observer);
+        LambdaObserver observer = new LambdaObserver(onUpdate, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        updates.subscribe(observer);
+        this.disposables.addAll(observer);
     }
 
     @Override
@@ -150,12 +157,12 @@ public final class DocumentEditPresenter extends DocumentsPresenter {
                 item.pendingValue = null;
                 item.modified = false;
                 item.invalid = false;
-                Lh.b_2 storeDisposables = store.disposables;
+                CompositeDisposable storeDisposables = store.disposables;
                 DocumentCache cache = store.cache;
                 cache.getClass();
                 CallbackTask resetTask = new CallbackTask(19, cache, item);
-                Kh.a_2 resetCompletable = T4.a_2.t(new Th.g_2(resetTask, 2));
-                storeDisposables.b(resetCompletable.h());
+                Completable resetCompletable = Completable.fromAction(resetTask);
+                storeDisposables.add(resetCompletable.subscribe());
             }
         }
         sendEvent(DocumentEvent.SET_EDIT_MODE, z);

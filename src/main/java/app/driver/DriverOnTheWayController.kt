@@ -3,7 +3,7 @@ package app.driver
 import actions.WaitingOn
 import adapters.RoutePointsAdapter
 import addresses.AddressFormatter
-import analytics.Analytics
+import app.analytics.Analytics
 import analytics.Dispatch
 import analyticsoptions.EventOptions
 import android.content.Intent
@@ -92,6 +92,18 @@ import viewmodels.ScreenViewModel
 
 import java.util.LinkedList
 import java.util.Objects
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.subjects.Subject
+import dagger.internal.Preconditions
+import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.internal.functions.Functions
+import io.reactivex.rxjava3.internal.observers.LambdaObserver
 
 class DriverOnTheWayController(
     component: ScreenComponent,
@@ -114,17 +126,17 @@ class DriverOnTheWayController(
     @JvmField var requestedStatus: OrderStatus? = null
     @JvmField var pendingStatusChange: StatusChange? = null
     @JvmField var pendingLinkedStatusChange: StatusChange? = null
-    @JvmField var pendingObserver: Sh.i_2? = null
-    @JvmField var linkedStatusRequest: Sh.f_2? = null
-    @JvmField var statusRequest: Sh.f_2? = null
-    @JvmField var pointCompletion: Sh.f_2? = null
+    @JvmField var pendingObserver: LambdaObserver? = null
+    @JvmField var linkedStatusRequest: Disposable? = null
+    @JvmField var statusRequest: Disposable? = null
+    @JvmField var pointCompletion: Disposable? = null
     lateinit var coreHolder: com.google.android.gms.common.api.internal.t_2
     lateinit var eventHub: EventHub
     lateinit var chatRepository: ChatRepository
     lateinit var trackerSource: TrackerSource
     lateinit var addressFormatter: AddressFormatter
     lateinit var positionSource: PositionSource
-    lateinit var scheduler: Kh.u_2
+    lateinit var scheduler: Scheduler
     lateinit var dialer: Dialer
     lateinit var tripSource: TripSource
     lateinit var dialogLauncher: DialogLauncher
@@ -135,7 +147,7 @@ class DriverOnTheWayController(
     @JvmField var screenState: ScreenState? = null
     @JvmField var driverLocation: GeoPoint? = null
     @JvmField var inProgress: Boolean = false
-    @JvmField val orderEvents: ki.b_2 = ki.b_2.C()
+    @JvmField val orderEvents: BehaviorSubject<*> = BehaviorSubject.create()
     @JvmField val sosPhones = ArrayList<Any?>()
     @JvmField var detailsExpanded: Boolean = false
     @JvmField val statusResultHandler = EventHub(this, 9)
@@ -228,50 +240,50 @@ class DriverOnTheWayController(
         // The three orderEvents pipelines are built before the first update() and
         // updateOrderViews() calls. Their observers go into disposables together so they are
         // released with the screen.
-        val statusUpdates: Kh.n_2 =
-            T4.a_2.w(Xh.d_2(orderEvents, ControllerCallback(this, 13), 5)).x().k(ControllerCallback(this, 16))
+        val statusUpdates: Observable<*> =
+            orderEvents.filter(ControllerCallback(this, 13)).take(1).flatMap(ControllerCallback(this, 16))
         // i() and then Wh.a_2(1, ...) take the first selected value and derive an update stream
         // from it. The filtered chain below follows the same pattern.
-        val firstSelected: Kh.h_2 = T4.a_2.w(Xh.d_2(orderEvents, Selectors(21), 5)).i()
-        val selectedUpdates: Kh.n_2 = T4.a_2.w(Wh.a_2(1, firstSelected, ControllerCallback(this, 17)))
-        val firstFiltered: Kh.h_2 = T4.a_2.w(Xh.d_2(orderEvents, Filters(22), 5)).i()
-        val filteredUpdates: Kh.n_2 = T4.a_2.w(Wh.a_2(1, firstFiltered, ControllerCallback(this, 18)))
-        val statusObserver = Sh.i_2(ControllerCallback(this, 19), Ph.e_2.e)
-        statusUpdates.b(statusObserver)
-        val selectedObserver = Sh.i_2(ControllerCallback(this, 0), Ph.e_2.e)
-        selectedUpdates.b(selectedObserver)
-        val filteredObserver = Sh.i_2(ControllerCallback(this, 1), Ph.e_2.e)
-        filteredUpdates.b(filteredObserver)
-        disposables.c(statusObserver, selectedObserver, filteredObserver)
+        val firstSelected: Maybe<*> = orderEvents.filter(Selectors(21)).firstElement()
+        val selectedUpdates: Observable<*> = firstSelected.flatMapObservable(ControllerCallback(this, 17))
+        val firstFiltered: Maybe<*> = orderEvents.filter(Filters(22)).firstElement()
+        val filteredUpdates: Observable<*> = firstFiltered.flatMapObservable(ControllerCallback(this, 18))
+        val statusObserver = LambdaObserver(ControllerCallback(this, 19), Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION, Functions.emptyConsumer())
+        statusUpdates.subscribe(statusObserver)
+        val selectedObserver = LambdaObserver(ControllerCallback(this, 0), Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION, Functions.emptyConsumer())
+        selectedUpdates.subscribe(selectedObserver)
+        val filteredObserver = LambdaObserver(ControllerCallback(this, 1), Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION, Functions.emptyConsumer())
+        filteredUpdates.subscribe(filteredObserver)
+        disposables.addAll(statusObserver, selectedObserver, filteredObserver)
         // The status shown at first comes from order.status() at construction time. Later changes
         // arrive through the subscriptions registered below.
         update(WaitingOn.SHOW_ORDER_STATUS, order.status())
         updateSwipeValue()
         updateOrderViews()
-        val orderUpdates: Kh.n_2 = driverSession.orderUpdates()
-        val orderUpdatesObserver = Sh.i_2(ControllerCallback(this, 12), Ph.e_2.f)
-        orderUpdates.b(orderUpdatesObserver)
+        val orderUpdates: Observable<*> = driverSession.orderUpdates()
+        val orderUpdatesObserver = LambdaObserver(ControllerCallback(this, 12), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
+        orderUpdates.subscribe(orderUpdatesObserver)
         val chat = this.chatRepository
         val orderId: OrderId = order.data().orderId
-        val unreadMessages: Kh.n_2 = ((chat.store as ChatStore).cacheProvider.get() as ChatCache)
-            .subjects.computeIfAbsent(orderId, SubjectFactory(17)) as ki.o_2
-        val unreadObserver = Sh.i_2(ControllerCallback(this, 14), Ph.e_2.f)
-        unreadMessages.b(unreadObserver)
-        val settingsSnapshot: Kh.v_2 =
-            Kh.v_2.f((eventHub.source as SettingsHolder).settings.values.snapshot())
-        val filteredSettings: Kh.h_2 = T4.a_2.v(Rh.e_2(settingsSnapshot, DialogFilter(10), 1))
-        val mappedSettings: Kh.h_2 = T4.a_2.v(Vh.n_2(filteredSettings, DialogMapper(10), 1))
+        val unreadMessages: Observable<*> = ((chat.store as ChatStore).cacheProvider.get() as ChatCache)
+            .subjects.computeIfAbsent(orderId, SubjectFactory(17)) as Subject<*>
+        val unreadObserver = LambdaObserver(ControllerCallback(this, 14), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
+        unreadMessages.subscribe(unreadObserver)
+        val settingsSnapshot: Single<*> =
+            Single.just((eventHub.source as SettingsHolder).settings.values.snapshot())
+        val filteredSettings: Maybe<*> = settingsSnapshot.flatMapMaybe(DialogFilter(10))
+        val mappedSettings: Maybe<*> = filteredSettings.map(DialogMapper(10))
         // Both the settings snapshot chain and hub updates report to ControllerCallback id 15, so
         // either source triggers the same handling.
-        val settingsUpdates: Kh.n_2 = T4.a_2.w(Wh.a_2(1, mappedSettings, Mappers(21)))
-        val settingsObserver = Sh.i_2(ControllerCallback(this, 15), Ph.e_2.f)
-        settingsUpdates.b(settingsObserver)
-        val hubUpdates: Kh.n_2 = eventHub.updates()
-        val hubUpdatesObserver = Sh.i_2(ControllerCallback(this, 15), Ph.e_2.f)
-        hubUpdates.b(hubUpdatesObserver)
-        val hubChanges: Kh.n_2 = eventHub.changes()
-        val hubChangesObserver = Sh.i_2(ControllerCallback(this, 6), Ph.e_2.f)
-        hubChanges.b(hubChangesObserver)
+        val settingsUpdates: Observable<*> = mappedSettings.flatMapObservable(Mappers(21))
+        val settingsObserver = LambdaObserver(ControllerCallback(this, 15), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
+        settingsUpdates.subscribe(settingsObserver)
+        val hubUpdates: Observable<*> = eventHub.updates()
+        val hubUpdatesObserver = LambdaObserver(ControllerCallback(this, 15), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
+        hubUpdates.subscribe(hubUpdatesObserver)
+        val hubChanges: Observable<*> = eventHub.changes()
+        val hubChangesObserver = LambdaObserver(ControllerCallback(this, 6), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
+        hubChanges.subscribe(hubChangesObserver)
         val tracker = this.trackerSource
         val snapshot: Any? = client.snapshot
         val details: OrderDetails?
@@ -281,21 +293,21 @@ class DriverOnTheWayController(
             details = (snapshot as OrderSnapshot).details
         }
         // A missing snapshot or details passes a null tracking id to the tracker.
-        val tracking: Kh.n_2 = tracker.observe(if (details == null) null else details.trackingId)
-        val trackingEvents: Kh.n_2 = T4.a_2.w(Xh.d_2(tracking, ControllerCallback(this, 7), 5))
-        val trackingFiltered: Kh.n_2 = T4.a_2.w(Rh.d_2(trackingEvents, Filters(21), 0))
-        val trackingObserver = Sh.i_2(MapUpdate(routeMap, 26), Ph.e_2.f)
-        trackingFiltered.b(trackingObserver)
-        val driverLocations: Kh.n_2 =
-            ((coreHolder.b as AppCore).graph.driverState as DriverStateHolder).store.driver.locationUpdates as ki.b_2
-        val locationObserver = Sh.i_2(ControllerCallback(this, 8), Ph.e_2.f)
-        driverLocations.b(locationObserver)
-        val linkedUpdates: Kh.n_2 = driverSession.linkedOrderUpdates
-        val linkedObserver = Sh.i_2(ControllerCallback(this, 9), Ph.e_2.f)
-        linkedUpdates.b(linkedObserver)
+        val tracking: Observable<*> = tracker.observe(if (details == null) null else details.trackingId)
+        val trackingEvents: Observable<*> = tracking.filter(ControllerCallback(this, 7))
+        val trackingFiltered: Observable<*> = trackingEvents.mapOptional(Filters(21))
+        val trackingObserver = LambdaObserver(MapUpdate(routeMap, 26), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
+        trackingFiltered.subscribe(trackingObserver)
+        val driverLocations: Observable<*> =
+            ((coreHolder.b as AppCore).graph.driverState as DriverStateHolder).store.driver.locationUpdates as BehaviorSubject<*>
+        val locationObserver = LambdaObserver(ControllerCallback(this, 8), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
+        driverLocations.subscribe(locationObserver)
+        val linkedUpdates: Observable<*> = driverSession.linkedOrderUpdates
+        val linkedObserver = LambdaObserver(ControllerCallback(this, 9), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
+        linkedUpdates.subscribe(linkedObserver)
         // Every subscription made in init is registered here, so base-class disposal releases
         // them. Any new subscription added above also needs to be listed.
-        disposables.c(
+        disposables.addAll(
             orderUpdatesObserver,
             unreadObserver,
             settingsObserver,
@@ -330,11 +342,9 @@ class DriverOnTheWayController(
             }
             3 -> {
                 val index = order.nextPointIndex
-                val nextPoint: Kh.h_2 = Kh.h_2.l(
-                    if (index >= 0 && index < order.pointCount()) order.point(order.nextPointIndex) else null
-                )
-                val mappedPoint: Kh.h_2 = T4.a_2.v(Vh.n_2(nextPoint, Filters(20), 0))
-                disposables.c(T4.a_2.t(Th.a_2(5, mappedPoint, ControllerCallback(this, 2))).h())
+                val nextPoint: Maybe<*> = Maybe.fromOptional(java.util.Optional.ofNullable(if (index >= 0 && index < order.pointCount()) order.point(order.nextPointIndex) else null))
+                val mappedPoint: Maybe<*> = nextPoint.flatMap(Filters(20))
+                disposables.addAll(mappedPoint.flatMapCompletable(ControllerCallback(this, 2)).subscribe())
                 return
             }
             4 -> {
@@ -365,7 +375,7 @@ class DriverOnTheWayController(
                     }
                 }
                 val request = IntegrationLink(link)
-                disposables.c(launcher.show(this, LinkDialog(1, launcher, request), LinkDialogResult(launcher, 3)).h())
+                disposables.addAll(launcher.show(this, LinkDialog(1, launcher, request), LinkDialogResult(launcher, 3)).subscribe())
                 return
             }
             7 -> {
@@ -379,7 +389,7 @@ class DriverOnTheWayController(
                     }
                 }
                 val request = IntegrationLink(link)
-                disposables.c(launcher.show(this, LinkDialog(1, launcher, request), LinkDialogResult(launcher, 3)).h())
+                disposables.addAll(launcher.show(this, LinkDialog(1, launcher, request), LinkDialogResult(launcher, 3)).subscribe())
                 return
             }
             8 -> {
@@ -412,8 +422,8 @@ class DriverOnTheWayController(
                     val launcher = this.dialogLauncher
                     val firstPhone = phones[0] as String
                     val secondPhone = phones[1] as String
-                    disposables.c(
-                        launcher.show(this, SosDialog(launcher, firstPhone, secondPhone, 0), SosDialogResult(launcher, 0)).h()
+                    disposables.addAll(
+                        launcher.show(this, SosDialog(launcher, firstPhone, secondPhone, 0), SosDialogResult(launcher, 0)).subscribe()
                     )
                 }
             }
@@ -588,29 +598,29 @@ class DriverOnTheWayController(
         val dialogModule = graph.dialogModule as DialogModule
         val launcher = dialogModule.dialogLauncher()
         // Each injected dependency is null-checked before it is stored.
-        B4.b_2.b(launcher)
+        Preconditions.checkNotNullFromComponent(launcher)
         dialogs = launcher
         val parent = graph.parent as ScreenGraph
         val core = parent.coreProvider.get() as AppCore
-        B4.b_2.b(core)
+        Preconditions.checkNotNullFromComponent(core)
         coreHolder = com.google.android.gms.common.api.internal.t_2(core, 29)
         eventHub = graph.eventHub()
         chatRepository = (graph.chatGraph as ScreenGraph).chatRepository()
         trackerSource = graph.trackerProvider.get() as TrackerSource
         addressFormatter = graph.addressProvider.get() as AddressFormatter
         val positions = parent.positionProvider.get() as PositionSource
-        B4.b_2.b(positions)
+        Preconditions.checkNotNullFromComponent(positions)
         positionSource = positions
-        val rxScheduler: Kh.u_2 = parent.scheduler()
-        B4.b_2.b(rxScheduler)
+        val rxScheduler: Scheduler = parent.scheduler()
+        Preconditions.checkNotNullFromComponent(rxScheduler)
         scheduler = rxScheduler
         val phoneDialer: Dialer = parent.dialer()
-        B4.b_2.b(phoneDialer)
+        Preconditions.checkNotNullFromComponent(phoneDialer)
         dialer = phoneDialer
         val trackerApi = graph.trackerApiProvider.get() as TrackerApi
         tripSource = TripSource(trackerApi, 0)
         val orderDialogLauncher = dialogModule.dialogLauncher()
-        B4.b_2.b(orderDialogLauncher)
+        Preconditions.checkNotNullFromComponent(orderDialogLauncher)
         dialogLauncher = orderDialogLauncher
     }
 
@@ -626,7 +636,7 @@ class DriverOnTheWayController(
         if (data != null && data.chatEnabled) {
             Analytics.log("Chat_IconTap")
             val launcher = this.dialogLauncher
-            disposables.c(launcher.show(this, ChatDialog(launcher, chatOrder, 2), ChatDialogResult(launcher, 28)).h())
+            disposables.addAll(launcher.show(this, ChatDialog(launcher, chatOrder, 2), ChatDialogResult(launcher, 28)).subscribe())
             return
         }
         val screenView = view() as DriverOnTheWayView?
@@ -657,7 +667,7 @@ class DriverOnTheWayController(
         val running = pointCompletion
         // A completion that is still running (not yet disposed) makes this call a no-op, so a
         // double tap sends only one request.
-        if (running != null && !running.e()) {
+        if (running != null && !running.isDisposed()) {
             return
         }
         setInProgress(true)
@@ -672,21 +682,21 @@ class DriverOnTheWayController(
         val positions = this.positionSource
         val rxScheduler = this.scheduler
         val driverSession = this.session
-        val currentLocation: Kh.h_2 = LocationRequests.current(location, positions, rxScheduler)
-        val checkedLocation: Kh.h_2 = T4.a_2.v(Vh.n_2(currentLocation, DialogPredicate(13), 1))
-        val acceptedLocation: Kh.h_2 = T4.a_2.v(Vh.n_2(checkedLocation, LocationFilter(20), 3))
+        val currentLocation: Maybe<*> = LocationRequests.current(location, positions, rxScheduler)
+        val checkedLocation: Maybe<*> = currentLocation.map(DialogPredicate(13))
+        val acceptedLocation: Maybe<*> = checkedLocation.onErrorReturn(LocationFilter(20))
         val completePointAction = CompletePointAction(pointIndex, driverSession, orderId)
-        val completion: Kh.a_2 = T4.a_2.t(Th.a_2(5, acceptedLocation, completePointAction))
+        val completion: Completable = acceptedLocation.flatMapCompletable(completePointAction)
         val observeScheduler = this.scheduler
         // The observe step needs a non-null scheduler. requireNonNull fails fast with a message
         // here rather than inside the chain.
         Objects.requireNonNull(observeScheduler, "scheduler is null")
-        val observedCompletion: Kh.a_2 = T4.a_2.t(Th.p_2(completion, observeScheduler, 0))
-        val finishedCompletion: Kh.a_2 = T4.a_2.t(Th.j_2(observedCompletion, RequestListener(this, 0), 0))
+        val observedCompletion: Completable = completion.observeOn(observeScheduler)
+        val finishedCompletion: Completable = observedCompletion.doFinally(RequestListener(this, 0))
         val onComplete = RequestListener(this, 3)
         val onError = LoggerCallback(logger, 2)
-        val observer = Sh.f_2(0, onError, onComplete)
-        finishedCompletion.i(observer)
+        val observer = CallbackCompletableObserver(onError, onComplete)
+        finishedCompletion.subscribe(observer)
         // The observer is kept so the next call can tell whether this completion is still in
         // flight.
         pointCompletion = observer
@@ -747,9 +757,9 @@ class DriverOnTheWayController(
         val request = statusRequest
         // A new request starts only when neither the order nor the linked order has a status
         // request in flight. Otherwise the change is dropped without a message.
-        if (request == null || request.e()) {
+        if (request == null || request.isDisposed()) {
             val linkedRequest = linkedStatusRequest
-            if (linkedRequest == null || linkedRequest.e()) {
+            if (linkedRequest == null || linkedRequest.isDisposed()) {
                 linkedRequestedStatus = change.target as OrderStatus
                 val orderId: OrderId = linkedOrder!!.data().orderId
                 val currentStatus = linkedOrder!!.status()
@@ -759,10 +769,10 @@ class DriverOnTheWayController(
                 val driverSession = this.session
                 val changeRequest =
                     StatusChangeRequest(driverSession, orderId, currentStatus, change, location, positions, rxScheduler)
-                val deferred: Kh.v_2 = T4.a_2.x(Yh.d_2(changeRequest, 0))
-                val withCallback: Kh.v_2 = T4.a_2.x(Yh.g_2(deferred, ControllerCallback(this, 5), 1))
-                linkedStatusRequest = T4.a_2.x(Yh.f_2(withCallback, RequestListener(this, 2), 0))
-                    .k(linkedStatusResultHandler, Ph.e_2.f)
+                val deferred: Single<*> = Single.defer(changeRequest)
+                val withCallback: Single<*> = deferred.doOnSubscribe(ControllerCallback(this, 5))
+                linkedStatusRequest = withCallback.doAfterTerminate(RequestListener(this, 2))
+                    .subscribe(linkedStatusResultHandler, Functions.ON_ERROR_MISSING)
                 return
             }
         }
@@ -799,9 +809,9 @@ class DriverOnTheWayController(
 
     fun requestStatusChange(change: StatusChange) {
         val request = statusRequest
-        if (request == null || request.e()) {
+        if (request == null || request.isDisposed()) {
             val linkedRequest = linkedStatusRequest
-            if (linkedRequest == null || linkedRequest.e()) {
+            if (linkedRequest == null || linkedRequest.isDisposed()) {
                 requestedStatus = change.target as OrderStatus
                 val order = this.order
                 val orderId: OrderId = order.data().orderId
@@ -812,10 +822,10 @@ class DriverOnTheWayController(
                 val driverSession = this.session
                 val changeRequest =
                     StatusChangeRequest(driverSession, orderId, currentStatus, change, location, positions, rxScheduler)
-                val deferred: Kh.v_2 = T4.a_2.x(Yh.d_2(changeRequest, 0))
-                val withCallback: Kh.v_2 = T4.a_2.x(Yh.g_2(deferred, ControllerCallback(this, 3), 1))
-                statusRequest = T4.a_2.x(Yh.f_2(withCallback, RequestListener(this, 1), 0))
-                    .k(statusResultHandler, Ph.e_2.f)
+                val deferred: Single<*> = Single.defer(changeRequest)
+                val withCallback: Single<*> = deferred.doOnSubscribe(ControllerCallback(this, 3))
+                statusRequest = withCallback.doAfterTerminate(RequestListener(this, 1))
+                    .subscribe(statusResultHandler, Functions.ON_ERROR_MISSING)
                 return
             }
         }

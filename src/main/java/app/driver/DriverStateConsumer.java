@@ -2,12 +2,14 @@ package app.driver;
 
 import app.events.DriverCommand;
 import app.events.ViewCommand;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Consumes DriverMainPresenter streams: kind 0 reacts to a subscription starting, and any other
  * kind to a Boolean control value.
  */
-public final class DriverStateConsumer implements Nh.f_2 {
+public final class DriverStateConsumer implements Consumer {
     public final int kind;
     public final DriverMainPresenter owner;
 
@@ -20,7 +22,7 @@ public final class DriverStateConsumer implements Nh.f_2 {
     public final void accept(Object value) {
         switch(this.kind) {
             case 0:
-                this.accept((Lh.c_2)value);
+                this.accept((Disposable)value);
                 break;
             default:
                 this.accept((Boolean)value);
@@ -31,7 +33,7 @@ public final class DriverStateConsumer implements Nh.f_2 {
     /**
      * On subscribe, the online toggle is disabled and progress is shown until the operation ends.
      */
-    private final void accept(Lh.c_2 subscription) {
+    private final void accept(Disposable subscription) {
         this.owner.postValue(DriverCommand.SET_DRIVER_ONLINE_STATE_ENABLED, false);
         this.owner.postValue(DriverCommand.SHOW_PROGRESS, true);
     }

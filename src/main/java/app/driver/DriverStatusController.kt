@@ -20,6 +20,20 @@ import java.util.HashMap
 import java.util.LinkedList
 import java.util.function.Function
 import java.util.function.Supplier
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.subjects.PublishSubject
+import io.reactivex.rxjava3.internal.functions.Functions
+import io.reactivex.rxjava3.internal.observers.LambdaObserver
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.HoverInteraction
+import androidx.compose.foundation.interaction.FocusInteraction
+import androidx.compose.animation.core.TweenSpec
+import androidx.compose.animation.core.LinearEasing
+import androidx.compose.animation.core.Animatable
 
 /**
  * Each constructor gives the five untyped fields a different meaning, so every method casts them
@@ -48,7 +62,7 @@ class DriverStatusController : hh.X_2, m0.n_2 {
     var listener: Any? = null
 
     constructor(activity: e8.y_2) {
-        this.stateSubject = Lh.b_2(0)
+        this.stateSubject = CompositeDisposable()
         this.online = false
         this.host = activity
         this.payload = activity.y().O
@@ -149,9 +163,9 @@ class DriverStatusController : hh.X_2, m0.n_2 {
         if (holder != null) {
             val screen: e8.k = holder.b as Gd.i_2
             if (bitmap != null) {
-                val disposables = stateSubject as Lh.b_2
+                val disposables = stateSubject as CompositeDisposable
                 val subject = screen.i
-                disposables.b(T4.a_2.t(Vh.s_2(subject)).b(T4.a_2.t(Th.g_2(bitmap, 4))).h())
+                disposables.add(subject.ignoreElement().andThen(Completable.fromRunnable(bitmap)).subscribe())
             }
             screen.l()
         }
@@ -160,7 +174,7 @@ class DriverStatusController : hh.X_2, m0.n_2 {
     override fun flush() {
     }
 
-    fun requestStatus(online: Boolean): Kh.h_2<*> {
+    fun requestStatus(online: Boolean): Maybe<*> {
         val statusSource = host as Id.h_2
         val newStatus = if (online) P7.e_2.ONLINE else P7.e_2.OFFLINE
         val api = statusSource.a.a
@@ -170,9 +184,9 @@ class DriverStatusController : hh.X_2, m0.n_2 {
 
         val response = api.a.r(request)
         val onResponse = Md.d_2(this, online)
-        val handled = T4.a_2.x(Yh.g_2(response, onResponse, 0))
+        val handled = response.doOnError(onResponse)
         val onResult = Md.d_2(this, online)
-        return T4.a_2.v(Rh.e_2(handled, onResult, 1))
+        return handled.flatMapMaybe(onResult)
     }
 
     /**
@@ -195,7 +209,7 @@ class DriverStatusController : hh.X_2, m0.n_2 {
 
         if (online != value) {
             this.online = value
-            (stateSubject as ki.b_2<Boolean>).onNext(value)
+            (stateSubject as BehaviorSubject<Boolean>).onNext(value)
 
             val callback = listener as Runnable?
             if (callback != null) callback.run()
@@ -208,7 +222,7 @@ class DriverStatusController : hh.X_2, m0.n_2 {
      */
     fun drawStateLayer(radius: Float, color: Long, drawScope: A0.J_2) {
         val canvasDrawScope = drawScope.a
-        val alpha = ((((host as R8.c_2).a as C.h_2).e as T.e0_2).value as Number).toFloat()
+        val alpha = (((host as R8.c_2).a as Animatable<*, *>).value as Number).toFloat()
         if (alpha > 0.0f) {
             val layerColor = m0.k.b(color, alpha)
             if (online) {
@@ -241,29 +255,29 @@ class DriverStatusController : hh.X_2, m0.n_2 {
      * Press and hover starts are pushed and their ends remove the matching start, so the last
      * entry is the interaction that is still active.
      */
-    fun handleInteraction(interaction: G.e_2, scope: Ni.D_2) {
+    fun handleInteraction(interaction: Interaction, scope: Ni.D_2) {
         val interactions = payload as ArrayList<Any?>
-        if (interaction is G.c_2) {
+        if (interaction is HoverInteraction.Enter) {
             interactions.add(interaction)
-        } else if (interaction is G.d_2) {
-            interactions.remove(interaction.a)
-        } else if (interaction is G.a_2) {
+        } else if (interaction is HoverInteraction.Exit) {
+            interactions.remove(interaction.enter)
+        } else if (interaction is FocusInteraction.Focus) {
             interactions.add(interaction)
-        } else if (interaction is G.b_2) {
-            interactions.remove(interaction.a)
+        } else if (interaction is FocusInteraction.Unfocus) {
+            interactions.remove(interaction.focus)
         } else {
             return
         }
 
-        val current = interactions.lastOrNull() as G.e_2?
-        if ((listener as G.e_2?) != current) {
+        val current = interactions.lastOrNull() as Interaction?
+        if ((listener as Interaction?) != current) {
             if (current != null) {
                 val rippleAlpha = (stateSubject as Function0<*>).invoke() as P.e_2
-                val isHover = current is G.c_2
-                val targetAlpha = if (isHover) rippleAlpha.c else (if (current is G.a_2) rippleAlpha.b else 0f)
+                val isHover = current is HoverInteraction.Enter
+                val targetAlpha = if (isHover) rippleAlpha.c else (if (current is FocusInteraction.Focus) rippleAlpha.b else 0f)
                 // Hover and other interactions use the default spec; the other kind uses a 45 ms
                 // tween.
-                val animationSpec = if (isHover || current !is G.a_2) P.j_2.a else C.I_2(45, C.q_2.b, 2)
+                val animationSpec = if (isHover || current !is FocusInteraction.Focus) P.j_2.a else TweenSpec(45, easing = LinearEasing)
                 Ni.G_2.t(scope, null, null, P.m_2(this, targetAlpha, animationSpec, null), 3)
             } else {
                 Ni.G_2.t(scope, null, null, S0_2(this, P.j_2.a, null, 16), 3)
@@ -365,49 +379,49 @@ class DriverStatusController : hh.X_2, m0.n_2 {
         getPurchaseLocation: Supplier<*>,
         canGoOnline: Function<Boolean, *>,
         getTime: Supplier<*>
-    ): Kh.h_2<*> {
+    ): Maybe<*> {
         // Asking for the status already held returns a completed result without logging or any
         // request.
         if (online != go_online) {
             val flag = Ld.c_2.e
             V7.f_2.b(if (go_online) "Driver_GoOnline" else "Driver_GoOffline")
 
-            (stateSubject as ki.b_2<Boolean>).onNext(go_online)
+            (stateSubject as BehaviorSubject<Boolean>).onNext(go_online)
             if (go_online) {
                 val restrictions = listener as Dc.a_2?
-                val restrictionCheck: Kh.a_2
+                val restrictionCheck: Completable
                 if (restrictions != null && restrictions.b()) {
                     if (restrictions.a()) {
-                        val request = canGoOnline.apply(true) as Kh.a_2
+                        val request = canGoOnline.apply(true) as Completable
                         val afterRequest = Ca.r_2(restrictions, 7)
-                        val requested = request.b(T4.a_2.t(Th.h_2(afterRequest, 0)))
+                        val requested = request.andThen(Completable.defer(afterRequest))
                         val afterGranted = Ca.r_2(this, 8)
-                        restrictionCheck = requested.b(T4.a_2.t(Th.h_2(afterGranted, 0)))
+                        restrictionCheck = requested.andThen(Completable.defer(afterGranted))
                     } else {
                         val denied = restrictions.a.a.b.c("pref_restrictions_request_denied")
                         // A stored denial skips asking again, and a missing or unparseable value
                         // counts as not denied.
                         if (denied == null || !java.lang.Boolean.parseBoolean(denied)) {
-                            restrictionCheck = canGoOnline.apply(false) as Kh.a_2
+                            restrictionCheck = canGoOnline.apply(false) as Completable
                         } else {
-                            restrictionCheck = T4.a_2.t(Th.k.a)
+                            restrictionCheck = Completable.complete()
                         }
                     }
                 } else {
-                    restrictionCheck = T4.a_2.t(Th.k.a)
+                    restrictionCheck = Completable.complete()
                 }
                 val chained = restrictionCheck
-                    .b(getOnLocation.get() as Kh.a_2)
-                    .b(getPurchaseLocation.get() as Kh.a_2)
+                    .andThen(getOnLocation.get() as Completable)
+                    .andThen(getPurchaseLocation.get() as Completable)
                 val finish = Ca.n_2(13, this, getTime)
                 return chained
-                    .b(T4.a_2.t(Th.h_2(finish, 0)))
-                    .d(requestStatus(true))
-                    .e(Md.c_2(this))
+                    .andThen(Completable.defer(finish))
+                    .andThen(requestStatus(true))
+                    .doOnError(Md.c_2(this))
             }
             return requestStatus(false)
         }
-        return T4.a_2.v(Vh.j_2.a)
+        return Maybe.empty()
     }
 
     fun showPromptIfNeeded(preferredLanguage: Nd.e_2, showsDialogs: Boolean) {
@@ -415,10 +429,10 @@ class DriverStatusController : hh.X_2, m0.n_2 {
         val prompts = activity.D
 
         if (!preferredLanguage.p && prompts.a(activity)) {
-            val disposables = stateSubject as Lh.b_2
+            val disposables = stateSubject as CompositeDisposable
             val prompt = prompts.c(activity, Be.d_2(25, this, preferredLanguage), V7.d_2(1, this, showsDialogs))
             val onResult = yd.g_2(this, 1)
-            disposables.b(T4.a_2.v(Vh.h_2(prompt, onResult, 1)).m())
+            disposables.add(prompt.doOnEvent(onResult).subscribe())
         }
     }
 
@@ -431,19 +445,19 @@ class DriverStatusController : hh.X_2, m0.n_2 {
 
         val sharedScope = (host as e8.y_2).y()
         val stateProvider = sharedScope.z0.get() as Md.l
-        val disposables = stateSubject as Lh.b_2
+        val disposables = stateSubject as CompositeDisposable
         val first = sharedScope.o0.g()
         val messaging = stateProvider.b.f
-        val updates = messaging.c as ki.h_2<Any?>
+        val updates = messaging.c as PublishSubject<Any?>
         val initial = (messaging.d as Cd.c_2).l()
-        val combined = Kh.n_2.d(first, Kh.n_2.f(Kh.n_2.o(initial), updates), s2.p_2(21))
+        val combined = Observable.combineLatest(first, Observable.concat(Observable.just(initial), updates), s2.p_2(21))
         val filter = yd.k(this)
-        val filtered = T4.a_2.w(Xh.E_2(combined, filter, 3))
+        val filtered = combined.map(filter)
         val onNext = yd.k(this)
-        val onError = Ph.e_2.f
-        val observer = Sh.i_2(onNext, onError)
-        filtered.b(observer)
-        disposables.c(observer)
+        val onError = Functions.ON_ERROR_MISSING
+        val observer = LambdaObserver(onNext, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer())
+        filtered.subscribe(observer)
+        disposables.addAll(observer)
 
         online = true
     }
@@ -454,7 +468,7 @@ class DriverStatusController : hh.X_2, m0.n_2 {
     fun stopObserving() {
         if (online) {
             closeScreen(null)
-            (stateSubject as Lh.b_2).d()
+            (stateSubject as CompositeDisposable).clear()
             online = false
         }
     }
@@ -464,7 +478,7 @@ class DriverStatusController : hh.X_2, m0.n_2 {
      * turns out false.
      */
     constructor(orders: Collection<*>, onChange: Runnable?) {
-        stateSubject = ki.b_2.D(java.lang.Boolean.FALSE)
+        stateSubject = BehaviorSubject.createDefault(java.lang.Boolean.FALSE)
         host = LinkedList<Any?>()
         payload = HashMap<Any?, Any?>()
         online = true
@@ -503,13 +517,13 @@ class DriverStatusController : hh.X_2, m0.n_2 {
             isOnline = true
         }
         online = isOnline
-        stateSubject = ki.b_2.D(isOnline)
+        stateSubject = BehaviorSubject.createDefault(isOnline)
     }
 
     constructor(bounded: Boolean, rippleAlpha: Function0<*>) {
         online = bounded
         stateSubject = rippleAlpha
-        host = C.c_2.a(0.0f)
+        host = Animatable(0.0f)
         payload = ArrayList<Any?>()
     }
 

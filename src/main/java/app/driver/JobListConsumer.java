@@ -5,12 +5,13 @@ import app.events.JobsListEvent;
 
 import java.util.List;
 import java.util.TreeMap;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Type 0 adds each received trip to the presenter's state and then shows the full job map; any
  * other type stores the received Long as the current generation.
  */
-public final class JobListConsumer implements Nh.f_2 {
+public final class JobListConsumer implements Consumer {
     public final int eventType;
     public final TransactionsPresenter presenter;
 

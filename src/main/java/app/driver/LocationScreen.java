@@ -20,9 +20,9 @@ import app.signin.DialogQueue;
 import app.signin.DialogRequest;
 import app.signin.MessageFormatter;
 import app.strings.RequestFactory;
-import app.subscriptions.Subscription;
+import io.reactivex.rxjava3.disposables.Disposable;
 import app.subscriptions.SubscriptionGroup;
-import app.text.TextUtils;
+import app.text.PassengerFormatter;
 import app.viewcallbacks.ViewCallbackTwo;
 import app.views.ViewCallback;
 
@@ -145,7 +145,7 @@ public abstract class LocationScreen
         list.add(button);
         String title = factory.get().permissionInfoTitle();
         // The info text and the hint are joined with a blank line between them.
-        String message = TextUtils.concat(
+        String message = PassengerFormatter.concat(
                 factory.get().permissionInfoText(),
                 "\n\n",
                 factory.get().permissionInfoHint());
@@ -181,7 +181,7 @@ public abstract class LocationScreen
 
         ScreenPresenter self = this.locationHelper;
 
-        Subscription[] subscriptions = {self.execute(
+        Disposable[] subscriptions = {self.execute(
                 this,
                 new SetSupplier(self, list, desired),
                 new NavigationConsumer(self, 1)).start()};

@@ -16,7 +16,7 @@ import app.provider.ServiceGraph;
 import app.routes.RouteScreen;
 import app.rx.EventStream;
 import app.rx.WorkScheduler;
-import app.subscriptions.Subscription;
+import io.reactivex.rxjava3.disposables.Disposable;
 import app.tasks.RouteTimer;
 import app.wrappers.DispatchingWrapper;
 
@@ -99,7 +99,7 @@ public final class MarkersScreen extends RouteScreen {
 
         CallbackObserver subscription = new CallbackObserver(callback, errorHandler);
         multicache.subscribe(subscription);
-        Subscription[] bindLoopCallback = {subscription};
+        Disposable[] bindLoopCallback = {subscription};
         disposables.addAll(bindLoopCallback);
     }
 }

@@ -45,6 +45,17 @@ import app.viewstate.ViewFlag;
 import app.ui.overlay.BufferedPresenter;
 import app.ui.overlay.SwitchFunction;
 import java.util.Optional;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import dagger.internal.Preconditions;
+import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 
 /**
  * Mode selects the screen. 0 is the info screen, 1 is the provider form, and any other value is
@@ -64,7 +75,7 @@ public final class ModalPresenter extends BaseScreen {
     @Override
     public final void onEvent(LabeledValue labeledValue) {
         int flag = mode;
-        Lh.b_2 disposable = disposables;
+        CompositeDisposable disposable = disposables;
         switch (flag) {
             case 0: {
                 AboutAction action = (AboutAction) ((ActionEvent30) labeledValue).type;
@@ -77,8 +88,8 @@ public final class ModalPresenter extends BaseScreen {
                     ScreenPresenter screenPresenter = (ScreenPresenter) this.primary;
                     ScreenFactory nullable = new ScreenFactory(screenPresenter, 20);
                     ActivityNavigator nav = new ActivityNavigator(screenPresenter, 26);
-                    Lh.c_2 result = screenPresenter.open(this, nullable, nav).h();
-                    disposable.c(result);
+                    Disposable result = screenPresenter.open(this, nullable, nav).subscribe();
+                    disposable.addAll(result);
                     return;
                 }
                 return;
@@ -98,12 +109,12 @@ public final class ModalPresenter extends BaseScreen {
                     ActionRunner event1 = (ActionRunner) event.value;
                     PreferenceHolder manager = ((ProfileRepository) wrapper.repository).store;
                     CallbackTask task = new CallbackTask(2, manager, event1);
-                    Kh.a_2 result = T4.a_2.t(new Th.g_2(task, 2));
+                    Completable result = Completable.fromAction(task);
                     PresenterAction action1 = new PresenterAction(this, 11);
-                    y8.d_2 scheduler = Ph.e_2.f;
-                    Sh.f_2 disposOut = new Sh.f_2(0, scheduler, action1);
-                    result.i(disposOut);
-                    disposable.c(disposOut);
+                    Consumer scheduler = Functions.ON_ERROR_MISSING;
+                    Disposable disposOut = new CallbackCompletableObserver(scheduler, action1);
+                    result.subscribe(disposOut);
+                    disposable.addAll(disposOut);
                     return;
                 }
                 return;
@@ -129,25 +140,25 @@ public final class ModalPresenter extends BaseScreen {
                 RequestUseCase useCase = (RequestUseCase) this.secondary;
                 RequestGateway provider = ((InterceptorRegistry) useCase.registry).service.client;
                 ApiStripeConnectLinkRequest message = new ApiStripeConnectLinkRequest();
-                Kh.v_2 obs = provider.api.send(message);
+                Single obs = provider.api.send(message);
                 SwitchFunction nullable1 = new SwitchFunction(25);
-                Kh.v_2 mapped = T4.a_2.x(new Yh.i_2(obs, nullable1, 1));
+                Single mapped = obs.map(nullable1);
                 ResponseMapper lambda1 = new ResponseMapper(4);
-                mapped = T4.a_2.x(new Yh.i_2(mapped, lambda1, 1));
+                mapped = mapped.map(lambda1);
                 CctUploader callback1 = new CctUploader(useCase, 9);
-                mapped = T4.a_2.x(new Yh.g_2(mapped, callback1, 0));
-                Kh.h_2 obs2 = T4.a_2.v(new Vh.q_2(mapped, 1));
+                mapped = mapped.doOnError(callback1);
+                Maybe obs2 = mapped.toMaybe();
                 ModalCallback listener = new ModalCallback(this, 0);
-                Kh.h_2 callback2 = T4.a_2.v(new Vh.h_2(obs2, listener, 1));
+                Maybe callback2 = obs2.doOnEvent(listener);
                 // Kind 2 makes the listener open the named screen on the presenter in primary; see
                 // OnboardingModeListener.
                 OnboardingModeListener listener2 = new OnboardingModeListener(this, 2);
-                Kh.a_2 result1 = T4.a_2.t(new Th.a_2(5, callback2, listener2));
+                Completable result1 = callback2.flatMapCompletable(listener2);
                 ModalCallback nav1 = new ModalCallback(this, 1);
-                y8.d_2 scheduler1 = Ph.e_2.f;
-                Sh.f_2 disposOut1_ = new Sh.f_2(0, scheduler1, nav1);
-                result1.i(disposOut1_);
-                disposable.c(disposOut1_);
+                Consumer scheduler1 = Functions.ON_ERROR_MISSING;
+                Disposable disposOut1_ = new CallbackCompletableObserver(scheduler1, nav1);
+                result1.subscribe(disposOut1_);
+                disposable.addAll(disposOut1_);
             }
         }
     }
@@ -155,31 +166,31 @@ public final class ModalPresenter extends BaseScreen {
     @Override
     public void onStart() {
         int flag = mode;
-        Lh.b_2 disposable = disposables;
+        CompositeDisposable disposable = disposables;
         switch (flag) {
             case 0: {
                 super.onStart();
-                Kh.n_2 updates = ((MapHelper) this.secondary).updates();
+                Observable updates = ((MapHelper) this.secondary).updates();
                 SwitchingCallback outInner = new SwitchingCallback(this, 24);
-                y8.d_2 scheduler = Ph.e_2.f;
-                Sh.i_2 disposOut = new Sh.i_2(outInner, scheduler);
-                updates.b(disposOut);
-                disposable.c(disposOut);
+                Consumer scheduler = Functions.ON_ERROR_MISSING;
+                LambdaObserver disposOut = new LambdaObserver(outInner, scheduler, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+                updates.subscribe(disposOut);
+                disposable.addAll(disposOut);
                 return;
             }
             case 1: {
                 super.onStart();
                 EncoderAdapter wrapper = (EncoderAdapter) primary;
                 ProfileRepository manager = (ProfileRepository) wrapper.repository;
-                Kh.v_2 identityObs = manager.remote.fetch();
-                Kh.h_2 data = manager.cached();
+                Single identityObs = manager.remote.fetch();
+                Maybe data = manager.cached();
                 CallbackAdapter nullable = new CallbackAdapter(7);
                 // The cached profile falls back to Optional.empty when nothing is cached, so the
                 // remote result can still be combined with it.
-                Kh.v_2 mergedValue = Kh.v_2.q(identityObs, T4.a_2.v(new Vh.n_2(data, nullable, 1)).b(Optional.empty()), new ResultCallbackAdapter(7));
+                Single mergedValue = Single.zip(identityObs, data.map(nullable).defaultIfEmpty(Optional.empty()), new ResultCallbackAdapter(7));
                 SwitchingCallback onResultChanged = new SwitchingCallback(this, 25);
-                y8.d_2 scheduler1 = Ph.e_2.f;
-                disposable.c(mergedValue.k(onResultChanged, scheduler1));
+                Consumer scheduler1 = Functions.ON_ERROR_MISSING;
+                disposable.addAll(mergedValue.subscribe(onResultChanged, scheduler1));
                 return;
             }
         }
@@ -192,7 +203,7 @@ public final class ModalPresenter extends BaseScreen {
         switch (f) {
             case 0: {
                 ScreenPresenter screenPresenter = ((TaggedWrapper) serviceGraph.presenterSource).screenPresenter();
-                B4.b_2.b(screenPresenter);
+                Preconditions.checkNotNullFromComponent(screenPresenter);
                 this.primary = screenPresenter;
                 MapHelper mapHelper = serviceGraph.mapHelper();
                 this.secondary = mapHelper;
@@ -201,7 +212,7 @@ public final class ModalPresenter extends BaseScreen {
             case 1: {
                 this.primary = new EncoderAdapter((ProfileRepository) serviceGraph.profileRepositoryProvider.get(), 0);
                 OrderInfo labeled = ((ServiceGraph) serviceGraph.parent).orderInfo();
-                B4.b_2.b(labeled);
+                Preconditions.checkNotNullFromComponent(labeled);
                 // In mode 1 the view is built here, not in createView, so the form title and
                 // listener are bound before the view is requested.
                 ControllerProvider controllerProvider = new ControllerProvider(labeled, 12);
@@ -215,7 +226,7 @@ public final class ModalPresenter extends BaseScreen {
                 InterceptorRegistry registry = (InterceptorRegistry) serviceGraph.interceptorRegistryProvider.get();
                 this.secondary = new RequestUseCase(registry);
                 ScreenPresenter screenPresenter = ((TaggedWrapper) serviceGraph.presenterSource).screenPresenter();
-                B4.b_2.b(screenPresenter);
+                Preconditions.checkNotNullFromComponent(screenPresenter);
                 this.primary = screenPresenter;
             }
         }

@@ -7,12 +7,14 @@ import app.messaging2.NavigationConsumer;
 import app.messaging2.ScreenPresenter;
 import app.signin.MessageFormatter;
 import app.viewstate.ViewFlag;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Kind selects the behaviour of apply. Kind 0 reads the session config, and any other kind opens a
  * screen by name. accept is the same for every kind.
  */
-public final class OnboardingModeListener implements Nh.h_2, Nh.f_2 {
+public final class OnboardingModeListener implements Function, Consumer {
     public final int kind;
     public final ModalPresenter owner;
 

@@ -10,6 +10,12 @@ import android.content.Intent
 import android.net.Uri
 
 import java.util.concurrent.TimeUnit
+import io.reactivex.rxjava3.subjects.Subject
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.core.Completable
+import dagger.internal.Preconditions
+import io.reactivex.rxjava3.internal.functions.Functions
+import io.reactivex.rxjava3.internal.observers.LambdaObserver
 
 class OrderDetailsPresenter(
     deps: da.e_2,
@@ -123,7 +129,7 @@ class OrderDetailsPresenter(
                 // An in-app call is preferred over SMS when both are allowed.
                 if (call.c) {
                     val calls = callManager
-                    subscriptions.c(calls.a(this, Ke.i_2(calls, pickedScreenData, 1), Ke.b_2(calls, 19)).h())
+                    subscriptions.addAll(calls.a(this, Ke.i_2(calls, pickedScreenData, 1), Ke.b_2(calls, 19)).subscribe())
                     return
                 }
                 if (call.b) {
@@ -141,34 +147,34 @@ class OrderDetailsPresenter(
 
             4 -> {
                 val action = Ca.n_2(21, actions, pickedScreenData)
-                subscriptions.c(T4.a_2.t(Th.h_2(action, 0)).h())
+                subscriptions.addAll(Completable.defer(action).subscribe())
                 return
             }
 
             6 -> {
                 val action = zd.c_2(actions, 1)
-                subscriptions.c(T4.a_2.t(Th.g_2(action, 2)).h())
+                subscriptions.addAll(Completable.fromAction(action).subscribe())
                 return
             }
 
             7 -> {
                 val item = arg as r1_2
                 val action = Ca.n_2(22, actions, item)
-                subscriptions.c(T4.a_2.t(Th.h_2(action, 0)).h())
+                subscriptions.addAll(Completable.defer(action).subscribe())
                 return
             }
 
             8 -> {
                 val text = arg as String
                 val action = Ca.n_2(23, actions, text)
-                subscriptions.c(T4.a_2.t(Th.h_2(action, 0)).h())
+                subscriptions.addAll(Completable.defer(action).subscribe())
                 return
             }
 
             9 -> {
                 val amount = arg as x1
                 val action = Ca.n_2(24, actions, amount)
-                subscriptions.c(T4.a_2.t(Th.h_2(action, 0)).h())
+                subscriptions.addAll(Completable.defer(action).subscribe())
                 return
             }
 
@@ -189,31 +195,31 @@ class OrderDetailsPresenter(
         // One event stream is kept per order id and created on first use, so reopening the screen
         // shares the same stream.
         val events = ((orderEvents.b as Ca.l).b.get() as ra.g_2).g
-            .computeIfAbsent(orderId, qb.a_2(17)) as ki.o_2<*>
+            .computeIfAbsent(orderId, qb.a_2(17)) as Subject<*>
         val onEvent = OrderDetailsHandler(this, 0)
-        val onError = Ph.e_2.f
-        val eventObserver = Sh.i_2(onEvent, onError)
-        events.b(eventObserver)
+        val onError = Functions.ON_ERROR_MISSING
+        val eventObserver = LambdaObserver(onEvent, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer())
+        events.subscribe(eventObserver)
 
         val response = y().r(request)
         val onResponse = OrderDetailsHandler(this, 1)
-        val handled = T4.a_2.x(Yh.g_2(response, onResponse, 0))
+        val handled = response.doOnError(onResponse)
         val unit = TimeUnit.MILLISECONDS
-        val scheduler = ji.e_2.b
+        val scheduler = Schedulers.computation()
         val delay = Ca.g_2(scheduler, handled)
-        val delayed = T4.a_2.x(Yh.i_2(handled, delay, 2))
+        val delayed = handled.onErrorResumeNext(delay)
         val mapper = u.b_2(24)
-        val responseSubscription = T4.a_2.x(Yh.i_2(delayed, mapper, 1)).k(OrderDetailsHandler(this, 2), onError)
+        val responseSubscription = delayed.map(mapper).subscribe(OrderDetailsHandler(this, 2), onError)
 
         val updates = orderUpdates.p()
         val updateFilter = OrderDetailsHandler(this, 3)
-        val filteredUpdates = T4.a_2.w(Xh.d_2(updates, updateFilter, 5))
-        val updateObserver = Sh.i_2(OrderDetailsHandler(this, 4), onError)
-        filteredUpdates.b(updateObserver)
+        val filteredUpdates = updates.filter(updateFilter)
+        val updateObserver = LambdaObserver(OrderDetailsHandler(this, 4), onError, Functions.EMPTY_ACTION, Functions.emptyConsumer())
+        filteredUpdates.subscribe(updateObserver)
 
         val changes = orderUpdates.q(pickedScreenData)
-        val changeObserver = Sh.i_2(OrderDetailsHandler(this, 5), onError)
-        changes.b(changeObserver)
+        val changeObserver = LambdaObserver(OrderDetailsHandler(this, 5), onError, Functions.EMPTY_ACTION, Functions.emptyConsumer())
+        changes.subscribe(changeObserver)
 
         // Every subscription is added to the screen's container so it can be disposed along with
         // the screen.
@@ -227,10 +233,10 @@ class OrderDetailsPresenter(
         val calls = (component.c as K8.D_2).c()
         // Both dependencies are checked before assignment so a missing one fails here instead of
         // on first use.
-        B4.b_2.b(calls)
+        Preconditions.checkNotNullFromComponent(calls)
         callManager = calls
         val phone = (component.b as Ea.c_2).l()
-        B4.b_2.b(phone)
+        Preconditions.checkNotNullFromComponent(phone)
         phoneActions = phone
         actionContext = parent.g()
     }

@@ -2,8 +2,8 @@ package app.driver;
 
 import app.commands.OrderCommand;
 import app.control.ScreenController;
-import app.functions.Consumer2;
-import app.functions.ExecutorListener;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Predicate;
 import app.messages.CancellationInfo;
 import app.messages.DisposalInfo;
 import app.messages.OrderStatus;
@@ -17,7 +17,7 @@ import java.util.List;
  * One callback class whose behaviour is picked by mode. Modes 0, 1, 2 and 4 are handled
  * explicitly, and any other value is treated as an order status update.
  */
-public final class OrderEventConsumer implements Consumer2, ExecutorListener {
+public final class OrderEventConsumer implements Consumer, Predicate {
     public final int mode;
     public final OrderDetailsPresenter presenter;
 

@@ -13,7 +13,7 @@ import app.offers.OfferCache;
 import app.events.OrdersListEvent;
 import app.events.SortedList;
 import app.rx.EventStream;
-import app.signals.UnitValue;
+import kotlin.Unit;
 import app.signin.MessageFormatter;
 import app.streamops.MappedStream;
 import app.subjects.EventSubject;
@@ -86,7 +86,7 @@ public final class OrderEventListener implements ValueConsumer, ValueFunction {
                 return;
             }
             case 3: {
-                UnitValue signal = (UnitValue) obj;
+                Unit signal = (Unit) obj;
                 MessageFormatter messageFormatter3 = this.owner;
                 // The incoming signal is ignored; the current offline-preorders flag is read again
                 // from the view model's trip config.
@@ -115,7 +115,7 @@ public final class OrderEventListener implements ValueConsumer, ValueFunction {
                 TripOffer offer = (TripOffer) obj;
                 // Any offer change emits on cancelSignal, which makes the job list of the selected
                 // type reload.
-                this.owner.cancelSignal.onNext(UnitValue.INSTANCE);
+                this.owner.cancelSignal.onNext(Unit.INSTANCE);
                 return;
             }
             default: {

@@ -39,6 +39,15 @@ import ui.event.TripRatingEvent;
 
 import java.util.ArrayList;
 import java.util.Objects;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import dagger.internal.Preconditions;
+import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.functions.Predicate;
 
 /**
  * Rating screen shown after a trip; it reports the trip's payment status and sends the driver's
@@ -53,7 +62,7 @@ public final class PaymentPresenter extends BaseScreen {
 
     @Override
     public final void handleEvent(LabeledValue event) {
-        J6.f_2 errorFilter = Ph.e_2.g;
+        Predicate errorFilter = Functions.alwaysTrue();
         TripRatingEvent ratingEvent = (TripRatingEvent) event;
         // Only actions 0, 1 and 2 are handled; any other ordinal is ignored.
         int i = ((TripRatingAction) ratingEvent.label).ordinal();
@@ -63,7 +72,7 @@ public final class PaymentPresenter extends BaseScreen {
             this.finish();
             return;
         }
-        Lh.b_2 compositeDisposable = this.disposables;
+        CompositeDisposable compositeDisposable = this.disposables;
         Logger logger = this.logger;
         ActiveTrip activeTrip = this.trip;
         if (i == 1) {
@@ -72,27 +81,27 @@ public final class PaymentPresenter extends BaseScreen {
             if (ActionGuard.canProceed(this)) {
                 ScreenPresenter screenPresenter = this.screenPresenter;
                 screenPresenter.getClass();
-                Kh.a_2 ratingTask = screenPresenter.execute(
+                Completable ratingTask = screenPresenter.execute(
                         this,
                         new ViewFactory(screenPresenter, activeTrip, 4),
                         new ActivityNavigator(screenPresenter, 4)
                 );
                 Objects.requireNonNull(logger);
-                Kh.a_2 handledTask = ratingTask.g(
+                Completable handledTask = ratingTask.doOnError(
                         new LoggerAdapter(logger, 4)
                 );
                 handledTask.getClass();
                 // Errors matching the shared filter are dropped here, so only the remaining ones
                 // reach the error consumer below.
-                Kh.a_2 filteredTask = T4.a_2.t(new Th.a_2(3, handledTask, errorFilter));
+                Completable filteredTask = handledTask.onErrorComplete(errorFilter);
                 StateRunnable onComplete = new StateRunnable(this, 0);
-                y8.d_2 onError = Ph.e_2.f;
+                Consumer onError = Functions.ON_ERROR_MISSING;
                 filteredTask.getClass();
-                Sh.f_2 observer = new Sh.f_2(0, onError, onComplete);
-                filteredTask.i(observer);
+                Disposable observer = new CallbackCompletableObserver(onError, onComplete);
+                filteredTask.subscribe(observer);
                 // Registering the observer ties the task to this screen's disposables, so it is
                 // cancelled along with them.
-                compositeDisposable.c(observer);
+                compositeDisposable.addAll(observer);
             }
             return;
         }
@@ -116,34 +125,34 @@ public final class PaymentPresenter extends BaseScreen {
         RemoteService service = config.service;
         service.getClass();
         CallbackTask sendTask = new CallbackTask(26, service, request);
-        Kh.a_2 sendRating = T4.a_2.t(new Th.g_2(sendTask, 2));
+        Completable sendRating = Completable.fromAction(sendTask);
         TripStore loader = coordinator.loader;
         loader.getClass();
         DispatchSupplier supplier = new DispatchSupplier(2, loader, identifier);
         // After the rating is sent, the owner's trip is loaded again from the store and written
         // back through the callback, keeping the local copy current.
-        Kh.h_2 loaded = T4.a_2.v(new Vh.f_2(supplier, 1)).g(
+        Maybe loaded = Maybe.fromSupplier(supplier).doOnSuccess(
                 new ResultMapper(9)
         );
         StoreCallback callback = new StoreCallback(loader, 0);
         loaded.getClass();
-        Kh.h_2 stored = T4.a_2.v(new Vh.h_2(loaded, callback, 0));
+        Maybe stored = loaded.doAfterSuccess(callback);
         CompletableMapper mapper = new CompletableMapper(9);
         stored.getClass();
-        Kh.a_2 refresh = T4.a_2.t(new Th.a_2(5, stored, mapper));
+        Completable refresh = stored.flatMapCompletable(mapper);
         // The refresh starts only after the rating request completes; if the send fails, the
         // refresh is skipped.
-        Kh.a_2 combined = sendRating.b(refresh);
+        Completable combined = sendRating.andThen(refresh);
         Objects.requireNonNull(logger);
-        Kh.a_2 handledTask = combined.g(new LoggerAdapter(logger, 5));
+        Completable handledTask = combined.doOnError(new LoggerAdapter(logger, 5));
         handledTask.getClass();
-        Kh.a_2 filteredTask = T4.a_2.t(new Th.a_2(3, handledTask, errorFilter));
+        Completable filteredTask = handledTask.onErrorComplete(errorFilter);
         StateRunnable onFinally = new StateRunnable(this, 1);
         filteredTask.getClass();
         // The finally action runs on success, error or disposal, so the screen always leaves its
         // in-progress state.
-        Kh.a_2 finalTask = T4.a_2.t(new Th.j_2(filteredTask, onFinally, 0));
-        compositeDisposable.c(finalTask.h());
+        Completable finalTask = filteredTask.doFinally(onFinally);
+        compositeDisposable.addAll(finalTask.subscribe());
     }
 
     @Override
@@ -194,7 +203,7 @@ public final class PaymentPresenter extends BaseScreen {
         this.appComponent = component1.createLimiter();
         ScreenPresenter servicePresenter = ((TaggedWrapper) component1.provider).getSettings();
         // Checks that the injected presenter is present before it is stored.
-        B4.b_2.b(servicePresenter);
+        Preconditions.checkNotNullFromComponent(servicePresenter);
         this.screenPresenter = servicePresenter;
     }
 

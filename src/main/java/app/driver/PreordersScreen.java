@@ -52,12 +52,12 @@ import app.rx.EventStream;
 import app.rx.Task;
 import app.screenevents.OrderAction;
 import app.screenevents.OrderSelectEvent;
-import app.signals.UnitValue;
+import kotlin.Unit;
 import app.sources.OrderSource;
 import app.streamops.MappedStream;
 import app.subjects.EventSubject;
 import app.subjects.StateSubject;
-import app.subscriptions.Subscription;
+import io.reactivex.rxjava3.disposables.Disposable;
 import app.subscriptions.SubscriptionGroup;
 import app.taskops.CachedTask;
 import app.taskops.FilteredTask;
@@ -99,7 +99,7 @@ public final class PreordersScreen
      * present.
      */
     public final StateSubject cancelSignal =
-            StateSubject.withValue(UnitValue.INSTANCE);
+            StateSubject.withValue(Unit.INSTANCE);
     /**
      * Type 0 handles the status results of offer reserve calls.
      */
@@ -295,7 +295,7 @@ public final class PreordersScreen
         CallbackObserver filterObserver = new CallbackObserver(filterListener, errorHandler);
         filter.subscribe(filterObserver);
 
-        Subscription[] subscriptions = {configObserver, assignedObserver, offerObserver, jobsObserver, countsObserver, filterObserver};
+        Disposable[] subscriptions = {configObserver, assignedObserver, offerObserver, jobsObserver, countsObserver, filterObserver};
         disposables.addAll(subscriptions);
     }
 

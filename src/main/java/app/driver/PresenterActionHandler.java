@@ -1,7 +1,7 @@
 package app.driver;
 
 import app.actions.ActionCode;
-import app.common.UnitValue;
+import kotlin.Unit;
 import app.events.MenuEvent;
 import app.functions.ValueConsumer;
 import app.functions.ValueMapper;
@@ -36,7 +36,7 @@ public final class PresenterActionHandler implements ValueConsumer, ValueMapper 
                 return;
             case 2:
                 this.presenter.menuItems.setPayoutOrders(((ConfigValue) this.presenter.getSession().config).orders);
-                this.presenter.itemsSubject.onNext(UnitValue.INSTANCE);
+                this.presenter.itemsSubject.onNext(Unit.INSTANCE);
                 return;
             default:
                 // Resets the menu controller to an empty, online state before telling the items
@@ -45,7 +45,7 @@ public final class PresenterActionHandler implements ValueConsumer, ValueMapper 
                 ((LinkedList) driverStatusController.host).clear();
                 ((HashMap) driverStatusController.payload).clear();
                 driverStatusController.online = true;
-                this.presenter.itemsSubject.onNext(UnitValue.INSTANCE);
+                this.presenter.itemsSubject.onNext(Unit.INSTANCE);
                 return;
         }
     }

@@ -1,12 +1,14 @@
 package app.driver;
 
 import app.location.LocationUpdater;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.functions.Supplier;
 
 /**
  * Deferred check whose result signals success or failure: kind 0 checks location and any other
  * kind checks the channel count.
  */
-public final class ProbeAction implements Nh.j_2 {
+public final class ProbeAction implements Supplier {
     public final int kind;
     public final DriverMainPresenter owner;
 
@@ -28,9 +30,9 @@ public final class ProbeAction implements Nh.j_2 {
                 updater.forceUpdate = false;
                 // A null result from the checker means location is usable; anything else becomes a
                 // failure that carries a fixed message.
-                return presenter.locationChecker.check(presenter) == null ? T4.a_2.t(Th.k.a) : T4.a_2.t(new Th.g_2(new Exception("Location services not available"), 1));
+                return presenter.locationChecker.check(presenter) == null ? Completable.complete() : Completable.error(new Exception("Location services not available"));
             default:
-                return this.owner.validateChannels(true) ? T4.a_2.t(Th.k.a) : T4.a_2.t(new Th.g_2(new Exception("Wrong channels count"), 1));
+                return this.owner.validateChannels(true) ? Completable.complete() : Completable.error(new Exception("Wrong channels count"));
         }
     }
 }

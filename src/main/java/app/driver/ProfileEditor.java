@@ -27,6 +27,8 @@ import app.ui.contract.ScreenTransition;
 import app.util.CollectionUtils;
 
 import java.io.IOException;
+import dagger.internal.Preconditions;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 public final class ProfileEditor extends EventPresenter {
     public final ScreenTransition layoutDirection;
@@ -81,7 +83,7 @@ public final class ProfileEditor extends EventPresenter {
                 break;
             case 6:
                 if (this.isAttached()) {
-                    Vh.d_2 request = this.updateRequest;
+                    Disposable request = this.updateRequest;
                     // A save is ignored while updateRequest exists and its e() returns false,
                     // which prevents overlapping updates.
                     if (request != null && !request.e()) {
@@ -135,7 +137,7 @@ public final class ProfileEditor extends EventPresenter {
     @Override
     public final void onCreate() {
         OrderInfo mapProvider = ((ServiceGraph) getViewModel().routeCache.owner).getTokenProvider();
-        B4.b_2.b(mapProvider);
+        Preconditions.checkNotNullFromComponent(mapProvider);
         ProfileFactory photoView = new ProfileFactory(mapProvider, 4);
         ProfileFormView view = (ProfileFormView) photoView.view;
 

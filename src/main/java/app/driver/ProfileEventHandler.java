@@ -3,12 +3,13 @@ package app.driver;
 import app.events.CompanyProfileEvent;
 import app.messages.Company;
 import app.screens.ScreenController;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Forwards profile events to the presenter. The type chosen at construction selects the event, and
  * any type above 2 asks for delete confirmation.
  */
-public final class ProfileEventHandler implements Nh.f_2 {
+public final class ProfileEventHandler implements Consumer {
     public final int eventType;
     public final PlaceAddress presenter;
 

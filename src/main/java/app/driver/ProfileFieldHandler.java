@@ -7,12 +7,14 @@ import app.settings.DriverSettings;
 import app.view.ViewCommand;
 
 import java.util.Optional;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * One class serves several callbacks; kind picks the behaviour: 1 toggles editing, 2 shows
  * progress, 3 sets the emergency phone code, any other value sets the phone code.
  */
-public final class ProfileFieldHandler implements Nh.h_2, Nh.f_2 {
+public final class ProfileFieldHandler implements Function, Consumer {
     public final int kind;
     public final UserInfoPresenter owner;
 

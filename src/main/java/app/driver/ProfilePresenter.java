@@ -19,7 +19,7 @@ import app.debug.LogUtil;
 import app.dialogs.ScreenAction;
 import app.dialogs.ScreenCallback;
 import app.disposables.CompositeDisposable;
-import app.disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import app.encoding.EncodingBuffer;
 import app.events.CompanyProfileEvent;
 import app.events.LocationEvent;
@@ -50,7 +50,7 @@ import app.permissions.PermissionCallback;
 import app.permissions.PermissionRequester;
 import profile.ProfileSection;
 import app.reactive.Maybe;
-import app.reactive.Observable;
+import io.reactivex.rxjava3.core.Observable;
 import app.reactive.Single;
 import app.reactive.maybe.MaybeCallbackStage;
 import app.reactive.maybe.MaybeStage;
@@ -155,7 +155,7 @@ public final class ProfilePresenter extends BaseScreen implements PermissionCall
             case 2:
               // Accepting the policy is stored before requesting permissions, so
               // onLocationViewReady skips the policy next time.
-              host.preferences.putString("locationPolicyAccepted", "true");
+              host.credentials.putString("locationPolicyAccepted", "true");
               ((LocationPermissionRequester) dataSource).request(false);
               break;
             default:
@@ -324,7 +324,7 @@ public final class ProfilePresenter extends BaseScreen implements PermissionCall
   public void onLocationViewReady(LocationScreen locationScreen) {
     PluginHost pluginHost = host;
     // A missing or non-"true" preference parses as false, so the policy is shown first.
-    if (!Boolean.parseBoolean(pluginHost.preferences.read("locationPolicyAccepted"))) {
+    if (!Boolean.parseBoolean(pluginHost.credentials.read("locationPolicyAccepted"))) {
       String url = (String) pluginHost.urls.locationPolicyUrl.get();
       sendEventWithPayload(LocationEvent.SHOW_LOCATION_POLICY, url);
     } else {

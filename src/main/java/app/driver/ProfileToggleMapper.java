@@ -7,8 +7,11 @@ import app.messaging2.ActivityNavigator;
 import app.messaging2.ScreenFactory;
 import app.tasks2.DispatchingCallback;
 import app.tasks2.TaskSupplier;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class ProfileToggleMapper implements Nh.h_2 {
+public final class ProfileToggleMapper implements Function {
     public final int kind;
     public final DriverOnTheWayController owner;
     public final Location2 dependency;
@@ -28,20 +31,20 @@ public final class ProfileToggleMapper implements Nh.h_2 {
             case 0:
                 if (enabled.booleanValue()) {
                     ChatSource chatSource = (ChatSource) this.owner.chatHelper.value;
-                    return T4.a_2.t(new Th.a_2(5, chatSource.fetch(), new DispatchingCallback(27, chatSource, this.dependency)));
+                    return chatSource.fetch().flatMapCompletable(new DispatchingCallback(27, chatSource, this.dependency));
                 }
                 ActionHandler actionHandler = this.owner.actionHandler;
                 // For kind 0 a disabled flag runs the owner's action first, then a task whose
                 // result is mapped again with kind 1, so that nested mapping takes the non-zero
                 // path.
-                return actionHandler.perform(this.owner, new ScreenFactory(actionHandler, 9), new ActivityNavigator(actionHandler, 7)).b(T4.a_2.t(new Th.a_2(8, T4.a_2.x(new Yh.d_2(new TaskSupplier(this.owner, 3), 0)), new ProfileToggleMapper(this.owner, this.dependency, 1))));
+                return actionHandler.perform(this.owner, new ScreenFactory(actionHandler, 9), new ActivityNavigator(actionHandler, 7)).b(Single.defer(new TaskSupplier(this.owner, 3)).flatMapCompletable(new ProfileToggleMapper(this.owner, this.dependency, 1)));
             default:
                 if (enabled.booleanValue()) {
                     ChatSource chatSource = (ChatSource) this.owner.chatHelper.value;
-                    return T4.a_2.t(new Th.a_2(5, chatSource.fetch(), new DispatchingCallback(27, chatSource, this.dependency)));
+                    return chatSource.fetch().flatMapCompletable(new DispatchingCallback(27, chatSource, this.dependency));
                 }
                 // Outside kind 0, disabling produces a result without doing any further work.
-                return T4.a_2.t(Th.k.a);
+                return Completable.complete();
         }
     }
 }

@@ -4,8 +4,8 @@ import app.actions.ActionCallbacks;
 import app.api.Identifier;
 import app.commands.RecipientSearchCommand;
 import app.control.ScreenController;
-import app.functions.Consumer2;
-import app.functions.Mapper;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 import app.hooks.AssemblyHooks;
 import app.maybeops.MappedResult;
 import app.messages.RecipientSearchRequest;
@@ -19,7 +19,7 @@ import app.singleops.MappedSingle;
 import app.singleops.ObservedSingle;
 import app.streams.OptionalResult;
 import app.streams.SingleResult;
-import app.utils.CollectionUtils;
+import app.util.CollectionUtils;
 
 import java.util.Collections;
 import java.util.List;
@@ -29,7 +29,7 @@ import java.util.Optional;
  * As a consumer it shows progress (mode 0), closes on a found result (mode 1), or shows the list
  * (other modes). As a mapper it turns a query into a search request.
  */
-public final class RecipientListMapper implements Consumer2, Mapper {
+public final class RecipientListMapper implements Consumer, Function {
     public final int mode;
     public final RecipientSearchPresenter presenter;
 

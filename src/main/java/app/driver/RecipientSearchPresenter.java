@@ -39,7 +39,7 @@ import app.streams.ResultStream;
 import app.subjects.ValueSubject;
 import app.localization.LocalizedText;
 import app.theme.ThemeResources;
-import app.utils.CollectionUtils;
+import app.util.CollectionUtils;
 import app.widgets.TextWidget;
 
 import java.util.Objects;

@@ -1,10 +1,12 @@
 package app.driver;
+import io.reactivex.rxjava3.functions.Action;
+
 
 /**
  * Action selected by type. Type 0 clears the active subscription and refreshes the progress and
  * empty views; any other type resets the generation to 0.
  */
-public final class ResetTask implements Nh.a_2 {
+public final class ResetTask implements Action {
     public final int eventType;
     public final TransactionsPresenter presenter;
 

@@ -29,6 +29,10 @@ import app.settings.SettingsItem
 import app.support.SupportAvailability
 import ui.actions.ItemChoiceAction
 import ui.actions.ListAction
+import dagger.internal.Preconditions
+import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver
+import io.reactivex.rxjava3.internal.functions.Functions
+import io.reactivex.rxjava3.internal.observers.LambdaObserver
 
 class SettingsScreenModel(fallbackHandler: PushFallbackHandler) : BaseScreen(fallbackHandler) {
 
@@ -93,7 +97,7 @@ class SettingsScreenModel(fallbackHandler: PushFallbackHandler) : BaseScreen(fal
                         // Unlike the other entries, this one waits for the opened screen to
                         // complete and then rebuilds the list, since the choice made there can
                         // change which items are shown.
-                        val observer = Sh.f_2(0, Ph.e_2.f, { buildMenuItems() })
+                        val observer = CallbackCompletableObserver(Functions.ON_ERROR_MISSING, { buildMenuItems() })
                         completable.i(observer)
                         disposables.c(observer)
                     }
@@ -127,7 +131,7 @@ class SettingsScreenModel(fallbackHandler: PushFallbackHandler) : BaseScreen(fal
         val settingsRequests = host().settingsRequests
         // Every settings request rebuilds the list, so items stay in step with changes made
         // outside this screen.
-        val settingsObserver = Sh.i_2({ _ -> buildMenuItems() }, Ph.e_2.f)
+        val settingsObserver = LambdaObserver({ _ -> buildMenuItems() }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
         settingsRequests.b(settingsObserver)
         val features = (dataProvider.source as FeatureStore).api.getListFeatures()
         disposables.c(
@@ -136,7 +140,7 @@ class SettingsScreenModel(fallbackHandler: PushFallbackHandler) : BaseScreen(fal
                 .k({ isSubscribed ->
                     subscribed = isSubscribed
                     buildMenuItems()
-                }, Ph.e_2.f)
+                }, Functions.ON_ERROR_MISSING)
         )
         // Builds the list right away from current state instead of waiting for the asynchronous
         // subscription result.
@@ -149,11 +153,11 @@ class SettingsScreenModel(fallbackHandler: PushFallbackHandler) : BaseScreen(fal
         val helper = parent.bridge.get() as ImageLoader
         // Runs a check on the injected helper before storing it; the presenter below gets the same
         // check.
-        B4.b_2.b(helper)
+        Preconditions.checkNotNullFromComponent(helper)
         overlayHelper = helper
         dataProvider = EncoderAdapter(provider.notifier.get() as FeatureStore, 0)
         val presenter = (provider.provider as PresenterFactory).getSettings()
-        B4.b_2.b(presenter)
+        Preconditions.checkNotNullFromComponent(presenter)
         interactor = presenter
     }
 

@@ -37,6 +37,18 @@ import app.util.ValueMapper;
 import app.value.UnitValue;
 import java.util.Objects;
 import java.util.Optional;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+import io.reactivex.rxjava3.subjects.Subject;
+import dagger.internal.Preconditions;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 
 public final class SideMenuPresenter extends MessageFormatter {
     public SideMenuView menuAdapter;
@@ -48,7 +60,7 @@ public final class SideMenuPresenter extends MessageFormatter {
     public String sourceTag;
     public boolean onboardingEnabled;
     public MapHelper mapHelper;
-    public final ki.h_2 itemsSubject;
+    public final PublishSubject itemsSubject;
     public final DriverStatusController menuItems;
 
     /**
@@ -58,7 +70,7 @@ public final class SideMenuPresenter extends MessageFormatter {
     public SideMenuPresenter(PushFallbackHandler fallbackHandler) {
         super(fallbackHandler);
         DriverSessionViewModel driverSessionViewModel = session();
-        this.itemsSubject = new ki.h_2();
+        this.itemsSubject = PublishSubject.create();
         this.menuItems = new DriverStatusController(driverSessionViewModel.profileMap.values(), new Listener(this, 8));
         this.transition = new BiFunctionAdapter(28);
     }
@@ -82,7 +94,7 @@ public final class SideMenuPresenter extends MessageFormatter {
                         DriverProfile driverProfile = request;
                         ScreenFactory screenFactory = new ScreenFactory(screenPresenter, 19);
                         ActivityNavigator activityNavigator = new ActivityNavigator(screenPresenter, 25);
-                        disposables.c(screenPresenter.open(driverProfile, screenFactory, activityNavigator).h());
+                        disposables.addAll(screenPresenter.open(driverProfile, screenFactory, activityNavigator).subscribe());
                         return;
                     }
                     // NOTIFICATIONS is the only entry opened through a PageSupplier and
@@ -92,7 +104,7 @@ public final class SideMenuPresenter extends MessageFormatter {
                         DriverProfile driverProfile = request;
                         PageSupplier nullable = new PageSupplier(screenPresenter, 0);
                         ActivityLauncher activityLauncher = new ActivityLauncher(screenPresenter, 11);
-                        disposables.c(screenPresenter.open(driverProfile, nullable, activityLauncher).h());
+                        disposables.addAll(screenPresenter.open(driverProfile, nullable, activityLauncher).subscribe());
                         return;
                     }
                     case 0: {
@@ -100,7 +112,7 @@ public final class SideMenuPresenter extends MessageFormatter {
                         DriverProfile driverProfile = request;
                         ScreenFactory screenFactory = new ScreenFactory(screenPresenter, 15);
                         ActivityNavigator activityNavigator = new ActivityNavigator(screenPresenter, 20);
-                        disposables.c(screenPresenter.open(driverProfile, screenFactory, activityNavigator).h());
+                        disposables.addAll(screenPresenter.open(driverProfile, screenFactory, activityNavigator).subscribe());
                         return;
                     }
                     case 3: {
@@ -108,7 +120,7 @@ public final class SideMenuPresenter extends MessageFormatter {
                         DriverProfile driverProfile = request;
                         ScreenFactory screenFactory = new ScreenFactory(screenPresenter, 16);
                         ActivityNavigator activityNavigator = new ActivityNavigator(screenPresenter, 21);
-                        disposables.c(screenPresenter.open(driverProfile, screenFactory, activityNavigator).h());
+                        disposables.addAll(screenPresenter.open(driverProfile, screenFactory, activityNavigator).subscribe());
                         return;
                     }
                     case 4: {
@@ -116,7 +128,7 @@ public final class SideMenuPresenter extends MessageFormatter {
                         DriverProfile driverProfile = request;
                         ScreenFactory screenFactory = new ScreenFactory(screenPresenter, 11);
                         ActivityNavigator activityNavigator = new ActivityNavigator(screenPresenter, 14);
-                        disposables.c(screenPresenter.open(driverProfile, screenFactory, activityNavigator).h());
+                        disposables.addAll(screenPresenter.open(driverProfile, screenFactory, activityNavigator).subscribe());
                         return;
                     }
                     case 5: {
@@ -124,7 +136,7 @@ public final class SideMenuPresenter extends MessageFormatter {
                         DriverProfile driverProfile = request;
                         ScreenFactory screenFactory = new ScreenFactory(screenPresenter, 12);
                         ActivityNavigator activityNavigator = new ActivityNavigator(screenPresenter, 15);
-                        disposables.c(screenPresenter.open(driverProfile, screenFactory, activityNavigator).h());
+                        disposables.addAll(screenPresenter.open(driverProfile, screenFactory, activityNavigator).subscribe());
                         return;
                     }
                     case 6: {
@@ -132,13 +144,13 @@ public final class SideMenuPresenter extends MessageFormatter {
                         DriverProfile driverProfile = request;
                         ScreenFactory screenFactory = new ScreenFactory(screenPresenter, 13);
                         ActivityNavigator activityNavigator = new ActivityNavigator(screenPresenter, 18);
-                        disposables.c(screenPresenter.open(driverProfile, screenFactory, activityNavigator).h());
+                        disposables.addAll(screenPresenter.open(driverProfile, screenFactory, activityNavigator).subscribe());
                         return;
                     }
                     // UPDATE_AVAILABLE opens no screen; it requests a RECOMMENDED link tagged with
                     // sourceTag.
                     case 7: {
-                        disposables.c(((MapController) graph.services.mapControllerProvider.get()).request(LinkCategory.RECOMMENDED, sourceTag).k(new ResultConsumer(27), Ph.e_2.f));
+                        disposables.addAll(((MapController) graph.services.mapControllerProvider.get()).request(LinkCategory.RECOMMENDED, sourceTag).subscribe(new ResultConsumer(27), Functions.ON_ERROR_MISSING));
                         return;
                     }
                 }
@@ -159,7 +171,7 @@ public final class SideMenuPresenter extends MessageFormatter {
                     if (n < 10) {
                         String string2 = String.valueOf(n + 1);
                         databaseHandler.preferences.putString("ONBOARDING_DRIVER_LADDER_SIDE_MENU_NEW_HINT", string2);
-                        Kh.p_2 data = (ki.o_2) databaseHandler.subjects.get("ONBOARDING_DRIVER_LADDER_SIDE_MENU_NEW_HINT");
+                        Observer data = (Subject) databaseHandler.subjects.get("ONBOARDING_DRIVER_LADDER_SIDE_MENU_NEW_HINT");
                         // Observers are notified only when a subject is already registered for
                         // this key; the stored value is written either way.
                         if (data != null) {
@@ -179,17 +191,17 @@ public final class SideMenuPresenter extends MessageFormatter {
         ServiceGraph serviceGraph = session().services;
 
         ScreenPresenter screen = ((TaggedWrapper) serviceGraph.presenterSource).screenPresenter();
-        B4.b_2.b(screen);
+        Preconditions.checkNotNullFromComponent(screen);
         this.menuInteractor = screen;
         this.mapHelper = serviceGraph.mapHelper();
         ServiceGraph parent = (ServiceGraph) serviceGraph.parent;
         SettingsRepository httpClient = parent.settingsRepository();
-        B4.b_2.b(httpClient);
+        Preconditions.checkNotNullFromComponent(httpClient);
         this.hintStore = new OnboardingHints(httpClient, false);
         this.accountHolder = new AccountHolder((StatusRepository) parent.statusRepositoryProvider.get(), 26);
 
         OrderInfo orderInfo = parent.orderInfo();
-        B4.b_2.b(orderInfo);
+        Preconditions.checkNotNullFromComponent(orderInfo);
         this.menuAdapter = new SideMenuView(orderInfo);
 
         this.navigationHolder = serviceGraph.appComponent();
@@ -206,24 +218,24 @@ public final class SideMenuPresenter extends MessageFormatter {
         DriverSessionViewModel viewModel = session();
         DriverSessionViewModel statusViewModel = session();
 
-        ki.b_2 statusSubject = ((StatusSource) this.navigationHolder.statusSource).holder.subject;
-        ki.b_2 doubleValue = ((MapState) this.mapHelper.state).subject;
-        Kh.n_2 filtered = T4.a_2.w(new Rh.d_2(doubleValue, new FilterPredicate(21), 0));
-        Kh.n_2 flatMap = T4.a_2.w(new Xh.E_2(filtered, new CallbackAdapter(4), 3));
+        BehaviorSubject statusSubject = ((StatusSource) this.navigationHolder.statusSource).holder.subject;
+        BehaviorSubject doubleValue = ((MapState) this.mapHelper.state).subject;
+        Observable filtered = doubleValue.mapOptional(new FilterPredicate(21));
+        Observable flatMap = filtered.map(new CallbackAdapter(4));
         // The map-state and account streams are seeded with FALSE so they have a value before
         // their first real update.
         Boolean initial = Boolean.FALSE;
-        Kh.n_2 bind = Kh.n_2.o(initial);
-        Kh.n_2 combined = Kh.n_2.f(bind, flatMap).k(new SideMenuPresenter$Lambda(this, 4));
-        ki.b_2 accountUpdates = ((StatusRepository) this.accountHolder.source).updates;
-        Kh.n_2 merged = Kh.n_2.f(Kh.n_2.o(initial), accountUpdates);
+        Observable bind = Observable.just(initial);
+        Observable combined = Observable.concat(bind, flatMap).flatMap(new SideMenuPresenter$Lambda(this, 4));
+        BehaviorSubject accountUpdates = ((StatusRepository) this.accountHolder.source).updates;
+        Observable merged = Observable.concat(Observable.just(initial), accountUpdates);
         // The pending and current values default to Optional.empty so the combination is not held
         // back waiting for them.
-        Kh.n_2 mapped = T4.a_2.x(new Yh.i_2(statusViewModel.pendingValue, new ValueMapper(27), 1)).p().u(Optional.empty());
-        Kh.n_2 debounced = T4.a_2.w(new Xh.E_2(statusViewModel.valueSubject, new ValueMapper(26), 3)).u(Optional.empty());
+        Observable mapped = statusViewModel.pendingValue.map(new ValueMapper(27)).toObservable().startWithItem(Optional.empty());
+        Observable debounced = statusViewModel.valueSubject.map(new ValueMapper(26)).startWithItem(Optional.empty());
         // The menu update stream starts from the mapped initial state so a first menu renders
         // immediately.
-        Kh.n_2 combinedResult = statusViewModel.menuUpdates.u(this.initialState().map(new MenuStateMapper(1)));
+        Observable combinedResult = statusViewModel.menuUpdates.startWithItem(this.initialState().map(new MenuStateMapper(1)));
         SideMenuPresenter$Lambda lambda2 = new SideMenuPresenter$Lambda(this, 0);
         Objects.requireNonNull(statusSubject, "source1 is null");
         Objects.requireNonNull(combined, "source2 is null");
@@ -233,32 +245,32 @@ public final class SideMenuPresenter extends MessageFormatter {
         Objects.requireNonNull(combinedResult, "source6 is null");
         // The items subject acts as a manual trigger: any onNext forces the menu to be recombined
         // from the latest values.
-        ki.h_2 listValue = this.itemsSubject;
+        PublishSubject listValue = this.itemsSubject;
         Objects.requireNonNull(listValue, "source7 is null");
 
         // Recombines the latest value of every source whenever one of them emits.
-        Kh.o_2[] sources = {statusSubject, combined, merged, mapped, debounced, combinedResult, listValue};
-        Kh.n_2 latest = Kh.n_2.e(Kh.f_2.b, new ArrayCombiner(lambda2, 4), sources);
-        y8.d_2 scheduler = Ph.e_2.f;
-        Sh.i_2 itemsObserver = new Sh.i_2(new SideMenuPresenter$Lambda(this, 1), scheduler);
-        latest.b(itemsObserver);
+        ObservableSource[] sources = {statusSubject, combined, merged, mapped, debounced, combinedResult, listValue};
+        Observable latest = Observable.combineLatestArray(sources, new ArrayCombiner(lambda2, 4), Flowable.bufferSize());
+        Consumer scheduler = Functions.ON_ERROR_MISSING;
+        LambdaObserver itemsObserver = new LambdaObserver(new SideMenuPresenter$Lambda(this, 1), scheduler, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        latest.subscribe(itemsObserver);
 
-        Kh.n_2 statusUpdates = viewModel.statusUpdates;
+        Observable statusUpdates = viewModel.statusUpdates;
         DriverStatusController controller = this.menuItems;
-        Sh.i_2 statusObserver = new Sh.i_2(new StatusControllerCallback(controller, 0), scheduler);
-        statusUpdates.b(statusObserver);
-        Kh.n_2 profileList = viewModel.profileUpdates;
-        Sh.i_2 profileObserver = new Sh.i_2(new StatusControllerCallback(controller, 2), scheduler);
-        profileList.b(profileObserver);
-        Kh.n_2 jobCount = viewModel.jobCountUpdates;
-        Sh.i_2 jobCountObserver = new Sh.i_2(new SideMenuPresenter$Lambda(this, 2), scheduler);
-        jobCount.b(jobCountObserver);
-        Kh.n_2 summaryObs = viewModel.summaryUpdates;
-        Sh.i_2 summaryObserver = new Sh.i_2(new SideMenuPresenter$Lambda(this, 3), scheduler);
-        summaryObs.b(summaryObserver);
+        LambdaObserver statusObserver = new LambdaObserver(new StatusControllerCallback(controller, 0), scheduler, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        statusUpdates.subscribe(statusObserver);
+        Observable profileList = viewModel.profileUpdates;
+        LambdaObserver profileObserver = new LambdaObserver(new StatusControllerCallback(controller, 2), scheduler, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        profileList.subscribe(profileObserver);
+        Observable jobCount = viewModel.jobCountUpdates;
+        LambdaObserver jobCountObserver = new LambdaObserver(new SideMenuPresenter$Lambda(this, 2), scheduler, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        jobCount.subscribe(jobCountObserver);
+        Observable summaryObs = viewModel.summaryUpdates;
+        LambdaObserver summaryObserver = new LambdaObserver(new SideMenuPresenter$Lambda(this, 3), scheduler, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        summaryObs.subscribe(summaryObserver);
         // All five subscriptions go into disposables so they are released together with the
         // presenter.
-        disposables.c(new Lh.c_2[] {itemsObserver, statusObserver, profileObserver, jobCountObserver, summaryObserver});
+        disposables.addAll(new Disposable[] {itemsObserver, statusObserver, profileObserver, jobCountObserver, summaryObserver});
         // This is pushed last, after every subscription exists, so the initial emission reaches
         // the combiner and produces the first menu state.
         listValue.onNext(UnitValue.INSTANCE);

@@ -9,12 +9,17 @@ import app.server.NetworkConfig;
 import app.signin.StatusUpdate;
 
 import java.util.Optional;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 
 public final class StartedState extends TaggedState {
     public final DriverOnTheWayController host;
-    public final ki.b_2 locationSubject;
+    public final BehaviorSubject locationSubject;
     public final long deadline;
-    public final Sh.i_2 subscription;
+    public final LambdaObserver subscription;
 
     public StartedState(DriverOnTheWayController owner) {
         super(owner);
@@ -30,7 +35,7 @@ public final class StartedState extends TaggedState {
         }
 
         // The location subject starts empty and is shared with the route tracker built below.
-        this.locationSubject = ki.b_2.D(Optional.empty());
+        this.locationSubject = BehaviorSubject.createDefault(Optional.empty());
         this.deadline = owner.order.getStateTime(OrderState.STARTED) + alive;
         this.onRefresh();
         owner.emit(OrderEvent.SET_SWIPE_STATUS, true);
@@ -39,11 +44,11 @@ public final class StartedState extends TaggedState {
         owner.uiState = new RouteTracker(owner, owner.messageBus, owner.routeList, locationSubject);
         this.onResume();
 
-        final Kh.n_2 observable = locationSubject.g();
+        final Observable observable = locationSubject.distinctUntilChanged();
         SwitchingCallback callback = new SwitchingCallback(this, 27);
-        y8.d_2 errorHandler = Ph.e_2.f;
-        Sh.i_2 ret = new Sh.i_2(callback, errorHandler);
-        observable.b(ret);
+        Consumer errorHandler = Functions.ON_ERROR_MISSING;
+        LambdaObserver ret = new LambdaObserver(callback, errorHandler, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        observable.subscribe(ret);
         this.subscription = ret;
     }
 

@@ -4,12 +4,13 @@ import app.events.TimeSyncCommand;
 import app.messages.ConfigValue;
 import app.time.CollectionUtils;
 import app.units.UnitValue;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Reacts to the TimeSync presenter's streams: kind 0 to drift changes, 1 to sync results, and any
  * other kind to time-info updates.
  */
-public final class StateConsumer implements Nh.f_2 {
+public final class StateConsumer implements Consumer {
     public final int kind;
     public final TimeSyncPresenter owner;
 

@@ -21,6 +21,11 @@ import timing.DelayedTask;
 import app.view.ScreenView;
 import ui.actions.ActionEvent24;
 import ui.actions.TimeSettingsAction;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 
 /**
  * Blocks the flow while device time or time zone disagree with the server, and finishes once the
@@ -150,24 +155,24 @@ public final class TimeSyncPresenter extends BaseScreen {
         ki.l driftUpdates = session.clockDrift.updates;
         SharedMappers mapper = new SharedMappers(28);
         driftUpdates.getClass();
-        Kh.n_2 driftChanges = T4.a_2.w(new Xh.d_2(driftUpdates, mapper, 5));
+        Observable driftChanges = driftUpdates.filter(mapper);
         StateConsumer consumer0 = new StateConsumer(this, 0);
-        y8.d_2 onError = Ph.e_2.f;
+        Consumer onError = Functions.ON_ERROR_MISSING;
         driftChanges.getClass();
-        Sh.i_2 subscription0 = new Sh.i_2(consumer0, onError);
-        driftChanges.b(subscription0);
-        Kh.n_2 syncResults = session.syncResults;
+        LambdaObserver subscription0 = new LambdaObserver(consumer0, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        driftChanges.subscribe(subscription0);
+        Observable syncResults = session.syncResults;
         StateConsumer consumer1 = new StateConsumer(this, 1);
         syncResults.getClass();
-        Sh.i_2 subscription1 = new Sh.i_2(consumer1, onError);
-        syncResults.b(subscription1);
-        Kh.n_2 timeInfoUpdates = session.timeInfoUpdates;
+        LambdaObserver subscription1 = new LambdaObserver(consumer1, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        syncResults.subscribe(subscription1);
+        Observable timeInfoUpdates = session.timeInfoUpdates;
         StateConsumer consumer2 = new StateConsumer(this, 2);
         timeInfoUpdates.getClass();
-        Sh.i_2 subscription2 = new Sh.i_2(consumer2, onError);
-        timeInfoUpdates.b(subscription2);
+        LambdaObserver subscription2 = new LambdaObserver(consumer2, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        timeInfoUpdates.subscribe(subscription2);
         // All three subscriptions go into disposables so they end together with the presenter.
-        Lh.c_2[] subscriptions = new Lh.c_2[]{subscription0, subscription1, subscription2};
-        this.disposables.c(subscriptions);
+        Disposable[] subscriptions = new Disposable[]{subscription0, subscription1, subscription2};
+        this.disposables.addAll(subscriptions);
     }
 }

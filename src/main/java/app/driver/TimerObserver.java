@@ -8,7 +8,7 @@ import app.screens.ModePresenter;
 import app.signin.MessageFormatter;
 import app.signin.SignInStatusController;
 import app.state.StateEvent;
-import app.store.ClientStore;
+import app.client.ClientStore;
 import app.tasks.ModuleScope;
 import timing.DelayedTask;
 import app.trip.ActiveTrip;

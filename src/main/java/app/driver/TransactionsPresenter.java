@@ -27,8 +27,8 @@ import app.launchers.DeferredCalls;
 import app.screens.SectionedListPresenter;
 import app.logging.SystemChangeEvent;
 import app.logging.TaggedWrapper;
-import app.loglevels.LogLevel;
-import app.logs.AppLogger;
+import loglevel.LogLevel;
+import logging.Logger;
 import app.maybeops.EmptyResult;
 import app.maybeops.HandledResult;
 import app.maybeops.MappedResult;
@@ -71,7 +71,7 @@ import app.transactionsui.TransactionsScreen;
 import app.presentation.events.FilterState;
 import app.transactionview.TransactionsCommand;
 import app.util.IndexedPredicates;
-import app.utils.CollectionUtils;
+import app.util.CollectionUtils;
 import app.utils.DayKeys;
 import app.ui.view.SelectableView;
 
@@ -185,7 +185,7 @@ public final class TransactionsPresenter extends BaseScreen {
                                     generation = requestedGeneration;
                                     N1_2 store = repository.transactionStore;
                                     DriverRepository owner = (DriverRepository) store.c;
-                                    AppLogger logger = owner.logger;
+                                    Logger logger = owner.logger;
                                     OptionalResult source;
                                     if (requestedGeneration < 0L) {
                                         source = AssemblyHooks.wrapOptional(EmptyResult.INSTANCE);

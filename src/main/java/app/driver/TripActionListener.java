@@ -3,13 +3,14 @@ package app.driver;
 import app.api.GeoPoint;
 import app.messages.ConfigValue;
 import app.dispatch.TaskRunnable;
-import app.values.UnitValue;
+import kotlin.Unit;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Taximeter listener: kind 0 or 3 refreshes, 1 reloads the tariff, 2 handles rounding, and any
  * other value is a location update.
  */
-public final class TripActionListener implements Nh.f_2 {
+public final class TripActionListener implements Consumer {
     public final TaximeterControl owner;
     public final int kind;
 
@@ -39,12 +40,12 @@ public final class TripActionListener implements Nh.f_2 {
             }
             case 3:
             case 0: {
-                final UnitValue value = (UnitValue) object;
+                final Unit value = (Unit) object;
                 this.owner.refreshState();
                 return;
             }
             case 1: {
-                final UnitValue value = (UnitValue) object;
+                final Unit value = (Unit) object;
                 final TaximeterControl owner = this.owner;
                 final ConfigValue config = (ConfigValue) owner.services.config;
                 // The tariff is replaced only when config is present; otherwise no refresh

@@ -8,12 +8,14 @@ import app.messaging2.ViewFactory;
 import app.trip.ActiveTrip;
 
 import java.util.Optional;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Serves as both a mapper and a consumer, and kind picks the role; kind 0 with apply and kind 1
  * with accept handle the balance stream.
  */
-public final class TripCostListener implements Nh.h_2, Nh.f_2 {
+public final class TripCostListener implements Function, Consumer {
     public final CostPresenter owner;
     public final int kind;
 

@@ -7,12 +7,14 @@ import app.messages.OrderPrices;
 import app.messages.OrderState;
 import app.messages.Tariff;
 import app.trip.ActiveTrip;
-import app.values.UnitValue;
+import kotlin.Unit;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Predicate;
 
 /**
  * Payment-step listener that serves as a filter and a consumer; kind picks the behaviour.
  */
-public final class TripStepListener implements Nh.f_2, Nh.i_2 {
+public final class TripStepListener implements Consumer, Predicate {
     public final DriverPaymentController owner;
     public final int kind;
 
@@ -46,7 +48,7 @@ public final class TripStepListener implements Nh.f_2, Nh.i_2 {
                 return;
             }
             case 5: {
-                final UnitValue value = (UnitValue) object;
+                final Unit value = (Unit) object;
                 final DriverPaymentController controller = this.owner;
                 controller.updateCostDisplay();
                 controller.updateOrderDetails();
@@ -55,7 +57,7 @@ public final class TripStepListener implements Nh.f_2, Nh.i_2 {
                 return;
             }
             case 4: {
-                final UnitValue value = (UnitValue) object;
+                final Unit value = (Unit) object;
                 final DriverPaymentController controller = this.owner;
                 final ActiveTrip orderState = controller.orderState;
                 final Tariff tariff = orderState.getDetails().tariff;

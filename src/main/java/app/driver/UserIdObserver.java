@@ -1,6 +1,6 @@
 package app.driver;
 
-import app.store.ClientStore;
+import app.client.ClientStore;
 import app.util.BehaviorSubject;
 import app.util.RouteSnapshot;
 import timing.DelayedTask;

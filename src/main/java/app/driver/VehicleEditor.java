@@ -51,6 +51,9 @@ import java.io.IOException;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.disposables.Disposable;
+import dagger.internal.Preconditions;
 
 public final class VehicleEditor extends EventPresenter {
     public final DriverStatusController imageActions = new DriverStatusController(this);
@@ -285,8 +288,8 @@ public final class VehicleEditor extends EventPresenter {
                 Analytics.logEvent("DriverRegistration_NeedHelp_Tap");
                 ScreenPresenter help = this.photoHelper;
                 MapSettings settings = getViewModel().mapSettings;
-                Lh.c_2[] subscriptions = {help.openScreen(this, new GetInTouchScreenFactory(help, settings, 4), new ActivityNavigator(help, 12)).h()};
-                disposables.c(subscriptions);
+                Disposable[] subscriptions = {help.openScreen(this, new GetInTouchScreenFactory(help, settings, 4), new ActivityNavigator(help, 12)).subscribe()};
+                disposables.addAll(subscriptions);
                 break;
             default:
                 return;
@@ -298,11 +301,11 @@ public final class VehicleEditor extends EventPresenter {
         ServiceGraph graph = getViewModel().routeCache;
         ServiceGraph owner = (ServiceGraph) graph.owner;
         RouteSnapshot snapshot = owner.getClock();
-        // Each service taken from the graph goes through B4.b_2.b before it is stored.
-        B4.b_2.b(snapshot);
+        // Each service taken from the graph goes through Preconditions.checkNotNullFromComponent before it is stored.
+        Preconditions.checkNotNullFromComponent(snapshot);
         this.clock = snapshot;
         OrderInfo mapProvider = owner.getTokenProvider();
-        B4.b_2.b(mapProvider);
+        Preconditions.checkNotNullFromComponent(mapProvider);
         VehicleFormPresenter form = new VehicleFormPresenter(mapProvider, 1);
         LocalizedText text = form.texts();
         VehicleFormView view = (VehicleFormView) form.view;
@@ -348,7 +351,7 @@ public final class VehicleEditor extends EventPresenter {
 
         this.ui = form;
         ScreenPresenter val = ((AppComponent) graph.provider).getSettings();
-        B4.b_2.b(val);
+        Preconditions.checkNotNullFromComponent(val);
         this.photoHelper = val;
     }
 
@@ -372,14 +375,14 @@ public final class VehicleEditor extends EventPresenter {
     }
 
     @Override
-    public final Kh.h_2 handleUpdateError(ErrorReason reason) {
+    public final Maybe handleUpdateError(ErrorReason reason) {
         if (reason == ErrorReason.INVALID_CAR_MODEL) {
             this.signal(VehicleEvent.SHOW_INVALID_MODEL_ERROR);
             // Only an invalid model gets its own message. Every other reason is mapped to
             // REQUEST_FAILED.
-            return ObservableFactory.assemble(Vh.j_2.a);
+            return ObservableFactory.assemble(Maybe.empty());
         } else {
-            return Kh.h_2.i(RequestStatus.REQUEST_FAILED);
+            return Maybe.just(RequestStatus.REQUEST_FAILED);
         }
     }
 

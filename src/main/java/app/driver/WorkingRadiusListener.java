@@ -2,12 +2,13 @@ package app.driver;
 
 import app.events.WorkingRadiusEvent;
 import app.route.RadiusController;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * One listener class for three radius streams, chosen by kind: 0 is the radius value, 1 enables
  * increasing, and any other value enables decreasing.
  */
-public final class WorkingRadiusListener implements Nh.f_2 {
+public final class WorkingRadiusListener implements Consumer {
     public final WorkingRadiusPresenter owner;
     public final int kind;
 

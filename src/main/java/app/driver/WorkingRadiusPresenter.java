@@ -23,6 +23,13 @@ import app.widget.PresenterCallback;
 import app.widget.StepButton;
 import ui.actions.WorkingRadiusAction;
 import ui.actions.WorkingRadiusActionEvent;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 
 /**
  * Screen for editing the working radius with step buttons, and for saving it.
@@ -31,7 +38,7 @@ public final class WorkingRadiusPresenter extends BaseScreen {
     
     public final RadiusController radiusController;
     public RadiusSearchController radiusConfig;
-    public Oh.a_2 radiusRequest;
+    public Disposable radiusRequest;
     
     public WorkingRadiusPresenter(PushFallbackHandler handler) {
         super(handler);
@@ -56,7 +63,7 @@ public final class WorkingRadiusPresenter extends BaseScreen {
                 // Any pending step request is closed before a new one starts, so only one request
                 // runs at once.
                 BaseHandler.closeQuietly(this.radiusRequest);
-                this.radiusRequest = (Oh.a_2) this.radiusConfig.stepRadius(1).h();
+                this.radiusRequest = (Disposable) this.radiusConfig.stepRadius(1).subscribe();
                 break;
             case 2:
             // Ordinals 2 and 4 only stop the current step request, without starting another.
@@ -65,23 +72,23 @@ public final class WorkingRadiusPresenter extends BaseScreen {
                 break;
             case 3:
                 BaseHandler.closeQuietly(this.radiusRequest);
-                this.radiusRequest = (Oh.a_2) this.radiusConfig.stepRadius(2).h();
+                this.radiusRequest = (Disposable) this.radiusConfig.stepRadius(2).subscribe();
                 break;
             case 5: 
                 // Saves the entered radius only when it differs from the stored one.
                 RadiusSearchController search = this.radiusConfig;
-                ki.b_2 radiusSubject = search.radius;
+                BehaviorSubject radiusSubject = search.radius;
                 long param;
-                if(radiusSubject.E() != null) {
+                if(radiusSubject.getValue() != null) {
                     // A missing entered radius counts as 0, which the positivity check below
                     // rejects.
-                    param = (Long)radiusSubject.E();
+                    param = (Long)radiusSubject.getValue();
                 } else {
                     param = 0L;
                 }
                 SettingsInteractor settings = search.settings;
                 ProfileStore profile = settings.repository.store.profile;
-                Kh.a_2 actionSetRadius;
+                Completable actionSetRadius;
                 // The entered value is compared against the stored radius, with the configured
                 // default as fallback.
                 if(param != ResultUtils.resolveRadius((WorkingRadiusSettings)profile.radiusSettings, ((ConfigValue)profile.config).defaultWorkingRadius.longValue())) {
@@ -89,7 +96,7 @@ public final class WorkingRadiusPresenter extends BaseScreen {
                     if(param <= 0L) {
                         // Zero or negative radii produce a failed action instead of saving.
                         Throwable error = new Throwable("Radius should be positive number.");
-                        actionSetRadius = T4.a_2.t(new Th.g_2(error, 1));
+                        actionSetRadius = Completable.error(error);
                     } else {
                         WorkingRadiusSettings updated = ((WorkingRadiusSettings)targetProfile.radiusSettings).copy();
                         updated.radius = param;
@@ -97,12 +104,12 @@ public final class WorkingRadiusPresenter extends BaseScreen {
                     }
                 } else {
                     // An unchanged radius completes right away, without writing.
-                    actionSetRadius = T4.a_2.t(Th.k.a);
+                    actionSetRadius = Completable.complete();
                 }
                 ActionRunner runner = new ActionRunner(this,20);
-                Sh.f_2 observer = new Sh.f_2(0, Ph.e_2.f, runner);
-                actionSetRadius.i(observer);
-                Lh.c_2[] disposablesToAdd = new Lh.c_2[1];
+                Disposable observer = new CallbackCompletableObserver(Functions.ON_ERROR_MISSING, runner);
+                actionSetRadius.subscribe(observer);
+                Disposable[] disposablesToAdd = new Disposable[1];
                 disposablesToAdd[0] = observer;
                 // The observer is kept in disposables so it is released along with the screen.
                 this.disposables.addAll(disposablesToAdd);
@@ -141,29 +148,29 @@ public final class WorkingRadiusPresenter extends BaseScreen {
     @Override
     public final void onStart() {
         super.onStart();
-        Kh.n_2 locations = (ki.b_2)this.flow().locationTracker.locations;
+        Observable locations = (BehaviorSubject)this.flow().locationTracker.locations;
         RadiusController controller = this.radiusController;
         GeocodeHandler handler = new GeocodeHandler(controller, 0);
-        Sh.i_2 locationObserver = new Sh.i_2(handler, Ph.e_2.f);
-        locations.b(locationObserver);
-        Kh.n_2 radiusUpdates = this.radiusConfig.observeRadius();
-        Sh.i_2 radiusObserver = new Sh.i_2(new WorkingRadiusListener(this, 0), Ph.e_2.f);
-        radiusUpdates.b(radiusObserver);
+        LambdaObserver locationObserver = new LambdaObserver(handler, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        locations.subscribe(locationObserver);
+        Observable radiusUpdates = this.radiusConfig.observeRadius();
+        LambdaObserver radiusObserver = new LambdaObserver(new WorkingRadiusListener(this, 0), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        radiusUpdates.subscribe(radiusObserver);
         RadiusSearchController increaseConfig = this.radiusConfig;
-        Kh.n_2 increaseSource = increaseConfig.observeRadius();
+        Observable increaseSource = increaseConfig.observeRadius();
         RadiusCheck increaseCheck = new RadiusCheck(increaseConfig,2); 
         // Increase and decrease availability are both derived from the same radius stream, through
         // separate checks.
-        Kh.n_2 increaseAllowed = T4.a_2.w(new Xh.E_2(increaseSource, increaseCheck, 3)).g();
-        Sh.i_2 increaseObserver = new Sh.i_2(new WorkingRadiusListener(this, 1), Ph.e_2.f);
-        increaseAllowed.b(increaseObserver);
+        Observable increaseAllowed = increaseSource.map(increaseCheck).distinctUntilChanged();
+        LambdaObserver increaseObserver = new LambdaObserver(new WorkingRadiusListener(this, 1), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        increaseAllowed.subscribe(increaseObserver);
         RadiusSearchController decreaseConfig = this.radiusConfig;
-        Kh.n_2 decreaseSource = decreaseConfig.observeRadius();
+        Observable decreaseSource = decreaseConfig.observeRadius();
         RadiusCheck decreaseCheck = new RadiusCheck(decreaseConfig,4); 
-        Kh.n_2 decreaseAllowed = T4.a_2.w(new Xh.E_2(decreaseSource, decreaseCheck, 3)).g();
-        Sh.i_2 decreaseObserver = new Sh.i_2(new WorkingRadiusListener(this, 2), Ph.e_2.f);
-        decreaseAllowed.b(decreaseObserver);
-        Lh.c_2[] arr = new Lh.c_2[4];
+        Observable decreaseAllowed = decreaseSource.map(decreaseCheck).distinctUntilChanged();
+        LambdaObserver decreaseObserver = new LambdaObserver(new WorkingRadiusListener(this, 2), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        decreaseAllowed.subscribe(decreaseObserver);
+        Disposable[] arr = new Disposable[4];
         arr[0] = locationObserver;
         arr[1] = radiusObserver;
         arr[2] = increaseObserver;

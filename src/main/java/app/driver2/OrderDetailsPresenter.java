@@ -15,7 +15,7 @@ import app.ui.overlay.DialogPresenter;
 import app.ui.overlay.BufferedPresenter;
 
 import app.rx.IndexedAction;
-import app.rx.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 import app.messages.OrderChangeReason;
 import app.messages.OrderState;

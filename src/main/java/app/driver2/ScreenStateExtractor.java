@@ -30,7 +30,7 @@ import com.lanviren.taxi.driver.view.DriverOnTheWayActivity;
 
 import java.util.function.Function;
 
-import delegates.LazyDelegate;
+import app.lazy.LazyDelegate;
 
 /**
  * A single Function whose selector, fixed at construction, picks which lazily created view field

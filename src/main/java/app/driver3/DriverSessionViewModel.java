@@ -1,6 +1,6 @@
 package app.driver3;
 
-import strings.StringFormatter;
+import app.strings.StringFormatter;
 
 import listeners.StateChangeListener;
 
@@ -10,8 +10,8 @@ import app.logging.BookingEvents;
 import analytics.EventLogger;
 import app.logging.TaggedWrapper;
 
-import Kh.u_2;
-import Kh.v_2;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
 
 import app.messages.AuthorizationTransaction;
 import protocol.BonusMessage;
@@ -45,7 +45,7 @@ import app.api.AccountStatus;
 import model.AreaMessage;
 import model.ConnectionStateMessage;
 import app.api.Document;
-import model.Identifier;
+import app.api.Identifier;
 import app.api.Location2;
 import model.LocationUpdate;
 import app.api.Money;
@@ -57,10 +57,9 @@ import model.RouteHolder;
 import app.api.ServerError;
 import app.api.User;
 
-import Xh.E_2;
 
-import util.CollectionUtils;
-import util.RouteSnapshot;
+import app.util.CollectionUtils;
+import app.util.RouteSnapshot;
 
 import orders.OrderUpdate;
 
@@ -70,7 +69,7 @@ import com.google.android.gms.internal.measurement.o0_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.messaging.o_2;
 
-import ki.n_2;
+import io.reactivex.rxjava3.subjects.SingleSubject;
 
 import trips.TripRecorder;
 
@@ -127,9 +126,9 @@ import vehicles.VehicleSource;
 
 import app.session2.ConnectionManager;
 
-import clients.ClientStore;
+import app.client.ClientStore;
 
-import storage.Credentials;
+import app.storage.Credentials;
 
 import caching.Cache;
 
@@ -137,11 +136,11 @@ import tracking.AnalyticsRegistry;
 
 import app.init.AnalyticsLogger;
 
-import units.UnitValue;
+import kotlin.Unit;
 
 import logging.Logger;
 
-import logging.LogLevel;
+import loglevel.LogLevel;
 
 import sending.MessageSendException;
 
@@ -167,8 +166,15 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Objects;
 import java.util.Optional;
-import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Function;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Holds the driver session state and turns incoming server messages into subject emissions.
@@ -197,8 +203,8 @@ public final class DriverSessionViewModel extends RideEventHandler implements Se
     public ClientStore analyticsSettings;
     public TripRecorder tripRecorder;
     public Account tariffSet;
-    public final n_2 disposables;
-    public final ki.h_2 networkStatusSubject;
+    public final SingleSubject disposables;
+    public final PublishSubject networkStatusSubject;
     public final RequestFactory stateHolder;
     public final AppInfo hangTrapHandler;
     public OrderStatus driverStatus;
@@ -209,38 +215,38 @@ public final class DriverSessionViewModel extends RideEventHandler implements Se
     public final HashMap pendingOrders;
     public final LocationTracker locationTracker;
     public final LocationHolder locationHolder;
-    public final ki.h_2 serverTextSubject;
-    public final ki.h_2 stateChangeSubject;
-    public final ki.b_2 navigationSubject;
-    public final Lh.b_2 subscriptions;
+    public final PublishSubject serverTextSubject;
+    public final PublishSubject stateChangeSubject;
+    public final BehaviorSubject navigationSubject;
+    public final CompositeDisposable subscriptions;
     public final ComponentCache componentCache;
     public final SignatureVerifier signatureVerifier;
-    public final ki.h_2 orderUpdateSubject;
-    public final ki.h_2 orderAssignmentSubject;
-    public final ki.h_2 priceSubject;
-    public final ki.h_2 tripSubject;
-    public final ki.b_2 onlineSubject;
-    public final ki.h_2 tripInfoSubject;
-    public final ki.b_2 cancelReasonSubject;
-    public final ki.h_2 transactionSubject;
-    public final ki.h_2 activeTransactionSubject;
-    public final ki.b_2 statusSubject;
-    public final ki.h_2 profileRemovedSubject;
-    public final ki.h_2 alertSubject;
+    public final PublishSubject orderUpdateSubject;
+    public final PublishSubject orderAssignmentSubject;
+    public final PublishSubject priceSubject;
+    public final PublishSubject tripSubject;
+    public final BehaviorSubject onlineSubject;
+    public final PublishSubject tripInfoSubject;
+    public final BehaviorSubject cancelReasonSubject;
+    public final PublishSubject transactionSubject;
+    public final PublishSubject activeTransactionSubject;
+    public final BehaviorSubject statusSubject;
+    public final PublishSubject profileRemovedSubject;
+    public final PublishSubject alertSubject;
     public final HashMap profileMap;
     public final PushFallbackHandler statsCollector;
-    public final ki.h_2 profileUpdateSubject;
-    public final ki.h_2 resetSubject;
-    public final ki.b_2 loadingSubject;
-    public final ki.b_2 orderSubject;
-    public final ki.b_2 bonusSubject;
-    public final ki.b_2 tariffSubject;
-    public final ki.b_2 orderListSubject;
-    public final ki.b_2 profileSubject;
+    public final PublishSubject profileUpdateSubject;
+    public final PublishSubject resetSubject;
+    public final BehaviorSubject loadingSubject;
+    public final BehaviorSubject orderSubject;
+    public final BehaviorSubject bonusSubject;
+    public final BehaviorSubject tariffSubject;
+    public final BehaviorSubject orderListSubject;
+    public final BehaviorSubject profileSubject;
     public TaggedWrapper taggedWrapper;
     public ServiceGraph orderCache;
-    public Oh.a_2 actionQueue;
-    public Kh.a_2 pendingRequest;
+    public Disposable actionQueue;
+    public Completable pendingRequest;
     public Money balance;
     public FeatureFlags featureFlags;
     public ServiceGraph routeCache;
@@ -252,49 +258,49 @@ public final class DriverSessionViewModel extends RideEventHandler implements Se
      * false, online as true and status as OFFLINE before any message arrives. Those created with C
      * start empty.
      */
-    public DriverSessionViewModel(final u_2 host) {
+    public DriverSessionViewModel(final Scheduler host) {
         super(host, 1);
-        this.disposables = new n_2();
-        this.networkStatusSubject = new ki.h_2();
+        this.disposables = SingleSubject.create();
+        this.networkStatusSubject = PublishSubject.create();
         final RequestFactory stateHolder = new RequestFactory();
         this.stateHolder = stateHolder;
-        this.profileSubject = ki.b_2.C();
-        this.resetSubject = new ki.h_2();
-        this.loadingSubject = ki.b_2.D(Boolean.FALSE);
-        this.orderSubject = ki.b_2.C();
-        this.bonusSubject = ki.b_2.C();
-        this.tariffSubject = ki.b_2.C();
-        this.orderListSubject = ki.b_2.C();
-        this.profileUpdateSubject = new ki.h_2();
+        this.profileSubject = BehaviorSubject.create();
+        this.resetSubject = PublishSubject.create();
+        this.loadingSubject = BehaviorSubject.createDefault(Boolean.FALSE);
+        this.orderSubject = BehaviorSubject.create();
+        this.bonusSubject = BehaviorSubject.create();
+        this.tariffSubject = BehaviorSubject.create();
+        this.orderListSubject = BehaviorSubject.create();
+        this.profileUpdateSubject = PublishSubject.create();
         this.pendingRunnables = new HashSet();
         this.locationTracker = new LocationTracker(this);
         this.locationHolder = new LocationHolder(host);
         this.pendingOrders = new HashMap();
-        this.serverTextSubject = new ki.h_2();
-        // This reference and the throttle, signature verifier and unnamed map built below are
+        this.serverTextSubject = PublishSubject.create();
+        // This subject and the throttle, signature verifier and unnamed map built below are
         // created but never stored, except for the verifier.
-        final AtomicReference atomicReference = new AtomicReference(ki.h_2.d);
-        this.stateChangeSubject = new ki.h_2();
-        this.navigationSubject = ki.b_2.C();
-        this.subscriptions = new Lh.b_2(0);
+        PublishSubject.create();
+        this.stateChangeSubject = PublishSubject.create();
+        this.navigationSubject = BehaviorSubject.create();
+        this.subscriptions = new CompositeDisposable();
         this.componentCache = new ComponentCache(13);
         final SignatureVerifier signatureVerifier = new SignatureVerifier(13);
         new HashMap();
         final Throttle nullFilter = new Throttle(10);
         this.signatureVerifier = signatureVerifier;
-        this.orderUpdateSubject = new ki.h_2();
-        this.orderAssignmentSubject = new ki.h_2();
-        this.priceSubject = new ki.h_2();
-        this.tripSubject = new ki.h_2();
-        this.onlineSubject = ki.b_2.D(Boolean.TRUE);
-        this.tripInfoSubject = new ki.h_2();
-        this.cancelReasonSubject = ki.b_2.C();
-        this.transactionSubject = new ki.h_2();
-        this.activeTransactionSubject = new ki.h_2();
+        this.orderUpdateSubject = PublishSubject.create();
+        this.orderAssignmentSubject = PublishSubject.create();
+        this.priceSubject = PublishSubject.create();
+        this.tripSubject = PublishSubject.create();
+        this.onlineSubject = BehaviorSubject.createDefault(Boolean.TRUE);
+        this.tripInfoSubject = PublishSubject.create();
+        this.cancelReasonSubject = BehaviorSubject.create();
+        this.transactionSubject = PublishSubject.create();
+        this.activeTransactionSubject = PublishSubject.create();
         final OrderStatus offline = OrderStatus.OFFLINE;
-        this.statusSubject = ki.b_2.D(offline);
-        this.profileRemovedSubject = new ki.h_2();
-        this.alertSubject = new ki.h_2();
+        this.statusSubject = BehaviorSubject.createDefault(offline);
+        this.profileRemovedSubject = PublishSubject.create();
+        this.alertSubject = PublishSubject.create();
         this.profileMap = new HashMap();
         this.statsCollector = new PushFallbackHandler();
         this.driverStatus = offline;
@@ -401,10 +407,10 @@ public final class DriverSessionViewModel extends RideEventHandler implements Se
         if (!list.isEmpty() && !list.equals(tariffIds == null ? Collections.EMPTY_LIST : tariffIds)) {
             final TripConfig ordersState = ((TripConfig)this.ordersState).copy();
             ordersState.tariffIds = list;
-            final Kh.a_2 request = this.sendRequest(ordersState);
+            final Completable request = this.sendRequest(ordersState);
             final ErrorHandler errorHandler = new ErrorHandler(this, 0);
             final DataSyncHandler dataSyncHandler = new DataSyncHandler(this, 3);
-            request.i(new Sh.f_2(0, dataSyncHandler, errorHandler));
+            request.subscribe(new CallbackCompletableObserver(dataSyncHandler, errorHandler));
         }
         // Locations not newer than the profile timestamp are dropped by onLocationUpdate.
         this.locationTracker.minTimestamp = profile.timestamp;
@@ -413,7 +419,7 @@ public final class DriverSessionViewModel extends RideEventHandler implements Se
         for (final Runnable runnable : (HashSet<Runnable>)this.pendingRunnables) {
             runnable.run();
         }
-        this.profileSubject.onNext(UnitValue.INSTANCE);
+        this.profileSubject.onNext(Unit.INSTANCE);
         final ConfigValue latestProfile = (ConfigValue)this.driverProfile;
     }
 
@@ -430,7 +436,7 @@ public final class DriverSessionViewModel extends RideEventHandler implements Se
         final LocationHolder locationHolder = this.locationHolder;
         if ((Location2)locationHolder.location == null && location != null) {
             locationHolder.location = location;
-            ((ki.b_2)locationHolder.initialUpdates).onNext(location);
+            ((BehaviorSubject)locationHolder.initialUpdates).onNext(location);
         }
         if (!(currentStatus instanceof OrderMessage)) {
             return;
@@ -458,24 +464,24 @@ public final class DriverSessionViewModel extends RideEventHandler implements Se
     /**
      * Wraps the body and metadata in an envelope with the given name and sends it.
      */
-    public final Kh.h_2 send(final String s, final RequestMeta requestMeta, final String s2) {
+    public final Maybe send(final String s, final RequestMeta requestMeta, final String s2) {
         final RequestEnvelope requestEnvelope = new RequestEnvelope(s);
         requestEnvelope.meta = requestMeta;
         requestEnvelope.body = s2;
-        return T4.a_2.v(new Vh.l(this.createSend(requestEnvelope), new ResultCallbackAdapter(28), 1));
+        return this.createSend(requestEnvelope).onErrorComplete(new ResultCallbackAdapter(28));
     }
 
     /**
      * Loads the order, failing with a message naming the id and status when the load yields
      * nothing. It then applies the update and runs the account step in that order.
      */
-    public final v_2 updateOrder(final Identifier identifier, final OrderUpdate orderUpdate, final Place place) {
+    public final Single updateOrder(final Identifier identifier, final OrderUpdate orderUpdate, final Place place) {
         final OrderSyncer orderSyncer = ((DataCoordinator)((AppComponent)this.orderClientProvider.get()).coordinator).loader;
-        final v_2 order = T4.a_2.v(new Vh.f_2(new DispatchSupplier(2, orderSyncer, identifier), 1))
-                .r(v_2.d(new Throwable(PassengerFormatter.format("Updated order is null, orderId = ", String.valueOf(identifier), ", status = ",
+        final Single order = Maybe.fromSupplier(new DispatchSupplier(2, orderSyncer, identifier))
+                .switchIfEmpty(Single.error(new Throwable(PassengerFormatter.format("Updated order is null, orderId = ", String.valueOf(identifier), ", status = ",
                 String.valueOf((OrderState)orderUpdate.state)))));
-        final v_2 handled = T4.a_2.x(new Yh.g_2(order, new OrderUpdateHandler(this, identifier, orderUpdate), 0));
-        return T4.a_2.x(new Yh.i_2(handled, new AccountUpdateStep(this, orderUpdate, identifier, place, 5), 0));
+        final Single handled = order.doOnError(new OrderUpdateHandler(this, identifier, orderUpdate));
+        return handled.flatMap(new AccountUpdateStep(this, orderUpdate, identifier, place, 5));
     }
 
     /**
@@ -507,7 +513,7 @@ public final class DriverSessionViewModel extends RideEventHandler implements Se
         final LocationHolder locationHolder = this.locationHolder;
         if (location != null) {
             locationHolder.location = location;
-            ((ki.b_2)locationHolder.updates).onNext(location);
+            ((BehaviorSubject)locationHolder.updates).onNext(location);
         }
         final LocationTracker locationTracker = this.locationTracker;
         if (location != null) {
@@ -545,14 +551,14 @@ public final class DriverSessionViewModel extends RideEventHandler implements Se
     }
 
     @Override
-    public final Kh.a_2 startRequest() {
+    public final Completable startRequest() {
         // Runs the location start task and the connection reset task together as one completion.
-        return T4.a_2.t(new Th.e_2(new Kh.a_2[] {T4.a_2.t(new Th.g_2(new LocationStream(this.locationTracker, 1), 2)), T4.a_2.t(new Th.g_2(new ConnectionResetTask(this, 1), 2))}, 1));
+        return Completable.concatArray(new Completable[] {Completable.fromAction(new LocationStream(this.locationTracker, 1)), Completable.fromAction(new ConnectionResetTask(this, 1))});
     }
 
     @Override
-    public final Kh.a_2 onError(final Throwable t) {
-        return T4.a_2.t(new Th.g_2(new CallbackTask(16, this, t), 2));
+    public final Completable onError(final Throwable t) {
+        return Completable.fromAction(new CallbackTask(16, this, t));
     }
 
     /**
@@ -561,7 +567,7 @@ public final class DriverSessionViewModel extends RideEventHandler implements Se
      * completion fails.
      */
     @Override
-    public final Kh.a_2 onMessage(final Message message) {
+    public final Completable onMessage(final Message message) {
         final int id = message.getId();
         boolean b = true;
         handled: {
@@ -686,18 +692,18 @@ public final class DriverSessionViewModel extends RideEventHandler implements Se
             this.logger.error(sb2.toString());
         }
         if (b) {
-            return T4.a_2.t(Th.k.a);
+            return Completable.complete();
         }
         final String text = "Unhandled message received: {}".concat(String.valueOf(message));
         final Object[] args = new Object[0];
         final int code = MessageSendException.code;
-        return T4.a_2.t(new Th.h_2(new DispatchSupplier(10, text, args), 1));
+        return Completable.error(new DispatchSupplier(10, text, args));
     }
 
     @Override
     public final void onReset() {
         this.loadingSubject.onNext(Boolean.FALSE);
-        this.resetSubject.onNext(UnitValue.INSTANCE);
+        this.resetSubject.onNext(Unit.INSTANCE);
         this.currentOrderId = null;
         this.driverProfile = null;
         final LocationTracker locationTracker = this.locationTracker;
@@ -707,7 +713,7 @@ public final class DriverSessionViewModel extends RideEventHandler implements Se
             pending.clear();
         }
         this.pendingOrders.clear();
-        this.subscriptions.d();
+        this.subscriptions.clear();
         this.driverStatus = OrderStatus.OFFLINE;
         this.profileMap.clear();
         this.transactionHolder.b = null;
@@ -740,8 +746,8 @@ public final class DriverSessionViewModel extends RideEventHandler implements Se
         return (FeatureFlags)CollectionUtils.orDefault(this.featureFlags, new ActionSupplier(this, 13));
     }
 
-    public final Kh.n_2 observeConnection() {
-        return T4.a_2.w(new E_2(T4.a_2.w(new Xh.d_2(this.networkStatusSubject, new StreamAdapter(28), 5)), new CallbackAdapter(29), 3));
+    public final Observable observeConnection() {
+        return this.networkStatusSubject.filter(new StreamAdapter(28)).map(new CallbackAdapter(29));
     }
 
     /**

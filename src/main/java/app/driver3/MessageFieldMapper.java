@@ -4,7 +4,7 @@ import app.driver.SideMenuItem;
 
 import app.badge.Item;
 
-import util.HttpHeader;
+import app.util.HttpHeader;
 
 import settings.SettingsItem;
 
@@ -33,7 +33,7 @@ public final class MessageFieldMapper implements Function {
                 return (SideMenuItem)((Item)o).kind;
             }
             case 1: {
-                return (SettingsItem)((HttpHeader)o).value;
+                return (SettingsItem)((HttpHeader)o).second;
             }
             case 0: {
                 return ((Trip)o).getSortKey();

@@ -4,11 +4,11 @@ import app.driver.DriverStatusController;
 
 import app.driver.offer.IncomingOfferPresenter;
 
-import model.Identifier;
+import app.api.Identifier;
 
 import app.ui.contract.ScreenTransition;
 
-import util.RouteSnapshot;
+import app.util.RouteSnapshot;
 
 import rides.Trip;
 
@@ -22,12 +22,14 @@ import java.util.Collection;
 import java.util.Comparator;
 import java.util.Objects;
 import java.util.Optional;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Keeps a single incoming order offer attached to the driver status controller. apply picks the
  * best candidate, and accept shows it or replaces or clears the current one.
  */
-public final class OrderSelectionHandler implements Nh.h_2, Nh.f_2 {
+public final class OrderSelectionHandler implements Function, Consumer {
     public final DriverStatusController sink;
 
     public OrderSelectionHandler(final DriverStatusController sink) {

@@ -49,7 +49,7 @@ import loading.ModelLoaderProvider
 import loading.ResourceModelLoader
 import loading.UriFetcherFactory
 import loading.UriModelLoader
-import logging.AppLogger
+import logging.Logger as AppLogger
 import measurement.ConsentSource
 import measurement.ConsentType
 import measurement.MeasurementHost
@@ -65,7 +65,7 @@ import overlay.OverlayState
 import overlay.OverlayTask
 import pairing.ProviderPair
 import provision.ObjectFactory
-import reactive.Mapper
+import io.reactivex.rxjava3.functions.Function as Mapper
 import reactive.TriFunction
 import reactive.ValueConsumer
 import registry.ListenerRegistry
@@ -81,7 +81,7 @@ import sheetconfig.SheetLaunchOptions
 import source.SourceProvider
 import state.ObservableState
 import state.StateFactory
-import structs.StructEncoder
+import app.protocol.Message
 import subscription.SubscriptionHandle
 import supplying.InstanceSupplier
 import system.SystemChange
@@ -609,7 +609,7 @@ class EncoderAdapter : Mapper, ValueConsumer, ObjectFactory, InstanceSupplier, S
     }
 
     @Throws(IOException::class)
-    fun writeGroup(field: Int, flag: Boolean, valueClass: Class<*>?, encoder: StructEncoder?) {
+    fun writeGroup(field: Int, flag: Boolean, valueClass: Class<*>?, encoder: Message?) {
         // The group is bracketed by a start tag (wire type 3) and an end tag (wire type 4) with
         // the same field number. Every path through this method writes both tags.
         writeTag(field, 3)
@@ -617,10 +617,36 @@ class EncoderAdapter : Mapper, ValueConsumer, ObjectFactory, InstanceSupplier, S
             // When there is no encoder, the group body is field 1 holding the value 1.
             writeIntField(1, 1)
         } else {
-            encoder.encodeTo(this, flag, valueClass)
+            encoder.writeTo(this, flag, valueClass)
         }
         writeTag(field, 4)
     }
+
+    @Throws(IOException::class)
+    fun writeMessage(field: Int, flag: Boolean, valueClass: Class<*>?, message: Message?) = writeGroup(field, flag, valueClass, message)
+
+    // A negative value is taken as unsigned: five bytes, read back as the same Int.
+    @Throws(IOException::class)
+    fun writeUInt32(field: Int, value: Int) {
+        writeTag(field, 0)
+        writeVarint32(value)
+    }
+
+    @Throws(IOException::class)
+    fun writeUnsigned(field: Int, value: Int) = writeUInt32(field, value)
+
+    // The message's wire id, which writeTo puts first as field 1.
+    @Throws(IOException::class)
+    fun writeTypeId(field: Int, value: Int) = writeUInt32(field, value)
+
+    @Throws(IOException::class)
+    fun writeEnum(field: Int, value: Int) = writeInt32(field, value)
+
+    @Throws(IOException::class)
+    fun writeLong(field: Int, value: Long) = writeInt64(field, value)
+
+    @Throws(IOException::class)
+    fun writeBoolean(field: Int, value: Boolean) = writeBool(field, value)
 
     @Throws(IOException::class)
     fun writeByte(value: Int) {

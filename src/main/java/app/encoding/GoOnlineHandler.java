@@ -10,7 +10,7 @@ import plugins.ObservableFactory;
 
 import reactive.TaskFactory;
 
-import subjects.BehaviorSubject;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 import taskoperators.EmptyTask;
 

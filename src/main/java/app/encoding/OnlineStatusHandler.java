@@ -4,7 +4,7 @@ import app.driver.DriverStatusController;
 
 import app.messages.OrderStatus;
 
-import subjects.BehaviorSubject;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 public final class OnlineStatusHandler implements functions.Mapper, functions.Consumer2 {
 

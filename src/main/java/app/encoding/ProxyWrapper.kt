@@ -30,12 +30,12 @@ import configerrors.RemoteConfigParseException
 import connector.AnalyticsMessageListener
 import crashevents.EventReceiver
 import disposablehelpers.DisposableHelper
-import disposables.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 import errors.ErrorReporter
 import eventlog.EventSink
 import flows.AsyncResult
 import flows.CompletionObserver
-import functions.Mapper
+import io.reactivex.rxjava3.functions.Function
 import holders.SubscriptionSlot
 import java.util.ArrayList
 import java.util.HashMap
@@ -76,7 +76,7 @@ import slots.DisposableSlot
 import sources.DeferredSource
 import streams.ResultObserver
 import subscriptionhelpers.SubscriptionHelper
-import subscriptions.Subscription
+import org.reactivestreams.Subscription
 import textwatch.SpanEditableFactory
 import textwatch.SpanTextWatcher
 import wrappers.WrappedObject
@@ -86,7 +86,7 @@ import wrappers.WrappedObject
  * constructor built it, and each method casts them to the type its role expects, so calling a
  * method meant for another role throws ClassCastException.
  */
-class ProxyWrapper : ResultObserver, Mapper, CompletionObserver, AnalyticsMessageListener {
+class ProxyWrapper : ResultObserver, Function, CompletionObserver, AnalyticsMessageListener {
 
     val kind: Int
     var primary: Any? = null

@@ -12,11 +12,11 @@ import observable.FlatMapOperator;
 import plugins.ObservableFactory;
 
 import reactive.Flowable;
-import reactive.Observable;
+import io.reactivex.rxjava3.core.Observable;
 import reactive.PendingRequest;
 import reactive.Scheduler;
 
-import subjects.BehaviorSubject;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 import java.util.Objects;
 

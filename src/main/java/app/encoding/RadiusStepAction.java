@@ -1,8 +1,8 @@
 package app.encoding;
 
-import functions.Action;
+import io.reactivex.rxjava3.functions.Action;
 
-import subjects.BehaviorSubject;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 /**
  * Completes one radius step when run; searchRadius builds it with the direction to step in.

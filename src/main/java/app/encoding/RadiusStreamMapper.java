@@ -7,7 +7,7 @@ import flowable.FlowableFlatMap;
 import flowable.FlowableScalarFlatMap;
 import flowable.FlowableTimer;
 
-import functions.Mapper;
+import io.reactivex.rxjava3.functions.Function;
 
 import fusion.ScalarSupplier;
 
@@ -37,7 +37,7 @@ import java.util.concurrent.TimeUnit;
  * falls through to the small-step check at the end.
  */
 public final class RadiusStreamMapper
-  implements Mapper {
+  implements Function {
 
   public final int kind;
 

@@ -26,13 +26,13 @@ import app.driver3.DriverSessionViewModel;
 
 import checks.ProvidesChecks;
 
-import clients.ClientStore;
+import app.client.ClientStore;
 
 import components.AppComponent;
 
 import config.ConfigState;
 
-import credentials.Credentials;
+import app.storage.Credentials;
 
 import dns.DnsComponent;
 import dns.client.ResolverHolderC;
@@ -146,7 +146,7 @@ public final class ServiceProvider implements providers.Provider2 {
             // requireProvided check.
             return (RouteRenderer) ((PluginHost) provider.get()).graph.routeRenderer.get();
         case 14:
-            CaptchaClientManager captcha = ((PluginHost) provider.get()).captchaManager();
+            CaptchaClientManager captcha = ((PluginHost) provider.get()).captchaManager;
             ProvidesChecks.requireProvided(captcha);
             return captcha;
         case 15:

@@ -2,7 +2,7 @@ package app.encoding;
 
 import com.google.firebase.messaging.o_2;
 
-import subjects.BehaviorSubject;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 public final class StatusUpdateRunnable implements functions.Runnable {
 

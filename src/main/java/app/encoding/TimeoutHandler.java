@@ -12,7 +12,7 @@ import reactive.Scheduler;
 
 import routes.RouteSnapshot;
 
-import subjects.BehaviorSubject;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;

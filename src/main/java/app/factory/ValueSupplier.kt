@@ -1,6 +1,5 @@
 package app.factory
 
-import Xh.s0_2
 import android.os.Looper
 import android.os.SystemClock
 import app.init.AppInitializer
@@ -21,11 +20,12 @@ import editing.ProfileEditCommand
 import ui.actions.StripeSetupAction
 import ui.actions.VehicleEditAction
 import java.util.function.Supplier
-import ji.e_2
+import io.reactivex.rxjava3.schedulers.Schedulers
 import media.ImageSource
 import ride.RideEventHandler
 import tasks.TaskSource
 import userinfo.UserInfoPresenter
+import io.reactivex.rxjava3.core.Single
 
 /// Supplies a value chosen by [kind]: constant strings or newly created objects.
 class ValueSupplier(val kind: Int) : Supplier<Any?> {
@@ -75,9 +75,9 @@ class ValueSupplier(val kind: Int) : Supplier<Any?> {
 				val source = TaskSource(2)
 				// The result of the wrapped TaskSource call is what this kind returns, not the
 				// source itself.
-				T4.a_2.x(s0_2(source, 1))
+				Single.create(source)
 			}
-			27 -> TripRepository(MainThreadSchedulers.secondary, e_2.c)
+			27 -> TripRepository(MainThreadSchedulers.secondary, Schedulers.io())
 			28 -> SchedulerBinding(MainThreadSchedulers.primary, 0)
 			else -> MainHandler(Looper.getMainLooper())
 		}

@@ -70,7 +70,7 @@ import payment.card.TokenHolder;
 import payment.mobile.MobileMethod;
 import payment.options.PaymentOption;
 import security.RsaKeyEncrypter;
-import text.StringFormatter;
+import app.strings.StringFormatter;
 import validation.InputPatterns;
 
 import java.io.IOException;
@@ -81,12 +81,19 @@ import java.util.LinkedList;
 import java.util.Optional;
 import java.util.Set;
 import java.util.regex.Pattern;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
 /**
  * Multi-purpose function and consumer: mode picks which casts of owner, userId, payload and source
  * apply, so each constructor call must pass objects matching its mode.
  */
-public final class AccountUpdateStep implements Nh.h_2, Nh.f_2 {
+public final class AccountUpdateStep implements Function, Consumer {
 
     public final int mode;
     public final Object owner;
@@ -120,7 +127,7 @@ public final class AccountUpdateStep implements Nh.h_2, Nh.f_2 {
                 Identifier identifier = (Identifier) userId;
                 String payment = (String) payload;
                 String paymentDetails = (String) source;
-                Kh.v_2 single;
+                Single single;
                 OperationStatus paymentResult = (OperationStatus) o;
                 if (paymentResult == OperationStatus.OK) {
                     HashMap paymentDetailsMap = ((PaymentGateFlags) paymentState.accounts).itemsById;
@@ -141,17 +148,17 @@ public final class AccountUpdateStep implements Nh.h_2, Nh.f_2 {
                     try {
                         request.payload = CollectionUtils.serialize(wrapper);
                     } catch (IOException e) {
-                        return Kh.v_2.d(e);
+                        return Single.error(e);
                     }
                     single = codeHandler.gateway.api.execute(request);
                     ResultCheck errorHandler = new ResultCheck(14);
-                    single = T4.a_2.x(new Yh.i_2(single, errorHandler, 1));
+                    single = single.map(errorHandler);
                     AccountDetailsStore objMkr = codeHandler.detailsStore;
                     SwitchingCallback mapper = new SwitchingCallback(objMkr, 8);
-                    single = T4.a_2.x(new Yh.i_2(single, mapper, 1));
+                    single = single.map(mapper);
                 } else {
                     Throwable error = new Throwable(StringFormatter.concat("Can't delete previous payment account with ", String.valueOf(paymentResult), " result"));
-                    single = Kh.v_2.d(error);
+                    single = Single.error(error);
                 }
                 return single;
             }
@@ -166,7 +173,7 @@ public final class AccountUpdateStep implements Nh.h_2, Nh.f_2 {
                 AuthApiProvider authAccess = (AuthApiProvider) orch.provider;
                 TokenHolder profileIdProvider = (TokenHolder) paymentMethod.holder;
                 Identifier profileId = profileIdProvider.profileId;
-                Kh.v_2 chargeWithCardResponse;
+                Single chargeWithCardResponse;
                 String phone = maybePhone.orElse(null);
                 DnsComponents payHelper = authAccess.walletClient;
                 ApiMoney payAmount = ResultUtils.toApiMoney(amount);
@@ -178,11 +185,11 @@ public final class AccountUpdateStep implements Nh.h_2, Nh.f_2 {
                 try {
                     tpRequestWithPhone.payload = CollectionUtils.serialize(data);
                 } catch (IOException e) {
-                    return Kh.v_2.d(e);
+                    return Single.error(e);
                 }
                 chargeWithCardResponse = payHelper.gateway.api.execute(tpRequestWithPhone);
                 ServiceState extract = new ServiceState(payHelper, 2);
-                chargeWithCardResponse = T4.a_2.x(new Yh.i_2(chargeWithCardResponse, extract, 1));
+                chargeWithCardResponse = chargeWithCardResponse.map(extract);
                 return chargeWithCardResponse;
             }
 
@@ -204,19 +211,19 @@ public final class AccountUpdateStep implements Nh.h_2, Nh.f_2 {
                     try {
                         tpRequest.payload = CollectionUtils.serialize(data);
                     } catch (IOException e) {
-                        return Kh.v_2.d(e);
+                        return Single.error(e);
                     }
                 } else if (method == PaymentMethod.BY_MTN) {
                     MtnTopUpData data = new MtnTopUpData();
                     try {
                         tpRequest.payload = CollectionUtils.serialize(data);
                     } catch (IOException e) {
-                        return Kh.v_2.d(e);
+                        return Single.error(e);
                     }
                 }
-                Kh.v_2 chargeWithMobileResponse = payHelper.gateway.api.execute(tpRequest);
+                Single chargeWithMobileResponse = payHelper.gateway.api.execute(tpRequest);
                 DispatchingCallback topUpFinalization = new DispatchingCallback(3, payHelper, method);
-                Kh.v_2 tpResponse = T4.a_2.x(new Yh.i_2(chargeWithMobileResponse, topUpFinalization, 1));
+                Single tpResponse = chargeWithMobileResponse.map(topUpFinalization);
                 return tpResponse;
             }
             // Mode 3 waits for the first update of this trip, then combines it with the trip query
@@ -225,25 +232,25 @@ public final class AccountUpdateStep implements Nh.h_2, Nh.f_2 {
                 TripScreenModel screen = (TripScreenModel) owner;
                 AppComponent component = (AppComponent) userId;
                 CaptchaConfig disabler = (CaptchaConfig) payload;
-                Kh.n_2 obsToDisable = (Kh.n_2) source;
+                Observable obsToDisable = (Observable) source;
                 ActiveTrip tripExt = (ActiveTrip) o;
                 Identifier tripId = tripExt.getOrder().id;
-                ki.h_2 updates = component.tripUpdates();
+                PublishSubject updates = component.tripUpdates();
                 TripStep firstStep = new TripStep(screen, 0);
-                Kh.n_2 stepped = T4.a_2.w(new Xh.d_2(updates, firstStep, 5));
+                Observable stepped = updates.filter(firstStep);
                 IdFilter idFilter = new IdFilter(tripId, 6);
-                Kh.n_2 filtered = T4.a_2.w(new Xh.d_2(stepped, idFilter, 5));
+                Observable filtered = stepped.filter(idFilter);
                 TripMapper firstMapper = new TripMapper(3);
-                Kh.n_2 mapped = T4.a_2.w(new Xh.d_2(filtered, firstMapper, 5));
+                Observable mapped = filtered.filter(firstMapper);
                 TripStep secondStep = new TripStep(screen, 1);
-                m7.b_2 errorConsumer = Ph.e_2.d;
-                Ph.b_2 completeAction = Ph.e_2.c;
-                Kh.v_2 firstTrip = T4.a_2.w(new Xh.t_2(mapped, secondStep, errorConsumer, completeAction)).j();
+                Consumer errorConsumer = Functions.emptyConsumer();
+                Action completeAction = Functions.EMPTY_ACTION;
+                Single firstTrip = mapped.doOnNext(secondStep).firstOrError();
                 // This Single is both a combined source and, via p(), the terminator for
                 // tripEvents, so events stop once the first trip arrives.
-                Kh.v_2 requestCancel = T4.a_2.x(new Yh.b_2(firstTrip));
+                Single requestCancel = Single.just(firstTrip);
                 TripMapper secondMapper = new TripMapper(2);
-                Kh.n_2 tripEvents = T4.a_2.w(new Xh.d_2(obsToDisable, secondMapper, 5)).y(requestCancel.p());
+                Observable tripEvents = obsToDisable.filter(secondMapper).takeUntil(requestCancel.toObservable());
                 TripQuery query = new TripQuery(tripId);
                 // The level is only set on the query when codeOf returns a code; null leaves the
                 // query default.
@@ -258,9 +265,9 @@ public final class AccountUpdateStep implements Nh.h_2, Nh.f_2 {
                     query.level = levelCode;
                 }
                 TripReducer reducer = new TripReducer(3);
-                Kh.v_2 combined = Kh.v_2.q(requestCancel, T4.a_2.x(new Th.x_2(tripEvents, query, reducer, 1)), new TripZipper(screen, 3));
+                Single combined = Single.zip(requestCancel, tripEvents.reduce(query, reducer), new TripZipper(screen, 3));
                 TripCallback callback = new TripCallback(21, screen, tripExt);
-                return T4.a_2.x(new Yh.g_2(combined, callback, 0));
+                return combined.doOnError(callback);
             }
             // Default mode applies an order state change; leaving the ACTIVE set ends the route
             // session.
@@ -324,8 +331,8 @@ public final class AccountUpdateStep implements Nh.h_2, Nh.f_2 {
                 updRequest.reason = (AllowedReason) profileTemplate.reason;
                 updRequest.comment = (String) profileTemplate.comment;
                 updRequest.extra = profileTemplate.extra;
-                Kh.v_2 updateResult = context.updateOrderState(updRequest);
-                Kh.v_2 afterAuthResult;
+                Single updateResult = context.updateOrderState(updRequest);
+                Single afterAuthResult;
                 StateHistory updateHist = context.stateHistory;
                 OrderState newStatus = (OrderState) profileTemplate.state;
                 // The history entry is recorded now with the clock time, and its action runs after
@@ -335,7 +342,7 @@ public final class AccountUpdateStep implements Nh.h_2, Nh.f_2 {
                     StateHistoryEntry h = new StateHistoryEntry(updateHist, profileId, newStatus, tsMilli);
                     ((ArrayList) updateHist.entries).add(h);
                     HistoryEntryAction entryAction = new HistoryEntryAction(h, 0);
-                    updateResult = T4.a_2.x(new Yh.f_2(updateResult, entryAction, 0));
+                    updateResult = updateResult.doAfterTerminate(entryAction);
                 }
                 afterAuthResult = updateResult;
                 if (notifyPlaceBecomes402) {
@@ -343,7 +350,7 @@ public final class AccountUpdateStep implements Nh.h_2, Nh.f_2 {
                     // Marked dirty before the update finishes; the optimizer action only runs
                     // after updateResult succeeds.
                     optimizer.dirty = true;
-                    afterAuthResult = T4.a_2.x(new Yh.f_2(afterAuthResult, new OptimizerAction(optimizer, 0), 0));
+                    afterAuthResult = afterAuthResult.doAfterTerminate(new OptimizerAction(optimizer, 0));
                 }
                 return afterAuthResult;
             }
@@ -366,8 +373,8 @@ public final class AccountUpdateStep implements Nh.h_2, Nh.f_2 {
 
         Identifier passengerId = callSource.userId;
         Identifier companyId = callSource.companyId;
-        String userCountry = (String) customValue.name;
-        String userCity = (String) customValue.value;
+        String userCountry = (String) customValue.first;
+        String userCity = (String) customValue.second;
 
         StringBuilder s = new StringBuilder("System info:\nApp: Driver\n");
         if (passengerId != null) {

@@ -4,12 +4,13 @@ import app.api.Identifier;
 import app.di.AppComponent;
 import app.messages.PaymentMethod;
 import app.tasks2.CardChecker;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Checks a card id, passing whether the method is native Apple Pay; mode 0 maps the result, other
  * modes filter it.
  */
-public final class ApplePayChecker implements Nh.h_2 {
+public final class ApplePayChecker implements Function {
 
     public final int mode;
     public final AppComponent holder;

@@ -7,8 +7,8 @@ import app.messages.DeleteCardResult;
 
 import app.api.Identifier;
 
-import functions.Consumer2;
-import functions.Mapper;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 
 import app.dns.PaymentGateFlags;
 
@@ -30,7 +30,7 @@ import java.util.Optional;
  * Consumer and mapper in one, acting on the shared PaymentState; kind 2 stores the gate flags and
  * every other kind logs card info.
  */
-public final class CardInfoHandler implements Mapper, Consumer2 {
+public final class CardInfoHandler implements Function, Consumer {
     public final int kind;
     public final PaymentState state;
 

@@ -6,13 +6,13 @@ import app.api.Identifier;
 
 import component.AppComponent;
 
-import functions.Mapper;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Looks up the identifier through the DatabaseCallback held by the component's provider; kind 0
  * takes the primary value, any other kind the secondary.
  */
-public final class CardLookupMapper implements Mapper {
+public final class CardLookupMapper implements Function {
     public final int kind;
     public final AppComponent gateway;
 

@@ -4,7 +4,7 @@ import callbacks.Mapper;
 
 import app.core.util.TaggedHolder;
 
-import messages.Identifier;
+import app.api.Identifier;
 
 import app.tasks2.RefundApiProvider;
 

@@ -3,7 +3,7 @@ package app.fetch
 import actions.IndexedAction
 import adapters.ActionAdapter
 import androidx.lifecycle.I_2
-import api.Identifier
+import app.api.Identifier
 import app.api.Money
 import auth.AuthToken
 import callbacks.EmitterCallback
@@ -20,7 +20,7 @@ import emitters.ValueEmitter
 import errors.ConfigClientException
 import errors.ConfigException
 import flow.FlowSource
-import functions.Mapper
+import io.reactivex.rxjava3.functions.Function
 import futures.CompleterResolver
 import futures.FutureCompleter
 import app.messaging2.ResultCallbackAdapter
@@ -38,8 +38,8 @@ import stages.SourceStage
 import stages.TerminalStage
 import stages.TransformStage
 import tracing.OperationTracer
-import util.ValuePair
-import validation.Checks
+import util.tuple.Pair2 as ValuePair
+import checks.Checks
 import work.TracedOperation
 import java.io.BufferedInputStream
 import java.io.ByteArrayOutputStream
@@ -60,7 +60,7 @@ class FetchHandler private constructor(
     @JvmField val tertiary: Any?,
     @JvmField val quaternary: Any?,
     @JvmField val url: Serializable?
-) : Mapper,
+) : Function,
     EmitterSource,
     EmitterCallback,
     CompleterResolver,
@@ -82,7 +82,7 @@ class FetchHandler private constructor(
       fetcher: Fetcher,
       connection: HttpURLConnection,
       headers: List<*>?,
-      setup: Mapper,
+      setup: Function,
       trace: RequestTrace?,
       url: String
   ) : this(1, connection, headers, setup, trace, url)
@@ -113,7 +113,7 @@ class FetchHandler private constructor(
   override fun subscribe(emitter: ValueEmitter) {
     val connection = primary as HttpURLConnection
     val headers = secondary as List<*>?
-    val setup = tertiary as Mapper
+    val setup = tertiary as Function
     val trace = quaternary as RequestTrace?
     val address = url as String?
     connection.readTimeout = 15000

@@ -22,7 +22,7 @@ import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import common.Clock
+import app.util.Clock
 import common.TaskExecutor
 import disposal.DisposableSlots
 import flows.ReadOnlyFlow

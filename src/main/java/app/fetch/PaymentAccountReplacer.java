@@ -21,16 +21,18 @@ import dns.client.PaymentAccountClient;
 import dns.resolve.PaymentAccountSource;
 import payment.SwitchingCallback;
 import security.RsaKeyEncrypter;
-import text.StringFormatter;
+import app.strings.StringFormatter;
 
 import java.io.IOException;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Function applied to the result of deleting the previous payment account; on OK it uploads the
  * new account, otherwise it fails with an error naming the status. mode selects the mobile-money
  * path (0) or the bank path (1).
  */
-public final class PaymentAccountReplacer implements Nh.h_2 {
+public final class PaymentAccountReplacer implements Function {
 
     public final int mode;
     public final PaymentState context;
@@ -107,7 +109,7 @@ public final class PaymentAccountReplacer implements Nh.h_2 {
                         } catch (IOException e) {
                             // Serialization failure becomes a failed Single instead of a thrown
                             // exception, so callers see one error channel.
-                            return Kh.v_2.d(e);
+                            return Single.error(e);
                         }
                     } else if (method == PaymentMethod.BY_MPESA) {
                         MpesaAccountData data = new MpesaAccountData();
@@ -118,7 +120,7 @@ public final class PaymentAccountReplacer implements Nh.h_2 {
                         try {
                             request.payload = CollectionUtils.serialize(data);
                         } catch (IOException e) {
-                            return Kh.v_2.d(e);
+                            return Single.error(e);
                         }
                     } else if (method == PaymentMethod.BY_ORANGE_MONEY) {
                         OrangeMoneyAccountRequestData data = new OrangeMoneyAccountRequestData();
@@ -129,20 +131,20 @@ public final class PaymentAccountReplacer implements Nh.h_2 {
                         try {
                             request.payload = CollectionUtils.serialize(data);
                         } catch (IOException e) {
-                            return Kh.v_2.d(e);
+                            return Single.error(e);
                         }
                     }
                     // The response is first checked, then handed to the dispatching callback with
                     // the method so the result is stored per method.
-                    Kh.v_2 single = profile.gateway.api.execute(request);
+                    Single single = profile.gateway.api.execute(request);
                     ResponseCheck extract = new ResponseCheck(14);
-                    Kh.v_2 transformed = T4.a_2.x(new Yh.i_2(single, extract, 1));
+                    Single transformed = single.map(extract);
                     DispatchingCallback updater = new DispatchingCallback(2, profile, method);
-                    result = T4.a_2.x(new Yh.i_2(transformed, updater, 1));
+                    result = transformed.map(updater);
                 } else {
                     // Any non-OK status, including null, ends here without contacting the gateway.
                     Throwable error = new Throwable(StringFormatter.concat("Can't delete previous payment account with ", String.valueOf(status), " result"));
-                    result = Kh.v_2.d(error);
+                    result = Single.error(error);
                 }
                 return result;
             }
@@ -175,19 +177,19 @@ public final class PaymentAccountReplacer implements Nh.h_2 {
                     // IOException.
                     try {
                         request.payload = CollectionUtils.serialize(data);
-                        Kh.v_2 single = profile.gateway.api.execute(request);
+                        Single single = profile.gateway.api.execute(request);
                         ResultCheck extract = new ResultCheck(12);
-                        Kh.v_2 transformed = T4.a_2.x(new Yh.i_2(single, extract, 1));
+                        Single transformed = single.map(extract);
                         BankAccountStore service = profile.bankAccountStore;
                         SwitchingCallback updater = new SwitchingCallback(service, 9);
-                        result = T4.a_2.x(new Yh.i_2(transformed, updater, 1));
+                        result = transformed.map(updater);
                     } catch (IOException e) {
-                        result = Kh.v_2.d(e);
+                        result = Single.error(e);
                     }
                     return result;
                 } else {
                     Throwable error = new Throwable(StringFormatter.concat("Can't delete previous payment account with ", String.valueOf(status), " result"));
-                    return Kh.v_2.d(error);
+                    return Single.error(error);
                 }
             }
         }

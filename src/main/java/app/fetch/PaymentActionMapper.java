@@ -24,7 +24,7 @@ import messages.AccountRequestData;
 import messages.CaptchaRequestData;
 import messages.DanaPaymentRequestData;
 import messages.GopayRequestData;
-import messages.Identifier;
+import app.api.Identifier;
 import messages.ModelRequestData;
 import messages.Money;
 import app.api.OrangeMoneyPaymentRequestData;
@@ -48,7 +48,7 @@ import session.PaymentSession;
 
 import singles.DeferredSingle;
 
-import utils.CollectionUtils;
+import app.util.CollectionUtils;
 
 import wallet.WalletPaymentState;
 

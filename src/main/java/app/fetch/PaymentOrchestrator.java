@@ -61,7 +61,7 @@ import taskops.TaskOperator;
 import tasks.CancelableTask;
 
 import topup.CardItem;
-import topup.TopUpArgs;
+import app.topup.TopUpArgs;
 import topup.TopUpGateway;
 
 import utils.ResultUtils;

@@ -4,7 +4,7 @@ import app.messages.StepMessage;
 
 import app.factory2.CommandSupplier;
 
-import functions.Mapper;
+import io.reactivex.rxjava3.functions.Function;
 
 import holders.StepCallback;
 
@@ -17,7 +17,7 @@ import paymentoptions.PaymentOption;
  * Routes step messages to PaymentState.handleStep; kind 1 instead runs a payment option through
  * the trip manager.
  */
-public final class PaymentStepMapper implements Mapper {
+public final class PaymentStepMapper implements Function {
     public final int kind;
     public final PaymentState source;
     public final StepCallback mapper;

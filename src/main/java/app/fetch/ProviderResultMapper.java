@@ -6,7 +6,7 @@ import component.AppComponent;
 
 import app.ui.overlay.SwitchFunction;
 
-import messages.Identifier;
+import app.api.Identifier;
 
 import app.tasks2.WalletApiProvider;
 

@@ -22,11 +22,11 @@ import entries.OptionEntry;
 
 import events.EventData;
 
-import functions.Consumer2;
-import functions.ExecutorListener;
-import functions.Mapper;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Predicate;
+import io.reactivex.rxjava3.functions.Function;
 
-import http.HttpHeader;
+import app.util.HttpHeader;
 
 import app.list.ItemListHolder;
 
@@ -85,7 +85,7 @@ import java.util.Optional;
  * Shared mapper, predicate and consumer chosen by kind; numbers not listed in apply go to the
  * default TitlePresenter branch.
  */
-public final class ResultMapper implements ExecutorListener, Mapper, Consumer2 {
+public final class ResultMapper implements Predicate, Function, Consumer {
     public final int kind;
 
     public ResultMapper(int kind) {

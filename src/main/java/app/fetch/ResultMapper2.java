@@ -6,7 +6,7 @@ import app.core.util.TaggedHolder;
 
 import app.ui.overlay.SwitchFunction;
 
-import messages.Identifier;
+import app.api.Identifier;
 
 import app.tasks2.PaymentApiProvider;
 

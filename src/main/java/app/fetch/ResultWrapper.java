@@ -4,21 +4,22 @@ import app.messages.AccountKind;
 import app.messages.PaymentMethod;
 import app.util.HttpHeader;
 
-import Xh.N_2;
+import io.reactivex.rxjava3.observables.GroupedObservable;
 
 import java.util.List;
 import java.util.Map;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Wraps a mapped result with the descriptor's key; mode 0 expects a Map keyed by PaymentMethod,
  * others a List with AccountKind.
  */
-public final class ResultWrapper implements Nh.h_2 {
+public final class ResultWrapper implements Function {
 
     public final int mode;
-    public final N_2 descriptor;
+    public final GroupedObservable descriptor;
 
-    public ResultWrapper(N_2 descriptor, int mode) {
+    public ResultWrapper(GroupedObservable descriptor, int mode) {
         this.mode = mode;
         this.descriptor = descriptor;
     }
@@ -28,13 +29,13 @@ public final class ResultWrapper implements Nh.h_2 {
         switch (mode) {
             case 0: {
                 Map map = (Map) o;
-                PaymentMethod method = (PaymentMethod) descriptor.a;
+                PaymentMethod method = (PaymentMethod) descriptor.getKey();
                 return new HttpHeader(method, map);
             }
 
             default: {
                 List list = (List) o;
-                AccountKind type = (AccountKind) descriptor.a;
+                AccountKind type = (AccountKind) descriptor.getKey();
                 return new HttpHeader(type, list);
             }
         }

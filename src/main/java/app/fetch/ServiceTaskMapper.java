@@ -2,7 +2,7 @@ package app.fetch;
 
 import callbacks.Mapper;
 
-import messages.Identifier;
+import app.api.Identifier;
 
 import app.tasks2.ChargeApiProvider;
 import app.tasks2.RefundApiProvider;

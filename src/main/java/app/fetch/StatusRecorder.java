@@ -7,7 +7,7 @@ import app.chat.ChatMessageStore;
 import client.ClientHandle;
 
 import messages.ApiResult;
-import messages.Identifier;
+import app.api.Identifier;
 
 import app.tasks2.EventBuffer;
 

@@ -2,11 +2,11 @@ package app.fetch;
 
 import app.messages.PaymentMethodType;
 
-import units.UnitValue;
+import kotlin.Unit;
 
 import reactive.TaskFactory;
 
-import functions.Mapper;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import java.util.List;
  * One mapper class whose behaviour is picked by kind: 0 validates the stored top-up methods, any
  * other kind ignores its input and returns the stored list.
  */
-public final class TopUpMethodSelector implements Mapper {
+public final class TopUpMethodSelector implements Function {
     public final int kind;
     public final List methods;
 
@@ -34,9 +34,9 @@ public final class TopUpMethodSelector implements Mapper {
                 // read.
                 return !available.isEmpty() ? TaskFactory.of(available.size() == 1 ? (PaymentMethodType) available.get(0) : null) : TaskFactory.failed(new IllegalArgumentException("Empty topUp methods."));
             default:
-                // The cast throws ClassCastException if anything other than a UnitValue arrives,
+                // The cast throws ClassCastException if anything other than a Unit arrives,
                 // even though the value is then dropped.
-                UnitValue unitValue = (UnitValue) obj;
+                Unit unitValue = (Unit) obj;
                 return this.methods;
         }
     }

@@ -8,7 +8,7 @@ import app.driver.ViewFieldExtractor;
 import app.api.Currency;
 import messages.Money;
 
-import utils.CollectionUtils;
+import app.util.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.List;

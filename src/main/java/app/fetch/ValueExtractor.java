@@ -18,14 +18,14 @@ import com.google.android.gms.tasks.OnCanceledListener;
 
 import entries.OptionEntry;
 
-import functions.ExecutorListener;
-import functions.Mapper;
+import io.reactivex.rxjava3.functions.Predicate;
+import io.reactivex.rxjava3.functions.Function;
 
 import app.dns.PaymentGateFlags;
 
 import helpers.HelperFunction;
 
-import http.HttpHeader;
+import app.util.HttpHeader;
 
 import app.list.ItemListHolder;
 
@@ -59,7 +59,7 @@ import java.util.Optional;
  * Multi-purpose mapper and predicate: the kind picks the branch in apply and test, and numbers not
  * listed fall to the default branch of each.
  */
-public final class ValueExtractor implements Mapper, ExecutorListener, OnCanceledListener {
+public final class ValueExtractor implements Function, Predicate, OnCanceledListener {
     public final int kind;
 
     public ValueExtractor(int kind) {

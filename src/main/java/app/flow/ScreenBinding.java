@@ -18,7 +18,7 @@ import ui.event.TripRatingAction;
 
 import adapters.ItemMapper;
 
-import api.Money;
+import app.api.Money;
 import app.api.Partner;
 
 import binding.BaseBinding;
@@ -101,7 +101,7 @@ import app.money.MoneyFormatter;
 
 import handlers.ValueHandler;
 
-import images.ImageSource;
+import app.images.ImageSource;
 
 import imaging.ImageManager;
 
@@ -178,7 +178,7 @@ import app.screens.ItemListPresenter;
 import app.screens.ItemsPresenter;
 import app.screens.ListPresenter;
 import app.screens.SectionedListPresenter;
-import screens.SimplePresenter;
+import app.screens.SimplePresenter;
 import app.screens.StepFlow;
 import screens.SwitchPresenter;
 
@@ -215,7 +215,7 @@ import tripformat.TripTexts;
 
 import trips.TripSummary;
 
-import util.CollectionUtils;
+import app.util.CollectionUtils;
 import util.DateUtils;
 import util.MoneyMath;
 import util.Section;

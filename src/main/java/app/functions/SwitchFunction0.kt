@@ -19,7 +19,7 @@ import com.lanviren.taxi.driver.view.DriverLadderActivity
 import com.lanviren.taxi.driver.view.DriverPayoutDocumentsActivity
 import com.stripe.android.networking.PaymentAnalyticsEvent
 import config.Flags
-import contexts.ContextHolder
+import appcontext.ContextHolder
 import databinding.ProgressBinding
 import feeds.ListSource
 import flags.CancelFlag

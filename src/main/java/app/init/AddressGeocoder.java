@@ -22,6 +22,9 @@ import com.lanviren.taxi.driver.DriverApp;
 import logging.Logger;
 
 import java.util.Objects;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import java.util.Optional;
 
 public final class AddressGeocoder implements PointGeocoder {
     /**
@@ -44,7 +47,7 @@ public final class AddressGeocoder implements PointGeocoder {
     }
 
     @Override
-    public final Kh.h_2 geocode(final Point2 point) {
+    public final Maybe geocode(final Point2 point) {
         switch (this.mode) {
             default:
                 {
@@ -52,35 +55,35 @@ public final class AddressGeocoder implements PointGeocoder {
                     final GeocodeRequest request = new GeocodeRequest(point);
                     // Looks up a cached address for the request and keeps it only if the filter
                     // accepts it.
-                    final Kh.h_2 a = Kh.h_2.l((Address2) ((AddressSource) ((RateLimiter) this.limiter).entries).get(request)).g(new Filter(17));
+                    final Maybe a = Maybe.fromOptional(Optional.ofNullable((Address2) ((AddressSource) ((RateLimiter) this.limiter).entries).get(request))).doOnSuccess(new Filter(17));
                     final ResultSupplier resultSupplier = new ResultSupplier(this, point, request, 7);
                     // Falls back to the geocoding source when the cache gives no result.
-                    return a.q(T4.a_2.v(new Vh.f_2(resultSupplier, 1)));
+                    return a.switchIfEmpty(Maybe.fromSupplier(resultSupplier));
                 }
             case 0:
                 {
-                    Kh.h_2 result;
+                    Maybe result;
                     // Without a platform geocoder the result is an immediate error instead of a
                     // lookup.
                     if (Geocoder.isPresent()) {
                         final DispatchSupplier lookup = new DispatchSupplier(11, this, point);
-                        final Kh.h_2 lookupTask = T4.a_2.v(new Vh.f_2(lookup, 1));
+                        final Maybe lookupTask = Maybe.fromSupplier(lookup);
                         final GeocodeHandler handler = new GeocodeHandler(this, 29);
-                        final Kh.h_2 handled = T4.a_2.v(new Vh.n_2(lookupTask, handler, 1));
+                        final Maybe handled = lookupTask.map(handler);
                         final ResultMapper mapper = new ResultMapper(21);
-                        final Kh.h_2 mapped = T4.a_2.v(new Vh.n_2(handled, mapper, 2));
+                        final Maybe mapped = handled.onErrorResumeNext(mapper);
                         final Scheduler mainScheduler = MainThreadSchedulers.mainDispatcher;
                         Objects.requireNonNull(mainScheduler, "scheduler is null");
                         // Results are delivered on the main dispatcher.
-                        final Kh.h_2 observed = T4.a_2.v(new Vh.v_2(mapped, mainScheduler, 0));
+                        final Maybe observed = mapped.observeOn(mainScheduler);
                         // Cached so later subscribers reuse one lookup instead of repeating it.
-                        final Kh.h_2 cached = T4.a_2.v(new Vh.c_2(observed));
-                        final Kh.u_2 background = ji.e_2.c;
+                        final Maybe cached = observed.cache();
+                        final io.reactivex.rxjava3.core.Scheduler background = Schedulers.io();
                         Objects.requireNonNull(background, "scheduler is null");
                         // The work itself is subscribed on the background scheduler.
-                        result = T4.a_2.v(new Vh.v_2(cached, background, 1));
+                        result = cached.subscribeOn(background);
                     } else {
-                        result = Kh.h_2.h(new Exception("No android platform geocoder present."));
+                        result = Maybe.error(new Exception("No android platform geocoder present."));
                     }
                     return result;
                 }

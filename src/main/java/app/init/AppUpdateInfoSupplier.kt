@@ -12,7 +12,7 @@ import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.gms.tasks.Tasks
 import errors.UpdateException
-import functions.LazySource
+import io.reactivex.rxjava3.functions.Supplier
 import hooks.RxHooks
 import logs.TaggedLogger
 import rxops.SingleFromSource
@@ -28,7 +28,7 @@ class AppUpdateInfoSupplier(
         val host: RxResultProcessingActivity,
         val immediate: Boolean,
         val storeHandler: StoreLinkHandler
-) : LazySource {
+) : Supplier {
 
     override fun get(): Any {
         // The shared component is created lazily under a class lock so concurrent callers never

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.ActionMenuView
 import appupdate.UpdateInfo
 import appupdate.UpdateManager
 import bidi.FirstStrongAlgorithm
-import functions.Mapper
+import io.reactivex.rxjava3.functions.Function
 import indices.IndexVisitor
 import indices.IndexedItem
 import menu.MenuCallback
@@ -20,14 +20,14 @@ import results.SenderRequest
 import rx.RxSingle
 import toolbar.ToolbarCallbacks
 import update.AppUpdater
-import update.UpdateResult
+import app.update.UpdateResult
 
 /**
  * One class with several roles picked by kind and constructor: 0 and 1 are update mappers, 2
  * dispatches recycling through the main-thread handler, 4 detects text direction, 6 joins indices,
  * and the rest are menu callbacks.
  */
-class CallbackAdapter : Mapper, MenuCallback, IndexVisitor {
+class CallbackAdapter : Function, MenuCallback, IndexVisitor {
 
     var kind: Int
     val target: Any?

@@ -95,9 +95,21 @@ import java.util.concurrent.TimeUnit;
 import java.util.stream.Collectors;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.disposables.Disposable;
+import com.google.firebase.inappmessaging.internal.Logging;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
+import com.google.firebase.encoders.DataEncoder;
+import com.google.firebase.encoders.EncodingException;
 
 /** Shared callback implementation; {@code kind} selects which behaviour runs on {@code target}. */
-public final class CctUploader implements Nh.h_2, Nh.f_2, uh.b_2, l6.d_2, a7.a_2 {
+public final class CctUploader implements Function, Consumer, uh.b_2, ComponentFactory, Deferred.DeferredHandler {
     /**
      * Selects which branch of accept, apply or h runs; each branch casts target and value to its
      * own types, so a kind must be paired with a matching target.
@@ -224,7 +236,7 @@ public final class CctUploader implements Nh.h_2, Nh.f_2, uh.b_2, l6.d_2, a7.a_2
                 return;
             case 22:
                 Navigator navigator = (BaseNavigator) receiver;
-                Lh.c_2 disposable = (Lh.c_2) value;
+                Disposable disposable = (Disposable) value;
                 // Scheduling happens only while the navigator is running and the client is
                 // started. It schedules immediately (0 ms delay) only when no messages are
                 // pending.
@@ -257,9 +269,9 @@ public final class CctUploader implements Nh.h_2, Nh.f_2, uh.b_2, l6.d_2, a7.a_2
                 }
                 // This only warns; the full set is still passed on below.
                 if (hashSet.size() > 50) {
-                    B4.b_2.r("Too many contextual triggers defined - limiting to 50");
+                    Logging.logi("Too many contextual triggers defined - limiting to 50");
                 }
-                B4.b_2.q("Updating contextual triggers for the following analytics events: " + hashSet);
+                Logging.logd("Updating contextual triggers for the following analytics events: " + hashSet);
                 eventsManager.c.a(hashSet);
                 return;
             case 24:
@@ -286,7 +298,7 @@ public final class CctUploader implements Nh.h_2, Nh.f_2, uh.b_2, l6.d_2, a7.a_2
                 } while (!((L7.c_2) it4.next()).y());
                 testDeviceHelper.b = true;
                 preferences.o("test_device", true);
-                B4.b_2.r("Setting this device as a test device");
+                Logging.logi("Setting this device as a test device");
                 return;
             case 28:
                 BasePresenter presenter = (ScreenPresenter) receiver;
@@ -333,33 +345,33 @@ public final class CctUploader implements Nh.h_2, Nh.f_2, uh.b_2, l6.d_2, a7.a_2
                 RequestService requestService = (RequestService) receiver;
                 PayloadMessage payloadMessage = (PayloadMessage) value;
                 CallableFactory callableFactory = new CallableFactory(14, requestService, payloadMessage);
-                Kh.n_2 source = T4.a_2.w(new Th.w_2(callableFactory, 2));
+                Observable source = Observable.fromCallable(callableFactory);
                 RequestMapper requestMapper = new RequestMapper(requestService, payloadMessage, 0);
                 // The request is built lazily through a callable, then its result is mapped with
                 // the same service and payload.
-                return T4.a_2.w(new Xh.E_2(source, requestMapper, 4));
+                return source.repeatWhen(requestMapper);
             case 11:
-                Kh.n_2 observable = (Kh.n_2) receiver;
+                Observable observable = (Observable) receiver;
                 Long tick = (Long) value;
                 return observable;
             case 12:
                 PollingController pollingController = (PollingController) receiver;
                 Boolean enabled = (Boolean) value;
-                Kh.n_2 polling;
+                Observable polling;
                 // When enabled, FALSE is emitted at once, then a mapped tick every 5 interval
                 // units. When disabled, only FALSE is emitted.
                 if (enabled) {
                     TimeUnit unit = PollingController.INTERVAL_UNIT;
-                    Kh.u_2 scheduler = pollingController.scheduler;
+                    Scheduler scheduler = pollingController.scheduler;
                     Objects.requireNonNull(unit, "unit is null");
                     // Math.max clamps the initial delay and the period to at least 0.
-                    Kh.n_2 interval = T4.a_2.w(new Xh.T_2(Math.max(0L, 5L), Math.max(0L, 5L), unit, scheduler));
+                    Observable interval = Observable.interval(Math.max(0L, 5L), Math.max(0L, 5L), unit, scheduler);
                     BooleanMapper booleanMapper = new BooleanMapper(6);
-                    Kh.n_2 mapped = T4.a_2.w(new Xh.E_2(interval, booleanMapper, 3));
+                    Observable mapped = interval.map(booleanMapper);
                     Boolean initial = Boolean.FALSE;
-                    polling = Kh.n_2.f(Kh.n_2.o(initial), mapped);
+                    polling = Observable.concat(Observable.just(initial), mapped);
                 } else {
-                    polling = Kh.n_2.o(Boolean.FALSE);
+                    polling = Observable.just(Boolean.FALSE);
                 }
                 return polling;
             case 21:
@@ -432,12 +444,12 @@ public final class CctUploader implements Nh.h_2, Nh.f_2, uh.b_2, l6.d_2, a7.a_2
     }
 
     @Override
-    public void b(a7.b_2 provider) {
+    public void handle(Provider provider) {
         ((V6.F_2) this.target).a = provider.get();
     }
 
     @Override
-    public Object h(Fa.h_2 container) {
+    public Object create(ComponentContainer container) {
         switch (this.kind) {
             case 6:
                 FirebaseInAppMessagingRegistrar firebaseInAppMessagingRegistrar = (FirebaseInAppMessagingRegistrar) this.target;
@@ -480,19 +492,16 @@ public final class CctUploader implements Nh.h_2, Nh.f_2, uh.b_2, l6.d_2, a7.a_2
         // block ends.
         try (OutputStream outputStream = httpURLConnection.getOutputStream();
                 GZIPOutputStream gZIPOutputStream = new GZIPOutputStream(outputStream)) {
-            j4.i_2 dataEncoder = backend.a;
+            DataEncoder dataEncoder = backend.a;
             Q3.m_2 logRequest = (Q3.m_2) request.c;
             BufferedWriter bufferedWriter = new BufferedWriter(new OutputStreamWriter(gZIPOutputStream));
-            G6.d_2 encoderOptions = (G6.d_2) dataEncoder.b;
-            G6.e_2 jsonEncoder = new G6.e_2(bufferedWriter, encoderOptions.a, encoderOptions.b, encoderOptions.c, encoderOptions.d);
-            jsonEncoder.h(logRequest);
-            jsonEncoder.j();
+            dataEncoder.encode(logRequest, bufferedWriter);
             // Flushing pushes buffered JSON into the gzip stream before it is closed.
-            jsonEncoder.b.flush();
+            bufferedWriter.flush();
         } catch (ConnectException | UnknownHostException e) {
             U4.e_2.O("CctTransportBackend", "Couldn't open connection, returning with 500", e);
             return new P3.b_2(500, null, 0L);
-        } catch (E6.b_2 | IOException e2) {
+        } catch (EncodingException | IOException e2) {
             U4.e_2.O("CctTransportBackend", "Couldn't encode request, returning with 400", e2);
             return new P3.b_2(400, null, 0L);
         }

@@ -1,13 +1,16 @@
 package app.init;
 
-import app.auth.Credentials;
-import app.geo.EncodingBuffer;
+import app.storage.Credentials;
 import app.tasks.ModuleScope;
 import app.util.LazyProvider;
 
 import com.lanviren.taxi.driver.DriverApp;
 
 import java.util.function.Supplier;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.internal.observers.LambdaObserver;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public final class ComponentSupplier implements Supplier {
     public final int kind;
@@ -28,13 +31,13 @@ public final class ComponentSupplier implements Supplier {
             default:
                 ModuleScope mod = this.deps;
                 TripState ts = new TripState((DriverApp) mod.app, (Credentials) ((LazyProvider) mod.credentialsProvider).get());
-                Kh.n_2 o = (Kh.n_2) mod.events;
+                Observable o = (Observable) mod.events;
                 ts.events = o;
                 CctUploader cu = new CctUploader(ts, 1);
-                EncodingBuffer eb = Ph.e_2.f;
+                Consumer eb = Functions.ON_ERROR_MISSING;
                 // Registers the uploader on the same events object set on the trip state, so both
                 // see one stream.
-                o.b(new Sh.i_2(cu, eb));
+                o.subscribe(new LambdaObserver(cu, eb, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
                 return ts;
         }
     }

@@ -3,8 +3,9 @@ package app.init;
 import java.net.HttpURLConnection;
 
 import javax.net.ssl.HttpsURLConnection;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class HttpFetchFunction implements Nh.h_2 {
+public final class HttpFetchFunction implements Function {
 
     public final int mode;
     public final TripRepository owner;

@@ -4,8 +4,9 @@ import java.io.ByteArrayOutputStream;
 import java.net.HttpURLConnection;
 
 import javax.net.ssl.HttpsURLConnection;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class HttpRequestFunction implements Nh.h_2 {
+public final class HttpRequestFunction implements Function {
     public final int mode;
     public final TripRepository owner;
 

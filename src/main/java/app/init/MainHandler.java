@@ -3,7 +3,7 @@ package app.init;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.clients.ClientStore;
+import app.client.ClientStore;
 
 /**
  * Handler bound to the given looper, also usable as a client store.

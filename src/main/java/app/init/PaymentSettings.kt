@@ -4,12 +4,14 @@ import android.app.Activity
 import app.activity.RxResultProcessingActivity
 import com.google.android.recaptcha.RecaptchaTasksClient
 import java.util.Optional
-import java.util.logging.Logger
+import com.google.i18n.phonenumbers.PhoneNumberUtil
+import io.reactivex.rxjava3.functions.Function
+import io.reactivex.rxjava3.functions.Predicate
 
 /**
  * Mapper and predicate over optional activities and reCAPTCHA clients; [kind] selects the behaviour.
  */
-class PaymentSettings(val kind: Int) : Nh.i_2, Nh.h_2 {
+class PaymentSettings(val kind: Int) : Predicate, Function {
 
     companion object {
         @JvmField
@@ -31,27 +33,8 @@ class PaymentSettings(val kind: Int) : Nh.i_2, Nh.h_2 {
          * Returns the shared phone number util, creating it on first use.
          */
         @JvmStatic
-        val phoneNumberUtil: G7.d_2
-            get() {
-                val logger: Logger = G7.d_2.h
-                val lock = G7.d_2::class.java
-                synchronized(lock) {
-                    // Built at most once under the class lock, so concurrent first calls share one
-                    // instance.
-                    if (G7.d_2.w == null) {
-                        val provider = I7.a_2.d
-                        // Throwing here leaves w null, so the next call tries again.
-                        val metadataLoader = provider.b
-                            ?: throw IllegalArgumentException("metadataLoader could not be null.")
-                        val metadataSource = F2.r_2(provider.c, metadataLoader, provider.a)
-                        val instance = G7.d_2(metadataSource, D3.z_2.C())
-                        synchronized(lock) {
-                            G7.d_2.w = instance
-                        }
-                    }
-                    return G7.d_2.w
-                }
-            }
+        val phoneNumberUtil: PhoneNumberUtil
+            get() = PhoneNumberUtil.getInstance()
     }
 
     /**

@@ -4,7 +4,6 @@ import factories.InstanceFactory
 import phone.CountryCode
 import util.Singletons
 import java.util.Locale
-import java.util.logging.Level
 
 class PhoneCode(val regionCode: String) {
 
@@ -17,27 +16,10 @@ class PhoneCode(val regionCode: String) {
         flag = ImageResource(CountryCode.instance.countryFlagResources[regionCode]!!)
     }
 
+    // A region unknown to the phone util logs a warning and yields 0, so callingCodeText becomes
+    // "+0"; a known region with no metadata throws instead.
     val callingCode: Int
-        get() {
-            val phoneUtil = PaymentSettings.phoneNumberUtil
-            return when {
-                // A region unknown to the phone util logs a warning and yields 0, so
-                // callingCodeText becomes "+0".
-                regionCode !in phoneUtil.f -> {
-                    G7.d_2.h.log(
-                        Level.WARNING,
-                        "Invalid or missing region code ($regionCode) provided."
-                    )
-                    0
-                }
-                else -> {
-                    // A known region with no metadata throws instead of returning 0.
-                    val metadata = phoneUtil.d(regionCode)
-                        ?: throw IllegalArgumentException("Invalid region code: $regionCode")
-                    metadata.d0
-                }
-            }
-        }
+        get() = PaymentSettings.phoneNumberUtil.getCountryCodeForRegion(regionCode)
 
     val callingCodeText: String
         get() = "+$callingCode"

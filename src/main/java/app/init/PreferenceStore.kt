@@ -3,7 +3,7 @@ package app.init
 import android.content.Context
 import android.content.SharedPreferences
 import androidx.preference.PreferenceManager
-import storage.Credentials
+import app.storage.Credentials
 
 open class PreferenceStore(context: Context) : Credentials {
 

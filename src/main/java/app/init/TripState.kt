@@ -13,9 +13,13 @@ import app.fetch.ResultMapper
 import app.fetch.ValueExtractor
 import prefs.PreferenceMaps
 import serialization.SerializedMap
-import storage.Credentials
+import app.storage.Credentials
 import java.util.Optional
 import java.util.function.Consumer
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.subjects.CompletableSubject
+import io.reactivex.rxjava3.internal.functions.Functions
+import io.reactivex.rxjava3.internal.observers.LambdaObserver
 
 class TripState(
     @JvmField val driverApp: DriverApp,
@@ -23,13 +27,13 @@ class TripState(
 ) : PermissionRequester() {
 
     @JvmField
-    val permissionSubject: ki.d_2 = ki.d_2()
+    val permissionSubject: CompletableSubject = CompletableSubject.create()
 
     @JvmField
     var activity: Activity? = null
 
     @JvmField
-    var activityStream: Kh.n_2<*>? = null
+    var activityStream: Observable<*>? = null
 
     /**
      * If fine location is already granted at construction, waiters are released at once.
@@ -107,27 +111,12 @@ class TripState(
         )
         // The attached activity wins over the stored stream. If both are null, the !! below throws
         // NullPointerException.
-        val activityStream = activity?.let { Kh.n_2.o(Optional.of(it)) }
+        val activityStream = activity?.let { Observable.just(Optional.of(it)) }
             ?: activityStream
-        T4.a_2.w(
-            Xh.E_2(
-                T4.a_2.w(
-                    Xh.d_2(
-                        activityStream!!,
-                        ValueExtractor(23),
-                        5
-                    )
-                ),
-                ResultMapper(23),
-                3
-            )
-        )
-            .x()
-            .k(DriverProfile(name))
-            .b(Sh.i_2(
-                DispatchingCallback(28, this, callback),
-                Ph.e_2.f
-            ))
+        activityStream!!.filter(ValueExtractor(23)).map(ResultMapper(23))
+            .take(1)
+            .flatMap(DriverProfile(name))
+            .subscribe(LambdaObserver(DispatchingCallback(28, this, callback), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()))
     }
 
     fun isImplicitlyGranted(permission: Permission): Boolean {

@@ -12,19 +12,22 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.UnknownHostException;
 import java.util.List;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.functions.Supplier;
 
 /**
  * Builds a single that runs one HTTP request for a named call. The request is traced when
  * performance collection is enabled.
  */
-public final class UrlFetchTask implements Nh.j_2 {
+public final class UrlFetchTask implements Supplier {
     public final TripRepository repository;
     public final String requestName;
     public final String url;
     public final List parameters;
-    public final Nh.h_2 mapper;
+    public final Function mapper;
 
-    public UrlFetchTask(TripRepository repository, String requestName, String url, List parameters, Nh.h_2 mapper) {
+    public UrlFetchTask(TripRepository repository, String requestName, String url, List parameters, Function mapper) {
         this.repository = repository;
         this.requestName = requestName;
         this.url = url;
@@ -36,7 +39,7 @@ public final class UrlFetchTask implements Nh.j_2 {
     public final Object get() {
         try {
             List parameters = this.parameters;
-            Nh.h_2 mapper = this.mapper;
+            Function mapper = this.mapper;
             TripRepository tripRepository = this.repository;
             Logger logger = tripRepository.logger;
             String requestName = this.requestName;
@@ -60,13 +63,13 @@ public final class UrlFetchTask implements Nh.j_2 {
                 }
                 HttpURLConnection httpURLConnection = (HttpURLConnection) new URL(url).openConnection();
                 FetchHandler fetchHandler = new FetchHandler(tripRepository, httpURLConnection, parameters, mapper, requestMetric, url);
-                Kh.v_2 single = T4.a_2.x(new Xh.s0_2(fetchHandler, 1));
+                Single single = Single.create(fetchHandler);
                 RequestConsumer requestConsumer = new RequestConsumer(tripRepository, requestName, url, 2);
-                Kh.v_2 observed = T4.a_2.x(new Vh.z_2(single, requestConsumer, 4));
+                Single observed = single.doOnEvent(requestConsumer);
                 // The connection is disconnected when the single terminates, whether it succeeds
                 // or fails.
                 RunnableAction disconnectAction = new RunnableAction(httpURLConnection, 23);
-                return T4.a_2.x(new Yh.f_2(observed, disconnectAction, 0));
+                return observed.doAfterTerminate(disconnectAction);
             } catch (UnknownHostException e) {
                 logger.info("UnknownHostException: " + e.getMessage());
                 throw new NetworkException(e);

@@ -1,6 +1,6 @@
 package app.injection;
 
-import analytics.Analytics;
+import app.analytics.Analytics;
 
 import app.init.ApplicationHolder;
 

@@ -2,7 +2,7 @@ package app.injection;
 
 import android.app.Application;
 
-import checks.Preconditions;
+import app.checks.Preconditions;
 
 import dependency.Provider;
 

@@ -1,6 +1,6 @@
 package app.injection2;
 
-import checks.NullChecks;
+import app.checks.Preconditions;
 
 import consent.ConsentSettings;
 
@@ -35,19 +35,19 @@ public final class ServiceSupplier implements Provider2 {
                 Object obj = this.settings.remoteConfigSource;
                 // The check runs before the cast, so a missing dependency fails here rather than
                 // reaching a caller as null.
-                NullChecks.check(obj);
+                Preconditions.check(obj);
                 return (RemoteConfigSource) obj;
             case 1:
                 Object obj2 = this.settings.configSource;
-                NullChecks.check(obj2);
+                Preconditions.check(obj2);
                 return (ConfigSource) obj2;
             case 2:
                 Object obj3 = this.settings.stepEventData;
-                NullChecks.check(obj3);
+                Preconditions.check(obj3);
                 return (StepEventData) obj3;
             default:
                 Object obj4 = this.settings.otherStepEventData;
-                NullChecks.check(obj4);
+                Preconditions.check(obj4);
                 return (StepEventData) obj4;
         }
     }

@@ -1,8 +1,8 @@
 package app.launch
 
-import Kh.n_2
+import io.reactivex.rxjava3.core.Observable
 import android.content.Intent
-import ki.b_2
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 import streams.ObservableSource
 
 /// Handler for incoming intents
@@ -13,8 +13,8 @@ object LaunchIntents: ObservableSource<Any> {
      * The same subject instance is returned by relay, so values pushed here reach every subscriber
      * of the relay.
      */
-    val subject: b_2<Any> = b_2.C()
-    override val relay: n_2<Any>
+    val subject: BehaviorSubject<Any> = BehaviorSubject.create()
+    override val relay: Observable<Any>
         get() = subject
 
 	/**

@@ -8,37 +8,37 @@ import viewholders.ViewHolderFactory
 import app.messaging2.CallbackAdapter
 import reactive.SingleResult
 import reactive.Subscriber
-import disposables.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 import app.util.OperatorError
 import chat.ChangeListener
 import chat.ChatListView
-import mappers.Mapper
+import io.reactivex.rxjava3.functions.Function
 import fetching.RequestCallback
 import disposal.DisposableHelper
 import loading.RequestState
 import assembly.ObservableFactory
 import requests.Request
 import tasks.TaskLock
-import analytics.Analytics
-import loglevels.LogLevel
+import app.analytics.Analytics
+import loglevel.LogLevel
 import sources.DeferredSource
 import sources.EmptyCompletable
-import collections.CollectionUtils
+import app.util.CollectionUtils
 import listupdates.ListChangeCallback
-import enums.StateMachine
+import app.state.StateMachine
 import fatal.ErrorLog
 import timestamps.TimestampExtractor
 import installations.InstallationIdSource
 import persistence.InstallationData
 import platform.RemoteConfigSource
-import adapters.ViewHolderBase
+import app.ui.holder.ViewHolderBase
 import scheduling.CancelableHandle
 import interpreters.Interpreter
 import logging.Logger
 import preconditions.Preconditions
 import exceptions.UnknownStateException
 import observers.Observer
-import subscriptions.Subscription
+import org.reactivestreams.Subscription
 import errors.CompositeException
 import status.StatusChecker
 import realtime.Fetcher
@@ -81,7 +81,7 @@ import org.json.JSONObject
 import org.tensorflow.lite.TensorFlowLite
 
 /** Shared callback object; [kind] selects which role an instance plays. */
-class AppContext : ResultListener, Mapper, Observer, ListChangeCallback, ViewHolderFactory, RequestCallback, Subscriber, OnCompleteListener<Any?> {
+class AppContext : ResultListener, Function, Observer, ListChangeCallback, ViewHolderFactory, RequestCallback, Subscriber, OnCompleteListener<Any?> {
     val kind: Int
     var primary: Any?
     val secondary: Any?
@@ -345,7 +345,7 @@ class AppContext : ResultListener, Mapper, Observer, ListChangeCallback, ViewHol
                 var value: Any? = null
                 // A fallback mapper takes precedence over fallbackValue. If the mapper throws, the
                 // subscriber gets an OperatorError carrying both errors.
-                val mapper = holder.fallbackMapper as Mapper?
+                val mapper = holder.fallbackMapper as Function?
                 if (mapper != null) {
                     try {
                         value = mapper.apply(error)

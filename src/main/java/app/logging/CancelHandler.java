@@ -1,6 +1,6 @@
 package app.logging;
 
-import common.HttpHeader;
+import app.util.HttpHeader;
 import rxfunctions.CancelAction;
 import rxsingle.CreateEmitter;
 

@@ -1,6 +1,6 @@
 package app.logging;
 
-import common.HttpHeader;
+import app.util.HttpHeader;
 import rxcore.TaskSource;
 import rxdisposables.Disposable;
 import rxfunctions.Consumer2;

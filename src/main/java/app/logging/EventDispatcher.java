@@ -15,7 +15,7 @@ import app.signin.OrderStateConsumer;
 
 import app.ui.view.Status2;
 import app.support.SwitchingCallback;
-import common.HttpHeader;
+import app.util.HttpHeader;
 import app.driver3.DriverSessionViewModel;
 import driversession.ProgressConsumer;
 import format.Numbers;

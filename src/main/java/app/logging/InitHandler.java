@@ -1,6 +1,6 @@
 package app.logging;
 
-import analytics.Analytics;
+import app.analytics.Analytics;
 import errors.FailureAction;
 import logging.Logger;
 import rxdisposables.Disposable;

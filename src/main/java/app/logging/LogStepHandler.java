@@ -3,8 +3,8 @@ package app.logging;
 import actions.IndexedConsumer;
 import callbacks.IndexedAction;
 import diagnostics.LogManagement;
-import functions.Consumer2;
-import functions.Mapper;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 import media.VibrationPlayer;
 import modules.ModuleCallback;
 import observables.EmptyObservable;
@@ -12,11 +12,11 @@ import operators.CompletedTask;
 import operators.TaskCallbackOperator;
 import operators.TaskOperator;
 import plugins.KUtils;
-import reactive.Observable;
+import io.reactivex.rxjava3.core.Observable;
 import reactive.Task;
-import text.TextJoiner;
-import utils.CollectionUtils;
-import utils.HttpHeader;
+import app.util.TextJoiner;
+import app.util.CollectionUtils;
+import app.util.HttpHeader;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -27,7 +27,7 @@ import java.util.Optional;
  * One class serves several pipeline steps; mode picks the step, so each instance must be built
  * with the mode its caller expects.
  */
-public final class LogStepHandler implements Consumer2, Mapper {
+public final class LogStepHandler implements Consumer, Function {
   public final ErrorLogManager manager;
   public final int mode;
 
@@ -73,7 +73,7 @@ public final class LogStepHandler implements Consumer2, Mapper {
         Optional<Integer> found = Optional.empty();
         while (iterator.hasNext()) {
           final var entry = (Map.Entry<?, ?>) iterator.next();
-          if (Objects.equals(((HttpHeader) entry.getValue()).value, logKey)) {
+          if (Objects.equals(((HttpHeader) entry.getValue()).second, logKey)) {
             found = Optional.ofNullable((Integer) entry.getKey());
             break;
           }

@@ -3,23 +3,23 @@ package app.logging;
 import app.init.HttpFetchFunction;
 import app.init.HttpRequestFunction;
 import app.server.ServerUrlDescription;
-import functions.Consumer2;
-import functions.Mapper;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 import handlers.IndexedHandler;
 import operators.TaskSource;
 import plugins.KUtils;
 import singles.SingleMapper;
-import utils.CollectionUtils;
-import utils.HttpHeader;
+import app.util.CollectionUtils;
+import app.util.HttpHeader;
 
 import java.util.Collections;
 import java.util.Optional;
 
 /**
- * Mapper turns a resolved server description into a POST task; Consumer2 re-indexes the message as
+ * Function turns a resolved server description into a POST task; Consumer re-indexes the message as
  * a key on failure.
  */
-public final class LogUploader implements Consumer2, Mapper {
+public final class LogUploader implements Consumer, Function {
   public final ErrorLogManager manager;
   public final String message;
 

@@ -4,9 +4,9 @@ import appservices.ThemeController
 import lazies.LazyValue
 import nightmode.NightModeApplier
 import parsing.ThemeParser
-import storage.KeyValueStore
+import app.storage.Credentials
 
-class NightModeManager(@JvmField val themeController: ThemeController, @JvmField val store: KeyValueStore) {
+class NightModeManager(@JvmField val themeController: ThemeController, @JvmField val store: Credentials) {
     /**
      * A stored theme config is applied at construction; if it fails to parse, nothing is applied.
      */

@@ -1,11 +1,11 @@
 package app.logging;
 
-import subjects.PublishSubject;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import java.util.function.Consumer;
 
 public abstract class PermissionRequester {
-  public final PublishSubject resultSubject = new PublishSubject();
+  public final PublishSubject resultSubject = PublishSubject.create();
 
   /**
    * Status codes used by requestPermission: 1 granted, 2 or 3 requestable, 4 blocked.

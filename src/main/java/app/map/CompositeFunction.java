@@ -13,8 +13,8 @@ import app.api.Partner;
 
 import fare.FareInput;
 
-import util.CollectionUtils;
-import util.HttpHeader;
+import app.util.CollectionUtils;
+import app.util.HttpHeader;
 import util.SortedEntries;
 
 import trips.ActiveTrip;

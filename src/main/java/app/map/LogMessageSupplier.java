@@ -4,7 +4,7 @@ import order.Coupon;
 
 import app.api.Currency;
 
-import logsupport.LogEntry;
+import logentries.LogEntry;
 import logsupport.LogSupplier;
 
 import app.signin.MessageFormatter;
@@ -14,7 +14,7 @@ import app.controller.BasePresenter;
 import app.model.LabeledValue;
 import app.model.TaggedValue;
 
-import util.CollectionUtils;
+import app.util.CollectionUtils;
 
 /**
  * Builds log entries lazily, only when the logger asks; kind selects the message and how subject

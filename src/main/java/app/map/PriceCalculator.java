@@ -12,7 +12,7 @@ import mappers.FareLineMapper;
 
 import dns.client.DnsFilterPredicate;
 
-import severity.LogLevel;
+import loglevel.LogLevel;
 
 import order.Coupon;
 import app.messages.CalculationType;

@@ -6,8 +6,6 @@ import app.maps.MapUtils;
 import app.util.LocationUtils;
 
 import android.os.Bundle;
-import android.os.Parcel;
-import android.os.RemoteException;
 import android.util.DisplayMetrics;
 import android.util.TypedValue;
 import android.view.View;
@@ -17,7 +15,9 @@ import com.google.android.gms.maps.model.LatLngBounds;
 
 import logging.Logger;
 
-import n4.D_2;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.CameraUpdate;
 
 /**
  * Map host that keeps padding until the map exists and fits camera bounds within the view.
@@ -28,7 +28,7 @@ public class MapFragment extends T4.d_2 {
 	public int paddingRight;
 	public int paddingBottom;
 	public int defaultPadding;
-	public Md.e_2 map;
+	public GoogleMap map;
 	public boolean cameraPending;
 	public final Logger logger = Logger.forClass(this.getClass());
 
@@ -44,10 +44,10 @@ public class MapFragment extends T4.d_2 {
 
 	@Override
 	public void Z() {
-		final Md.e_2 current = this.map;
+		final GoogleMap current = this.map;
 		if (current != null) {
 			// Called on the map before the super call, while the map is still held.
-			current.q(false);
+			current.setMyLocationEnabled(false);
 		}
 
 		super.Z();
@@ -80,7 +80,7 @@ public class MapFragment extends T4.d_2 {
 		return this.defaultPadding;
 	}
 
-	public final Md.k newCameraUpdate(final Square square) {
+	public final CameraUpdate newCameraUpdate(final Square square) {
 		final GeoPoint southWestPoint = LocationUtils.southWest(square);
 		final GeoPoint northEastPoint = LocationUtils.northEast(square);
 		final LatLng southWest = MapUtils.toLatLng(southWestPoint);
@@ -110,27 +110,8 @@ public class MapFragment extends T4.d_2 {
 		}
 
 		final int padding = this.getMaxRadius();
-		try {
-			if (false) {
-				throw (RemoteException) null;
-			}
-			// Bounds camera update built through the maps factory delegate.
-			final B4.a_2 factory = android.support.v4.media.session.a_2.a;
-			// Fails if the maps camera factory has not been initialized yet.
-			D_2.j(factory, "CameraUpdateFactory is not initialized");
-			final Parcel data = factory.U();
-			H4.l.c(data, bounds);
-			data.writeInt(width);
-			data.writeInt(height);
-			data.writeInt(padding);
-			final Parcel reply = factory.T(data, 11);
-			final x4.b_2 wrapper = x4.d_2.V(reply.readStrongBinder());
-			// The binder is read before the reply parcel is recycled.
-			reply.recycle();
-			return new Md.k(wrapper);
-		} catch (RemoteException e) {
-			throw new F4.a_2(e, 8);
-		}
+		// Bounds camera update; fails if the maps camera factory has not been initialized yet.
+		return CameraUpdateFactory.newLatLngBounds(bounds, width, height, padding);
 	}
 
 	/**
@@ -139,9 +120,9 @@ public class MapFragment extends T4.d_2 {
 	public void applyPaddingIfPending() {
 		if (this.cameraPending) {
 			this.cameraPending = false;
-			final Md.e_2 map = this.map;
+			final GoogleMap map = this.map;
 			if (map != null) {
-				map.s(this.paddingLeft, this.paddingTop, this.paddingRight, this.paddingBottom);
+				map.setPadding(this.paddingLeft, this.paddingTop, this.paddingRight, this.paddingBottom);
 				this.onPaddingChanged();
 				return;
 			}
@@ -163,9 +144,9 @@ public class MapFragment extends T4.d_2 {
 		this.paddingTop = top;
 		this.paddingRight = right;
 		this.paddingBottom = bottom;
-		final Md.e_2 map = this.map;
+		final GoogleMap map = this.map;
 		if (map != null) {
-			map.s(left, top, right, bottom);
+			map.setPadding(left, top, right, bottom);
 			this.onPaddingChanged();
 			return;
 		}

@@ -20,7 +20,7 @@ import app.api.Span;
 import app.api.Square;
 import app.binder.BinderProxy;
 import app.clicks.ClickListenerWrapper;
-import app.common.UnitValue;
+import kotlin.Unit;
 import app.core.util.TaggedHolder;
 import app.encoding.EncoderAdapter;
 import app.core2.MultiAdapter;
@@ -446,7 +446,7 @@ public abstract class MapFragmentBase extends MapFragment implements MyLocationH
 
          // Listeners are told of a padding change even when there is no owner to read the zoom
          // from.
-         controller.dragListeners.onNext(UnitValue.INSTANCE);
+         controller.dragListeners.onNext(Unit.INSTANCE);
       }
 
    }

@@ -1,17 +1,18 @@
 package app.map2;
 
-import app.screen.MapScreen;
+import com.google.android.gms.maps.GoogleMap;
+
 
 public final class MapSettingsListener implements T4.b_2 {
 	public final MapFragmentBase settings;
 
 	@Override
-	public final void a(final Md.e_2 map) {
+	public final void a(final GoogleMap map) {
 		// The map setting is turned on only while no focus square is requested.
-		map.q(!settings.focusSquareRequested);
+		map.setMyLocationEnabled(!settings.focusSquareRequested);
 	}
 
-	public MapSettingsListener(final MapScreen screen) {
+	public MapSettingsListener(final MapFragmentBase screen) {
 		this.settings = screen;
 	}
 }

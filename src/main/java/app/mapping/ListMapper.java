@@ -4,9 +4,9 @@ import app.messages.IdentifiedList;
 
 import analytics.ConditionalEventRecord;
 
-import util.tuple.Pair;
+import util.tuple.Pair2;
 
-import app.collections.CollectionUtils;
+import app.util.CollectionUtils;
 
 import java.util.Collection;
 import java.util.function.Function;
@@ -30,7 +30,7 @@ public final class ListMapper implements Function {
                 return CollectionUtils.mapToList((Collection) obj, new MappingFunction2(this));
             case 1:
                 IdentifiedList identifiedList = (IdentifiedList) obj;
-                return new Pair(identifiedList.id, CollectionUtils.mapToList(identifiedList.items, new MappingFunction(this, 1)));
+                return new Pair2(identifiedList.id, CollectionUtils.mapToList(identifiedList.items, new MappingFunction(this, 1)));
             default:
                 return ((ConditionalEventRecord) obj).value;
         }

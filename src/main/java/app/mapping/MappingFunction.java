@@ -9,8 +9,8 @@ import app.messaging2.NavigationConsumer;
 import app.messaging2.ScreenFactory;
 import app.messaging2.ScreenPresenter;
 
-import Kh.h_2;
-import Kh.n_2;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Observable;
 
 import app.money.CacheKey;
 import app.money.CachingPriceFormatter;
@@ -40,7 +40,6 @@ import app.api.Identifier;
 import app.api.AppFeedbackConfigMessage;
 import app.api.Money;
 
-import Xh.G_2;
 
 import com.appsflyer.internal.f_2;
 
@@ -107,6 +106,7 @@ import java.util.Optional;
 import java.util.function.Function;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 /**
  * One Function class whose behaviour is chosen by caseId; context holds the object that case
@@ -173,21 +173,21 @@ public final class MappingFunction implements Function {
             case 3:
                 PaymentSource paymentSource = (PaymentSource) this.context;
                 ConnectionAction connectionAction = (ConnectionAction) obj;
-                n_2 n = n_2.o(paymentSource).r(paymentSource.scheduler);
+                Observable n = Observable.just(paymentSource).observeOn(paymentSource.scheduler);
                 Objects.requireNonNull(connectionAction);
                 SwitchingCallback switchingCallback = new SwitchingCallback(connectionAction, 17);
-                return T4.a_2.t(new G_2(n, switchingCallback));
+                return n.flatMapCompletable(switchingCallback);
             case 4:
                 PaymentPresenter2 paymentPresenter2 = (PaymentPresenter2) this.context;
                 List list = (List) obj;
                 ScreenPresenter screenPresenter = paymentPresenter2.screenPresenter;
-                h_2 result = screenPresenter.navigator.openForResult(paymentPresenter2, new ListSupplier(screenPresenter, list, 2), new NavigationConsumer(screenPresenter, 24));
-                return T4.a_2.v(new Rh.b_2(0, result, new PaymentPredicates(27)));
+                Maybe result = screenPresenter.navigator.openForResult(paymentPresenter2, new ListSupplier(screenPresenter, list, 2), new NavigationConsumer(screenPresenter, 24));
+                return result.mapOptional(new PaymentPredicates(27));
             case 5:
                 DriverMainPresenter driverMainPresenter = (DriverMainPresenter) this.context;
                 if (((Boolean) obj).booleanValue()) {
                     driverMainPresenter.sendEvent(DriverEvent.SHOW_BACKGROUND_RESTRICTION_RESOLVE);
-                    return driverMainPresenter.jobsCountSubject.j().e();
+                    return driverMainPresenter.jobsCountSubject.firstOrError().ignoreElement();
                 }
                 ScreenPresenter screenPresenter2 = driverMainPresenter.menuActions;
                 return screenPresenter2.showScreen(driverMainPresenter, new ScreenFactory(screenPresenter2, 10), new ActivityNavigator(screenPresenter2, 13));
@@ -204,10 +204,10 @@ public final class MappingFunction implements Function {
                 ((EventSubject) this.context).subject.onNext((PaymentEvent) obj);
                 return Boolean.TRUE;
             case 9:
-                ((ki.h_2) ((ClientSubject) this.context).subject).onNext((UpdateDriverMessage) obj);
+                ((PublishSubject) ((ClientSubject) this.context).subject).onNext((UpdateDriverMessage) obj);
                 return Boolean.TRUE;
             case 10:
-                ((ki.h_2) ((PushFallbackHandler) this.context).subject).onNext((DriverStatusUpdate) obj);
+                ((PublishSubject) ((PushFallbackHandler) this.context).subject).onNext((DriverStatusUpdate) obj);
                 return Boolean.TRUE;
             case 11:
                 CachingPriceFormatter cachingPriceFormatter = (CachingPriceFormatter) this.context;
@@ -275,7 +275,7 @@ public final class MappingFunction implements Function {
             case 20:
                 FeedbackSubject feedbackSubject = (FeedbackSubject) this.context;
                 AppFeedbackConfigMessage appFeedbackConfigMessage = (AppFeedbackConfigMessage) obj;
-                ((ki.h_2) feedbackSubject.subject).onNext(appFeedbackConfigMessage);
+                ((PublishSubject) feedbackSubject.subject).onNext(appFeedbackConfigMessage);
                 return Boolean.TRUE;
             case 21:
                 ScreenView screenView = (ScreenBinding) this.context;

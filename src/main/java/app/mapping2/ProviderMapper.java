@@ -35,7 +35,7 @@ import app.links.LinkHolder;
 
 import app.transfer.RecipientSearchContract;
 
-import app.http.HttpHeader;
+import app.util.HttpHeader;
 
 import app.values.ValueHolder;
 import app.values.ValueProvider;
@@ -93,7 +93,7 @@ implements Function {
             case 24 -> (ChatListView)((LazyDelegate)((LinkHolder)object).secondaryList).getValue();
             case 15 -> (ChatListView)((LazyDelegate)((DriverRecentOrderActivity)((ScreenContract)object)).stopsList).getValue();
             case 9 -> (TextViewField)((LazyDelegate)((DriverRecentOrderActivity)((ScreenContract)object)).durationText).getValue();
-            case 2 -> (PaymentMethodType)((HttpHeader)object).value;
+            case 2 -> (PaymentMethodType)((HttpHeader)object).second;
             case 23 -> (ChatListView)((LazyDelegate)((LinkHolder)object).primaryList).getValue();
             case 25 -> (DetailsModel)((LazyDelegate)((LinkHolder)object).details).getValue();
             case 26 -> (TextViewField)((LazyDelegate)((DriverRecipientSearchActivity)((RecipientSearchContract)object)).titleText).getValue();

@@ -2,15 +2,15 @@ package app.messages;
 
 import app.api.Identifier;
 import app.encoding.EncoderAdapter;
-import filter.FieldFilter;
+import app.filter.FieldFilter;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import app.location.DebugStringHelper;
-import proto.FieldDescriptor;
-import proto.Message;
-import proto.Reader;
-import strings.TextJoiner;
+import app.protocol.FieldDescriptor;
+import app.protocol.Message;
+import app.protocol.Reader;
+import app.util.TextJoiner;
 import text.MessageBuilder;
 
 /**

@@ -4,10 +4,10 @@ import app.encoding.EncoderAdapter;
 import app.filter.FieldFilter;
 import app.filter.FieldSelection;
 import app.util.TextJoiner;
-import app.wire.FieldDescriptor;
-import app.wire.Message;
-import app.wire.Reader;
-import app.wire.RequiredFieldException;
+import app.protocol.FieldDescriptor;
+import app.protocol.Message;
+import app.protocol.Reader;
+import app.protocol.RequiredFieldException;
 import text.MessageBuilder;
 
 import java.io.IOException;

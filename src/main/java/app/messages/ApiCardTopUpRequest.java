@@ -5,7 +5,7 @@ import app.protocol.FieldDescriptor;
 import app.protocol.Reader;
 import app.filter.FieldFilter;
 import java.io.IOException;
-import app.format.StringFormatter;
+import app.strings.StringFormatter;
 import text.MessageBuilder;
 
 /**

@@ -1,14 +1,14 @@
 package app.messages;
 
 import app.encoding.EncoderAdapter;
-import filter.FieldFilter;
+import app.filter.FieldFilter;
 import java.io.IOException;
 import app.location.DebugStringHelper;
-import proto.FieldDescriptor;
-import proto.Message;
-import proto.Reader;
-import proto.RequiredFieldException;
-import strings.TextJoiner;
+import app.protocol.FieldDescriptor;
+import app.protocol.Message;
+import app.protocol.Reader;
+import app.protocol.RequiredFieldException;
+import app.util.TextJoiner;
 import text.MessageBuilder;
 
 /**

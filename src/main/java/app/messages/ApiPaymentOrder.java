@@ -11,7 +11,7 @@ import app.filter.FieldFilter;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
-import app.strings.TextJoiner;
+import app.util.TextJoiner;
 import text.MessageBuilder;
 
 /**

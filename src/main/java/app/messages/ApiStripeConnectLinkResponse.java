@@ -1,12 +1,12 @@
 package app.messages;
 
-import app.debug.FieldFilter;
+import app.filter.FieldFilter;
 import app.encoding.EncoderAdapter;
 import app.location.DebugStringHelper;
 import app.util.TextJoiner;
-import app.wire.FieldDescriptor;
-import app.wire.Message;
-import app.wire.Reader;
+import app.protocol.FieldDescriptor;
+import app.protocol.Message;
+import app.protocol.Reader;
 import text.MessageBuilder;
 
 import java.io.IOException;

@@ -1,6 +1,6 @@
 package app.messages;
 
-import app.format.StringFormatter;
+import app.strings.StringFormatter;
 import app.encoding.EncoderAdapter;
 import app.location.DebugStringHelper;
 import app.protocol.FieldDescriptor;

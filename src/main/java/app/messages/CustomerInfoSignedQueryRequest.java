@@ -2,14 +2,14 @@ package app.messages;
 
 import app.api.Identifier;
 import app.encoding.EncoderAdapter;
-import filter.FieldFilter;
-import filter.FieldSelection;
-import protocol.FieldDescriptor;
-import protocol.Message;
-import protocol.Reader;
-import protocol.RequiredFieldException;
+import app.filter.FieldFilter;
+import app.filter.FieldSelection;
+import app.protocol.FieldDescriptor;
+import app.protocol.Message;
+import app.protocol.Reader;
+import app.protocol.RequiredFieldException;
 import text.MessageBuilder;
-import util.TextJoiner;
+import app.util.TextJoiner;
 import java.io.IOException;
 
 /**

@@ -2,13 +2,13 @@ package app.messages;
 
 import app.encoding.EncoderAdapter;
 import app.location.DebugStringHelper;
-import filter.FieldFilter;
-import protocol.FieldDescriptor;
-import protocol.Message;
-import protocol.Reader;
-import protocol.RequiredFieldException;
+import app.filter.FieldFilter;
+import app.protocol.FieldDescriptor;
+import app.protocol.Message;
+import app.protocol.Reader;
+import app.protocol.RequiredFieldException;
 import text.MessageBuilder;
-import util.TextJoiner;
+import app.util.TextJoiner;
 import java.io.IOException;
 
 /**

@@ -1,14 +1,14 @@
 package app.messages;
 
-import protocol.FieldDescriptor;
-import protocol.Message;
-import protocol.Reader;
-import protocol.RequiredFieldException;
-import strings.TextJoiner;
+import app.protocol.FieldDescriptor;
+import app.protocol.Message;
+import app.protocol.Reader;
+import app.protocol.RequiredFieldException;
+import app.util.TextJoiner;
 import app.api.Identifier;
 import app.encoding.EncoderAdapter;
-import filter.FieldFilter;
-import filter.FieldSelection;
+import app.filter.FieldFilter;
+import app.filter.FieldSelection;
 import java.io.IOException;
 import text.MessageBuilder;
 

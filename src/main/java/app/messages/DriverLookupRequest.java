@@ -4,9 +4,9 @@ import app.encoding.EncoderAdapter;
 import app.filter.FieldFilter;
 import app.location.DebugStringHelper;
 import app.util.TextJoiner;
-import app.wire.FieldDescriptor;
-import app.wire.Message;
-import app.wire.Reader;
+import app.protocol.FieldDescriptor;
+import app.protocol.Message;
+import app.protocol.Reader;
 import text.MessageBuilder;
 
 import java.io.IOException;

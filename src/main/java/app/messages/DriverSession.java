@@ -11,7 +11,7 @@ import app.protocol.Reader;
 import app.protocol.RequiredFieldException;
 import app.filter.FieldFilter;
 import java.io.IOException;
-import app.strings.TextJoiner;
+import app.util.TextJoiner;
 import text.MessageBuilder;
 
 /**

@@ -1,14 +1,14 @@
 package app.messages;
 
-import protocol.FieldDescriptor;
-import protocol.Message;
-import protocol.Reader;
-import protocol.RequiredFieldException;
+import app.protocol.FieldDescriptor;
+import app.protocol.Message;
+import app.protocol.Reader;
+import app.protocol.RequiredFieldException;
 import app.api.Identifier;
 import app.encoding.EncoderAdapter;
 import app.location.DebugStringHelper;
-import filter.FieldFilter;
-import strings.TextJoiner;
+import app.filter.FieldFilter;
+import app.util.TextJoiner;
 import java.io.IOException;
 import text.MessageBuilder;
 

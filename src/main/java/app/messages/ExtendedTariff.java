@@ -8,7 +8,7 @@ import app.api.UnitSystem;
 import text.MessageBuilder;
 import app.encoding.EncoderAdapter;
 import app.filter.FieldFilter;
-import app.format.StringFormatter;
+import app.strings.StringFormatter;
 import app.location.DebugStringHelper;
 import app.protocol.FieldDescriptor;
 import app.protocol.MessageReader;

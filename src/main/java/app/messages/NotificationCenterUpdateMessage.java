@@ -5,11 +5,11 @@ import app.filter.FieldFilter;
 import app.filter.FieldSelection;
 import app.support.ToStringSupplier;
 import app.util.TextJoiner;
-import app.wire.FieldDescriptor;
-import app.wire.Message;
-import app.wire.ParseException2;
-import app.wire.Reader;
-import app.wire.RequiredFieldException;
+import app.protocol.FieldDescriptor;
+import app.protocol.Message;
+import app.protocol.ParseException2;
+import app.protocol.Reader;
+import app.protocol.RequiredFieldException;
 import logging.Logger;
 import text.MessageBuilder;
 

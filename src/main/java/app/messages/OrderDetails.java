@@ -1,9 +1,9 @@
 package app.messages;
 
-import protocol.FieldDescriptor;
-import protocol.Message;
-import protocol.Reader;
-import strings.TextJoiner;
+import app.protocol.FieldDescriptor;
+import app.protocol.Message;
+import app.protocol.Reader;
+import app.util.TextJoiner;
 import app.api.Distance;
 import app.api.Document;
 import app.api.Identifier;
@@ -13,7 +13,7 @@ import app.api.RouteSegment;
 import app.api.TripRoute;
 import app.encoding.EncoderAdapter;
 import app.location.DebugStringHelper;
-import filter.FieldFilter;
+import app.filter.FieldFilter;
 import java.io.IOException;
 import java.util.ArrayList;
 import text.MessageBuilder;

@@ -2,14 +2,14 @@ package app.messages;
 
 import app.api.Identifier;
 import app.api.StringEntry;
-import app.debug.FieldFilter;
+import app.filter.FieldFilter;
 import app.encoding.EncoderAdapter;
 import app.location.DebugStringHelper;
 import app.util.TextJoiner;
-import app.wire.FieldDescriptor;
-import app.wire.Message;
-import app.wire.Reader;
-import app.wire.RequiredFieldException;
+import app.protocol.FieldDescriptor;
+import app.protocol.Message;
+import app.protocol.Reader;
+import app.protocol.RequiredFieldException;
 import text.MessageBuilder;
 
 import java.io.IOException;

@@ -9,7 +9,7 @@ import app.protocol.Reader;
 import app.protocol.RequiredFieldException;
 import app.filter.FieldFilter;
 import java.io.IOException;
-import app.strings.TextJoiner;
+import app.util.TextJoiner;
 import text.MessageBuilder;
 
 /**

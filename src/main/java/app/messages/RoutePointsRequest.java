@@ -1,15 +1,15 @@
 package app.messages;
 
 import app.api.Identifier;
-import app.debug.FieldFilter;
+import app.filter.FieldFilter;
 import app.encoding.EncoderAdapter;
 import app.location.DebugStringHelper;
 import app.util.TextJoiner;
-import app.wire.FieldDescriptor;
-import app.wire.Message;
-import app.wire.ParseException2;
-import app.wire.Reader;
-import app.wire.RequiredFieldException;
+import app.protocol.FieldDescriptor;
+import app.protocol.Message;
+import app.protocol.ParseException2;
+import app.protocol.Reader;
+import app.protocol.RequiredFieldException;
 import text.MessageBuilder;
 
 import java.io.IOException;

@@ -8,7 +8,7 @@ import app.protocol.FieldDescriptor;
 import app.protocol.Message;
 import app.protocol.MessageReader;
 import app.protocol.RequiredFieldException;
-import app.text.TextJoiner;
+import app.util.TextJoiner;
 import java.io.IOException;
 
 /**

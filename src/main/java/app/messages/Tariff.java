@@ -6,15 +6,15 @@ import app.api.Identifier;
 import app.api.Partner;
 import api.TravelMode;
 import app.encoding.EncoderAdapter;
-import filter.FieldFilter;
-import format.StringFormatter;
+import app.filter.FieldFilter;
+import app.strings.StringFormatter;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import app.location.DebugStringHelper;
-import proto.FieldDescriptor;
-import proto.Reader;
-import proto.RequiredFieldException;
+import app.protocol.FieldDescriptor;
+import app.protocol.Reader;
+import app.protocol.RequiredFieldException;
 import text.MessageBuilder;
 
 /**

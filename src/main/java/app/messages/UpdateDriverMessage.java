@@ -1,15 +1,15 @@
 package app.messages;
 
-import protocol.FieldDescriptor;
-import protocol.Message;
-import protocol.ParseException2;
-import protocol.Reader;
-import protocol.RequiredFieldException;
-import strings.TextJoiner;
+import app.protocol.FieldDescriptor;
+import app.protocol.Message;
+import app.protocol.ParseException2;
+import app.protocol.Reader;
+import app.protocol.RequiredFieldException;
+import app.util.TextJoiner;
 import app.api.Identifier;
 import app.encoding.EncoderAdapter;
 import app.location.DebugStringHelper;
-import filter.FieldFilter;
+import app.filter.FieldFilter;
 import java.io.IOException;
 import text.MessageBuilder;
 

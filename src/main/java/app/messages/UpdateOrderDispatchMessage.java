@@ -11,7 +11,7 @@ import app.protocol.Message;
 import app.protocol.MessageReader;
 import app.protocol.ParseException2;
 import app.protocol.RequiredFieldException;
-import app.text.TextJoiner;
+import app.util.TextJoiner;
 import java.io.IOException;
 
 /**

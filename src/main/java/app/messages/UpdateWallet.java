@@ -1,19 +1,19 @@
 package app.messages;
 
 import app.api.Identifier;
-import api.Money;
+import app.api.Money;
 import app.encoding.EncoderAdapter;
-import filter.FieldFilter;
+import app.filter.FieldFilter;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import app.location.DebugStringHelper;
-import proto.FieldDescriptor;
-import proto.Message;
-import proto.Reader;
-import proto.RequiredFieldException;
-import strings.TextJoiner;
+import app.protocol.FieldDescriptor;
+import app.protocol.Message;
+import app.protocol.Reader;
+import app.protocol.RequiredFieldException;
+import app.util.TextJoiner;
 import text.MessageBuilder;
 
 /**

@@ -4,7 +4,7 @@ import Bh.x_2;
 
 import Ed.j0;
 
-import analytics.Analytics;
+import app.analytics.Analytics;
 
 import app.map.OrderStates;
 
@@ -33,13 +33,20 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Optional;
 import java.util.stream.Collectors;
+import io.reactivex.rxjava3.core.Maybe;
+import com.google.firebase.inappmessaging.internal.Logging;
+import io.reactivex.rxjava3.functions.BiFunction;
+import io.reactivex.rxjava3.functions.BiPredicate;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.functions.Predicate;
 
 /**
  * One class stands in for many small callback interfaces; the kind field picks the behaviour, so
  * each method's switch must cover the kinds that reach it, and any other kind falls to the default
  * branch.
  */
-public final class CallbackAdapter implements Nh.h_2, Nh.f_2, Nh.d_2, Nh.i_2, Nh.c_2, I6.a_2, uh.b_2, uh.c_2, uh.d_2,
+public final class CallbackAdapter implements Function, Consumer, BiPredicate, Predicate, BiFunction, I6.a_2, uh.b_2, uh.c_2, uh.d_2,
         uh.a_2, W5.j_2 {
 
     // Selects which of the callbacks this instance stands for.
@@ -78,10 +85,10 @@ public final class CallbackAdapter implements Nh.h_2, Nh.f_2, Nh.d_2, Nh.i_2, Nh
                 return;
             }
             case 23:
-                B4.b_2.s("Impression store read fail: " + ((Throwable) value).getMessage());
+                Logging.logw("Impression store read fail: " + ((Throwable) value).getMessage());
                 return;
             default:
-                B4.b_2.s("Cache read error: " + ((Throwable) value).getMessage());
+                Logging.logw("Cache read error: " + ((Throwable) value).getMessage());
                 return;
         }
     }
@@ -110,7 +117,7 @@ public final class CallbackAdapter implements Nh.h_2, Nh.f_2, Nh.d_2, Nh.i_2, Nh
     }
 
     @Override public void run() {
-        B4.b_2.q("Wrote to cache");
+        Logging.logd("Wrote to cache");
     }
 
     /**
@@ -148,7 +155,7 @@ public final class CallbackAdapter implements Nh.h_2, Nh.f_2, Nh.d_2, Nh.i_2, Nh
     @Override public Object apply(Object value) {
         switch (kind) {
             case 0:
-                return Kh.h_2.l(((Ed.o_2) value).S);
+                return Maybe.fromOptional(Optional.ofNullable(((Ed.o_2) value).S));
             case 1:
                 return ((j0) value).Z;
             case 3: {
@@ -180,7 +187,7 @@ public final class CallbackAdapter implements Nh.h_2, Nh.f_2, Nh.d_2, Nh.i_2, Nh
                 Collection collection = (Collection) value;
                 // An empty collection takes a separate path instead of the one given the
                 // collection.
-                return collection.isEmpty() ? T4.a_2.v(Vh.j_2.a) : Kh.h_2.i(collection);
+                return collection.isEmpty() ? Maybe.empty() : Maybe.just(collection);
             }
             case 19: {
                 List list = (List) value;

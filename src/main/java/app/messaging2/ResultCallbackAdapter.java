@@ -1,6 +1,6 @@
 package app.messaging2;
 
-import analytics.Analytics;
+import app.analytics.Analytics;
 
 import app.api.Address2;
 import app.api.Location2;
@@ -45,12 +45,17 @@ import java.util.Optional;
 import java.util.Set;
 import java.util.concurrent.TimeoutException;
 import java.util.stream.Collectors;
+import com.google.firebase.inappmessaging.internal.Logging;
+import io.reactivex.rxjava3.functions.BiFunction;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.functions.Predicate;
 
 /**
  * Same kind-switched pattern as CallbackAdapter, but the kind numbers carry different meanings in
  * this class.
  */
-public final class ResultCallbackAdapter implements Nh.h_2, OnSuccessListener, Nh.f_2, Nh.c_2, O3.g_2, Nh.i_2,
+public final class ResultCallbackAdapter implements Function, OnSuccessListener, Consumer, BiFunction, O3.g_2, Predicate,
         uh.b_2, uh.a_2, uh.c_2, uh.d_2 {
 
     // Selects which of the callbacks this instance stands for.
@@ -74,15 +79,15 @@ public final class ResultCallbackAdapter implements Nh.h_2, OnSuccessListener, N
                 Log.e("FIAM.Headless", "Impression store write failure");
                 return;
             case 20:
-                B4.b_2.r("App foreground rate limited ? : " + (Boolean) value);
+                Logging.logi("App foreground rate limited ? : " + (Boolean) value);
                 return;
             case 21: {
                 M7.j_2 response = (M7.j_2) value;
-                B4.b_2.r("Successfully fetched " + response.y().size() + " messages from backend");
+                Logging.logi("Successfully fetched " + response.y().size() + " messages from backend");
                 return;
             }
             default:
-                B4.b_2.s("Cache write error: " + ((Throwable) value).getMessage());
+                Logging.logw("Cache write error: " + ((Throwable) value).getMessage());
                 return;
         }
     }
@@ -103,11 +108,11 @@ public final class ResultCallbackAdapter implements Nh.h_2, OnSuccessListener, N
     }
 
     @Override public void onSuccess(Object installationId) {
-        B4.b_2.r("Starting InAppMessaging runtime with Installation ID " + (String) installationId);
+        Logging.logi("Starting InAppMessaging runtime with Installation ID " + (String) installationId);
     }
 
     @Override public void run() {
-        B4.b_2.q("Rate limiter client write success");
+        Logging.logd("Rate limiter client write success");
     }
 
     @Override public boolean test(Object value) {
@@ -168,7 +173,7 @@ public final class ResultCallbackAdapter implements Nh.h_2, OnSuccessListener, N
                 // Only message types 0 to 3 are shown; any other type is logged and swapped for a
                 // placeholder so it is never displayed.
                 if (messageType != 0 && messageType != 1 && messageType != 2 && messageType != 3) {
-                    B4.b_2.q("Filtering non-displayable message");
+                    Logging.logd("Filtering non-displayable message");
                     result = Bh.e_2.a;
                 } else {
                     result = qh.g_2.a(message);

@@ -28,11 +28,17 @@ import app.map.MapHelper;
 import app.encoding.EncoderAdapter;
 import app.encoding.OwnerOptionalMapper;
 import payment.SwitchingCallback;
-import Xh.E_2;
 
 import java.util.Objects;
 import java.util.Optional;
 import java.util.function.Supplier;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 
 /**
  * Supplier that builds one screen per call, picked by index; every call returns a new instance, so
@@ -89,47 +95,47 @@ public final class ScreenFactory implements Supplier {
                 exitPresenter.adapter = new PairFactory(0);
 
                 // First of the three sources the later zip waits on.
-                ki.b_2 obs1 = exitPresenter.model().statusSubject;
+                BehaviorSubject obs1 = exitPresenter.model().statusSubject;
 
                 MapHelper messageMapper = exitPresenter.timeZone;
-                ki.b_2 repo1 = ((app.messaging.MessageBus) messageMapper.handler).subject;
+                BehaviorSubject repo1 = ((app.messaging.MessageBus) messageMapper.handler).subject;
                 IntAdapter argMapper1 = new IntAdapter(21);
                 // getClass() here only forces a NullPointerException if the subject is null,
                 // before it is wrapped.
                 repo1.getClass();
-                Kh.n_2 message1 = T4.a_2.w(new Rh.d_2(repo1, argMapper1, 0));
+                Observable message1 = repo1.mapOptional(argMapper1);
                 ArgAdapter baseMsgFn = new ArgAdapter(3);
                 message1.getClass();
-                Kh.n_2 mapped1 = T4.a_2.w(new E_2(message1, baseMsgFn, 3));
+                Observable mapped1 = message1.map(baseMsgFn);
 
-                ki.b_2 repo2 = ((app.messaging.MessageRepository) messageMapper.repository).valueSubject;
+                BehaviorSubject repo2 = ((app.messaging.MessageRepository) messageMapper.repository).valueSubject;
                 IntAdapter argMapper2 = new IntAdapter(21);
                 repo2.getClass();
-                Kh.n_2 message2 = T4.a_2.w(new Rh.d_2(repo2, argMapper2, 0));
+                Observable message2 = repo2.mapOptional(argMapper2);
                 // The flag 1 here and 0 at the second mapper are the only difference between the
                 // two otherwise parallel chains built from the same map helper.
                 OwnerOptionalMapper optMapper1 = new OwnerOptionalMapper(messageMapper, 1);
-                Kh.n_2 combined1 = Kh.n_2.A(mapped1, message2, optMapper1);
+                Observable combined1 = Observable.zip(mapped1, message2, optMapper1);
                 // Starting each chain with an empty Optional lets the combination emit before
                 // either source has produced a value.
-                Kh.n_2 obs2 = combined1.u(Optional.empty());
+                Observable obs2 = combined1.startWithItem(Optional.empty());
 
                 MapHelper messageMapper2 = exitPresenter.timeZone;
-                ki.b_2 repo3 = ((app.messaging.MessageBus) messageMapper2.handler).subject;
+                BehaviorSubject repo3 = ((app.messaging.MessageBus) messageMapper2.handler).subject;
                 IntAdapter argMapper3 = new IntAdapter(21);
                 repo3.getClass();
-                Kh.n_2 message3 = T4.a_2.w(new Rh.d_2(repo3, argMapper3, 0));
+                Observable message3 = repo3.mapOptional(argMapper3);
                 CombinerAdapter baseMsgFn2 = new CombinerAdapter(3);
                 message3.getClass();
-                Kh.n_2 mapped2 = T4.a_2.w(new E_2(message3, baseMsgFn2, 3));
+                Observable mapped2 = message3.map(baseMsgFn2);
 
-                ki.b_2 repo4 = ((app.messaging.MessageRepository) messageMapper2.repository).valueSubject;
+                BehaviorSubject repo4 = ((app.messaging.MessageRepository) messageMapper2.repository).valueSubject;
                 IntAdapter argMapper4 = new IntAdapter(21);
                 repo4.getClass();
-                Kh.n_2 message4 = T4.a_2.w(new Rh.d_2(repo4, argMapper4, 0));
+                Observable message4 = repo4.mapOptional(argMapper4);
                 OwnerOptionalMapper optMapper2 = new OwnerOptionalMapper(messageMapper2, 0);
-                Kh.n_2 combined2 = Kh.n_2.A(mapped2, message4, optMapper2);
-                Kh.n_2 obs3 = combined2.u(Optional.empty());
+                Observable combined2 = Observable.zip(mapped2, message4, optMapper2);
+                Observable obs3 = combined2.startWithItem(Optional.empty());
 
                 IntAdapter f1 = new IntAdapter(28);
                 // Checked explicitly so a null source fails here with a named message instead of
@@ -140,21 +146,21 @@ public final class ScreenFactory implements Supplier {
                 EncoderAdapter combiner = new EncoderAdapter(f1, 4);
                 // Emits only when all three sources have values; obs2 and obs3 already start with
                 // an empty Optional, so obs1 decides the first emission.
-                Kh.n_2 zipped = Kh.n_2.B(Kh.f_2.b, combiner, obs1, obs2, obs3);
+                Observable zipped = Observable.zipArray(combiner, false, Flowable.bufferSize(), obs1, obs2, obs3);
 
                 SwitchingCallback callback = new SwitchingCallback(exitPresenter, 29);
-                y8.d_2 f = Ph.e_2.f;
+                Consumer f = Functions.ON_ERROR_MISSING;
                 zipped.getClass();
 
-                Sh.i_2 subscription = new Sh.i_2(callback, f);
+                LambdaObserver subscription = new LambdaObserver(callback, f, Functions.EMPTY_ACTION, Functions.emptyConsumer());
                 // Subscribing happens at construction, so the callback can fire before the
                 // presenter is shown.
-                zipped.b(subscription);
-                Lh.c_2[] disposables = new Lh.c_2[]{subscription};
+                zipped.subscribe(subscription);
+                Disposable[] disposables = new Disposable[]{subscription};
 
                 // Registering the subscription on the presenter ties its disposal to the
                 // presenter's subscription container.
-                exitPresenter.subscriptions.c(disposables);
+                exitPresenter.subscriptions.addAll(disposables);
                 exitPresenter.transition = transitionLeft;
                 return exitPresenter;
             case 7:
@@ -249,20 +255,20 @@ public final class ScreenFactory implements Supplier {
 
                 // The mode stream is mapped and handled by listeners bound to the same modal, so
                 // updates are routed back into that modal.
-                ki.b_2 o = modal.model().modeSubject;
+                BehaviorSubject o = modal.model().modeSubject;
                 OnboardingModeListener modeMapper = new OnboardingModeListener(modal, 0);
                 o.getClass();
-                Kh.n_2 o1 = T4.a_2.w(new E_2(o, modeMapper, 3));
+                Observable o1 = o.map(modeMapper);
                 OnboardingModeListener modeListener = new OnboardingModeListener(modal, 1);
-                y8.d_2 f2 = Ph.e_2.f;
+                Consumer f2 = Functions.ON_ERROR_MISSING;
                 o1.getClass();
 
-                Sh.i_2 s2 = new Sh.i_2(modeListener, f2);
-                o1.b(s2);
-                Lh.c_2[] d = new Lh.c_2[]{s2};
+                LambdaObserver s2 = new LambdaObserver(modeListener, f2, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+                o1.subscribe(s2);
+                Disposable[] d = new Disposable[]{s2};
 
                 // Stored so the mode subscription is disposed together with the modal.
-                modal.subscriptions.c(d);
+                modal.subscriptions.addAll(d);
                 modal.transition = transitionLeft;
                 return modal;
         }

@@ -1,14 +1,14 @@
 package app.model2;
 
-import app.common.UnitValue;
+import kotlin.Unit;
 
 /**
- * Fixes the default to UnitValue.INSTANCE and routes ordering to the abstract compare methods.
+ * Fixes the default to Unit.INSTANCE and routes ordering to the abstract compare methods.
  */
 public abstract class AbstractValue implements Value {
     @Override
     public final Object getDefault() {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

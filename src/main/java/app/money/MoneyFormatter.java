@@ -2,7 +2,7 @@ package app.money;
 
 import app.api.Currency;
 import app.api.Money;
-import app.text.TextJoiner;
+import app.util.TextJoiner;
 
 public final class MoneyFormatter {
 

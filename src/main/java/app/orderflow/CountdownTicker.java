@@ -7,7 +7,7 @@ import android.view.animation.Interpolator;
 
 import app.dispatch4.IndexedConsumer;
 
-import app.store.ClientStore;
+import app.client.ClientStore;
 
 import app.tasks.IndexedTask;
 

@@ -8,7 +8,7 @@ import app.screens.CodeEditPresenter;
 import screens.Delegate;
 import app.screens.ModePresenter;
 import app.screens.ScrollablePresenter;
-import screens.SimplePresenter;
+import app.screens.SimplePresenter;
 import screens.StyledTextPresenter;
 
 import app.driver.ViewFieldExtractor;
@@ -17,10 +17,10 @@ import app.core.util.Settings2;
 
 import app.ui.overlay.DialogPresenter;
 
-import reactive.Observable;
+import io.reactivex.rxjava3.core.Observable;
 import reactive.PredicateFunc;
 
-import text.TextJoiner;
+import app.util.TextJoiner;
 
 import actions.AttemptsExceeded;
 import actions.BlockInfo;
@@ -34,9 +34,9 @@ import actions.VerifyError;
 import account.AttemptLimit;
 import account.ContactChannel;
 
-import common.CollectionUtils;
-import common.HttpHeader;
-import common.RouteSnapshot;
+import app.util.CollectionUtils;
+import app.util.HttpHeader;
+import app.util.RouteSnapshot;
 
 import analytics.ModelFactory;
 
@@ -63,7 +63,7 @@ import money.MoneyFormatter;
 import app.ui.contract.ButtonConfig;
 import app.ui.contract.ButtonStyle;
 
-import client.ClientStore;
+import app.client.ClientStore;
 
 import app.screen.binding.ActivityFieldExtractor;
 
@@ -73,7 +73,7 @@ import messages.ErrorTexts;
 
 import api.ApiError;
 
-import flow.StateMachine;
+import app.state.StateMachine;
 
 import request.RequestFactory;
 

@@ -6,7 +6,7 @@ import analytics.ModelFactory;
 
 import app.route.RouteSnapshot;
 
-import app.store.ClientStore;
+import app.client.ClientStore;
 
 import app.tasks.IndexedTask;
 

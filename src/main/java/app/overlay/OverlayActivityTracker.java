@@ -126,7 +126,7 @@ public final class OverlayActivityTracker extends BaseActivityController impleme
         }
         if (!canDrawOverlays) return;
 
-        switch (StateMachine.toState(mode)) {
+        switch (StateMachine.ordinal(mode)) {
             case 0:
                 // Hiding removes the window and the listener and clears the anchor, so a later
                 // show attaches the overlay again from scratch.

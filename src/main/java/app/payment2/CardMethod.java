@@ -6,7 +6,7 @@ import app.core.TaggedState;
 
 import app.messages.ApiCardType;
 
-import app.text.TextJoiner;
+import app.util.TextJoiner;
 
 import com.appsflyer.internal.f_2;
 

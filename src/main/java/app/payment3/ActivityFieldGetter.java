@@ -17,7 +17,7 @@ import paymentchange.PaymentChangeHost;
 
 import pi.l;
 
-import util.HttpHeader;
+import app.util.HttpHeader;
 
 /**
  * One Function whose behaviour is chosen by kind; each case casts the input to a different type,
@@ -46,9 +46,9 @@ public final class ActivityFieldGetter implements Function {
             case 3:
                 return ((PaymentItem) input).item;
             case 4:
-                // Expects an HttpHeader whose server field holds a PaymentItem, and returns that
+                // Expects an HttpHeader whose first field holds a PaymentItem, and returns that
                 // record's identifier.
-                PaymentRecord item = ((PaymentItem) ((HttpHeader) input).server).item;
+                PaymentRecord item = ((PaymentItem) ((HttpHeader) input).first).item;
                 return item.identifier;
             case 5:
                 return ((l) ((DriverPaymentActivity) (DialogHost) input).balanceView).getValue();

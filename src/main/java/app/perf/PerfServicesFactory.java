@@ -9,7 +9,7 @@ import com.google.firebase.perf.session.SessionManager;
 
 import config.ConfigSource;
 
-import contexts.ContextHolder;
+import appcontext.ContextHolder;
 import contexts.ContextProvider;
 
 import coroutines.CoroutineHub;

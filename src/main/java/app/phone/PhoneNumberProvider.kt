@@ -12,7 +12,7 @@ import app.init.PhoneDialer
 
 import payment.Option
 
-import textutil.CollectionUtils
+import app.util.CollectionUtils
 
 import loglevel.LogLevel
 

@@ -5,7 +5,7 @@ import app.checks.Preconditions;
 import app.config.ConfigState;
 import app.connection.UrlProbeManager;
 import app.core.util.BaseHandler;
-import app.disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import app.internal.Schedulers;
 import logging.Logger;
 import app.provider.ServiceGraph;
@@ -61,7 +61,7 @@ public final class FallbackUrlsCleanerPlugin implements ItemListener {
             return;
         }
         this.cancelled = true;
-        ServiceGraph serviceLocator = (ServiceGraph) pluginHost.component.graph.parent;
+        ServiceGraph serviceLocator = (ServiceGraph) pluginHost.serviceGraph.parent;
         ConfigState configState = (ConfigState) serviceLocator.configHolder.get();
         Preconditions.check(configState);
         this.push = configState;

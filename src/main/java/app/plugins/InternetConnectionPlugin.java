@@ -29,8 +29,8 @@ import app.notify.ListenerNotifier;
 import app.observers.ObserverSubscription;
 import app.observers.RetrySubscription;
 import app.operators.MapOperator;
-import app.os.ClientStore;
-import app.reactive.Observable;
+import app.client.ClientStore;
+import io.reactivex.rxjava3.core.Observable;
 import app.reactive.RxSingle;
 import app.server.ServerUrlDescription;
 import app.session.PluginHost;
@@ -148,7 +148,7 @@ public final class InternetConnectionPlugin implements ItemListener {
         BaseHandler.closeQuietly(this.vpnServiceState);
         BaseHandler.closeQuietly(this.eventSubscription);
         BaseHandler.closeQuietly(this.driverStateService);
-        pluginHost.registry.listeners.remove(this.hostCallback);
+        pluginHost.communicationClient.listeners.remove(this.hostCallback);
     }
 
     // Skips a new ping while one is running or the last result is less than 30 s old.

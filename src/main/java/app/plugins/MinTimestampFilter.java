@@ -1,12 +1,12 @@
 package app.plugins;
 
-import app.functions.ExecutorListener;
+import io.reactivex.rxjava3.functions.Predicate;
 import app.samples.Sample;
 
 /**
  * Passes samples that are not yet handled and whose timestamp is at least the given minimum.
  */
-public final class MinTimestampFilter implements ExecutorListener {
+public final class MinTimestampFilter implements Predicate {
 
     public final long injectInterfaces;
 

@@ -12,7 +12,7 @@ import app.encoding.EncodingBuffer;
 import app.internal.Schedulers;
 import app.observers.ObserverSubscription;
 import app.provider.ServiceGraph;
-import app.reactive.Observable;
+import io.reactivex.rxjava3.core.Observable;
 import app.session.PluginHost;
 import app.ui.contract.ItemListener;
 import app.util.CollectionUtils;
@@ -30,7 +30,7 @@ public final class PerformanceAnalyticsPlugin implements ItemListener {
 
     @Override
     public final void onItemSelected(PluginHost pluginHost) {
-        ServiceGraph serviceLocator = (ServiceGraph) pluginHost.component.graph.parent;
+        ServiceGraph serviceLocator = (ServiceGraph) pluginHost.serviceGraph.parent;
         ConfigState configState = (ConfigState) serviceLocator.configHolder.get();
         Preconditions.check(configState);
         this.cacheManager = configState;

@@ -1,13 +1,13 @@
 package app.plugins;
 
 import app.logging.UserPropertyWriter;
-import app.functions.Consumer2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Callback whose action is picked by kind: 0 and 1 deliver a ping success or failure, 2 stores the
  * connection flag, any other value resets ping state.
  */
-public final class PingResultHandler implements Consumer2 {
+public final class PingResultHandler implements Consumer {
 
     public final int kind;
     public final InternetConnectionPlugin owner;

@@ -15,13 +15,13 @@ import app.internal.Schedulers;
 import app.listeners.FetchObserver;
 import logging.Logger;
 import app.observers.RetrySubscription;
-import app.os.ClientStore;
+import app.client.ClientStore;
 import app.reactive.PendingRequest;
 import app.realtime.RealtimeListener;
 import app.session.PluginHost;
 import app.sources.SupplierOperator;
 import app.socket.TaggedRunnable;
-import app.time.DurationFormatter;
+import app.money.DurationFormatter;
 import app.ui.contract.ItemListener;
 
 import java.util.concurrent.TimeUnit;

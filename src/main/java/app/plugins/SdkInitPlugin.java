@@ -24,7 +24,7 @@ import app.operators.SourceOperator;
 import app.provider.ServiceGraph;
 import app.queue.PendingQueue;
 import app.reactive.Gateway;
-import app.reactive.Observable;
+import io.reactivex.rxjava3.core.Observable;
 import app.request.loader.RequestQueue;
 import app.server.NetworkConfig;
 import app.server.ServerUrls;
@@ -82,12 +82,12 @@ public final class SdkInitPlugin implements ItemListener {
         UrlProbeManager registered = this.core;
         this.core = null;
         BaseHandler.closeQuietly(this.sub);
-        pluginHost.registry.listeners.remove(registered);
+        pluginHost.communicationClient.listeners.remove(registered);
     }
 
     @Override
     public final void onItemSelected(PluginHost pluginHost) {
-        ServiceGraph serviceLocator = pluginHost.component.graph;
+        ServiceGraph serviceLocator = pluginHost.serviceGraph;
         this.sessionSettings = (SessionSettings) serviceLocator.sessionSettings.get();
         ServiceGraph serviceLocator2 = (ServiceGraph) serviceLocator.parent;
         ConfigState configHolder = (ConfigState) serviceLocator2.configHolder.get();

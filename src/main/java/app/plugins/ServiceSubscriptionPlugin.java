@@ -17,7 +17,7 @@ import app.operators.MapOperator;
 import app.operators.SourceOperator;
 import app.provider.ServiceGraph;
 import app.reactive.Gateway;
-import app.reactive.Observable;
+import io.reactivex.rxjava3.core.Observable;
 import app.session.PluginHost;
 import app.settings.ConfigProvider;
 import app.streams.EventStream;
@@ -36,7 +36,7 @@ public final class ServiceSubscriptionPlugin implements ItemListener {
 
     @Override
     public final void onItemSelected(PluginHost pluginHost) {
-        ServiceGraph authCoordinator = pluginHost.component.graph;
+        ServiceGraph authCoordinator = pluginHost.serviceGraph;
         this.component = authCoordinator.createWatcher();
         ServiceGraph parent = (ServiceGraph) authCoordinator.parent;
         Gateway scheduler = parent.getGateway();

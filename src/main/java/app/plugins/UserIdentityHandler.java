@@ -5,7 +5,7 @@ import app.api.Identifier;
 import app.api.User;
 import app.bubble.DriverProfile;
 import app.driver3.DriverSessionViewModel;
-import app.functions.Consumer2;
+import io.reactivex.rxjava3.functions.Consumer;
 import app.hashing.DigestHolder;
 import app.hashing.Hashing;
 import app.messages.MessageRecord;
@@ -16,7 +16,7 @@ import java.security.MessageDigest;
 /**
  * Writes hashed phone (kind 0) or session id (any other kind) as user properties.
  */
-public final class UserIdentityHandler implements Consumer2 {
+public final class UserIdentityHandler implements Consumer {
 
     public final int kind;
     public final DriverProfile owner;

@@ -2,9 +2,9 @@ package app.presenter;
 
 import app.dns.PaymentGateFlags;
 
-import app.disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import app.functions.Consumer2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import app.presentation.events.CardEvent;
 
@@ -15,7 +15,7 @@ import java.util.Optional;
 /**
  * One handler class for several presenter callbacks; kind picks which one runs.
  */
-public final class PresenterResultHandler implements Consumer2 {
+public final class PresenterResultHandler implements Consumer {
 
     public final PaymentPresenter presenter;
     public final int kind;

@@ -1,19 +1,19 @@
 package app.provider;
 
-import B4.b_2;
+import dagger.internal.Preconditions;
 
 import app.audio.AudioPlayer;
 import app.core.CoreModule;
 import app.device.DeviceInfo;
 import app.session.PluginHost;
 
-import eh.c_2;
+import dagger.internal.Factory;
 
 /**
  * Every case goes through the wrapped provider, which must return a PluginHost; a provider with
  * any other switchId fails the cast.
  */
-public final class ComponentSupplier implements c_2 {
+public final class ComponentSupplier implements Factory {
     public final int switchId;
     public final SwitchingProvider provider;
 
@@ -27,7 +27,7 @@ public final class ComponentSupplier implements c_2 {
         switch (switchId) {
             case 0:
                 // A non-null value could never be cast to the expected type.
-                if (((PluginHost) provider.get()).components.extension.get() != null) {
+                if (((PluginHost) provider.get()).serviceGraph.extension.get() != null) {
                     throw new ClassCastException();
                 }
                 // The only value this case can return without throwing is null.
@@ -35,22 +35,22 @@ public final class ComponentSupplier implements c_2 {
 
             case 1:
                 PluginHost plugin = (PluginHost) provider.get();
-                String clientName = (String) plugin.components.clientName.get();
-                // Values read from the host's components go through b_2.c before being returned,
+                String clientName = (String) plugin.serviceGraph.clientName.get();
+                // Values read from the host's components go through Preconditions.checkNotNullFromProvides before being returned,
                 // matching the owner-sourced case in SwitchingProvider.
-                b_2.c(clientName);
+                Preconditions.checkNotNullFromProvides(clientName);
                 return clientName;
 
             case 2:
                 PluginHost plugin2 = (PluginHost) provider.get();
                 DeviceInfo deviceInfo = (DeviceInfo) plugin2.components.deviceInfo.get();
-                b_2.c(deviceInfo);
+                Preconditions.checkNotNullFromProvides(deviceInfo);
                 return deviceInfo;
 
             case 3:
                 PluginHost plugin3 = (PluginHost) provider.get();
                 AudioPlayer audioPlayer = (AudioPlayer) plugin3.components.audioPlayer.get();
-                b_2.c(audioPlayer);
+                Preconditions.checkNotNullFromProvides(audioPlayer);
                 return audioPlayer;
 
             // Ids 4 and above return the host itself unchanged.

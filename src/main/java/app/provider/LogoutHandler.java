@@ -1,7 +1,7 @@
 package app.provider;
 
-import Nh.f_2;
-import Nh.i_2;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Predicate;
 
 import app.server.ServerRegistry;
 import app.session.PluginHost;
@@ -13,7 +13,7 @@ import bubble.BubbleController;
  * One class serves two callback roles: accept() handles results by switchId, while test() ignores
  * switchId and filters trips the same way for every instance.
  */
-public final class LogoutHandler implements f_2, i_2 {
+public final class LogoutHandler implements Consumer, Predicate {
     public final int switchId;
     public final PluginHost owner;
 

@@ -72,12 +72,12 @@ import app.registry.TypeRegistry;
 import app.state.AppState;
 import app.work.TaskFactory;
 
-import B4.b_2;
+import dagger.internal.Preconditions;
 
 import com.google.firebase.perf.config.RemoteConfigManager;
 import com.google.firebase.perf.session.SessionManager;
 
-import eh.c_2;
+import dagger.internal.Factory;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -97,12 +97,15 @@ import app.chat.PendingAckMap;
 import app.chat.ValueCache;
 import scheduling.EventQueue;
 import app.verify.SignatureVerifier;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 /**
  * Builds module-level values chosen by switchId; unlike the other providers, it holds no graph, so
  * each value is either created fresh or taken from a static or singleton source.
  */
-public final class ModuleProvider implements c_2 {
+public final class ModuleProvider implements Factory {
     public final int switchId;
 
     public ModuleProvider(int switchId) {
@@ -233,9 +236,9 @@ public final class ModuleProvider implements c_2 {
 
             case 1:
                 // defaultScheduler is read and not used; only the dispatcher is returned.
-                Ui.e_2 defaultScheduler = Ni.Q_2.a;
-                Oi.d_2 dispatcher = Si.n_2.a;
-                b_2.c(dispatcher);
+                CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
+                MainCoroutineDispatcher dispatcher = Dispatchers.getMain();
+                Preconditions.checkNotNullFromProvides(dispatcher);
                 return dispatcher;
 
             case 2:
@@ -267,17 +270,17 @@ public final class ModuleProvider implements c_2 {
             case 6:
                 // Cases 6 to 8 return process-wide singletons, so every call shares one instance.
                 k7.a_2 perfConfig = k7.a_2.e();
-                b_2.c(perfConfig);
+                Preconditions.checkNotNullFromProvides(perfConfig);
                 return perfConfig;
 
             case 7:
                 RemoteConfigManager remoteConfigManager = RemoteConfigManager.getInstance();
-                b_2.c(remoteConfigManager);
+                Preconditions.checkNotNullFromProvides(remoteConfigManager);
                 return remoteConfigManager;
 
             case 8:
                 SessionManager sessionManager = SessionManager.getInstance();
-                b_2.c(sessionManager);
+                Preconditions.checkNotNullFromProvides(sessionManager);
                 return sessionManager;
 
             case 9:
@@ -332,7 +335,7 @@ public final class ModuleProvider implements c_2 {
 
             case 25:
                 AppConfig appConfig = AppConfig.DEFAULT;
-                b_2.c(appConfig);
+                Preconditions.checkNotNullFromProvides(appConfig);
                 return appConfig;
 
             // Ids 26 and above, and any unexpected id, produce a new AppState.

@@ -1,6 +1,6 @@
 package app.provider;
 
-import B4.b_2;
+import dagger.internal.Preconditions;
 
 import app.model.ModelFactory;
 import app.repo.SettingsRepository;
@@ -8,14 +8,14 @@ import app.settings.Settings;
 
 import com.google.firebase.messaging.o_2;
 
-import eh.f_2;
+import dagger.internal.Provider;
 
 /**
  * Id 0 expects delegate to be the holder type and reaches the graph through its field; every other
  * id expects delegate to be the ServiceGraph itself, so a wrong pairing fails with
  * ClassCastException.
  */
-public final class ServiceProvider implements f_2 {
+public final class ServiceProvider implements Provider {
     public final int switchId;
     public final Object delegate;
 
@@ -31,7 +31,7 @@ public final class ServiceProvider implements f_2 {
                 o_2 holder = (o_2) delegate;
                 Object graph = holder.a;
                 Settings settings = (Settings) ((ServiceGraph) graph).settings.get();
-                b_2.b(settings);
+                Preconditions.checkNotNullFromComponent(settings);
                 SettingsRepository repository = new SettingsRepository(settings);
                 // A fresh repository and model factory are built on each call, so repeated get()
                 // calls do not share them.
@@ -39,7 +39,7 @@ public final class ServiceProvider implements f_2 {
 
             default:
                 String updaterValue = (String) ((ServiceGraph) delegate).updater.get();
-                b_2.b(updaterValue);
+                Preconditions.checkNotNullFromComponent(updaterValue);
                 return updaterValue;
         }
     }

@@ -1,6 +1,6 @@
 package app.provider;
 
-import B4.b_2;
+import dagger.internal.Preconditions;
 
 import app.analytics.Analytics;
 import app.auth.TokenProvider;
@@ -18,13 +18,13 @@ import app.session.PluginHost;
 import app.settings.Settings;
 import app.store.SettingsStore;
 
-import eh.f_2;
+import dagger.internal.Provider;
 
 /**
  * Resolves one dependency per call, chosen by switchId fixed at construction; several ids yield
  * the same kind of object, so each id must stay mapped to the entry its callers expect.
  */
-public final class SwitchingProvider implements f_2 {
+public final class SwitchingProvider implements Provider {
     public final int switchId;
     public final ServiceGraph component;
 
@@ -46,9 +46,9 @@ public final class SwitchingProvider implements f_2 {
 
             case 2:
                 TaskExecutor executor = (TaskExecutor) component.executor.get();
-                // Each graph lookup passes through b_2 before being returned; keep that call when
+                // Each graph lookup passes through checkNotNullFromComponent before being returned; keep that call when
                 // adding a case so every value gets the same treatment before use.
-                b_2.b(executor);
+                Preconditions.checkNotNullFromComponent(executor);
                 return executor;
 
             case 3:
@@ -56,35 +56,35 @@ public final class SwitchingProvider implements f_2 {
                 // the owner's own components, not from this graph.
                 ServiceGraph graph = component;
                 Object host = graph.host;
-                JobManager jobManager = (JobManager) ((PluginHost) graph.owner).components.jobManager.get();
-                // This case, like case 20, uses b_2.c instead of b_2.b, so the two shared values
+                JobManager jobManager = (JobManager) ((PluginHost) graph.owner).serviceGraph.jobManager.get();
+                // This case, like case 20, uses checkNotNullFromProvides instead of checkNotNullFromComponent, so the two shared values
                 // take a different path from the graph lookups.
-                b_2.c(jobManager);
+                Preconditions.checkNotNullFromProvides(jobManager);
                 return jobManager;
 
             case 4:
                 Analytics analytics = (Analytics) component.analytics.get();
-                b_2.b(analytics);
+                Preconditions.checkNotNullFromComponent(analytics);
                 return analytics;
 
             case 5:
                 Logger logger = (Logger) component.logger.get();
-                b_2.b(logger);
+                Preconditions.checkNotNullFromComponent(logger);
                 return logger;
 
             case 6:
                 Settings settings = (Settings) component.settings.get();
-                b_2.b(settings);
+                Preconditions.checkNotNullFromComponent(settings);
                 return settings;
 
             case 7:
                 SettingsStore settingsStore = component.getSettingsStore();
-                b_2.b(settingsStore);
+                Preconditions.checkNotNullFromComponent(settingsStore);
                 return settingsStore;
 
             case 8:
                 AccountStore accountStore = component.getAccountStore();
-                b_2.b(accountStore);
+                Preconditions.checkNotNullFromComponent(accountStore);
                 return accountStore;
 
             case 9:
@@ -95,42 +95,42 @@ public final class SwitchingProvider implements f_2 {
 
             case 11:
                 AppListener listener = (AppListener) component.listener.get();
-                b_2.b(listener);
+                Preconditions.checkNotNullFromComponent(listener);
                 return listener;
 
             case 12:
                 Analytics analyticsInstance = (Analytics) component.analytics.get();
-                b_2.b(analyticsInstance);
+                Preconditions.checkNotNullFromComponent(analyticsInstance);
                 return analyticsInstance;
 
             case 13:
                 Gateway gateway = component.getGateway();
-                b_2.b(gateway);
+                Preconditions.checkNotNullFromComponent(gateway);
                 return gateway;
 
             case 14:
                 TokenProvider tokenProvider = component.getTokenProvider();
-                b_2.b(tokenProvider);
+                Preconditions.checkNotNullFromComponent(tokenProvider);
                 return tokenProvider;
 
             case 15:
                 SettingsStore settingsStoreInstance = component.getSettingsStore();
-                b_2.b(settingsStoreInstance);
+                Preconditions.checkNotNullFromComponent(settingsStoreInstance);
                 return settingsStoreInstance;
 
             case 16:
                 JobTimer timer = (JobTimer) component.timer.get();
-                b_2.b(timer);
+                Preconditions.checkNotNullFromComponent(timer);
                 return timer;
 
             case 17:
                 AccountStore accountStoreInstance = component.getAccountStore();
-                b_2.b(accountStoreInstance);
+                Preconditions.checkNotNullFromComponent(accountStoreInstance);
                 return accountStoreInstance;
 
             case 18:
                 ClientFactory clientFactory = (ClientFactory) component.clientFactory.get();
-                b_2.b(clientFactory);
+                Preconditions.checkNotNullFromComponent(clientFactory);
                 return clientFactory;
 
             case 19:
@@ -141,7 +141,7 @@ public final class SwitchingProvider implements f_2 {
                 // ServerConfig.DEFAULT.
                 Object currentHost = component.host;
                 ServerConfig serverConfig = ServerConfig.DEFAULT;
-                b_2.c(serverConfig);
+                Preconditions.checkNotNullFromProvides(serverConfig);
                 return serverConfig;
 
             case 21:

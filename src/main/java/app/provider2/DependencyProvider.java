@@ -13,7 +13,7 @@ import android.app.Application;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 
-import oi.a_2;
+import javax.inject.Provider;
 
 import t3.i_2;
 
@@ -21,7 +21,7 @@ import t3.i_2;
  * Provider whose get() picks one of three bindings by caseIndex; the source object must match the
  * case, or the cast in get() throws ClassCastException.
  */
-public final class DependencyProvider implements a_2 {
+public final class DependencyProvider implements Provider {
     public final Object source;
     public final int caseIndex;
 

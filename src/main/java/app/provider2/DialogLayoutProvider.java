@@ -6,13 +6,13 @@ import modules.ProviderModule;
 
 import android.util.DisplayMetrics;
 
-import oi.a_2;
+import javax.inject.Provider;
 
 /**
  * One provider class serving several dialog layouts; caseIndex chooses the preset and each call
  * builds a fresh DialogLayoutParams sized from the current display metrics.
  */
-public final class DialogLayoutProvider implements a_2 {
+public final class DialogLayoutProvider implements Provider {
     public final int caseIndex;
     public final DisplayMetricsProvider metricsProvider;
 

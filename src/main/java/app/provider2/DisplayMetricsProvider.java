@@ -7,17 +7,17 @@ import android.content.Context;
 import android.util.DisplayMetrics;
 import android.view.WindowManager;
 
-import oi.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the metrics of the default display, read fresh on every get(), so a rotation or resize
  * is reflected on the next call.
  */
-public final class DisplayMetricsProvider implements a_2 {
+public final class DisplayMetricsProvider implements Provider {
     public final ProviderModule module;
-    public final a_2 contextProvider;
+    public final Provider contextProvider;
 
-    public DisplayMetricsProvider(final ProviderModule module, final a_2 contextProvider) {
+    public DisplayMetricsProvider(final ProviderModule module, final Provider contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }

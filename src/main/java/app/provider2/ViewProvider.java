@@ -7,7 +7,7 @@ import views.ViewConfig;
 import android.app.Application;
 import android.view.LayoutInflater;
 
-import oi.a_2;
+import javax.inject.Provider;
 
 import t3.i_2;
 
@@ -15,7 +15,7 @@ import t3.i_2;
  * Hands out objects already held by the module; caseIndex selects which, and each is checked by
  * i_2.d before return.
  */
-public final class ViewProvider implements a_2 {
+public final class ViewProvider implements Provider {
     public final ViewModule module;
     public final int caseIndex;
 

@@ -48,7 +48,7 @@ import app.reasons.ReasonFormatter;
 import app.request.RequestFactory;
 import app.rows.RouteRows;
 import app.route.RouteHelper;
-import app.rx.Observable;
+import io.reactivex.rxjava3.core.Observable;
 import app.screens.ActionTask;
 import app.screens.BaseDelegate;
 import app.screens.BasePresenter;

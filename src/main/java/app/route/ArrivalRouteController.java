@@ -21,7 +21,7 @@ import app.util.CollectionUtils;
 import app.state.StateMachine;
 
 import app.client.ClientStore;
-import app.auth.Credentials;
+import app.storage.Credentials;
 import app.trip.TripBase;
 import app.session.TripSession;
 import app.map2.PolylineView;

@@ -18,7 +18,7 @@ import app.util.LocationUtils;
 import app.state.StateMachine;
 
 import app.client.ClientStore;
-import app.auth.Credentials;
+import app.storage.Credentials;
 
 import java.util.Collection;
 import java.util.HashMap;

@@ -35,7 +35,7 @@ import app.util.CollectionUtils;
 import app.state.StateMachine;
 
 import app.client.ClientStore;
-import app.auth.Credentials;
+import app.storage.Credentials;
 
 import java.util.ArrayList;
 import java.util.Collection;

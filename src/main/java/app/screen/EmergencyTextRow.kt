@@ -13,7 +13,7 @@ class EmergencyTextRow(activity: EmergencyActivity) :
      */
     val label = (view as LinearLayout).findViewById<TextView>(R.id.emergency_label)
 
-    override fun setLabelText(value: String?) {
+    override fun setText(value: String?) {
         label.text = value
     }
 
@@ -22,6 +22,6 @@ class EmergencyTextRow(activity: EmergencyActivity) :
      * shown.
      */
     override fun setValue(value: Any?) {
-        setLabelText(value as String?)
+        setText(value as String?)
     }
 }

@@ -1,6 +1,6 @@
 package app.screen
 
-import adapter.ViewHolderBase
+import app.ui.holder.ViewHolderBase
 import android.view.View
 import app.map.view.BoundTextView
 import app.map.view.TextViewField

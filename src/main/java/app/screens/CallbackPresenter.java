@@ -2,7 +2,7 @@ package app.screens;
 
 import app.map.view.ButtonField;
 import app.ui.overlay.CallbackRunner;
-import app.base.StateMapBuilder;
+import app.state.StateMapBuilder;
 
 import java.util.function.Function;
 

@@ -2,7 +2,7 @@ package app.screens;
 
 import app.driver.ViewFieldExtractor;
 import app.ui.overlay.BufferedPresenter;
-import app.base.StateMapBuilder;
+import app.state.StateMapBuilder;
 
 import java.util.function.Function;
 

@@ -5,7 +5,7 @@ import app.signin.StateChangeListener;
 import app.ui2.ScreenState;
 import app.ui2.ActivityFieldExtractor;
 import app.ui2.AppEventListener;
-import common.CollectionUtils;
+import app.util.CollectionUtils;
 import reactive.Subject;
 
 /**
@@ -26,18 +26,18 @@ public final class ImageSourceHolder
     }
 
     @Override
-    public final void onReset(Object state) {
+    public final void onRemoved(Object state) {
         imageSource = null;
     }
 
     @Override
-    public final void onValue(Object d) {
+    public final void onAdded(Object d) {
         // A value that is not an AppEventListener fails the cast before the null check is reached.
         imageSource = (AppEventListener) d;
         if (imageSource == null) {
             throw new RuntimeException("Failed to get image source for " + CollectionUtils.describe(d));
         }
-        // A new forwarder is attached on every onValue, including repeated ones.
+        // A new forwarder is attached on every onAdded, including repeated ones.
         imageSource.observe(new SubjectForwarder(sourceSubject, 0));
 
         // A profile set before the source arrived is applied once, then dropped.

@@ -3,7 +3,7 @@ package app.screens;
 import app.driver.ViewFieldExtractor;
 import app.ui.view.ClickableView;
 import app.ui.overlay.BufferedPresenter;
-import app.base.StateMapBuilder;
+import app.state.StateMapBuilder;
 import app.base.Listener;
 import reactive.Subject;
 

@@ -3,7 +3,7 @@ package app.screens;
 import app.ui.view.ChoiceView;
 import app.model2.Callback;
 import tasks.CancelableTask;
-import app.base.StateMapBuilder;
+import app.state.StateMapBuilder;
 import reactive.Subject;
 
 import java.util.ArrayList;

@@ -3,7 +3,7 @@ package app.screens;
 import java.util.Objects;
 import java.util.function.BiConsumer;
 
-import app.base.StateMapBuilder;
+import app.state.StateMapBuilder;
 
 /**
  * Holds a local value and forwards it, paired with the last received argument, to the consumer.
@@ -34,18 +34,18 @@ public final class ObservableValue
         // received since the last reset.
         if (!setValue(key)) return;
         if (receivedValue == null) return;
-        onValue(receivedValue);
+        onAdded(receivedValue);
     }
 
     @Override
-    public final void onReset(Object state) {
-        // Clearing the received value stops updateValue from pushing to the consumer until onValue
+    public final void onRemoved(Object state) {
+        // Clearing the received value stops updateValue from pushing to the consumer until onAdded
         // runs again.
         receivedValue = null;
     }
 
     @Override
-    public final void onValue(Object d) {
+    public final void onAdded(Object d) {
         receivedValue = d;
         consumer.accept(d, value);
     }

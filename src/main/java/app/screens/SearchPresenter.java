@@ -6,7 +6,7 @@ import app.ui.overlay.SearchCallback;
 import app.ui.overlay.SwitchFunction;
 import app.driver.ViewFieldExtractor;
 import callbacks.Consumer;
-import functions.Action;
+import io.reactivex.rxjava3.functions.Action;
 import functions.Callbacks;
 import stream.Observable;
 import plugins.ObservableFactory;

@@ -16,7 +16,7 @@ import app.ui.view.SelectableView;
 import logging.Logger;
 import tasks.CancelableTask;
 import flow.Single;
-import common.HttpHeader;
+import app.util.HttpHeader;
 import reactive.Subject;
 
 import java.util.ArrayList;
@@ -76,7 +76,7 @@ public final class SectionedListPresenter
             // many entries or get(i) throws.
             for (int i = 0; i < sections2.size(); i++) {
                 // Each incoming entry is cast to HttpHeader; a different element type fails here.
-                List sections3 = (List) ((HttpHeader) sections.get(i)).values;
+                List sections3 = (List) ((HttpHeader) sections.get(i)).second;
                 Section section = (Section) sections2.get(i);
                 DatabaseCallback fallbackCallback = new DatabaseCallback(sectionAdapter, refreshAction, i);
                 Single.of(new FetchTask(section, sections3))
@@ -89,7 +89,7 @@ public final class SectionedListPresenter
             // previous ones.
             sections2.clear();
             for (HttpHeader section : (List<HttpHeader>) sections) {
-                sections2.add(new Section((Value) section.name, (List) section.values));
+                sections2.add(new Section((Value) section.first, (List) section.second));
             }
         }
     }

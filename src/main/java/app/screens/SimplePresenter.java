@@ -2,7 +2,7 @@ package app.screens;
 
 import java.util.function.Function;
 
-import app.base.StateMapBuilder;
+import app.state.StateMapBuilder;
 import app.ui.overlay.DefaultPresenter;
 
 /**

@@ -4,7 +4,7 @@ import app.ui.view.ItemsView;
 import app.mapping.MappingFunction2;
 import app.ui.overlay.BufferedPresenter;
 import app.handlers.PresenterAction;
-import app.base.StateMapBuilder;
+import app.state.StateMapBuilder;
 import reactive.Subject;
 
 import java.util.function.Function;

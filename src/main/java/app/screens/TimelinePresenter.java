@@ -6,7 +6,7 @@ import app.ui.overlay.ActionDispatcher;
 import app.ui.overlay.TimeLineUpdateTask;
 import app.controller.BaseController;
 import app.base.Listener;
-import app.base.StateMapBuilder;
+import app.state.StateMapBuilder;
 
 import com.lanviren.taxi.driver.widget.TimeLine;
 

@@ -6,8 +6,8 @@ import reporting.ErrorReporter;
 
 import rotation.ModeRotation;
 
-import util.CollectionUtils;
-import util.HttpHeader;
+import app.util.CollectionUtils;
+import app.util.HttpHeader;
 
 import app.server.ServerUrlDescription;
 
@@ -90,7 +90,7 @@ public final class MixedSelector extends Selector {
                         // Starts at Integer.MAX_VALUE so the first priority difference always
                         // becomes the minimum.
                         long minDistance = 2147483647L;
-                        int candidatePriority = ((Integer) entry.priority).intValue();
+                        int candidatePriority = ((Integer) entry.second).intValue();
 
                         for (Object historical : priorities) {
                             // Widened to long so differences such as MAX_VALUE minus MIN_VALUE do
@@ -105,7 +105,7 @@ public final class MixedSelector extends Selector {
                         // a later candidate win ties, e.g. distances 3 and 3 pick the second.
                         if (minDistance >= maxDistance) {
                             maxDistance = minDistance;
-                            farthest = (ServerUrlDescription) entry.server;
+                            farthest = (ServerUrlDescription) entry.first;
                         }
                     }
 

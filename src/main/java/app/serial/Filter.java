@@ -12,8 +12,7 @@ import app.fetch.PaymentState;
 import app.format.PassengerFormatter;
 import app.functions.BiFunction;
 import app.functions.Combiner;
-import app.functions.Consumer2;
-import app.functions.ExecutorListener;
+import io.reactivex.rxjava3.functions.Consumer;
 import app.functions.Predicate;
 import app.functions.ValueMapper;
 import app.log.Logs;
@@ -46,7 +45,7 @@ import java.util.Set;
  * One class serves many roles; kind picks the branch in each switching method, and the argument
  * must match that branch's cast.
  */
-public final class Filter implements Dispatcher, Combiner, JsonReaderAdapter, ComponentRegistrar, ValueMapper, ExecutorListener, Predicate, Consumer2, BiFunction {
+public final class Filter implements Dispatcher, Combiner, JsonReaderAdapter, ComponentRegistrar, ValueMapper, io.reactivex.rxjava3.functions.Predicate, Predicate, Consumer, BiFunction {
     // Selects which of the shared implementations the methods below run.
     public final int kind;
 

@@ -11,8 +11,7 @@ import app.feed.items.HeaderItem;
 import app.feed.items.ItemBase;
 import app.format.PassengerFormatter;
 import app.functions.Combiner;
-import app.functions.Consumer2;
-import app.functions.ExecutorListener;
+import io.reactivex.rxjava3.functions.Consumer;
 import app.functions.Predicate;
 import app.functions.ValueMapper;
 import app.handlers.Listener;
@@ -58,7 +57,7 @@ import route.Route;
  * Each interface method switches on kind, and the argument must have the type that branch casts
  * to, or a ClassCastException follows.
  */
-public final class Mapper implements Dispatcher, JsonReaderAdapter, ExecutorListener, ValueMapper, Callback, Predicate, Operation, Combiner, Consumer2 {
+public final class Mapper implements Dispatcher, JsonReaderAdapter, io.reactivex.rxjava3.functions.Predicate, ValueMapper, Callback, Predicate, Operation, Combiner, Consumer {
     // Selects which of the shared implementations the methods below run.
     public final int kind;
 

@@ -5,7 +5,7 @@ import com.lanviren.taxi.android.presentation.pix.PixDetailsActivity;
 import com.lanviren.taxi.android.presentation.rate.RateTripActivity;
 import com.lanviren.taxi.driver.view.DriverPayoutDocumentsActivity;
 
-import common.CollectionUtils;
+import app.util.CollectionUtils;
 
 import app.net.doh.ByteMatrixKey;
 

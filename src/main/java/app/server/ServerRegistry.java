@@ -1,22 +1,18 @@
 package app.server;
 
-import ki.b_2;
-
-import di.d_2;
-import di.f_2;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 public final class ServerRegistry {
-    public static final b_2 serversSubject = b_2.C();
+    public static final BehaviorSubject serversSubject = BehaviorSubject.create();
 
     // Creates a registry when the subject holds no value, or only a completion or error.
     public static void ensureInitialized() {
         // Check and creation happen under one lock so concurrent callers create at most one
         // registry per empty or finished subject.
         synchronized (serversSubject) {
-            Object value = serversSubject.a.get();
             // A registry is created again after the subject completes or holds an error, not only
             // on first use.
-            if ((value == null) || (value == f_2.COMPLETE) || (value instanceof d_2)) {
+            if (!serversSubject.hasValue()) {
                 new ServerRegistry();
             }
         }
@@ -29,11 +25,11 @@ public final class ServerRegistry {
     public static ServerRegistry getInstance() {
         ensureInitialized();
         synchronized (serversSubject) {
-            return (ServerRegistry) serversSubject.E();
+            return (ServerRegistry) serversSubject.getValue();
         }
     }
 
-    public final b_2 subject = b_2.C();
+    public final BehaviorSubject subject = BehaviorSubject.create();
 
     public ServerUrlDescription[] servers;
     public ServerUrlDescription currentServer;

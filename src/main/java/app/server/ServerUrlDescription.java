@@ -1,10 +1,10 @@
 package app.server;
 
-import format.StringFormatter;
+import app.strings.StringFormatter;
 
-import text.TextJoiner;
+import app.util.TextJoiner;
 
-import common.CollectionUtils;
+import app.util.CollectionUtils;
 
 import logging.Logger;
 

@@ -1,9 +1,9 @@
 package app.server;
 
-import text.TextJoiner;
+import app.util.TextJoiner;
 
-import common.CollectionUtils;
-import common.HttpHeader;
+import app.util.CollectionUtils;
+import app.util.HttpHeader;
 
 import mail.EmailGroup;
 

@@ -25,14 +25,14 @@ import tasks.TransformTask;
 
 import driverclient.DriverClient;
 
-import functions.LazySource;
+import io.reactivex.rxjava3.functions.Supplier;
 
 import java.util.ArrayList;
 
 /**
  * Builds the observables that close or switch a session; caseIndex selects which.
  */
-public final class CloseSessionProvider implements LazySource {
+public final class CloseSessionProvider implements Supplier {
     public final PluginHost session;
     public final int caseIndex;
 

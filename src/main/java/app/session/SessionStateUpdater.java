@@ -6,7 +6,7 @@ import app.api.FeatureFlag;
 
 import app.init.AddressGeocoder;
 
-import utils.CollectionUtils;
+import app.util.CollectionUtils;
 
 import geocoding.GeocoderHolder;
 

@@ -40,7 +40,7 @@ import app.mappers.AccountResultMapper;
 import app.mappers.RegistrationResultMapper;
 
 import app.navigation.ErrorSupplier;
-import app.navigation.Navigator;
+import app.navigation.BaseNavigator;
 
 import app.prefs.PreferenceStore;
 
@@ -85,7 +85,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Drives the session: initialization handshake, sign-in, queued login or registration, and state
  * broadcasts to listeners.
  */
-public final class ConnectionManager extends Navigator implements SessionController {
+public final class ConnectionManager extends BaseNavigator implements SessionController {
     public static final StringEntry growthBuildNumber = new StringEntry("GROWTH_BUILD_NUMBER", "");
     public SignInExtras signInExtras;
     public boolean connectionRequested;

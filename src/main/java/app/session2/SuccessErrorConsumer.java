@@ -3,7 +3,7 @@ package app.session2;
 import app.api.AccountResult;
 import app.api.RegistrationResult;
 
-import app.functions.Consumer2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import app.subjects.CompletableSink;
 
@@ -11,7 +11,7 @@ import app.subjects.CompletableSink;
  * Routes one callback into a sink: type 0 delivers an account result, 1 an error, any other value
  * a registration result.
  */
-public final class SuccessErrorConsumer implements Consumer2 {
+public final class SuccessErrorConsumer implements Consumer {
     public final int type;
     public final CompletableSink sink;
 

@@ -1,6 +1,6 @@
 package app.session3;
 
-import app.reactive.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 import app.api.Document;
 

@@ -22,7 +22,7 @@ import app.ui.overlay.BufferedPresenter;
 
 import app.init.PhoneCode;
 
-import app.reactive.Observable;
+import io.reactivex.rxjava3.core.Observable;
 import app.reactive.PredicateFunc;
 
 import app.errors.ErrorReporter;

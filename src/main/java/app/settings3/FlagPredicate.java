@@ -1,8 +1,8 @@
 package app.settings3;
 
-import Nh.i_2;
+import io.reactivex.rxjava3.functions.Predicate;
 
-public final class FlagPredicate implements i_2 {
+public final class FlagPredicate implements Predicate {
 
     /**
      * Any value other than 0 gives the inverted test.

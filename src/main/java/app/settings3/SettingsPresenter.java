@@ -15,19 +15,17 @@ import app.screens.SimplePresenter;
 
 import app.ui.event.CompanyEvent;
 
-import Kh.n_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import T7.ProgressEvent3;
 import T7.ProgressEvent4;
 
-import Xh.E_2;
-import Xh.d_2;
 
 import Y7.FilterBuilder;
 
 import java.util.List;
 
-import ki.h_2;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 public final class SettingsPresenter extends BasePresenter {
 
@@ -40,25 +38,25 @@ public final class SettingsPresenter extends BasePresenter {
      * only one of the two functions reacts to a given flag value.
      */
     @Override
-    public final n_2 createStore() {
+    public final Observable createStore() {
         Settings2 settings3Store = new Settings2(this, new ae.BufferSpec(5));
 
         SettingsState settings3State = (SettingsState) this.delegate;
 
-        h_2 companyFlags = settings3State.toolbar.flagState;
+        PublishSubject companyFlags = settings3State.toolbar.flagState;
 
         // Passes only while companyFlag is set, so it reads the field as it is at test time.
-        n_2 company = T4.a_2.w(new d_2(companyFlags, new FlagPredicate(this, 0), 5));
+        Observable company = companyFlags.filter(new FlagPredicate(this, 0));
 
-        settings3Store.add(T4.a_2.w(new E_2(company, new ComposedFunctions(16), 3)));
+        settings3Store.add(company.map(new ComposedFunctions(16)));
 
-        h_2 accountFlags = settings3State.toolbar.flagState;
+        PublishSubject accountFlags = settings3State.toolbar.flagState;
 
         // Mode 1 inverts the test, so this chain passes while companyFlag is cleared, not while
         // accountFlag is set.
-        n_2 account = T4.a_2.w(new d_2(accountFlags, new FlagPredicate(this, 1), 5));
+        Observable account = accountFlags.filter(new FlagPredicate(this, 1));
 
-        settings3Store.add(T4.a_2.w(new E_2(account, new app.bubble.SwitchFunction(16), 3)));
+        settings3Store.add(account.map(new app.bubble.SwitchFunction(16)));
 
         settings3Store.bind(settings3State.dialogs, CompanyEvent.LOGOUT_ACCOUNT);
 

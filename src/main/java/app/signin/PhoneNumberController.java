@@ -14,7 +14,7 @@ import app.model.LabeledValue;
 import app.model.OrderInfo;
 import app.plugins.ObservableFactory;
 import app.reactive.PendingRequest;
-import app.subscriptions.Subscription;
+import io.reactivex.rxjava3.disposables.Disposable;
 import app.supplier.ViewFactorySupplier;
 import app.ui.contract.ScreenTransition;
 import app.ui.event.CompanyEvent;
@@ -68,7 +68,7 @@ public final class PhoneNumberController extends AppComponent {
                 PendingRequest peeked = ObservableFactory.assembleCompletable(
                         new PeekCompletable(refresh, onSubscribe, onError, noAction, noAction, noAction, noAction));
                 StepHandler handler = new StepHandler(this, 10);
-                Subscription[] subscriptions = {
+                Disposable[] subscriptions = {
                         ObservableFactory.assembleCompletable(new CompletableAction(peeked, handler, 0)).subscribe()};
                 // The refresh subscription is added to the disposables so it is cancelled together
                 // with this component.

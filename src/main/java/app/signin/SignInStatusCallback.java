@@ -2,7 +2,7 @@ package app.signin;
 
 import app.lambdas.Consumer2;
 import app.ui.contract.ScreenTransition;
-import app.update.UpdateResult;
+import app.update.UpdateStatus;
 
 /**
  * Callback shared by two uses; kind 0 logs errors and any other kind handles an update check
@@ -26,9 +26,9 @@ public final class SignInStatusCallback implements Consumer2 {
                 return;
             }
             default: {
-                UpdateResult result = (UpdateResult) value;
+                UpdateStatus result = (UpdateStatus) value;
                 // Only UPDATED or UPDATING close the screen; every other result leaves it showing.
-                if (result == UpdateResult.UPDATED || result == UpdateResult.UPDATING) {
+                if (result == UpdateStatus.UPDATED || result == UpdateStatus.UPDATING) {
                     SignInStatusController controller = this.controller;
                     // Closes only while the skip option is on screen, so a required update cannot
                     // be dismissed this way.

@@ -21,7 +21,7 @@ import app.prompt.SessionAction;
 import app.reactive.PendingRequest;
 import app.reconnect.ConnectionManager;
 import app.reconnect.Reconnector;
-import app.session.SessionState;
+import app.session2.ConnectionState;
 import app.single.DeferredSingle;
 import app.subscriptions.SubscriptionSet;
 import app.text.StringUtils;
@@ -44,7 +44,7 @@ public final class SignInStatusController extends AppComponent {
     public ScreenTransition layoutDirection = ScreenTransition.LEFT_TO_RIGHT;
     public final SignInActions actions;
     public String message;
-    public SessionState connectionState;
+    public ConnectionState connectionState;
     public boolean downloadRequested;
     public boolean updateRequired;
     public boolean visible;
@@ -62,13 +62,13 @@ public final class SignInStatusController extends AppComponent {
      * Rebuilds title, text, progress and buttons for a session state; a null state only records
      * null and sends nothing.
      */
-    public final void updateForState(SessionState state) {
+    public final void updateForState(ConnectionState state) {
         ConnectionListener listener = this.statusListener;
         List actionList = null;
         String title = null;
         // Once connected the screen stops listening for connection changes and the timer is
         // cleared, leaving the rest unchanged.
-        if (state == SessionState.Connected) {
+        if (state == ConnectionState.Connected) {
             this.services.connection.listeners.remove(listener);
             this.subscription.update(null, null);
             return;
@@ -88,7 +88,7 @@ public final class SignInStatusController extends AppComponent {
             String text = null;
             boolean showSwitch = false;
             boolean showProgress = false;
-            // Cases follow the SessionState ordinal order; states with no case show no title, text
+            // Cases follow the ConnectionState ordinal order; states with no case show no title, text
             // or buttons.
             switch (this.connectionState.ordinal()) {
                 case 1:
@@ -283,18 +283,18 @@ public final class SignInStatusController extends AppComponent {
                         // first logout or switch is sent.
                         if (!this.inProgress) {
                             AccountStatus status = this.services.account.status;
-                            SessionState state = this.connectionState;
+                            ConnectionState state = this.connectionState;
                             PendingRequest request;
-                            SessionState nextState;
+                            ConnectionState nextState;
                             // Migrated accounts denied profile access, and redirects, switch
                             // profile instead of logging out.
-                            if (state == SessionState.ProfileAccessDenied && status == AccountStatus.MIGRATED
-                                    || state == SessionState.RedirectToAnotherApp) {
+                            if (state == ConnectionState.ProfileAccessDenied && status == AccountStatus.MIGRATED
+                                    || state == ConnectionState.RedirectToAnotherApp) {
                                 request = actions.getSwitchProfileAction();
-                                nextState = SessionState.SwitchProfile;
+                                nextState = ConnectionState.SwitchProfile;
                             } else {
                                 request = actions.getLogoutAction();
-                                nextState = SessionState.LogoutAccount;
+                                nextState = ConnectionState.LogoutAccount;
                             }
                             // A null request from the actions means nothing is shown and the click
                             // is ignored.

@@ -2,7 +2,7 @@ package app.signin
 
 import actions.ProgressAction
 import actions.ScreenAction
-import analytics.Analytics
+import app.analytics.Analytics
 import android.content.Context
 import android.util.Log
 import android.view.View
@@ -135,7 +135,7 @@ import tracking.EventTracker
 import util.DataFactory
 import util.DataListener
 import util.MoneyUtils
-import validation.Checks
+import checks.Checks
 import verification.PhoneVerificationModel
 import verification.VerificationLambda
 import verifiers.PhoneVerifier

@@ -138,7 +138,7 @@ public final class VerificationFlowCallback extends AbstractCodeSender {
                 // Code 0 means no error and shows nothing.
                 CommandComponent component = (UserInfoPresenter) this.owner;
                 if (code != 0) {
-                    int category = StateMachine.classify(code);
+                    int category = StateMachine.ordinal(code);
                     UserInfoCommand command = UserInfoCommand.SHOW_VERIFICATION_ERROR;
                     // Classified codes pick between two error types; category 0 gives 12 and any
                     // other category 11.
@@ -153,7 +153,7 @@ public final class VerificationFlowCallback extends AbstractCodeSender {
             default: {
                 CommandComponent component = (CodeVerificationController) this.owner;
                 if (code != 0) {
-                    int category = StateMachine.classify(code);
+                    int category = StateMachine.ordinal(code);
                     VerificationCommand command = VerificationCommand.SHOW_VERIFICATION_ERROR;
                     if (category != 0) {
                         component.sendCommand(command, new ErrorInfo(11));

@@ -1,6 +1,6 @@
 package app.socket
 
-import app.format.StringFormatter
+import app.strings.StringFormatter
 
 import logging.Logger
 

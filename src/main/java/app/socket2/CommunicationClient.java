@@ -2,11 +2,11 @@ package app.socket2;
 
 import app.bubble.Callback;
 
-import clock.Clock;
+import app.util.Clock;
 
 import config.ConfigState;
 
-import credentials.Credentials;
+import app.storage.Credentials;
 
 import logging.Logger;
 
@@ -16,7 +16,7 @@ import request.PredicateFunc;
 
 import app.session2.ConnectionManager;
 
-import storage.ClientStore;
+import app.client.ClientStore;
 
 import sync.SyncSupplier;
 

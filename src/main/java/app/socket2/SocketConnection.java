@@ -21,10 +21,10 @@ import loglevel.LogLevel;
 
 import app.messages.MessageRegistry;
 
-import protocol.FieldDescriptor;
-import protocol.Message;
-import protocol.Reader;
-import protocol.RequiredFieldException;
+import app.protocol.FieldDescriptor;
+import app.protocol.Message;
+import app.protocol.Reader;
+import app.protocol.RequiredFieldException;
 
 import request.PendingRequest;
 import request.PredicateFunc;
@@ -35,7 +35,7 @@ import sync.SyncSupplier;
 
 import transport.TransportException;
 
-import util.StringFormatter;
+import app.strings.StringFormatter;
 
 import websocket.HeartbeatTask;
 import websocket.MessageEnvelopeEvent;

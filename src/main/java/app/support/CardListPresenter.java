@@ -67,6 +67,24 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Optional;
 import java.util.concurrent.TimeUnit;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+import io.reactivex.rxjava3.subjects.Subject;
+import io.reactivex.rxjava3.internal.operators.completable.CompletablePeek;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import dagger.internal.Preconditions;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.internal.observers.LambdaObserver;
+import io.reactivex.rxjava3.functions.Predicate;
 
 // Variant 0 shows a single notification, variant 1 shows the card list.
 public class CardListPresenter extends FlowPresenter {
@@ -93,7 +111,7 @@ public class CardListPresenter extends FlowPresenter {
         // Variant is fixed at construction, so each instance only ever takes one branch here, and
         // argument holds NotificationDetails for variant 0 and a List of cards otherwise.
         int currentVariant = variant;
-        Lh.b_2 subscriptions = disposables;
+        CompositeDisposable subscriptions = disposables;
         Object arg = argument;
         switch (currentVariant) {
             case 0:
@@ -110,7 +128,7 @@ public class CardListPresenter extends FlowPresenter {
                             // The link request runs as a subscription in disposables, so it is
                             // cancelled with the presenter, and its result goes to the consumer
                             // together with the same link.
-                            subscriptions.c(T4.a_2.x(new Yh.d_2(callable, 0)).k(new IndexedConsumer(11, this, link), Ph.e_2.f));
+                            subscriptions.addAll(Single.defer(callable).subscribe(new IndexedConsumer(11, this, link), Functions.ON_ERROR_MISSING));
                         }
                     } else {
                         finish();
@@ -119,9 +137,9 @@ public class CardListPresenter extends FlowPresenter {
                 }
             default:
                 {
-                    Ph.b_2 emptyAction = Ph.e_2.c;
+                    Action emptyAction = Functions.EMPTY_ACTION;
                     List cards = (List) arg;
-                    y8.d_2 errorConsumer = Ph.e_2.f;
+                    Consumer errorConsumer = Functions.ON_ERROR_MISSING;
                     UiAction cardAction = (CardListActionEvent) action;
                     Enum type = cardAction.type;
                     Object payload = cardAction.payload;
@@ -136,76 +154,76 @@ public class CardListPresenter extends FlowPresenter {
                                         String cardId = (String) payload;
                                         CardListInteractor interactor = (CardListInteractor) primaryDependency;
                                         CardRepository repository = (CardRepository) interactor.repository;
-                                        Kh.n_2 cardStream = Kh.n_2.n(repository.cardsFor(cardId));
+                                        Observable cardStream = Observable.fromIterable(repository.cardsFor(cardId));
                                         BoundFunction function = new BoundFunction(repository, 2);
                                         // Cards stored for the id are mapped one by one and
                                         // collected into a single result before the final mapping
                                         // step.
-                                        Kh.v_2 collected = T4.a_2.w(new Xh.E_2(cardStream, function, 2)).z();
+                                        Single collected = cardStream.flatMapSingle(function).toList();
                                         CardFunction cardFunction = new CardFunction(6);
-                                        Kh.v_2 mapped = T4.a_2.x(new Yh.i_2(collected, cardFunction, 1));
+                                        Single mapped = collected.map(cardFunction);
                                         Logger interactorLogger = (Logger) interactor.logger;
                                         LoggerConsumer logError = new LoggerConsumer(interactorLogger, 9);
                                         // A failure is logged and then replaced by
                                         // ResultStatus.ERROR, so the result consumer also receives
                                         // a value on error instead of the stream ending with an
                                         // error.
-                                        Kh.v_2 withFallback = T4.a_2.x(new Yh.g_2(mapped, logError, 0)).i(ResultStatus.ERROR);
+                                        Single withFallback = mapped.doOnError(logError).onErrorReturnItem(ResultStatus.ERROR);
                                         IndexedConsumer resultConsumer = new IndexedConsumer(20, this, cardId);
-                                        Kh.v_2 withResult = T4.a_2.x(new Yh.g_2(withFallback, resultConsumer, 1));
+                                        Single withResult = withFallback.doOnSubscribe(resultConsumer);
                                         // The callback runs whether the request succeeds or fails,
                                         // after the result has been handled.
                                         CardListCallback finallyCallback = new CardListCallback(this, 1);
-                                        subscriptions.c(T4.a_2.x(new Yh.f_2(withResult, finallyCallback, 1)).k(new CardListConsumer(this, 1), errorConsumer));
+                                        subscriptions.addAll(withResult.doFinally(finallyCallback).subscribe(new CardListConsumer(this, 1), errorConsumer));
                                     }
                                 } else {
                                     String cardId = (String) payload;
                                     CardListInteractor interactor = (CardListInteractor) primaryDependency;
                                     Collection matches = ((CardRepository) interactor.repository).cardsFor(cardId);
-                                    Kh.a_2 completable;
+                                    Completable completable;
                                     // Work is done only when the presenter's own card list has
                                     // entries; a null or empty list gives a completable that
                                     // finishes at once, so the completion callback still runs.
                                     if (cards != null && !cards.isEmpty()) {
-                                        Kh.n_2 source = Kh.n_2.n(matches);
+                                        Observable source = Observable.fromIterable(matches);
                                         // Only cards with this id that are also in the presenter's
                                         // list go on to the later steps.
                                         CollectionFilter filter = new CollectionFilter(cards);
-                                        Kh.n_2 filtered = T4.a_2.w(new Xh.d_2(source, filter, 5));
+                                        Observable filtered = source.filter(filter);
                                         ItemFunction firstStep = new ItemFunction(5);
-                                        Kh.n_2 afterFirst = T4.a_2.w(new Xh.d_2(filtered, firstStep, 5));
+                                        Observable afterFirst = filtered.filter(firstStep);
                                         CardFunction secondStep = new CardFunction(5);
-                                        Kh.n_2 afterSecond = T4.a_2.w(new Xh.d_2(afterFirst, secondStep, 5));
+                                        Observable afterSecond = afterFirst.filter(secondStep);
                                         CardMapper mapper = new CardMapper(5);
-                                        Kh.v_2 collected = T4.a_2.w(new Xh.E_2(afterSecond, mapper, 3)).z();
+                                        Single collected = afterSecond.map(mapper).toList();
                                         ItemFunction thirdStep = new ItemFunction(6);
-                                        Kh.v_2 mapped = T4.a_2.x(new Yh.i_2(collected, thirdStep, 1));
+                                        Single mapped = collected.map(thirdStep);
                                         GeocodeHandler handler = new GeocodeHandler(interactor, 7);
-                                        Kh.a_2 flattened = T4.a_2.t(new Th.a_2(8, mapped, handler));
+                                        Completable flattened = mapped.flatMapCompletable(handler);
                                         Logger interactorLogger = (Logger) interactor.logger;
-                                        Kh.a_2 logged = flattened.g(new LoggerConsumer(interactorLogger, 8));
-                                        J6.f_2 alwaysTrue = Ph.e_2.g;
+                                        Completable logged = flattened.doOnError(new LoggerConsumer(interactorLogger, 8));
+                                        Predicate alwaysTrue = Functions.alwaysTrue();
                                         // The error predicate always matches, so a failure that
                                         // has been logged is treated as completion and the screen
                                         // still gets onComplete.
-                                        completable = T4.a_2.t(new Th.a_2(3, logged, alwaysTrue));
+                                        completable = logged.onErrorComplete(alwaysTrue);
                                     } else {
-                                        completable = T4.a_2.t(Th.k.a);
+                                        completable = Completable.complete();
                                     }
                                     CardListConsumer onSubscribe = new CardListConsumer(this, 0);
-                                    m7.b_2 emptyConsumer = Ph.e_2.d;
+                                    Consumer emptyConsumer = Functions.emptyConsumer();
                                     // Two peek wrappers: the first calls the subscribe consumer
                                     // when work starts, the second calls the callback on
                                     // completion; every other hook is a no-op.
-                                    Kh.a_2 peeked = T4.a_2.t(new Th.r_2(completable, onSubscribe, emptyConsumer, emptyAction, emptyAction, emptyAction, emptyAction));
+                                    Completable peeked = RxJavaPlugins.onAssembly(new CompletablePeek(completable, onSubscribe, emptyConsumer, emptyAction, emptyAction, emptyAction, emptyAction));
                                     CardListCallback onComplete = new CardListCallback(this, 0);
-                                    subscriptions.c(T4.a_2.t(new Th.r_2(peeked, emptyConsumer, emptyConsumer, emptyAction, onComplete, emptyAction, emptyAction)).h());
+                                    subscriptions.addAll(RxJavaPlugins.onAssembly(new CompletablePeek(peeked, emptyConsumer, emptyConsumer, emptyAction, onComplete, emptyAction, emptyAction)).subscribe());
                                 }
                             } else {
                                 ScreenPresenter presenter = (ScreenPresenter) extraDependency;
                                 ListSupplier supplier = new ListSupplier(presenter, cards, 1);
                                 NavigationConsumer consumer = new NavigationConsumer(presenter, 20);
-                                subscriptions.c(presenter.navigator.start(this, supplier, consumer).n(new CardListConsumer(this, 2), errorConsumer, emptyAction));
+                                subscriptions.addAll(presenter.navigator.start(this, supplier, consumer).subscribe(new CardListConsumer(this, 2), errorConsumer, emptyAction));
                             }
                         } else {
                             PreferenceStore store = (PreferenceStore) ((Settings2) secondaryDependency).preferences;
@@ -215,7 +233,7 @@ public class CardListPresenter extends FlowPresenter {
                             // subject for the key, so observers match what is stored. When no
                             // subject is registered, only the write happens.
                             holder.prefs.putString("DEMO_SWIPE_FOR_CARDS_LIST", value);
-                            Kh.p_2 observer = (ki.o_2) holder.subjects.get("DEMO_SWIPE_FOR_CARDS_LIST");
+                            Observer observer = (Subject) holder.subjects.get("DEMO_SWIPE_FOR_CARDS_LIST");
                             if (observer != null) {
                                 observer.onNext(Optional.ofNullable(value));
                             }
@@ -238,14 +256,14 @@ public class CardListPresenter extends FlowPresenter {
                     AppComponent component = getHost().component;
                     ScrollingValue resources = ((AppComponent) component.parent).scrollingValue();
                     // Checks the resolved resources are present before they are used.
-                    B4.b_2.b(resources);
+                    Preconditions.checkNotNullFromComponent(resources);
                     primaryDependency = new ScreenBinding(resources, 5);
                     secondaryDependency = component.notificationModule();
                     RequestClient client = (RequestClient) component.requestClientProvider.get();
                     String value = (String) component.stringProvider.get();
                     com.google.firebase.messaging.o_2 linkHandler = new com.google.firebase.messaging.o_2(client, value);
                     PreferenceStore store = ((AppComponent) component.parent).preferenceStore();
-                    B4.b_2.b(store);
+                    Preconditions.checkNotNullFromComponent(store);
                     linkHandler.d = new PreferenceBridge(store);
                     component.notificationModule();
                     extraDependency = linkHandler;
@@ -263,9 +281,9 @@ public class CardListPresenter extends FlowPresenter {
                     primaryDependency = interactor;
                     AppComponent parent = (AppComponent) component.parent;
                     PreferenceStore store = parent.preferenceStore();
-                    B4.b_2.b(store);
-                    Kh.u_2 scheduler = parent.mainScheduler();
-                    B4.b_2.b(scheduler);
+                    Preconditions.checkNotNullFromComponent(store);
+                    Scheduler scheduler = parent.mainScheduler();
+                    Preconditions.checkNotNullFromComponent(scheduler);
                     secondaryDependency = new Settings2(store, scheduler);
                     extraDependency = ((TaggedWrapper) component.screenModule).screenPresenter();
                     return;
@@ -277,7 +295,7 @@ public class CardListPresenter extends FlowPresenter {
     public void subscribe() {
         int currentVariant = variant;
         Object arg = argument;
-        Lh.b_2 subscriptions = disposables;
+        CompositeDisposable subscriptions = disposables;
         switch (currentVariant) {
             case 0:
                 {
@@ -295,45 +313,45 @@ public class CardListPresenter extends FlowPresenter {
                         NotificationApi api = service.store.api;
                         ClientUpdateNotificationAction update = new ClientUpdateNotificationAction(id, MessageReadState.READ);
                         TaskAction markRead = new TaskAction(26, api, update);
-                        Kh.a_2 remote = T4.a_2.t(new Th.g_2(markRead, 2));
+                        Completable remote = Completable.fromAction(markRead);
                         NotificationCache cache = service.localSource;
                         CacheAction cacheUpdate = new CacheAction(cache, id, 1);
-                        subscriptions.c(remote.b(T4.a_2.t(new Th.g_2(cacheUpdate, 2))).h());
+                        subscriptions.addAll(remote.andThen(Completable.fromAction(cacheUpdate)).subscribe());
                     }
                     // Later store changes pass the handler's filter and then reach the same
                     // handler; the observer is added to disposables so it stops with the
                     // presenter.
-                    ki.h_2 changes = ((MeasurementService) ((NotificationModule) secondaryDependency).service).store.changes;
+                    PublishSubject changes = ((MeasurementService) ((NotificationModule) secondaryDependency).service).store.changes;
                     NotificationUpdateHandler filter = new NotificationUpdateHandler(this);
-                    Kh.n_2 filtered = T4.a_2.w(new Xh.d_2(changes, filter, 5));
+                    Observable filtered = changes.filter(filter);
                     NotificationUpdateHandler handler = new NotificationUpdateHandler(this);
-                    y8.d_2 errorConsumer = Ph.e_2.f;
-                    Sh.i_2 observer = new Sh.i_2(handler, errorConsumer);
-                    filtered.b(observer);
-                    subscriptions.c(observer);
+                    Consumer errorConsumer = Functions.ON_ERROR_MISSING;
+                    LambdaObserver observer = new LambdaObserver(handler, errorConsumer, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+                    filtered.subscribe(observer);
+                    subscriptions.addAll(observer);
                     return;
                 }
             default:
                 {
                     super.subscribe();
                     CardCache cache = ((CardRepository) ((CardListInteractor) primaryDependency).repository).cache;
-                    ki.h_2 changes = cache.changes;
+                    PublishSubject changes = cache.changes;
                     // The cards already cached are emitted first, so the list renders straight
                     // away and later cache changes follow in order.
                     Collection[] initial = {cache.cards.values()};
-                    Kh.n_2 initialStream = Kh.n_2.m(initial);
-                    Kh.n_2 stream;
+                    Observable initialStream = Observable.fromArray(initial);
+                    Observable stream;
                     // Current cards first, then later changes
-                    if (initialStream == T4.a_2.w(Xh.z_2.a)) {
-                        stream = T4.a_2.w(changes);
+                    if (initialStream == Observable.empty()) {
+                        stream = RxJavaPlugins.onAssembly(changes);
                     } else {
-                        stream = Kh.n_2.f(initialStream, changes);
+                        stream = Observable.concat(initialStream, changes);
                     }
                     CardListConsumer consumer = new CardListConsumer(this, 3);
-                    y8.d_2 errorConsumer = Ph.e_2.f;
-                    Sh.i_2 observer = new Sh.i_2(consumer, errorConsumer);
-                    stream.b(observer);
-                    subscriptions.c(observer);
+                    Consumer errorConsumer = Functions.ON_ERROR_MISSING;
+                    LambdaObserver observer = new LambdaObserver(consumer, errorConsumer, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+                    stream.subscribe(observer);
+                    subscriptions.addAll(observer);
                     // Adding a card is allowed only when the card list passed in is not empty.
                     Boolean hasCards = !((List) arg).isEmpty();
                     setState(CardListEvent.ALLOW_ADD_CARD, hasCards);
@@ -354,7 +372,7 @@ public class CardListPresenter extends FlowPresenter {
         HashMap tipStates = (HashMap) settings.tipStates;
         int size = items.size();
         SectionType section = SectionType.CARDS;
-        Kh.a_2 showTip = null;
+        Completable showTip = null;
         tip: {
             // With no cards the tip is never scheduled; an existing tip state drops to 2 unless it
             // is already 3.
@@ -376,7 +394,7 @@ public class CardListPresenter extends FlowPresenter {
                     tipStates.put(section, newState);
                     // The tip runs after 750 ms on the settings scheduler, and only then does the
                     // new state's own action run.
-                    showTip = Kh.a_2.l(750L, TimeUnit.MILLISECONDS, (Kh.u_2) settings.scheduler).b(T4.a_2.t(new Th.g_2(newState, 2)));
+                    showTip = Completable.timer(750L, TimeUnit.MILLISECONDS, (Scheduler) settings.scheduler).andThen(Completable.fromAction(newState));
                     break tip;
                 }
             }
@@ -391,11 +409,11 @@ public class CardListPresenter extends FlowPresenter {
             CardListCallback onComplete = new CardListCallback(this, 2);
             Logger presenterLogger = logger;
             LoggerConsumer onError = new LoggerConsumer(presenterLogger, 20);
-            Sh.f_2 observer = new Sh.f_2(0, onError, onComplete);
-            showTip.i(observer);
-            Lh.c_2[] observers = {observer};
+            Disposable observer = new CallbackCompletableObserver(onError, onComplete);
+            showTip.subscribe(observer);
+            Disposable[] observers = {observer};
             // Kept in disposables so a tip still pending is cancelled with the presenter.
-            disposables.c(observers);
+            disposables.addAll(observers);
         }
     }
 

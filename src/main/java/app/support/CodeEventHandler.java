@@ -8,8 +8,10 @@ import app.payment2.CardFormState;
 import app.pix.PixCode;
 import app.presentation.events.ActionTimerEvent;
 import app.presentation.events.ClipboardCodeEvent;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Predicate;
 
-public final class CodeEventHandler implements Nh.f_2, Nh.i_2 {
+public final class CodeEventHandler implements Consumer, Predicate {
 
     public final int kind;
     public final CardPaymentPresenter owner;

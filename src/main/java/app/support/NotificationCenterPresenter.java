@@ -38,6 +38,16 @@ import ui.event.NotificationListEvent;
 
 import java.util.Objects;
 import java.util.TreeSet;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+import dagger.internal.Preconditions;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 
 public final class NotificationCenterPresenter extends FlowPresenter {
 
@@ -54,7 +64,7 @@ public final class NotificationCenterPresenter extends FlowPresenter {
         // Ordinal 0 closes, 1 opens a notification, 2 archives one, 3 shows the sync progress
         // again; higher ordinals are ignored.
         if (ordinal != 0) {
-            Lh.b_2 subscriptions = disposables;
+            CompositeDisposable subscriptions = disposables;
             if (ordinal != 1) {
                 if (ordinal != 2) {
                     if (ordinal != 3) {
@@ -71,10 +81,10 @@ public final class NotificationCenterPresenter extends FlowPresenter {
                 // local cache once that call has completed.
                 ClientUpdateNotificationAction update = new ClientUpdateNotificationAction(id, MessageReadState.ARCHIVE);
                 TaskAction archive = new TaskAction(26, api, update);
-                Kh.a_2 remote = T4.a_2.t(new Th.g_2(archive, 2));
+                Completable remote = Completable.fromAction(archive);
                 NotificationCache cache = service.localSource;
                 CacheAction removal = new CacheAction(cache, id, 0);
-                subscriptions.c(remote.b(T4.a_2.t(new Th.g_2(removal, 2))).h());
+                subscriptions.addAll(remote.andThen(Completable.fromAction(removal)).subscribe());
                 return;
             }
             Analytics.logEvent("Notification_OpenFromCenter");
@@ -82,7 +92,7 @@ public final class NotificationCenterPresenter extends FlowPresenter {
             NotificationDetails details = (NotificationDetails) payload;
             // The open request goes in disposables so a pending launch is cancelled with the
             // presenter.
-            subscriptions.c(presenter.launch(this, new FlagSupplier(presenter, details, 1), new ActivityLauncher(presenter, 14)).h());
+            subscriptions.addAll(presenter.launch(this, new FlagSupplier(presenter, details, 1), new ActivityLauncher(presenter, 14)).subscribe());
             return;
         }
         finish();
@@ -92,7 +102,7 @@ public final class NotificationCenterPresenter extends FlowPresenter {
     public final void injectDependencies() {
         AppComponent component = getHost().component;
         ScrollingValue resources = ((AppComponent) component.parent).scrollingValue();
-        B4.b_2.b(resources);
+        Preconditions.checkNotNullFromComponent(resources);
         // View and dependencies are set up here because createView only returns the stored
         // binding.
         ScreenBinding binding = new ScreenBinding(resources, 6);
@@ -115,22 +125,22 @@ public final class NotificationCenterPresenter extends FlowPresenter {
         super.subscribe();
         MeasurementService service = (MeasurementService) loader.service;
         NotificationStore store = service.store;
-        ki.h_2 insertions = store.insertions;
-        ki.h_2 deletions = store.deletions;
+        PublishSubject insertions = store.insertions;
+        PublishSubject deletions = store.deletions;
         // Both store streams are merged, so deletions has to be non-null; this fails early with a
         // clear message.
         Objects.requireNonNull(deletions, "other is null");
         // Each insertion or deletion starts a reload through the service, and its mapped result
         // reaches the list handler.
-        Kh.n_2 merged = Kh.n_2.q(insertions, deletions).w(new ServiceFunction(service, 1));
+        Observable merged = Observable.merge(insertions, deletions).switchMap(new ServiceFunction(service, 1));
         ServiceMapper mapper = new ServiceMapper(service, 2);
-        Kh.n_2 mapped = T4.a_2.w(new Xh.d_2(merged, mapper, 3));
+        Observable mapped = merged.doFinally(mapper);
         NotificationListHandler handler = new NotificationListHandler(this, 0);
-        y8.d_2 errorConsumer = Ph.e_2.f;
-        Sh.i_2 observer = new Sh.i_2(handler, errorConsumer);
-        mapped.b(observer);
-        Lh.c_2[] observers = {observer};
-        disposables.c(observers);
+        Consumer errorConsumer = Functions.ON_ERROR_MISSING;
+        LambdaObserver observer = new LambdaObserver(handler, errorConsumer, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        mapped.subscribe(observer);
+        Disposable[] observers = {observer};
+        disposables.addAll(observers);
         // Subscribing also shows sync progress for any updates still queued.
         showQueuedUpdateDialog();
     }
@@ -139,13 +149,13 @@ public final class NotificationCenterPresenter extends FlowPresenter {
         // Show number of updates left
         setState(ProgressNotificationEvent.SHOW_PROGRESS, Boolean.TRUE);
         MeasurementService service = (MeasurementService) loader.service;
-        Kh.v_2 queueSize = Kh.v_2.f(((TreeSet) service.localSource.index.entries).size());
+        Single queueSize = Single.just(((TreeSet) service.localSource.index.entries).size());
         NotificationStore store = service.store;
         BoundFunction sync = new BoundFunction(store, 6);
-        Kh.a_2 syncAll = T4.a_2.t(new Th.a_2(8, queueSize, sync));
+        Completable syncAll = queueSize.flatMapCompletable(sync);
         ProgressHandler onComplete = new ProgressHandler(this, 28);
-        Lh.c_2[] subscriptions = {T4.a_2.t(new Th.j_2(syncAll, onComplete, 0)).h()};
-        disposables.c(subscriptions);
+        Disposable[] subscriptions = {syncAll.doFinally(onComplete).subscribe()};
+        disposables.addAll(subscriptions);
     }
 
     @Override

@@ -17,7 +17,7 @@ import download.RuleDownloadTask
 import download.RuleFileLoader
 import app.events.BannerEvent
 import app.events.OrderEvent
-import format.StringFormatter
+import app.strings.StringFormatter
 import functional.Consumer2
 import handlers.CardUpdate
 import handlers.MultiCallback
@@ -46,7 +46,7 @@ import sqlite.OpenHelper
 import sqlite.OpenHelperFactory
 import sqliteimpl.SQLiteOpenHelperImpl
 import trips.ActiveTrip
-import utils.CollectionUtils
+import app.util.CollectionUtils
 import java.io.DataInputStream
 import java.io.File
 import java.io.FileInputStream

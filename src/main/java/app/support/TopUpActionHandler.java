@@ -8,12 +8,15 @@ import app.messages.PaymentMethod;
 import app.messaging2.ScreenPresenter;
 import app.results.ResultConverter;
 import app.results.ResultTransformer;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Callback selected by kind: accept reloads options and apply opens a screen flow for an
  * identifier.
  */
-public final class TopUpActionHandler implements Nh.f_2, Nh.h_2 {
+public final class TopUpActionHandler implements Consumer, Function {
     public final int kind;
     public final TopUpPresenter presenter;
 
@@ -50,9 +53,9 @@ public final class TopUpActionHandler implements Nh.f_2, Nh.h_2 {
                 ScreenPresenter requester = topUpPresenter.topUpRequester;
                 ScreenSupplier supplier = new ScreenSupplier(requester, identifier, 0);
                 ActivityLauncher launcher = new ActivityLauncher(requester, 12);
-                Kh.h_2 flow = requester.flows.run(topUpPresenter, supplier, launcher);
+                Maybe flow = requester.flows.run(topUpPresenter, supplier, launcher);
                 ResultConverter converter = new ResultConverter(17);
-                return T4.a_2.v(new Rh.b_2(0, flow, converter));
+                return flow.mapOptional(converter);
             }
             // Any kind other than 1 uses the second screen supplier and the transformer for its
             // result.
@@ -61,9 +64,9 @@ public final class TopUpActionHandler implements Nh.f_2, Nh.h_2 {
                 ScreenPresenter requester = topUpPresenter.topUpRequester;
                 ScreenSupplier supplier = new ScreenSupplier(requester, identifier, 2);
                 ActivityLauncher launcher = new ActivityLauncher(requester, 18);
-                Kh.h_2 flow = requester.flows.run(topUpPresenter, supplier, launcher);
+                Maybe flow = requester.flows.run(topUpPresenter, supplier, launcher);
                 ResultTransformer transformer = new ResultTransformer(14);
-                return T4.a_2.v(new Rh.b_2(0, flow, transformer));
+                return flow.mapOptional(transformer);
             }
         }
     }

@@ -28,12 +28,15 @@ import app.wallet.TopUpArgs;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Optional;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * One class serving many callbacks, selected by kind. accept handles consumer kinds and apply
  * handles function kinds; a kind given to the wrong method reaches that method's default branch.
  */
-public final class TopUpResultHandler implements Nh.f_2, Nh.h_2 {
+public final class TopUpResultHandler implements Consumer, Function {
     public final int kind;
     public final TopUpPresenter presenter;
 
@@ -215,9 +218,9 @@ public final class TopUpResultHandler implements Nh.f_2, Nh.h_2 {
                 ScreenPresenter requester = topUpPresenter.topUpRequester;
                 ScreenSupplier supplier = new ScreenSupplier(requester, identifier, 1);
                 ActivityLauncher launcher = new ActivityLauncher(requester, 17);
-                Kh.h_2 flow = requester.flows.run(topUpPresenter, supplier, launcher);
+                Maybe flow = requester.flows.run(topUpPresenter, supplier, launcher);
                 ResultTransformer transformer = new ResultTransformer(17);
-                return T4.a_2.v(new Rh.b_2(0, flow, transformer));
+                return flow.mapOptional(transformer);
             }
         }
     }

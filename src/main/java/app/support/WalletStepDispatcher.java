@@ -18,7 +18,7 @@ import app.rx.TaskFactory;
 import app.rx.disposables.DisposableTask;
 import app.rx.functions.Consumer2;
 import app.rx.functions.Mapper;
-import app.values.UnitValue;
+import kotlin.Unit;
 import java.util.List;
 import java.util.Optional;
 
@@ -63,7 +63,7 @@ public final class WalletStepDispatcher implements Mapper, Consumer2 {
                 owner.dispatch(PaymentEvent.ENABLE_CONFIRM, !owner.inProgress);
                 break;
             case 4:
-                UnitValue unit = (UnitValue) source;
+                Unit unit = (Unit) source;
                 Analytics.logEvent("Wallet_CardTopupSuccess");
                 owner.topUpSucceeded = Boolean.TRUE;
                 owner.complete();
@@ -99,12 +99,12 @@ public final class WalletStepDispatcher implements Mapper, Consumer2 {
 
     @Override
     public Object apply(Object object) {
-        // The total combines the owner and footer amounts. UnitValue is emitted only after the
+        // The total combines the owner and footer amounts. Unit is emitted only after the
         // opened screen completes.
         Money total = MoneyCalculator.combine(ResultUtils.unwrap(((CardFormState) object).owner), ResultUtils.unwrap(((CardFormState) object).footer));
         ScreenPresenter screenPresenter = owner.screenPresenter;
         // When there is no card method, the label is null.
         String cardLabel = owner.cardMethod != null ? owner.cardMethod.getCardLabel() : null;
-        return screenPresenter.openScreen(owner, new PaymentInfoScreenAction(1, total, screenPresenter, owner.paymentMethod.type, cardLabel), new ScreenPresenterCallback(screenPresenter, 4)).andThen(TaskFactory.just(UnitValue.INSTANCE));
+        return screenPresenter.openScreen(owner, new PaymentInfoScreenAction(1, total, screenPresenter, owner.paymentMethod.type, cardLabel), new ScreenPresenterCallback(screenPresenter, 4)).andThen(TaskFactory.just(Unit.INSTANCE));
     }
 }

@@ -7,7 +7,7 @@ import app.analytics.AnalyticsLogger;
 import app.api.Identifier;
 import app.api.Money;
 import app.client.ApiClient;
-import app.collections.CollectionUtils;
+import app.util.CollectionUtils;
 import app.connection.PushFallbackHandler;
 import app.controller.BasePresenter;
 import app.dana.DanaFormState;
@@ -23,7 +23,7 @@ import app.fawry.FawryFormState;
 import app.fetch.PaymentOrchestrator;
 import app.flow.ScreenBinding;
 import app.functions.Filter;
-import app.functions.Mapper;
+import io.reactivex.rxjava3.functions.Function;
 import app.functions.Transformer;
 import app.gopay.GopayFormState;
 import app.media.AudioPlayer;
@@ -63,6 +63,15 @@ import app.wallet.TopUpArgs;
 import com.lanviren.taxi.driver.DriverApp;
 import ui.event.CvvDialogAction;
 import ui.event.CvvDialogEvent;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+import io.reactivex.rxjava3.subjects.MaybeSubject;
+import dagger.internal.Preconditions;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
 /**
  * Presenter for topping up the wallet with a fixed card, amount and arguments given at
@@ -73,7 +82,7 @@ public final class WalletTopUpPresenter extends BaseTopUpPresenter {
      * Returned from processResult when a dialog is shown instead of a payment flow, and completed
      * by the close and link actions in handleAction.
      */
-    public final ki.f_2 completion = new ki.f_2();
+    public final MaybeSubject completion = MaybeSubject.create();
     public PaymentOrchestrator paymentOrchestrator;
     public PaymentOrchestrator walletOrchestrator;
     public ScreenPresenter screenPresenter;
@@ -149,9 +158,9 @@ public final class WalletTopUpPresenter extends BaseTopUpPresenter {
         ServiceGraph parent = (ServiceGraph) graph.parent;
         // The account store is checked before and after being read into a local, so a missing
         // store fails here and not inside ServiceHelper.
-        B4.b_2.b(parent.provideAccountStore());
+        Preconditions.checkNotNullFromComponent(parent.provideAccountStore());
         AccountStore store = parent.provideAccountStore();
-        B4.b_2.b(store);
+        Preconditions.checkNotNullFromComponent(store);
         helper = new ServiceHelper(store, false);
     }
 
@@ -163,28 +172,28 @@ public final class WalletTopUpPresenter extends BaseTopUpPresenter {
         emitEvent(PaymentEvent.ENABLE_CONFIRM, enableConfirm);
         // The address resolution subscription is kept in disposables so it ends with the
         // presenter.
-        Lh.c_2[] subscriptions = {
+        Disposable[] subscriptions = {
                 walletOrchestrator.resolveAddress(topUpArgs, topUpAmount, selectedCard)
-                        .k(new WalletStepDispatcher(this, 0), Ph.e_2.f)
+                        .k(new WalletStepDispatcher(this, 0), Functions.ON_ERROR_MISSING)
         };
-        disposables.c(subscriptions);
+        disposables.addAll(subscriptions);
     }
 
     /**
      * Emits a value from the navigation subject for the given payment address, filtered, and
      * completes after the first match.
      */
-    public final Kh.h_2 getBalance(Identifier paymentAddressId) {
+    public final Maybe getBalance(Identifier paymentAddressId) {
         DriverSessionViewModel model = this.getComponent();
         // Without a component there is nothing to observe, so an empty result is returned.
         if (model == null) {
-            return T4.a_2.v(Vh.j_2.a);
+            return Maybe.empty();
         } else {
-            ki.b_2 subject = model.navigationSubject;
+            BehaviorSubject subject = model.navigationSubject;
             MappingFunction mapping = new MappingFunction(paymentAddressId, 7);
-            Kh.n_2 mapped = T4.a_2.w(new Xh.d_2(subject, mapping, 5));
+            Observable mapped = subject.filter(mapping);
             Filter filter = new Filter(7);
-            return T4.a_2.w(new Xh.E_2(mapped, filter, 3)).i();
+            return mapped.map(filter).firstElement();
         }
     }
 
@@ -193,7 +202,7 @@ public final class WalletTopUpPresenter extends BaseTopUpPresenter {
      * status switch, so an unrejected result with a dialog message shows the dialog and finishes
      * without any further flow.
      */
-    public final Kh.h_2 processResult(PaymentStatusModel result, PaymentMethodType paymentMethod) {
+    public final Maybe processResult(PaymentStatusModel result, PaymentMethodType paymentMethod) {
         if (paymentMethod == PaymentMethodType.BY_GOPAY) {
             GopayFormState gopayCtr = (GopayFormState) result;
             if (result.config != PaymentStatus.REJECTED && gopayCtr.dialogMessage != null) {
@@ -217,17 +226,17 @@ public final class WalletTopUpPresenter extends BaseTopUpPresenter {
         switch (result.config.ordinal()) {
             // Rejected status fails the chain with the result's items attached to the exception.
             case 2:
-                return Kh.h_2.h(new TopUpException("Top up payment rejected " + result, result.items));
+                return Maybe.error(new TopUpException("Top up payment rejected " + result, result.items));
             // Success is passed on unchanged.
             case 0:
-                return Kh.h_2.i(result);
+                return Maybe.just(result);
             // Only Stripe Apple Pay waits on the balance here; every other method with this status
             // falls through to the pending branch below.
             case 4:
                 if (paymentMethod == PaymentMethodType.BY_STRIPE_APPLE_PAY) {
-                    Kh.h_2 balance = getBalance(paymentAddressId);
+                    Maybe balance = getBalance(paymentAddressId);
                     PaymentFunctionDispatcher dispatcher = new PaymentFunctionDispatcher(this, paymentMethod, 1);
-                    return T4.a_2.v(new Vh.n_2(balance, dispatcher, 0));
+                    return balance.flatMap(dispatcher);
                 }
                 // other methods continue with the pending flow
             case 7:
@@ -238,34 +247,34 @@ public final class WalletTopUpPresenter extends BaseTopUpPresenter {
                     MobileMoneyFormState ctr = (MobileMoneyFormState) result;
                     RequestSupplier request = new RequestSupplier(presenter, ctr.accountId, paymentAddressId, paymentMethod, 2);
                     ActivityLauncher launcher = new ActivityLauncher(presenter, 6);
-                    Kh.h_2 flow = presenter.flows.run(this, request, launcher);
-                    Kh.h_2 mapped = T4.a_2.v(new Vh.n_2(flow, new ResultMapper(16), 0));
+                    Maybe flow = presenter.flows.run(this, request, launcher);
+                    Maybe mapped = flow.flatMap(new ResultMapper(16));
                     PaymentFunctionDispatcher dispatcher = new PaymentFunctionDispatcher(this, paymentMethod, 2);
-                    return T4.a_2.v(new Vh.n_2(mapped, dispatcher, 0));
+                    return mapped.flatMap(dispatcher);
                 } else if (paymentMethod == PaymentMethodType.BY_PIX) {
                     ScreenPresenter presenter = screenPresenter;
                     PixFormState ctr = (PixFormState) result;
                     String accountId = ctr.accountId;
-                    Kh.v_2 payment = paymentOrchestrator.payWithPix(topUpArgs.accountId, topUpArgs.source, this.topUpAmount);
-                    Kh.v_2 mappedPayment = T4.a_2.x(new Yh.i_2(payment, new Mapper(7), 1));
+                    Single payment = paymentOrchestrator.payWithPix(topUpArgs.accountId, topUpArgs.source, this.topUpAmount);
+                    Single mappedPayment = payment.map(new Function(7));
                     PaymentSupplier supplier = new PaymentSupplier(presenter, accountId, paymentAddressId, mappedPayment, 1);
                     ActivityLauncher launcher = new ActivityLauncher(presenter, 7);
-                    Kh.h_2 flow = presenter.flows.run(this, supplier, launcher);
-                    Kh.h_2 converted = T4.a_2.v(new Vh.n_2(flow, new ResultConverter(16), 0));
+                    Maybe flow = presenter.flows.run(this, supplier, launcher);
+                    Maybe converted = flow.flatMap(new ResultConverter(16));
                     PaymentFunctionDispatcher dispatcher = new PaymentFunctionDispatcher(this, paymentMethod, 3);
-                    return T4.a_2.v(new Vh.n_2(converted, dispatcher, 0));
+                    return converted.flatMap(dispatcher);
                 } else if (paymentMethod == PaymentMethodType.BY_FAWRY) {
                     ScreenPresenter presenter = screenPresenter;
                     FawryFormState ctr = (FawryFormState) result;
                     String accountId = ctr.accountId;
-                    Kh.v_2 payment = paymentOrchestrator.payWithFawry(topUpArgs.accountId, topUpArgs.source, this.topUpAmount);
-                    Kh.v_2 mappedPayment = T4.a_2.x(new Yh.i_2(payment, new Transformer(7), 1));
+                    Single payment = paymentOrchestrator.payWithFawry(topUpArgs.accountId, topUpArgs.source, this.topUpAmount);
+                    Single mappedPayment = payment.map(new Transformer(7));
                     PaymentSupplier supplier = new PaymentSupplier(presenter, accountId, paymentAddressId, mappedPayment, 0);
                     ActivityLauncher launcher = new ActivityLauncher(presenter, 5);
-                    Kh.h_2 flow = presenter.flows.run(this, supplier, launcher);
-                    Kh.h_2 transformed = T4.a_2.v(new Vh.n_2(flow, new ResultTransformer(15), 0));
+                    Maybe flow = presenter.flows.run(this, supplier, launcher);
+                    Maybe transformed = flow.flatMap(new ResultTransformer(15));
                     PaymentFunctionDispatcher dispatcher = new PaymentFunctionDispatcher(this, paymentMethod, 4);
-                    return T4.a_2.v(new Vh.n_2(transformed, dispatcher, 0));
+                    return transformed.flatMap(dispatcher);
                 } else if (paymentMethod == PaymentMethodType.BY_ZAIN_CASH
                         || paymentMethod == PaymentMethodType.BY_RAHAL
                         || paymentMethod == PaymentMethodType.BY_ORANGE_MONEY) {
@@ -274,17 +283,17 @@ public final class WalletTopUpPresenter extends BaseTopUpPresenter {
                             : paymentMethod == PaymentMethodType.BY_RAHAL
                             ? ((RahalFormState) result).accountId
                             : ((OrangeMoneyFormState) result).accountId;
-                    Kh.h_2 gateway = open3dsUrl(params, paymentAddressId);
+                    Maybe gateway = open3dsUrl(params, paymentAddressId);
                     WalletCheckDispatcher dispatcher = new WalletCheckDispatcher(this, result, paymentMethod, 0);
-                    return T4.a_2.v(new Vh.n_2(gateway, dispatcher, 0));
+                    return gateway.flatMap(dispatcher);
                 } else {
-                    Kh.h_2 gateway = open3dsUrl(((LabelledControl) result).label, paymentAddressId);
+                    Maybe gateway = open3dsUrl(((LabelledControl) result).label, paymentAddressId);
                     WalletCheckDispatcher dispatcher = new WalletCheckDispatcher(this, result, paymentMethod, 1);
-                    return T4.a_2.v(new Vh.n_2(gateway, dispatcher, 0));
+                    return gateway.flatMap(dispatcher);
                 }
             // Any status not handled above fails the chain instead of being dropped.
             default:
-                return Kh.h_2.h(new IllegalArgumentException(
+                return Maybe.error(new IllegalArgumentException(
                         "Unexpected payment status received on wallet topUp: " + result.config
                 ));
         }
@@ -294,19 +303,19 @@ public final class WalletTopUpPresenter extends BaseTopUpPresenter {
      * Runs the 3DS page flow for the URL. A cancel request for the same payment is built in
      * advance and handed to the flow; an empty URL fails immediately.
      */
-    public final Kh.h_2 open3dsUrl(String url, Identifier paymentAddressId) {
+    public final Maybe open3dsUrl(String url, Identifier paymentAddressId) {
         if (CollectionUtils.isNotEmpty(url)) {
             ScreenPresenter presenter = screenPresenter;
             SessionApi session = getComponent();
             CancelPaymentRequest request = new CancelPaymentRequest();
             request.paymentId = paymentAddressId;
-            Kh.a_2 cancel = session.cancelPayment(request);
+            Completable cancel = session.cancelPayment(request);
             GatewaySupplier supplier = new GatewaySupplier(presenter, url, cancel, 1);
             ActivityLauncher launcher = new ActivityLauncher(presenter, 8);
-            Kh.h_2 flow = presenter.flows.run(this, supplier, launcher);
-            return T4.a_2.v(new Vh.n_2(flow, new ResultTransformer(16), 1));
+            Maybe flow = presenter.flows.run(this, supplier, launcher);
+            return flow.map(new ResultTransformer(16));
         }
-        return Kh.h_2.h(new IllegalArgumentException("3DS url is empty on wallet topUp."));
+        return Maybe.error(new IllegalArgumentException("3DS url is empty on wallet topUp."));
     }
 
     /**
@@ -323,27 +332,27 @@ public final class WalletTopUpPresenter extends BaseTopUpPresenter {
         // top up step with the CVV, then dispatch the result.
         TopUpArgs args = topUpArgs;
         DeviceCheckTask deviceCheckTask = new DeviceCheckTask(args, 9);
-        Kh.h_2 deviceCheck = T4.a_2.v(new Vh.o_2(deviceCheckTask));
+        Maybe deviceCheck = Maybe.fromCallable(deviceCheckTask);
         Identifier identifier = args.identifier;
         ApiClient client = ((AuthApiProvider) paymentOrchestrator.api).client;
         IdentifierRequest request = new IdentifierRequest();
         request.identifier = identifier;
-        Kh.v_2 recipient = client.service.api.loadRecipient(request);
-        Kh.v_2 checkedRecipient = T4.a_2.x(new Yh.g_2(recipient, new WalletStepDispatcher(this, 1), 2));
+        Single recipient = client.service.api.loadRecipient(request);
+        Single checkedRecipient = recipient.doOnSuccess(new WalletStepDispatcher(this, 1));
         Filter filter = new Filter(6);
-        Kh.h_2 prepared = deviceCheck.q(T4.a_2.v(new Rh.e_2(checkedRecipient, filter, 1)).g(new RecipientBinder(args, 3)));
+        Maybe prepared = deviceCheck.switchIfEmpty(checkedRecipient.flatMapMaybe(filter).doOnSuccess(new RecipientBinder(args, 3)));
         TopUpStep step = new TopUpStep(12, this, cvv);
-        Kh.h_2 stepped = T4.a_2.v(new Vh.n_2(prepared, step, 0));
+        Maybe stepped = prepared.flatMap(step);
         WalletStepDispatcher nextStep = new WalletStepDispatcher(this, 2);
-        Kh.h_2 dispatched = T4.a_2.v(new Vh.n_2(stepped, nextStep, 0)).f(new WalletStepDispatcher(this, 3));
+        Maybe dispatched = stepped.flatMap(nextStep).doOnSubscribe(new WalletStepDispatcher(this, 3));
         // Wraps the chain with a loading runnable, and subscribes it with next, error and
         // completion handlers kept in disposables.
         WalletActionRunnable loading = new WalletActionRunnable(this, 1);
-        Lh.c_2[] subscriptions = {
-                T4.a_2.v(new Rh.b_2(4, dispatched, loading))
-                        .n(new WalletStepDispatcher(this, 4), new WalletStepDispatcher(this, 5), new WalletActionRunnable(this, 0))
+        Disposable[] subscriptions = {
+                dispatched.doFinally(loading)
+                        .subscribe(new WalletStepDispatcher(this, 4), new WalletStepDispatcher(this, 5), new WalletActionRunnable(this, 0))
         };
-        disposables.c(subscriptions);
+        disposables.addAll(subscriptions);
     }
 
     @Override
@@ -357,7 +366,7 @@ public final class WalletTopUpPresenter extends BaseTopUpPresenter {
         holder.toolbar.setTint(binding.theme.getColors().toolbarTint());
         holder.titleView.setValue(resources.topUpTitle());
         holder.descriptionView.setValue(resources.topUpDescription());
-        holder.amountInput.setFormatter(new Mapper(10));
+        holder.amountInput.setFormatter(new Function(10));
         return binding;
     }
 }

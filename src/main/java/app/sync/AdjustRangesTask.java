@@ -2,12 +2,13 @@ package app.sync;
 
 import timesync.TimeSyncer;
 import app.session2.ConnectionManager;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Narrows the time syncer's valid range to the interval given by one ping round trip, then reports
  * whether it moved.
  */
-public final class AdjustRangesTask implements Nh.a_2 {
+public final class AdjustRangesTask implements Action {
   public final ConnectionManager syncer;
   public final long rangeStart;
   public final long rangeEnd;

@@ -2,6 +2,7 @@ package app.sync;
 
 import app.tasks2.DispatchSupplier;
 import app.session2.ConnectionManager;
+import io.reactivex.rxjava3.core.Completable;
 
 /**
  * The job run once the loop connects. isLogged returns false so it does not appear in the job log.
@@ -14,9 +15,9 @@ public final class ConnectedJob implements Job {
   }
 
   @Override
-  public Kh.a_2 execute(ConnectionManager connection) {
+  public Completable execute(ConnectionManager connection) {
     // Deferred, so the handler action runs on subscription.
-    return T4.a_2.t(new Th.h_2(new DispatchSupplier(6, connection, action), 0));
+    return Completable.defer(new DispatchSupplier(6, connection, action));
   }
 
   @Override

@@ -1,10 +1,11 @@
 package app.sync;
 
 import app.session2.ConnectionManager;
+import io.reactivex.rxjava3.core.Completable;
 
 /**
  * An operation to run against a connection, returning the work to subscribe to.
  */
 public interface ConnectionAction {
-  Kh.a_2 execute(ConnectionManager connection);
+  Completable execute(ConnectionManager connection);
 }

@@ -3,11 +3,18 @@ package app.sync;
 import callbacks.ErrorResumeFunction;
 import logging.Logger;
 import app.mapping.MappingFunction;
-import severity.LogLevel;
+import loglevel.LogLevel;
 import app.tasks2.DispatchingCallback;
 
 import java.util.Arrays;
 import java.util.List;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+import io.reactivex.rxjava3.subjects.Subject;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.internal.functions.ObjectHelper;
 
 /**
  * Serialises connection work. External input and submitted jobs are merged into one stream, and
@@ -20,35 +27,35 @@ public final class ConnectionLoop {
    * Volatile, so submit on any thread sees the current processor.
    */
   public volatile ki.l processor;
-  public volatile ki.o_2 sink;
+  public volatile Subject sink;
 
-  public final Kh.a_2 output;
+  public final Completable output;
 
   public ConnectionLoop(
-      Kh.n_2 input,
+      Observable input,
       MappingFunction mappingFactory,
       Logger logger
   ) {
-    ki.h_2 subject = new ki.h_2();
+    PublishSubject subject = PublishSubject.create();
     this.processor = new ki.l(subject);
     this.logger = logger;
 
     // the input and the submitted jobs are combined into one stream
-    List sources = Arrays.asList(new Kh.n_2[] {input, this.processor});
-    int bufferSize = Kh.f_2.b;
-    Kh.n_2 merged = Kh.n_2.n(sources);
+    List sources = Arrays.asList(new Observable[] {input, this.processor});
+    int bufferSize = Flowable.bufferSize();
+    Observable merged = Observable.fromIterable(sources);
     // Both checks reject a non-positive buffer size before it is used for concurrency and
     // prefetch.
-    Ph.e_2.a(bufferSize, "maxConcurrency");
-    Ph.e_2.a(bufferSize, "bufferSize");
-    Kh.n_2 jobs = T4.a_2.w(new Xh.l(merged, 2, bufferSize, bufferSize));
+    ObjectHelper.verifyPositive(bufferSize, "maxConcurrency");
+    ObjectHelper.verifyPositive(bufferSize, "bufferSize");
+    Observable jobs = merged.flatMap(Functions.identity(), false, bufferSize, bufferSize);
     DispatchingCallback handler = new DispatchingCallback(5, this, mappingFactory);
-    Ph.e_2.a(2, "capacityHint");
-    Kh.a_2 handled = T4.a_2.t(new Th.a_2(7, jobs, handler));
+    ObjectHelper.verifyPositive(2, "capacityHint");
+    Completable handled = jobs.concatMapCompletable(handler);
     ErrorResumeFunction resume = new ErrorResumeFunction(this, 18);
     // The last stage attaches an error-resume function, so a failure in handling does not end the
     // output.
-    this.output = T4.a_2.t(new Th.a_2(1, handled, resume));
+    this.output = handled.onErrorResumeNext(resume);
   }
   
   public void submit(Job job) {

@@ -7,12 +7,13 @@ import transport.RequestQueue;
 import transport.RequestRegistry;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * The mode picks one of three resets: clear the pending connect, move from DISCONNECTED to IDLE,
  * or drop the queued requests and mark the connection disconnected.
  */
-public final class ConnectionResetTask implements Nh.a_2 {
+public final class ConnectionResetTask implements Action {
   public final int mode;
   public final ConnectionManager connection;
 

@@ -2,12 +2,15 @@ package app.sync;
 
 import actions.ErrorLogAction;
 import app.factory.ValueSupplier;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Kinds 0 and 1 log and swallow errors. Kind 3 schedules an acknowledge for an id. Any other kind
  * handles a received trip and then schedules a follow-up.
  */
-public final class ErrorHandler implements Nh.h_2, Nh.f_2 {
+public final class ErrorHandler implements Function, Consumer {
   public final int kind;
   public final ConnectionHandler owner;
 
@@ -29,29 +32,19 @@ public final class ErrorHandler implements Nh.h_2, Nh.f_2 {
   public Object apply(Object arg0) {
     switch (this.kind) {
       case 0:
-        return T4.a_2.t(
-            new Th.g_2(
-                new ErrorLogAction(
+        return Completable.fromAction(new ErrorLogAction(
                     owner, 
                     "Exception in some connection loop operation.",
                     (Throwable) arg0, 
                     1
-                ),
-                2
-            )
-        );
+                ));
       case 1:
-        return T4.a_2.t(
-            new Th.g_2(
-                new ErrorLogAction(
+        return Completable.fromAction(new ErrorLogAction(
                     owner, 
                     "Exception during handling message.",
                     (Throwable) arg0, 
                     1
-                ),
-                2
-            )
-        );
+                ));
       case 3:
         // Kind 3 takes a Long acknowledge id. The factory's kind 0 text describes a failure for
         // that id.
@@ -59,21 +52,16 @@ public final class ErrorHandler implements Nh.h_2, Nh.f_2 {
         ObjectFactory factory = new ObjectFactory((Long) arg0, 0);
         return owner.schedule(action, factory);
       default:
-        Kh.a_2[] steps = new Kh.a_2[2];
+        Completable[] steps = new Completable[2];
         TripManager trip = (TripManager) arg0;
 
-        Kh.a_2 handling = T4.a_2.t(
-            new Th.h_2(
-                new MessageHandler(owner, trip.message, trip.connection, trip.receivedAt),
-                0
-            )
-        );
+        Completable handling = Completable.defer(new MessageHandler(owner, trip.message, trip.connection, trip.receivedAt));
         // Errors in message handling are logged by kind 1 and do not break the sequence.
-        steps[0] = T4.a_2.t(new Th.a_2(4, handling, new ErrorHandler(owner, 1)));
+        steps[0] = handling.onErrorResumeNext(new ErrorHandler(owner, 1));
         steps[1] = owner.schedule(new SetupAction(1), new ValueSupplier(2));
 
         // Handling is combined with the follow-up setup step.
-        return T4.a_2.t(new Th.e_2(steps, 2));
+        return Completable.mergeArray(steps);
     }
   }
 }

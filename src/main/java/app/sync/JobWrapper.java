@@ -6,6 +6,7 @@ import app.session2.ConnectionManager;
 
 import java.util.List;
 import java.util.function.Supplier;
+import io.reactivex.rxjava3.core.Completable;
 
 /**
  * Kind 0 wraps another action with a description supplier. Any other kind treats the payload as a
@@ -23,14 +24,13 @@ public final class JobWrapper implements Job {
   }
 
   @Override
-  public Kh.a_2 execute(ConnectionManager connection) {
+  public Completable execute(ConnectionManager connection) {
     switch (this.kind) {
       case 0: 
         return ((ConnectionAction) payload).execute(connection);
       default:
         // The envelope dispatch is deferred until subscription, so it runs in the loop's order.
-        return T4.a_2.t(
-            new Th.h_2(new DispatchSupplier(7, this, connection), 0));
+        return Completable.defer(new DispatchSupplier(7, this, connection));
     }
   }
 

@@ -1,7 +1,7 @@
 package app.sync;
 
-import log.LogEntry;
-import log.LogSupplier;
+import logentries.LogEntry;
+import logsupport.LogSupplier;
 
 /**
  * Builds the trace message lazily, so describe() is called only when trace logging is on.
@@ -18,7 +18,7 @@ public final class LoopLogMessage implements LogSupplier {
   }
 
   @Override
-  public LogEntry createLogMessage() {
+  public LogEntry get() {
     // Mode 0 is the queueing message used by submit. Modes 1 and 2 word the log line as forwarding
     // or handling.
     switch (mode) {

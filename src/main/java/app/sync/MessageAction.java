@@ -1,9 +1,10 @@
 package app.sync;
 
 import app.api.ResponseMessage;
-import protocol.Message;
+import app.protocol.Message;
 import app.session2.ConnectionManager;
 import transport.ResponseTask;
+import io.reactivex.rxjava3.core.Completable;
 
 /**
  * Kinds 0 and 2 pass a ResponseMessage to a response task. Kind 1 hands the message to the
@@ -20,21 +21,16 @@ public final class MessageAction implements ConnectionAction {
   }
 
   @Override
-  public Kh.a_2 execute(ConnectionManager connection) {
+  public Completable execute(ConnectionManager connection) {
     // Kind 2 behaves the same as kind 0.
     switch (this.kind) {
       case 0:
         ResponseMessage x =
             (ResponseMessage) this.message;
 
-        return T4.a_2.t(
-            new Th.g_2(
-                new ResponseTask(
+        return Completable.fromAction(new ResponseTask(
                     connection, x.requestId, x.payload
-                  ),
-                2
-              )
-          );
+                  ));
       
       case 1: return connection.handleMessage(this.message);
 
@@ -42,14 +38,9 @@ public final class MessageAction implements ConnectionAction {
         ResponseMessage y =
             (ResponseMessage) this.message;
         
-        return T4.a_2.t(
-            new Th.g_2(
-                new ResponseTask(
+        return Completable.fromAction(new ResponseTask(
                     connection, y.requestId, y.payload
-                  ),
-                2
-              )
-          );
+                  ));
     }
   }
 }

@@ -6,17 +6,19 @@ import app.api.Pong;
 import app.api.RequestMessage;
 import app.factory.ValueSupplier;
 import logging.Logger;
-import protocol.Message;
+import app.protocol.Message;
 import app.socket2.SocketConnection;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.functions.Supplier;
 
 /**
  * Deferred handling of one received message. Each message id is answered directly, submitted to
  * the loop, or scheduled.
  */
-public final class MessageHandler implements Nh.j_2 {
+public final class MessageHandler implements Supplier {
   public final ConnectionHandler state;
   public final Message message;
   public final SocketConnection connection;
@@ -47,7 +49,7 @@ public final class MessageHandler implements Nh.j_2 {
           "A null message is received from connection "
             .concat(String.valueOf(connection))
       );
-      return T4.a_2.t(Th.k.a);
+      return Completable.complete();
     }
 
     if (!message.isInitialized()) {
@@ -58,7 +60,7 @@ public final class MessageHandler implements Nh.j_2 {
       ;
 
       // An uninitialised message becomes an error for the caller to handle.
-      return T4.a_2.t(new Th.g_2(new Exception(formattedMessage), 1));
+      return Completable.error(new Exception(formattedMessage));
     }
 
     switch (message.getId()) {
@@ -95,14 +97,12 @@ public final class MessageHandler implements Nh.j_2 {
           );
         }
         
-        return T4.a_2
-            .t(Th.k.a);
+        return Completable.complete();
 
       case 3:
         // Acknowledgements are published for waiters, not queued on the loop.
         state.acknowledgements.onNext(((Acknowledge) message).acknowledgeId);
-        return T4.a_2
-            .t(Th.k.a);
+        return Completable.complete();
 
       case 4:
         MessageAction action = new MessageAction(message, 0);
@@ -112,8 +112,7 @@ public final class MessageHandler implements Nh.j_2 {
 
         connectionLoop.submit(wrapper);
 
-        return T4.a_2
-            .t(Th.k.a);
+        return Completable.complete();
 
       case 6:
         ConnectedEvent connected = (ConnectedEvent) message;
@@ -130,8 +129,7 @@ public final class MessageHandler implements Nh.j_2 {
           localSocketConnection.send(reply);
         }
 
-        return T4.a_2.t(
-            Th.k.a);
+        return Completable.complete();
 
       case 7:
         Pong pong = (Pong) message;
@@ -151,7 +149,7 @@ public final class MessageHandler implements Nh.j_2 {
                   + serverTime;
 
           logger.debug(formattedMessage);
-          return T4.a_2.t(Th.k.a);
+          return Completable.complete();
         }
 
         return state.schedule(
@@ -167,7 +165,7 @@ public final class MessageHandler implements Nh.j_2 {
         
         // All other messages are queued on the loop so they run in order.
         connectionLoop.submit(new JobWrapper(0, action0, fallback0));
-        return T4.a_2.t(Th.k.a);
+        return Completable.complete();
     }
   }
 }

@@ -23,7 +23,7 @@ import flows.FlowContext;
 import flows.FlowStep;
 import handlers.BackHandler;
 import helpers.ActivityHelper;
-import holders.ValueHolder;
+import app.values.ValueHolder;
 import home.AppCore;
 import home.AppModel;
 import home.AppScreens;
@@ -37,7 +37,7 @@ import operations.Operation;
 import options.DisplayOptions;
 import photos.PhotoRoute;
 import photos.PhotoScreen;
-import protocol.Message;
+import app.protocol.Message;
 import providers.HelpModel;
 import providers.LazyProvider;
 import providers.StreamMapper;
@@ -50,7 +50,7 @@ import screens.OrderScreen;
 import screens.ScreenHost;
 import services.Reference;
 import services.Service;
-import storage.KeyValueStore;
+import app.storage.Credentials;
 import app.tasks2.DispatchingCallback;
 import app.session2.ConnectionManager;
 import ui.ScreenModel;
@@ -69,6 +69,12 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.function.Supplier;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * A single supplier whose kind chooses the payload cast and what it produces. The kind has to
@@ -147,10 +153,10 @@ public final class ObjectFactory implements Supplier {
       case 10: {
         AppGraph graph = (AppGraph) payload;
         EventApi eventApi = graph.network.api();
-        KeyValueStore store = (KeyValueStore) graph.storageModule.storage.get();
+        Credentials store = (Credentials) graph.storageModule.storage.get();
         EventArchive eventArchive = new EventArchive();
         // A fresh holder for the resend subscriptions.
-        eventArchive.disposables = new Lh.b_2(0);
+        eventArchive.disposables = new CompositeDisposable();
         eventArchive.api = eventApi;
         eventArchive.store = store;
         if (store != null) {
@@ -168,18 +174,18 @@ public final class ObjectFactory implements Supplier {
               for (String entry : entries) {
                 if (entry != null && !entry.isEmpty() && !entry.equals("null")) {
                   Message message = MessageCodec.parse(MessageCodec.decode(entry), messageFactory);
-                  Lh.b_2 disposables = (Lh.b_2) eventArchive.disposables;
+                  CompositeDisposable disposables = (CompositeDisposable) eventArchive.disposables;
                   EventApi archiveApi = (EventApi) eventArchive.api;
                   DeferredAction send = new DeferredAction(26, archiveApi, message);
                   // Each send runs on a scheduler and is subscribed at once. Errors go to the
                   // archive callback for the message.
-                  Kh.a_2 sending = T4.a_2.t(new Th.g_2(send, 2)).k(ji.e_2.c);
+                  Completable sending = Completable.fromAction(send).subscribeOn(Schedulers.io());
                   LoggingAction onComplete = new LoggingAction(0);
                   DispatchingCallback onError = new DispatchingCallback(29, eventArchive, message);
-                  Sh.f_2 observer = new Sh.f_2(0, onError, onComplete);
-                  sending.i(observer);
+                  Disposable observer = new CallbackCompletableObserver(onError, onComplete);
+                  sending.subscribe(observer);
                   // Each observer is tracked so that pending sends can be disposed together.
-                  disposables.b(observer);
+                  disposables.add(observer);
                 }
               }
             }
@@ -212,14 +218,14 @@ public final class ObjectFactory implements Supplier {
         return displayOptions;
       }
       case 18: {
-        Kh.n_2 items = Kh.n_2.n((ArrayList) payload);
+        Observable items = Observable.fromIterable((ArrayList) payload);
         StreamMapper mapper = new StreamMapper(16);
-        return T4.a_2.w(new Xh.G_2(items, mapper));
+        return items.flatMapCompletable(mapper);
       }
       case 19: {
         ConnectionManager connection = (DriverConnection) payload;
         // The handler starts with an input stream that never emits.
-        Kh.n_2 never = T4.a_2.w(Xh.z_2.a);
+        Observable never = Observable.empty();
         List listeners = connection.listeners;
         MappingFunction mappingFunction = new MappingFunction(connection, 3);
         return new ConnectionHandler(listeners, never, mappingFunction, connection.logger);

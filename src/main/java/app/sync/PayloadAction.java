@@ -5,6 +5,7 @@ import app.session2.ConnectionManager;
 import transport.TextSupplier;
 
 import java.io.Serializable;
+import io.reactivex.rxjava3.core.Completable;
 
 /**
  * The kind decides the payload type: a Long acknowledge id for kind 0, a Throwable for kind 1, and
@@ -20,17 +21,17 @@ public final class PayloadAction implements ConnectionAction {
   }
 
   @Override
-  public Kh.a_2 execute(ConnectionManager connection) {
+  public Completable execute(ConnectionManager connection) {
     switch (this.kind) {
       case 0:
         long acknowledgeId = (Long) payload;
-        return T4.a_2.t(new Th.g_2(new AcknowledgeTask(connection, acknowledgeId), 2));
+        return Completable.fromAction(new AcknowledgeTask(connection, acknowledgeId));
       case 1:
         return connection.fail((Throwable) payload);
       default:
         String text = (String) payload;
         // The text is returned through a deferred supplier.
-        return T4.a_2.t(new Th.h_2(new TextSupplier(text, 0), 1));
+        return Completable.error(new TextSupplier(text, 0));
     }
   }
 }

@@ -1,6 +1,7 @@
 package app.sync;
 
 import app.session2.ConnectionManager;
+import io.reactivex.rxjava3.core.Completable;
 
 /**
  * Holds one round trip's measurements. sentAt and receivedAt arrive as the round-trip length and
@@ -16,8 +17,7 @@ public final class PingAction implements ConnectionAction {
   }
 
   @Override
-  public Kh.a_2 execute(ConnectionManager connection) {
-    return T4.a_2.t(
-        new Th.g_2(new AdjustRangesTask(connection, sentAt, receivedAt), 2));
+  public Completable execute(ConnectionManager connection) {
+    return Completable.fromAction(new AdjustRangesTask(connection, sentAt, receivedAt));
   }
 }

@@ -1,6 +1,12 @@
 package app.sync;
 
 import app.session2.ConnectionManager;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.internal.operators.completable.CompletablePeek;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Kind 0 connects and clears the connecting marker afterwards. Any other kind does nothing and
@@ -14,21 +20,20 @@ public final class SetupAction implements ConnectionAction {
   }
 
   @Override
-    public Kh.a_2 execute(ConnectionManager connection) {
+    public Completable execute(ConnectionManager connection) {
       switch (this.kind) {
         case 0:
-          Kh.a_2 request = connection.connect();
+          Completable request = connection.connect();
           // Mode 0 resets connecting to null.
           ConnectionResetTask reset = new ConnectionResetTask(connection, 0);
-          m7.b_2 noOpConsumer = Ph.e_2.d;
-          Ph.b_2 noOpAction = Ph.e_2.c;
+          Consumer noOpConsumer = Functions.emptyConsumer();
+          Action noOpAction = Functions.EMPTY_ACTION;
 
           // the reset runs after the request has terminated
-          return T4.a_2.t(
-              new Th.r_2(request, noOpConsumer, noOpConsumer, noOpAction, reset, noOpAction, noOpAction));
+          return RxJavaPlugins.onAssembly(new CompletablePeek(request, noOpConsumer, noOpConsumer, noOpAction, reset, noOpAction, noOpAction));
   
         default:
-          return T4.a_2.t(Th.k.a);
+          return Completable.complete();
       }
     }
 }

@@ -124,7 +124,7 @@ import app.events.AppEvent;
 import app.gateway.GatewayRepository;
 
 import app.signals.DisposableTracker;
-import app.signals.UnitValue;
+import kotlin.Unit;
 
 import app.storage.StoredMaps;
 
@@ -202,8 +202,8 @@ public final class CallbackTask implements TaskAction
 				o_2 o2 = (o_2) first;
 				HttpHeader t = (HttpHeader) second;
 				OrderRegistry ac = (OrderRegistry) o2.d;
-				Identifier tripId = (Identifier) t.key;
-				Estimate estimate = (Estimate) t.value;
+				Identifier tripId = (Identifier) t.first;
+				Estimate estimate = (Estimate) t.second;
 				// This assumes the trip is registered; a missing id makes trip null and the next
 				// line throws.
 				Trip trip = (Trip) ac.get(tripId);
@@ -267,7 +267,7 @@ public final class CallbackTask implements TaskAction
 						if (!(OrderStates.nonClosingStates.contains(logState)))
 						{
 							orderLog.closedAt = log.time;
-							trip3.changes.onNext(UnitValue.INSTANCE);
+							trip3.changes.onNext(Unit.INSTANCE);
 						}
 					}
 
@@ -281,8 +281,8 @@ public final class CallbackTask implements TaskAction
 				OrderEventHandler c6 = (OrderEventHandler) first;
 				HttpHeader t2 = (HttpHeader) second;
 				OrderRegistry ac6 = c6.registry;
-				Identifier changedTripId = (Identifier) t2.key;
-				OrderChangeReason changeReason = (OrderChangeReason) t2.value;
+				Identifier changedTripId = (Identifier) t2.first;
+				OrderChangeReason changeReason = (OrderChangeReason) t2.second;
 				// As in case 4, the trip must already be registered, or this throws.
 				ActiveTrip trip4 = (ActiveTrip) ac6.get(changedTripId);
 				trip4.changeReason = changeReason;

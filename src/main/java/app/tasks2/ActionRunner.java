@@ -56,11 +56,16 @@ import java.net.HttpURLConnection;
 import java.util.HashMap;
 import java.util.TreeSet;
 import java.util.concurrent.CopyOnWriteArrayList;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+import io.reactivex.rxjava3.subjects.CompletableSubject;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Runs one of several completion actions on the given target, chosen by type.
  */
-public final class ActionRunner implements Nh.a_2 {
+public final class ActionRunner implements Action {
 	public final Object downstream;
 	public final int type;
 
@@ -95,10 +100,10 @@ public final class ActionRunner implements Nh.a_2 {
 				break;
 			case 1:
 				CompletionFlow flow = (CompletionFlow) downstream;
-				ki.d_2 subject0 = flow.completion;
+				CompletableSubject subject0 = flow.completion;
 				// onComplete is only sent when the completion has not yet finished, so it is never
 				// signalled twice.
-				if (subject0 != null && !subject0.o()) {
+				if (subject0 != null && !subject0.hasComplete()) {
 					subject0 = flow.completion;
 					subject0.onComplete();
 				}
@@ -114,8 +119,8 @@ public final class ActionRunner implements Nh.a_2 {
 				((HashMap) store.itemsByKey).clear();
 				chatListStore.publishSorted();
 				CompletionFlow flow0 = service.flow;
-				ki.d_2 subject1 = flow0.completion;
-				if (subject1 != null && !subject1.o()) {
+				CompletableSubject subject1 = flow0.completion;
+				if (subject1 != null && !subject1.hasComplete()) {
 					subject1 = flow0.completion;
 					subject1.onComplete();
 				}
@@ -162,7 +167,7 @@ public final class ActionRunner implements Nh.a_2 {
 				}
 				break;
 			case 9:
-				((Lh.b_2) downstream).d();
+				((CompositeDisposable) downstream).clear();
 				break;
 			case 10:
 				DriverMainPresenter driverMainPresenter = (DriverMainPresenter) downstream;
@@ -218,9 +223,9 @@ public final class ActionRunner implements Nh.a_2 {
 				SubscriptionRegistry hostOnlineState = (SubscriptionRegistry) defaultIANATimezone.owner;
 				// The disposable is removed from the registry and also disposed, and its subject
 				// is dropped from the registry as well.
-				hostOnlineState.disposables.h((Lh.c_2) defaultIANATimezone.disposable);
-				hostOnlineState.subjects.remove((ki.d_2) defaultIANATimezone.subject);
-				((Lh.c_2) defaultIANATimezone.disposable).a();
+				hostOnlineState.disposables.delete((Disposable) defaultIANATimezone.disposable);
+				hostOnlineState.subjects.remove((CompletableSubject) defaultIANATimezone.subject);
+				((Disposable) defaultIANATimezone.disposable).dispose();
 				break;
 			case 22:
 				((IncomingOfferPresenter) downstream).offlineDialogShown = false;
@@ -232,11 +237,11 @@ public final class ActionRunner implements Nh.a_2 {
 				((ErrorLogManager) downstream).uploading = Boolean.FALSE;
 				break;
 			case 25:
-				ki.b_2 behaviorSubject0 = (ki.b_2) ((com.google.firebase.messaging.o_2) downstream).d;
+				BehaviorSubject behaviorSubject0 = (BehaviorSubject) ((com.google.firebase.messaging.o_2) downstream).d;
 				behaviorSubject0.onNext(Boolean.FALSE);
 				break;
 			case 26:
-				((ki.b_2) ((SocketStateHolder) downstream).connected).onNext(Boolean.FALSE);
+				((BehaviorSubject) ((SocketStateHolder) downstream).connected).onNext(Boolean.FALSE);
 				break;
 			case 27:
 				ConfigState presenter0 = (ConfigState) downstream;

@@ -47,7 +47,7 @@ import logging.Logger;
 import mapping.ResultMapper;
 
 import messages.AccountQuery;
-import messages.Identifier;
+import app.api.Identifier;
 import messages.LoginResponse;
 import app.api.Money;
 import messages.PaymentEntry;
@@ -94,7 +94,7 @@ import payments.WalletQuery;
 
 import pricing.FareCalculator;
 
-import protocol.Message;
+import app.protocol.Message;
 
 import reasons.ReasonMapper;
 
@@ -131,7 +131,7 @@ import transport.Connection;
 import trips.LoggedAction;
 import trips.TripStore;
 
-import util.CollectionUtils;
+import app.util.CollectionUtils;
 import util.Comparisons;
 import util.Pair;
 
@@ -142,7 +142,6 @@ import wallet.WalletService;
 
 import web.UrlParser;
 
-import Xh.s0_2;
 
 import java.io.IOException;
 import java.net.URI;
@@ -157,13 +156,23 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Predicate;
 import java.util.function.Supplier;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
+import java.util.Optional;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.internal.functions.ObjectHelper;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 /**
  * Runs one of several unrelated deferred tasks, chosen by kind; target and argument are cast to
  * the types that kind expects, so a mismatched pair fails with a ClassCastException when get is
  * called.
  */
-public final class DispatchSupplier implements Nh.j_2 {
+public final class DispatchSupplier implements io.reactivex.rxjava3.functions.Supplier {
 
     public final int kind;
     public final Object target;
@@ -192,14 +201,14 @@ public final class DispatchSupplier implements Nh.j_2 {
                         } catch (IOException e) {
                             // A body that cannot be serialized ends in a failed result instead of
                             // a thrown exception, and no request is sent.
-                            return Kh.v_2.d(e);
+                            return Single.error(e);
                         }
                         // The send happens when get runs, not when the returned single is
                         // subscribed.
-                        Kh.v_2 response = client.connection.transport.send(request);
+                        Single response = client.connection.transport.send(request);
                         ResponseMapper mapper = new ResponseMapper(client, 0);
                         response.getClass();
-                        return T4.a_2.x(new Yh.i_2(response, mapper, 1));
+                        return response.map(mapper);
                     }
                 case 1:
                     {
@@ -212,19 +221,19 @@ public final class DispatchSupplier implements Nh.j_2 {
                         try {
                             request.body = CollectionUtils.serialize(query);
                         } catch (IOException e) {
-                            return Kh.v_2.d(e);
+                            return Single.error(e);
                         }
-                        Kh.v_2 response = client.connection.transport.send(request);
+                        Single response = client.connection.transport.send(request);
                         ResponseMapper mapper = new ResponseMapper(client, 2);
                         response.getClass();
-                        return T4.a_2.x(new Yh.i_2(response, mapper, 1));
+                        return response.map(mapper);
                     }
                 case 2:
                     {
                         TripStore store = (TripStore) target;
                         Identifier identifier = (Identifier) argument;
                         // Yields an empty result when no trip is cached under the identifier.
-                        return Kh.h_2.l((ActiveTrip) store.cache.get(identifier));
+                        return Maybe.fromOptional(Optional.ofNullable((ActiveTrip) store.cache.get(identifier)));
                     }
                 case 3:
                     {
@@ -258,12 +267,12 @@ public final class DispatchSupplier implements Nh.j_2 {
                             }
                             updated = trip;
                         }
-                        return Kh.h_2.l(updated);
+                        return Maybe.fromOptional(Optional.ofNullable(updated));
                     }
                 case 4:
                     {
                         GoogleDnsResolver resolver = (GoogleDnsResolver) target;
-                        Nh.h_2 mapper = (Nh.h_2) argument;
+                        Function mapper = (Function) argument;
                         // The attempt counter is shared by the supplier, the retry condition and
                         // the result handler, so each retry moves on to the next server in the
                         // list.
@@ -280,10 +289,10 @@ public final class DispatchSupplier implements Nh.j_2 {
                         int size = list.size();
                         TripleSupplier supplier = new TripleSupplier(list, attempt, mapper, 1);
                         // Retried at most once per further entry of the list.
-                        Kh.v_2 single = T4.a_2.x(new Yh.d_2(supplier, 0)).j(size - 1, new RetryCondition(attempt, 0));
+                        Single single = Single.defer(supplier).retry(size - 1, new RetryCondition(attempt, 0));
                         ResolverResult onResult = new ResolverResult(resolver, list, attempt, 0);
                         single.getClass();
-                        return T4.a_2.x(new Yh.g_2(single, onResult, 2));
+                        return single.doOnSuccess(onResult);
                     }
                 case 5:
                     {
@@ -299,10 +308,10 @@ public final class DispatchSupplier implements Nh.j_2 {
                         TripleSupplier supplier = new TripleSupplier(list, attempt, function, 2);
                         // Same scheme as the resolver above, but over this resolver's own server
                         // list and with the variant-1 retry condition and result handler.
-                        Kh.v_2 single = T4.a_2.x(new Yh.d_2(supplier, 0)).j(size - 1, new RetryCondition(attempt, 1));
+                        Single single = Single.defer(supplier).retry(size - 1, new RetryCondition(attempt, 1));
                         ResolverResult onResult = new ResolverResult(resolver, list, attempt, 1);
                         single.getClass();
-                        return T4.a_2.x(new Yh.g_2(single, onResult, 2));
+                        return single.doOnSuccess(onResult);
                     }
                 case 6:
                     {
@@ -326,18 +335,18 @@ public final class DispatchSupplier implements Nh.j_2 {
                         ProcessingState state = session.state;
                         Logger logger = session.logger;
                         Long lastProcessedId = (Long) state.lastProcessedId;
-                        Th.k done = Th.k.a;
-                        Kh.a_2 saveProgress = T4.a_2.t(done);
+                        Completable done = Completable.complete();
+                        Completable saveProgress = RxJavaPlugins.onAssembly(done);
                         // Progress only ever moves forward. An envelope that ends at or before the
                         // stored id leaves it unchanged and saves nothing.
                         if (lastProcessedId == null || lastProcessedId < lastId) {
                             // The id is raised at once, before the messages are processed, so an
                             // envelope that arrives in the meantime is already trimmed against it.
                             state.lastProcessedId = lastId;
-                            Kh.a_2 update = T4.a_2.t(done).g(new LoggedAction(logger, lastId, 1));
-                            J6.f_2 predicate = Ph.e_2.g;
+                            Completable update = RxJavaPlugins.onAssembly(done).doOnError(new LoggedAction(logger, lastId, 1));
+                            io.reactivex.rxjava3.functions.Predicate predicate = Functions.alwaysTrue();
                             update.getClass();
-                            saveProgress = T4.a_2.t(new Th.a_2(3, update, predicate));
+                            saveProgress = update.onErrorComplete(predicate);
                         }
                         // A gap in ids is only logged. The envelope is still processed.
                         if (lastProcessedId != null && firstId > lastProcessedId + 1L) {
@@ -383,17 +392,17 @@ public final class DispatchSupplier implements Nh.j_2 {
                             // change which id a message carries.
                             Collections.sort(list, comparator);
                         }
-                        Kh.a_2[] steps = new Kh.a_2[2];
+                        Completable[] steps = new Completable[2];
                         // Progress is saved first, then the messages are processed in order.
                         steps[0] = saveProgress;
                         boolean complete = ((RequestMessage) incoming.envelope).complete;
-                        int bufferSize = Kh.f_2.b;
-                        Kh.f_2 flow = T4.a_2.u(new Th.v_2(list, 1));
+                        int bufferSize = Flowable.bufferSize();
+                        Flowable flow = Flowable.fromIterable(list);
                         MessageProcessor processor = new MessageProcessor(incoming, complete, session);
                         flow.getClass();
-                        Ph.e_2.a(2, "prefetch");
-                        steps[1] = T4.a_2.t(new Th.a_2(6, flow, processor));
-                        return Kh.a_2.e(steps);
+                        ObjectHelper.verifyPositive(2, "prefetch");
+                        steps[1] = flow.concatMapCompletable(processor);
+                        return Completable.concatArray(steps);
                     }
                 case 8:
                     {
@@ -401,34 +410,34 @@ public final class DispatchSupplier implements Nh.j_2 {
                         WalletQuery query = (WalletQuery) argument;
                         service.getClass();
                         Identifier selectedId = query.selectedId;
-                        Kh.h_2 result;
+                        Maybe result;
                         if (selectedId != null) {
                             // With a selected id, the lookup goes through the DAO's wallet list.
                             // Otherwise the parent's cached wallets are searched by wallet id.
-                            Kh.h_2 wallets = ((WalletDao) service.dao).load().i();
+                            Maybe wallets = ((WalletDao) service.dao).load().i();
                             DispatchFunction function = new DispatchFunction(19, service, selectedId);
                             wallets.getClass();
-                            result = T4.a_2.v(new Vh.n_2(wallets, function, 0));
+                            result = wallets.flatMap(function);
                         } else {
                             Identifier walletId = query.walletId;
                             WalletService parent = (WalletService) service.parent;
                             WalletCache cache = ((WalletStoreHolder) parent.source).cache;
-                            Kh.h_2 wallets = cache.dao.loadAll(cache.wallets.values()).i();
+                            Maybe wallets = cache.dao.loadAll(cache.wallets.values()).i();
                             DispatchFunction function = new DispatchFunction(17, parent, walletId);
                             wallets.getClass();
-                            Kh.h_2 found = T4.a_2.v(new Vh.n_2(wallets, function, 1));
+                            Maybe found = wallets.map(function);
                             ResultMapper mapper = new ResultMapper(12);
                             found.getClass();
-                            Kh.h_2 mapped = T4.a_2.v(new Vh.n_2(found, mapper, 0));
+                            Maybe mapped = found.flatMap(mapper);
                             GeocodeHandler handler = new GeocodeHandler(service, 13);
                             mapped.getClass();
-                            result = T4.a_2.v(new Vh.n_2(mapped, handler, 0))
-                                    .q(Kh.h_2.h(new RuntimeException("Can't find wallet by Id.")));
+                            result = mapped.flatMap(handler)
+                                    .switchIfEmpty(Maybe.error(new RuntimeException("Can't find wallet by Id.")));
                         }
                         return result;
                     }
                 case 9:
-                    return (Kh.h_2) ((ListTransformer) target).apply((List) argument);
+                    return (Maybe) ((ListTransformer) target).apply((List) argument);
                 case 10:
                     {
                         String message = (String) target;
@@ -441,7 +450,7 @@ public final class DispatchSupplier implements Nh.j_2 {
                         Point2 point = (Point2) argument;
                         // Asks for at most one address at the point. The Geocoder call blocks, so
                         // get should not run on the main thread.
-                        return Kh.h_2.i(((Geocoder) geocoder.geocoder).getFromLocation(point.latitude.doubleValue(), point.longitude.doubleValue(), 1));
+                        return Maybe.just(((Geocoder) geocoder.geocoder).getFromLocation(point.latitude.doubleValue(), point.longitude.doubleValue(), 1));
                     }
                 case 12:
                     {
@@ -450,19 +459,19 @@ public final class DispatchSupplier implements Nh.j_2 {
                         // Modes 0 to 2 are handled below. Any other state fails with the manager's
                         // stored error.
                         int mode = ReCaptchaServiceHelper.ordinal(manager.state);
-                        Kh.v_2 result;
+                        Single result;
                         if (mode != 0) {
                             if (mode != 1) {
                                 if (mode != 2) {
-                                    result = Kh.v_2.d(manager.error);
+                                    result = Single.error(manager.error);
                                 } else {
                                     CaptchaClient client = manager.client;
                                     TripleSupplier supplier = new TripleSupplier(manager, client, action, 3);
-                                    result = T4.a_2.x(new Yh.d_2(supplier, 0));
+                                    result = Single.defer(supplier);
                                 }
                             } else {
                                 CaptchaRequest request = new CaptchaRequest(manager, action, 2);
-                                result = T4.a_2.x(new s0_2(request, 1));
+                                result = Single.create(request);
                             }
                         } else {
                             String siteKey = manager.siteKey;
@@ -472,10 +481,10 @@ public final class DispatchSupplier implements Nh.j_2 {
                                 // stored error as the cause.
                                 manager.initialize(siteKey);
                                 CaptchaRequest request = new CaptchaRequest(manager, action, 1);
-                                result = T4.a_2.x(new s0_2(request, 1));
+                                result = Single.create(request);
                             } else {
                                 Throwable error = manager.error;
-                                result = Kh.v_2.d(new IllegalStateException("ReCaptchaV3 requested with no site key.", error));
+                                result = Single.error(new IllegalStateException("ReCaptchaV3 requested with no site key.", error));
                             }
                         }
                         return result;
@@ -494,18 +503,18 @@ public final class DispatchSupplier implements Nh.j_2 {
                             selectedIds = new ArrayList<>();
                         }
                         VehicleType vehicleType = ((VehicleState) context.component.scope.viewModel.vehicleState).profile.vehicleType;
-                        Kh.a_2 result;
+                        Completable result;
                         // Falls back as soon as a tariff doesn't match the vehicle or the selection.
                         for (Iterator iterator = (tariffs == null ? Collections.EMPTY_LIST : tariffs).iterator(); iterator.hasNext();) {
                             Tariff tariff = (Tariff) iterator.next();
                             if (tariff.vehicleType != vehicleType || !CollectionUtils.contains(selectedIds, tariff.tariffId)) {
-                                result = (Kh.a_2) fallback.get();
+                                result = (Completable) fallback.get();
                                 return result;
                             }
                         }
                         // Completes only when every tariff matches the vehicle type and is
                         // selected. No tariffs at all also completes.
-                        result = T4.a_2.t(Th.k.a);
+                        result = Completable.complete();
                         return result;
                     }
                 case 14:
@@ -518,7 +527,7 @@ public final class DispatchSupplier implements Nh.j_2 {
                         long startedAt = info.startedAt;
                         long elapsed = calculator.elapsed(info);
                         long waitingTime = info.waitingTime;
-                        return Kh.n_2.o(new FareSummary(price, extraPrice, startedAt, elapsed, waitingTime));
+                        return Observable.just(new FareSummary(price, extraPrice, startedAt, elapsed, waitingTime));
                     }
                 case 15:
                     {
@@ -539,30 +548,30 @@ public final class DispatchSupplier implements Nh.j_2 {
                                 NavigationInfo info = new NavigationInfo(params);
                                 navigation.getClass();
                                 NavigationAction action = new NavigationAction(navigation, info, 0);
-                                Kh.a_2 navigate = T4.a_2.t(new Th.g_2(action, 2));
-                                Kh.v_2 handled = Kh.v_2.f(Boolean.TRUE);
+                                Completable navigate = Completable.fromAction(action);
+                                Single handled = Single.just(Boolean.TRUE);
                                 navigate.getClass();
                                 Objects.requireNonNull(handled, "next is null");
                                 // Yields true once the navigation completes. Errors are logged,
                                 // then handled by the fallback.
-                                Kh.v_2 result = T4.a_2.x(new Vh.z_2(handled, navigate, 2));
+                                Single result = navigate.andThen(handled);
                                 Logger logger = (Logger) linkHandler.b;
                                 Objects.requireNonNull(logger);
                                 LoggingConsumer onError = new LoggingConsumer(logger, 12);
                                 result.getClass();
-                                Kh.v_2 logged = T4.a_2.x(new Yh.g_2(result, onError, 0));
+                                Single logged = result.doOnError(onError);
                                 ErrorFallback fallback = new ErrorFallback(25);
                                 logged.getClass();
-                                return T4.a_2.x(new Th.x_2(logged, fallback, null, 2));
+                                return logged.onErrorReturn(fallback);
                             }
                         }
-                        return Kh.v_2.f(Boolean.FALSE);
+                        return Single.just(Boolean.FALSE);
                     }
                 case 16:
                     {
                         LoginClient client = (LoginClient) target;
                         Message message = (Message) argument;
-                        Kh.a_2 result;
+                        Completable result;
                         // Only message id 129 is taken as the login response. Any other message
                         // fails the step with a formatted error.
                         if (message.getId() == 129) {
@@ -573,12 +582,12 @@ public final class DispatchSupplier implements Nh.j_2 {
                                 // logged-in flag is set in both cases.
                                 client.onLoggedIn(response.session, true);
                             }
-                            result = T4.a_2.t(Th.k.a);
+                            result = Completable.complete();
                         } else {
                             Object[] args = {message};
                             int initialized = FormattedException.INITIALIZED;
                             DispatchSupplier supplier = new DispatchSupplier(10, "Unexpected message received before login is succeeded: {}", args);
-                            result = T4.a_2.t(new Th.h_2(supplier, 1));
+                            result = Completable.error(supplier);
                         }
                         return result;
                     }
@@ -586,14 +595,14 @@ public final class DispatchSupplier implements Nh.j_2 {
                     {
                         LoginClient client = (LoginClient) target;
                         String token = (String) argument;
-                        Kh.h_2 result;
+                        Maybe result;
                         if (client.connected) {
                             TokenRequest request = new TokenRequest();
                             request.token = token;
                             result = client.send(request);
                         } else {
                             // While disconnected, no token is sent and the result is empty.
-                            result = T4.a_2.v(Vh.j_2.a);
+                            result = Maybe.empty();
                         }
                         return result;
                     }
@@ -645,7 +654,7 @@ public final class DispatchSupplier implements Nh.j_2 {
                                 section++;
                             }
                         }
-                        return Kh.v_2.f(new Pair(sections, selected));
+                        return Single.just(new Pair(sections, selected));
                     }
                 case 19:
                     {
@@ -666,15 +675,15 @@ public final class DispatchSupplier implements Nh.j_2 {
                         DiskSettingsLoader loader = (DiskSettingsLoader) target;
                         String key = (String) argument;
                         String value = loader.preferences.getString(key, null);
-                        Kh.h_2 result;
+                        Maybe result;
                         if (value != null) {
                             SettingsCache.LOGGER.debug(com.appsflyer.internal.f_2.m("Got value for ", key, " = ", value, " from disk"));
                             // A value read from disk is also put into the shared settings cache. A
                             // missing key gives an empty result and caches nothing.
                             SettingsCache.VALUES.put(key, value);
-                            result = Kh.h_2.i(value);
+                            result = Maybe.just(value);
                         } else {
-                            result = T4.a_2.v(Vh.j_2.a);
+                            result = Maybe.empty();
                         }
                         return result;
                     }
@@ -692,21 +701,21 @@ public final class DispatchSupplier implements Nh.j_2 {
                         trip.prepare();
                         ApiHolder holder = (ApiHolder) registry.api;
                         CancellationInfoRequest request = new CancellationInfoRequest(tripId);
-                        Kh.v_2 response = ((CancellationApi) holder.gateway).client.send(request);
+                        Single response = ((CancellationApi) holder.gateway).client.send(request);
                         FlowStep first = new FlowStep(flow, 1);
                         response.getClass();
-                        Kh.v_2 afterFirst = T4.a_2.x(new Yh.g_2(response, first, 1));
+                        Single afterFirst = response.doOnSubscribe(first);
                         FlowCheck check = new FlowCheck(flow, 0);
                         afterFirst.getClass();
-                        Kh.v_2 checked = T4.a_2.x(new Yh.f_2(afterFirst, check, 0));
+                        Single checked = afterFirst.doAfterTerminate(check);
                         FlowStep second = new FlowStep(flow, 2);
                         checked.getClass();
-                        Kh.v_2 afterSecond = T4.a_2.x(new Yh.g_2(checked, second, 2));
+                        Single afterSecond = checked.doOnSuccess(second);
                         FlowStep third = new FlowStep(flow, 3);
                         afterSecond.getClass();
                         // Runs three flow steps and a check on the cancellation info response, in
                         // this order.
-                        return T4.a_2.x(new Yh.g_2(afterSecond, third, 0)).e();
+                        return afterSecond.doOnError(third).ignoreElement();
                     }
                 case 22:
                     {
@@ -718,7 +727,7 @@ public final class DispatchSupplier implements Nh.j_2 {
                         // The fee shown now is kept with the selection. It is checked again before
                         // submitting. If no info has been loaded yet, this line throws.
                         selection.fee = ((CancellationInfoResponse) flow.info).fee;
-                        Kh.a_2 result;
+                        Completable result;
                         // A custom reason waits for a comment from the view. Other reasons are
                         // submitted straight away.
                         if (reason.equals(AllowedReason.CUSTOM_REASON)) {
@@ -731,10 +740,10 @@ public final class DispatchSupplier implements Nh.j_2 {
                                     ((DispatchPresenter) callbacks.target).onEvent(WorkingOrderEvent.NOTIFY_CANCELLATION_REASON_CUSTOM);
                                     break;
                             }
-                            result = T4.a_2.t(Th.k.a);
+                            result = Completable.complete();
                         } else {
                             TaskSupplier3 supplier = new TaskSupplier3(flow, 14);
-                            result = T4.a_2.t(new Th.h_2(supplier, 0));
+                            result = Completable.defer(supplier);
                         }
                         return result;
                     }
@@ -744,7 +753,7 @@ public final class DispatchSupplier implements Nh.j_2 {
                         String comment = (String) argument;
                         ((ReasonSelection) flow.selection).comment = comment;
                         TaskSupplier3 supplier = new TaskSupplier3(flow, 14);
-                        return T4.a_2.t(new Th.h_2(supplier, 0));
+                        return Completable.defer(supplier);
                     }
                 default:
                     {
@@ -752,14 +761,14 @@ public final class DispatchSupplier implements Nh.j_2 {
                         Money fee = (Money) argument;
                         Money expectedFee = ((ReasonSelection) flow.selection).fee;
                         int initialized = Comparisons.INITIALIZED;
-                        Kh.a_2 result;
+                        Completable result;
                         // Proceeds only when the fee is still the one shown before.
                         if (fee == expectedFee || fee != null && expectedFee != null && fee.amount == expectedFee.amount && fee.currency.equals(expectedFee.currency)) {
                             ((ReasonSelection) flow.selection).feeConfirmed = true;
                             result = flow.submit();
                         } else {
                             ((CancellationCallbacks) flow.view).notifyCancellationError();
-                            result = T4.a_2.t(Th.k.a);
+                            result = Completable.complete();
                         }
                         return result;
                     }

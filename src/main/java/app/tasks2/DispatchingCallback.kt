@@ -12,12 +12,12 @@ import app.api.Location2
 import app.api.Place
 import app.api.RouteSegment
 import app.common.ConnectionGate
-import app.common.UnitValue
+import kotlin.Unit as UnitValue
 import app.core.DependencyHolder
 import app.core.PaymentMethodStep
 import app.fetch.PaymentOrchestrator
 import app.crypto.CipherProvider
-import app.diagnostics.LogLevel
+import loglevel.LogLevel
 import app.dns.AccountRequestHandler
 import dns.client.DnsComponents
 import dns.client.DnsEventHandler
@@ -65,13 +65,13 @@ import app.routing.RouteResult
 import app.screens.BasePresenter
 import app.state.SettingsState
 import app.state.StateListener
-import app.storage.KeyValueStore
+import app.storage.Credentials as KeyValueStore
 import app.sync.ConnectionHandler
 import app.sync.ConnectionLoop
 import app.sync.Job
 import app.sync.LoopLogMessage
 import app.sync.RetryPolicy
-import app.text.TextJoiner
+import app.util.TextJoiner
 import app.trip.ActiveTrip
 import app.tripflow.TripScreen
 import app.ui.InsetsHandler
@@ -84,6 +84,20 @@ import java.util.Optional
 import java.util.concurrent.TimeUnit
 import java.util.function.Consumer
 import java.util.function.Supplier
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.CompletableObserver
+import io.reactivex.rxjava3.core.CompletableOperator
+import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver
+import io.reactivex.rxjava3.functions.Function
+import io.reactivex.rxjava3.functions.Predicate
+import com.google.firebase.components.ComponentFactory
+import com.google.firebase.components.Component
+import com.google.firebase.components.ComponentContainer
 
 /**
  * Shared callback whose behaviour is selected by [kind]; [first] and [second] hold the captured values.
@@ -92,7 +106,7 @@ class DispatchingCallback(
     @JvmField val kind: Int,
     @JvmField val first: Any?,
     @JvmField val second: Any?,
-) : Nh.f_2<Any?>, Nh.h_2<Any?, Any?>, l6.d_2<Any?>, StateListener, Nh.i_2<Any?>, Kh.e_2, v1.p_2 {
+) : io.reactivex.rxjava3.functions.Consumer<Any?>, Function<Any?, Any?>, ComponentFactory<Any?>, StateListener, Predicate<Any?>, CompletableOperator, v1.p_2 {
 
     /**
      * The single insets callback serves three layouts, chosen by kind: 23 and 24 pass a computed
@@ -151,10 +165,10 @@ class DispatchingCallback(
                     // other status gets mode 2.
                     if (status != PaymentStatus.ACCEPTED && status != PaymentStatus.ACCEPTED_PENDING) {
                         val action = PaymentStatusAction(notifier, method, 2)
-                        T4.a_2.t(Th.g_2(action, 2))
+                        Completable.fromAction(action)
                     } else {
                         val action = PaymentStatusAction(notifier, method, 1)
-                        T4.a_2.t(Th.g_2(action, 2))
+                        Completable.fromAction(action)
                     }
                 }
             }
@@ -198,9 +212,9 @@ class DispatchingCallback(
                 val completable = controller.paymentService.payOrder(controller.orderState, token, text)
                 val onError = ErrorConsumer(0)
                 val onComplete = PaymentControllerAction(controller, 1)
-                val observer = Sh.f_2(0, onComplete, onError)
+                val observer = CallbackCompletableObserver(onComplete, onError)
                 completable.i(observer)
-                val added = arrayOf<Lh.c_2>(observer)
+                val added = arrayOf<Disposable>(observer)
                 // Registering the observer in the controller's disposables lets the pending
                 // payment be cancelled along with the controller.
                 controller.disposables.c(*added)
@@ -285,17 +299,17 @@ class DispatchingCallback(
                 val loop = first as ConnectionLoop
                 val mapOperator = second as MapOperator?
                 val job = value as Job?
-                val result: Kh.a_2?
+                val result: Completable?
                 if (loop.jobs != null) {
                     loop.logger.log(level, null, LoopLogMessage(loop, job, 1))
                     // The job must be non-null on this path, or the non-null assertion throws.
                     if (job!!.isReady()) {
                         loop.jobs.onNext(job)
                     }
-                    result = T4.a_2.t(Th.k.a)
+                    result = Completable.complete()
                 } else {
                     loop.logger.log(level, null, LoopLogMessage(loop, job, 2))
-                    result = mapOperator!!.apply(job) as Kh.a_2?
+                    result = mapOperator!!.apply(job) as Completable?
                 }
                 result
             }
@@ -306,7 +320,7 @@ class DispatchingCallback(
                 val error = value as Throwable?
                 val fallback = supplier.get()
                 val runner = ActionRunner(handler, fallback, error, 1)
-                T4.a_2.t(Th.g_2(runner, 2))
+                Completable.fromAction(runner)
             }
 
             11 -> {
@@ -324,15 +338,15 @@ class DispatchingCallback(
                 val settings = second as PaymentSettings
                 val request = value as PaymentMethodRequest?
                 val currency = settings.currency
-                val source = Kh.h_2.i(request)
+                val source = Maybe.just(request)
                 val check = PaymentMethodStep(helper, request)
                 // Checks the request first, then maps it with a second step, and finally turns it
                 // into a PaymentOption priced in the settings' currency.
-                val checked = T4.a_2.v(Vh.l(source, check, 0))
+                val checked = source.filter(check)
                 val step = PaymentMethodStep(helper, request)
-                val mapped = T4.a_2.v(Vh.n_2(checked, step, 0))
+                val mapped = checked.flatMap(step)
                 val toOption = DispatchingCallback(14, request, currency)
-                T4.a_2.v(Vh.n_2(mapped, toOption, 1))
+                mapped.map(toOption)
             }
 
             14 -> {
@@ -347,11 +361,11 @@ class DispatchingCallback(
                 val location = second as UserLocation
                 val map = value as Map<Any?, Any?>?
                 val methods = location.methods
-                val single: Kh.v_2<*>
+                val single: Single<*>
                 // Null or empty method lists give an empty list; otherwise null entries are
                 // skipped and the rest are filtered through kind 12.
                 if (methods != null && !methods.isEmpty()) {
-                    val list = ArrayList<Any?>()
+                    val list = ArrayList<Any>()
                     val size = methods.size
                     var i = 0
                     while (i < size) {
@@ -361,36 +375,36 @@ class DispatchingCallback(
                             list.add(item)
                         }
                     }
-                    val observable = Kh.n_2.n(list)
+                    val observable = Observable.fromIterable(list)
                     val filter = DispatchingCallback(12, helper, map)
-                    single = T4.a_2.w(Xh.d_2(observable, filter, 5)).z()
+                    single = observable.filter(filter).toList()
                 } else {
-                    single = Kh.v_2.f(Collections.EMPTY_LIST)
+                    single = Single.just(Collections.EMPTY_LIST)
                 }
                 val handler = GeocodeHandler(map, 5)
-                T4.a_2.x(Yh.i_2(single, handler, 1))
+                single.map(handler)
             }
 
             16 -> {
                 val trip = first as ActiveTrip
                 val confirmation = second as FeeConfirmation
                 val response = value as FeeCheckResponse
-                val result: Kh.h_2<*>
+                val result: Maybe<*>
                 // Success finishes the trip screen and yields an empty result; a required fee with
                 // a value is stored for confirmation; every other case reports FAILED.
                 if (response.success) {
                     (trip as TripScreen).finish()
-                    result = T4.a_2.v(Vh.j_2.a)
+                    result = Maybe.empty()
                 } else {
                     if (response.feeRequired) {
                         val fee = response.fee
                         // A fee is required but missing, so this case falls through to FAILED.
                         if (fee != null) {
                             confirmation.fee = fee
-                            return Kh.h_2.i(FeeCheckResult.CONFIRM_FEE_REQUIRED)
+                            return Maybe.just(FeeCheckResult.CONFIRM_FEE_REQUIRED)
                         }
                     }
-                    result = Kh.h_2.i(FeeCheckResult.FAILED)
+                    result = Maybe.just(FeeCheckResult.FAILED)
                 }
                 result
             }
@@ -408,9 +422,9 @@ class DispatchingCallback(
                 val method = value as PaymentMethodType?
                 if ((orchestrator.supportedMethods as Set<Any?>).contains(method)) {
                     args.method = method
-                    Kh.h_2.i(args)
+                    Maybe.just(args)
                 } else {
-                    Kh.h_2.h<Any>(IllegalArgumentException("Unknown TopUpMethod."))
+                    Maybe.error<Any>(IllegalArgumentException("Unknown TopUpMethod."))
                 }
             }
 
@@ -423,35 +437,35 @@ class DispatchingCallback(
                 for (merchant in merchants) {
                     val id = merchant.id
                     if (Objects.equals(merchantId, id)) {
-                        return Kh.h_2.i(merchant)
+                        return Maybe.just(merchant)
                     }
                 }
                 (orchestrator.logger as Logger).warn("Can't find merchant by Id.")
-                T4.a_2.v(Vh.j_2.a)
+                Maybe.empty()
             }
 
             21 -> {
                 val unit = TimeUnit.MILLISECONDS
-                val scheduler = first as Kh.u_2?
-                val retry = second as Kh.v_2<*>?
+                val scheduler = first as Scheduler?
+                val retry = second as Single<*>?
                 val error = value as Throwable?
                 Objects.requireNonNull(unit, "unit is null")
                 Objects.requireNonNull(scheduler, "scheduler is null")
                 // Each error waits 3000 ms on the given scheduler before the retry source is
                 // subscribed.
-                val timer = T4.a_2.x(Yh.l(3000L, unit, scheduler))
+                val timer = Single.timer(3000L, unit, scheduler)
                 val handler = GeocodeHandler(retry)
-                T4.a_2.x(Yh.i_2(timer, handler, 0))
+                timer.flatMap(handler)
             }
 
             22 -> {
                 val unit = TimeUnit.MILLISECONDS
-                val scheduler = first as Kh.u_2?
-                val completable = second as Kh.a_2
+                val scheduler = first as Scheduler?
+                val completable = second as Completable
                 val error = value as Throwable?
-                val timer = Kh.a_2.l(180000L, unit, scheduler)
+                val timer = Completable.timer(180000L, unit, scheduler!!)
                 val retry = DispatchingCallback(scheduler, completable)
-                timer.b(T4.a_2.t(Th.a_2(4, completable, retry)))
+                timer.andThen(completable.onErrorResumeNext(retry))
             }
 
             26 -> {
@@ -504,7 +518,7 @@ class DispatchingCallback(
                 val result = value as RouteResult?
                 val service = info.routeService
                 val runner = ActionRunner(service, result, location, 3)
-                T4.a_2.t(Th.g_2(runner, 2))
+                Completable.fromAction(runner)
             }
         }
     }
@@ -524,20 +538,20 @@ class DispatchingCallback(
         }
     }
 
-    override fun c(observer: Kh.c_2): Kh.c_2 {
+    override fun apply(observer: CompletableObserver): CompletableObserver {
         val gate = first as ConnectionGate?
         val policy = second as RetryPolicy?
         return ObserverWrapper(gate, policy, observer)
     }
 
-    override fun h(container: Fa.h_2): Any? {
+    override fun create(container: ComponentContainer): Any? {
         val name = first as String?
-        val component = second as l6.b_2<*>
+        val component = second as Component<*>
         // endSection sits in finally, so the trace section is closed even when the component's
         // factory throws.
         try {
             Trace.beginSection(name)
-            return component.f.h(container)
+            return component.getFactory().create(container)
         } finally {
             Trace.endSection()
         }
@@ -557,7 +571,7 @@ class DispatchingCallback(
      */
     constructor(routeBuilder: RouteBuilder?, origin: Location2?, destination: Place?) : this(26, origin, destination)
 
-    constructor(scheduler: Kh.u_2?, completable: Kh.a_2?) : this(22, scheduler, completable)
+    constructor(scheduler: Scheduler?, completable: Completable?) : this(22, scheduler, completable)
 
-    constructor(scheduler: Kh.u_2?, single: Kh.v_2<*>?) : this(21, scheduler, single)
+    constructor(scheduler: Scheduler?, single: Single<*>?) : this(21, scheduler, single)
 }

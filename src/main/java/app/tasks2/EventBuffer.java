@@ -10,6 +10,12 @@ import dns.client.DnsEventHandler;
 import payment.SwitchingCallback;
 
 import java.util.concurrent.CopyOnWriteArrayList;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+import io.reactivex.rxjava3.subjects.Subject;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 
 /**
  * Sends incoming chat messages to a message store and can hold them back while buffering is true.
@@ -30,34 +36,33 @@ public final class EventBuffer {
 	public final dh.a_2 sinkRef;
 
 	public EventBuffer(DnsEventHandler provider, dh.a_2 documentStoreRef, DisplayInfoProvider displayInfoProvider, ServiceHolder serviceHolder) {
-		Sh.i_2 subA;
-		Sh.i_2 subB;
-		Lh.b_2 disposables = new Lh.b_2(0);
+		LambdaObserver subA;
+		LambdaObserver subB;
+		CompositeDisposable disposables = new CompositeDisposable();
 		this.pending = new CopyOnWriteArrayList<>();
 		this.buffering = false;
 		this.source = provider;
 		this.sinkRef = documentStoreRef;
-		ki.h_2 eventsObservable = provider.events;
+		PublishSubject eventsObservable = provider.events;
 		eventsObservable.getClass();
 		// Wraps the events stream so that EventForwarder kind 0 sees every message; the real
 		// observer added below ignores the values.
-		Xh.t_2 observableA = new Xh.t_2(eventsObservable, new EventForwarder(this, 0), Ph.e_2.d, Ph.e_2.c);
-		Kh.n_2 wrappedObservableA = T4.a_2.w(observableA);
+		Observable wrappedObservableA = eventsObservable.doOnNext(new EventForwarder(this, 0));
 		wrappedObservableA.getClass();
-		Sh.i_2 observerObservableA = new Sh.i_2(Ph.e_2.d, Ph.e_2.f);
-		wrappedObservableA.b(observerObservableA);
+		LambdaObserver observerObservableA = new LambdaObserver(Functions.emptyConsumer(), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+		wrappedObservableA.subscribe(observerObservableA);
 		subA = observerObservableA;
-		Kh.n_2 eventsObservableB = ((ServiceImpl) ((ServiceWrapper) serviceHolder.service).delegate).state.updates;
+		Observable eventsObservableB = ((ServiceImpl) ((ServiceWrapper) serviceHolder.service).delegate).state.updates;
 		EventForwarder forwarderB = new EventForwarder(this, 1);
 		eventsObservableB.getClass();
-		Sh.i_2 observerB = new Sh.i_2(forwarderB, Ph.e_2.f);
-		eventsObservableB.b(observerB);
+		LambdaObserver observerB = new LambdaObserver(forwarderB, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+		eventsObservableB.subscribe(observerB);
 		subB = observerB;
-		ki.o_2 displayUpdates = displayInfoProvider.updates();
+		Subject displayUpdates = displayInfoProvider.updates();
 		SwitchingCallback switchingCallback = new SwitchingCallback(documentStoreRef, 4);
 		displayUpdates.getClass();
 		// The container of the three subscriptions is local, so this class keeps no handle with
 		// which to dispose of them.
-		disposables.c(subA, subB, T4.a_2.t(new Xh.G_2(displayUpdates, switchingCallback)).h());
+		disposables.addAll(subA, subB, displayUpdates.flatMapCompletable(switchingCallback).subscribe());
 	}
 }

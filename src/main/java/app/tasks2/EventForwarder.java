@@ -6,12 +6,13 @@ import app.dns.RouteIdentity;
 import app.pix.keyregistration.OptionalValueConsumer;
 
 import java.util.Optional;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Consumer used by EventBuffer: kind 0 either forwards chat messages or holds them back; any other
  * kind handles Optional state updates.
  */
-public final class EventForwarder implements Nh.f_2 {
+public final class EventForwarder implements Consumer {
     public final int kind;
     public final EventBuffer buffer;
 

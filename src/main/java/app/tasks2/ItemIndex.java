@@ -9,6 +9,10 @@ import app.chat.MultiCache;
 import app.display.DisplayInfoProvider;
 
 import dns.client.AccountManager;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+import io.reactivex.rxjava3.subjects.Subject;
 
 /**
  * Keeps three subscriptions that push account and display updates into the shared store.
@@ -18,30 +22,30 @@ public final class ItemIndex {
     public final MultiCache store;
 
     public ItemIndex(AccountProvider provider, MultiCache documentStore, DisplayInfoProvider location) {
-        Lh.b_2 disposables = new Lh.b_2(0);
+        CompositeDisposable disposables = new CompositeDisposable();
         this.source = provider;
         this.store = documentStore;
         // The provider must be an AccountManager, otherwise the cast throws while the object is
         // being built.
         AccountManager accountManager = (AccountManager) provider;
-        ki.h_2 methodUpdates = accountManager.methodUpdates;
+        PublishSubject methodUpdates = accountManager.methodUpdates;
         RequestMapper methodMapper = new RequestMapper(documentStore, 0);
         methodUpdates.getClass();
-        Lh.c_2 methodSubscription = T4.a_2.t(new Xh.G_2(methodUpdates, methodMapper)).h();
-        ki.h_2 identifierUpdates = accountManager.identifierUpdates;
+        Disposable methodSubscription = methodUpdates.flatMapCompletable(methodMapper).subscribe();
+        PublishSubject identifierUpdates = accountManager.identifierUpdates;
         Objects.requireNonNull(documentStore);
         RequestMapper identifierMapper = new RequestMapper(documentStore, 1);
         identifierUpdates.getClass();
-        Lh.c_2 identifierSubscription = T4.a_2.t(new Xh.G_2(identifierUpdates, identifierMapper)).h();
-        ki.o_2 displayUpdates = location.updates();
+        Disposable identifierSubscription = identifierUpdates.flatMapCompletable(identifierMapper).subscribe();
+        Subject displayUpdates = location.updates();
         RequestMapper displayMapper = new RequestMapper(documentStore, 2);
         displayUpdates.getClass();
         // All three subscriptions go into one container, which is local to this constructor, so
         // this class keeps no reference to it afterwards.
-        disposables.c(
+        disposables.addAll(
                 methodSubscription,
                 identifierSubscription,
-                T4.a_2.t(new Xh.G_2(displayUpdates, displayMapper)).h());
+                displayUpdates.flatMapCompletable(displayMapper).subscribe());
     }
 
     /**

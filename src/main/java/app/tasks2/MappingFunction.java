@@ -4,7 +4,7 @@ import ack.Acknowledgement;
 
 import actions.MapAction;
 
-import messages.Identifier;
+import app.api.Identifier;
 
 import reset.ResetEvent;
 
@@ -13,12 +13,14 @@ import app.chat.PendingAckMap;
 
 import java.util.HashMap;
 import java.util.Objects;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Turns each input into a deferred action on the pending acknowledgement map. Nothing changes
  * until the returned completable is subscribed.
  */
-public final class MappingFunction implements Nh.h_2 {
+public final class MappingFunction implements Function {
 
     public final int kind;
     public final PendingAckMap repository;
@@ -39,7 +41,7 @@ public final class MappingFunction implements Nh.h_2 {
                     // Action 3 is passed the acknowledgement itself. Action 2 below is passed only
                     // the identifier.
                     AckAction action = new AckAction(3, repository, acknowledgement);
-                    return T4.a_2.t(new Th.g_2(action, 2));
+                    return Completable.fromAction(action);
                 }
             case 1:
                 {
@@ -47,7 +49,7 @@ public final class MappingFunction implements Nh.h_2 {
                     PendingAckMap repository = this.repository;
                     repository.getClass();
                     AckAction action = new AckAction(2, repository, identifier);
-                    return T4.a_2.t(new Th.g_2(action, 2));
+                    return Completable.fromAction(action);
                 }
             default:
                 {
@@ -56,7 +58,7 @@ public final class MappingFunction implements Nh.h_2 {
                     HashMap pending = this.repository.pending;
                     Objects.requireNonNull(pending);
                     MapAction action = new MapAction(pending, 21);
-                    return T4.a_2.t(new Th.g_2(action, 2));
+                    return Completable.fromAction(action);
                 }
         }
     }

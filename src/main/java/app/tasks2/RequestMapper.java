@@ -13,12 +13,14 @@ import app.chat.CacheUpdateAction;
 import app.driver.flow.TaskRunnable;
 
 import app.state.UnitValue;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Maps upstream values to completables for the store; kind picks the mapping: 0 for card methods,
  * 1 for identifiers, anything else for display updates.
  */
-public final class RequestMapper implements Nh.h_2 {
+public final class RequestMapper implements Function {
     public final int kind;
     public final MultiCache store;
 
@@ -40,10 +42,10 @@ public final class RequestMapper implements Nh.h_2 {
                 if (deleteProfileReason == deleteProfileReason2 || deleteProfileReason == DeleteProfileReason.ACCEPTED_PENDING) {
                     multiCache.getClass();
                     // b() chains the two completables, so action 2 is set up before action 3.
-                    return T4.a_2.t(new Th.g_2(new CacheUpdateAction(multiCache, cardMethod, 2), 2)).b(T4.a_2.t(new Th.g_2(new CacheUpdateAction(multiCache, cardMethod, 3), 2)));
+                    return Completable.fromAction(new CacheUpdateAction(multiCache, cardMethod, 2)).b(Completable.fromAction(new CacheUpdateAction(multiCache, cardMethod, 3)));
                 }
                 multiCache.getClass();
-                return T4.a_2.t(new Th.g_2(new CacheUpdateAction(multiCache, cardMethod, 1), 2)).b(T4.a_2.t(new Th.g_2(new CacheUpdateAction(multiCache, cardMethod, 0), 2)));
+                return Completable.fromAction(new CacheUpdateAction(multiCache, cardMethod, 1)).b(Completable.fromAction(new CacheUpdateAction(multiCache, cardMethod, 0)));
             case 1:
                 Identifier identifier = (Identifier) o;
                 MultiCache multiCache2 = this.store;
@@ -51,18 +53,18 @@ public final class RequestMapper implements Nh.h_2 {
                 // present in both only gets action 1.
                 CardMethod cardMethod2 = (CardMethod) multiCache2.primaryEntries.get(identifier);
                 if (cardMethod2 != null) {
-                    return T4.a_2.t(new Th.g_2(new CacheUpdateAction(multiCache2, cardMethod2, 1), 2));
+                    return Completable.fromAction(new CacheUpdateAction(multiCache2, cardMethod2, 1));
                 }
                 CardMethod cardMethod3 = (CardMethod) multiCache2.fallbackEntries.get(identifier);
                 // An identifier found in neither map still yields a completable, built from
-                // Th.k.a, so the chain continues.
-                return cardMethod3 != null ? T4.a_2.t(new Th.g_2(new CacheUpdateAction(multiCache2, cardMethod3, 2), 2)) : T4.a_2.t(Th.k.a);
+                // Completable.complete(), so the chain continues.
+                return cardMethod3 != null ? Completable.fromAction(new CacheUpdateAction(multiCache2, cardMethod3, 2)) : Completable.complete();
             default:
                 // The value is cast only to check its type; its content is not used.
                 UnitValue info = (UnitValue) o;
                 MultiCache multiCache3 = this.store;
                 multiCache3.getClass();
-                return T4.a_2.t(new Th.g_2(new TaskRunnable(multiCache3, 23), 2));
+                return Completable.fromAction(new TaskRunnable(multiCache3, 23));
         }
     }
 }

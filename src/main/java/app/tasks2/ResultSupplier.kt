@@ -24,7 +24,6 @@ import sockets.Dispatcher
 import sockets.PollTask
 import sockets.Poller
 
-import Xh.s0_2
 
 import com.google.android.recaptcha.RecaptchaAction
 
@@ -33,7 +32,10 @@ import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicReference
 
-import Nh.j_2 as LazySource
+import io.reactivex.rxjava3.functions.Supplier as LazySource
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.functions.Function
 
 /**
  * Same dispatch pattern as TaskSupplier, but with three payloads. Any kind above 6 loads a card.
@@ -59,7 +61,7 @@ class ResultSupplier(val first: Any?, val second: Any?, val third: Any?, val kin
                 }
                 val responseRequestDnsJson = dnsOverHttps.resolve(third)
                 val handler = ResolveHandler(first, second, third, 0)
-                return T4.a_2.v(Rh.e_2(responseRequestDnsJson, handler, 1)).e(ErrorFallback(first, 5))
+                return responseRequestDnsJson.flatMapMaybe(handler).doOnError(ErrorFallback(first, 5))
             }
             1 -> {
                 val first = first as ArrayList<*>
@@ -67,13 +69,13 @@ class ResultSupplier(val first: Any?, val second: Any?, val third: Any?, val kin
 
                 // The index is read from the counter at call time and is not advanced here. An
                 // index outside the list throws IndexOutOfBoundsException.
-                return (third as Nh.h_2<Any?, Any?>).apply(first.get(c.get()) as String) as Kh.v_2<*>
+                return (third as Function<Any?, Any?>).apply(first.get(c.get()) as String) as Single<*>
             }
             2 -> {
                 val first = first as ArrayList<*>
                 val c = second as AtomicInteger
 
-                return (third as RequestFunction).apply(first.get(c.get()) as String) as Kh.v_2<*>
+                return (third as RequestFunction).apply(first.get(c.get()) as String) as Single<*>
             }
             3 -> {
                 val generator = first as TokenGenerator
@@ -82,9 +84,9 @@ class ResultSupplier(val first: Any?, val second: Any?, val third: Any?, val kin
                 val token = AtomicReference(generator.traces.start("recaptcha_v3_token_generation"))
                 // A null action throws NullPointerException before any task is started.
                 val task = recaptcha.tasksClient.executeTask(RecaptchaAction.custom(action!!))
-                val single = T4.a_2.x(s0_2(TaskSource(task), 1))
-                val traced = T4.a_2.x(Yh.g_2(single, TokenStep(token, 0), 2))
-                return T4.a_2.x(Yh.g_2(traced, TokenStep(token, 1), 0))
+                val single = Single.create(TaskSource(task))
+                val traced = single.doOnSuccess(TokenStep(token, 0))
+                return traced.doOnError(TokenStep(token, 1))
             }
             4 -> {
                 val messagesQueue = first as  OutgoingMessage
@@ -137,7 +139,7 @@ class ResultSupplier(val first: Any?, val second: Any?, val third: Any?, val kin
                     tcp_single_connect.start()
                 } else if (state == ConnectorState.SHUTDOWN) {
                     val e = IllegalStateException("SocketConnector is not started.")
-                    return T4.a_2.t(Th.g_2(e, 1))
+                    return Completable.error(e)
                 }
                 return (tcp_single_connect.send(singleRequestSender, messageControlServer))
             }

@@ -11,36 +11,40 @@ import app.service.ServiceConfig
 import app.session.SessionStore
 import app.tracking.AnalyticsTracker
 import java.util.Locale
+import javax.inject.Provider
+import dagger.internal.Factory
+import dagger.internal.InstanceFactory
+import dagger.internal.DoubleCheck
 
 /**
  * Provider that builds one of several services, selected by [kind].
  */
-class ServiceFactory : eh.c_2<Any> {
+class ServiceFactory : Factory<Any> {
 
     @JvmField
     val kind: Int
 
     @JvmField
-    val contextProvider: oi.a_2<*>
+    val contextProvider: Provider<*>
 
     @JvmField
-    val dataProvider: oi.a_2<*>
+    val dataProvider: Provider<*>
 
     @JvmField
-    val configProvider: eh.f_2<*>
+    val configProvider: dagger.internal.Provider<*>
 
     @JvmField
-    val adapterProvider: eh.f_2<*>
+    val adapterProvider: dagger.internal.Provider<*>
 
     /**
-     * Kinds 2 and 3 read dataProvider, configProvider and adapterProvider as eh.d_2; these must be
+     * Kinds 2 and 3 read dataProvider, configProvider and adapterProvider as InstanceFactory; these must be
      * built with this constructor, or the casts fail.
      */
     constructor(
-        f: eh.f_2<*>,
-        d: eh.d_2<*>,
-        d1: eh.d_2<*>,
-        d3: eh.d_2<*>,
+        f: dagger.internal.Provider<*>,
+        d: InstanceFactory<*>,
+        d1: InstanceFactory<*>,
+        d3: InstanceFactory<*>,
         i: Int,
     ) {
         this.kind = i
@@ -55,7 +59,7 @@ class ServiceFactory : eh.c_2<Any> {
 
             0 -> {
                 val apiClient = dataProvider.get() as ApiClient?
-                val lazyContext = eh.b_2.a(contextProvider as eh.f_2<*>)
+                val lazyContext = DoubleCheck.lazy(contextProvider as dagger.internal.Provider<*>)
                 val sessionStore = (configProvider as SessionStoreProvider).get() as SessionStore?
                 val tracker = (adapterProvider as TrackerProvider).get() as AnalyticsTracker?
                 return AccountManager(apiClient, lazyContext, sessionStore, tracker)
@@ -73,18 +77,18 @@ class ServiceFactory : eh.c_2<Any> {
             }
 
             2 -> {
-                val component = (contextProvider as eh.f_2<*>).get() as xf.k?
-                val booleanValue = (dataProvider as eh.d_2<*>).a as Boolean
-                val provider = (configProvider as eh.d_2<*>).a as Function0<String?>?
-                val values = (adapterProvider as eh.d_2<*>).a as Set<String?>?
+                val component = (contextProvider as dagger.internal.Provider<*>).get() as xf.k?
+                val booleanValue = (dataProvider as InstanceFactory<*>).get() as Boolean
+                val provider = (configProvider as InstanceFactory<*>).get() as Function0<String?>?
+                val values = (adapterProvider as InstanceFactory<*>).get() as Set<String?>?
                 return tg.i_2(component, booleanValue, provider, values)
             }
 
             else -> {
-                val function = (contextProvider as eh.f_2<*>).get() as Function0<*>
-                val function1 = (dataProvider as eh.f_2<*>).get() as Function0<*>
+                val function = (contextProvider as dagger.internal.Provider<*>).get() as Function0<*>
+                val function1 = (dataProvider as dagger.internal.Provider<*>).get() as Function0<*>
                 val googlePayConfig = configProvider.get() as session.E_2
-                val cardBrandFilter = (adapterProvider as eh.d_2<*>).a as xf.a_2?
+                val cardBrandFilter = (adapterProvider as InstanceFactory<*>).get() as xf.a_2?
                 val publishableKey = function.invoke() as String?
                 val stripeAccountId = function1.invoke() as String?
                 val options = Fa.n_2(publishableKey, stripeAccountId)
@@ -101,10 +105,10 @@ class ServiceFactory : eh.c_2<Any> {
      * the context provider.
      */
     constructor(
-        f: eh.f_2<*>,
-        a: oi.a_2<*>,
-        f1: eh.f_2<*>,
-        f3: eh.f_2<*>,
+        f: dagger.internal.Provider<*>,
+        a: Provider<*>,
+        f1: dagger.internal.Provider<*>,
+        f3: dagger.internal.Provider<*>,
         i: Int,
     ) {
         this.kind = i

@@ -44,10 +44,8 @@ import sync.SyncFilter
 import sync.SyncManager
 import transforms.Transform
 import util.Texts
-import util.ValuePair
+import util.tuple.Pair2 as ValuePair
 
-import Xh.A0_2
-import Xh.s0_2
 
 import com.google.android.gms.internal.measurement.l0_2
 import com.google.android.gms.tasks.Task
@@ -59,7 +57,15 @@ import java.util.TreeMap
 import java.util.concurrent.ArrayBlockingQueue
 import java.util.concurrent.TimeUnit
 
-import Nh.j_2 as LazySource
+import io.reactivex.rxjava3.functions.Supplier as LazySource
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.ObservableSource
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.internal.functions.Functions
+import io.reactivex.rxjava3.internal.functions.ObjectHelper
 
 /**
  * Each kind expects its own payload type, and a payload of any other type throws
@@ -71,35 +77,35 @@ class TaskSupplier(val payload: Any?, val kind: Int): LazySource<Any?> {
         when(kind) {
             0 -> {
                 val payload = payload as ChainedLoader
-                val source = Kh.h_2.l((payload.component.module.provider as SessionModule).holder.store.current as Snapshot)
-                val mapped = T4.a_2.v(Vh.n_2(source, EventAdapter(8), 1))
-                val firstStep = T4.a_2.v(Vh.n_2(mapped, ChainStep(payload, 0), 0))
-                return T4.a_2.v(Vh.n_2(firstStep, ChainStep(payload, 1), 0))
+                val source = Maybe.fromOptional(java.util.Optional.ofNullable((payload.component.module.provider as SessionModule).holder.store.current as Snapshot))
+                val mapped = source.map(EventAdapter(8))
+                val firstStep = mapped.flatMap(ChainStep(payload, 0))
+                return firstStep.flatMap(ChainStep(payload, 1))
             }
             1 -> {
                 val payload = payload as com.google.firebase.messaging.o_2
                 val it = payload.d as Cd.c_2
-                return Kh.v_2.f(it.l())
+                return Single.just(it.l())
             }
             2 -> {
                 val payload = payload as SyncManager
                 // Holds two entries: the three update, event and ready completables combined
                 // together, and the scheduled sync.
-                val pendingList = arrayOfNulls<Kh.a_2>(2)
-                val list = arrayOfNulls<Kh.a_2>(3)
+                val pendingList = arrayOfNulls<Completable>(2)
+                val list = arrayOfNulls<Completable>(3)
                 val updates = payload.updates
-                Ph.e_2.a(2, "capacityHint")
-                list[0] = T4.a_2.t(Th.a_2(7, updates, SyncAction(payload, 3)))
+                ObjectHelper.verifyPositive(2, "capacityHint")
+                list[0] = updates.concatMapCompletable(SyncAction(payload, 3))
                 val events = payload.events
-                val eventsCompletable = T4.a_2.t(Xh.G_2(events, SyncAction(payload, 4)))
+                val eventsCompletable = events.flatMapCompletable(SyncAction(payload, 4))
                 val state = payload.state
-                list[1] = eventsCompletable.f(TaskAction(state, 6))
+                list[1] = eventsCompletable.doOnComplete(TaskAction(state, 6))
                 val ready = state.ready
-                list[2] = T4.a_2.t(Th.a_2(4, ready, SyncAction(payload, 0)))
+                list[2] = ready.onErrorResumeNext(SyncAction(payload, 0))
                 val scheduled = payload.schedule(SyncFilter(0), SyncOption(1))
-                pendingList[0] = T4.a_2.t(Th.e_2(list, 2))
+                pendingList[0] = Completable.mergeArray(*list)
                 pendingList[1] = scheduled
-                return Kh.a_2.e(pendingList)
+                return Completable.concatArray(*pendingList.requireNoNulls())
             }
             3 -> {
                 val payload = payload as SettingsViewModel
@@ -130,7 +136,7 @@ class TaskSupplier(val payload: Any?, val kind: Int): LazySource<Any?> {
                     measurement.e(l0_2(measurement, "Failed to schedule task for getAppInstanceId", null))
                     Tasks.forException<Any>(e)
                 }
-                return T4.a_2.v(Vh.f_2(TaskSource(task), 0))
+                return Maybe.create(TaskSource(task))
             }
             6 -> {
                 val payload = payload as RemoteConfigHolder
@@ -139,11 +145,11 @@ class TaskSupplier(val payload: Any?, val kind: Int): LazySource<Any?> {
                 val trace = (payload.traces as TraceFactory).start("remote_config_fetching")
                 val fetcher = payload.fetcher as ConfigFetcher
                 val task = ((fetcher.client as Container).value as ConfigSource).fetch()
-                val single = T4.a_2.x(s0_2(TaskSource(task), 1))
-                val firstStep = T4.a_2.x(Yh.g_2(single, FetchStep(fetcher, 0), 1))
-                val secondStep = T4.a_2.x(Yh.g_2(firstStep, FetchStep(fetcher, 1), 0))
-                val thirdStep = T4.a_2.x(Yh.g_2(secondStep, FetchStep(fetcher, 2), 2))
-                return T4.a_2.x(Yh.g_2(thirdStep, Callback(trace, 4), 2))
+                val single = Single.create(TaskSource(task))
+                val firstStep = single.doOnSubscribe(FetchStep(fetcher, 0))
+                val secondStep = firstStep.doOnError(FetchStep(fetcher, 1))
+                val thirdStep = secondStep.doOnSuccess(FetchStep(fetcher, 2))
+                return thirdStep.doOnSuccess(Callback(trace, 4))
             }
             7 -> {
                 val payload = payload as RestrictionResolver
@@ -155,15 +161,15 @@ class TaskSupplier(val payload: Any?, val kind: Int): LazySource<Any?> {
                 return (payload.resolutions.get(0) as Resolution).resolve()
             }
             8 -> {
-                lateinit var t3: Kh.a_2
+                lateinit var t3: Completable
                 // A background restriction produces an error completable carrying the exception.
                 // Otherwise the same value is returned as when a remote config fetch is not due.
                 if (!(((payload as RestrictionViewModel).resolver as RestrictionResolver)).isBackgroundRestricted() ) {
-                    t3 = T4.a_2.t(Th.k.a)
+                    t3 = Completable.complete()
                 }
                 else {
                     val throwable = Exception( "Background restriction resolve failure")
-                    t3 = T4.a_2.t(Th.g_2(throwable,1 ))
+                    t3 = Completable.error(throwable)
                 }
                 return t3
             }
@@ -186,11 +192,11 @@ class TaskSupplier(val payload: Any?, val kind: Int): LazySource<Any?> {
                             }
                             // Builds on kind 6 with the config holder, so the fetch is traced as
                             // "remote_config_fetching".
-                            val fetch = T4.a_2.x(Yh.d_2(TaskSupplier(configHolder, 6), 0))
-                            val fetched = T4.a_2.x(Yh.g_2(fetch, Callback(payload, 15), 2)).e()
-                            val handled = T4.a_2.t(Th.j_2(fetched, TaskAction(payload, 27), 1))
-                            val filtered = T4.a_2.t(Th.a_2(3, handled, Ph.e_2.g))
-                            val cached = T4.a_2.t(Th.c_2(filtered))
+                            val fetch = Single.defer(TaskSupplier(configHolder, 6))
+                            val fetched = fetch.doOnSuccess(Callback(payload, 15)).ignoreElement()
+                            val handled = fetched.doOnEvent(TaskAction(payload, 27))
+                            val filtered = handled.onErrorComplete(Functions.alwaysTrue())
+                            val cached = filtered.cache()
                             payload.pending = cached
                             return cached
                         }
@@ -198,7 +204,7 @@ class TaskSupplier(val payload: Any?, val kind: Int): LazySource<Any?> {
                 }
                 // Reached when less than an hour has passed, or when the flag says no fetch is
                 // needed.
-                return T4.a_2.t(Th.k.a)
+                return Completable.complete()
             }
             10 -> {
                 val payload = payload as RequestMessage
@@ -218,20 +224,20 @@ class TaskSupplier(val payload: Any?, val kind: Int): LazySource<Any?> {
                     val item = TrackItem(track, str)
                     (treeMap.computeIfAbsent((item.title.get() as String)[0], ListFactory(11)) as MutableList<Any?>).add(item)
                 }
-                return Kh.v_2.f(treeMap)
+                return Single.just(treeMap)
             }
             12 -> {
                 val payload = payload as MirrorSelector
                 val list = payload.availableUrls()
                 MirrorSelector.log("Aggregated available urls", list)
                 val urlUpdates = payload.urlUpdates
-                val configUpdates = payload.config.updates.r(payload.scheduler)
-                val emptyConsumer = Ph.e_2.d
-                val emptyAction = Ph.e_2.c
-                val configChanges = T4.a_2.w(Xh.t_2(configUpdates, MirrorAction(payload, 2), emptyConsumer, emptyAction))
+                val configUpdates = payload.config.updates.observeOn(payload.scheduler)
+                val emptyConsumer = Functions.emptyConsumer()
+                val emptyAction = Functions.EMPTY_ACTION
+                val configChanges = configUpdates.doOnNext(MirrorAction(payload, 2))
                 val states = (payload.network as ConnectivityMonitor).states
-                val filteredStates = T4.a_2.w(Xh.d_2(states, UrlFilter(17), 5))
-                val mappedStates = T4.a_2.w(Xh.E_2(filteredStates, UrlMapper(17), 3))
+                val filteredStates = states.filter(UrlFilter(17))
+                val mappedStates = filteredStates.map(UrlMapper(17))
                 val probe = payload.probe
                 // The probe results are read under the probe's own lock.
                 val probeResults = synchronized(probe) {
@@ -243,28 +249,28 @@ class TaskSupplier(val payload: Any?, val kind: Int): LazySource<Any?> {
                 Objects.requireNonNull(configChanges, "source2 is null")
                 Objects.requireNonNull(mappedStates, "source3 is null")
                 Objects.requireNonNull(probeResults, "source4 is null")
-                val sources = Kh.n_2.m(*arrayOf<Kh.o_2<*>>(urlUpdates, configChanges, mappedStates, probeResults))
-                val merged = sources.l(Ph.e_2.a, 4, Kh.f_2.b).r(payload.scheduler)
-                val mergedMapped = T4.a_2.w(Xh.E_2(merged, MirrorAction(payload, 3), 3))
-                val mergedFiltered = T4.a_2.w(Xh.d_2(mergedMapped, UrlFilter(18), 1))
-                val checked = T4.a_2.w(Xh.t_2(mergedFiltered, MirrorAction(payload, 5), emptyConsumer, emptyAction)).w(MirrorAction(payload, 6))
+                val sources = Observable.fromArray(*arrayOf<ObservableSource<*>>(urlUpdates, configChanges, mappedStates, probeResults))
+                val merged = sources.flatMap(Functions.identity(), false, 4, Flowable.bufferSize()).observeOn(payload.scheduler)
+                val mergedMapped = merged.map(MirrorAction(payload, 3))
+                val mergedFiltered = mergedMapped.distinctUntilChanged(UrlFilter(18))
+                val checked = mergedFiltered.doOnNext(MirrorAction(payload, 5)).switchMap(MirrorAction(payload, 6))
                 val unit = TimeUnit.SECONDS
                 val scheduler = payload.scheduler
                 Objects.requireNonNull(unit, "unit is null")
                 Objects.requireNonNull(scheduler, "scheduler is null")
-                val throttled = T4.a_2.w(A0_2(checked, 1L, scheduler))
-                val throttledHandled = T4.a_2.w(Xh.t_2(throttled, MirrorAction(payload, 7), emptyConsumer, emptyAction))
-                val updates = T4.a_2.w(Xh.t_2(throttledHandled, MirrorAction(payload, 0), emptyConsumer, emptyAction)).r(payload.observeScheduler)
+                val throttled = checked.throttleLatest(1L, TimeUnit.SECONDS, scheduler)
+                val throttledHandled = throttled.doOnNext(MirrorAction(payload, 7))
+                val updates = throttledHandled.doOnNext(MirrorAction(payload, 0)).observeOn(payload.observeScheduler)
                 // The URLs available right now are combined with the stream of later updates.
-                val initialUrls = Kh.n_2.o(list)
-                val initial = T4.a_2.w(Xh.t_2(initialUrls, MirrorAction(payload, 7), emptyConsumer, emptyAction))
+                val initialUrls = Observable.just(list)
+                val initial = initialUrls.doOnNext(MirrorAction(payload, 7))
                 Objects.requireNonNull(initial, "other is null")
-                val combined = Kh.n_2.f(initial, updates)
-                val published = T4.a_2.w(Rh.d_2(combined, SubjectConsumer(payload.selected), 1))
-                val resolved = T4.a_2.w(Xh.E_2(published, MirrorAction(payload, 1), 3))
-                val resolvedFiltered = T4.a_2.w(Xh.d_2(resolved, UrlFilter(18), 1))
-                val reported = T4.a_2.w(Xh.t_2(resolvedFiltered, MirrorAction(payload, 4), emptyConsumer, emptyAction))
-                return T4.a_2.w(Xh.E_2(reported, Transform(18), 3))
+                val combined = Observable.concat(initial, updates)
+                val published = combined.doAfterNext(SubjectConsumer(payload.selected))
+                val resolved = published.map(MirrorAction(payload, 1))
+                val resolvedFiltered = resolved.distinctUntilChanged(UrlFilter(18))
+                val reported = resolvedFiltered.doOnNext(MirrorAction(payload, 4))
+                return reported.map(Transform(18))
             }
             13 -> {
                 val payload = payload as BrowserViewModel
@@ -272,10 +278,10 @@ class TaskSupplier(val payload: Any?, val kind: Int): LazySource<Any?> {
                 val loadResult  = ((task_loadBrowser.first as AccountStore).find((task_loadBrowser.second  as Track), (task_loadBrowser.third as String)))
                 var str: String? = null
 
-                val single: Kh.h_2<*>
+                val single: Maybe<*>
                 // No stored account, or an empty token, skips any profile loading.
                 if (Texts.isEmpty(if (loadResult != null) (loadResult as StoredAccount).token() else null)) {
-                    single = T4.a_2.v(Vh.j_2.a)
+                    single = Maybe.empty()
                 }
                 else {
                     val loadResult  = ((task_loadBrowser.first as AccountStore).find((task_loadBrowser.second as Track), (task_loadBrowser.third as String)))
@@ -286,13 +292,13 @@ class TaskSupplier(val payload: Any?, val kind: Int): LazySource<Any?> {
                     // the current one. Otherwise the profile is reloaded from the api with that
                     // token.
                     if (payload.cachedProfile != null && payload.cachedToken == str) {
-                        single = Kh.h_2.i(payload.cachedProfile)
+                        single = Maybe.just(payload.cachedProfile)
                     }
                     else {
                         val o = payload.repository.api
                         val callable = TaskCallable(17, o, str)
-                        val loaded = T4.a_2.v(Vh.f_2(callable, 1))
-                        single = T4.a_2.v(Vh.n_2(loaded, ResultCallback(4, payload, str), 1))
+                        val loaded = Maybe.fromSupplier(callable)
+                        single = loaded.map(ResultCallback(4, payload, str))
                     }
                 }
                 return single
@@ -303,7 +309,7 @@ class TaskSupplier(val payload: Any?, val kind: Int): LazySource<Any?> {
                 val payload = payload as BillingSync
                 val purchaseState = payload.state as PurchaseState
                 val bilingCode = purchaseState.lastRecord
-                var t3: Kh.a_2? = null
+                var t3: Completable? = null
                 // A missing record, or one with a zero or negative timestamp, triggers a refresh.
                 // A valid record is handed to the client and the call completes without
                 // refreshing.
@@ -312,7 +318,7 @@ class TaskSupplier(val payload: Any?, val kind: Int): LazySource<Any?> {
                 }
                 else  {
                     (payload.client as Container).accept(bilingCode)
-                    t3 = T4.a_2.t(Th.k.a)
+                    t3 = Completable.complete()
                 }
                 return t3}
         }

@@ -29,7 +29,7 @@ import java.util.function.Function;
 
 import ladder.LadderHost;
 
-import lazy.LazyDelegate;
+import app.lazy.LazyDelegate;
 
 import payloads.PayloadWrapper;
 

@@ -18,7 +18,7 @@ import eventfilters.BlocklistCache
 import features.AppSettingsLoader
 import features.FeatureCallback
 import functions.Condition
-import functions.Mapper
+import io.reactivex.rxjava3.functions.Function
 import inputs.InputItem
 import java.util.Optional
 import labels.LabelPair
@@ -35,7 +35,7 @@ import sdk.LogBehavior
 import sdk.RequestCallback
 import sdk.RequestMethod
 import sdk.SdkCore
-import streams.Streams
+import io.reactivex.rxjava3.core.Observable as Streams
 import styles.FieldState
 import toggles.ToggleState
 import tracking.EventRules
@@ -45,7 +45,7 @@ import widgets.TwoLineHolder
 /**
  * kind selects the behaviour in every method.
  */
-class DiagnosticsDispatcher(val kind: Int) : Condition<Any?>, Mapper<Any?, Any?>, InstanceFactory<Any>,
+class DiagnosticsDispatcher(val kind: Int) : Condition<Any?>, Function<Any?, Any?>, InstanceFactory<Any>,
     ItemBinder<Any, LayoutSpec>, DoubleTransform, FeatureCallback {
 
     /**

@@ -30,7 +30,7 @@ import features.FeatureGate
 import features.FeatureKind
 import filters.ItemPredicate
 import functions.Condition
-import functions.Mapper
+import io.reactivex.rxjava3.functions.Function
 import handlers.MonitorAction
 import handlers.ReportAction
 import handlers.StartupAction
@@ -53,7 +53,7 @@ import wiring.ModuleTag
  * kind selects the behaviour in every method. Kinds not matched by a when fall through to its else
  * branch.
  */
-class DiagnosticsHandler(val kind: Int) : Mapper<Any?, Any?>, Condition<Any?>, ItemBinder<Any, LayoutSpec>,
+class DiagnosticsHandler(val kind: Int) : Function<Any?, Any?>, Condition<Any?>, ItemBinder<Any, LayoutSpec>,
     InstanceFactory<Any>, DoubleTransform, OnFailureListener, FeatureCallback, Continuation<Any?, Any> {
 
     /**

@@ -29,8 +29,8 @@ import filteritems.FilterItem;
 
 import filters.ItemFilter;
 
-import functions.ExecutorListener;
-import functions.Mapper;
+import io.reactivex.rxjava3.functions.Predicate;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.HashSet;
 import java.util.Objects;
@@ -59,7 +59,7 @@ import tracking.Tracker;
  * interface method has its own default branch, so a single mode value means different things in
  * different methods.
  */
-public final class MultiAdapter implements Mapper, ExecutorListener, ResultCallback, ItemFilter, ColorTransform, StartListener, Callback {
+public final class MultiAdapter implements Function, Predicate, ResultCallback, ItemFilter, ColorTransform, StartListener, Callback {
     public final int mode;
 
     public MultiAdapter(int mode) {

@@ -3,7 +3,7 @@ package app.ui4
 import android.view.ViewGroup
 import app.payment.ClickListener
 import recycler.RecyclerAdapter
-import recycler.ViewHolderBase
+import app.ui.holder.ViewHolderBase
 import shipping.ShippingMethod
 
 class ShippingMethodAdapter : RecyclerAdapter() {

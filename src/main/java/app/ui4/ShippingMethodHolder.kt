@@ -1,6 +1,6 @@
 package app.ui4
 
-import recycler.ViewHolderBase
+import app.ui.holder.ViewHolderBase
 
 /**
  * Keeps the concrete view type so the adapter can bind shipping data without casting.

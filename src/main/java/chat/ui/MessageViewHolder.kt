@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import app.map.view.TextViewField
 import binding.ChatItemBinder
-import recycler.ViewHolderBase
+import app.ui.holder.ViewHolderBase
 import ui.colors.ThemeConfig
 
 class MessageViewHolder(itemView: View, messageKind: Int, millis: Int) : ViewHolderBase(itemView), ChatItemBinder {

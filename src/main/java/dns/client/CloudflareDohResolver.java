@@ -9,7 +9,7 @@ import app.init.TripRepository;
 
 import codec.DnsQueryEncoder;
 
-import common.HttpHeader;
+import app.util.HttpHeader;
 
 import dns.resolve.DnsResolverService;
 

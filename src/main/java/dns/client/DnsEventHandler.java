@@ -4,13 +4,13 @@ import app.mapping.MappingFunction;
 
 import messaging.MessageClient;
 
-import subjects.PublishSubject;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 public final class DnsEventHandler {
 
     public final MessageClient events;
 
-    public final PublishSubject queue = new PublishSubject();
+    public final PublishSubject queue = PublishSubject.create();
 
     public DnsEventHandler(MessageClient messageClient) {
         this.events = messageClient;

@@ -1,10 +1,10 @@
 package dns.client;
 
-import functions.ExecutorListener;
+import io.reactivex.rxjava3.functions.Predicate;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-public final class FailureCounter implements ExecutorListener {
+public final class FailureCounter implements Predicate {
 
     public final int kind;
     public final AtomicInteger counter;

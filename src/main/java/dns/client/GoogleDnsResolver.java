@@ -1,6 +1,6 @@
 package dns.client;
 
-import strings.StringFormatter;
+import app.strings.StringFormatter;
 
 import core.TextJoiner;
 
@@ -15,8 +15,8 @@ import app.init.TripRepository;
 
 import codec.DnsQueryEncoder;
 
-import common.CollectionUtils;
-import common.HttpHeader;
+import app.util.CollectionUtils;
+import app.util.HttpHeader;
 
 import app.tasks2.DispatchSupplier;
 

@@ -5,9 +5,9 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import dns.resolve.DnsResolver;
 
-import functions.Consumer2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class HostListReorderer implements Consumer2 {
+public final class HostListReorderer implements Consumer {
 
     public final int kind;
     public final ArrayList hosts;

@@ -2,7 +2,7 @@ package dns.client;
 
 import app.messages.ResultBundle;
 
-import functions.LazySource;
+import io.reactivex.rxjava3.functions.Supplier;
 
 import handlers.FallbackSupplier;
 
@@ -21,7 +21,7 @@ import reactive.RxSingle;
 
 import subjects.CompletableSubject;
 
-public final class LazyDnsLookup implements LazySource {
+public final class LazyDnsLookup implements Supplier {
     public final TripManager manager;
     public final int requested;
 

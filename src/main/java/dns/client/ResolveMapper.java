@@ -2,7 +2,7 @@ package dns.client;
 
 import core.TextJoiner;
 
-import functions.Mapper;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.List;
 import java.util.Objects;
@@ -20,7 +20,7 @@ import plugins.ObservableFactory;
 
 import reactive.RxSingle;
 
-public final class ResolveMapper implements Mapper {
+public final class ResolveMapper implements Function {
 
     public final int kind;
     public final GoogleDnsResolver owner;

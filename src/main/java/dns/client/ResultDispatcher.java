@@ -4,7 +4,7 @@ import app.messages.NotificationCenterUpdateMessage;
 import app.messages.NotificationListMessage;
 import app.messages.NotificationMessage;
 
-import common.CollectionUtils;
+import app.util.CollectionUtils;
 
 import java.util.Collections;
 import java.util.function.Function;

@@ -1,13 +1,13 @@
 package dns.client;
 
-import functions.Consumer2;
-import functions.Mapper;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.List;
 
 import subjects.CompletableSubject;
 
-public final class ResultSubscriber implements Consumer2, Mapper {
+public final class ResultSubscriber implements Consumer, Function {
 
     public final CompletableSubject subject;
 

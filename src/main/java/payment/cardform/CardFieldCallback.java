@@ -2,8 +2,8 @@ package payment.cardform;
 
 import api.CardType;
 import card.CardFormatter;
-import functions.Consumer2;
-import functions.Mapper;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 import util.CardPatterns;
 import util.StringUtil;
 
@@ -15,7 +15,7 @@ import java.util.regex.Pattern;
 
 // Callback types: 0 fits the CVV length to the detected card type, 1 formats the expiry date,
 // 3 clears the CVV error, any other formats the card number; apply() trims the CVV.
-public final class CardFieldCallback implements Consumer2<Optional<String>>, Mapper<Optional<String>, Optional<String>> {
+public final class CardFieldCallback implements Consumer<Optional<String>>, Function<Optional<String>, Optional<String>> {
     /**
      * Selects which branch accept() runs. Type 2 is passed only where apply() is used as a mapper.
      */

@@ -6,7 +6,7 @@ import screens.CheckPresenter;
 import app.screens.FooterListPresenter;
 import app.screens.ObservableValue;
 import app.screens.PresenterContext;
-import screens.SimplePresenter;
+import app.screens.SimplePresenter;
 import app.screens.StatusPresenter;
 import app.screens.StepFlow;
 

@@ -38,7 +38,7 @@ import app.screens.BasePresenter;
 import app.screens.FooterListPresenter;
 import screens.ModalPresenter;
 import app.screens.ObservableValue;
-import screens.SimplePresenter;
+import app.screens.SimplePresenter;
 import app.screens.StatusPresenter;
 import app.screens.StepFlow;
 import sheets.DialogBuilder;

@@ -1,6 +1,7 @@
 package payments.analytics
 
 import Of.k
+import com.stripe.android.core.exception.StripeException
 
 class ErrorAnalyticsReporter(
     val analyticsRequestExecutor: k,
@@ -8,7 +9,7 @@ class ErrorAnalyticsReporter(
 ) {
     fun report(
         errorEvent: ErrorEvent,
-        stripeException: If.e_2?,
+        stripeException: StripeException?,
         additionalNonPiiParams: Map<String, Any?>
     ) {
         // Additional params are added last, so they override exception params on a key clash; with

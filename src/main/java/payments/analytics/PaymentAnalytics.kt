@@ -2,32 +2,35 @@ package payments.analytics
 
 import Of.k
 import android.content.Context
+import kotlinx.coroutines.Dispatchers
+import dagger.internal.Preconditions
+import com.stripe.android.core.Logger
+import com.stripe.android.core.exception.StripeException
+import com.stripe.android.networking.PaymentAnalyticsRequestFactory
 
 object PaymentAnalytics {
     @JvmStatic
     fun createReporter(context: Context): ErrorAnalyticsReporter {
         val productUsage = emptySet<String>()
         val applicationContext: Context = context.applicationContext
-        val workContext = Ui.d_2.c
-        B4.b_2.c(workContext)
-        val requestExecutor = k(Gf.c_2.b, workContext)
-        val requestFactory = kg.a_2(applicationContext, Jf.b_2(applicationContext, 4), productUsage)
+        val workContext = Dispatchers.IO
+        Preconditions.checkNotNullFromProvides(workContext)
+        val requestExecutor = k(Logger.noop(), workContext)
+        val requestFactory = PaymentAnalyticsRequestFactory(applicationContext, Jf.b_2(applicationContext, 4), productUsage)
         return ErrorAnalyticsReporter(requestExecutor, requestFactory)
     }
 
     @JvmStatic
-    fun toAnalyticsParams(stripeException: If.e_2): Map<String, String> {
-        val error = stripeException.a
-        // Status code 0 becomes null (0 -> null, 404 -> "404"); a missing error detail also leaves
-        // its keys null.
-        return T4.a_2.l(
-            mapOf(
-                "analytics_value" to stripeException.a(),
-                "status_code" to stripeException.c.takeUnless { i -> i == 0 }?.toString(),
-                "request_id" to stripeException.b,
-                "error_type" to error?.a,
-                "error_code" to error?.c
-            )
-        )
+    fun toAnalyticsParams(stripeException: StripeException): Map<String, String> {
+        val error = stripeException.stripeError
+        // Null values are dropped: status code 0 (404 -> "404") and a missing error detail leave
+        // their keys out.
+        return mapOf(
+                "analytics_value" to stripeException.analyticsValue(),
+                "status_code" to stripeException.statusCode.takeUnless { i -> i == 0 }?.toString(),
+                "request_id" to stripeException.requestId,
+                "error_type" to error?.type,
+                "error_code" to error?.code
+        ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
     }
 }

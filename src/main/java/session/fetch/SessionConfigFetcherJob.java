@@ -11,7 +11,7 @@ import intrinsics.CoroutineSuspended;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 import startup.StartMode;
 
@@ -80,14 +80,14 @@ public final class SessionConfigFetcherJob extends SuspendBlock implements Funct
             case 0: {
                 CoroutineSuspended marker = CoroutineSuspended.COROUTINE_SUSPENDED;
                 // A failed resumed result is rethrown before value is read.
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Log.e("SessionConfigFetcher", "Error failing to fetch the remote configs: " + ((String) this.value));
                 return Unit.INSTANCE;
             }
 
             case 1: {
                 CoroutineSuspended marker = CoroutineSuspended.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Any mode other than START yields true.
                 if (((StartMode) this.value) != StartMode.START) {
                     matches = true;
@@ -97,7 +97,7 @@ public final class SessionConfigFetcherJob extends SuspendBlock implements Funct
 
             default: {
                 CoroutineSuspended marker = CoroutineSuspended.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 if (((RunState) this.value) == RunState.ShutDown) {
                     matches = true;
                 }

@@ -2,7 +2,7 @@ package stats.average;
 
 import logging.Logger;
 
-import subjects.BehaviorSubject;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 import subjects.SerializedSubject;
 
 public final class RunningAverage {

@@ -2,7 +2,7 @@ package ui.event;
 
 import java.util.Arrays;
 
-import common.CollectionUtils;
+import app.util.CollectionUtils;
 
 /**
  * Holds a document code and its content text.

@@ -6,7 +6,7 @@ import app.payment2.PaymentInfo;
 import app.presentation.events.CardListEvent;
 import app.presenter.CardAddResult;
 import app.repository.CardRepository;
-import app.rx.Consumer2;
+import io.reactivex.rxjava3.functions.Consumer;
 import app.store.CardStore;
 import app.support.CardListPresenter;
 
@@ -16,7 +16,7 @@ import java.util.Collection;
  * Handles one kind of card-list result; eventType picks the branch once, at construction, so one
  * instance serves only one event kind.
  */
-public final class CardEventConsumer implements Consumer2 {
+public final class CardEventConsumer implements Consumer {
     public final int eventType;
     public final CardListPresenter presenter;
 

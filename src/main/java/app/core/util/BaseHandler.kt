@@ -6,20 +6,20 @@ import android.location.Location
 import android.util.Log
 import android.view.KeyEvent
 import callbacks.Listener
-import checks.NullChecks
+import app.checks.Preconditions as NullChecks
 import core.Ids
 import domain.LatLng
 import domain.LocationSource
 import domain.PaymentType
 import domain.Position
 import errors.FatalErrors
-import formatters.DurationFormatter
+import app.money.DurationFormatter
 import app.money.MoneyFormatter
-import functions.Mapper
+import io.reactivex.rxjava3.functions.Function
 import geometry.Point2
 import helpers.FareCalculator
 import app.map.MapHelper
-import hooks.StreamHooks
+import io.reactivex.rxjava3.plugins.RxJavaPlugins as StreamHooks
 import json.JsonFields
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -394,7 +394,7 @@ abstract class BaseHandler(
 
         @Suppress("UNCHECKED_CAST")
         @JvmStatic
-        fun subscribeFlatMap(source: Source<*>, subscriber: Sink<*>, mapper: Mapper<*, *>): Boolean {
+        fun subscribeFlatMap(source: Source<*>, subscriber: Sink<*>, mapper: Function<*, *>): Boolean {
             // Returns false only when the source is not Callable, and the caller must then
             // subscribe normally. Every Callable path returns true, because the subscriber has
             // already been signalled.
@@ -419,7 +419,7 @@ abstract class BaseHandler(
                 val p: Source<Any?>
 
                 try {
-                    val mapped = (mapper as Mapper<Any?, Any?>).apply(t)
+                    val mapped = (mapper as Function<Any?, Any?>).apply(t)
                     NullChecks.requireNonNull(mapped, "The mapper returned a null Publisher")
                     p = mapped as Source<Any?>
                 } catch (e: Throwable) {

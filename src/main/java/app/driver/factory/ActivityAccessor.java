@@ -24,10 +24,10 @@ import app.item.ItemRecord;
 import app.web.WebBrowserHost;
 import app.ui.list.ListPageHost;
 import app.receiver.ReceiverComponent;
-import app.http.HttpHeader;
+import app.util.HttpHeader;
 import app.values.HeaderValue;
 import app.handle.ControllerHandle;
-import app.core.util.LazyDelegate;
+import app.lazy.LazyDelegate;
 
 import com.lanviren.taxi.android.presentation.view.ListPageActivity;
 import com.lanviren.taxi.android.presentation.view.NotificationDetailsActivity;
@@ -121,7 +121,7 @@ public final class ActivityAccessor implements Function {
                 HttpHeader httpHeader = (HttpHeader) obj;
                 // Both casts must hold: the header value must be a HeaderValue and its handle a
                 // ControllerHandle.
-                return (ControllerHandle) ((HeaderValue) httpHeader.value).handle;
+                return (ControllerHandle) ((HeaderValue) httpHeader.second).handle;
             }
             case 15: {
                 NotificationDetailsActivity notificationDetailsActivity = (NotificationDetailsActivity) ((ReceiverComponent) obj);

@@ -11,7 +11,7 @@ import ui.actions.PaymentFlowAction;
 import ui.actions.PaymentFlowEvent;
 import ui.actions.SearchRecipientAction;
 import ui.actions.SearchRecipientEvent;
-import ui.actions.TripActionEvent;
+import app.ui.actions.TripActionEvent;
 import ui.actions.TripActionType;
 
 import ui.event.DocumentAction;

@@ -23,7 +23,7 @@ import app.intents.IntentLauncher
 import app.logging.BookingEvents
 import app.logging.ErrorLogger
 import app.logging.SosCall
-import app.logs.LogLevel
+import loglevel.LogLevel
 import mail.EmailInfo
 import app.ui.overlay.CameraZoomController
 import app.map.events.RouteBuilderKey
@@ -48,7 +48,7 @@ import app.text.source.TextSource
 import app.ui.contract.NavigationView
 import app.ui.contract.ScreenTransition
 import app.util.ErrorReporter
-import app.util.ErrorUtils
+import errors.ErrorUtils
 import app.verification.VerificationError
 import com.lanviren.taxi.android.presentation.auth.AuthActivity
 import com.lanviren.taxi.android.presentation.view.CustomIntegrationActivity

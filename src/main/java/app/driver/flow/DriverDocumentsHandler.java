@@ -2,7 +2,7 @@ package app.driver.flow;
 
 import driver.DocumentsEditor;
 
-import functions.Consumer2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import ui.LayoutDirection;
 
@@ -10,7 +10,7 @@ import ui.LayoutDirection;
  * Result callback for the documents step. Kind 0 gets the editor result and any other kind gets a
  * failure.
  */
-public final class DriverDocumentsHandler implements Consumer2 {
+public final class DriverDocumentsHandler implements Consumer {
     public final int kind;
     public final DriverFlowStep step;
 

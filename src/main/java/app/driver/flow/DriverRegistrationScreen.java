@@ -1,6 +1,6 @@
 package app.driver.flow;
 
-import analytics.Analytics;
+import app.analytics.Analytics;
 
 import auth.Credentials;
 
@@ -33,7 +33,7 @@ import fallback.FallbackHandler;
 
 import handlers.Handlers;
 
-import hooks.StreamHooks;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 import logging.Logger;
 
@@ -59,7 +59,7 @@ import app.driver.BaseScreen;
 import app.steps.ChainStep;
 import app.steps.StepChain;
 
-import storage.KeyValueStore;
+import app.storage.Credentials;
 
 import streams.StateStream;
 
@@ -211,7 +211,7 @@ public final class DriverRegistrationScreen extends BaseScreen implements Screen
             this.locationStep.advance();
             this.companyStep.advance();
         }
-        KeyValueStore storage = getViewModel().storage;
+        Credentials storage = getViewModel().storage;
         // The first launch is tracked once: the marker is written before the event is sent, so
         // later launches never send it again.
         if (storage.getString("first_launch_storage_tag") == null) {
@@ -324,7 +324,7 @@ public final class DriverRegistrationScreen extends BaseScreen implements Screen
         profileChanges.observe(changeObserver);
         StateStream stateStream = viewModel.stateStream;
         CallbackAdapter adapter = new CallbackAdapter(12);
-        EventStream stateEvents = StreamHooks.wrap(new MappedStream(stateStream, adapter, 5));
+        EventStream stateEvents = RxJavaPlugins.onAssembly(new MappedStream(stateStream, adapter, 5));
         ProfileEventHandler stateHandler = new ProfileEventHandler(this, 2);
         ConsumerObserver stateObserver = new ConsumerObserver(stateHandler, fallback);
         stateEvents.observe(stateObserver);

@@ -2,7 +2,7 @@ package app.driver.flow;
 
 import driver.ResultScreen;
 
-import functions.Consumer2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import app.messages.ConfigValue;
 
@@ -14,7 +14,7 @@ import services.Settings;
 
 import app.signin.MessageFormatter;
 
-import utils.CollectionUtils;
+import app.util.CollectionUtils;
 
 import values.StringPair;
 
@@ -24,7 +24,7 @@ import java.util.Objects;
  * One consumer shared by several screen streams. Kind 0 handles profile events, 1 profile changes,
  * 2 state events, and any other kind handles screen results.
  */
-public final class ProfileEventHandler implements Consumer2 {
+public final class ProfileEventHandler implements Consumer {
     public final int kind;
     public final DriverRegistrationScreen screen;
 

@@ -1,6 +1,6 @@
 package app.driver.flow;
 
-import api.Identifier;
+import app.api.Identifier;
 import api.Profile;
 import app.api.ProfileList;
 

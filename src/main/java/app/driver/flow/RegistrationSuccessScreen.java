@@ -1,6 +1,6 @@
 package app.driver.flow;
 
-import analytics.Analytics;
+import app.analytics.Analytics;
 
 import app.api.AccountStatus;
 import api.VehicleInfo;

@@ -59,14 +59,14 @@ import sync.Lockable;
 import app.plugins.RemoteConfigFetchPlugin;
 
 import config.ConfigState;
-import config.ConfigReader;
+import app.config.ConfigReader;
 
 import app.core2.MultiAdapter;
 
 import tasks.CancelableTask;
 
 import reactive.CompletableSink;
-import reactive.CompletableSubject;
+import io.reactivex.rxjava3.subjects.CompletableSubject;
 
 /**
  * Runs one of many small actions chosen by kind, each on the single target object. The cast in

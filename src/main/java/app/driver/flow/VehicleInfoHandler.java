@@ -2,7 +2,7 @@ package app.driver.flow;
 
 import app.driver.VehicleEditor;
 
-import functions.Consumer2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import ui.LayoutDirection;
 
@@ -10,7 +10,7 @@ import ui.LayoutDirection;
  * Result callback for the vehicle info step. Kind 0 gets the editor result and any other kind gets
  * a failure.
  */
-public final class VehicleInfoHandler implements Consumer2 {
+public final class VehicleInfoHandler implements Consumer {
     public final int kind;
     public final DriverFlowStep step;
 

@@ -1,10 +1,9 @@
 package app.driver.offer;
 
-import Kh.n_2;
-import Kh.u_2;
-import Kh.v_2;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
 
-import Xh.E_2;
 
 import ui.actions.ActionEvent16;
 import ui.actions.OrderDetailsAction;
@@ -42,6 +41,15 @@ import updates.OrderUpdater;
 import app.core.util.BaseHandler;
 import app.core.util.TaggedHolder;
 import views.ScreenView;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+import dagger.internal.Preconditions;
+import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 
 /**
  * Presenter for a driver's working order; working is true when no status request is running.
@@ -50,9 +58,9 @@ public final class DispatchPresenter extends OrderBasePresenter {
     public OrderRepository orderRepository;
     public SyncService syncService;
     public y8.a_2 clock;
-    public u_2 preferences;
+    public Scheduler preferences;
     public ScreenPresenter screenPresenter;
-    public Sh.f_2 pendingSubscription;
+    public Disposable pendingSubscription;
     public final OrderUpdater orderUpdater;
 
     public DispatchPresenter(PushFallbackHandler pushFallbackHandler, ActiveTrip activeTrip) {
@@ -64,53 +72,53 @@ public final class DispatchPresenter extends OrderBasePresenter {
         this.valueFactory = new PairFactory(10);
         OrderRepository repository = this.orderRepository;
         ActiveTrip trip = (ActiveTrip) this.order;
-        n_2 orders = repository.observeOrders();
+        Observable orders = repository.observeOrders();
         OfferMatcher offerMatcher = new OfferMatcher(trip);
         // Emits whether another running order exists, comparing against this trip through
         // OfferMatcher.
-        n_2 otherOrders = T4.a_2.w(new E_2(orders, offerMatcher, 3)).g();
+        Observable otherOrders = orders.map(offerMatcher).distinctUntilChanged();
         StateConsumer stateConsumer = new StateConsumer(this, 0);
-        y8.d_2 onError = Ph.e_2.f;
-        Sh.i_2 otherOrdersObserver = new Sh.i_2(stateConsumer, onError);
-        otherOrders.b(otherOrdersObserver);
-        n_2 tripUpdates = this.orderRepository.observeTrip((ActiveTrip) this.order);
+        Consumer onError = Functions.ON_ERROR_MISSING;
+        LambdaObserver otherOrdersObserver = new LambdaObserver(stateConsumer, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        otherOrders.subscribe(otherOrdersObserver);
+        Observable tripUpdates = this.orderRepository.observeTrip((ActiveTrip) this.order);
         StateConsumer tripConsumer = new StateConsumer(this, 1);
-        Sh.i_2 tripObserver = new Sh.i_2(tripConsumer, onError);
-        tripUpdates.b(tripObserver);
-        ki.h_2 updates = this.orderRepository.observeUpdates();
+        LambdaObserver tripObserver = new LambdaObserver(tripConsumer, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        tripUpdates.subscribe(tripObserver);
+        PublishSubject updates = this.orderRepository.observeUpdates();
         StateConsumer consumer = new StateConsumer(this, 2);
         // Kind 2 is the filter, so only updates for this trip reach the kind 3 consumer.
-        n_2 ownUpdates = T4.a_2.w(new Xh.d_2(updates, consumer, 5));
+        Observable ownUpdates = updates.filter(consumer);
         StateConsumer updateConsumer = new StateConsumer(this, 3);
-        Sh.i_2 updatesObserver = new Sh.i_2(updateConsumer, onError);
-        ownUpdates.b(updatesObserver);
-        Lh.c_2[] subscriptions = {otherOrdersObserver, tripObserver, updatesObserver};
+        LambdaObserver updatesObserver = new LambdaObserver(updateConsumer, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        ownUpdates.subscribe(updatesObserver);
+        Disposable[] subscriptions = {otherOrdersObserver, tripObserver, updatesObserver};
         // Subscriptions go into the shared disposables so onDestroy releases them together.
-        disposables.c(subscriptions);
+        disposables.addAll(subscriptions);
         // First push of order info so the view has data before any trip update arrives.
         refreshOrderInfo();
         Session session = session();
         ActiveTrip currentTrip = (ActiveTrip) this.order;
-        n_2 routes = RouteSource.observeRoute(session, currentTrip, n_2.o(Boolean.TRUE));
+        Observable routes = RouteSource.observeRoute(session, currentTrip, Observable.just(Boolean.TRUE));
         StateConsumer routeConsumer = new StateConsumer(this, 5);
-        Sh.i_2 routeObserver = new Sh.i_2(routeConsumer, onError);
-        routes.b(routeObserver);
-        Lh.c_2[] routeSubscriptions = {routeObserver};
-        disposables.c(routeSubscriptions);
+        LambdaObserver routeObserver = new LambdaObserver(routeConsumer, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        routes.subscribe(routeObserver);
+        Disposable[] routeSubscriptions = {routeObserver};
+        disposables.addAll(routeSubscriptions);
         // Starts idle, so the close action in handleAction works straight away.
         this.working = true;
     }
 
     @Override
     public final void handleAction(ActionEvent event) {
-        y8.d_2 onError = Ph.e_2.f;
+        Consumer onError = Functions.ON_ERROR_MISSING;
         ActionEvent16 actionEvent16 = (ActionEvent16) event;
         Enum type = actionEvent16.type;
         Object value = actionEvent16.value;
         int ordinal = ((OrderDetailsAction) type).ordinal();
         TripBase tripBase = this.order;
         OrderUpdater updater = this.orderUpdater;
-        Lh.b_2 subscriptions = this.disposables;
+        CompositeDisposable subscriptions = this.disposables;
         switch (ordinal) {
             case 0:
                 // Closing is ignored while a status request is running.
@@ -121,18 +129,18 @@ public final class DispatchPresenter extends OrderBasePresenter {
             case 1: {
                 ScreenPresenter presenter = this.screenPresenter;
                 ActiveTrip activeTrip = (ActiveTrip) tripBase;
-                Kh.a_2 prompt = presenter.prompt(this, new ViewFactory(presenter, activeTrip, 5), new ActivityNavigator(presenter, 5));
+                Completable prompt = presenter.prompt(this, new ViewFactory(presenter, activeTrip, 5), new ActivityNavigator(presenter, 5));
                 SessionRunnable onComplete = new SessionRunnable(this, 0);
-                Sh.f_2 observer = new Sh.f_2(0, onError, onComplete);
+                Disposable observer = new CallbackCompletableObserver(onError, onComplete);
                 // Completion runs SessionRunnable kind 0, which closes the screen only for a
                 // change reason or a cancelled state.
-                prompt.i(observer);
-                subscriptions.c(observer);
+                prompt.subscribe(observer);
+                subscriptions.addAll(observer);
                 return;
             }
             case 2: {
                 StatusPayload payload = new StatusPayload(OrderState.STARTED, null);
-                Sh.f_2 pending = this.pendingSubscription;
+                Disposable pending = this.pendingSubscription;
                 // A still-running start request blocks a second one; e() returning true means the
                 // earlier one is done.
                 if (pending != null && !pending.e()) {
@@ -147,13 +155,13 @@ public final class DispatchPresenter extends OrderBasePresenter {
                 OrderState state = activeTrip.getState();
                 Location2 location = (Location2) session.location.current;
                 y8.a_2 clock = this.clock;
-                u_2 preferences = this.preferences;
+                Scheduler preferences = this.preferences;
                 StatusChange statusChange = new StatusChange(session, orderId, state, payload, location, clock, preferences);
-                v_2 request = T4.a_2.x(new Yh.d_2(statusChange, 0));
+                Single request = Single.defer(statusChange);
                 SessionRunnable onFinally = new SessionRunnable(this, 1);
                 // Kept apart from disposables so the pending check can see it; onDestroy closes
                 // it.
-                this.pendingSubscription = T4.a_2.x(new Yh.f_2(request, onFinally, 0)).k(new StateConsumer(this, 4), onError);
+                this.pendingSubscription = request.doAfterTerminate(onFinally).subscribe(new StateConsumer(this, 4), onError);
                 return;
             }
             case 3: {
@@ -161,30 +169,30 @@ public final class DispatchPresenter extends OrderBasePresenter {
                 DispatchSupplier supplier = new DispatchSupplier(21, updater, activeTrip);
                 // Each update action runs as a separate subscription added to disposables, so it
                 // stops when the presenter is destroyed.
-                subscriptions.c(T4.a_2.t(new Th.h_2(supplier, 0)).h());
+                subscriptions.addAll(Completable.defer(supplier).subscribe());
                 return;
             }
             case 5: {
                 OrderUpdateTask task = new OrderUpdateTask(updater, 1);
-                subscriptions.c(T4.a_2.t(new Th.g_2(task, 2)).h());
+                subscriptions.addAll(Completable.fromAction(task).subscribe());
                 return;
             }
             case 6: {
                 AllowedReason allowedReason = (AllowedReason) value;
                 DispatchSupplier supplier = new DispatchSupplier(22, updater, allowedReason);
-                subscriptions.c(T4.a_2.t(new Th.h_2(supplier, 0)).h());
+                subscriptions.addAll(Completable.defer(supplier).subscribe());
                 return;
             }
             case 7: {
                 String text = (String) value;
                 DispatchSupplier supplier = new DispatchSupplier(23, updater, text);
-                subscriptions.c(T4.a_2.t(new Th.h_2(supplier, 0)).h());
+                subscriptions.addAll(Completable.defer(supplier).subscribe());
                 return;
             }
             case 8: {
                 PaymentType paymentType = (PaymentType) value;
                 DispatchSupplier supplier = new DispatchSupplier(24, updater, paymentType);
-                subscriptions.c(T4.a_2.t(new Th.h_2(supplier, 0)).h());
+                subscriptions.addAll(Completable.defer(supplier).subscribe());
                 return;
             }
             default:
@@ -212,21 +220,21 @@ public final class DispatchPresenter extends OrderBasePresenter {
     public final void inject(ServiceGraph serviceGraph) {
         TaggedWrapper wrapper = (TaggedWrapper) serviceGraph.provider;
         ScreenPresenter presenter = wrapper.getSettings();
-        // Each dependency is passed to B4.b_2.b before it is stored.
-        B4.b_2.b(presenter);
+        // Each dependency is passed to Preconditions.checkNotNullFromComponent before it is stored.
+        Preconditions.checkNotNullFromComponent(presenter);
         this.navigator = presenter;
         this.orderRepository = serviceGraph.createLimiter();
         AnalyticsClient analyticsClient = (AnalyticsClient) serviceGraph.analytics.get();
         this.syncService = ((ServiceGraph) serviceGraph.clientFactory).createSync();
         ServiceGraph owner = (ServiceGraph) serviceGraph.owner;
         y8.a_2 clock = (y8.a_2) owner.executor.get();
-        B4.b_2.b(clock);
+        Preconditions.checkNotNullFromComponent(clock);
         this.clock = clock;
-        u_2 gateway = owner.getGateway();
-        B4.b_2.b(gateway);
+        Scheduler gateway = owner.getGateway();
+        Preconditions.checkNotNullFromComponent(gateway);
         this.preferences = gateway;
         ScreenPresenter settings = wrapper.getSettings();
-        B4.b_2.b(settings);
+        Preconditions.checkNotNullFromComponent(settings);
         this.screenPresenter = settings;
     }
 

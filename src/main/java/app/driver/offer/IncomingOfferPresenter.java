@@ -1,11 +1,10 @@
 package app.driver.offer;
 
-import Kh.h_2;
+import io.reactivex.rxjava3.core.Maybe;
 import Kh.m_2;
-import Kh.n_2;
-import Kh.v_2;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 
-import Xh.E_2;
 
 import ui.actions.ActionEvent28;
 import ui.actions.CreditCardAction;
@@ -66,18 +65,26 @@ import app.driver3.DriverSessionViewModel;
 import status.DriverStateStore;
 import status.OnlineStatusSource;
 import status.OnlineStatusStore;
-import threading.ClientStore;
-import tracking.Analytics;
+import app.client.ClientStore;
+import app.analytics.Analytics;
 import trips.Trip;
 import trips.TripBase;
-import util.CollectionUtils;
-import util.HttpHeader;
+import app.util.CollectionUtils;
+import app.util.HttpHeader;
 import util.LocationUtils;
-import util.RouteSnapshot;
+import app.util.RouteSnapshot;
 import views.LabelView;
 
 import java.util.ArrayList;
 import java.util.Objects;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+import io.reactivex.rxjava3.core.Completable;
+import dagger.internal.Preconditions;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 
 /**
  * Presenter for one incoming offer. It registers as a listener on its trip in the constructor and
@@ -96,7 +103,7 @@ public final class IncomingOfferPresenter extends OfferPresenter {
      * on the first location.
      */
     public final long workingRadiusMeters;
-    public final ki.b_2 locationSubject = ki.b_2.C();
+    public final BehaviorSubject locationSubject = BehaviorSubject.create();
     public final ServiceHolder tripListener = new ServiceHolder(this);
     /**
      * Null means not yet decided; see the location handler in OfferStreamAction.
@@ -108,7 +115,7 @@ public final class IncomingOfferPresenter extends OfferPresenter {
         if (labeledValue.type == CreditCardAction.CUSTOM) {
             ActionEvent28 actionEvent28 = (ActionEvent28) labeledValue.value;
             TripBase tripBase = this.order;
-            Lh.b_2 compositeDisposable = this.disposables;
+            CompositeDisposable compositeDisposable = this.disposables;
             switch (((OfferBidAction) actionEvent28.type).ordinal()) {
                 case 0:
                     RuntimeEventsFeature.updateState(((Trip) tripBase).getOfferId(), false, 2);
@@ -140,8 +147,8 @@ public final class IncomingOfferPresenter extends OfferPresenter {
                         ScreenPresenter screenPresenter = this.etaSettings;
                         ScreenFactory screenFactory = new ScreenFactory(screenPresenter, 8);
                         NavigationConsumer navigationConsumer = new NavigationConsumer(screenPresenter, 23);
-                        h_2 result = screenPresenter.router.show(this, screenFactory, navigationConsumer);
-                        compositeDisposable.c(T4.a_2.v(new Rh.b_2(0, result, new ValueExtractor(27))).n(new OfferStreamAction(this, 0), Ph.e_2.f, Ph.e_2.c));
+                        Maybe result = screenPresenter.router.show(this, screenFactory, navigationConsumer);
+                        compositeDisposable.addAll(result.mapOptional(new ValueExtractor(27)).subscribe(new OfferStreamAction(this, 0), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION));
                         return;
                     }
                 case 5:
@@ -158,10 +165,10 @@ public final class IncomingOfferPresenter extends OfferPresenter {
                         // Set before going offline, so the closing triggered by the online status
                         // change is suppressed.
                         this.offlineDialogShown = true;
-                        v_2 statusChange = this.offerComponents.changeStatus(false, new m_2(12), new m_2(12), new ViewFieldExtractor(15), new m_2(12)).u();
+                        Single statusChange = this.offerComponents.changeStatus(false, new m_2(12), new m_2(12), new ViewFieldExtractor(15), new m_2(12)).toSingle();
                         // Once the status change is done, the result goes to OfferStreamAction
                         // kind 1, which may issue a follow-up request.
-                        compositeDisposable.c(T4.a_2.t(new Th.a_2(8, statusChange, new OfferStreamAction(this, 1))).f(new ActionRunner(this, 22)).h());
+                        compositeDisposable.addAll(statusChange.flatMapCompletable(new OfferStreamAction(this, 1)).doOnComplete(new ActionRunner(this, 22)).subscribe());
                         return;
                     }
                 default:
@@ -187,15 +194,15 @@ public final class IncomingOfferPresenter extends OfferPresenter {
         TaggedWrapper taggedWrapper = (TaggedWrapper) serviceGraph.provider;
         ScreenPresenter screenPresenter = taggedWrapper.getSettings();
         // Each injected dependency is checked by the same call before it is stored.
-        B4.b_2.b(screenPresenter);
+        Preconditions.checkNotNullFromComponent(screenPresenter);
         this.navigation = screenPresenter;
         this.offerRepository = (OfferHandler) serviceGraph.tokenStore.get();
         ScreenPresenter screenPresenter2 = taggedWrapper.getSettings();
-        B4.b_2.b(screenPresenter2);
+        Preconditions.checkNotNullFromComponent(screenPresenter2);
         this.etaSettings = screenPresenter2;
         ServiceGraph serviceGraph2 = (ServiceGraph) serviceGraph.owner;
         RouteSnapshot routeSnapshot = serviceGraph2.getSettingsStore();
-        B4.b_2.b(routeSnapshot);
+        Preconditions.checkNotNullFromComponent(routeSnapshot);
         this.clock = routeSnapshot;
         this.repository = serviceGraph.createLimiter();
         this.offerComponents = new DriverStatusController((OnlineStatusSource) serviceGraph.dispatcher.get(), (OnlineStatusStore) serviceGraph.listener.get(), (ForegroundTripMonitor) serviceGraph2.uploader.get());
@@ -217,7 +224,7 @@ public final class IncomingOfferPresenter extends OfferPresenter {
 
     @Override
     public final void onAttach() {
-        Ph.b_2 emptyAction = Ph.e_2.c;
+        io.reactivex.rxjava3.functions.Action emptyAction = Functions.EMPTY_ACTION;
         super.onAttach();
         DriverSessionViewModel driverSessionViewModel = getSession();
         // Builds the accept state and arms the expiry timer before any of the streams below start
@@ -228,43 +235,43 @@ public final class IncomingOfferPresenter extends OfferPresenter {
         initialize();
         Trip trip = (Trip) this.order;
         Tariff tariff = trip.getTariff();
-        n_2 activeState = this.activeState;
-        Lh.b_2 compositeDisposable = this.disposables;
+        Observable activeState = this.activeState;
+        CompositeDisposable compositeDisposable = this.disposables;
         // The dropoff route is loaded only when the tariff shows dropoffs for instant offers.
         if (tariff != null && tariff.showDropoffForInstantOffers) {
-            n_2 routes = TripRouteLoader.load(driverSessionViewModel, trip, activeState.g());
-            Sh.i_2 routeObserver = new Sh.i_2(new OfferStreamAction(this, 2), new OfferStreamAction(this, 3));
-            routes.b(routeObserver);
-            compositeDisposable.c(routeObserver);
+            Observable routes = TripRouteLoader.load(driverSessionViewModel, trip, activeState.distinctUntilChanged());
+            LambdaObserver routeObserver = new LambdaObserver(new OfferStreamAction(this, 2), new OfferStreamAction(this, 3), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+            routes.subscribe(routeObserver);
+            compositeDisposable.addAll(routeObserver);
         }
-        n_2 locations = T4.a_2.w(new Xh.d_2(this.locationSubject, new ValueExtractor(15), 5));
-        n_2 estimations = T4.a_2.w(new Xh.d_2(locations, new SwitchFunction(16), 1)).w(new OfferStreamAction(this, 8));
-        y8.d_2 onError = Ph.e_2.f;
-        Sh.i_2 estimationObserver = new Sh.i_2(new OfferStreamAction(this, 9), onError);
-        estimations.b(estimationObserver);
-        compositeDisposable.c(estimationObserver);
-        n_2 driverLocations = (ki.b_2) driverSessionViewModel.locationHolder.subject;
-        n_2 activeChanges = activeState.g().t();
+        Observable locations = this.locationSubject.filter(new ValueExtractor(15));
+        Observable estimations = locations.distinctUntilChanged(new SwitchFunction(16)).switchMap(new OfferStreamAction(this, 8));
+        Consumer onError = Functions.ON_ERROR_MISSING;
+        LambdaObserver estimationObserver = new LambdaObserver(new OfferStreamAction(this, 9), onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        estimations.subscribe(estimationObserver);
+        compositeDisposable.addAll(estimationObserver);
+        Observable driverLocations = (BehaviorSubject) driverSessionViewModel.locationHolder.subject;
+        Observable activeChanges = activeState.distinctUntilChanged().skip(1);
         // Driver locations are gated by the active state, starting as true so the first fixes pass
         // before the state reports anything.
-        n_2 gatedLocations = driverLocations.h(n_2.f(n_2.o(Boolean.TRUE), activeChanges), false);
-        Sh.i_2 locationObserver = new Sh.i_2(new OfferStreamAction(this, 4), onError);
-        gatedLocations.b(locationObserver);
-        h_2 currentTrip = this.repository.currentTrip();
-        Lh.c_2 dropoffDisposable = T4.a_2.v(new Vh.n_2(currentTrip, new ValueExtractor(17), 0)).n(new OfferStreamAction(this, 5), onError, emptyAction);
+        Observable gatedLocations = driverLocations.sample(Observable.concat(Observable.just(Boolean.TRUE), activeChanges), false);
+        LambdaObserver locationObserver = new LambdaObserver(new OfferStreamAction(this, 4), onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        gatedLocations.subscribe(locationObserver);
+        Maybe currentTrip = this.repository.currentTrip();
+        Disposable dropoffDisposable = currentTrip.flatMap(new ValueExtractor(17)).subscribe(new OfferStreamAction(this, 5), onError, emptyAction);
         DriverStatusController driverStatusController = this.offerComponents;
-        ki.b_2 statusUpdates = ((OnlineStatusSource) driverStatusController.statusSource).updates;
+        BehaviorSubject statusUpdates = ((OnlineStatusSource) driverStatusController.statusSource).updates;
         // Merges service updates with the controller's own state and drops consecutive duplicates.
-        n_2 onlineStates = n_2.q(T4.a_2.w(new E_2(statusUpdates, new OnlineStatusHandler(driverStatusController), 3)), (ki.b_2) driverStatusController.stateSubject).g();
-        n_2 filteredStates = T4.a_2.w(new Xh.d_2(onlineStates, new ValueExtractor(16), 5));
-        Sh.i_2 onlineObserver = new Sh.i_2(new OfferStreamAction(this, 6), onError);
-        filteredStates.b(onlineObserver);
-        n_2 status = this.repository.observeStatus();
-        n_2 mappedStatus = T4.a_2.w(new E_2(status, new ResultCallbackAdapter(9), 3));
-        n_2 buttonVisibility = T4.a_2.w(new E_2(mappedStatus, new ResultMapper(16), 3));
-        Sh.i_2 visibilityObserver = new Sh.i_2(new OfferStreamAction(this, 7), onError);
-        buttonVisibility.b(visibilityObserver);
-        compositeDisposable.c(locationObserver, dropoffDisposable, onlineObserver, visibilityObserver);
+        Observable onlineStates = Observable.merge(statusUpdates.map(new OnlineStatusHandler(driverStatusController)), (BehaviorSubject) driverStatusController.stateSubject).distinctUntilChanged();
+        Observable filteredStates = onlineStates.filter(new ValueExtractor(16));
+        LambdaObserver onlineObserver = new LambdaObserver(new OfferStreamAction(this, 6), onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        filteredStates.subscribe(onlineObserver);
+        Observable status = this.repository.observeStatus();
+        Observable mappedStatus = status.map(new ResultCallbackAdapter(9));
+        Observable buttonVisibility = mappedStatus.map(new ResultMapper(16));
+        LambdaObserver visibilityObserver = new LambdaObserver(new OfferStreamAction(this, 7), onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        buttonVisibility.subscribe(visibilityObserver);
+        compositeDisposable.addAll(locationObserver, dropoffDisposable, onlineObserver, visibilityObserver);
     }
 
     @Override
@@ -295,8 +302,8 @@ public final class IncomingOfferPresenter extends OfferPresenter {
         SetEtaRequest setEtaRequest = new SetEtaRequest(driverStateStore.client, offerId, longValue);
         // Fire and forget; the subscription is held in the disposables so it is released with the
         // presenter.
-        Lh.c_2[] disposableArr = {T4.a_2.t(new Th.h_2(setEtaRequest, 0)).h()};
-        this.disposables.c(disposableArr);
+        Disposable[] disposableArr = {Completable.defer(setEtaRequest).subscribe()};
+        this.disposables.addAll(disposableArr);
     }
 
     @Override

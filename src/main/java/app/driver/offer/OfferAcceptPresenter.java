@@ -10,7 +10,7 @@ import app.logging.SystemChangeEvent;
 
 import app.messaging2.ScreenPresenter;
 
-import app.rx.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 import app.encoding.OfferHandler;
 
@@ -38,12 +38,12 @@ import app.context.DriverContext;
 import app.controller.ControllerModel;
 import app.provider.ServiceGraph;
 import app.di.internal.Checks;
-import app.disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import app.functions.ErrorConsumer;
 import app.route.ArrivalRouteController;
 import app.model.LabeledValue;
 import app.model.OrderInfo;
-import app.os.ClientStore;
+import app.client.ClientStore;
 import app.providers.ModelProvider;
 import app.connection.PushFallbackHandler;
 import app.rx.internal.Schedulers;

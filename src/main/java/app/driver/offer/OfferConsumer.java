@@ -6,11 +6,13 @@ import messages.OfferResponse;
 import messages.OfferStatus;
 import trip.Trip;
 import trip.TripBase;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Predicate;
 
 /**
  * Callbacks for OfferPresenter streams; kind chooses the reaction and test compares by identity.
  */
-public final class OfferConsumer implements Nh.f_2, Nh.i_2 {
+public final class OfferConsumer implements Consumer, Predicate {
     public final int kind;
     public final OfferPresenter presenter;
 

@@ -1,14 +1,13 @@
 package app.driver.offer;
 
-import Kh.n_2;
-import Kh.v_2;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 
-import Vh.o_2;
 
 import ui.actions.ActionEvent20;
 import ui.actions.CreditCardAction;
 import api.OrderId;
-import common.Clock;
+import app.util.Clock;
 import app.connection.PushFallbackHandler;
 import app.events.Action;
 import app.events.ActionType;
@@ -21,7 +20,7 @@ import app.messaging2.ScreenFactory;
 import app.messaging2.ScreenPresenter;
 import app.encoding.OfferHandler;
 import offerui.OfferView;
-import state.StateMachine;
+import app.state.StateMachine;
 import store.StoreQuery;
 import app.messaging.SubscriptionManager;
 import app.fetch.ValueExtractor;
@@ -30,6 +29,12 @@ import trip.Trip;
 import trip.TripBase;
 import app.model.OrderInfo;
 import ui.RouteSnapshot;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 
 /**
  * Base for offer screens. pendingDisposal holds a disposal waiting for a view to attach; 0 means
@@ -53,21 +58,21 @@ public abstract class OfferPresenter extends OrderBasePresenter {
     public OfferPresenter(PushFallbackHandler pushFallbackHandler, Trip trip) {
         super(pushFallbackHandler, trip);
         // Runs after super, so offerRepository has to be set already or this call fails.
-        n_2 observable = this.offerRepository.observeUpdates();
+        Observable observable = this.offerRepository.observeUpdates();
         OfferConsumer offerConsumer = new OfferConsumer(this, 5);
-        n_2 filtered = T4.a_2.w(new Xh.d_2(observable, offerConsumer, 5));
+        Observable filtered = observable.filter(offerConsumer);
         OfferConsumer consumer = new OfferConsumer(this, 6);
-        y8.d_2 onError = Ph.e_2.f;
-        Sh.i_2 updatesObserver = new Sh.i_2(consumer, onError);
-        filtered.b(updatesObserver);
-        ki.h_2 changes = (ki.h_2) this.offerRepository.store.cache.changes;
+        Consumer onError = Functions.ON_ERROR_MISSING;
+        LambdaObserver updatesObserver = new LambdaObserver(consumer, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        filtered.subscribe(updatesObserver);
+        PublishSubject changes = (PublishSubject) this.offerRepository.store.cache.changes;
         OfferConsumer changeFilter = new OfferConsumer(this, 7);
-        n_2 ownChanges = T4.a_2.w(new Xh.d_2(changes, changeFilter, 5));
+        Observable ownChanges = changes.filter(changeFilter);
         OfferConsumer changeConsumer = new OfferConsumer(this, 8);
-        Sh.i_2 changesObserver = new Sh.i_2(changeConsumer, onError);
-        ownChanges.b(changesObserver);
-        Lh.c_2[] subscriptions = {updatesObserver, changesObserver};
-        disposables.c(subscriptions);
+        LambdaObserver changesObserver = new LambdaObserver(changeConsumer, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        ownChanges.subscribe(changesObserver);
+        Disposable[] subscriptions = {updatesObserver, changesObserver};
+        disposables.addAll(subscriptions);
     }
 
     @Override
@@ -95,15 +100,15 @@ public abstract class OfferPresenter extends OrderBasePresenter {
                 return;
             case 3:
                 ScreenPresenter presenter = this.screenPresenter;
-                Lh.c_2[] prompts = {presenter.prompt(this, new ScreenFactory(presenter, 0), new NavigationConsumer(presenter, 3)).h()};
-                disposables.c(prompts);
+                Disposable[] prompts = {presenter.prompt(this, new ScreenFactory(presenter, 0), new NavigationConsumer(presenter, 3)).subscribe()};
+                disposables.addAll(prompts);
                 // The disposal notice is sent again only when a disposal was already reported.
                 if (this.hasDisposed) {
                     if (this.pendingDisposal != 0) {
                         closeDialogs();
                         // A state index of 1 means another driver won; any other index is reported
                         // as cancelled.
-                        if (StateMachine.indexOf(this.pendingDisposal) != 1) {
+                        if (StateMachine.ordinal(this.pendingDisposal) != 1) {
                             emitSignal(OfferEventType.NOTIFY_OFFER_DISPOSED_CANCELLED);
                         } else {
                             emitSignal(OfferEventType.NOTIFY_OFFER_DISPOSED_ANOTHER_WIN);
@@ -117,7 +122,7 @@ public abstract class OfferPresenter extends OrderBasePresenter {
                 if (this.hasDisposed) {
                     if (this.pendingDisposal != 0) {
                         closeDialogs();
-                        if (StateMachine.indexOf(this.pendingDisposal) != 1) {
+                        if (StateMachine.ordinal(this.pendingDisposal) != 1) {
                             emitSignal(OfferEventType.NOTIFY_OFFER_DISPOSED_CANCELLED);
                         } else {
                             emitSignal(OfferEventType.NOTIFY_OFFER_DISPOSED_ANOTHER_WIN);
@@ -161,7 +166,7 @@ public abstract class OfferPresenter extends OrderBasePresenter {
             if (pendingDisposal != 0) {
                 if (pendingDisposal != 0) {
                     closeDialogs();
-                    if (StateMachine.indexOf(this.pendingDisposal) != 1) {
+                    if (StateMachine.ordinal(this.pendingDisposal) != 1) {
                         emitSignal(OfferEventType.NOTIFY_OFFER_DISPOSED_CANCELLED);
                     } else {
                         emitSignal(OfferEventType.NOTIFY_OFFER_DISPOSED_ANOTHER_WIN);
@@ -191,7 +196,7 @@ public abstract class OfferPresenter extends OrderBasePresenter {
             if (pendingDisposal != 0) {
                 if (pendingDisposal != 0) {
                     closeDialogs();
-                    if (StateMachine.indexOf(this.pendingDisposal) != 1) {
+                    if (StateMachine.ordinal(this.pendingDisposal) != 1) {
                         emitSignal(OfferEventType.NOTIFY_OFFER_DISPOSED_CANCELLED);
                     } else {
                         emitSignal(OfferEventType.NOTIFY_OFFER_DISPOSED_ANOTHER_WIN);
@@ -225,10 +230,10 @@ public abstract class OfferPresenter extends OrderBasePresenter {
             showEtaSetup(true);
             return;
         }
-        v_2 submission = this.offerRepository.submit(trip);
+        Single submission = this.offerRepository.submit(trip);
         OfferConsumer onError = new OfferConsumer(this, 0);
-        Lh.c_2[] subscriptions = {submission.k(this.onOfferUpdate, onError)};
-        disposables.c(subscriptions);
+        Disposable[] subscriptions = {submission.subscribe(this.onOfferUpdate, onError)};
+        disposables.addAll(subscriptions);
         // Working is recomputed from the trip's in-progress flag once the submit is subscribed.
         refreshWorking();
     }
@@ -246,10 +251,10 @@ public abstract class OfferPresenter extends OrderBasePresenter {
         switch (disposalReason.ordinal()) {
             case 1:
                 // Reason 1 maps to state 2 and reason 2 maps to state 1; whether it counts as
-                // another win is decided by StateMachine.indexOf.
+                // another win is decided by StateMachine.ordinal.
                 this.pendingDisposal = 2;
                 closeDialogs();
-                if (StateMachine.indexOf(this.pendingDisposal) != 1) {
+                if (StateMachine.ordinal(this.pendingDisposal) != 1) {
                     emitSignal(OfferEventType.NOTIFY_OFFER_DISPOSED_CANCELLED);
                 } else {
                     emitSignal(OfferEventType.NOTIFY_OFFER_DISPOSED_ANOTHER_WIN);
@@ -259,7 +264,7 @@ public abstract class OfferPresenter extends OrderBasePresenter {
             case 2:
                 this.pendingDisposal = 1;
                 closeDialogs();
-                if (StateMachine.indexOf(this.pendingDisposal) != 1) {
+                if (StateMachine.ordinal(this.pendingDisposal) != 1) {
                     emitSignal(OfferEventType.NOTIFY_OFFER_DISPOSED_CANCELLED);
                 } else {
                     emitSignal(OfferEventType.NOTIFY_OFFER_DISPOSED_ANOTHER_WIN);
@@ -295,21 +300,21 @@ public abstract class OfferPresenter extends OrderBasePresenter {
         SubscriptionManager store = this.offerRepository.store;
         OrderId orderId = trip.getOrderId();
         StoreQuery query = new StoreQuery(store, orderId, 0);
-        Kh.h_2 response = T4.a_2.v(new o_2(query));
+        Maybe response = Maybe.fromCallable(query);
         ValueExtractor extractor = new ValueExtractor(20);
-        Kh.h_2 mappedResponse = T4.a_2.v(new Vh.n_2(response, extractor, 0));
+        Maybe mappedResponse = response.flatMap(extractor);
         OfferConsumer onError = new OfferConsumer(this, 1);
-        Ph.b_2 onComplete = Ph.e_2.c;
-        Lh.c_2 responseSubscription = mappedResponse.n(this.onOfferUpdate, onError, onComplete);
+        io.reactivex.rxjava3.functions.Action onComplete = Functions.EMPTY_ACTION;
+        Disposable responseSubscription = mappedResponse.subscribe(this.onOfferUpdate, onError, onComplete);
         SubscriptionManager secondStore = this.offerRepository.store;
         OrderId secondOrderId = trip.getOrderId();
         StoreQuery secondQuery = new StoreQuery(secondStore, secondOrderId, 1);
-        Kh.h_2 message = T4.a_2.v(new o_2(secondQuery));
+        Maybe message = Maybe.fromCallable(secondQuery);
         ValueExtractor secondExtractor = new ValueExtractor(20);
         // The second query uses kind 2 to close the screen when it emits and kind 3 to refresh on
         // error.
-        Lh.c_2[] subscriptions = {responseSubscription, T4.a_2.v(new Vh.n_2(message, secondExtractor, 0)).n(new OfferConsumer(this, 2), new OfferConsumer(this, 3), onComplete)};
-        disposables.c(subscriptions);
+        Disposable[] subscriptions = {responseSubscription, message.flatMap(secondExtractor).subscribe(new OfferConsumer(this, 2), new OfferConsumer(this, 3), onComplete)};
+        disposables.addAll(subscriptions);
     }
 
     public final void refreshWorking() {

@@ -1,8 +1,7 @@
 package app.driver.offer;
 
-import Kh.v_2;
+import io.reactivex.rxjava3.core.Single;
 
-import Xh.E_2;
 
 import app.api.Address2;
 import app.api.Location2;
@@ -29,16 +28,21 @@ import route.Route;
 import app.bubble.RuntimeEventsFeature;
 import trips.Trip;
 import trips.TripBase;
-import util.HttpHeader;
+import app.util.HttpHeader;
 import util.LocationUtils;
 
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Optional;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 
 /** Callback and mapping steps of the incoming offer streams, selected by kind. */
-public final class OfferStreamAction implements Nh.f_2, Nh.h_2 {
+public final class OfferStreamAction implements Consumer, Function {
     public final int kind;
     public final IncomingOfferPresenter presenter;
 
@@ -56,17 +60,17 @@ public final class OfferStreamAction implements Nh.f_2, Nh.h_2 {
         switch (this.kind) {
             case 1:
                 {
-                    Kh.a_2 completable;
+                    Completable completable;
                     // An empty Optional triggers a follow-up request through TaskSupplier on the
                     // offer client; a present value completes at once with nothing further to do.
                     if (!((Optional) obj).isPresent()) {
                         IncomingOfferPresenter incomingOfferPresenter = this.presenter;
                         com.google.firebase.messaging.o_2 client = incomingOfferPresenter.offerRepository.deps.client;
-                        v_2 single = T4.a_2.x(new Yh.d_2(new TaskSupplier(client, 1), 0));
-                        v_2 mapped = T4.a_2.x(new Yh.g_2(single, new OfferStreamAction(incomingOfferPresenter, 10), 2));
-                        completable = T4.a_2.t(new Th.a_2(8, mapped, new SwitchFunction(17)));
+                        Single single = Single.defer(new TaskSupplier(client, 1));
+                        Single mapped = single.doOnSuccess(new OfferStreamAction(incomingOfferPresenter, 10));
+                        completable = mapped.flatMapCompletable(new SwitchFunction(17));
                     } else {
-                        completable = T4.a_2.t(Th.k.a);
+                        completable = Completable.complete();
                     }
                     return completable;
                 }
@@ -78,21 +82,21 @@ public final class OfferStreamAction implements Nh.f_2, Nh.h_2 {
                     Location2 location2 = (Location2) httpHeader.first;
                     Place place = (Place) httpHeader.second;
                     IncomingOfferPresenter incomingOfferPresenter = this.presenter;
-                    Kh.h_2 currentTrip = incomingOfferPresenter.repository.currentTrip();
+                    Maybe currentTrip = incomingOfferPresenter.repository.currentTrip();
                     // With no current trip the single falls back to an empty Optional, so the
                     // estimation chain still runs instead of completing empty.
-                    v_2 single = T4.a_2.v(new Vh.n_2(currentTrip, new ResultMapper(15), 1)).b(Optional.empty());
-                    v_2 dispatched = T4.a_2.x(new Yh.i_2(single, new DispatchingCallback(incomingOfferPresenter, location2, place), 1));
-                    v_2 completed = T4.a_2.x(new Yh.i_2(dispatched, new OfferStreamAction(incomingOfferPresenter, 11), 1));
-                    Kh.n_2 observable = T4.a_2.w(new Wh.a_2(2, completed, new ResultMapper(17)));
-                    return T4.a_2.w(new E_2(observable, new GeocodeHandler(location2, 16), 3));
+                    Single single = currentTrip.map(new ResultMapper(15)).defaultIfEmpty(Optional.empty());
+                    Single dispatched = single.map(new DispatchingCallback(incomingOfferPresenter, location2, place));
+                    Single completed = dispatched.map(new OfferStreamAction(incomingOfferPresenter, 11));
+                    Observable observable = completed.flatMapObservable(new ResultMapper(17));
+                    return observable.map(new GeocodeHandler(location2, 16));
                 }
             default:
                 // Bundles the incoming list with the related offers of this presenter's order,
                 // both wrapped as streams, under the component config.
                 List list = (List) obj;
                 IncomingOfferPresenter incomingOfferPresenter = this.presenter;
-                return new OfferBundle(incomingOfferPresenter.component.config, Kh.n_2.o(list), Kh.n_2.o(((Trip) incomingOfferPresenter.order).getRelatedOffers()));
+                return new OfferBundle(incomingOfferPresenter.component.config, Observable.just(list), Observable.just(((Trip) incomingOfferPresenter.order).getRelatedOffers()));
         }
     }
 

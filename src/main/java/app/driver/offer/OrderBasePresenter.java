@@ -1,7 +1,7 @@
 package app.driver.offer;
 
 import app.api.UnitSystem;
-import client.ClientStore;
+import app.client.ClientStore;
 import app.connection.PushFallbackHandler;
 import app.screens.PresenterContext;
 import listeners.Listener;

@@ -4,12 +4,13 @@ import app.events.WorkingOrderEvent;
 import app.messages.OrderState;
 import app.map.OrderStates;
 import trip.ActiveTrip;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Single callback class whose behaviour is picked by kind; DispatchPresenter builds kind 0 and
  * kind 1.
  */
-public final class SessionRunnable implements Nh.a_2 {
+public final class SessionRunnable implements Action {
     public final int kind;
     public final DispatchPresenter presenter;
 

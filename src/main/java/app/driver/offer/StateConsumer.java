@@ -1,6 +1,6 @@
 package app.driver.offer;
 
-import common.HttpHeader;
+import app.util.HttpHeader;
 import route.Route;
 import app.events.WorkingOrderEvent;
 import messages.CancelInfo;
@@ -12,12 +12,14 @@ import app.map.OrderStates;
 import trip.ActiveTrip;
 
 import java.util.ArrayList;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Predicate;
 
 /**
  * One consumer and filter class for DispatchPresenter streams; kind chooses the handler, and test
  * only passes the presenter's own trip.
  */
-public final class StateConsumer implements Nh.f_2, Nh.i_2 {
+public final class StateConsumer implements Consumer, Predicate {
     public final int kind;
     public final DispatchPresenter presenter;
 

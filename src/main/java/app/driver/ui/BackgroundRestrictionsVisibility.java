@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.ui.view.EnableView;
 import com.lanviren.taxi.driver.view.DriverBackgroundRestrictionsActivity;
-import delegates.LazyDelegate;
+import app.lazy.LazyDelegate;
 
 /**
  * Shows or hides the restrictions view held lazily by the activity.

@@ -2,7 +2,7 @@ package app.driver.ui;
 
 import choices.Choice;
 
-import collections.CollectionUtils;
+import app.util.CollectionUtils;
 
 import entries.EnumEntryList;
 

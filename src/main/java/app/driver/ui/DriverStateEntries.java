@@ -1,6 +1,6 @@
 package app.driver.ui;
 
-import collections.CollectionUtils;
+import app.util.CollectionUtils;
 
 import entries.EnumEntryList;
 

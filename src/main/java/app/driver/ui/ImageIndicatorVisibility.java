@@ -5,7 +5,7 @@ import com.lanviren.taxi.driver.view.DriverMainActivity;
 
 import app.ui.view.EnableView;
 
-import delegates.LazyDelegate;
+import app.lazy.LazyDelegate;
 
 /**
  * Visibility is shown through the indicator dot; setEnabled does nothing.

@@ -6,7 +6,7 @@ import android.widget.TextView
 import app.driver.factory.ItemHolder
 import app.map.view.BoundTextView
 import app.map.view.TextViewField
-import recycler.ViewHolderBase
+import app.ui.holder.ViewHolderBase
 
 /**
  * Item holder for the horizontal list on the main screen; it pairs one image with one text.

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.map.view.BoundTextView;
 import app.init.IdKey;
-import images.ImageSource;
+import app.images.ImageSource;
 
 /**
  * Same placeholder rule as the first image binding.

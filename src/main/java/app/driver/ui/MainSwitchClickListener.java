@@ -6,7 +6,7 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import com.lanviren.taxi.driver.view.DriverMainActivity;
 
-import delegates.LazyDelegate;
+import app.lazy.LazyDelegate;
 
 /**
  * Sets the status switch to unchecked for kind 0 and to checked for any other kind.

@@ -7,7 +7,7 @@ import com.lanviren.taxi.driver.view.DriverOnTheWayActivity;
 import app.encoding.EncoderAdapter;
 import app.encoding.MapWrapper;
 import binder.BinderProxy;
-import checks.Preconditions;
+import app.checks.Preconditions;
 import errors.MessageSendException;
 import maps.MapDelegate;
 import parcels.ParcelWriter;

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.lanviren.taxi.driver.view.DriverMainActivity;
 
-import delegates.LazyDelegate;
+import app.lazy.LazyDelegate;
 
 import app.map.DriverMapFragment;
 

@@ -7,7 +7,7 @@ import com.lanviren.taxi.driver.view.DriverOnTheWayActivity;
 
 import app.anim.AnimationListener;
 
-import delegates.LazyDelegate;
+import app.lazy.LazyDelegate;
 
 /**
  * Runnable for the bottom sheet, by kind: kinds 0 and 1 cancel a pending hide or show, kind 2

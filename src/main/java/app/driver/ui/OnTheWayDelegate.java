@@ -2,7 +2,7 @@ package app.driver.ui;
 
 import app.map.view.BackgroundRow;
 import com.lanviren.taxi.driver.view.DriverOnTheWayActivity;
-import delegates.LazyDelegate;
+import app.lazy.LazyDelegate;
 import widgets.ActionElement;
 
 /**
@@ -18,7 +18,7 @@ public final class OnTheWayDelegate extends ActionElement {
 
     @Override
     public final void postRunnable(final Runnable runnable) {
-        ((BackgroundRow)((LazyDelegate)this.activity.titleView).getValue()).setAction(runnable);
+        ((BackgroundRow)((LazyDelegate)this.activity.titleView).getValue()).setOnClick(runnable);
     }
 
     @Override

@@ -7,7 +7,7 @@ import app.init.IdKey;
 
 import controls.VisibilityControl;
 
-import delegates.LazyDelegate;
+import app.lazy.LazyDelegate;
 
 /**
  * Visibility here switches the action button's background between two drawables and does not hide
@@ -22,6 +22,6 @@ public final class OnTheWayIconVisibility extends VisibilityControl {
 
     @Override
     public final void setVisible(boolean z) {
-        ((BackgroundRow) ((LazyDelegate) this.activity.actionButton).getValue()).setBackground(new IdKey(z ? 2131165760 : 2131165759));
+        ((BackgroundRow) ((LazyDelegate) this.activity.actionButton).getValue()).setImage(new IdKey(z ? 2131165760 : 2131165759));
     }
 }

@@ -6,7 +6,7 @@ import app.map.view.BackgroundRow;
 
 import controls.ButtonControl;
 
-import delegates.LazyDelegate;
+import app.lazy.LazyDelegate;
 
 /**
  * Routes post, enabled state and visibility to the activity's action button, which is created
@@ -21,7 +21,7 @@ public final class OnTheWayProgressControl extends ButtonControl {
 
     @Override
     public final void post(Runnable runnable) {
-        ((BackgroundRow) ((LazyDelegate) this.activity.actionButton).getValue()).post(runnable);
+        ((BackgroundRow) ((LazyDelegate) this.activity.actionButton).getValue()).setOnClick(runnable);
     }
 
     @Override

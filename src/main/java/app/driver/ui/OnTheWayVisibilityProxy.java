@@ -3,7 +3,7 @@ package app.driver.ui;
 import app.init.IdKey;
 import app.map.view.BackgroundRow;
 import com.lanviren.taxi.driver.view.DriverOnTheWayActivity;
-import delegates.LazyDelegate;
+import app.lazy.LazyDelegate;
 import widgets.VisibleElement;
 
 /**

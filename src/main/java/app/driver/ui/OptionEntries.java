@@ -2,7 +2,7 @@ package app.driver.ui;
 
 import app.ride.LineLayout;
 
-import collections.CollectionUtils;
+import app.util.CollectionUtils;
 
 import entries.EnumEntryList;
 

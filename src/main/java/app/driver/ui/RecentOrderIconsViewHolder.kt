@@ -7,7 +7,7 @@ import app.map.view.TextViewField
 import com.lanviren.taxi.driver.presenter.recentjobs.RecentJobItemView
 import drawables.IconDrawables
 import icons.IconType
-import recycler.ViewHolderBase
+import app.ui.holder.ViewHolderBase
 
 /**
  * Row holder for a recent job; counts go to a CounterField, while the other texts are plain

@@ -1,6 +1,6 @@
 package app.driver.ui;
 
-import util.StringFormatter;
+import app.strings.StringFormatter;
 
 /**
  * Value object of four int ids and colours; equality and hash cover all four fields.

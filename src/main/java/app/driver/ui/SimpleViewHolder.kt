@@ -3,7 +3,7 @@ package app.driver.ui
 import android.view.View
 import app.map.view.TextViewField
 import app.supplier.BindingScope
-import viewholder.ViewHolderBase
+import app.ui.holder.ViewHolderBase
 
 /**
  * Binds one date and value pair of a subscription exception row.

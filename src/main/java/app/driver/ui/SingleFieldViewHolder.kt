@@ -3,7 +3,7 @@ package app.driver.ui
 import android.view.View
 import app.map.view.TextViewField
 import com.lanviren.taxi.driver.presenter.recentjobs.SingleFieldItemView
-import recycler.ViewHolderBase
+import app.ui.holder.ViewHolderBase
 
 /**
  * Item holder that shows a single text field.

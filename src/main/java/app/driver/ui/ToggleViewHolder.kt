@@ -2,7 +2,7 @@ package app.driver.ui
 
 import android.view.View
 import app.map.view.TextViewField
-import viewholder.ViewHolderBase
+import app.ui.holder.ViewHolderBase
 import wallet.WalletOption
 
 /**

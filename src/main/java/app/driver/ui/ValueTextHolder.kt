@@ -12,15 +12,15 @@ class ValueTextHolder(  activity: DriverMainActivity
 
     val valueView = view.findViewById<TextView>(R.id.driverMainCallCenterMessageText)
 
-    override fun setLabel(label: String?) {
+    override fun setText(label: String?) {
         valueView.text = label
     }
 
     /**
      * A value is shown the same way as a label.
      */
-    override fun setValue(value: String?) {
-        setLabel(value)
+    override fun setValue(value: Any?) {
+        setText(value as String?)
     }
 
 }

@@ -8,7 +8,7 @@ import app.screens.ScreenDelegate;
 
 import app.core.util.Settings2;
 
-import app.reactive.Observable;
+import io.reactivex.rxjava3.core.Observable;
 import app.reactive.PredicateFunc;
 
 import app.messages.MessageStatus;

@@ -5,7 +5,7 @@ import app.api.ContentType;
 import app.api.Document;
 import app.model2.Value;
 import filter.FilterItem;
-import util.CollectionUtils;
+import app.util.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.Objects;

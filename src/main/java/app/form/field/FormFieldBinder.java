@@ -10,7 +10,7 @@ import image.ImageSource;
 import request.RequestFactory;
 import text.TextChangeListener;
 import uri.UriParser;
-import util.CollectionUtils;
+import app.util.CollectionUtils;
 import widget.RideEventHandler;
 import widget.TextInput;
 import widget.TextInputHolder;

@@ -1,15 +1,15 @@
 package app.inapp.model
 
 import android.app.Activity
-import app.functions.ExecutorListener
-import app.functions.Mapper
+import io.reactivex.rxjava3.functions.Predicate
+import io.reactivex.rxjava3.functions.Function
 import java.util.Optional
 
 /**
  * One class serves two roles through separate instances. Run the present filter before the mapper,
  * because get() on an empty Optional throws.
  */
-class ActivityOptionalHelpers private constructor() : Mapper, ExecutorListener {
+class ActivityOptionalHelpers private constructor() : Function, Predicate {
     companion object {
         // Singleton instances for activity filters
         @JvmField

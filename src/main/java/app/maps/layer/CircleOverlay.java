@@ -10,12 +10,9 @@ import app.map2.MapFragmentBase;
 import app.mapmodel.CircleStyle;
 import app.mapmodel.MapEvent;
 import app.overlay.OverlayHandle;
-import app.screen.MapScreen;
 import app.screens.CircleTapListener;
 
 import android.animation.ValueAnimator;
-import android.os.Parcel;
-import android.os.RemoteException;
 
 import java.util.Objects;
 
@@ -75,7 +72,7 @@ public class CircleOverlay extends MapOverlay
 
     @Override
     public final void onAdded(final Object o) {
-        final MapFragmentBase screen = (MapScreen)(MapEvent)o;
+        final MapFragmentBase screen = (MapFragmentBase)(MapEvent)o;
         final FocusSquare focusSquare = screen.focusSquare;
         final OverlayHandle handle = new OverlayHandle();
         handle.focusSquare = focusSquare;
@@ -173,21 +170,7 @@ public class CircleOverlay extends MapOverlay
             final V4.j_2 circle = renderer.circle;
             if (circle != null) {
                 // Forward the visibility to the native map circle
-                try {
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
-                    final B4.a_2 delegate = (H4.a_2)circle.a;
-                    final Parcel parcel = delegate.U();
-                    final int binderFlag = H4.l.a;
-                    // Visibility is sent as 1 or 0.
-                    parcel.writeInt(visible);
-                    delegate.Z(parcel, 14);
-                    return;
-                }
-                catch (RemoteException e) {
-                    throw new F4.a_2(e, 8);
-                }
+                circle.setVisible(visible != 0);
             }
         }
     }

@@ -16,11 +16,11 @@ import app.mapmodel.ModeVisibility;
 import app.messaging2.MessageFactory;
 import app.route.MarkerStyleMapper;
 import app.screen.LayoutMetrics;
-import app.screen.MapScreen;
+import app.map2.MapFragmentBase;
 import app.storage.Credentials;
 import app.tasks.AsyncAction;
 import app.ui.overlay.CameraZoomController;
-import app.util.StateMachine;
+import app.state.StateMachine;
 import app.zoom.ZoomFactory;
 import logging.Logger;
 
@@ -30,6 +30,11 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.function.Consumer;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 
 /**
  * Abstract base for a map layer. It owns the presenter, the my-location tag overlay, and the mode
@@ -37,8 +42,8 @@ import java.util.function.Consumer;
  */
 public abstract class MapLayer
 {
-    public final Lh.b_2 disposables = new Lh.b_2(0);
-    public MapScreen mapView;
+    public final CompositeDisposable disposables = new CompositeDisposable();
+    public MapFragmentBase mapView;
     public final LocationTracker preferences;
     public final CameraZoomController presenter;
     public final Consumer listener;
@@ -57,7 +62,7 @@ public abstract class MapLayer
     public PermissionRequester locationProvider;
     public Dispatcher dispatcher;
     public Runnable pendingAction;
-    public Sh.i_2 pendingSubscription;
+    public LambdaObserver pendingSubscription;
     public LocationCallback locationSource;
 
     /**
@@ -76,28 +81,28 @@ public abstract class MapLayer
         // Handlers with indices 0 to 4 are bound to the presenter's click, trip, airport, follow
         // and tile streams, and all share errorHandler.
         final DriverSession onMyLocationClicked = new DriverSession(this, 0);
-        final y8.d_2 errorHandler = Ph.e_2.f;
-        final Kh.n_2 myLocationClicks = this.presenter.myLocationClicks;
-        final Sh.i_2 disposable5 = new Sh.i_2(onMyLocationClicked, errorHandler);
-        myLocationClicks.b(disposable5);
+        final io.reactivex.rxjava3.functions.Consumer errorHandler = Functions.ON_ERROR_MISSING;
+        final Observable myLocationClicks = this.presenter.myLocationClicks;
+        final LambdaObserver disposable5 = new LambdaObserver(onMyLocationClicked, errorHandler, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        myLocationClicks.subscribe(disposable5);
         final DriverSession onTripProgress = new DriverSession(this, 1);
-        final Kh.n_2 tripProgress = this.presenter.tripProgress;
-        final Sh.i_2 disposable6 = new Sh.i_2(onTripProgress, errorHandler);
-        tripProgress.b(disposable6);
+        final Observable tripProgress = this.presenter.tripProgress;
+        final LambdaObserver disposable6 = new LambdaObserver(onTripProgress, errorHandler, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        tripProgress.subscribe(disposable6);
         final DriverSession onAirportConfig = new DriverSession(this, 2);
-        final Kh.n_2 airportConfig = this.presenter.airportConfig;
-        final Sh.i_2 disposable7 = new Sh.i_2(onAirportConfig, errorHandler);
-        airportConfig.b(disposable7);
+        final Observable airportConfig = this.presenter.airportConfig;
+        final LambdaObserver disposable7 = new LambdaObserver(onAirportConfig, errorHandler, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        airportConfig.subscribe(disposable7);
         final DriverSession onFollowOptionsInvalidated = new DriverSession(this, 3);
-        final Kh.n_2 followOptionsInvalidated = this.presenter.followOptionsInvalidated;
-        final Sh.i_2 disposable8 = new Sh.i_2(onFollowOptionsInvalidated, errorHandler);
-        followOptionsInvalidated.b(disposable8);
+        final Observable followOptionsInvalidated = this.presenter.followOptionsInvalidated;
+        final LambdaObserver disposable8 = new LambdaObserver(onFollowOptionsInvalidated, errorHandler, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        followOptionsInvalidated.subscribe(disposable8);
         final DriverSession onTileLayer = new DriverSession(this, 4);
-        final Kh.n_2 tileLayerEvents = this.presenter.tileLayerEvents;
-        final Sh.i_2 disposable9 = new Sh.i_2(onTileLayer, errorHandler);
-        tileLayerEvents.b(disposable9);
+        final Observable tileLayerEvents = this.presenter.tileLayerEvents;
+        final LambdaObserver disposable9 = new LambdaObserver(onTileLayer, errorHandler, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        tileLayerEvents.subscribe(disposable9);
         // The five subscriptions go to disposables in one call, so they share one lifetime.
-        this.disposables.c(disposable5, disposable6, disposable7, disposable8, disposable9);
+        this.disposables.addAll(disposable5, disposable6, disposable7, disposable8, disposable9);
         // createLayer runs inside the superclass constructor, so field initialisers of the
         // subclass have not run yet when it is called.
         this.listener = this.createLayer();
@@ -219,11 +224,11 @@ public abstract class MapLayer
             }
             else if (this.locationProvider != null) {
                 // Switch the mode once the location permission request has an answer
-                final ki.h_2 permissionEvents = this.locationProvider.permissionEvents;
+                final PublishSubject permissionEvents = this.locationProvider.permissionEvents;
                 final MessageFactory messageFactory = new MessageFactory(16);
-                final Kh.n_2 result = T4.a_2.w(new Xh.d_2(permissionEvents, messageFactory, 5)).x();
-                final Sh.i_2 pendingSubscription = new Sh.i_2(new ResponseHandler(mode, 2, this), Ph.e_2.f);
-                result.b(pendingSubscription);
+                final Observable result = permissionEvents.filter(messageFactory).take(1);
+                final LambdaObserver pendingSubscription = new LambdaObserver(new ResponseHandler(mode, 2, this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+                result.subscribe(pendingSubscription);
                 // Kept so a later setMode call can close it before it fires.
                 this.pendingSubscription = pendingSubscription;
             }

@@ -3,7 +3,7 @@ package app.maps.layer;
 import app.api.DirectionsWaypoint;
 import app.map2.RoutePainter;
 import app.mapmodel.MapEvent;
-import app.screen.MapScreen;
+import app.map2.MapFragmentBase;
 
 import V4.g_2;
 import V4.h_2;
@@ -102,7 +102,7 @@ public final class RouteOverlay extends MapOverlay
 
     @Override
     public final void onAdded(final Object o) {
-        final MapScreen mapScreen = (MapScreen)(MapEvent)o;
+        final MapFragmentBase mapScreen = (MapFragmentBase)(MapEvent)o;
         this.attachPolyline(new RoutePainter(mapScreen.requireContext(), mapScreen.map));
     }
 }

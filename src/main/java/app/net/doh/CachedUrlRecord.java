@@ -3,7 +3,7 @@ package app.net.doh;
 import app.dispatch4.ActionSupplier;
 import app.server.TlsPolicy;
 import app.payload.EncodedPayload;
-import app.common.CollectionUtils;
+import app.util.CollectionUtils;
 
 import java.util.Objects;
 

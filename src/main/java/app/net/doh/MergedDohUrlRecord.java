@@ -5,7 +5,7 @@ import app.driver.ViewFieldExtractor;
 import app.server.SelectorFunction;
 import app.server.TlsPolicy;
 import app.payload.EncodedPayload;
-import app.common.CollectionUtils;
+import app.util.CollectionUtils;
 import app.errors.MessageSendException;
 
 import java.util.ArrayList;

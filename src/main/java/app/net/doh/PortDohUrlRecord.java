@@ -1,6 +1,6 @@
 package app.net.doh;
 
-import app.common.CollectionUtils;
+import app.util.CollectionUtils;
 import app.encoding.EncoderAdapter;
 import app.server.SelectorFunction;
 import app.server.TlsPolicy;

@@ -1,7 +1,7 @@
 package app.net.doh;
 
 import app.server.TlsPolicy;
-import app.text.TextJoiner;
+import app.util.TextJoiner;
 
 import java.util.Objects;
 

@@ -2,7 +2,7 @@ package app.pix.keyregistration
 
 import accountinfo.AccountInfoModel
 import app.dispatch3.ActionDispatcher
-import analytics.Analytics
+import app.analytics.Analytics
 import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
@@ -16,7 +16,7 @@ import app.screens.CodeEditPresenter
 import app.screens.StatusPresenter
 import app.events.EditEvent
 import app.events.GuideEvent
-import headers.HttpHeader
+import app.util.HttpHeader
 import ids.Identifier
 import app.presentation.events.AccountInfoEvent
 import app.presentation.events.PersonalInfoEvent

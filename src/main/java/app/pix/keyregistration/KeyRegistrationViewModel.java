@@ -10,7 +10,7 @@ import app.init.PhoneCode;
 
 import app.messaging2.ScreenPresenter;
 
-import Kh.v_2;
+import io.reactivex.rxjava3.core.Single;
 
 import app.errors.ErrorReporter;
 
@@ -22,7 +22,6 @@ import app.api.DocumentType;
 import app.presentation.events.PhoneValidationError;
 import app.presentation.events.PersonalInfoEvent;
 
-import Yh.i_2;
 
 import ui.event.PersonalDataAction;
 import ui.event.PersonalDataEvent;
@@ -53,6 +52,11 @@ import app.view.ScreenView;
 
 import java.util.Collections;
 import java.util.InputMismatchException;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.disposables.Disposable;
+import java.util.Optional;
+import dagger.internal.Preconditions;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
 /**
  * Holds the Pix key registration form state: phone, document type and number, full name and email,
@@ -199,7 +203,7 @@ public final class KeyRegistrationViewModel extends BaseViewModel {
         paymentState = component.paymentState();
         screenPresenter = ((NavigationModule) component.navigation).screenPresenter();
         PhoneNumberProvider provider = ((AppComponent) component.parent).phoneNumberProvider();
-        B4.b_2.b(provider);
+        Preconditions.checkNotNullFromComponent(provider);
         phoneNumberProvider = provider;
         accountTask = new CancelableTask((AccountDataSource) component.accountDataSourceProvider.get(), 13);
     }
@@ -210,8 +214,8 @@ public final class KeyRegistrationViewModel extends BaseViewModel {
         AccountDataSource accountDataSource = (AccountDataSource) accountTask.target;
         Identifier id = this.identifier;
         // Both subscriptions go into disposables, so they are released with the view model.
-        Lh.c_2[] subscriptions = {accountDataSource.observe(id).n(new ConsumerAdapter(this, 1), new ConsumerAdapter(this, 2), new RunnableAdapter(this, 0)), paymentState.load(Collections.singletonList(id)).m()};
-        this.disposables.c(subscriptions);
+        Disposable[] subscriptions = {accountDataSource.observe(id).n(new ConsumerAdapter(this, 1), new ConsumerAdapter(this, 2), new RunnableAdapter(this, 0)), paymentState.load(Collections.singletonList(id)).m()};
+        this.disposables.addAll(subscriptions);
     }
 
     @Override
@@ -224,7 +228,7 @@ public final class KeyRegistrationViewModel extends BaseViewModel {
                 onBack();
                 return;
             case 1:
-                this.disposables.c(this.screenPresenter.pickPhoneCode(this, this.phoneCode.regionCode, screenTag()).n(new ConsumerAdapter(this, 0), Ph.e_2.f, Ph.e_2.c));
+                this.disposables.addAll(this.screenPresenter.pickPhoneCode(this, this.phoneCode.regionCode, screenTag()).subscribe(new ConsumerAdapter(this, 0), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION));
                 return;
             case 2:
                 this.phoneNumber = (String) obj;
@@ -274,10 +278,10 @@ public final class KeyRegistrationViewModel extends BaseViewModel {
                     ListItem item = this.selectedItem;
                     // With no selected item, a null account id is passed on to the request.
                     Identifier itemId = item != null ? ((PaymentDetails) item.value).accountId : null;
-                    v_2 source = Kh.h_2.l(itemId).u();
-                    v_2 withState = T4.a_2.x(new i_2(source, new PaymentStateFunction(state, 4), 0));
-                    v_2 replaced = T4.a_2.x(new i_2(withState, new PaymentAccountReplacer(state, this.identifier, this.keyValue, this.documentType, this.fullName, this.email, formattedPhone), 0));
-                    this.disposables.c(T4.a_2.x(new Yh.f_2(replaced, new RunnableAdapter(this, 1), 2)).k(new ConsumerAdapter(this, 3), new ConsumerAdapter(this, 4)));
+                    Single source = Maybe.fromOptional(Optional.ofNullable(itemId)).toSingle();
+                    Single withState = source.flatMap(new PaymentStateFunction(state, 4));
+                    Single replaced = withState.flatMap(new PaymentAccountReplacer(state, this.identifier, this.keyValue, this.documentType, this.fullName, this.email, formattedPhone));
+                    this.disposables.addAll(replaced.doOnTerminate(new RunnableAdapter(this, 1)).subscribe(new ConsumerAdapter(this, 3), new ConsumerAdapter(this, 4)));
                     return;
                 }
                 return;

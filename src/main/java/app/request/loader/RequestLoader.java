@@ -15,7 +15,7 @@ import settings.SettingsSupplier;
 
 import sources.ValueSource;
 
-import common.CollectionUtils;
+import app.util.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;

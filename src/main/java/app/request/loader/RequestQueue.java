@@ -1,6 +1,6 @@
 package app.request.loader;
 
-import values.UnitValue;
+import kotlin.Unit;
 
 import app.connection.ConnectionRefresher;
 import app.items.ItemList;
@@ -10,13 +10,13 @@ import components.AppComponent;
 
 import cache.LruCache;
 
-import ki.h_2;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import logging.Logger;
 
 import config.ServerConfig;
 
-import common.RouteSnapshot;
+import app.util.RouteSnapshot;
 
 import java.util.Collections;
 import java.util.HashSet;
@@ -24,7 +24,7 @@ import java.util.HashSet;
 public final class RequestQueue
 {
 	public final Logger log = Logger.getLogger(RequestQueue.class);
-	public final h_2 events = new h_2();
+	public final PublishSubject events = PublishSubject.create();
 
 	public final ItemList queue = new ItemList(Collections.EMPTY_LIST);
 	public final HashSet set = new HashSet();
@@ -96,7 +96,7 @@ public final class RequestQueue
 		if (changed)
 		{
 			changed = false;
-			events.onNext(UnitValue.INSTANCE);
+			events.onNext(Unit.INSTANCE);
 		}
 	}}
 }

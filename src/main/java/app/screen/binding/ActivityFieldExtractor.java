@@ -18,7 +18,7 @@ import app.ui.view.ItemsListView;
 import app.ui.view.StatusView;
 import filter.FilterItem;
 import identity.IdentityCodeHost;
-import lazy.LazyDelegate;
+import app.lazy.LazyDelegate;
 import listview.ChatListView;
 import widget.AppComponent;
 import widget.ToggleView;

@@ -2,16 +2,16 @@ package app.task.retry;
 
 import app.encoding.RateLimitConfig;
 import app.tasks.CallbackTask;
-import disposable.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import executor.SchedulerExecutor;
 import factory.ObservableFactory;
 import limit.RateBucket;
 import operators.OperatorSource;
 import operators.TimeoutOperator;
-import reactive.Observable;
+import io.reactivex.rxjava3.core.Observable;
 import reactive.TimeUtils;
 import reservation.Reservation;
-import scheduling.Scheduler;
+import io.reactivex.rxjava3.core.Scheduler;
 import schedulers.Schedulers;
 import token.TokenHolder;
 

@@ -2,7 +2,7 @@ package app.transactiondetails.views
 
 import app.map.view.TextViewField
 import android.view.View
-import adapter.ViewHolderBase
+import app.ui.holder.ViewHolderBase
 import binding.RowBindable
 
 /**

@@ -22,7 +22,6 @@ import logging.Logger;
 import app.map.view.AddressField;
 import app.map.view.BoundTextView;
 import app.map.view.TextViewField;
-import app.map.view.ViewField;
 import app.messages.LicenseInfo;
 import app.model2.ChildPosition;
 import payment.cardform.CardFormModel;
@@ -55,7 +54,7 @@ import app.text.style.StyleType;
 import app.text.style.StyledText;
 import app.text.style.UnderlineAttribute;
 import app.ui.dialog.DocumentDetails;
-import app.ui.event.HttpHeader;
+import app.util.HttpHeader;
 import app.ui.panel.PanelView;
 import app.ui.panel.SheetView;
 import app.ui.view.ScreenView;
@@ -141,7 +140,7 @@ public final class ActionDispatcher implements BiConsumer {
             }
             case 3: {
                 CodeEditPresenter codeEditPresenter = (CodeEditPresenter) this.target;
-                ViewField viewField = (AddressField) obj;
+                AddressField viewField = (AddressField) obj;
                 Boolean bool3 = (Boolean) obj2;
                 // Same as case 0, but for a code edit field: a true flag resets the input and then
                 // clears the enabled value.

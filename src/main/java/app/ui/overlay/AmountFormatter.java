@@ -4,14 +4,14 @@ import util.tuple.Pair2;
 import app.currency.Currencies;
 import app.currency.MoneyFormat;
 import app.rx.Combiner;
-import app.rx.Consumer2;
+import io.reactivex.rxjava3.functions.Consumer;
 import app.screens.SearchPresenter;
 import app.util.CollectionUtils;
 import app.util.MoneyUtils;
 
 import java.util.Optional;
 
-public final class AmountFormatter implements Consumer2, Combiner {
+public final class AmountFormatter implements Consumer, Combiner {
 
     public final int kind;
 

@@ -20,16 +20,16 @@ public abstract class AnimatedPresenter extends BasePresenter {
     }
 
     @Override // app.screens.BasePresenter
-    public final void attachView(Object obj) {
+    public final void onBind(Object obj) {
         ViewListener view = (ViewListener) obj;
-        super.attachView(view);
+        super.onBind(view);
         // The view's visibility callback advances the animation queue and emits events; see
         // dispatcher type 2.
         view.bind(new ActionDispatcher(this, 2));
     }
 
     @Override // app.screens.BasePresenter
-    public void detachView(Object obj) {
+    public void onUnbind(Object obj) {
         unbindView((ViewListener) obj);
     }
 
@@ -37,6 +37,6 @@ public abstract class AnimatedPresenter extends BasePresenter {
         // The callback is cleared before the base detach so a late visibility change cannot reach
         // this presenter after the view is gone.
         view.bind(null);
-        super.detachView(view);
+        super.onUnbind(view);
     }
 }

@@ -12,7 +12,7 @@ public abstract class BufferedPresenter extends BasePresenter {
     public BufferedPresenter(StateMapBuilder observers, Function host, Function into) {
         super(observers, host);
         // Every update is pushed to the view after the into mapping, through dispatcher type 1.
-        this.value = bindValue(new ActionDispatcher(into, 1));
+        this.value = createValue(new ActionDispatcher(into, 1));
     }
 
     public final void update(Object obj) {

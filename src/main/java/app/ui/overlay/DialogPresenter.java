@@ -21,7 +21,7 @@ public abstract class DialogPresenter extends BasePresenter {
     public boolean visible;
     public final EventSubject visibilityEvents = new EventSubject();
     public final EventSubject results = new EventSubject();
-    public final ObservableValue selected = bindValue(new ActionDispatcher((ScrollablePresenter) this, 4));
+    public final ObservableValue selected = createValue(new ActionDispatcher((ScrollablePresenter) this, 4));
     public final TaggedHolder animations;
 
     public DialogPresenter(ScreenHost host, ViewMapper function, TaggedHolder animations) {
@@ -30,9 +30,9 @@ public abstract class DialogPresenter extends BasePresenter {
     }
 
     @Override // app.screens.BasePresenter
-    public final void attachView(Object obj) {
+    public final void onBind(Object obj) {
         DocumentDetails documentDetails = (DocumentDetails) obj;
-        super.attachView(documentDetails);
+        super.onBind(documentDetails);
         this.visible = true;
         // Listeners are installed after super.attachView so the base view is set before any
         // callback can fire.
@@ -41,14 +41,14 @@ public abstract class DialogPresenter extends BasePresenter {
     }
 
     @Override // app.screens.BasePresenter
-    public final void detachView(Object obj) {
+    public final void onUnbind(Object obj) {
         DocumentDetails documentDetails = (DocumentDetails) obj;
         // The visibility listener is cleared before dismiss so dismissing during detach does not
         // advance the animation queue. The result listener stays set until after dismiss.
         documentDetails.visibilityListener = null;
         documentDetails.dismiss();
         documentDetails.resultListener = null;
-        super.detachView(documentDetails);
+        super.onUnbind(documentDetails);
         this.visible = false;
     }
 

@@ -1,7 +1,7 @@
 package app.ui.overlay;
 
 import app.api.ApiRecord;
-import app.collections.CollectionUtils;
+import app.util.CollectionUtils;
 import app.lifecycle.Lifecycle;
 import app.lifecycle.LifecycleListener;
 

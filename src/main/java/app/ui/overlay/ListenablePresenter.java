@@ -21,19 +21,19 @@ public abstract class ListenablePresenter extends SimplePresenter implements Cal
     }
 
     @Override // app.screens.BasePresenter
-    public final void attachView(Object obj) {
+    public final void onBind(Object obj) {
         ButtonView buttonView = (ButtonView) obj;
-        super.attachView(buttonView);
+        super.onBind(buttonView);
         buttonView.setListener(this.listener);
     }
 
     @Override // app.screens.BasePresenter
-    public final void detachView(Object obj) {
+    public final void onUnbind(Object obj) {
         ButtonView buttonView = (ButtonView) obj;
         // The listener is removed before the base detach so clicks arriving during the detach are
         // not delivered.
         buttonView.setListener(null);
-        super.detachView(buttonView);
+        super.onUnbind(buttonView);
     }
 
     @Override // app.screens.CallbackPresenter

@@ -3,7 +3,7 @@ package app.ui.overlay;
 import logging.Logger;
 import app.model.LabeledValue;
 import app.request.DialogRequest;
-import app.ui.event.HttpHeader;
+import app.util.HttpHeader;
 
 import java.util.ArrayDeque;
 import java.util.NoSuchElementException;

@@ -35,10 +35,10 @@ import app.reactive.single.MappedSingle;
 import app.reactive.sources.SingleProvider;
 import app.fetch.ResultWrapper;
 import app.rx.Check;
-import app.rx.Consumer2;
+import io.reactivex.rxjava3.functions.Consumer;
 import app.rx.ExecutorListener;
 import app.rx.Mapper;
-import app.session.SessionState;
+import app.session2.ConnectionState;
 import util.tuple.Pair2;
 import app.util.HttpHeader;
 import app.util.LocationUtils;
@@ -53,7 +53,7 @@ import java.util.stream.Collectors;
 /**
  * One class for many small callbacks; kind selects the behaviour of each interface method.
  */
-public final class SwitchFunction implements Mapper, ExecutorListener, Check, Consumer2 {
+public final class SwitchFunction implements Mapper, ExecutorListener, Check, Consumer {
 
     public final int kind;
     
@@ -181,7 +181,7 @@ public final class SwitchFunction implements Mapper, ExecutorListener, Check, Co
                 return Boolean.TRUE;
             }
             case 11: {
-                SessionState payload_ = (SessionState) payload;
+                ConnectionState payload_ = (ConnectionState) payload;
                 return Boolean.TRUE;
             }
             case 25: {

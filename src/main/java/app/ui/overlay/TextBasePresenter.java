@@ -16,10 +16,10 @@ public abstract class TextBasePresenter extends BasePresenter implements Listene
 
     public String text;
     
-    public final ObservableValue textField = createObservable(new ValueFactory(3));
-    public final ObservableValue stateField = createObservable(new ValueFactory(4));
+    public final ObservableValue textField = createValue(new ValueFactory(3));
+    public final ObservableValue stateField = createValue(new ValueFactory(4));
     
-    public final ObservableValue subtitleField = createObservable(new ValueFactory(5));
+    public final ObservableValue subtitleField = createValue(new ValueFactory(5));
 
     public final ObservableValue activeField;
     
@@ -40,8 +40,8 @@ public abstract class TextBasePresenter extends BasePresenter implements Listene
 
         this.textField.setValue(str);
 
-        this.itemsField = createObservable(new ValueFactory(24));
-        this.primaryField = createObservable(new ValueFactory(25));
+        this.itemsField = createValue(new ValueFactory(24));
+        this.primaryField = createValue(new ValueFactory(25));
     }
 
     @Override
@@ -110,6 +110,5 @@ public abstract class TextBasePresenter extends BasePresenter implements Listene
         }
     }
 
-    @Override
     public final ListenerList getListeners() { return this.contractListeners; }
 }

@@ -15,7 +15,7 @@ public final class TextHashPresenter extends AnimatedPresenter {
 
     public TextHashPresenter(TaskBaseController owner, Scheduler scheduler, TaggedHolder sourceProvider) {
         super(owner, scheduler, sourceProvider);
-        this.hashField = createObservable(new ActionDispatcher(this, 7));
+        this.hashField = createValue(new ActionDispatcher(this, 7));
     }
 
     @Override

@@ -13,7 +13,7 @@ public final class TextValuePresenter extends AnimatedPresenter {
 
     public TextValuePresenter(TaskBaseController owner, Scheduler scheduler, TaggedHolder sourceProvider) {
         super(owner, scheduler, sourceProvider);
-        this.valueField = createObservable(new ActionDispatcher(this, 5));
+        this.valueField = createValue(new ActionDispatcher(this, 5));
     }
 
     /**

@@ -17,9 +17,9 @@ import app.map.view.TextViewField;
 import app.driver.ui.BackgroundItemHolder;
 import items.EntryItemHolder;
 
-import functions.ExecutorListener;
+import io.reactivex.rxjava3.functions.Predicate;
 import functions.Listener;
-import functions.Mapper;
+import io.reactivex.rxjava3.functions.Function;
 
 import schedulers.Schedulers;
 
@@ -58,7 +58,7 @@ import features.FeatureState;
 
 import handlers.Handler;
 
-import header.HttpHeader;
+import app.util.HttpHeader;
 
 import messaging.DataEncoder;
 
@@ -76,7 +76,7 @@ import services.ErrorEvent;
 
 import sinks.EventSink;
 
-import streams.Streams;
+import io.reactivex.rxjava3.core.Observable;
 
 import app.core2.TaggedDispatcher;
 
@@ -90,8 +90,8 @@ import updates.AppUpdate;
  * instance should only be used through the interface its mode belongs to.
  */
 public final class AppCallbacks implements
-        Mapper,
-        ExecutorListener,
+        Function,
+        Predicate,
         Listener,
         EventSink,
         Callback,
@@ -278,9 +278,9 @@ public final class AppCallbacks implements
             case 27:
                 return (AppUpdate) ((Optional) obj).get();
             case 28:
-                return Streams.of(Schedulers.INSTANCE);
+                return Observable.just(Schedulers.INSTANCE);
             default:
-                return Streams.of(Schedulers.INSTANCE);
+                return Observable.just(Schedulers.INSTANCE);
         }
     }
 }

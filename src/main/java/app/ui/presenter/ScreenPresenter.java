@@ -4,7 +4,7 @@ import presenter.BasePresenter;
 import app.screens.CounterPresenter;
 import app.screens.FooterListPresenter;
 import app.screens.PresenterContext;
-import presenter.SimplePresenter;
+import app.screens.SimplePresenter;
 import app.screens.StatusPresenter;
 import app.screens.StepFlow;
 

@@ -28,7 +28,7 @@ import signin.SignInState;
 
 import app.model2.ChildPosition;
 
-import header.HttpHeader;
+import app.util.HttpHeader;
 
 import feedback.FeedbackHost;
 
@@ -117,7 +117,7 @@ public final class ViewModelSelector implements Function {
             case 24:
                 return (RecyclerSection) ((LazyValue) ((GetInTouchActivity) (ShareListener) obj).secondRecyclerSection).getValue();
             case 25:
-                return ((ChildPosition) ((HttpHeader) obj).first).value;
+                return ((ChildPosition) ((HttpHeader) obj).first).position;
             case 26:
                 return (SignInState) ((HttpHeader) obj).second;
             case 27:

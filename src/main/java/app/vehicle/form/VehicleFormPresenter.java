@@ -19,7 +19,7 @@ import app.ui.overlay.TextBasePresenter;
 
 import app.init.IdKey;
 
-import app.rx.Observable;
+import io.reactivex.rxjava3.core.Observable;
 import app.rx.PredicateFunc;
 
 import app.logging.ErrorReporter;

@@ -1,0 +1,66 @@
+package app.map.view
+
+import android.app.Activity
+import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.Drawable
+import android.view.View
+import android.widget.ImageView
+import app.images.ImageSource
+import app.images.UriImage
+import app.init.IdKey
+import app.ui.view.BaseView
+
+/**
+ * Shows an image: a drawable id (IdKey) at once, an address once loaded off the main thread; null
+ * clears it. loaded turns true when the current image is shown, and a load that ends after a newer
+ * setImage is dropped. update() shows the current image again.
+ */
+open class BoundTextView : AddressField, BaseView {
+
+    var image: ImageSource? = null
+    var loaded = false
+
+    constructor(view: ImageView) : super(view)
+
+    constructor(activity: Activity, id: Int) : super(activity, id)
+
+    constructor(parent: View, id: Int) : super(parent, id)
+
+    constructor(parent: View, id: Int, style: Int) : super(parent, id)
+
+    constructor(activity: Activity, id: Int, style: Int) : super(activity, id)
+
+    constructor(activity: Activity, id: Int, style: Int, defStyle: Int) : super(activity, id)
+
+    open fun setImage(image: ImageSource?) {
+        this.image = image
+        update()
+    }
+
+    override fun setValue(value: Any?) {
+        setImage(value as ImageSource?)
+    }
+
+    fun update() {
+        loaded = false
+        when (val source = image) {
+            is IdKey -> show(view.context.getDrawable(source.value))
+            is UriImage -> {
+                show(null)
+                source.load(view.context) { bitmap ->
+                    if (image === source && bitmap != null) {
+                        show(BitmapDrawable(view.resources, bitmap))
+                        loaded = true
+                    }
+                }
+                return
+            }
+            else -> show(null)
+        }
+        loaded = true
+    }
+
+    open fun show(drawable: Drawable?) {
+        (view as ImageView).setImageDrawable(drawable)
+    }
+}

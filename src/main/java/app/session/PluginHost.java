@@ -1,0 +1,155 @@
+package app.session;
+
+import app.analytics.RequestStore;
+import app.client.ClientStore;
+import app.config.ConfigState;
+import app.driver.DriverSession;
+import app.driver3.DriverSessionViewModel;
+import app.encoding.EncodingBuffer;
+import app.init.MainHandler;
+import app.injection.AppComponent;
+import app.logging.CaptchaClientManager;
+import app.logging.ConfigSource;
+import app.nav.BaseActivityController;
+import app.phone.PhoneNumberProvider;
+import app.provider.LogoutHandler;
+import app.provider.ServiceGraph;
+import app.server.ServerRegistry;
+import app.session2.ConnectionManager;
+import app.socket2.CommunicationClient;
+import app.storage.Credentials;
+import app.streams.EventStream;
+import app.ui.contract.ItemListener;
+import app.util.Clock;
+import events.ResultListener;
+import images.ImageCache;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+import logging.Logger;
+import plugin.PluginConfig;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+
+/**
+ * The running app (logs call it the processor): the services of one run, and the features and
+ * plugins registered on it. Items are selected (onItemSelected) when the host starts, or at once
+ * when registered on a started host, and removed (onItemRemoved) on unregister; PushFallbackHandler
+ * removes them, last registered first, when the last user releases the host. listeners hear the
+ * app going to the foreground and back (lifecycle.connected holds the current state).
+ */
+public final class PluginHost {
+    public final Object owner;
+    public final PluginConfig config;
+    public final Logger logger = Logger.forClass(PluginHost.class);
+    public final Logger log = logger;
+    public final ArrayList<ItemListener> items = new ArrayList<>();
+    public final HashSet<Object> listeners = new HashSet<>();
+    public final PublishSubject<Boolean> visibilitySubject = PublishSubject.create();
+    public final ArrayList<Object> pending = new ArrayList<>();
+    public final CompositeDisposable disposable = new CompositeDisposable();
+    public boolean started;
+
+    // Services of the run, set by whoever builds it before init.
+    public AppComponent graph;
+    public ServiceGraph serviceGraph;
+    public CommunicationClient communicationClient;
+    public ConnectionManager connectionManager;
+    public ConnectionManager connection;
+    public DriverSession session;
+    public DriverSessionViewModel viewModel;
+    public DriverSessionViewModel sessionViewModel;
+    public ConnectivityListener lifecycle;
+    public MainHandler mainHandler;
+    public BaseActivityController navigation;
+    public BaseActivityController router;
+    public Credentials credentials;
+    public RequestStore requestStore;
+    public ConfigState configState;
+    public ConfigSource configSource;
+    public EventStream events;
+    public CaptchaClientManager captchaManager;
+    public PhoneNumberProvider phoneNumberProvider;
+    public EncodingBuffer encodingBuffer;
+    public ImageCache imageCache = ImageCache.INSTANCE;
+    public ResultListener resultListener;
+    public Clock clock;
+
+    public PluginHost(Object owner, PluginConfig config) {
+        this.owner = owner;
+        this.config = config;
+    }
+
+    /**
+     * Starts the run: every item registered so far is selected, in order.
+     */
+    public void init() {
+        logger.info("Processor({}) is starting...", this);
+        started = true;
+        for (ItemListener item : new ArrayList<>(items)) {
+            item.onItemSelected(this);
+        }
+    }
+
+    public ClientStore clientStore() {
+        return mainHandler;
+    }
+
+    public ConfigState configState() {
+        return configState;
+    }
+
+    public ConfigSource configSource() {
+        return configSource;
+    }
+
+    public PhoneNumberProvider phoneNumberProvider() {
+        return phoneNumberProvider;
+    }
+
+    public ResultListener getResultListener() {
+        return resultListener;
+    }
+
+    /**
+     * Adds a connection listener to the communication client, once.
+     */
+    public void register(Object connectionListener) {
+        communicationClient.listeners.addIfAbsent((app.socket2.ConnectionListener) connectionListener);
+    }
+
+    /**
+     * An item already registered is left as it is; select false only adds it.
+     */
+    public void register(ItemListener item, boolean select) {
+        if (items.contains(item)) {
+            return;
+        }
+        items.add(item);
+        if (select && started) {
+            item.onItemSelected(this);
+        }
+    }
+
+    public void unregister(ItemListener item) {
+        if (items.remove(item) && started) {
+            item.onItemRemoved(this);
+        }
+    }
+
+    /**
+     * Starts the communication client again after it was stopped, for example on a server change.
+     */
+    public void reconnect() {
+        communicationClient.start(clock);
+    }
+
+    /**
+     * Drops the account's session and connects again from scratch once the server list is known.
+     */
+    public void logout() {
+        connectionManager.clearSession();
+        disposable.add(Single.just(ServerRegistry.getInstance()).subscribe(new LogoutHandler(this, 1), new LogoutHandler(this, 0)));
+    }
+}

@@ -1,0 +1,7 @@
+package app.signin;
+
+/** Where a photo is taken from. Trap: code picks the camera permission by ordinal 0. */
+public enum PhotoSource {
+    CAMERA,
+    GALLERY
+}

@@ -1,0 +1,10 @@
+package app.text.style;
+
+/**
+ * Theme accent colours a span can take by name.
+ */
+public enum AccentColor {
+    ACCENT_POSITIVE,
+    ACCENT_NEGATIVE,
+    ACCENT_NEUTRAL
+}

@@ -1,0 +1,7 @@
+package app.text.style;
+
+/**
+ * One formatting attribute of a StyledText span.
+ */
+public interface Attribute {
+}
