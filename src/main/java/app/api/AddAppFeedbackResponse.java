@@ -28,7 +28,7 @@ public final class AddAppFeedbackResponse implements Message {
     }
 
     @Override
-    public final boolean mergeFrom(Reader reader, FieldDescriptor fieldDescriptor, int n2) throws ParseException2 {
+    public final boolean readField(Reader reader, FieldDescriptor fieldDescriptor, int n2) throws ParseException2 {
         // Only field 1 is recognised; returning false leaves any other field number to the
         // caller's handling.
         if (n2 != 1) {

@@ -27,7 +27,7 @@ public final class AppFeedbackConfigMessage implements Message {
     }
 
     @Override
-    public final boolean mergeFrom(Reader reader, FieldDescriptor fieldDescriptor, int n2) throws ParseException2 {
+    public final boolean readField(Reader reader, FieldDescriptor fieldDescriptor, int n2) throws ParseException2 {
         if (n2 != 1) {
             if (n2 != 2) {
                 return false;

@@ -4,7 +4,7 @@ import app.filter.FieldFilter;
 import app.encoding.EncoderAdapter;
 import app.protocol.FieldDescriptor;
 import app.protocol.Message;
-import app.proto.MessageParseException;
+import app.protocol.ParseException2;
 import app.protocol.Reader;
 import app.util.TextJoiner;
 import java.io.IOException;
@@ -60,7 +60,7 @@ public class Area implements Message {
     /**
      * No field numbers belong to Area, so every field is reported as unhandled.
      */
-    public boolean readField(Reader reader, FieldDescriptor fieldDescriptor, int fieldNumber) throws MessageParseException {
+    public boolean readField(Reader reader, FieldDescriptor fieldDescriptor, int fieldNumber) throws ParseException2 {
         return false;
     }
 }

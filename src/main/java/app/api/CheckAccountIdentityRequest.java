@@ -26,7 +26,7 @@ public final class CheckAccountIdentityRequest implements Message {
     }
 
     @Override
-    public final boolean mergeFrom(Reader reader, FieldDescriptor desc, int tag) throws IOException {
+    public final boolean readField(Reader reader, FieldDescriptor desc, int tag) throws IOException {
         switch (tag) {
             case 2:
                 IdentityType enumeration;

@@ -5,7 +5,7 @@ import app.encoding.EncoderAdapter;
 import app.strings.StringFormatter;
 import app.location.DebugStringHelper;
 import app.protocol.FieldDescriptor;
-import app.proto.MessageParseException;
+import app.protocol.ParseException2;
 import app.protocol.Reader;
 import app.protocol.RequiredFieldException;
 import java.io.IOException;
@@ -101,7 +101,7 @@ public final class Circle extends Area {
     }
 
     @Override // app.api.Area
-    public final boolean readField(Reader reader, FieldDescriptor fieldDescriptor, int fieldNumber) throws MessageParseException {
+    public final boolean readField(Reader reader, FieldDescriptor fieldDescriptor, int fieldNumber) throws ParseException2 {
         // 2 and 3 are doubles (latitude, longitude), 4 is a float radius; anything else returns
         // false.
         if (fieldNumber != 2) {

@@ -5,7 +5,7 @@ import app.encoding.EncoderAdapter;
 import app.location.DebugStringHelper;
 import app.protocol.FieldDescriptor;
 import app.protocol.Message;
-import app.proto.MessageParseException;
+import app.protocol.ParseException2;
 import app.protocol.Reader;
 import app.protocol.RequiredFieldException;
 import app.util.TextJoiner;
@@ -17,7 +17,7 @@ public final class Distance implements Message {
     public Long duration;
 
     @Override // app.proto.Message
-    public final boolean readField(Reader reader, FieldDescriptor fieldDescriptor, int fieldNumber) throws MessageParseException {
+    public final boolean readField(Reader reader, FieldDescriptor fieldDescriptor, int fieldNumber) throws ParseException2 {
         // Field 2 is duration and 3 is distance, the reverse of the declaration order.
         if (fieldNumber != 2) {
             if (fieldNumber != 3) {

@@ -44,7 +44,7 @@ public final class Location2 implements Message {
     }
 
     @Override
-    public final boolean mergeFrom(Reader reader, FieldDescriptor desc, int tag) throws ParseException2 {
+    public final boolean readField(Reader reader, FieldDescriptor desc, int tag) throws ParseException2 {
         // Tags mirror the field numbers; any tag not listed returns false so the caller can treat
         // it as unknown.
         switch (tag) {

@@ -52,7 +52,7 @@ public final class OrangeMoneyAccountResponseData extends StripeAccountResponseB
     }
 
     @Override
-    public final boolean mergeFrom(Reader reader, FieldDescriptor desc, int tag) throws IOException {
+    public final boolean readField(Reader reader, FieldDescriptor desc, int tag) throws IOException {
         switch (tag) {
             case 2:
                 this.firstName = reader.readString();

@@ -26,7 +26,7 @@ public final class OrangeMoneyPaymentRequestData extends StripePaymentRequestBas
     }
 
     @Override
-    public final boolean mergeFrom(Reader reader, FieldDescriptor desc, int tag) {
+    public final boolean readField(Reader reader, FieldDescriptor desc, int tag) {
         // No tags of its own, so every tag returns false.
         switch (tag) {
             default:

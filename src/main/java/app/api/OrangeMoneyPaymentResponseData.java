@@ -36,7 +36,7 @@ public final class OrangeMoneyPaymentResponseData extends StripePaymentResponseB
     }
 
     @Override
-    public final boolean mergeFrom(Reader reader, FieldDescriptor desc, int tag) throws IOException {
+    public final boolean readField(Reader reader, FieldDescriptor desc, int tag) throws IOException {
         switch (tag) {
             case 2:
                 this.paymentLink = reader.readString();

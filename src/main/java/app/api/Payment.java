@@ -49,7 +49,7 @@ implements Message {
     }
 
     @Override
-    public final boolean mergeFrom(Reader reader, FieldDescriptor fieldDescriptor, int n2) throws IOException {
+    public final boolean readField(Reader reader, FieldDescriptor fieldDescriptor, int n2) throws IOException {
         // Field numbers are sparse (3, 4, 7, 14 and 16 are not handled), so those return false
         // like any unknown field.
         switch (n2) {

@@ -25,7 +25,7 @@ public final class Place implements Message {
     }
 
     @Override
-    public final boolean mergeFrom(Reader reader, FieldDescriptor desc, int tag) throws IOException {
+    public final boolean readField(Reader reader, FieldDescriptor desc, int tag) throws IOException {
         switch (tag) {
             case 2:
                 // The cast assumes the reader returns a Point2 for this descriptor; any other type

@@ -40,7 +40,7 @@ public final class Point2 implements Message {
     }
 
     @Override
-    public final boolean mergeFrom(Reader reader, FieldDescriptor desc, int tag) throws ParseException2 {
+    public final boolean readField(Reader reader, FieldDescriptor desc, int tag) throws ParseException2 {
         switch (tag) {
             case 2:
                 this.latitude = reader.readDouble();

@@ -25,7 +25,7 @@ public final class RouteLeg implements Message {
     }
 
     @Override
-    public final boolean mergeFrom(Reader reader, FieldDescriptor fieldDescriptor, int n2) throws IOException {
+    public final boolean readField(Reader reader, FieldDescriptor fieldDescriptor, int n2) throws IOException {
         // Field 2 is the route, 3 the duration and 4 the distance; any other number returns false.
         if (n2 != 2) {
             if (n2 != 3) {

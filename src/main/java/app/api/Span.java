@@ -38,7 +38,7 @@ implements Message {
     }
 
     @Override
-    public final boolean mergeFrom(Reader reader, FieldDescriptor fieldDescriptor, int n2) throws ParseException2 {
+    public final boolean readField(Reader reader, FieldDescriptor fieldDescriptor, int n2) throws ParseException2 {
         if (n2 != 2) {
             if (n2 != 3) {
                 return false;

@@ -37,7 +37,7 @@ implements Message {
     }
 
     @Override
-    public final boolean mergeFrom(Reader reader, FieldDescriptor fieldDescriptor, int n2) {
+    public final boolean readField(Reader reader, FieldDescriptor fieldDescriptor, int n2) {
         if (n2 != 2) {
             if (n2 != 3) {
                 return false;

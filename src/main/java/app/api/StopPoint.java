@@ -5,7 +5,7 @@ import app.encoding.EncoderAdapter;
 import app.location.DebugStringHelper;
 import app.protocol.FieldDescriptor;
 import app.protocol.Message;
-import app.proto.MessageParseException;
+import app.protocol.ParseException2;
 import app.protocol.Reader;
 import app.protocol.RequiredFieldException;
 import app.util.TextJoiner;
@@ -20,7 +20,7 @@ public final class StopPoint implements Message {
     public ArrayList type;
 
     @Override // app.proto.Message
-    public final boolean readField(Reader reader, FieldDescriptor fieldDescriptor, int fieldNumber) throws MessageParseException {
+    public final boolean readField(Reader reader, FieldDescriptor fieldDescriptor, int fieldNumber) throws ParseException2 {
         switch (fieldNumber) {
             case 2:
                 this.name = (LocalizedString) reader.readMessage(fieldDescriptor);

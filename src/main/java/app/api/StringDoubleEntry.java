@@ -25,7 +25,7 @@ public final class StringDoubleEntry implements Message {
     }
 
     @Override
-    public final boolean mergeFrom(Reader reader, FieldDescriptor desc, int tag) throws IOException {
+    public final boolean readField(Reader reader, FieldDescriptor desc, int tag) throws IOException {
         switch (tag) {
             case 2:
                 this.key = reader.readString();

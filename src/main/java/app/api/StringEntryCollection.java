@@ -25,7 +25,7 @@ public final class StringEntryCollection implements Message {
     }
 
     @Override
-    public final boolean mergeFrom(Reader reader, FieldDescriptor desc, int tag) {
+    public final boolean readField(Reader reader, FieldDescriptor desc, int tag) {
         switch (tag) {
             case 2:
                 // The list is created on the first entry, so a message with no entries keeps a

@@ -45,11 +45,11 @@ extends AbstractResponse {
     }
 
     @Override
-    public final boolean mergeFrom(Reader reader, FieldDescriptor fieldDescriptor, int n2) throws IOException {
+    public final boolean readField(Reader reader, FieldDescriptor fieldDescriptor, int n2) throws IOException {
         if (n2 != 2) {
             if (n2 != 3) {
                 // Field numbers other than 2 and 3 go to the superclass, which owns them.
-                return super.mergeFrom(reader, fieldDescriptor, n2);
+                return super.readField(reader, fieldDescriptor, n2);
             }
             this.timezoneOffset = reader.readLong();
         } else {

@@ -27,7 +27,7 @@ implements Message {
     }
 
     @Override
-    public final boolean mergeFrom(Reader reader, FieldDescriptor fieldDescriptor, int n2) throws IOException {
+    public final boolean readField(Reader reader, FieldDescriptor fieldDescriptor, int n2) throws IOException {
         // Field 2 fills date and field 3 fills timeZone; other numbers return false.
         if (n2 != 2) {
             if (n2 != 3) {

@@ -38,7 +38,7 @@ import app.form.field.FieldValue;
 import app.form.field.UnitValue;
 import app.holders.CountViewHolder;
 import app.holders.DocumentViewHolder;
-import app.images.ImageSource;
+import app.text.source.ImageSource;
 import app.init.Value2;
 import app.items.KeyedItem;
 import app.logging.SystemChangeEvent;

@@ -27,6 +27,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.internal.functions.Functions;
 import io.reactivex.rxjava3.internal.observers.LambdaObserver;
+import androidx.core.content.ContextCompat;
 
 /**
  * Decides from driver status, trip and permission whether a foreground notification service should
@@ -117,7 +118,7 @@ public final class ForegroundNotificationManager implements ItemListener {
                 Context context = this.app;
                 // From SDK 34 on, the state stays idle unless fine location permission is granted;
                 // below 34 the check is skipped.
-                if (Build.VERSION.SDK_INT < 34 || j1.a_2.a(context, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+                if (Build.VERSION.SDK_INT < 34 || ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0) {
                     switch (orderStatus.ordinal()) {
                         case 0:
                             // Ordinal 0 yields waiting only when background mode is on; otherwise

@@ -99,7 +99,7 @@ import java.util.Optional
 import kotlin.jvm.functions.Function1
 
 // Multi-purpose callback whose behaviour is selected by [kind].
-class TaggedDispatcher : TimerCallback, SuccessContinuation<Any?, Any?>, Function, Consumer2, ItemListener, ValueSupplier, LoaderFactory, AssetFetcherSource, DataEncoder, UriFetcherSource, ConfigurationLauncher, BundleReceiver, FetcherProvider, EventListener {
+class TaggedDispatcher : TimerCallback, SuccessContinuation<Any?, Any?>, Function<Any?, Any?>, Consumer2, ItemListener, ValueSupplier, LoaderFactory, AssetFetcherSource, DataEncoder, UriFetcherSource, ConfigurationLauncher, BundleReceiver, FetcherProvider, EventListener {
     @JvmField val kind: Int
     @JvmField var target: Any? = null
     constructor(kind: Int, flag: Boolean) { this.kind = kind }
@@ -149,7 +149,7 @@ class TaggedDispatcher : TimerCallback, SuccessContinuation<Any?, Any?>, Functio
             // Exactly two values are required because they are passed to a two-argument combiner;
             // any other size throws before the combiner is touched.
             3 -> { val args = input as Array<Any?>; if (args.size != 2) throw IllegalArgumentException(Texts.concat(args.size, "Array of size 2 expected but got ")); val combiner = target as BiMapper; return combiner.apply(args[0], args[1]) }
-            else -> { val result = ((target as ZipSource).zipper as Function).apply(arrayOf<Any?>(input)) ?: throw NullPointerException("The zipper returned a null value"); return result }
+            else -> { val result = ((target as ZipSource).zipper as Function<Any?, Any?>).apply(arrayOf<Any?>(input)) ?: throw NullPointerException("The zipper returned a null value"); return result }
         }
     }
     override fun onEvent(appId: String?, name: String?, bundle: Bundle?) {

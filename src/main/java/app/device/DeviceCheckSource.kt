@@ -23,7 +23,7 @@ import java.util.concurrent.TimeUnit
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.schedulers.Schedulers
 
-class DeviceCheckSource(@JvmField val context: Context, @JvmField val settings: SettingsStorage, @JvmField val kind: Int) : Supplier {
+class DeviceCheckSource(@JvmField val context: Context, @JvmField val settings: SettingsStorage, @JvmField val kind: Int) : Supplier<Any?> {
 
     override fun get(): Any {
         when (kind) {

@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.functions.Predicate
 import java.util.Optional
 import io.reactivex.rxjava3.core.Maybe
 
-class ResultMapper(@JvmField val i: Int) : Predicate, Function {
+class ResultMapper(@JvmField val i: Int) : Predicate<Any?>, Function<Any?, Any?> {
 
     companion object {
         @JvmField

@@ -8,7 +8,7 @@ import rootcheck.RootStatus
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.functions.Consumer
 
-class TimeoutHandler(@JvmField val settings: SettingsStorage, @JvmField val i: Int) : Consumer {
+class TimeoutHandler(@JvmField val settings: SettingsStorage, @JvmField val i: Int) : Consumer<Any?> {
 
     /**
      * The argument is cast but unused; only i selects between emulator (0) and root (other)

@@ -126,7 +126,7 @@ class DriverOnTheWayController(
     @JvmField var requestedStatus: OrderStatus? = null
     @JvmField var pendingStatusChange: StatusChange? = null
     @JvmField var pendingLinkedStatusChange: StatusChange? = null
-    @JvmField var pendingObserver: LambdaObserver? = null
+    @JvmField var pendingObserver: LambdaObserver<*>? = null
     @JvmField var linkedStatusRequest: Disposable? = null
     @JvmField var statusRequest: Disposable? = null
     @JvmField var pointCompletion: Disposable? = null

@@ -146,7 +146,7 @@ public final class ProfilePresenter extends BaseScreen implements PermissionCall
                   }
                 }
                 if (contains) {
-                  ((AppRouter) (RouterHost) host.router).openLocationSettings();
+                  ((AppRouter) (RouterHost) host.navigation).openLocationSettings();
                 } else {
                   sendEvent(LocationEvent.TURN_ON_LOCATION_SERVICE);
                 }

@@ -86,7 +86,7 @@ import wrappers.WrappedObject
  * constructor built it, and each method casts them to the type its role expects, so calling a
  * method meant for another role throws ClassCastException.
  */
-class ProxyWrapper : ResultObserver, Function, CompletionObserver, AnalyticsMessageListener {
+class ProxyWrapper : ResultObserver, Function<Any?, Any?>, CompletionObserver, AnalyticsMessageListener {
 
     val kind: Int
     var primary: Any? = null

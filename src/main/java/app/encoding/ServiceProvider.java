@@ -138,7 +138,7 @@ public final class ServiceProvider implements providers.Provider2 {
             // again on every get.
             ForegroundTripMonitor trip = (ForegroundTripMonitor) component8.graph.tripMonitor.get();
             if (trip != null) {
-                trip.connectivity = (ConnectivityState) component8.sessionViewModel.services.connectivity.get();
+                trip.connectivity = (ConnectivityState) component8.viewModel.services.connectivity.get();
             }
             return trip;
         case 13:
@@ -174,7 +174,7 @@ public final class ServiceProvider implements providers.Provider2 {
             ProvidesChecks.requireProvided(settings);
             return settings;
         case 21:
-            RequestFactory requestFactory = ((PluginHost) provider.get()).sessionViewModel.requestFactory;
+            RequestFactory requestFactory = ((PluginHost) provider.get()).viewModel.requestFactory;
             ProvidesChecks.requireProvided(requestFactory);
             return requestFactory;
         case 22:
@@ -210,7 +210,7 @@ public final class ServiceProvider implements providers.Provider2 {
         // Every index above 28 returns the session view model.
         default:
             PluginHost component9 = (PluginHost) provider.get();
-            DriverSessionViewModel sessionViewModel = component9.sessionViewModel;
+            DriverSessionViewModel sessionViewModel = component9.viewModel;
             ProvidesChecks.requireProvided(sessionViewModel);
             return sessionViewModel;
         }

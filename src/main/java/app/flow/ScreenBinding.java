@@ -101,7 +101,8 @@ import app.money.MoneyFormatter;
 
 import handlers.ValueHandler;
 
-import app.images.ImageSource;
+import app.text.source.ImageSource;
+import app.images.UriImage;
 
 import imaging.ImageManager;
 
@@ -960,7 +961,7 @@ public final class ScreenBinding
                         String imageUrl = notice.imageUrl;
                         String actionText = notice.actionText;
                         String message = notice.message;
-                        ImageSource source = ImageSource.parse(imageUrl);
+                        ImageSource source = UriImage.parse(imageUrl);
                         ReceiverModule screen = (ReceiverModule) store;
                         ValuePresenter imageView = screen.image;
                         StepFlow actionButton = screen.actionButton;

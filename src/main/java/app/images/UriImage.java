@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 
+import app.text.source.ImageSource;
 import images.ImageCache;
 
 import java.io.InputStream;
@@ -20,7 +21,8 @@ import okhttp3.Response;
 import okhttp3.ResponseBody;
 
 /**
- * Image at a web, content or file address. Decoded off the main thread and kept in ImageCache; the
+ * Image at a web, content or file address; parse gives one for an address with a scheme, null for
+ * a blank or scheme-less one. Decoded off the main thread and kept in ImageCache; the
  * result, null when it cannot be read, is handed over on the main thread.
  */
 public final class UriImage implements ImageSource {
@@ -31,6 +33,14 @@ public final class UriImage implements ImageSource {
 
     public UriImage(Uri uri) {
         this.uri = uri;
+    }
+
+    public static UriImage parse(String address) {
+        if (address == null || address.trim().isEmpty()) {
+            return null;
+        }
+        Uri uri = Uri.parse(address.trim());
+        return uri.getScheme() == null ? null : new UriImage(uri);
     }
 
     /**

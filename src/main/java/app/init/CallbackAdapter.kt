@@ -27,7 +27,7 @@ import app.update.UpdateResult
  * dispatches recycling through the main-thread handler, 4 detects text direction, 6 joins indices,
  * and the rest are menu callbacks.
  */
-class CallbackAdapter : Function, MenuCallback, IndexVisitor {
+class CallbackAdapter : Function<Any?, Any?>, MenuCallback, IndexVisitor {
 
     var kind: Int
     val target: Any?

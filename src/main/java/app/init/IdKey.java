@@ -1,13 +1,12 @@
 package app.init;
 
-import app.images.ImageSource;
 import app.text.source.TextSource;
 
 /**
  * Key compared only by its integer value; prepare() does nothing and readText() always returns
  * null.
  */
-public final class IdKey implements TextSource, ImageSource {
+public final class IdKey implements TextSource {
     public final int value;
 
     public IdKey(final int value) {

@@ -20,6 +20,8 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.CompletableSubject
 import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.rxjava3.internal.observers.LambdaObserver
+import androidx.core.content.ContextCompat
+import androidx.core.app.ActivityCompat
 
 class TripState(
     @JvmField val driverApp: DriverApp,
@@ -39,7 +41,7 @@ class TripState(
      * If fine location is already granted at construction, waiters are released at once.
      */
     init {
-        if (j1.a_2.a(driverApp, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(driverApp, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
             permissionSubject.onComplete()
         }
     }
@@ -54,7 +56,7 @@ class TripState(
         val name = permission.nameString
         // Once granted, the permission is dropped from the request record, so a later revocation
         // reports 2 rather than 4 until it is requested again.
-        if (j1.a_2.a(
+        if (ContextCompat.checkSelfPermission(
                 driverApp,
                 name
             ) == PackageManager.PERMISSION_GRANTED
@@ -72,10 +74,10 @@ class TripState(
         val activity = activity ?: return 3
         val requestedPermissions =
             PreferenceMaps.load(preferences, "requestedPermissions", EventFactory(7))
-        // Returns 4 only when the permission was requested before and i1.b_2.f returns false for
+        // Returns 4 only when the permission was requested before and shouldShowRequestPermissionRationale returns false for
         // it.
         return if (requestedPermissions.containsKey(name) &&
-            !i1.b_2.f(activity, name)
+            !ActivityCompat.shouldShowRequestPermissionRationale(activity, name)
         ) {
             4
         } else {

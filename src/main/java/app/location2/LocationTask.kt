@@ -41,7 +41,7 @@ import com.google.firebase.components.ComponentRegistrar
  * One class serves many unrelated callback interfaces; the type code picks which behaviour
  * getFlagValue and toString give, and most other overrides ignore it.
  */
-class LocationTask(val type: Int) : ConditionalUserProperty, RemoteCall, Consumer,
+class LocationTask(val type: Int) : ConditionalUserProperty, RemoteCall, Consumer<Any?>,
     SingleConsumer, TaskCallable, FlagProvider {
 
     companion object {

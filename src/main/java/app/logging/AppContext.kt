@@ -81,7 +81,7 @@ import org.json.JSONObject
 import org.tensorflow.lite.TensorFlowLite
 
 /** Shared callback object; [kind] selects which role an instance plays. */
-class AppContext : ResultListener, Function, Observer, ListChangeCallback, ViewHolderFactory, RequestCallback, Subscriber, OnCompleteListener<Any?> {
+class AppContext : ResultListener, Function<Any?, Any?>, Observer, ListChangeCallback, ViewHolderFactory, RequestCallback, Subscriber, OnCompleteListener<Any?> {
     val kind: Int
     var primary: Any?
     val secondary: Any?

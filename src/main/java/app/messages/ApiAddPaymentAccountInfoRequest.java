@@ -29,7 +29,7 @@ public final class ApiAddPaymentAccountInfoRequest implements Message {
      * Unknown numbers return false and leave the object unchanged.
      */
     @Override
-    public final boolean mergeFrom(Reader __reader, FieldDescriptor __field, int __id) {
+    public final boolean readField(Reader __reader, FieldDescriptor __field, int __id) {
         switch (__id) {
             case 2:
                 if (paymentGatewayIds == null) {
@@ -83,7 +83,7 @@ public final class ApiAddPaymentAccountInfoRequest implements Message {
     }
 
     @Override
-    public final void appendDebugString(MessageBuilder builder, FieldFilter fieldFilter) {
+    public final void appendFields(MessageBuilder builder, FieldFilter fieldFilter) {
         builder.appendText("ApiAddPaymentAccountInfoRequest{");
         if (fieldFilter.isTruncated()) {
             builder.appendText("..}");
@@ -98,7 +98,7 @@ public final class ApiAddPaymentAccountInfoRequest implements Message {
     @Override
     public final String toString() {
         final MessageBuilder builder = new MessageBuilder();
-        appendDebugString(builder, FieldFilter.DEFAULT);
+        appendFields(builder, FieldFilter.DEFAULT);
         return builder.toString();
     }
 

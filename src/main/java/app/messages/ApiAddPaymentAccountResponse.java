@@ -57,7 +57,7 @@ public final class ApiAddPaymentAccountResponse implements Message {
     }
 
     @Override
-    public final void appendTo(MessageBuilder builder, FieldFilter filter) {
+    public final void appendFields(MessageBuilder builder, FieldFilter filter) {
         builder.appendText("ApiAddPaymentAccountResponse{");
         if (filter.isEmpty()) {
             builder.appendText("..}");
@@ -78,7 +78,7 @@ public final class ApiAddPaymentAccountResponse implements Message {
                 } else {
                     // The nested filter is keyed by the account's own type id, which works only
                     // because the account is known to be non-null here.
-                    paymentAccount.appendTo(builder, sel2.subFilter(paymentAccount.getId()));
+                    paymentAccount.appendFields(builder, sel2.subFilter(paymentAccount.getId()));
                 }
             }
         }
@@ -89,7 +89,7 @@ public final class ApiAddPaymentAccountResponse implements Message {
     public final String toString() {
         MessageBuilder builder;
         builder = new MessageBuilder();
-        appendTo(builder, FieldFilter.ALL);
+        appendFields(builder, FieldFilter.ALL);
         return builder.toString();
     }
 }

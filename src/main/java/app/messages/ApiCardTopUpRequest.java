@@ -36,13 +36,13 @@ public final class ApiCardTopUpRequest extends ApiTopUpRequest {
    }
 
    @Override
-   public final boolean mergeField(Reader reader, FieldDescriptor field, int index) throws IOException {
+   public final boolean readField(Reader reader, FieldDescriptor field, int index) throws IOException {
       switch (index) {
          case 4:
             this.cvv = reader.readString();
             return true;
          default:
-            return super.mergeField(reader, field, index);
+            return super.readField(reader, field, index);
       }
    }
 

@@ -45,7 +45,7 @@ public final class ApiEstimateTripOperatorRequest implements Message {
     }
 
     @Override
-    public final boolean mergeFrom(Reader reader, FieldDescriptor field, int number) throws ParseException2 {
+    public final boolean readField(Reader reader, FieldDescriptor field, int number) throws ParseException2 {
         switch (number) {
             case 1:
                 // Repeated field: the list is created on first use and each value appended in wire
@@ -216,7 +216,7 @@ public final class ApiEstimateTripOperatorRequest implements Message {
     }
 
     @Override
-    public final void appendTo(MessageBuilder builder, FieldFilter filter) {
+    public final void appendFields(MessageBuilder builder, FieldFilter filter) {
         builder.appendText("ApiEstimateTripOperatorRequest{");
         if (filter.isFilteredOut()) {
             builder.appendText("..}");
@@ -238,7 +238,7 @@ public final class ApiEstimateTripOperatorRequest implements Message {
     @Override
     public final String toString() {
         MessageBuilder builder = new MessageBuilder();
-        this.appendTo(builder, FieldFilter.DEFAULT);
+        this.appendFields(builder, FieldFilter.DEFAULT);
         return builder.toString();
     }
 

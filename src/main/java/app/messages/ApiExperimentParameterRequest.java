@@ -7,7 +7,7 @@ import app.filter.FieldFilter;
 import app.location.DebugStringHelper;
 import app.protocol.FieldDescriptor;
 import app.protocol.Message;
-import app.protocol.MessageReader;
+import app.protocol.Reader;
 import app.protocol.RequiredFieldException;
 import app.util.TextJoiner;
 import java.io.IOException;
@@ -26,7 +26,7 @@ public final class ApiExperimentParameterRequest implements Message {
    }
 
    @Override
-   public boolean mergeField(MessageReader in, FieldDescriptor field, int fieldNumber) throws IOException {
+   public boolean readField(Reader in, FieldDescriptor field, int fieldNumber) throws IOException {
       switch(fieldNumber) {
          case 1:
             this.parameterName = in.readString();

@@ -1,15 +1,15 @@
 package app.messages;
 
-import app.debug.DebugDepth;
-import app.encoding.MessageWriter;
-import app.format.FieldPrinter;
-import app.protocol.DecodeException;
+import app.filter.FieldFilter;
+import app.encoding.EncoderAdapter;
+import app.location.DebugStringHelper;
+import app.protocol.ParseException2;
 import app.protocol.Message;
-import app.protocol.MessageReader;
-import app.protocol.MissingFieldException;
-import app.protocol.ReadContext;
-import app.text.DebugBuilder;
-import app.util.Strings;
+import app.protocol.Reader;
+import app.protocol.RequiredFieldException;
+import app.protocol.FieldDescriptor;
+import text.MessageBuilder;
+import app.util.TextJoiner;
 import java.io.IOException;
 
 /**
@@ -28,7 +28,7 @@ public final class ApiGeoPoint implements Message {
     }
 
     @Override
-    public final boolean readField(MessageReader reader, ReadContext context, int field) throws DecodeException {
+    public final boolean readField(Reader reader, FieldDescriptor context, int field) throws ParseException2 {
         // Field 1 is latitude and field 2 is longitude; other fields return false.
         if (field != 1) {
             if (field != 2) {
@@ -42,9 +42,9 @@ public final class ApiGeoPoint implements Message {
     }
 
     @Override
-    public final void write(MessageWriter writer, boolean typed, Class type) throws IOException {
+    public final void writeTo(EncoderAdapter writer, boolean typed, Class type) throws IOException {
         if (type != null && !type.equals(ApiGeoPoint.class)) {
-            throw new RuntimeException(Strings.concat(String.valueOf(ApiGeoPoint.class), " does not extends ", String.valueOf(type)));
+            throw new RuntimeException(TextJoiner.concat(String.valueOf(ApiGeoPoint.class), " does not extends ", String.valueOf(type)));
         }
         writer.writeUnsigned(1, 1242);
         // Fields are written only when no other type is requested.
@@ -52,33 +52,33 @@ public final class ApiGeoPoint implements Message {
             Double latitude = this.latitude;
             // A 0.0 coordinate is still written; only null is refused, with MissingFieldException.
             if (latitude == null) {
-                throw new MissingFieldException("ApiGeoPoint", "latitude");
+                throw new RequiredFieldException("ApiGeoPoint", "latitude");
             }
             writer.writeDouble(1, latitude);
             Double longitude = this.longitude;
             // Checked after latitude has been written, so a missing longitude throws with field 1
             // already emitted.
             if (longitude == null) {
-                throw new MissingFieldException("ApiGeoPoint", "longitude");
+                throw new RequiredFieldException("ApiGeoPoint", "longitude");
             }
             writer.writeDouble(2, longitude);
         }
     }
 
     @Override
-    public final boolean isComplete() {
+    public final boolean isInitialized() {
         // Complete only when both coordinates are set, matching what write demands.
         return latitude != null && longitude != null;
     }
 
     @Override
-    public final void describe(DebugBuilder out, DebugDepth depth) {
+    public final void appendFields(MessageBuilder out, FieldFilter depth) {
         out.append("ApiGeoPoint{");
         if (depth.isCollapsed()) {
             out.append("..}");
             return;
         }
-        FieldPrinter printer = new FieldPrinter(1, out, depth);
+        DebugStringHelper printer = new DebugStringHelper(1, out, depth);
         printer.printValue(latitude, 1, "latitude*");
         printer.printValue(longitude, 2, "longitude*");
         out.append("}");
@@ -86,8 +86,8 @@ public final class ApiGeoPoint implements Message {
 
     @Override
     public final String toString() {
-        DebugBuilder out = new DebugBuilder();
-        describe(out, DebugDepth.DEFAULT);
+        MessageBuilder out = new MessageBuilder();
+        appendFields(out, FieldFilter.DEFAULT);
         return out.toString();
     }
 }

@@ -1,13 +1,13 @@
 package app.messages;
 
-import app.debug.DebugDepth;
-import app.encoding.MessageWriter;
-import app.format.FieldPrinter;
+import app.filter.FieldFilter;
+import app.encoding.EncoderAdapter;
+import app.location.DebugStringHelper;
 import app.protocol.Message;
-import app.protocol.MessageReader;
-import app.protocol.ReadContext;
-import app.text.DebugBuilder;
-import app.util.Strings;
+import app.protocol.Reader;
+import app.protocol.FieldDescriptor;
+import text.MessageBuilder;
+import app.util.TextJoiner;
 import java.io.IOException;
 import java.util.ArrayList;
 
@@ -31,7 +31,7 @@ public final class ApiGeoRoute implements Message {
     }
 
     @Override
-    public final boolean readField(MessageReader reader, ReadContext context, int field) throws IOException {
+    public final boolean readField(Reader reader, FieldDescriptor context, int field) throws IOException {
         // Fields 1 to 5 map to route, duration, distance, legs and travel mode in turn; unknown
         // numbers return false.
         if (field != 1) {
@@ -94,9 +94,9 @@ public final class ApiGeoRoute implements Message {
     }
 
     @Override
-    public final void write(MessageWriter writer, boolean typed, Class type) throws IOException {
+    public final void writeTo(EncoderAdapter writer, boolean typed, Class type) throws IOException {
         if (type != null && !type.equals(ApiGeoRoute.class)) {
-            throw new RuntimeException(Strings.concat(String.valueOf(ApiGeoRoute.class), " does not extends ", String.valueOf(type)));
+            throw new RuntimeException(TextJoiner.concat(String.valueOf(ApiGeoRoute.class), " does not extends ", String.valueOf(type)));
         }
         // The id goes first under field 1; all other fields follow in ascending order.
         writer.writeUnsigned(1, 1237);
@@ -132,19 +132,19 @@ public final class ApiGeoRoute implements Message {
     }
 
     @Override
-    public final boolean isComplete() {
+    public final boolean isInitialized() {
         // Always complete because every field is optional.
         return true;
     }
 
     @Override
-    public final void describe(DebugBuilder out, DebugDepth depth) {
+    public final void appendFields(MessageBuilder out, FieldFilter depth) {
         out.append("ApiGeoRoute{");
         if (depth.isCollapsed()) {
             out.append("..}");
             return;
         }
-        FieldPrinter printer = new FieldPrinter(1, out, depth);
+        DebugStringHelper printer = new DebugStringHelper(1, out, depth);
         printer.printString(1, "route", route);
         printer.printValue(duration, 2, "duration");
         printer.printValue(distance, 3, "distance");
@@ -155,8 +155,8 @@ public final class ApiGeoRoute implements Message {
 
     @Override
     public final String toString() {
-        DebugBuilder out = new DebugBuilder();
-        describe(out, DebugDepth.DEFAULT);
+        MessageBuilder out = new MessageBuilder();
+        appendFields(out, FieldFilter.DEFAULT);
         return out.toString();
     }
 }

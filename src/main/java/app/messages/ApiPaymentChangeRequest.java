@@ -71,7 +71,7 @@ public final class ApiPaymentChangeRequest implements Message {
     }
 
     @Override
-    public final void appendTo(MessageBuilder builder, FieldFilter filter) {
+    public final void appendFields(MessageBuilder builder, FieldFilter filter) {
         builder.appendText("ApiPaymentChangeRequest{");
         // An empty filter prints "ApiPaymentChangeRequest{..}" and skips every field.
         if (filter.isEmpty()) {
@@ -89,7 +89,7 @@ public final class ApiPaymentChangeRequest implements Message {
     public final String toString() {
         MessageBuilder builder;
         builder = new MessageBuilder();
-        appendTo(builder, FieldFilter.ALL);
+        appendFields(builder, FieldFilter.ALL);
         return builder.toString();
     }
 }

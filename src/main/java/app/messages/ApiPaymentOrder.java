@@ -147,7 +147,7 @@ public class ApiPaymentOrder implements Message {
    }
 
    @Override
-   public boolean mergeField(Reader reader, FieldDescriptor field, int index) throws IOException {
+   public boolean readField(Reader reader, FieldDescriptor field, int index) throws IOException {
       PaymentOrderStatus status;
       switch (index) {
          case 1:

@@ -20,7 +20,7 @@ public final class ApiStripeConnectLinkRequest implements Message {
 	}
 
 	@Override
-	public final boolean readFrom(Reader reader, FieldDescriptor fieldDescriptor, int fieldId) {
+	public final boolean readField(Reader reader, FieldDescriptor fieldDescriptor, int fieldId) {
 		return false;
 	}
 

@@ -24,7 +24,7 @@ public final class ApiStripeConnectLinkResponse implements Message {
     }
 
     @Override
-    public final boolean mergeFrom(Reader reader, FieldDescriptor field, int number) throws IOException {
+    public final boolean readField(Reader reader, FieldDescriptor field, int number) throws IOException {
         // Field 1 is the URL here, and writeTo also writes the message id 1378 under field 1.
         if (number != 1) {
             return false;
@@ -67,7 +67,7 @@ public final class ApiStripeConnectLinkResponse implements Message {
     }
 
     @Override
-    public final void appendTo(MessageBuilder builder, FieldFilter filter) {
+    public final void appendFields(MessageBuilder builder, FieldFilter filter) {
         builder.appendText("ApiStripeConnectLinkResponse{");
         if (filter.isFilteredOut()) {
             builder.appendText("..}");
@@ -81,7 +81,7 @@ public final class ApiStripeConnectLinkResponse implements Message {
     @Override
     public final String toString() {
         MessageBuilder builder = new MessageBuilder();
-        this.appendTo(builder, FieldFilter.DEFAULT);
+        this.appendFields(builder, FieldFilter.DEFAULT);
         return builder.toString();
     }
 

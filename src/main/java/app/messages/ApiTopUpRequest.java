@@ -7,7 +7,7 @@ import app.filter.FieldFilter;
 import app.location.DebugStringHelper;
 import app.protocol.FieldDescriptor;
 import app.protocol.Message;
-import app.protocol.MessageReader;
+import app.protocol.Reader;
 import app.protocol.RequiredFieldException;
 import app.util.TextJoiner;
 import java.io.IOException;
@@ -19,7 +19,7 @@ public class ApiTopUpRequest implements Message {
    public Identifier paymentAccountId;
    public ApiMoney money;
 
-   public void writeFields(EncoderAdapter out, boolean groupEncoding, Class messageClass) throws IOException {
+   public void writeFields(EncoderAdapter out, boolean groupEncoding, Class<?> messageClass) throws IOException {
       // Unlike the subclass pattern, a class that is not this one passes through unchanged, and
       // then nothing is written here.
       Class currentClass = messageClass != null && messageClass.equals(ApiTopUpRequest.class)?null:messageClass;
@@ -47,7 +47,7 @@ public class ApiTopUpRequest implements Message {
    }
 
    @Override
-   public boolean mergeField(MessageReader in, FieldDescriptor field, int fieldNumber) throws IOException {
+   public boolean readField(Reader in, FieldDescriptor field, int fieldNumber) throws IOException {
       switch(fieldNumber) {
          case 2:
             this.paymentAccountId = (Identifier)in.readMessage(field);
@@ -61,7 +61,7 @@ public class ApiTopUpRequest implements Message {
    }
 
    @Override
-   public void writeTo(EncoderAdapter out, boolean groupEncoding, Class messageClass) throws IOException {
+   public void writeTo(EncoderAdapter out, boolean groupEncoding, Class<?> messageClass) throws IOException {
       if(messageClass != null && !messageClass.equals(ApiTopUpRequest.class)) {
          // The error message uses the runtime class, so a subclass instance is named as itself.
          throw new RuntimeException(TextJoiner.join(String.valueOf(this.getClass()), " does not extends ", String.valueOf(messageClass)));

@@ -1,15 +1,15 @@
 package app.messages;
 
-import app.debug.DebugDepth;
-import app.encoding.MessageWriter;
-import app.format.FieldPrinter;
-import app.protocol.DecodeException;
+import app.filter.FieldFilter;
+import app.encoding.EncoderAdapter;
+import app.location.DebugStringHelper;
+import app.protocol.ParseException2;
 import app.protocol.Message;
-import app.protocol.MessageReader;
-import app.protocol.MissingFieldException;
-import app.protocol.ReadContext;
-import app.text.DebugBuilder;
-import app.util.Strings;
+import app.protocol.Reader;
+import app.protocol.RequiredFieldException;
+import app.protocol.FieldDescriptor;
+import text.MessageBuilder;
+import app.util.TextJoiner;
 import java.io.IOException;
 import java.util.ArrayList;
 
@@ -31,7 +31,7 @@ public final class ApiWalletSettings implements Message {
     }
 
     @Override
-    public final boolean readField(MessageReader reader, ReadContext context, int field) throws DecodeException {
+    public final boolean readField(Reader reader, FieldDescriptor context, int field) throws ParseException2 {
         // Field numbers are 2, 4, 5 and 6; there is no field 3 here, and unknown numbers return
         // false.
         if (field != 2) {
@@ -67,9 +67,9 @@ public final class ApiWalletSettings implements Message {
     }
 
     @Override
-    public final void write(MessageWriter writer, boolean typed, Class type) throws IOException {
+    public final void writeTo(EncoderAdapter writer, boolean typed, Class type) throws IOException {
         if (type != null && !type.equals(ApiWalletSettings.class)) {
-            throw new RuntimeException(Strings.concat(String.valueOf(ApiWalletSettings.class), " does not extends ", String.valueOf(type)));
+            throw new RuntimeException(TextJoiner.concat(String.valueOf(ApiWalletSettings.class), " does not extends ", String.valueOf(type)));
         }
         // Writes the id under field 1 before checking enabled, so a missing flag throws after the
         // id is out.
@@ -78,7 +78,7 @@ public final class ApiWalletSettings implements Message {
         if ((type != null && type.equals(ApiWalletSettings.class) ? null : type) == null) {
             Boolean enabled = this.enabled;
             if (enabled == null) {
-                throw new MissingFieldException("ApiWalletSettings", "enabled");
+                throw new RequiredFieldException("ApiWalletSettings", "enabled");
             }
             // false is written explicitly; only null is rejected.
             writer.writeBoolean(2, enabled);
@@ -109,19 +109,19 @@ public final class ApiWalletSettings implements Message {
     }
 
     @Override
-    public final boolean isComplete() {
+    public final boolean isInitialized() {
         // Only enabled is required; empty or null lists do not affect completeness.
         return enabled != null;
     }
 
     @Override
-    public final void describe(DebugBuilder out, DebugDepth depth) {
+    public final void appendFields(MessageBuilder out, FieldFilter depth) {
         out.append("ApiWalletSettings{");
         if (depth.isCollapsed()) {
             out.append("..}");
             return;
         }
-        FieldPrinter printer = new FieldPrinter(1, out, depth);
+        DebugStringHelper printer = new DebugStringHelper(1, out, depth);
         // The '*' marks enabled as required in the debug text.
         printer.printValue(enabled, 2, "enabled*");
         printer.printList(4, "topUpBonuses", topUpBonuses);
@@ -132,8 +132,8 @@ public final class ApiWalletSettings implements Message {
 
     @Override
     public final String toString() {
-        DebugBuilder out = new DebugBuilder();
-        describe(out, DebugDepth.DEFAULT);
+        MessageBuilder out = new MessageBuilder();
+        appendFields(out, FieldFilter.DEFAULT);
         return out.toString();
     }
 }

@@ -1,15 +1,15 @@
 package app.messages;
 
-import app.debug.DebugDepth;
-import app.encoding.MessageWriter;
-import app.format.FieldPrinter;
-import app.protocol.DecodeException;
+import app.filter.FieldFilter;
+import app.encoding.EncoderAdapter;
+import app.location.DebugStringHelper;
+import app.protocol.ParseException2;
 import app.protocol.Message;
-import app.protocol.MessageReader;
-import app.protocol.MissingFieldException;
-import app.protocol.ReadContext;
-import app.text.DebugBuilder;
-import app.util.Strings;
+import app.protocol.Reader;
+import app.protocol.RequiredFieldException;
+import app.protocol.FieldDescriptor;
+import text.MessageBuilder;
+import app.util.TextJoiner;
 import java.io.IOException;
 
 /**
@@ -28,7 +28,7 @@ public final class ApiWalletTopUpBonusEntry implements Message {
     }
 
     @Override
-    public final boolean readField(MessageReader reader, ReadContext context, int field) throws DecodeException {
+    public final boolean readField(Reader reader, FieldDescriptor context, int field) throws ParseException2 {
         // Field 2 is the top-up value and field 3 the bonus; other numbers return false.
         if (field != 2) {
             if (field != 3) {
@@ -42,9 +42,9 @@ public final class ApiWalletTopUpBonusEntry implements Message {
     }
 
     @Override
-    public final void write(MessageWriter writer, boolean typed, Class type) throws IOException {
+    public final void writeTo(EncoderAdapter writer, boolean typed, Class type) throws IOException {
         if (type != null && !type.equals(ApiWalletTopUpBonusEntry.class)) {
-            throw new RuntimeException(Strings.concat(String.valueOf(ApiWalletTopUpBonusEntry.class), " does not extends ", String.valueOf(type)));
+            throw new RuntimeException(TextJoiner.concat(String.valueOf(ApiWalletTopUpBonusEntry.class), " does not extends ", String.valueOf(type)));
         }
         // The id is written before the checks, so a missing value throws after partial output.
         writer.writeUnsigned(1, 1225);
@@ -53,33 +53,33 @@ public final class ApiWalletTopUpBonusEntry implements Message {
             Long topUpValue = this.topUpValue;
             // A null top-up value throws MissingFieldException and the bonus is not attempted.
             if (topUpValue == null) {
-                throw new MissingFieldException("ApiWalletTopUpBonusEntry", "topUpValue");
+                throw new RequiredFieldException("ApiWalletTopUpBonusEntry", "topUpValue");
             }
             writer.writeLong(2, topUpValue);
             Long bonusValue = this.bonusValue;
             // Checked only after topUpValue has been written; a null bonus throws with field 2
             // already emitted.
             if (bonusValue == null) {
-                throw new MissingFieldException("ApiWalletTopUpBonusEntry", "bonusValue");
+                throw new RequiredFieldException("ApiWalletTopUpBonusEntry", "bonusValue");
             }
             writer.writeLong(3, bonusValue);
         }
     }
 
     @Override
-    public final boolean isComplete() {
+    public final boolean isInitialized() {
         // Both values must be present, the same condition write enforces.
         return topUpValue != null && bonusValue != null;
     }
 
     @Override
-    public final void describe(DebugBuilder out, DebugDepth depth) {
+    public final void appendFields(MessageBuilder out, FieldFilter depth) {
         out.append("ApiWalletTopUpBonusEntry{");
         if (depth.isCollapsed()) {
             out.append("..}");
             return;
         }
-        FieldPrinter printer = new FieldPrinter(1, out, depth);
+        DebugStringHelper printer = new DebugStringHelper(1, out, depth);
         printer.printValue(topUpValue, 2, "topUpValue*");
         printer.printValue(bonusValue, 3, "bonusValue*");
         out.append("}");
@@ -87,8 +87,8 @@ public final class ApiWalletTopUpBonusEntry implements Message {
 
     @Override
     public final String toString() {
-        DebugBuilder out = new DebugBuilder();
-        describe(out, DebugDepth.DEFAULT);
+        MessageBuilder out = new MessageBuilder();
+        appendFields(out, FieldFilter.DEFAULT);
         return out.toString();
     }
 }

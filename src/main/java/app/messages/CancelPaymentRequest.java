@@ -27,7 +27,7 @@ public final class CancelPaymentRequest implements Message {
      * it.
      */
     @Override
-    public final boolean mergeFrom(Reader __reader, FieldDescriptor __field, int __id) {
+    public final boolean readField(Reader __reader, FieldDescriptor __field, int __id) {
         switch (__id) {
             case 2:
                 paymentId = (Identifier) __reader.readMessage(__field);
@@ -74,7 +74,7 @@ public final class CancelPaymentRequest implements Message {
     }
 
     @Override
-    public final void appendDebugString(MessageBuilder builder, FieldFilter fieldFilter) {
+    public final void appendFields(MessageBuilder builder, FieldFilter fieldFilter) {
         builder.appendText("CancelPaymentRequest{");
         if (fieldFilter.isTruncated()) {
             builder.appendText("..}");
@@ -93,7 +93,7 @@ public final class CancelPaymentRequest implements Message {
             } else if (selection.isTruncated()) {
                 builder.appendText("{..}");
             } else {
-                value.appendDebugString(builder, selection.childFilter(5));
+                value.appendFields(builder, selection.childFilter(5));
             }
         }
         builder.appendText("}");
@@ -102,7 +102,7 @@ public final class CancelPaymentRequest implements Message {
     @Override
     public final String toString() {
         final MessageBuilder builder = new MessageBuilder();
-        appendDebugString(builder, FieldFilter.DEFAULT);
+        appendFields(builder, FieldFilter.DEFAULT);
         return builder.toString();
     }
 

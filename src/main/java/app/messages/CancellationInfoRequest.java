@@ -65,7 +65,7 @@ public final class CancellationInfoRequest implements Message {
     }
 
     @Override
-    public final void appendTo(MessageBuilder builder, FieldFilter filter) {
+    public final void appendFields(MessageBuilder builder, FieldFilter filter) {
         builder.appendText("CancellationInfoRequest{");
         if (filter.isEmpty()) {
             builder.appendText("..}");
@@ -87,7 +87,7 @@ public final class CancellationInfoRequest implements Message {
                     builder.appendText("{..}");
                 } else {
                     // The nested filter is built with a fixed 5, not with the nested message's id.
-                    orderId.appendTo(builder, sel2.subFilter(5));
+                    orderId.appendFields(builder, sel2.subFilter(5));
                 }
             }
         }
@@ -98,7 +98,7 @@ public final class CancellationInfoRequest implements Message {
     public final String toString() {
         MessageBuilder builder;
         builder = new MessageBuilder();
-        appendTo(builder, FieldFilter.ALL);
+        appendFields(builder, FieldFilter.ALL);
         return builder.toString();
     }
 

@@ -85,7 +85,7 @@ public final class CancellationInfoResponse implements Message {
     }
 
     @Override
-    public final void appendTo(MessageBuilder builder, FieldFilter filter) {
+    public final void appendFields(MessageBuilder builder, FieldFilter filter) {
         builder.appendText("CancellationInfoResponse{");
         if (filter.isEmpty()) {
             builder.appendText("..}");
@@ -103,7 +103,7 @@ public final class CancellationInfoResponse implements Message {
     public final String toString() {
         MessageBuilder builder;
         builder = new MessageBuilder();
-        appendTo(builder, FieldFilter.ALL);
+        appendFields(builder, FieldFilter.ALL);
         return builder.toString();
     }
 }

@@ -50,7 +50,7 @@ public final class ClientCoupon extends ClientCouponBase {
    }
 
    @Override
-   public final boolean mergeField(Reader reader, FieldDescriptor field, int index) throws IOException {
+   public final boolean readField(Reader reader, FieldDescriptor field, int index) throws IOException {
       switch (index) {
          case 20:
             this.companyName = reader.readString();
@@ -59,7 +59,7 @@ public final class ClientCoupon extends ClientCouponBase {
             this.companyLogoUrl = reader.readString();
             return true;
          default:
-            return super.mergeField(reader, field, index);
+            return super.readField(reader, field, index);
       }
    }
 

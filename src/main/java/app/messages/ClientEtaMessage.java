@@ -30,7 +30,7 @@ public final class ClientEtaMessage implements Message {
    }
 
    @Override
-   public final boolean mergeField(Reader reader, FieldDescriptor field, int index) throws ParseException2 {
+   public final boolean readField(Reader reader, FieldDescriptor field, int index) throws ParseException2 {
       switch (index) {
          case 2:
             this.arriveTime = reader.readInt64();

@@ -28,7 +28,7 @@ public final class ConfirmOrderCustomerResponse implements Message {
 	}
 
 	@Override
-	public final boolean readFrom(Reader reader, FieldDescriptor fieldDescriptor, int fieldId) throws IOException {
+	public final boolean readField(Reader reader, FieldDescriptor fieldDescriptor, int fieldId) throws IOException {
 		switch (fieldId) {
 			case 1:
 				// Field 1 is a payload field here, the same number writeTo uses for the type id.

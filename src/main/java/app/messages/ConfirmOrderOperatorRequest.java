@@ -26,7 +26,7 @@ public final class ConfirmOrderOperatorRequest implements Message {
 	}
 
 	@Override
-	public final boolean readFrom(Reader reader, FieldDescriptor fieldDescriptor, int fieldId) {
+	public final boolean readField(Reader reader, FieldDescriptor fieldDescriptor, int fieldId) {
 		switch (fieldId) {
 			case 1:
 				orderId = (Identifier) reader.readMessage(fieldDescriptor);

@@ -31,7 +31,7 @@ public final class ConfirmOrderOperatorResponse implements Message {
     }
 
     @Override
-    public final boolean mergeFrom(Reader reader, FieldDescriptor field, int number) throws ParseException2 {
+    public final boolean readField(Reader reader, FieldDescriptor field, int number) throws ParseException2 {
         // Field 1 holds success here, so it shares number 1 with the message id written by
         // writeTo.
         if (number != 1) {
@@ -97,7 +97,7 @@ public final class ConfirmOrderOperatorResponse implements Message {
     }
 
     @Override
-    public final void appendTo(MessageBuilder builder, FieldFilter filter) {
+    public final void appendFields(MessageBuilder builder, FieldFilter filter) {
         builder.appendText("ConfirmOrderOperatorResponse{");
         if (filter.isFilteredOut()) {
             builder.appendText("..}");
@@ -113,7 +113,7 @@ public final class ConfirmOrderOperatorResponse implements Message {
     @Override
     public final String toString() {
         MessageBuilder builder = new MessageBuilder();
-        this.appendTo(builder, FieldFilter.DEFAULT);
+        this.appendFields(builder, FieldFilter.DEFAULT);
         return builder.toString();
     }
 

@@ -7,7 +7,7 @@ import app.filter.FieldFilter;
 import app.location.DebugStringHelper;
 import app.protocol.FieldDescriptor;
 import app.protocol.Message;
-import app.protocol.MessageReader;
+import app.protocol.Reader;
 import app.protocol.ParseException2;
 import app.protocol.RequiredFieldException;
 import app.util.TextJoiner;
@@ -27,7 +27,7 @@ public final class ConfirmOrderUpdateOperatorResponse implements Message {
    }
 
    @Override
-   public boolean mergeField(MessageReader in, FieldDescriptor field, int fieldNumber) throws ParseException2 {
+   public boolean readField(Reader in, FieldDescriptor field, int fieldNumber) throws ParseException2 {
       // Field numbers are the wire tags. Unknown tags return false so the caller can handle or
       // skip them.
       switch(fieldNumber) {

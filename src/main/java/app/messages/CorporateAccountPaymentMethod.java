@@ -7,7 +7,7 @@ import app.filter.FieldFilter;
 import app.strings.StringFormatter;
 import app.location.DebugStringHelper;
 import app.protocol.FieldDescriptor;
-import app.protocol.MessageReader;
+import app.protocol.Reader;
 import app.protocol.RequiredFieldException;
 import java.io.IOException;
 
@@ -48,7 +48,7 @@ public final class CorporateAccountPaymentMethod extends PaymentMethod {
    }
 
    @Override
-   public boolean mergeField(MessageReader in, FieldDescriptor field, int fieldNumber) throws IOException {
+   public boolean readField(Reader in, FieldDescriptor field, int fieldNumber) throws IOException {
       switch(fieldNumber) {
          case 10:
             this.corporateAccountId = (Identifier)in.readMessage(field);
@@ -58,7 +58,7 @@ public final class CorporateAccountPaymentMethod extends PaymentMethod {
             return true;
          default:
             // Tags not handled here are delegated to PaymentMethod.
-            return super.mergeField(in, field, fieldNumber);
+            return super.readField(in, field, fieldNumber);
       }
    }
 

@@ -1,13 +1,13 @@
 package app.messages;
 
-import app.debug.DebugDepth;
-import app.encoding.MessageWriter;
-import app.format.FieldPrinter;
+import app.filter.FieldFilter;
+import app.encoding.EncoderAdapter;
+import app.location.DebugStringHelper;
 import app.protocol.Message;
-import app.protocol.MessageReader;
-import app.protocol.ReadContext;
-import app.text.DebugBuilder;
-import app.util.Strings;
+import app.protocol.Reader;
+import app.protocol.FieldDescriptor;
+import text.MessageBuilder;
+import app.util.TextJoiner;
 import java.io.IOException;
 
 /**
@@ -22,7 +22,7 @@ public final class CustomIntegration implements Message {
     }
 
     @Override
-    public final boolean readField(MessageReader reader, ReadContext context, int field) throws IOException {
+    public final boolean readField(Reader reader, FieldDescriptor context, int field) throws IOException {
         // Only field 1 is recognised; other numbers return false.
         if (field != 1) {
             return false;
@@ -32,9 +32,9 @@ public final class CustomIntegration implements Message {
     }
 
     @Override
-    public final void write(MessageWriter writer, boolean typed, Class type) throws IOException {
+    public final void writeTo(EncoderAdapter writer, boolean typed, Class type) throws IOException {
         if (type != null && !type.equals(CustomIntegration.class)) {
-            throw new RuntimeException(Strings.concat(String.valueOf(CustomIntegration.class), " does not extends ", String.valueOf(type)));
+            throw new RuntimeException(TextJoiner.concat(String.valueOf(CustomIntegration.class), " does not extends ", String.valueOf(type)));
         }
         // Writes the id under field 1; with a null url this is the only field written.
         writer.writeUnsigned(1, 1517);
@@ -50,26 +50,26 @@ public final class CustomIntegration implements Message {
     }
 
     @Override
-    public final boolean isComplete() {
+    public final boolean isInitialized() {
         // Always complete because url is optional.
         return true;
     }
 
     @Override
-    public final void describe(DebugBuilder out, DebugDepth depth) {
+    public final void appendFields(MessageBuilder out, FieldFilter depth) {
         out.append("CustomIntegration{");
         if (depth.isCollapsed()) {
             out.append("..}");
             return;
         }
-        new FieldPrinter(1, out, depth).printString(1, "url", url);
+        new DebugStringHelper(1, out, depth).printString(1, "url", url);
         out.append("}");
     }
 
     @Override
     public final String toString() {
-        DebugBuilder out = new DebugBuilder();
-        describe(out, DebugDepth.DEFAULT);
+        MessageBuilder out = new MessageBuilder();
+        appendFields(out, FieldFilter.DEFAULT);
         return out.toString();
     }
 }

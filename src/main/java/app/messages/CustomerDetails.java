@@ -24,7 +24,7 @@ public final class CustomerDetails implements Message {
 	}
 
 	@Override
-	public final boolean readFrom(Reader reader, FieldDescriptor fieldDescriptor, int fieldId) throws IOException {
+	public final boolean readField(Reader reader, FieldDescriptor fieldDescriptor, int fieldId) throws IOException {
 		switch (fieldId) {
 			case 1:
 				rating = reader.readFloat();

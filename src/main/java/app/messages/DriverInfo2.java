@@ -89,7 +89,7 @@ public final class DriverInfo2 implements Message {
     }
 
     @Override
-    public final void appendTo(MessageBuilder builder, FieldFilter filter) {
+    public final void appendFields(MessageBuilder builder, FieldFilter filter) {
         // This label also says "DriverInfo", matching the exception names rather than the class.
         builder.appendText("DriverInfo{");
         if (filter.isEmpty()) {
@@ -109,7 +109,7 @@ public final class DriverInfo2 implements Message {
     public final String toString() {
         MessageBuilder builder;
         builder = new MessageBuilder();
-        appendTo(builder, FieldFilter.ALL);
+        appendFields(builder, FieldFilter.ALL);
         return builder.toString();
     }
 }

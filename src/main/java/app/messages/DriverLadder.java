@@ -27,7 +27,7 @@ public final class DriverLadder implements Message {
      * return false.
      */
     @Override
-    public final boolean mergeFrom(Reader __reader, FieldDescriptor __field, int __id) {
+    public final boolean readField(Reader __reader, FieldDescriptor __field, int __id) {
         switch (__id) {
             case 1:
                 if (ladderLevels == null) {
@@ -81,7 +81,7 @@ public final class DriverLadder implements Message {
     }
 
     @Override
-    public final void appendDebugString(MessageBuilder builder, FieldFilter fieldFilter) {
+    public final void appendFields(MessageBuilder builder, FieldFilter fieldFilter) {
         builder.appendText("DriverLadder{");
         if (fieldFilter.isTruncated()) {
             builder.appendText("..}");
@@ -96,7 +96,7 @@ public final class DriverLadder implements Message {
     @Override
     public final String toString() {
         final MessageBuilder builder = new MessageBuilder();
-        appendDebugString(builder, FieldFilter.DEFAULT);
+        appendFields(builder, FieldFilter.DEFAULT);
         return builder.toString();
     }
 

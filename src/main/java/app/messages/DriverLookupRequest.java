@@ -61,7 +61,7 @@ public final class DriverLookupRequest implements Message {
     }
 
     @Override
-    public final void appendTo(MessageBuilder builder, FieldFilter filter) {
+    public final void appendFields(MessageBuilder builder, FieldFilter filter) {
         builder.appendText("DriverLookupRequest{");
         if (filter.isEmpty()) {
             builder.appendText("..}");
@@ -77,7 +77,7 @@ public final class DriverLookupRequest implements Message {
     public final String toString() {
         MessageBuilder builder;
         builder = new MessageBuilder();
-        appendTo(builder, FieldFilter.ALL);
+        appendFields(builder, FieldFilter.ALL);
         return builder.toString();
     }
 }

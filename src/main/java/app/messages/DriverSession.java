@@ -30,7 +30,7 @@ public final class DriverSession implements Message {
    }
 
    @Override
-   public final boolean mergeField(Reader reader, FieldDescriptor field, int index) throws ParseException2 {
+   public final boolean readField(Reader reader, FieldDescriptor field, int index) throws ParseException2 {
       switch (index) {
          case 3:
             this.driver = (DriverInfo)reader.readMessage(field);

@@ -37,7 +37,7 @@ public final class Estimation implements Message {
 	}
 
 	@Override
-	public final boolean readFrom(Reader reader, FieldDescriptor fieldDescriptor, int fieldId) throws ParseException2 {
+	public final boolean readField(Reader reader, FieldDescriptor fieldDescriptor, int fieldId) throws ParseException2 {
 		switch (fieldId) {
 			case 2:
 				arriveTime = reader.readLong();

@@ -32,7 +32,7 @@ public final class EstimationLeg implements Message {
     }
 
     @Override
-    public final boolean mergeFrom(Reader reader, FieldDescriptor field, int number) throws ParseException2 {
+    public final boolean readField(Reader reader, FieldDescriptor field, int number) throws ParseException2 {
         // Field 1 is never read here because writeTo puts the message id 320 there, so it falls
         // through to the unknown-field result.
         switch (number) {
@@ -110,7 +110,7 @@ public final class EstimationLeg implements Message {
     }
 
     @Override
-    public final void appendTo(MessageBuilder builder, FieldFilter filter) {
+    public final void appendFields(MessageBuilder builder, FieldFilter filter) {
         builder.appendText("EstimationLeg{");
         if (filter.isFilteredOut()) {
             builder.appendText("..}");
@@ -126,7 +126,7 @@ public final class EstimationLeg implements Message {
     @Override
     public final String toString() {
         MessageBuilder builder = new MessageBuilder();
-        this.appendTo(builder, FieldFilter.DEFAULT);
+        this.appendFields(builder, FieldFilter.DEFAULT);
         return builder.toString();
     }
 

@@ -30,7 +30,7 @@ public final class EstimationTripRouteRequest implements Message {
     }
 
     @Override
-    public final boolean mergeFrom(Reader reader, FieldDescriptor field, int number) {
+    public final boolean readField(Reader reader, FieldDescriptor field, int number) {
         // Field numbers start at 2 because field 1 carries the message id 295 in writeTo.
         if (number != 2) {
             if (number != 3) {
@@ -109,7 +109,7 @@ public final class EstimationTripRouteRequest implements Message {
     }
 
     @Override
-    public final void appendTo(MessageBuilder builder, FieldFilter filter) {
+    public final void appendFields(MessageBuilder builder, FieldFilter filter) {
         builder.appendText("EstimationTripRouteRequest{");
 
         if (filter.isFilteredOut()) {
@@ -128,7 +128,7 @@ public final class EstimationTripRouteRequest implements Message {
     @Override
     public final String toString() {
         MessageBuilder builder = new MessageBuilder();
-        this.appendTo(builder, FieldFilter.DEFAULT);
+        this.appendFields(builder, FieldFilter.DEFAULT);
         return builder.toString();
     }
 

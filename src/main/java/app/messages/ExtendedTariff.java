@@ -11,7 +11,7 @@ import app.filter.FieldFilter;
 import app.strings.StringFormatter;
 import app.location.DebugStringHelper;
 import app.protocol.FieldDescriptor;
-import app.protocol.MessageReader;
+import app.protocol.Reader;
 import app.protocol.RequiredFieldException;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -133,7 +133,7 @@ public final class ExtendedTariff extends Tariff {
    }
 
    @Override
-   public boolean mergeField(MessageReader in, FieldDescriptor field, int fieldNumber) throws IOException {
+   public boolean readField(Reader in, FieldDescriptor field, int fieldNumber) throws IOException {
       // Repeated tags append to the list, which is created on first use, so duplicates accumulate
       // instead of replacing earlier values.
       switch(fieldNumber) {
@@ -187,7 +187,7 @@ public final class ExtendedTariff extends Tariff {
             return true;
          default:
             // Tags not handled here fall through to Tariff.
-            return super.mergeField(in, field, fieldNumber);
+            return super.readField(in, field, fieldNumber);
       }
    }
 

@@ -1,13 +1,13 @@
 package app.messages;
 
-import app.debug.DebugDepth;
-import app.encoding.MessageWriter;
-import app.format.FieldPrinter;
+import app.filter.FieldFilter;
+import app.encoding.EncoderAdapter;
+import app.location.DebugStringHelper;
 import app.protocol.Message;
-import app.protocol.MessageReader;
-import app.protocol.ReadContext;
-import app.text.DebugBuilder;
-import app.util.Strings;
+import app.protocol.Reader;
+import app.protocol.FieldDescriptor;
+import text.MessageBuilder;
+import app.util.TextJoiner;
 import java.io.IOException;
 import java.util.ArrayList;
 
@@ -25,7 +25,7 @@ public final class FoundPassenger implements Message {
     }
 
     @Override
-    public final boolean readField(MessageReader reader, ReadContext context, int field) {
+    public final boolean readField(Reader reader, FieldDescriptor context, int field) {
         // Field 2 holds the passenger and field 3 a favorite address; any other field returns
         // false, leaving it to the caller.
         if (field != 2) {
@@ -47,11 +47,11 @@ public final class FoundPassenger implements Message {
     }
 
     @Override
-    public final void write(MessageWriter writer, boolean typed, Class type) throws IOException {
+    public final void writeTo(EncoderAdapter writer, boolean typed, Class type) throws IOException {
         // Only this exact class, or null, is accepted as the requested type; any other class
         // throws before anything is written.
         if (type != null && !type.equals(FoundPassenger.class)) {
-            throw new RuntimeException(Strings.concat(String.valueOf(FoundPassenger.class), " does not extends ", String.valueOf(type)));
+            throw new RuntimeException(TextJoiner.concat(String.valueOf(FoundPassenger.class), " does not extends ", String.valueOf(type)));
         }
         // The type id goes first under field 1, ahead of all content fields.
         writer.writeUnsigned(1, 234);
@@ -75,18 +75,18 @@ public final class FoundPassenger implements Message {
     }
 
     @Override
-    public final boolean isComplete() {
+    public final boolean isInitialized() {
         return true;
     }
 
     @Override
-    public final void describe(DebugBuilder out, DebugDepth depth) {
+    public final void appendFields(MessageBuilder out, FieldFilter depth) {
         out.append("FoundPassenger{");
         if (depth.isCollapsed()) {
             out.append("..}");
             return;
         }
-        FieldPrinter printer = new FieldPrinter(1, out, depth);
+        DebugStringHelper printer = new DebugStringHelper(1, out, depth);
         printer.printMessage(2, "passenger", passenger);
         printer.printList(3, "favoriteAddresses", favoriteAddresses);
         out.append("}");
@@ -94,8 +94,8 @@ public final class FoundPassenger implements Message {
 
     @Override
     public final String toString() {
-        DebugBuilder out = new DebugBuilder();
-        describe(out, DebugDepth.DEFAULT);
+        MessageBuilder out = new MessageBuilder();
+        appendFields(out, FieldFilter.DEFAULT);
         return out.toString();
     }
 }

@@ -27,7 +27,7 @@ public final class LinkedOrder implements Message {
      * Field 2 replaces the identifier and field 3 sets the flag. Unknown numbers return false.
      */
     @Override
-    public final boolean mergeFrom(Reader __reader, FieldDescriptor __field, int __id) throws ParseException2 {
+    public final boolean readField(Reader __reader, FieldDescriptor __field, int __id) throws ParseException2 {
         switch (__id) {
             case 2:
                 linkedOrderId = (Identifier) __reader.readMessage(__field);
@@ -82,7 +82,7 @@ public final class LinkedOrder implements Message {
     }
 
     @Override
-    public final void appendDebugString(MessageBuilder builder, FieldFilter fieldFilter) {
+    public final void appendFields(MessageBuilder builder, FieldFilter fieldFilter) {
         builder.appendText("LinkedOrder{");
         if (fieldFilter.isTruncated()) {
             builder.appendText("..}");
@@ -98,7 +98,7 @@ public final class LinkedOrder implements Message {
     @Override
     public final String toString() {
         final MessageBuilder builder = new MessageBuilder();
-        appendDebugString(builder, FieldFilter.DEFAULT);
+        appendFields(builder, FieldFilter.DEFAULT);
         return builder.toString();
     }
 

@@ -62,7 +62,7 @@ public final class NotificationCenterUpdateMessage implements Message {
     }
 
     @Override
-    public final void appendTo(MessageBuilder builder, FieldFilter filter) {
+    public final void appendFields(MessageBuilder builder, FieldFilter filter) {
         builder.appendText("NotificationCenterUpdateMessage{");
         if (filter.isEmpty()) {
             builder.appendText("..}");

@@ -28,7 +28,7 @@ public final class OrderFee implements Message {
 	}
 
 	@Override
-	public final boolean readFrom(Reader reader, FieldDescriptor fieldDescriptor, int fieldId) throws ParseException2 {
+	public final boolean readField(Reader reader, FieldDescriptor fieldDescriptor, int fieldId) throws ParseException2 {
 		switch (fieldId) {
 			case 2: {
 				OrderSource source;

@@ -30,7 +30,7 @@ public final class OrderLog implements Message {
 	}
 
 	@Override
-	public final boolean readFrom(Reader reader, FieldDescriptor fieldDescriptor, int fieldId) throws ParseException2 {
+	public final boolean readField(Reader reader, FieldDescriptor fieldDescriptor, int fieldId) throws ParseException2 {
 		switch (fieldId) {
 			case 2:
 				createdAt = reader.readLong();

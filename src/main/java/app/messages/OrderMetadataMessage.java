@@ -32,7 +32,7 @@ public final class OrderMetadataMessage implements Message {
     }
 
     @Override
-    public final boolean mergeFrom(Reader input, FieldDescriptor field, int number) {
+    public final boolean readField(Reader input, FieldDescriptor field, int number) {
         // Field 1 is orderId here, unlike most messages in this package where field 1 carries the
         // message id.
         if (number != 1) {
@@ -108,7 +108,7 @@ public final class OrderMetadataMessage implements Message {
     }
 
     @Override
-    public final void appendTo(MessageBuilder builder, FieldFilter filter) {
+    public final void appendFields(MessageBuilder builder, FieldFilter filter) {
         builder.appendText("OrderMetadataMessage{");
         if (filter.isFilteredOut()) {
             builder.appendText("..}");
@@ -123,7 +123,7 @@ public final class OrderMetadataMessage implements Message {
     @Override
     public final String toString() {
         MessageBuilder builder = new MessageBuilder();
-        this.appendTo(builder, FieldFilter.DEFAULT);
+        this.appendFields(builder, FieldFilter.DEFAULT);
         return builder.toString();
     }
 

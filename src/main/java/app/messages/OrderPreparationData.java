@@ -30,7 +30,7 @@ public final class OrderPreparationData implements Message {
     }
 
     @Override
-    public final boolean mergeFrom(Reader reader, FieldDescriptor field, int number) throws ParseException2 {
+    public final boolean readField(Reader reader, FieldDescriptor field, int number) throws ParseException2 {
         // Field 3 is not read, so a field-3 entry goes to the unknown-field result.
         if (number != 1) {
             if (number != 2) {
@@ -127,7 +127,7 @@ public final class OrderPreparationData implements Message {
     }
 
     @Override
-    public final void appendTo(MessageBuilder builder, FieldFilter filter) {
+    public final void appendFields(MessageBuilder builder, FieldFilter filter) {
         builder.appendText("OrderPreparationData{");
         if (filter.isFilteredOut()) {
             builder.appendText("..}");
@@ -143,7 +143,7 @@ public final class OrderPreparationData implements Message {
     @Override
     public final String toString() {
         MessageBuilder builder = new MessageBuilder();
-        this.appendTo(builder, FieldFilter.DEFAULT);
+        this.appendFields(builder, FieldFilter.DEFAULT);
         return builder.toString();
     }
 

@@ -1,13 +1,13 @@
 package app.messages;
 
-import app.debug.DebugDepth;
-import app.encoding.MessageWriter;
-import app.format.FieldPrinter;
+import app.filter.FieldFilter;
+import app.encoding.EncoderAdapter;
+import app.location.DebugStringHelper;
 import app.protocol.Message;
-import app.protocol.MessageReader;
-import app.protocol.ReadContext;
-import app.text.DebugBuilder;
-import app.util.Strings;
+import app.protocol.Reader;
+import app.protocol.FieldDescriptor;
+import text.MessageBuilder;
+import app.util.TextJoiner;
 import java.io.IOException;
 import java.util.ArrayList;
 
@@ -24,7 +24,7 @@ public final class PassengerRecentOrdersResponse implements Message {
     }
 
     @Override
-    public final boolean readField(MessageReader reader, ReadContext context, int field) {
+    public final boolean readField(Reader reader, FieldDescriptor context, int field) {
         // Only field 2 is recognised; anything else returns false without consuming input here.
         if (field != 2) {
             return false;
@@ -39,9 +39,9 @@ public final class PassengerRecentOrdersResponse implements Message {
     }
 
     @Override
-    public final void write(MessageWriter writer, boolean typed, Class type) throws IOException {
+    public final void writeTo(EncoderAdapter writer, boolean typed, Class type) throws IOException {
         if (type != null && !type.equals(PassengerRecentOrdersResponse.class)) {
-            throw new RuntimeException(Strings.concat(String.valueOf(PassengerRecentOrdersResponse.class), " does not extends ", String.valueOf(type)));
+            throw new RuntimeException(TextJoiner.concat(String.valueOf(PassengerRecentOrdersResponse.class), " does not extends ", String.valueOf(type)));
         }
         // Writes the id 283 under field 1 before any order entries.
         writer.writeUnsigned(1, 283);
@@ -59,26 +59,26 @@ public final class PassengerRecentOrdersResponse implements Message {
     }
 
     @Override
-    public final boolean isComplete() {
+    public final boolean isInitialized() {
         // Always complete because no field is required.
         return true;
     }
 
     @Override
-    public final void describe(DebugBuilder out, DebugDepth depth) {
+    public final void appendFields(MessageBuilder out, FieldFilter depth) {
         out.append("PassengerRecentOrdersResponse{");
         if (depth.isCollapsed()) {
             out.append("..}");
             return;
         }
-        new FieldPrinter(1, out, depth).printList(2, "orders", orders);
+        new DebugStringHelper(1, out, depth).printList(2, "orders", orders);
         out.append("}");
     }
 
     @Override
     public final String toString() {
-        DebugBuilder out = new DebugBuilder();
-        describe(out, DebugDepth.DEFAULT);
+        MessageBuilder out = new MessageBuilder();
+        appendFields(out, FieldFilter.DEFAULT);
         return out.toString();
     }
 }

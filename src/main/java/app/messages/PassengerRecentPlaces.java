@@ -1,14 +1,14 @@
 package app.messages;
 
-import app.debug.DebugDepth;
-import app.encoding.MessageWriter;
-import app.format.FieldPrinter;
+import app.filter.FieldFilter;
+import app.encoding.EncoderAdapter;
+import app.location.DebugStringHelper;
 import app.protocol.Message;
-import app.protocol.MessageReader;
-import app.protocol.ReadContext;
-import app.text.DebugBuilder;
-import app.types.ApiId;
-import app.util.Strings;
+import app.protocol.Reader;
+import app.protocol.FieldDescriptor;
+import text.MessageBuilder;
+import app.api.Identifier;
+import app.util.TextJoiner;
 import java.io.IOException;
 import java.util.ArrayList;
 
@@ -16,7 +16,7 @@ import java.util.ArrayList;
  * Message with id 313 holding an optional profile id and a repeatable list of recent places.
  */
 public final class PassengerRecentPlaces implements Message {
-    public ApiId profileId;
+    public Identifier profileId;
     public ArrayList<RecentPlace> places;
 
     @Override
@@ -25,7 +25,7 @@ public final class PassengerRecentPlaces implements Message {
     }
 
     @Override
-    public final boolean readField(MessageReader reader, ReadContext context, int field) {
+    public final boolean readField(Reader reader, FieldDescriptor context, int field) {
         // Field 2 is the profile id and field 3 a place entry; other numbers return false.
         if (field != 2) {
             if (field != 3) {
@@ -38,24 +38,24 @@ public final class PassengerRecentPlaces implements Message {
             // Repeated field 3 entries append in arrival order.
             places.add((RecentPlace) reader.readMessage(context));
         } else {
-            profileId = (ApiId) reader.readMessage(context);
+            profileId = (Identifier) reader.readMessage(context);
         }
         return true;
     }
 
     @Override
-    public final void write(MessageWriter writer, boolean typed, Class type) throws IOException {
+    public final void writeTo(EncoderAdapter writer, boolean typed, Class type) throws IOException {
         if (type != null && !type.equals(PassengerRecentPlaces.class)) {
-            throw new RuntimeException(Strings.concat(String.valueOf(PassengerRecentPlaces.class), " does not extends ", String.valueOf(type)));
+            throw new RuntimeException(TextJoiner.concat(String.valueOf(PassengerRecentPlaces.class), " does not extends ", String.valueOf(type)));
         }
         // The id under field 1 is written first, even when both optional fields are null.
         writer.writeUnsigned(1, 313);
         // Fields are written only when no other type is requested.
         if ((type != null && type.equals(PassengerRecentPlaces.class) ? null : type) == null) {
-            ApiId profileId = this.profileId;
+            Identifier profileId = this.profileId;
             // profileId is optional here, so null is skipped instead of throwing.
             if (profileId != null) {
-                writer.writeMessage(2, typed, typed ? ApiId.class : null, profileId);
+                writer.writeMessage(2, typed, typed ? Identifier.class : null, profileId);
             }
             ArrayList<RecentPlace> places = this.places;
             if (places != null) {
@@ -69,19 +69,19 @@ public final class PassengerRecentPlaces implements Message {
     }
 
     @Override
-    public final boolean isComplete() {
+    public final boolean isInitialized() {
         // Always complete because neither field is required.
         return true;
     }
 
     @Override
-    public final void describe(DebugBuilder out, DebugDepth depth) {
+    public final void appendFields(MessageBuilder out, FieldFilter depth) {
         out.append("PassengerRecentPlaces{");
         if (depth.isCollapsed()) {
             out.append("..}");
             return;
         }
-        FieldPrinter printer = new FieldPrinter(1, out, depth);
+        DebugStringHelper printer = new DebugStringHelper(1, out, depth);
         printer.printMessage(2, "profileId", profileId);
         printer.printList(3, "places", places);
         out.append("}");
@@ -89,8 +89,8 @@ public final class PassengerRecentPlaces implements Message {
 
     @Override
     public final String toString() {
-        DebugBuilder out = new DebugBuilder();
-        describe(out, DebugDepth.DEFAULT);
+        MessageBuilder out = new MessageBuilder();
+        appendFields(out, FieldFilter.DEFAULT);
         return out.toString();
     }
 }

@@ -30,7 +30,7 @@ public final class PerMeasurementCost implements Message {
     }
 
     @Override
-    public final boolean mergeFrom(Reader reader, FieldDescriptor field, int number) throws ParseException2 {
+    public final boolean readField(Reader reader, FieldDescriptor field, int number) throws ParseException2 {
         // Field 1 is cost, so it shares field number 1 with the message id written by writeTo.
         if (number != 1) {
             if (number != 2) {
@@ -87,7 +87,7 @@ public final class PerMeasurementCost implements Message {
     }
 
     @Override
-    public final void appendTo(MessageBuilder builder, FieldFilter filter) {
+    public final void appendFields(MessageBuilder builder, FieldFilter filter) {
         builder.appendText("PerMeasurementCost{");
         if (filter.isFilteredOut()) {
             builder.appendText("..}");
@@ -102,7 +102,7 @@ public final class PerMeasurementCost implements Message {
     @Override
     public final String toString() {
         MessageBuilder builder = new MessageBuilder();
-        this.appendTo(builder, FieldFilter.DEFAULT);
+        this.appendFields(builder, FieldFilter.DEFAULT);
         return builder.toString();
     }
 

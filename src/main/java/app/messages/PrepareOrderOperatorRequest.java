@@ -30,7 +30,7 @@ public final class PrepareOrderOperatorRequest implements Message {
      * so a code that maps to null leaves measurement null and fails on write.
      */
     @Override
-    public final boolean mergeFrom(Reader __reader, FieldDescriptor __field, int __id) throws ParseException2 {
+    public final boolean readField(Reader __reader, FieldDescriptor __field, int __id) throws ParseException2 {
         switch (__id) {
             case 1:
                 orderId = (Identifier) __reader.readMessage(__field);
@@ -94,7 +94,7 @@ public final class PrepareOrderOperatorRequest implements Message {
     }
 
     @Override
-    public final void appendDebugString(MessageBuilder builder, FieldFilter fieldFilter) {
+    public final void appendFields(MessageBuilder builder, FieldFilter fieldFilter) {
         builder.appendText("PrepareOrderOperatorRequest{");
         if (fieldFilter.isTruncated()) {
             builder.appendText("..}");
@@ -111,7 +111,7 @@ public final class PrepareOrderOperatorRequest implements Message {
     @Override
     public final String toString() {
         final MessageBuilder builder = new MessageBuilder();
-        appendDebugString(builder, FieldFilter.DEFAULT);
+        appendFields(builder, FieldFilter.DEFAULT);
         return builder.toString();
     }
 

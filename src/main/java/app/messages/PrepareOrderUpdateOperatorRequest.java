@@ -80,7 +80,7 @@ public final class PrepareOrderUpdateOperatorRequest implements Message {
     }
 
     @Override
-    public final void appendTo(MessageBuilder builder, FieldFilter filter) {
+    public final void appendFields(MessageBuilder builder, FieldFilter filter) {
         builder.appendText("PrepareOrderUpdateOperatorRequest{");
         if (filter.isEmpty()) {
             builder.appendText("..}");
@@ -99,7 +99,7 @@ public final class PrepareOrderUpdateOperatorRequest implements Message {
     public final String toString() {
         MessageBuilder builder;
         builder = new MessageBuilder();
-        appendTo(builder, FieldFilter.ALL);
+        appendFields(builder, FieldFilter.ALL);
         return builder.toString();
     }
 }

@@ -27,7 +27,7 @@ public final class Rating implements Message {
    }
 
    @Override
-   public final boolean mergeField(Reader reader, FieldDescriptor field, int index) throws IOException {
+   public final boolean readField(Reader reader, FieldDescriptor field, int index) throws IOException {
       switch (index) {
          case 2:
             this.authorProfileId = (Identifier)reader.readMessage(field);

@@ -24,7 +24,7 @@ public final class RemoveRecentOrderRequest implements Message {
 	}
 
 	@Override
-	public final boolean readFrom(Reader reader, FieldDescriptor fieldDescriptor, int fieldId) {
+	public final boolean readField(Reader reader, FieldDescriptor fieldDescriptor, int fieldId) {
 		if (fieldId == 2) {
 			orderId = (Identifier) reader.readMessage(fieldDescriptor);
 			return true;

@@ -28,7 +28,7 @@ public final class ResolutionImageEntry implements Message {
     }
 
     @Override
-    public final boolean mergeFrom(Reader reader, FieldDescriptor field, int number) throws ParseException2 {
+    public final boolean readField(Reader reader, FieldDescriptor field, int number) throws ParseException2 {
         // Field 1 is the resolution here, while writeTo also writes the message id 922 under field
         // 1 first.
         if (number != 1) {
@@ -140,7 +140,7 @@ public final class ResolutionImageEntry implements Message {
     }
 
     @Override
-    public final void appendTo(MessageBuilder builder, FieldFilter filter) {
+    public final void appendFields(MessageBuilder builder, FieldFilter filter) {
         builder.appendText("ResolutionImageEntry{");
         if (filter.isFilteredOut()) {
             builder.appendText("..}");
@@ -155,7 +155,7 @@ public final class ResolutionImageEntry implements Message {
     @Override
     public final String toString() {
         MessageBuilder builder = new MessageBuilder();
-        this.appendTo(builder, FieldFilter.DEFAULT);
+        this.appendFields(builder, FieldFilter.DEFAULT);
         return builder.toString();
     }
 

@@ -29,7 +29,7 @@ public final class RoutePointsRequest implements Message {
     }
 
     @Override
-    public final boolean mergeFrom(Reader reader, FieldDescriptor field, int number) throws ParseException2 {
+    public final boolean readField(Reader reader, FieldDescriptor field, int number) throws ParseException2 {
         // Field 1 here is orderId, while writeTo also writes the message id 290 under field 1.
         if (number != 1) {
             if (number != 2) {
@@ -86,7 +86,7 @@ public final class RoutePointsRequest implements Message {
     }
 
     @Override
-    public final void appendTo(MessageBuilder builder, FieldFilter filter) {
+    public final void appendFields(MessageBuilder builder, FieldFilter filter) {
         builder.appendText("RoutePointsRequest{");
         if (filter.isFilteredOut()) {
             builder.appendText("..}");
@@ -101,7 +101,7 @@ public final class RoutePointsRequest implements Message {
     @Override
     public final String toString() {
         MessageBuilder builder = new MessageBuilder();
-        this.appendTo(builder, FieldFilter.DEFAULT);
+        this.appendFields(builder, FieldFilter.DEFAULT);
         return builder.toString();
     }
 

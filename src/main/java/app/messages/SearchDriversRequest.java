@@ -6,7 +6,7 @@ import app.filter.FieldFilter;
 import app.filter.FieldSelection;
 import app.protocol.FieldDescriptor;
 import app.protocol.Message;
-import app.protocol.MessageReader;
+import app.protocol.Reader;
 import app.protocol.RequiredFieldException;
 import app.util.TextJoiner;
 import java.io.IOException;
@@ -23,7 +23,7 @@ public final class SearchDriversRequest implements Message {
    }
 
    @Override
-   public boolean mergeField(MessageReader in, FieldDescriptor field, int fieldNumber) {
+   public boolean readField(Reader in, FieldDescriptor field, int fieldNumber) {
       switch(fieldNumber) {
          case 2:
             this.orderDetails = (OrderDetails)in.readMessage(field);

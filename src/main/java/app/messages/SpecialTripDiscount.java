@@ -1,14 +1,14 @@
 package app.messages;
 
-import app.debug.DebugDepth;
-import app.encoding.MessageWriter;
-import app.format.FieldPrinter;
-import app.protocol.DecodeException;
+import app.filter.FieldFilter;
+import app.encoding.EncoderAdapter;
+import app.location.DebugStringHelper;
+import app.protocol.ParseException2;
 import app.protocol.Message;
-import app.protocol.MessageReader;
-import app.protocol.ReadContext;
-import app.text.DebugBuilder;
-import app.util.Strings;
+import app.protocol.Reader;
+import app.protocol.FieldDescriptor;
+import text.MessageBuilder;
+import app.util.TextJoiner;
 import java.io.IOException;
 
 /**
@@ -27,7 +27,7 @@ public final class SpecialTripDiscount implements Message {
     }
 
     @Override
-    public final boolean readField(MessageReader reader, ReadContext context, int field) throws DecodeException {
+    public final boolean readField(Reader reader, FieldDescriptor context, int field) throws ParseException2 {
         // Field 2 is the amount and field 3 the percent; other numbers return false.
         if (field != 2) {
             if (field != 3) {
@@ -41,9 +41,9 @@ public final class SpecialTripDiscount implements Message {
     }
 
     @Override
-    public final void write(MessageWriter writer, boolean typed, Class type) throws IOException {
+    public final void writeTo(EncoderAdapter writer, boolean typed, Class type) throws IOException {
         if (type != null && !type.equals(SpecialTripDiscount.class)) {
-            throw new RuntimeException(Strings.concat(String.valueOf(SpecialTripDiscount.class), " does not extends ", String.valueOf(type)));
+            throw new RuntimeException(TextJoiner.concat(String.valueOf(SpecialTripDiscount.class), " does not extends ", String.valueOf(type)));
         }
         writer.writeUnsigned(1, 299);
         // Fields are written only when no other type is requested.
@@ -64,19 +64,19 @@ public final class SpecialTripDiscount implements Message {
     }
 
     @Override
-    public final boolean isComplete() {
+    public final boolean isInitialized() {
         // Always complete; primitive fields always hold a value.
         return true;
     }
 
     @Override
-    public final void describe(DebugBuilder out, DebugDepth depth) {
+    public final void appendFields(MessageBuilder out, FieldFilter depth) {
         out.append("SpecialTripDiscount{");
         if (depth.isCollapsed()) {
             out.append("..}");
             return;
         }
-        FieldPrinter printer = new FieldPrinter(1, out, depth);
+        DebugStringHelper printer = new DebugStringHelper(1, out, depth);
         printer.printValue(discountAmount, 2, "discountAmount");
         printer.printValue(discountPercent, 3, "discountPercent");
         out.append("}");
@@ -84,8 +84,8 @@ public final class SpecialTripDiscount implements Message {
 
     @Override
     public final String toString() {
-        DebugBuilder out = new DebugBuilder();
-        describe(out, DebugDepth.DEFAULT);
+        MessageBuilder out = new MessageBuilder();
+        appendFields(out, FieldFilter.DEFAULT);
         return out.toString();
     }
 }

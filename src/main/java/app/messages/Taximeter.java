@@ -41,7 +41,7 @@ public final class Taximeter implements Message {
     }
 
     @Override
-    public final boolean mergeFrom(Reader __reader, FieldDescriptor __field, int __id) throws ParseException2 {
+    public final boolean readField(Reader __reader, FieldDescriptor __field, int __id) throws ParseException2 {
         switch (__id) {
             case 2:
                 speedLimit = __reader.readFloat();
@@ -180,7 +180,7 @@ public final class Taximeter implements Message {
     }
 
     @Override
-    public final void appendDebugString(MessageBuilder builder, FieldFilter fieldFilter) {
+    public final void appendFields(MessageBuilder builder, FieldFilter fieldFilter) {
         builder.appendText("Taximeter{");
         if (fieldFilter.isTruncated()) {
             builder.appendText("..}");
@@ -203,7 +203,7 @@ public final class Taximeter implements Message {
     @Override
     public final String toString() {
         final MessageBuilder builder = new MessageBuilder();
-        appendDebugString(builder, FieldFilter.DEFAULT);
+        appendFields(builder, FieldFilter.DEFAULT);
         return builder.toString();
     }
 

@@ -27,7 +27,7 @@ public final class TaximeterLeg implements Message {
      * return false.
      */
     @Override
-    public final boolean mergeFrom(Reader __reader, FieldDescriptor __field, int __id) throws ParseException2 {
+    public final boolean readField(Reader __reader, FieldDescriptor __field, int __id) throws ParseException2 {
         switch (__id) {
             case 2:
                 idleTime = __reader.readInt64();
@@ -101,7 +101,7 @@ public final class TaximeterLeg implements Message {
     }
 
     @Override
-    public final void appendDebugString(MessageBuilder builder, FieldFilter fieldFilter) {
+    public final void appendFields(MessageBuilder builder, FieldFilter fieldFilter) {
         builder.appendText("TaximeterLeg{");
         if (fieldFilter.isTruncated()) {
             builder.appendText("..}");
@@ -120,7 +120,7 @@ public final class TaximeterLeg implements Message {
     @Override
     public final String toString() {
         final MessageBuilder builder = new MessageBuilder();
-        appendDebugString(builder, FieldFilter.DEFAULT);
+        appendFields(builder, FieldFilter.DEFAULT);
         return builder.toString();
     }
 

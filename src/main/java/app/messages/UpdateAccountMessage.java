@@ -24,7 +24,7 @@ public final class UpdateAccountMessage implements Message {
    }
 
    @Override
-   public final boolean mergeField(Reader reader, FieldDescriptor field, int index) {
+   public final boolean readField(Reader reader, FieldDescriptor field, int index) {
       switch (index) {
          case 2:
             this.account = (Account)reader.readMessage(field);

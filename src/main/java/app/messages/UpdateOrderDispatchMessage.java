@@ -8,7 +8,7 @@ import app.filter.FieldFilter;
 import app.location.DebugStringHelper;
 import app.protocol.FieldDescriptor;
 import app.protocol.Message;
-import app.protocol.MessageReader;
+import app.protocol.Reader;
 import app.protocol.ParseException2;
 import app.protocol.RequiredFieldException;
 import app.util.TextJoiner;
@@ -34,7 +34,7 @@ public final class UpdateOrderDispatchMessage implements Message {
    }
 
    @Override
-   public boolean mergeField(MessageReader in, FieldDescriptor field, int fieldNumber) throws ParseException2 {
+   public boolean readField(Reader in, FieldDescriptor field, int fieldNumber) throws ParseException2 {
       // Tag 10 is grouped with default, so it is reported as unhandled like any unknown tag.
       switch(fieldNumber) {
          case 2:

@@ -1,23 +1,23 @@
 package app.messages;
 
-import app.debug.DebugDepth;
-import app.encoding.MessageWriter;
-import app.format.FieldPrinter;
+import app.filter.FieldFilter;
+import app.encoding.EncoderAdapter;
+import app.location.DebugStringHelper;
 import app.protocol.Message;
-import app.protocol.MessageReader;
-import app.protocol.MissingFieldException;
-import app.protocol.ReadContext;
-import app.text.DebugBuilder;
-import app.types.ApiId;
+import app.protocol.Reader;
+import app.protocol.RequiredFieldException;
+import app.protocol.FieldDescriptor;
+import text.MessageBuilder;
+import app.api.Identifier;
 import app.types.ApiPayment;
-import app.util.Strings;
+import app.util.TextJoiner;
 import java.io.IOException;
 
 /**
  * Message with id 250 in which both the order id and the payment are required.
  */
 public final class UpdatePaymentMessage implements Message {
-    public ApiId orderId;
+    public Identifier orderId;
     public ApiPayment payment;
 
     @Override
@@ -26,7 +26,7 @@ public final class UpdatePaymentMessage implements Message {
     }
 
     @Override
-    public final boolean readField(MessageReader reader, ReadContext context, int field) {
+    public final boolean readField(Reader reader, FieldDescriptor context, int field) {
         // Field 1 reads the order id and field 2 the payment; other fields return false.
         if (field != 1) {
             if (field != 2) {
@@ -35,51 +35,51 @@ public final class UpdatePaymentMessage implements Message {
             payment = (ApiPayment) reader.readMessage(context);
             return true;
         }
-        orderId = (ApiId) reader.readMessage(context);
+        orderId = (Identifier) reader.readMessage(context);
         return true;
     }
 
     @Override
-    public final void write(MessageWriter writer, boolean typed, Class type) throws IOException {
+    public final void writeTo(EncoderAdapter writer, boolean typed, Class type) throws IOException {
         if (type != null && !type.equals(UpdatePaymentMessage.class)) {
-            throw new RuntimeException(Strings.concat(String.valueOf(UpdatePaymentMessage.class), " does not extends ", String.valueOf(type)));
+            throw new RuntimeException(TextJoiner.concat(String.valueOf(UpdatePaymentMessage.class), " does not extends ", String.valueOf(type)));
         }
         // The id goes out under field 1 before the required fields are checked, so a throw can
         // leave a partly written message behind.
         writer.writeUnsigned(1, 250);
         // Fields are written only when no other type is requested.
         if ((type != null && type.equals(UpdatePaymentMessage.class) ? null : type) == null) {
-            ApiId orderId = this.orderId;
+            Identifier orderId = this.orderId;
             // Writing throws MissingFieldException instead of sending a message without an order
             // id.
             if (orderId == null) {
-                throw new MissingFieldException("UpdatePaymentMessage", "orderId");
+                throw new RequiredFieldException("UpdatePaymentMessage", "orderId");
             }
-            writer.writeMessage(1, typed, typed ? ApiId.class : null, orderId);
+            writer.writeMessage(1, typed, typed ? Identifier.class : null, orderId);
             ApiPayment payment = this.payment;
             // Checked only after orderId has been written; a missing payment throws with field 1
             // already emitted.
             if (payment == null) {
-                throw new MissingFieldException("UpdatePaymentMessage", "payment");
+                throw new RequiredFieldException("UpdatePaymentMessage", "payment");
             }
             writer.writeMessage(2, typed, typed ? ApiPayment.class : null, payment);
         }
     }
 
     @Override
-    public final boolean isComplete() {
+    public final boolean isInitialized() {
         // Matches the write checks: both fields must be non-null.
         return orderId != null && payment != null;
     }
 
     @Override
-    public final void describe(DebugBuilder out, DebugDepth depth) {
+    public final void appendFields(MessageBuilder out, FieldFilter depth) {
         out.append("UpdatePaymentMessage{");
         if (depth.isCollapsed()) {
             out.append("..}");
             return;
         }
-        FieldPrinter printer = new FieldPrinter(1, out, depth);
+        DebugStringHelper printer = new DebugStringHelper(1, out, depth);
         // A trailing '*' marks a required field in the debug output.
         printer.printMessage(1, "orderId*", orderId);
         printer.printMessage(2, "payment*", payment);
@@ -88,8 +88,8 @@ public final class UpdatePaymentMessage implements Message {
 
     @Override
     public final String toString() {
-        DebugBuilder out = new DebugBuilder();
-        describe(out, DebugDepth.DEFAULT);
+        MessageBuilder out = new MessageBuilder();
+        appendFields(out, FieldFilter.DEFAULT);
         return out.toString();
     }
 }

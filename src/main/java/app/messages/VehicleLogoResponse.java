@@ -27,7 +27,7 @@ public final class VehicleLogoResponse implements Message {
      * returns false so the caller can handle it.
      */
     @Override
-    public final boolean mergeFrom(Reader __reader, FieldDescriptor __field, int __id) {
+    public final boolean readField(Reader __reader, FieldDescriptor __field, int __id) {
         switch (__id) {
             case 2:
                 if (logos == null) {
@@ -80,7 +80,7 @@ public final class VehicleLogoResponse implements Message {
     }
 
     @Override
-    public final void appendDebugString(MessageBuilder builder, FieldFilter fieldFilter) {
+    public final void appendFields(MessageBuilder builder, FieldFilter fieldFilter) {
         builder.appendText("VehicleLogoResponse{");
         if (fieldFilter.isTruncated()) {
             builder.appendText("..}");
@@ -95,7 +95,7 @@ public final class VehicleLogoResponse implements Message {
     @Override
     public final String toString() {
         final MessageBuilder builder = new MessageBuilder();
-        appendDebugString(builder, FieldFilter.DEFAULT);
+        appendFields(builder, FieldFilter.DEFAULT);
         return builder.toString();
     }
 

@@ -68,7 +68,7 @@ public final class WalletCouponTopUpRequest implements Message {
     }
 
     @Override
-    public final void appendTo(MessageBuilder builder, FieldFilter filter) {
+    public final void appendFields(MessageBuilder builder, FieldFilter filter) {
         builder.appendText("WalletCouponTopUpRequest{");
         if (filter.isEmpty()) {
             builder.appendText("..}");
@@ -84,7 +84,7 @@ public final class WalletCouponTopUpRequest implements Message {
     public final String toString() {
         MessageBuilder builder;
         builder = new MessageBuilder();
-        appendTo(builder, FieldFilter.ALL);
+        appendFields(builder, FieldFilter.ALL);
         return builder.toString();
     }
 }

@@ -24,7 +24,7 @@ public final class WalletTripAvailabilityRequest implements Message {
    }
 
    @Override
-   public final boolean mergeField(Reader reader, FieldDescriptor field, int index) {
+   public final boolean readField(Reader reader, FieldDescriptor field, int index) {
       switch (index) {
          case 2:
             // The list is created lazily on the first element. A message with no params keeps a

@@ -16,7 +16,7 @@ public interface Message {
 
     boolean readField(Reader reader, FieldDescriptor context, int number) throws IOException;
 
-    void writeTo(EncoderAdapter output, boolean typed, Class assumedType) throws IOException;
+    void writeTo(EncoderAdapter output, boolean typed, Class<?> assumedType) throws IOException;
 
     boolean isInitialized();
 

@@ -1,9 +1,10 @@
 package app.protocol;
 
-import java.io.IOException;
-
-/** Bytes that do not form a message: truncated, an unknown id or an unknown wire type. */
-public class ParseException2 extends IOException {
+/**
+ * Bytes that do not form a message: truncated, unreadable, an unknown id or wire type. Unchecked,
+ * as readField implementations may declare no exceptions.
+ */
+public class ParseException2 extends RuntimeException {
     public ParseException2(String message) {
         super(message);
     }

@@ -1,6 +1,5 @@
 package app.protocol;
 
-import java.io.EOFException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
@@ -10,7 +9,8 @@ import java.nio.charset.StandardCharsets;
  * value pairs; read takes the whole stream as one message, readMessage a nested one, which is a
  * group (wire types 3 and 4) under its field number. The id becomes a message through the
  * FieldDescriptor; a message that lacks a required field is refused. Trap: the typed reads trust
- * readField to pick the one that matches the field's wire type; unknown fields are skipped.
+ * readField to pick the one that matches the field's wire type; unknown fields are skipped. All
+ * failures, the stream's own included, come as the unchecked ParseException2.
  */
 public final class Reader {
     private final InputStream in;
@@ -19,15 +19,15 @@ public final class Reader {
         this.in = in;
     }
 
-    public Message read(FieldDescriptor context) throws IOException {
+    public Message read(FieldDescriptor context) {
         return readBody(context, false);
     }
 
-    public Message readMessage(FieldDescriptor context) throws IOException {
+    public Message readMessage(FieldDescriptor context) {
         return readBody(context, true);
     }
 
-    private Message readBody(FieldDescriptor context, boolean group) throws IOException {
+    private Message readBody(FieldDescriptor context, boolean group) {
         if (readTag(true) != 8) {
             throw new ParseException2("A message must start with its id in field 1");
         }
@@ -48,18 +48,30 @@ public final class Reader {
     }
 
     // -1 at the end of the stream, where endAllowed says a message may end.
-    private int readTag(boolean endAllowed) throws IOException {
-        int first = in.read();
-        if (first == -1) {
-            if (endAllowed) {
-                return -1;
-            }
-            throw new EOFException("Message is truncated");
+    private int readTag(boolean endAllowed) {
+        int first = next();
+        if (first == -1 && endAllowed) {
+            return -1;
         }
-        return (first < 0x80) ? first : (int) readVarint(first);
+        return (first < 0x80) ? checked(first) : (int) readVarint(first);
     }
 
-    private void skip(int wireType) throws IOException {
+    private int next() {
+        try {
+            return in.read();
+        } catch (IOException e) {
+            throw (ParseException2) new ParseException2("Cannot read the message").initCause(e);
+        }
+    }
+
+    private static int checked(int b) {
+        if (b == -1) {
+            throw new ParseException2("Message is truncated");
+        }
+        return b;
+    }
+
+    private void skip(int wireType) {
         switch (wireType) {
             case 0: readInt64(); return;
             case 1: readFixed(8); return;
@@ -74,15 +86,11 @@ public final class Reader {
         }
     }
 
-    private int readByte() throws IOException {
-        int b = in.read();
-        if (b == -1) {
-            throw new EOFException("Message is truncated");
-        }
-        return b;
+    private int readByte() {
+        return checked(next());
     }
 
-    private long readVarint(int first) throws IOException {
+    private long readVarint(int first) {
         long value = 0;
         int b = first;
         for (int shift = 0; ; shift += 7) {
@@ -98,7 +106,7 @@ public final class Reader {
     }
 
     // Little-endian, as writeDouble and writeFloat put them.
-    private long readFixed(int size) throws IOException {
+    private long readFixed(int size) {
         long value = 0;
         for (int i = 0; i < size; i++) {
             value |= (long) readByte() << (8 * i);
@@ -106,60 +114,56 @@ public final class Reader {
         return value;
     }
 
-    public long readInt64() throws IOException {
+    public long readInt64() {
         return readVarint(readByte());
     }
 
-    public long readLong() throws IOException {
+    public long readLong() {
         return readInt64();
     }
 
     // A negative int comes as a ten-byte varint; its low 32 bits are the value.
-    public int readInt32() throws IOException {
+    public int readInt32() {
         return (int) readInt64();
     }
 
-    public int readInt() throws IOException {
+    public int readInt() {
         return readInt32();
     }
 
-    public int readEnum() throws IOException {
+    public int readEnum() {
         return readInt32();
     }
 
-    public boolean readBool() throws IOException {
+    public boolean readBool() {
         return readInt64() != 0;
     }
 
-    public boolean readBoolean() throws IOException {
+    public boolean readBoolean() {
         return readBool();
     }
 
-    public double readDouble() throws IOException {
+    public double readDouble() {
         return Double.longBitsToDouble(readFixed(8));
     }
 
-    public float readFloat() throws IOException {
+    public float readFloat() {
         return Float.intBitsToFloat((int) readFixed(4));
     }
 
-    public byte[] readBytes() throws IOException {
+    public byte[] readBytes() {
         int size = readInt32();
         if (size < 0) {
             throw new ParseException2("Negative length " + size);
         }
         byte[] bytes = new byte[size];
-        for (int done = 0; done < size; ) {
-            int n = in.read(bytes, done, size - done);
-            if (n == -1) {
-                throw new EOFException("Message is truncated");
-            }
-            done += n;
+        for (int i = 0; i < size; i++) {
+            bytes[i] = (byte) readByte();
         }
         return bytes;
     }
 
-    public String readString() throws IOException {
+    public String readString() {
         return new String(readBytes(), StandardCharsets.UTF_8);
     }
 }

@@ -39,7 +39,7 @@ public final class LogoutHandler implements Consumer, Predicate {
             // fails the cast.
             default:
                 Throwable error = (Throwable) o;
-                owner.log.error("Error happened on logout account.", error);
+                owner.logger.error("Error happened on logout account.", error);
                 break;
         }
     }

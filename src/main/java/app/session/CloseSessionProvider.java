@@ -50,7 +50,7 @@ public final class CloseSessionProvider implements Supplier {
                 final PluginHost session = this.session;
                 final DriverClient driverClient = session.driverClient;
                 final ArrayList<PendingRequest> list = new ArrayList<PendingRequest>();
-                final ConnectionManager connection = session.connection;
+                final ConnectionManager connection = session.connectionManager;
                 if (connection.isActive()) {
                     list.add(ObservableFactory.create(new TransformTask(3, ObservableFactory.create(new DeferredTask(new DeferredSignInSupplier(connection, 1), 0)), new AppCallbacks(7))));
                 }
@@ -72,7 +72,7 @@ public final class CloseSessionProvider implements Supplier {
                 final DriverClient driverClient2 = session2.driverClient;
                 session2.logger.info("Switching profile. Sending CloseSession, interrupt connection, clearing credentials(but hold AuthPermit) and resetting data...");
                 final ArrayList<PendingRequest> list2 = new ArrayList<PendingRequest>();
-                final ConnectionManager connection2 = session2.connection;
+                final ConnectionManager connection2 = session2.connectionManager;
                 if (connection2.isActive()) {
                     list2.add(ObservableFactory.create(new TransformTask(3, ObservableFactory.create(new DeferredTask(new DeferredSignInSupplier(connection2, 0), 0)), new SwitchFunction(6))));
                 }

@@ -10,6 +10,7 @@ import app.init.MainHandler;
 import app.injection.AppComponent;
 import app.logging.CaptchaClientManager;
 import app.logging.ConfigSource;
+import app.logging.Settings;
 import app.nav.BaseActivityController;
 import app.phone.PhoneNumberProvider;
 import app.provider.LogoutHandler;
@@ -17,17 +18,24 @@ import app.provider.ServiceGraph;
 import app.server.ServerRegistry;
 import app.session2.ConnectionManager;
 import app.socket2.CommunicationClient;
+import app.socket2.ConnectionListener;
 import app.storage.Credentials;
 import app.streams.EventStream;
 import app.ui.contract.ItemListener;
+import app.ui.contract.VisibilityListener;
 import app.util.Clock;
+import driverclient.DriverClient;
 import events.ResultListener;
+import geocoding.GeocoderHolder;
+import hosting.ComponentHost;
 import images.ImageCache;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 import logging.Logger;
 import plugin.PluginConfig;
+import routes.RouteSnapshot;
+import storage.SessionStorage;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -43,9 +51,8 @@ public final class PluginHost {
     public final Object owner;
     public final PluginConfig config;
     public final Logger logger = Logger.forClass(PluginHost.class);
-    public final Logger log = logger;
     public final ArrayList<ItemListener> items = new ArrayList<>();
-    public final HashSet<Object> listeners = new HashSet<>();
+    public final HashSet<VisibilityListener> listeners = new HashSet<>();
     public final PublishSubject<Boolean> visibilitySubject = PublishSubject.create();
     public final ArrayList<Object> pending = new ArrayList<>();
     public final CompositeDisposable disposable = new CompositeDisposable();
@@ -56,14 +63,11 @@ public final class PluginHost {
     public ServiceGraph serviceGraph;
     public CommunicationClient communicationClient;
     public ConnectionManager connectionManager;
-    public ConnectionManager connection;
     public DriverSession session;
     public DriverSessionViewModel viewModel;
-    public DriverSessionViewModel sessionViewModel;
     public ConnectivityListener lifecycle;
     public MainHandler mainHandler;
     public BaseActivityController navigation;
-    public BaseActivityController router;
     public Credentials credentials;
     public RequestStore requestStore;
     public ConfigState configState;
@@ -75,6 +79,12 @@ public final class PluginHost {
     public ImageCache imageCache = ImageCache.INSTANCE;
     public ResultListener resultListener;
     public Clock clock;
+    public SessionStorage storage;
+    public GeocoderHolder geocoderHolder;
+    public DriverClient driverClient;
+    public RouteSnapshot routeSnapshot;
+    public ComponentHost componentHost;
+    public Settings settings;
 
     public PluginHost(Object owner, PluginConfig config) {
         this.owner = owner;
@@ -115,8 +125,8 @@ public final class PluginHost {
     /**
      * Adds a connection listener to the communication client, once.
      */
-    public void register(Object connectionListener) {
-        communicationClient.listeners.addIfAbsent((app.socket2.ConnectionListener) connectionListener);
+    public void register(ConnectionListener listener) {
+        communicationClient.listeners.addIfAbsent(listener);
     }
 
     /**

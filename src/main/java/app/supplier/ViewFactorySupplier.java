@@ -25,7 +25,7 @@ import app.email.state.EmailSettingsState;
 import app.presentation.events.UrlEvent;
 import app.factory.ComponentFactory;
 import app.gallery.GalleryActionFactory;
-import app.images.ImageSource;
+import app.text.source.ImageSource;
 import app.localization.Strings;
 import app.mapping2.EventFactory;
 import app.media.MediaEvent;

@@ -98,6 +98,7 @@ import io.reactivex.rxjava3.functions.Predicate
 import com.google.firebase.components.ComponentFactory
 import com.google.firebase.components.Component
 import com.google.firebase.components.ComponentContainer
+import androidx.core.content.ContextCompat
 
 /**
  * Shared callback whose behaviour is selected by [kind]; [first] and [second] hold the captured values.
@@ -224,7 +225,7 @@ class DispatchingCallback(
                 val tripState = first as TripState
                 val consumer = second as Consumer<Any?>
                 val granted = value as Boolean?
-                if (j1.a_2.a(tripState.context, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+                if (ContextCompat.checkSelfPermission(tripState.context, "android.permission.ACCESS_FINE_LOCATION") == 0) {
                     tripState.locationReady.onComplete()
                 }
                 consumer.accept(granted)

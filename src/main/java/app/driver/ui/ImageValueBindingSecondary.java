@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.map.view.BoundTextView;
 import app.init.IdKey;
-import app.images.ImageSource;
+import app.text.source.ImageSource;
 
 /**
  * Same placeholder rule as the first image binding.

@@ -9,7 +9,7 @@ import java.util.Optional
  * One class serves two roles through separate instances. Run the present filter before the mapper,
  * because get() on an empty Optional throws.
  */
-class ActivityOptionalHelpers private constructor() : Function, Predicate {
+class ActivityOptionalHelpers private constructor() : Function<Any?, Any?>, Predicate<Any?> {
     companion object {
         // Singleton instances for activity filters
         @JvmField

@@ -5,9 +5,9 @@ import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import android.view.View
 import android.widget.ImageView
-import app.images.ImageSource
 import app.images.UriImage
 import app.init.IdKey
+import app.text.source.ImageSource
 import app.ui.view.BaseView
 
 /**
@@ -17,7 +17,7 @@ import app.ui.view.BaseView
  */
 open class BoundTextView : AddressField, BaseView {
 
-    var image: ImageSource? = null
+    var current: ImageSource? = null
     var loaded = false
 
     constructor(view: ImageView) : super(view)
@@ -33,7 +33,7 @@ open class BoundTextView : AddressField, BaseView {
     constructor(activity: Activity, id: Int, style: Int, defStyle: Int) : super(activity, id)
 
     open fun setImage(image: ImageSource?) {
-        this.image = image
+        current = image
         update()
     }
 
@@ -43,12 +43,12 @@ open class BoundTextView : AddressField, BaseView {
 
     fun update() {
         loaded = false
-        when (val source = image) {
+        when (val source = current) {
             is IdKey -> show(view.context.getDrawable(source.value))
             is UriImage -> {
                 show(null)
                 source.load(view.context) { bitmap ->
-                    if (image === source && bitmap != null) {
+                    if (current === source && bitmap != null) {
                         show(BitmapDrawable(view.resources, bitmap))
                         loaded = true
                     }

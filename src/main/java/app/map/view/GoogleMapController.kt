@@ -23,6 +23,7 @@ import app.util.MapStyleFactory
 import com.google.android.gms.maps.MapView
 import logging.Logger
 import util.key.StringKey
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
 
 class GoogleMapController(val mapView: MapView) : MapReadyCallback {
 
@@ -133,7 +134,7 @@ class GoogleMapController(val mapView: MapView) : MapReadyCallback {
                 drawable?.draw(canvas)
                 bm
             }
-            val descriptor = a.a_2.k(bitmap)
+            val descriptor = BitmapDescriptorFactory.fromBitmap(bitmap)
             // Marker: visible, anchored at its center, not draggable.
             val options = V4.k()
             options.v = true
