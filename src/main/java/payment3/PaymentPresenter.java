@@ -249,7 +249,7 @@ public final class PaymentPresenter extends BasePresenter {
                 InputDialogBuilder builder = new InputDialogBuilder(new IndexedLambda(18), strings.codeTitle());
                 builder.message = strings.codeMessage();
                 builder.hint = strings.codeHint();
-                builder.setPositiveButton(new PredicateFunc(6), strings.confirmLabel());
+                builder.addAction(new PredicateFunc(6), strings.confirmLabel());
                 // Length limit and pattern both cap the code at four digits; the pattern also
                 // accepts an empty string.
                 builder.maxLength = 4;

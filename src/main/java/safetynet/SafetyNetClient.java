@@ -7,8 +7,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
 
-import com.google.android.gms.common.api.g_2;
-import com.google.android.gms.common.api.h_2;
+import com.google.android.gms.common.api.GoogleApiClient;
 
 import gmsclient.ServiceClient;
 
@@ -53,7 +52,7 @@ public final class SafetyNetClient extends ServiceClient {
         return true;
     }
 
-    public SafetyNetClient(Context context, Looper looper, int clientRequestCode, PaymentState connectionHandler, g_2 connectedListener, h_2 failedListener, int languageCode) {
+    public SafetyNetClient(Context context, Looper looper, int clientRequestCode, PaymentState connectionHandler, GoogleApiClient.ConnectionCallbacks connectedListener, GoogleApiClient.OnConnectionFailedListener failedListener, int languageCode) {
         super(context, looper, clientRequestCode, connectionHandler, connectedListener, failedListener, languageCode);
     }
 }

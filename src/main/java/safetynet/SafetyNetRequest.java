@@ -7,18 +7,18 @@ import android.os.RemoteException;
 
 import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.c_2;
-import com.google.android.gms.common.api.internal.d_2;
-import com.google.android.gms.common.api.internal.y_2;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.internal.BaseImplementation;
 
 /**
  * Pending SafetyNet API call that sends the reCAPTCHA verify transaction to the service.
  */
-public final class SafetyNetRequest extends d_2 {
+public final class SafetyNetRequest extends BaseImplementation.ApiMethodImpl<Result, Api.Client> {
 
     public final SafetyNetCallbacks callbacks;
 
-    public SafetyNetRequest(y_2 listener) {
+    public SafetyNetRequest(GoogleApiClient listener) {
         super(SafetyNetApis.api, listener);
         // One callback binder per request, so the service's reply can be routed back to this
         // request.
@@ -26,13 +26,13 @@ public final class SafetyNetRequest extends d_2 {
     }
 
     @Override
-    public final Result u(Status status) {
+    public final Result createFailedResult(Status status) {
         // Failure result: only the status is known, so the data is null.
         return new SafetyNetResult(status, null);
     }
 
     @Override
-    public final void y(c_2 client) throws RemoteException {
+    public final void doExecute(Api.Client client) throws RemoteException {
         // The cast assumes the client passed in is always a SafetyNetClient.
         SafetyNetServiceProxy service = (SafetyNetServiceProxy) (((SafetyNetClient) client).getService());
 

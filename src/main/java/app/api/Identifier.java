@@ -14,8 +14,8 @@ import text.MessageBuilder;
 
 /**
  * A 128-bit id (order, account, wallet ...) as two required int64 halves, high in field 2 and low
- * in field 3. toString gives the UUID text that of() reads back (the app stores ids that way).
- * Trap: the wire id 2 is assumed, no id for this message shows in this part of the program.
+ * in field 3, wire id 5. toString gives the UUID text that of() reads back (the app stores ids
+ * that way).
  * DEFAULT, EMPTY and NONE are one all-zero id.
  */
 public final class Identifier implements Message {
@@ -45,7 +45,7 @@ public final class Identifier implements Message {
 
     @Override
     public int getId() {
-        return 2;
+        return 5;
     }
 
     @Override
@@ -67,7 +67,7 @@ public final class Identifier implements Message {
         if (assumedType != null && !assumedType.equals(Identifier.class)) {
             throw new RuntimeException(TextJoiner.join(String.valueOf(Identifier.class), " does not extends ", String.valueOf(assumedType)));
         }
-        output.writeUInt32(1, 2);
+        output.writeUInt32(1, 5);
         if (high == null) {
             throw new RequiredFieldException("Identifier", "high");
         }

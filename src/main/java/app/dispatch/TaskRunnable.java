@@ -584,7 +584,7 @@ public final class TaskRunnable implements Runnable {
             case 25:
                 u_2 apiManager = (u_2) ((com.google.android.gms.common.api.internal.t_2) this.target).b;
                 String clientName = apiManager.b.getClass().getName();
-                com.google.android.gms.common.api.c_2 client = apiManager.b;
+                com.google.android.gms.common.api.Api.Client client = apiManager.b;
                 String message = clientName.concat(" disconnecting because it was signed out.");
                 ((n4.e_2) client).f(message);
                 break;

@@ -242,7 +242,7 @@ class DriverOnTheWayController(
         // released with the screen.
         val statusUpdates: Observable<*> =
             orderEvents.filter(ControllerCallback(this, 13)).take(1).flatMap(ControllerCallback(this, 16))
-        // i() and then Wh.a_2(1, ...) take the first selected value and derive an update stream
+        // firstElement() and then flatMapObservable(...) take the first selected value and derive an update stream
         // from it. The filtered chain below follows the same pattern.
         val firstSelected: Maybe<*> = orderEvents.filter(Selectors(21)).firstElement()
         val selectedUpdates: Observable<*> = firstSelected.flatMapObservable(ControllerCallback(this, 17))

@@ -136,7 +136,7 @@ class SettingsScreenModel(fallbackHandler: PushFallbackHandler) : BaseScreen(fal
         val features = (dataProvider.source as FeatureStore).api.getListFeatures()
         disposables.c(
             settingsObserver,
-            RxUtils.applySchedulers(Yh.i_2(features, ResultMapper(8), 1))
+            RxUtils.applySchedulers(features.map(ResultMapper(8)))
                 .k({ isSubscribed ->
                     subscribed = isSubscribed
                     buildMenuItems()

@@ -8,7 +8,8 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 
-import androidx.lifecycle.Y_2
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
 
 import app.design.textfield.SuppressibleTextWatcher
 import app.format.HashTable
@@ -234,24 +235,24 @@ class MultiActionLambda(
                         // context; linked sessions launch without it. The Boolean is false for the
                         // primary field and true for the secondary.
                         when (currentState) {
-                            is LocalSession -> Y_2.h(p1_).launch(currentJob, block = StateUpdateTask(p1_, false, null, 0))
-                            is RemoteSession -> Y_2.h(p1_).launch(currentJob, block = StateUpdateTask(p1_, false, null, 1))
-                            is LinkedSession -> Y_2.h(p1_).launch(block = RefreshTask(sandwich, p1_, null))
+                            is LocalSession -> p1_.viewModelScope.launch(currentJob, block = StateUpdateTask(p1_, false, null, 0))
+                            is RemoteSession -> p1_.viewModelScope.launch(currentJob, block = StateUpdateTask(p1_, false, null, 1))
+                            is LinkedSession -> p1_.viewModelScope.launch(block = RefreshTask(sandwich, p1_, null))
                             else -> throw NoWhenBranchMatchedException()
                         }
                     }
                     StringsKt.z(sandwich, result.secondaryField) -> {
                         when (currentState) {
-                            is LocalSession -> Y_2.h(p1_).launch(currentJob, block = StateUpdateTask(p1_, true, null, 0))
-                            is RemoteSession -> Y_2.h(p1_).launch(currentJob, block = StateUpdateTask(p1_, true, null, 1))
-                            is LinkedSession -> Y_2.h(p1_).launch(block = ViewModelAction(p1_, null, 9))
+                            is LocalSession -> p1_.viewModelScope.launch(currentJob, block = StateUpdateTask(p1_, true, null, 0))
+                            is RemoteSession -> p1_.viewModelScope.launch(currentJob, block = StateUpdateTask(p1_, true, null, 1))
+                            is LinkedSession -> p1_.viewModelScope.launch(block = ViewModelAction(p1_, null, 9))
                             else -> throw NoWhenBranchMatchedException()
                         }
                     }
 
                     else -> {
                         // Any other field falls through to this task.
-                        Y_2.h(p1_).launch(block = DirectionsWaypoint(p1_, sandwich, null, 22))
+                        p1_.viewModelScope.launch(block = DirectionsWaypoint(p1_, sandwich, null, 22))
                     }
                 }
                 Unit
@@ -450,7 +451,7 @@ class MultiActionLambda(
                 val p2 = p1 as ChallengeResult
                 val sandwich = p0
                 // Returns the Job of the launched challenge task.
-                Y_2.f(sandwich).launch(block = ChallengeTask(sandwich, p2, p1_, null, 9, false))
+                sandwich.lifecycleScope.launch(block = ChallengeTask(sandwich, p2, p1_, null, 9, false))
             }
             else -> {
                 val p0 = arg1 as ConfigProvider

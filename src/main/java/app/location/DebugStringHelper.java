@@ -42,7 +42,7 @@ public final class DebugStringHelper {
             if (selection.isCollapsed()) {
                 sb.appendText("{..}");
             } else {
-                ((Message) value).appendFields(sb, selection.nested(Integer.MAX_VALUE));
+                ((Message) value).appendFields(sb, selection.nested(((Message) value).getId()));
             }
         } else if (value instanceof List) {
             sb.appendText("[");

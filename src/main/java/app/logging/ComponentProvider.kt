@@ -8,7 +8,7 @@ import android.app.Application
 import android.content.Context
 import android.os.Looper
 import appcontext.ContextHolder
-import com.google.android.gms.common.api.e_2
+import com.google.android.gms.common.api.GoogleApi
 import com.lanviren.taxi.driver.DriverApp
 import deferred.LazySupplier
 import device.DeviceAudio
@@ -122,13 +122,13 @@ class ComponentProvider(
                 ClassLoading.preload(PlayServicesClient::class.java)
                 // The clients are only constructed here; the instances are not kept.
                 val options = ApiOptions()
-                val defaultSettings = e_2.c
+                val defaultSettings = GoogleApi.Settings.DEFAULT_SETTINGS
                 val standardApi = ServiceApis.standardApi
                 ServiceClient(application, null, standardApi, options, defaultSettings)
                 val mainThreadOptions = ApiOptions()
                 // The second client is bound to the main looper, so its callbacks run on the UI
                 // thread.
-                val mainThreadSettings = e_2(ErrorMapper(6), Looper.getMainLooper())
+                val mainThreadSettings = GoogleApi.Settings.Builder().setMapper(ErrorMapper(6)).setLooper(Looper.getMainLooper()).build()
                 val mainThreadApi = ServiceApis.mainThreadApi
                 ServiceClient(application, null, mainThreadApi, mainThreadOptions, mainThreadSettings)
                 return playServicesClient

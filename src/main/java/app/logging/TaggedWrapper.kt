@@ -11,8 +11,8 @@ import appcore.AppInstance
 import appservices.DataCollectionConfig
 import availability.AvailabilityChecker
 import buffers.ArrayBuffer
-import com.google.android.gms.common.api.c_2
-import com.google.android.gms.common.api.internal.x_2
+import com.google.android.gms.common.api.Api
+import java.util.concurrent.Executor
 import containers.HashedMap
 import containers.IntCell
 import containers.ItemList
@@ -248,7 +248,7 @@ class TaggedWrapper : ResultObserver, MatchResult {
 
     fun onFontRetrieved(result: FontResult) {
         val callback = primary as FontCallback?
-        val executor = secondary as x_2
+        val executor = secondary as Executor
         val i = result.status
         // Status 0 means success and delivers the typeface; any other status is passed on together
         // with the callback.
@@ -322,10 +322,10 @@ class TaggedWrapper : ResultObserver, MatchResult {
         secondary = GroupsView(this, 2)
     }
 
-    fun resolveStatusCode(context: Context?, client: c_2?): Int {
+    fun resolveStatusCode(context: Context?, client: Api.Client?): Int {
         Require.nonNull(context)
         Require.nonNull(client)
-        val key = client!!.a()
+        val key = client!!.minApkVersion
         val sparseIntArray1 = primary as SparseIntArray
         // Lookup and fill are two separate locked sections, so two threads can both miss and both
         // run the check; the later put simply overwrites with its own result.
@@ -370,7 +370,7 @@ class TaggedWrapper : ResultObserver, MatchResult {
         secondary = row
     }
 
-    constructor(callback: FontCallback?, executor: x_2?) {
+    constructor(callback: FontCallback?, executor: Executor?) {
         kind = 15
         primary = callback
         secondary = executor

@@ -164,7 +164,7 @@ public abstract class MapFragmentBase extends MapFragment implements MyLocationH
       if (this.myLocationButton != null) {
          return this.myLocationButton;
       } else {
-         androidx.fragment.app.v_2 mapChild = N.C(2131297006);
+         androidx.fragment.app.Fragment mapChild = N.C(2131297006);
          if (mapChild != null) {
             View childView = mapChild.a0;
             if (childView != null) {

@@ -69,14 +69,14 @@ public final class UpdateAccountMessage implements Message {
       } else {
          Account account = this.account;
          FieldSelection fs = ff.select(2);
-         // The account is printed when selected, or when it is non-null and the filter is not
-         // empty. An unselected null account is left out of the debug text.
-         if (!fs.isEmpty() && (account != null || fs.isSelected())) {
+         // The account is printed when selected, or when it is non-null and the field is not
+         // excluded. An unselected null account is left out of the debug text.
+         if (!fs.isExcluded() && (account != null || fs.isSelected())) {
             b.buffer.append("account*");
             b.appendText("=");
             if (account == null) {
                b.appendText("null");
-            } else if (fs.isAll()) {
+            } else if (fs.isCollapsed()) {
                b.appendText("{..}");
             } else {
                // The nested filter is obtained with 170, which is passed as it stands.

@@ -1,8 +1,8 @@
 package app.payment
 
-import androidx.fragment.app.z_2
+import androidx.fragment.app.FragmentActivity
 
 /**
  * Holds a single activity reference, fixed at construction.
  */
-class ActivityHolder(val activity: z_2)
+class ActivityHolder(val activity: FragmentActivity)

@@ -37,7 +37,13 @@ public final class Reader {
             throw new ParseException2("Unknown message id " + id);
         }
         for (int tag = readTag(!group); tag != -1 && (tag & 7) != 4; tag = readTag(!group)) {
-            if (!message.readField(this, context, tag >>> 3)) {
+            boolean known;
+            try {
+                known = message.readField(this, context, tag >>> 3);
+            } catch (IOException e) {
+                throw unreadable(e);
+            }
+            if (!known) {
                 skip(tag & 7);
             }
         }
@@ -60,8 +66,12 @@ public final class Reader {
         try {
             return in.read();
         } catch (IOException e) {
-            throw (ParseException2) new ParseException2("Cannot read the message").initCause(e);
+            throw unreadable(e);
         }
+    }
+
+    private static ParseException2 unreadable(IOException e) {
+        return (ParseException2) new ParseException2("Cannot read the message").initCause(e);
     }
 
     private static int checked(int b) {

@@ -39,7 +39,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.O_2
 import androidx.fragment.app.v_2
 import androidx.lifecycle.P_2
-import androidx.lifecycle.q_2
+import androidx.lifecycle.Lifecycle
 
 import app.screen.BottomSheetActivity
 
@@ -175,10 +175,10 @@ class TaggedRunnable(
                 // counter is zero and pause has already happened.
                 if (b == 0) {
                     c = true
-                    f.d(q_2.ON_PAUSE)
+                    f.d(Lifecycle.Event.ON_PAUSE)
                 }
                 if (a == 0 && c) {
-                    f.d(q_2.ON_STOP)
+                    f.d(Lifecycle.Event.ON_STOP)
                     d = true
                 }
             }

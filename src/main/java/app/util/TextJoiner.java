@@ -1,8 +1,9 @@
 package app.util;
 
 /**
- * Joins text pieces in order, as `+` does; a null piece reads "null". startBuilder opens a builder
- * that finishWith or finishWithSuffix later extends and closes, for texts built in two steps.
+ * Joins text pieces in order, as `+` does; a null piece reads "null". startBuilder (also named
+ * concatToBuilder and of) opens a builder that finishWith (appendToString, finish) later extends
+ * and closes, for texts built in two steps.
  */
 public final class TextJoiner {
     private TextJoiner() {}
@@ -13,7 +14,19 @@ public final class TextJoiner {
 
     public static StringBuilder startBuilder(String... parts) { return new StringBuilder(String.join("", parts)); }
 
+    public static StringBuilder concatToBuilder(String... parts) { return startBuilder(parts); }
+
+    public static StringBuilder of(String... parts) { return startBuilder(parts); }
+
+    public static void appendAll(StringBuilder sb, String... parts) { sb.append(String.join("", parts)); }
+
     public static String finishWith(StringBuilder sb, String... parts) { return sb.append(String.join("", parts)).toString(); }
 
     public static String finishWithSuffix(StringBuilder sb, String... parts) { return finishWith(sb, parts); }
+
+    public static String appendToString(StringBuilder sb, String... parts) { return finishWith(sb, parts); }
+
+    public static String finish(StringBuilder sb, String... parts) { return finishWith(sb, parts); }
+
+    public static String finish(long value, String suffix, StringBuilder sb) { return sb.append(value).append(suffix).toString(); }
 }

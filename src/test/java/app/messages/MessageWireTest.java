@@ -22,7 +22,7 @@ public class MessageWireTest {
     private static TypeRegistry registry() {
         TypeRegistry registry = new TypeRegistry(0);
         registry.factories.put(7, Pong::new);
-        registry.factories.put(2, Identifier::new);
+        registry.factories.put(5, Identifier::new);
         registry.factories.put(1113, DeletePaymentAccountMessage::new);
         return registry;
     }
