@@ -18,8 +18,9 @@ while read -r line; do
     d=$B/src/$(dirname "${f#src/main/java/}"); mkdir -p "$d"; ln -sf "$PWD/$f" "$d/"
   done
 done < "${BUILD_LIST:-build/list.txt}"
-ln -s "$PWD/src/main/java" $B/src-all/main
-if [ -d stubs ]; then ln -s "$PWD/stubs" $B/src/stubs; ln -s "$PWD/stubs" $B/src-all/stubs; fi
+# Trees of links to each file: the Kotlin compiler does not walk into a linked folder.
+cp -rs "$PWD/src/main/java" $B/src-all/main
+if [ -d stubs ]; then cp -rs "$PWD/stubs" $B/src/stubs; cp -rs "$PWD/stubs" $B/src-all/stubs; fi
 
 # 2. AARs (build/aars.txt): their classes.jar merged into target/aar-classes.jar, their res/ kept for aapt.
 # Their res/ is written for aapt2 and API 31+: NORM makes it link with aapt1 against API 29 (drops -v30+ folders;

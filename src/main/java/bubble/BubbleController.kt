@@ -19,7 +19,7 @@ import app.money.PriceFormatter
 import app.data.result.ResultBuilder
 import app.logging.BookingType
 import app.offer.OfferLabel
-import app.order.Trip
+import app.trips.Trip
 import app.payment.displayIcon
 import app.payments.PaymentMethodMapper
 import app.tariff.TariffTitles

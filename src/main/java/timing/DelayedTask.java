@@ -1,6 +1,6 @@
 package timing;
 
-import callbacks.Listener;
+import app.listener.Listener;
 
 import logging.Logger;
 

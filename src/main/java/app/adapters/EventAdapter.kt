@@ -43,7 +43,7 @@ import sessions.SessionEvents
 import settings.Setting
 import app.map.OrderStates
 import tracking.CollectionEmitter
-import trips.ActiveTrip
+import app.trips.ActiveTrip
 import tuples.ValuePair
 import app.util.CollectionUtils
 import util.Converters

@@ -44,8 +44,8 @@ import sdkutil.ReportFileFilter
 import sdkutil.SdkUtils
 import signals.Signal
 import sources.EmptySource
-import trips.ActiveTrip
-import trips.Trip
+import app.trips.ActiveTrip
+import app.trips.Trip
 import trips.TripEvent
 import trips.TripUpdate
 import tuples.ValuePair

@@ -12,7 +12,7 @@ import app.protocol.ParseException2;
 import app.protocol.Reader;
 import app.protocol.RequiredFieldException;
 import app.util.TextJoiner;
-import support.ToStringSupplier;
+import app.support.ToStringSupplier;
 import text.MessageBuilder;
 
 /**

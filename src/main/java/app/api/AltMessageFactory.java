@@ -1,13 +1,13 @@
 package app.api;
 
 import app.protocol.Message;
-import proto.MessageSupplier;
+import app.protocol.MessageTypeBuilder;
 
 /**
  * Same scheme as MessageFactory: index 0 to 16 picks a class and any other index gives a
  * FallbackAltApiMessage.
  */
-public final class AltMessageFactory implements MessageSupplier {
+public final class AltMessageFactory implements MessageTypeBuilder {
     public final int type;
 
     public AltMessageFactory(int type) {

@@ -2,7 +2,7 @@ package app.api;
 
 import app.protocol.FieldDescriptor;
 import app.protocol.Reader;
-import support.DebugText;
+import app.location.DebugStringHelper;
 import app.encoding.EncoderAdapter;
 import java.io.IOException;
 import app.filter.FieldFilter;
@@ -77,7 +77,7 @@ public final class ApplePayStripePaymentRequestData extends StripePaymentRequest
         }
         super.appendFields(sb, fields);
         // The separator is appended after the base fields, before paymentMethodId.
-        DebugText.appendSeparator(sb, ", ", sb, fields).appendStringField(2, "paymentMethodId", paymentMethodId);
+        DebugStringHelper.appendSeparator(sb, ", ", sb, fields).appendStringField(2, "paymentMethodId", paymentMethodId);
         sb.appendText("}");
     }
 

@@ -2,7 +2,7 @@ package app.api;
 
 import app.protocol.FieldDescriptor;
 import app.protocol.Reader;
-import support.DebugText;
+import app.location.DebugStringHelper;
 import app.encoding.EncoderAdapter;
 import java.io.IOException;
 import app.filter.FieldFilter;
@@ -79,7 +79,7 @@ public final class ApplePayStripePaymentResponseData extends StripePaymentRespon
         }
         super.appendFields(sb, fields);
         // clientSecret goes into debug text like any other string field.
-        DebugText.appendSeparator(sb, ", ", sb, fields).appendStringField(2, "clientSecret", clientSecret);
+        DebugStringHelper.appendSeparator(sb, ", ", sb, fields).appendStringField(2, "clientSecret", clientSecret);
         sb.appendText("}");
     }
 

@@ -2,7 +2,6 @@ package app.api;
 
 import app.filter.FieldFilter;
 import app.encoding.EncoderAdapter;
-import app.strings.StringFormatter;
 import app.location.DebugStringHelper;
 import app.protocol.FieldDescriptor;
 import app.protocol.Reader;
@@ -22,7 +21,7 @@ public final class CardPaymentResponseData extends StripePaymentResponseBase {
         }
         // Base class fields print inside this object's braces, before the url and page body.
         super.appendFields(messageBuilder, fieldFilter);
-        DebugStringHelper fieldWriter = StringFormatter.appendSeparator(messageBuilder, ", ", messageBuilder, fieldFilter);
+        DebugStringHelper fieldWriter = DebugStringHelper.appendSeparator(messageBuilder, ", ", messageBuilder, fieldFilter);
         fieldWriter.printString(2, "payment3dsUrl", this.payment3dsUrl);
         fieldWriter.printString(3, "payment3dsPageBody", this.payment3dsPageBody);
         messageBuilder.appendText("}");

@@ -2,7 +2,6 @@ package app.api;
 
 import app.filter.FieldFilter;
 import app.encoding.EncoderAdapter;
-import app.strings.StringFormatter;
 import app.location.DebugStringHelper;
 import app.protocol.FieldDescriptor;
 import app.protocol.ParseException2;
@@ -24,7 +23,7 @@ public final class Circle extends Area {
             return;
         }
         super.appendFields(messageBuilder, fieldFilter);
-        DebugStringHelper fieldWriter = StringFormatter.appendSeparator(messageBuilder, ", ", messageBuilder, fieldFilter);
+        DebugStringHelper fieldWriter = DebugStringHelper.appendSeparator(messageBuilder, ", ", messageBuilder, fieldFilter);
         fieldWriter.printValue(this.latitude, 2, "latitude*");
         fieldWriter.printValue(this.longitude, 3, "longitude*");
         fieldWriter.printValue(this.radius, 4, "radius*");

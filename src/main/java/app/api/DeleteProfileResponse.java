@@ -8,6 +8,7 @@ import app.protocol.RequiredFieldException;
 import app.util.TextJoiner;
 import app.encoding.EncoderAdapter;
 import app.location.DebugStringHelper;
+import app.messages.DeleteProfileReason;
 import java.io.IOException;
 import app.filter.FieldFilter;
 import text.MessageBuilder;

@@ -8,6 +8,8 @@ import app.protocol.RequiredFieldException;
 import app.util.TextJoiner;
 import app.encoding.EncoderAdapter;
 import app.location.DebugStringHelper;
+import app.messages.RouteAvoidance;
+import app.messages.TravelMode;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
@@ -69,9 +71,9 @@ public final class DirectionsRequest implements Message
                 return true;
             }
         case 5:
-            // Travel mode mapping is left to TravelMode.forNumber, unlike the inline switches
+            // Travel mode mapping is left to TravelMode.fromValue, unlike the inline switches
             // here.
-            travelMode = TravelMode.forNumber(input.readEnum());
+            travelMode = TravelMode.fromValue(input.readEnum());
             return true;
         case 6:
             if (wayPlaces == null) {
@@ -148,7 +150,7 @@ public final class DirectionsRequest implements Message
             output.writeInt32(4, trafficModel.number);
 
             if (null != travelMode) {
-                output.writeInt32(5, travelMode.number);
+                output.writeInt32(5, travelMode.value);
             }
             if (wayPlaces != null) {
                 for (final Object i : wayPlaces) {

@@ -1,13 +1,13 @@
 package app.api;
 
 import app.protocol.Message;
-import proto.MessageSupplier;
+import app.protocol.MessageTypeBuilder;
 
 /**
  * Builds a message from a fixed type index; the indexes are positional, so renumbering a case
  * changes which class a stored index produces.
  */
-public final class MessageFactory implements MessageSupplier {
+public final class MessageFactory implements MessageTypeBuilder {
     public final int type;
 
     public MessageFactory(int type) {

@@ -1,12 +1,12 @@
 package app.api;
 
-import proto.MessageProvider;
+import app.protocol.MessageTypeBuilder;
 import app.protocol.Message;
 
 /**
  * Builds a fresh message per call, chosen by the type index fixed at construction.
  */
-public final class MessageFactory2 implements MessageProvider
+public final class MessageFactory2 implements MessageTypeBuilder
 {
     public final int type;
 

@@ -2,7 +2,6 @@ package app.api;
 
 import app.filter.FieldFilter;
 import app.encoding.EncoderAdapter;
-import app.strings.StringFormatter;
 import app.location.DebugStringHelper;
 import app.protocol.FieldDescriptor;
 import app.protocol.Reader;
@@ -23,7 +22,7 @@ public final class OrangeMoneyAccountRequestData extends AccountRequestData {
             return;
         }
         super.appendFields(messageBuilder, fieldFilter);
-        DebugStringHelper fieldWriter = StringFormatter.appendSeparator(messageBuilder, ", ", messageBuilder, fieldFilter);
+        DebugStringHelper fieldWriter = DebugStringHelper.appendSeparator(messageBuilder, ", ", messageBuilder, fieldFilter);
         fieldWriter.printString(2, "firstName", this.firstName);
         fieldWriter.printString(3, "lastName", this.lastName);
         fieldWriter.printString(4, "email", this.email);

@@ -1,6 +1,5 @@
 package app.api;
 
-import app.strings.StringFormatter;
 import app.encoding.EncoderAdapter;
 import app.location.DebugStringHelper;
 import app.protocol.FieldDescriptor;
@@ -98,7 +97,7 @@ public final class OrangeMoneyAccountResponseData extends StripeAccountResponseB
         super.appendFields(sb, filter);
         // The separator goes after the base fields so the output reads as one comma-separated
         // list.
-        DebugStringHelper helper = StringFormatter.appendSeparator(sb, ", ", sb, filter);
+        DebugStringHelper helper = DebugStringHelper.appendSeparator(sb, ", ", sb, filter);
         helper.appendString(2, "firstName", this.firstName);
         helper.appendString(3, "lastName", this.lastName);
         helper.appendString(4, "email", this.email);

@@ -1,6 +1,6 @@
 package app.api;
 
-import app.strings.StringFormatter;
+import app.location.DebugStringHelper;
 import app.encoding.EncoderAdapter;
 import app.protocol.FieldDescriptor;
 import app.protocol.Reader;
@@ -71,7 +71,7 @@ public final class OrangeMoneyPaymentResponseData extends StripePaymentResponseB
             return;
         }
         super.appendFields(sb, filter);
-        StringFormatter.appendSeparator(sb, ", ", sb, filter).appendString(2, "paymentLink", this.paymentLink);
+        DebugStringHelper.appendSeparator(sb, ", ", sb, filter).appendString(2, "paymentLink", this.paymentLink);
         sb.appendText("}");
     }
 

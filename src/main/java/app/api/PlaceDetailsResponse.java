@@ -83,7 +83,7 @@ public final class PlaceDetailsResponse extends AbstractResponse // AbstractResp
         // The address is printed when present or when explicitly requested, and never when the
         // filter omits field 2.
         if ((!fsa.isOmitted()) && ((value != null) || (fsa.isRequested()))) {
-            sb.builder.append("address");
+            sb.buffer.append("address");
             sb.appendText("=");
             if (value == null) {
                 sb.appendText("null");

@@ -5,7 +5,6 @@ import java.io.IOException;
 import app.encoding.EncoderAdapter;
 import app.location.DebugStringHelper;
 import app.filter.FieldFilter;
-import app.strings.StringFormatter;
 import app.protocol.FieldDescriptor;
 import app.protocol.Reader;
 import text.MessageBuilder;
@@ -85,7 +84,7 @@ extends AbstractResponse {
         }
         super.appendFields(messageBuilder, fieldFilter);
         // The separator keeps own fields apart from the inherited fields already printed.
-        DebugStringHelper debugStringHelper = StringFormatter.afterSeparator(messageBuilder, ", ", messageBuilder, fieldFilter);
+        DebugStringHelper debugStringHelper = DebugStringHelper.appendSeparator(messageBuilder, ", ", messageBuilder, fieldFilter);
         debugStringHelper.printString(2, "timeZoneId", this.timeZoneId);
         debugStringHelper.printValue(this.timezoneOffset, 3, "timezoneOffset");
         messageBuilder.appendText("}");

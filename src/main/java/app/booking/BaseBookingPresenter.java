@@ -16,7 +16,7 @@ import app.money.DurationFormatter;
 import app.orderflow.ActionSupplier;
 import io.reactivex.rxjava3.core.Observable;
 import app.reactive.PredicateFunc;
-import app.requests.RequestFactory;
+import app.request.RequestFactory;
 import app.screens.ActionHandler;
 import app.localization.LocalizedText;
 import app.trips.Trip;
@@ -212,7 +212,7 @@ public abstract class BaseBookingPresenter extends OrderPresenterBase {
         }
         String customerName = null;
         if (canShowOffer(booking)) {
-            TripDetails tripDetails = (TripDetails) booking.details;
+            TripDetails tripDetails = (TripDetails) booking.data;
             CustomerDetails customer = tripDetails == null ? null : tripDetails.customer;
             if (customer != null) {
                 customerName = CollectionUtils.formatName(customer.fullName);
@@ -225,7 +225,7 @@ public abstract class BaseBookingPresenter extends OrderPresenterBase {
         }
         // Recomputes the name even when offers are hidden; the visibility test below still
         // requires canShowOffer, so the hidden name is not shown.
-        TripDetails tripDetails2 = (TripDetails) booking.details;
+        TripDetails tripDetails2 = (TripDetails) booking.data;
         CustomerDetails customer2 = tripDetails2 == null ? null : tripDetails2.customer;
         if (customer2 != null) {
             customerName = CollectionUtils.formatName(customer2.fullName);

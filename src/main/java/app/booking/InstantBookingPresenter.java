@@ -20,7 +20,7 @@ import app.money.DurationFormatter;
 import app.orderflow.ActionSupplier;
 import io.reactivex.rxjava3.core.Observable;
 import app.reactive.PredicateFunc;
-import app.requests.RequestFactory;
+import app.request.RequestFactory;
 import app.screens.BaseDelegate;
 import app.screens.BasePresenter;
 import app.screens.ItemListPresenter;
@@ -255,7 +255,7 @@ public final class InstantBookingPresenter extends BaseBookingPresenter {
         surgeLabel.setText(this.requestFactory.surge().format(surge));
         view.fixedFlag.setVisible(booking.getRoute().destinationFlag != null);
         view.expiredLabel.setVisible(false);
-        TripDetails tripDetails = (TripDetails) booking.details;
+        TripDetails tripDetails = (TripDetails) booking.data;
         PerMeasurementCost priceInfo = tripDetails == null ? null : tripDetails.perMeasurement;
         // Per-unit cost reads as cost/unit, e.g. "1.20/km" for a kilometre measurement.
         if (priceInfo == null) {
@@ -270,12 +270,12 @@ public final class InstantBookingPresenter extends BaseBookingPresenter {
             view.distanceLabel.setText(measurementSuffix);
         }
         // The fee view shows if any pricing detail or payment condition applies to this booking.
-        view.cancellationFeeView.setVisible(booking.getSurge() > 1.0d || booking.getRoute().destinationFlag != null || isPaymentAllowed(booking) || (booking.details == null ? null : ((TripDetails) booking.details).perMeasurement) != null || hasOwnPaymentMethod(booking) || booking.isFinished());
+        view.cancellationFeeView.setVisible(booking.getSurge() > 1.0d || booking.getRoute().destinationFlag != null || isPaymentAllowed(booking) || (booking.data == null ? null : ((TripDetails) booking.data).perMeasurement) != null || hasOwnPaymentMethod(booking) || booking.isFinished());
         boolean z = booking.getTariff().fixed;
         view.pickupTimeValue.setVisible(z);
         Long startTime = booking.getStartTime();
         Long arriveTime = null;
-        TripDetails tripDetails2 = (TripDetails) booking.details;
+        TripDetails tripDetails2 = (TripDetails) booking.data;
         if (tripDetails2 != null) {
             Estimation estimation = tripDetails2.estimation;
             if (estimation != null) {

@@ -5,7 +5,7 @@ import app.messages.LocationEventType;
 import app.messages.OrderState;
 import app.messages.PromoItem;
 import app.messages.PromoList;
-import app.messages.StateEntry;
+import app.messages.OrderEvent;
 
 import app.api.ContentType;
 import app.api.Envelope;
@@ -44,7 +44,7 @@ import app.items.KeyedItem;
 import app.logging.SystemChangeEvent;
 import app.metrics.RateValue;
 import app.metrics.TransferStats;
-import app.model.ActiveTrip;
+import app.trips.ActiveTrip;
 import payment2.CardPayment;
 import app.plugin.PluginAction;
 import app.plugin.PluginActionType;
@@ -111,7 +111,7 @@ public final class ComposedFunctions implements Consumer, Function, Predicate, B
             case 3:
                 ActiveTrip activeTrip = (ActiveTrip) obj;
                 TransferStats transferStats = (TransferStats) obj2;
-                StateEntry transferEntry = activeTrip.findStateEntry(OrderState.TRANSFERRING, true);
+                OrderEvent transferEntry = activeTrip.findStateEntry(OrderState.TRANSFERRING, true);
                 Long longValue = transferEntry != null ? transferEntry.time : null;
                 OrderState state = activeTrip.getState();
                 // Both branches use updatedAt, so elapsed is updatedAt minus the transferring

@@ -10,7 +10,7 @@ import android.os.Looper;
 import app.cache.NotificationTextCache;
 import app.driver.DriverSession;
 import app.messages.OrderStatus;
-import app.model.ActiveTrip;
+import app.trips.ActiveTrip;
 import app.session.PluginHost;
 import app.socket.TaggedRunnable;
 import app.trips.TripRepository;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 import app.analytics.AnalyticsFlags;
 import app.analytics.OrderEventParams;
-import app.model.Trip;
+import app.trips.Trip;
 import app.encoding.OfferHandler;
 import app.encoding.EncoderAdapter;
 import app.tracking.EventTracker;

@@ -3,7 +3,7 @@ package app.bubble;
 import app.mapping.EventMapper;
 import app.messages.LocationEventType;
 import app.messages.OrderState;
-import app.messages.StatusChange;
+import app.messages.OrderEvent;
 import app.trips.ActiveTrip;
 import app.util.Clock;
 
@@ -39,7 +39,7 @@ public final class RestoreStateMapper implements Function {
                     long now = clock.now();
                     // A trip with no transferring change leaves transferTime null, and unboxing it
                     // then throws.
-                    StatusChange transferring = activeTrip.findStatusChange(OrderState.TRANSFERRING, true);
+                    OrderEvent transferring = activeTrip.findStatusChange(OrderState.TRANSFERRING, true);
                     Long transferTime = transferring != null ? transferring.time : null;
                     // If more time passed since transfer than since the feature started, the app
                     // was started after the transfer, so a restore is reported.

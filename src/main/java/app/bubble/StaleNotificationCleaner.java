@@ -2,7 +2,7 @@ package app.bubble;
 
 import app.api.Identifier;
 import app.collect.NotificationCollector;
-import app.model.Trip;
+import app.trips.Trip;
 import dns.client.DnsFilterPredicate;
 import app.tasks2.TaskSupplier;
 

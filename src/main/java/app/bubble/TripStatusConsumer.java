@@ -4,8 +4,8 @@ import app.api.Identifier;
 import app.map.OrderStates;
 import app.messages.OfferState;
 import app.messages.OrderState;
-import app.model.ActiveTrip;
-import app.model.Trip;
+import app.trips.ActiveTrip;
+import app.trips.Trip;
 import app.tasks2.DeferredNotifier;
 import io.reactivex.rxjava3.functions.Consumer;
 

@@ -51,7 +51,7 @@ import types.UnitValue;
 import executors.TaskExecutor;
 
 import app.config.ConfigReader;
-import settings.ConfigState;
+import app.config.ConfigState;
 
 import app.storage.Credentials;
 
@@ -464,7 +464,7 @@ public final class UrlProbeManager extends ConnectionListener {
         }
         PushFallbackHandler handler = context;
         Logger handlerLog = (Logger) handler.listener;
-        String tablesJson = ((ConfigState) handler.config).values.get("witch_dns_tables");
+        String tablesJson = ((ConfigState) handler.config).source.getValue("witch_dns_tables");
         List<Pair2> customTables = null;
         if (!CollectionUtils.isEmpty(tablesJson)) {
             ArrayList<Pair2> parsedTables = new ArrayList<>();
@@ -505,7 +505,7 @@ public final class UrlProbeManager extends ConnectionListener {
                 WitchDnsRegistry.tables.put(tableName, tablePatterns);
             }
         }
-        String strategyName = CollectionUtils.normalize(((ConfigState) context.config).values.get("urls_merge_strategy"));
+        String strategyName = CollectionUtils.normalize(((ConfigState) context.config).source.getValue("urls_merge_strategy"));
         if ("merge_all_remote".equalsIgnoreCase(strategyName)) {
             mergeStrategy = new ModelFactory(12);
         } else if ("only_built_in_v0".equalsIgnoreCase(strategyName)) {
@@ -515,19 +515,19 @@ public final class UrlProbeManager extends ConnectionListener {
         }
         // The same shuffle_urls flag chooses both the selector and the ordering, so the two always
         // agree.
-        if (ConfigReader.getBoolean(((ConfigState) context.config).values.get("shuffle_urls"), false)) {
+        if (ConfigReader.getBoolean(((ConfigState) context.config).source.getValue("shuffle_urls"), false)) {
             selector = new MixedSelector();
         } else {
             selector = new PrefixSelector();
         }
-        if (ConfigReader.getBoolean(((ConfigState) context.config).values.get("shuffle_urls"), false)) {
+        if (ConfigReader.getBoolean(((ConfigState) context.config).source.getValue("shuffle_urls"), false)) {
             order = new ChatListConfig(16);
         } else {
             order = new FixedOrder(16);
         }
         // The probe limit defaults to 4 and is clamped to the range 1 to 32. For example, 0
         // becomes 1 and 50 becomes 32.
-        int maxConnections = ConfigReader.getInt(4, ((ConfigState) context.config).values.get("concurrent_connections_probes"));
+        int maxConnections = ConfigReader.getInt(4, ((ConfigState) context.config).source.getValue("concurrent_connections_probes"));
         if (maxConnections < 1) {
             maxConnections = 1;
         } else if (maxConnections > 32) {
@@ -551,7 +551,7 @@ public final class UrlProbeManager extends ConnectionListener {
         ConfigState fallbackConfig = (ConfigState) fallbackHandler.config;
         List urls;
         try {
-            fallbackSource = fallbackConfig.values.get("fallback_server_urls_v2");
+            fallbackSource = fallbackConfig.source.getValue("fallback_server_urls_v2");
             urls = PushFallbackHandler.parseUrls(fallbackHandler, fallbackSource);
         } catch (Throwable th) {
             ((Logger) fallbackHandler.listener).error(new RuntimeException("Error parsing urls from: " + fallbackSource, th));

@@ -8,7 +8,7 @@ import logging.Logger;
 
 import app.map.MapHelper;
 
-import app.prefs.PreferenceStore;
+import app.init.PreferenceStore;
 
 import app.probe.Probe;
 import app.probe.ProbeEntry;

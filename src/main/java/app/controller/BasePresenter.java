@@ -6,7 +6,7 @@ import app.init.CctUploader;
 import app.model.OrderInfo;
 import app.model.TaggedValue;
 import app.providers.FactoryProvider;
-import app.requests.RequestFactory;
+import app.request.RequestFactory;
 import app.resources.ResourceHolder;
 import app.screen.ScreenDialog;
 import app.screens.BaseDelegate;

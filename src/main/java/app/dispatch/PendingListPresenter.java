@@ -4,11 +4,11 @@ import app.api.Location2;
 import app.driver3.DriverSessionViewModel;
 import app.location.LocationFilter;
 import app.messages.Taximeter;
-import app.messages.TripState;
+import app.messages.OrderMessage;
 
 import app.events.UnitValue;
 
-import app.tracking.ActiveTrip;
+import app.trips.ActiveTrip;
 
 import app.client.ClientStore;
 
@@ -53,7 +53,7 @@ public final class PendingListPresenter implements ListListener {
         newTracker.handler = this.filter;
         newTracker.clock = this.sorter;
         for (ActiveTrip trip : this.pending.trackedItems) {
-            Taximeter taximeter = ((TripState) trip.state).taximeter;
+            Taximeter taximeter = ((OrderMessage) trip.data).taximeter;
             if (taximeter != null) {
                 // Each tracked trip gets its own copy of the taximeter rather than sharing the one
                 // held in the trip state.

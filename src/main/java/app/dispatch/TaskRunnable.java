@@ -12,14 +12,14 @@ import app.driver.TaximeterControl;
 
 import I1.e_2;
 
-import app.prefs.PreferenceStore;
+import app.init.PreferenceStore;
 
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.core.Scheduler;
 
 import N6.i_2;
 
-import app.trip.ActiveTrip;
+import app.trips.ActiveTrip;
 
 import P6.h_2;
 import P6.r_2;

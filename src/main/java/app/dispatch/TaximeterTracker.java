@@ -2,9 +2,9 @@ package app.dispatch;
 
 import logging.Logger;
 
-import app.trip.ActiveTrip;
+import app.trips.ActiveTrip;
 
-import app.messages.TripOrder;
+import app.messages.OrderMessage;
 import app.messages.Taximeter;
 
 import app.map.TaximeterFieldUpdater;
@@ -66,14 +66,14 @@ public final class TaximeterTracker {
                 return null;
             }
             if (activeTrip.taximeter == null) {
-                Taximeter orderTaximeter = ((TripOrder) activeTrip.order).taximeter;
+                Taximeter orderTaximeter = ((OrderMessage) activeTrip.data).taximeter;
                 if (orderTaximeter != null) {
                     activeTrip.taximeter = orderTaximeter.copy();
                 }
             }
             return activeTrip.taximeter;
         }
-        return ((TripOrder) activeTrip.order).taximeter;
+        return ((OrderMessage) activeTrip.data).taximeter;
     }
 
     public final void start() {

@@ -21,7 +21,7 @@ import app.format.FormatFunction;
 import app.hashing.FingerprintSource;
 import app.hashing.HashKey;
 import app.inject.ValueProvider;
-import app.orders.ActiveOrder;
+import app.trips.ActiveTrip;
 import app.payment.PaymentPresenter;
 import app.server.SelectorFunction;
 import app.sessionstate.SessionState;
@@ -182,7 +182,7 @@ public final class ActionSupplier implements Supplier {
 				// null.
 				switch(StateMachine.ordinal(controller.state)) {
 					case 1: {
-						final ActiveOrder order = controller.activeOrder;
+						final ActiveTrip order = controller.activeOrder;
 						if(order == null) {
 							// A missing order is logged, not thrown, so the router keeps running
 							// with no child for this state.
@@ -194,7 +194,7 @@ public final class ActionSupplier implements Supplier {
 						break;
 					}
 					case 2: {
-						final ActiveOrder order = controller.activeOrder;
+						final ActiveTrip order = controller.activeOrder;
 						if(order == null) {
 							logger.error(new NullPointerException("DriverAppStateRouter can\'t createNextChildController(PAYMENT), activeOrder == null"));
 						}
@@ -204,7 +204,7 @@ public final class ActionSupplier implements Supplier {
 						break;
 					}
 					case 3: {
-						final ActiveOrder order = controller.activeOrder;
+						final ActiveTrip order = controller.activeOrder;
 						if(order == null) {
 							logger.error(new NullPointerException("DriverAppStateRouter can\'t createNextChildController(PAYMENT_STATUS), activeOrder == null"));
 						}

@@ -2,14 +2,14 @@ package app.driver;
 
 import app.api.Location2;
 import app.api.OrderType;
-import app.core.Listener;
+import app.listener.Listener;
 import app.core.TaggedState;
 import app.events.OrderEvent;
 import app.messages.OrderState;
 import app.server.NetworkConfig;
 import app.signin.StatusUpdate;
 import app.client.ClientStore;
-import app.trip.ActiveTrip;
+import app.trips.ActiveTrip;
 import app.util.LocationUtils;
 
 import java.util.Objects;

@@ -9,7 +9,7 @@ import app.observers.CallbackObserver;
 import app.provider.ServiceGraph;
 import app.rx.EventStream;
 import app.signin.ScreenBase;
-import app.strings.RequestFactory;
+import app.request.RequestFactory;
 import io.reactivex.rxjava3.disposables.Disposable;
 import app.tasks2.DispatchingCallback;
 

@@ -26,7 +26,7 @@ import app.pix.keyregistration.BiFunctionAdapter;
 import app.connection.PushFallbackHandler;
 import app.messaging2.ScreenPresenter;
 import app.tasks2.ActionRunner;
-import app.trip.ActiveTrip;
+import app.trips.ActiveTrip;
 import app.core.util.TaggedHolder;
 import ui.actions.AmountConfirmAction;
 import ui.actions.CostActionEvent;

@@ -59,7 +59,7 @@ import order.OrderStatus
 import order.Route
 import order.StatusAction
 import orderbase.BaseOrder
-import orders.ActiveOrder
+import app.trips.ActiveTrip as ActiveOrder
 import phone.Dialer
 import pointcompletion.CompletePointAction
 import positioning.PositionSource

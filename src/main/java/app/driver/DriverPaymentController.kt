@@ -44,7 +44,7 @@ import app.messages.CalculationType
 import app.messages.ChargeTiming
 import app.messages.ConfirmCostRequest
 import app.messages.DriverSettings
-import app.messages.OrderData
+import app.messages.OrderMessage
 import app.messages.OrderPayment
 import app.messages.OrderPrices
 import app.messages.OrderStatus
@@ -76,7 +76,7 @@ import app.fetch.ResultMapper
 import app.support.ResultPredicate
 import app.support.TariffSummary
 import app.text.Concat
-import app.trip.ActiveTrip
+import app.trips.ActiveTrip
 import app.ui.Action
 import app.ui.ViewContext
 import app.util.MoneyMath
@@ -343,9 +343,9 @@ class DriverPaymentController(
         // They are written back into the order data, so later reads through order().prices see
         // them too.
         if (orderPrices == null) {
-            val prices = trip.calculatePrices(trip.order().tariff, (trip.data as OrderData).priceInfo, selectedCard)
+            val prices = trip.calculatePrices(trip.order().tariff, (trip.data as OrderMessage).priceInfo, selectedCard)
             orderPrices = prices
-            (trip.data as OrderData).order.prices = prices
+            (trip.data as OrderMessage).order.prices = prices
         }
         refresh()
         // The currency is updated after refresh, so the cost views drawn in refresh still use the
@@ -467,7 +467,7 @@ class DriverPaymentController(
             // discount of 45, gives 405 before rounding.
             val cost = MoneyMath.add(MoneyMath.add(prices.tariffCost, prices.extraCost), orderPrices!!.addedCost)
             if (cost != null) {
-                val discounted = MoneyMath.subtract(cost, PriceRules.discountOf(cost, (trip.data as OrderData).discountRule))
+                val discounted = MoneyMath.subtract(cost, PriceRules.discountOf(cost, (trip.data as OrderMessage).discountRule))
                 return PriceRules.applyRounding(trip.order().tariff, discounted, PaymentMethod.CASH)
             }
             // A null sum skips discount and rounding and is returned as null.
@@ -682,7 +682,7 @@ class DriverPaymentController(
             if (prices != null) {
                 // In review, the discount is taken from tariff + extra cost only, leaving added
                 // cost out, the same base totalCost discounts.
-                discount = PriceRules.discountOf(MoneyMath.add(prices.tariffCost, prices.extraCost), (trip.data as OrderData).discountRule)
+                discount = PriceRules.discountOf(MoneyMath.add(prices.tariffCost, prices.extraCost), (trip.data as OrderMessage).discountRule)
             }
         } else if (trip.order().prices != null) {
             discount = trip.order().prices!!.discount

@@ -1,6 +1,6 @@
 package app.driver;
 
-import app.encoding.ActiveTrip;
+import app.trips.ActiveTrip;
 import app.events.JobsListEvent;
 
 import java.util.List;

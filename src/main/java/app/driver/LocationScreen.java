@@ -19,7 +19,7 @@ import app.ui.contract.ContentView;
 import app.signin.DialogQueue;
 import app.signin.DialogRequest;
 import app.signin.MessageFormatter;
-import app.strings.RequestFactory;
+import app.request.RequestFactory;
 import io.reactivex.rxjava3.disposables.Disposable;
 import app.subscriptions.SubscriptionGroup;
 import app.text.PassengerFormatter;

@@ -18,7 +18,7 @@ import app.signin.MessageFormatter;
 import app.streamops.MappedStream;
 import app.subjects.EventSubject;
 import app.trips.ActiveTrip;
-import app.trips.TripOffer;
+import app.trips.Trip;
 import app.trips.TripType;
 import app.tuples.Pair;
 import util.tuple.Triple;
@@ -112,7 +112,7 @@ public final class OrderEventListener implements ValueConsumer, ValueFunction {
                 return;
             }
             case 5: {
-                TripOffer offer = (TripOffer) obj;
+                Trip offer = (Trip) obj;
                 // Any offer change emits on cancelSignal, which makes the job list of the selected
                 // type reload.
                 this.owner.cancelSignal.onNext(Unit.INSTANCE);

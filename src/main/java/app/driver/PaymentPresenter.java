@@ -10,7 +10,7 @@ import app.controller.BasePresenter;
 import app.databinding.RatingScreenBinding;
 import app.di.AppComponent;
 import logging.Logger;
-import app.encoding.ActiveTrip;
+import app.trips.ActiveTrip;
 import app.flow.ScreenBinding;
 import app.provider.ServiceGraph;
 import app.logging.TaggedWrapper;

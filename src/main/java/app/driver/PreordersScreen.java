@@ -66,7 +66,7 @@ import app.tasks.CallbackTask;
 import app.tracking.Tracker;
 import app.trips.ActiveTrip;
 import app.trips.Trip;
-import app.trips.TripOffer;
+import app.trips.TripBase;
 import app.trips.TripType;
 import app.util.HandleUtils;
 import app.widgets.IconView;
@@ -160,7 +160,7 @@ public final class PreordersScreen
                 this.orderTypeSubject.onNext((TripType) param);
                 return;
             case 3: {
-                Trip trip = (Trip) param;
+                TripBase trip = (TripBase) param;
                 // Trips that are neither ORDER nor OFFER fall through and nothing happens.
                 if (trip.type() == TripType.ORDER) {
                     ScreenPresenter presenter = this.supplier;
@@ -172,7 +172,7 @@ public final class PreordersScreen
                 }
                 if (trip.type() == TripType.OFFER) {
                     ScreenPresenter presenterTwo = this.supplier;
-                    TripOffer offer = (TripOffer) trip;
+                    Trip offer = (Trip) trip;
                     Task task = presenterTwo.execute(
                             this,
                             new OfferAction(presenterTwo, offer, 0),
@@ -186,7 +186,7 @@ public final class PreordersScreen
                 break;
             }
             case 4: {
-                TripOffer offer = (TripOffer) param;
+                Trip offer = (Trip) param;
                 // An offer that already has an acceptance is not reserved again.
                 if (offer.acceptance != null) {
                     break;
@@ -195,7 +195,7 @@ public final class PreordersScreen
                 return;
             }
             case 5:
-                this.orderHandler.dismiss((TripOffer) param);
+                this.orderHandler.dismiss((Trip) param);
                 return;
             case 6: {
                 ScreenPresenter presenterCancel = this.supplier;

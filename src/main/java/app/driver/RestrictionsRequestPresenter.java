@@ -7,14 +7,13 @@ import app.mappers.MappingFunctions;
 import app.model.LabeledValue;
 import app.model.OrderInfo;
 import app.pix.keyregistration.BiFunctionAdapter;
-import app.prefs.PreferenceStore;
+import app.tasks.PreferenceHolder;
 import app.provider.ServiceGraph;
 import app.restrictions.RestrictionItem;
 import app.restrictionsui.RestrictionsComponent;
 import app.rx.RxObserver;
 import app.rx.subjects.RxSubject;
 import app.screens.ScreenBuilder;
-import app.storage.PreferenceHolder;
 import app.trip.ForegroundTripMonitor;
 import app.ui.BasePresenter;
 import ui.actions.RestrictionAction;
@@ -59,8 +58,8 @@ public final class RestrictionsRequestPresenter extends BaseScreen {
         PreferenceHolder preferenceHolder = this.restrictions.preferences;
         // The denial is stored as the string "true", not as a boolean.
         String value = String.valueOf(true);
-        PreferenceStore store = preferenceHolder.store;
-        store.editor.putString("pref_restrictions_request_denied", value);
+        PreferenceHolder store = preferenceHolder;
+        store.preferences.putString("pref_restrictions_request_denied", value);
         // Notify observers of this preference, if any are registered
         RxObserver observer = (RxSubject) store.subjects.get("pref_restrictions_request_denied");
         if (observer != null) {

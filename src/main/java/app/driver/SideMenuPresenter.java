@@ -29,7 +29,7 @@ import app.sharing.LinkCategory;
 import app.sharing.MapController;
 import app.sidemenu.SideMenuView;
 import app.signin.MessageFormatter;
-import app.storage.PreferenceStore;
+import app.tasks.PreferenceHolder;
 import app.pix.keyregistration.BiFunctionAdapter;
 import app.util.FilterPredicate;
 import app.util.ResultConsumer;
@@ -161,7 +161,7 @@ public final class SideMenuPresenter extends MessageFormatter {
                 // onboarding hints are enabled.
                 if ((Boolean) payload && this.onboardingEnabled) {
                     // Counts how often the ladder hint was shown, up to 10 times.
-                    PreferenceStore databaseHandler = this.hintStore.repository.store;
+                    PreferenceHolder databaseHandler = this.hintStore.repository.store;
                     String string = databaseHandler.preferences.get("ONBOARDING_DRIVER_LADDER_SIDE_MENU_NEW_HINT");
                     // The count is stored as a string, so a stored value that is not an integer
                     // makes parseInt throw. A missing value counts as 0.

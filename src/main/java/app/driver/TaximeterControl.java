@@ -19,11 +19,11 @@ import app.messages.ChargeTiming;
 import app.messages.Estimation;
 import app.messages.EstimationLeg;
 import app.messages.OrderState;
-import app.messages.StateChange;
+import app.messages.OrderEvent;
 import app.messages.Tariff;
 import app.messages.Taximeter;
-import app.messages.TaximeterReading;
-import app.messages.TripData;
+import app.trips.TaximeterReading;
+import app.messages.OrderMessage;
 import app.observers.ObserverSubscription;
 import io.reactivex.rxjava3.core.Observable;
 import app.screens.ModePresenter;
@@ -32,9 +32,9 @@ import app.screens.ToolbarPresenter;
 import app.driver3.DriverSessionViewModel;
 import app.subjects.BehaviorSubject;
 import app.tasks.ModuleScope;
-import app.time.TimeSyncer;
+import stats.average.RunningAverage;
 import timing.DelayedTask;
-import app.trip.ActiveTrip;
+import app.trips.ActiveTrip;
 import app.ui.view.InputStatus;
 import app.util.CollectionUtils;
 import app.util.LocationUtils;
@@ -178,23 +178,23 @@ public final class TaximeterControl {
           // for the timer.
           case 24:
             {
-              StateChange stateEvent = order2.findStateChange(transferring, false);
+              OrderEvent stateEvent = order2.findStateChange(transferring, false);
               Long transType;
               if (stateEvent != null) {
-                TimeSyncer syncer = order2.timeSyncer;
-                long eventTime = stateEvent.timestamp;
+                RunningAverage syncer = order2.timeSyncer;
+                long eventTime = stateEvent.time;
                 long tmp;
                 // The time syncer is read under its own lock so that serverTime is consistent with
                 // the request and response stamps.
                 synchronized (syncer) {
                   // A request newer than the last response means there is no valid offset yet.
                   // This throws rather than schedule against a wrong clock.
-                  if (syncer.lastRequestAt > syncer.lastResponseAt) {
+                  if (syncer.sum > syncer.count) {
                     throw new RuntimeException("TimeSyncer is not initialized");
                   }
                   // Example: an event at 1000 with server time 1300 gives a deadline of -300. A
                   // missing event leaves the deadline null.
-                  tmp = eventTime - syncer.serverTime();
+                  tmp = eventTime - syncer.average();
                 }
                 transType = tmp;
               } else {
@@ -215,17 +215,17 @@ public final class TaximeterControl {
           // Same timer set-up as the case above, but anchored on the ARRIVED event.
           case 21:
             {
-              StateChange stateEvent = order2.findStateChange(OrderState.ARRIVED, false);
+              OrderEvent stateEvent = order2.findStateChange(OrderState.ARRIVED, false);
               Long transType;
               if (stateEvent != null) {
-                TimeSyncer syncer = order2.timeSyncer;
-                long eventTime = stateEvent.timestamp;
+                RunningAverage syncer = order2.timeSyncer;
+                long eventTime = stateEvent.time;
                 long tmp;
                 synchronized (syncer) {
-                  if (syncer.lastRequestAt > syncer.lastResponseAt) {
+                  if (syncer.sum > syncer.count) {
                     throw new RuntimeException("TimeSyncer is not initialized");
                   }
-                  tmp = eventTime - syncer.serverTime();
+                  tmp = eventTime - syncer.average();
                 }
                 transType = tmp;
               } else {
@@ -304,7 +304,7 @@ public final class TaximeterControl {
       Tariff display = orderEvents.getOrder().tariff;
       // The taximeter copy is taken lazily from the trip data.
       if (orderEvents.taximeter == null) {
-        Taximeter meta5 = ((TripData) orderEvents.data).taximeter;
+        Taximeter meta5 = ((OrderMessage) orderEvents.data).taximeter;
         if (meta5 != null) {
           orderEvents.taximeter = meta5.snapshot();
         }

@@ -11,7 +11,7 @@ import app.state.StateEvent;
 import app.client.ClientStore;
 import app.tasks.ModuleScope;
 import timing.DelayedTask;
-import app.trip.ActiveTrip;
+import app.trips.ActiveTrip;
 import app.ui.view.Status2;
 import app.util.RouteSnapshot;
 

@@ -6,8 +6,8 @@ import app.messages.OrderState;
 import app.route.PassengerRouteController;
 import app.server.NetworkConfig;
 import app.signin.StatusUpdate;
-import app.text.RequestFactory;
-import app.trip.ActiveTrip;
+import app.request.RequestFactory;
+import app.trips.ActiveTrip;
 
 /**
  * Order state for a trip in the transferring step; it picks the swipe, navigation and cancel

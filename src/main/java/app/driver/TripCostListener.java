@@ -5,7 +5,7 @@ import app.messages.ApiMoney;
 import app.messaging2.ActivityNavigator;
 import app.messaging2.ScreenPresenter;
 import app.messaging2.ViewFactory;
-import app.trip.ActiveTrip;
+import app.trips.ActiveTrip;
 
 import java.util.Optional;
 import io.reactivex.rxjava3.functions.Consumer;

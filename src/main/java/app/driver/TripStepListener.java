@@ -6,7 +6,7 @@ import app.messages.CalculationType;
 import app.messages.OrderPrices;
 import app.messages.OrderState;
 import app.messages.Tariff;
-import app.trip.ActiveTrip;
+import app.trips.ActiveTrip;
 import kotlin.Unit;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Predicate;

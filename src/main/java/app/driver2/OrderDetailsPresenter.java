@@ -61,7 +61,7 @@ import app.supplier.ViewFactorySupplier;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.trip.ActiveTrip;
+import app.trips.ActiveTrip;
 
 import app.driver.DriverInfo;
 

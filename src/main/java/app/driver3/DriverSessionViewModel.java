@@ -94,7 +94,7 @@ import app.dispatch4.ActionSupplier;
 
 import app.dispatch.PendingListPresenter;
 
-import requests.RequestFactory;
+import app.request.RequestFactory;
 
 import app.messaging2.CallbackAdapter;
 import app.messaging2.ResultCallbackAdapter;

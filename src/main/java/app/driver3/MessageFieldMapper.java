@@ -8,7 +8,7 @@ import app.util.HttpHeader;
 
 import settings.SettingsItem;
 
-import rides.Trip;
+import app.trips.Trip;
 
 import java.util.function.Function;
 

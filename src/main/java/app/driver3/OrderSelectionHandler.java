@@ -10,7 +10,7 @@ import app.ui.contract.ScreenTransition;
 
 import app.util.RouteSnapshot;
 
-import rides.Trip;
+import app.trips.Trip;
 
 import util.tuple.Pair2;
 

@@ -1,6 +1,6 @@
 package app.driver3;
 
-import rides.Trip;
+import app.trips.Trip;
 
 import java.util.function.Function;
 

@@ -32,7 +32,7 @@ import subjects.Stream;
 
 import tracking.TrackingConfig;
 
-import trips.Trip;
+import app.trips.Trip;
 
 /**
  * Handles offer actions.

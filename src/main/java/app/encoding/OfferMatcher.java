@@ -4,7 +4,7 @@ import app.tasks2.TripMatcher;
 
 import app.api.Identifier;
 
-import trips.ActiveTrip;
+import app.trips.ActiveTrip;
 
 import java.util.Collection;
 import java.util.Objects;
@@ -32,8 +32,8 @@ public final class OfferMatcher implements functions.ExecutorListener, functions
     @Override
     public final boolean test(Object existingOfferObject) {
         ActiveTrip existingOffer = (ActiveTrip) existingOfferObject;
-        Identifier existingId = existingOffer.getSummary().tripId;
-        Identifier offerId = offer.getSummary().tripId;
+        Identifier existingId = existingOffer.getId();
+        Identifier offerId = offer.getId();
         Identifier defaultId = Identifier.DEFAULT;
         return Objects.equals(existingId, offerId);
     }

@@ -30,7 +30,7 @@ import app.client.ClientStore;
 
 import components.AppComponent;
 
-import config.ConfigState;
+import app.config.ConfigState;
 
 import app.storage.Credentials;
 
@@ -56,7 +56,7 @@ import app.phone.PhoneNumberProvider;
 
 import reactive.Scheduler;
 
-import requests.RequestFactory;
+import app.request.RequestFactory;
 
 import resolvers.ResolverClient;
 

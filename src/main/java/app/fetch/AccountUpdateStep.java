@@ -27,7 +27,7 @@ import app.messages.OrderState;
 import app.messages.OrderStateUpdateRequest;
 import app.messages.PaymentAccountInfo;
 import app.messages.PaymentMethod;
-import app.order.ActiveTrip;
+import app.trips.ActiveTrip;
 import app.reducers.TripReducer;
 import app.route.CurrentStop;
 import app.route.RouteAnchor;

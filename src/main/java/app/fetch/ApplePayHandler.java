@@ -1,7 +1,7 @@
 package app.fetch;
 
-import callbacks.ExecutorListener;
-import callbacks.Mapper;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.functions.Predicate;
 
 import app.driver.GeocodeHandler;
 
@@ -25,7 +25,7 @@ import java.util.Set;
  * Acts both as a filter (test) and as a mapper (apply) over payment method requests, using the
  * request captured at construction rather than the argument passed in.
  */
-public final class ApplePayHandler implements ExecutorListener, Mapper {
+public final class ApplePayHandler implements Predicate, Function {
 
     public final MapHelper container;
     public final PaymentMethodRequest request;

@@ -16,7 +16,7 @@ import app.core.util.TaggedHolder;
 
 import logging.Logger;
 
-import reactive.RxSingle;
+import io.reactivex.rxjava3.core.Single;
 
 import responses.ResponseMapper;
 
@@ -73,9 +73,9 @@ public final class CardInfoHandler implements Function, Consumer {
                     request.cardId = (Identifier) optional.get();
                     // The card store holder must wrap a CardStoreImpl, since the client is reached
                     // through its api field.
-                    return ((CardStoreImpl) ((CardStore) ((TaggedHolder) paymentState.cardStoreHolder).value)).api.client.deleteCard(request).mapValue(new ResponseMapper(12));
+                    return ((CardStoreImpl) ((CardStore) ((TaggedHolder) paymentState.cardStoreHolder).value)).api.client.deleteCard(request).map(new ResponseMapper(12));
                 }
-                return RxSingle.of(DeleteCardResult.OK);
+                return Single.just(DeleteCardResult.OK);
             }
             case 1: {
                 PaymentState paymentState = this.state;
@@ -83,9 +83,9 @@ public final class CardInfoHandler implements Function, Consumer {
                 if (optional.isPresent()) {
                     DeleteCardRequest request = new DeleteCardRequest();
                     request.cardId = (Identifier) optional.get();
-                    return ((CardStoreImpl) ((CardStore) ((TaggedHolder) paymentState.cardStoreHolder).value)).api.client.deleteCard(request).mapValue(new ResponseMapper(12));
+                    return ((CardStoreImpl) ((CardStore) ((TaggedHolder) paymentState.cardStoreHolder).value)).api.client.deleteCard(request).map(new ResponseMapper(12));
                 }
-                return RxSingle.of(DeleteCardResult.OK);
+                return Single.just(DeleteCardResult.OK);
             }
             // default sits before case 3, but Java picks labels by value, so kind 3 still runs its
             // own matching branch.
@@ -95,9 +95,9 @@ public final class CardInfoHandler implements Function, Consumer {
                 if (optional.isPresent()) {
                     DeleteCardRequest request = new DeleteCardRequest();
                     request.cardId = (Identifier) optional.get();
-                    return ((CardStoreImpl) ((CardStore) ((TaggedHolder) paymentState.cardStoreHolder).value)).api.client.deleteCard(request).mapValue(new ResponseMapper(12));
+                    return ((CardStoreImpl) ((CardStore) ((TaggedHolder) paymentState.cardStoreHolder).value)).api.client.deleteCard(request).map(new ResponseMapper(12));
                 }
-                return RxSingle.of(DeleteCardResult.OK);
+                return Single.just(DeleteCardResult.OK);
             }
             case 3: {
                 PaymentState paymentState = this.state;
@@ -105,9 +105,9 @@ public final class CardInfoHandler implements Function, Consumer {
                 if (optional.isPresent()) {
                     DeleteCardRequest request = new DeleteCardRequest();
                     request.cardId = (Identifier) optional.get();
-                    return ((CardStoreImpl) ((CardStore) ((TaggedHolder) paymentState.cardStoreHolder).value)).api.client.deleteCard(request).mapValue(new ResponseMapper(12));
+                    return ((CardStoreImpl) ((CardStore) ((TaggedHolder) paymentState.cardStoreHolder).value)).api.client.deleteCard(request).map(new ResponseMapper(12));
                 }
-                return RxSingle.of(DeleteCardResult.OK);
+                return Single.just(DeleteCardResult.OK);
             }
         }
     }

@@ -4,7 +4,7 @@ import app.tasks2.DatabaseCallback;
 
 import app.api.Identifier;
 
-import component.AppComponent;
+import app.di.AppComponent;
 
 import io.reactivex.rxjava3.functions.Function;
 

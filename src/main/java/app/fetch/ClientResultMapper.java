@@ -1,6 +1,6 @@
 package app.fetch;
 
-import callbacks.Mapper;
+import io.reactivex.rxjava3.functions.Function;
 
 import app.ui.overlay.SwitchFunction;
 
@@ -14,7 +14,7 @@ import work.CancelableTask;
  * Looks up a token API by identifier; mode 0 maps with a ResultMapper, other modes with a
  * SwitchFunction.
  */
-public final class ClientResultMapper implements Mapper {
+public final class ClientResultMapper implements Function {
 
     public final int mode;
     public final CancelableTask client;

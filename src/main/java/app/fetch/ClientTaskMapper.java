@@ -1,6 +1,6 @@
 package app.fetch;
 
-import callbacks.Mapper;
+import io.reactivex.rxjava3.functions.Function;
 
 import app.api.Identifier;
 
@@ -12,7 +12,7 @@ import work.CancelableTask;
  * Looks up a charge API by identifier; mode 0 maps with a ResultMapper, other modes with a
  * ValueExtractor.
  */
-public final class ClientTaskMapper implements Mapper {
+public final class ClientTaskMapper implements Function {
 
     public final int mode;
     public final CancelableTask client;

@@ -1,6 +1,6 @@
 package app.fetch;
 
-import callbacks.Mapper;
+import io.reactivex.rxjava3.functions.Function;
 
 import app.core.util.TaggedHolder;
 
@@ -12,7 +12,7 @@ import providers.ConfigApiProvider;
  * Looks up a config API by identifier; mode 0 maps with a ValueExtractor, other modes with a
  * ResultMapper.
  */
-public final class ConfigResultMapper implements Mapper {
+public final class ConfigResultMapper implements Function {
 
     public final int mode;
     public final TaggedHolder config;

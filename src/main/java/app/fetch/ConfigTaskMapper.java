@@ -1,6 +1,6 @@
 package app.fetch;
 
-import callbacks.Mapper;
+import io.reactivex.rxjava3.functions.Function;
 
 import app.core.util.TaggedHolder;
 
@@ -12,7 +12,7 @@ import app.tasks2.RefundApiProvider;
  * Maps request identifiers to single tasks.
  * mode 0 maps with a ValueExtractor, any other mode with a ResultMapper.
  */
-public final class ConfigTaskMapper implements Mapper {
+public final class ConfigTaskMapper implements Function {
 
     public final int mode;
     public final TaggedHolder config;

@@ -82,16 +82,16 @@ public final class PaymentAccountLoader implements Function {
                 PaymentAccountLoader store = new PaymentAccountLoader(service, 2);
 
                 return r
-                        .r(result.flatMap(store))
-                        .p();
+                        .switchIfEmpty(result.flatMap(store))
+                        .toObservable();
             }
             case 1: {
                 Collection accountIds = (Collection) o;
                 // Each id is loaded and the results collected into a list.
                 return Observable.fromIterable(accountIds)
                         .flatMap(new PaymentAccountLoader(this.service, 0))
-                        .z()
-                        .p();
+                        .toList()
+                        .toObservable();
             }
             case 2: {
                 StoredAccount details = (StoredAccount) o;

@@ -2,7 +2,7 @@ package app.fetch;
 
 import account.AccountState;
 
-import callbacks.Mapper;
+import io.reactivex.rxjava3.functions.Function;
 
 import captcha.CaptchaSource;
 
@@ -11,7 +11,7 @@ import captchapay.CaptchaPaymentState;
 import dns.client.DnsComponents;
 import client.ServiceState;
 
-import converters.ResultUtils;
+import app.result.ResultUtils;
 
 import dana.DanaPaymentState;
 
@@ -26,7 +26,7 @@ import messages.DanaPaymentRequestData;
 import messages.GopayRequestData;
 import app.api.Identifier;
 import messages.ModelRequestData;
-import messages.Money;
+import app.api.Money;
 import app.api.OrangeMoneyPaymentRequestData;
 import messages.WalletRequestData;
 
@@ -38,15 +38,11 @@ import app.messages.ApiMoney;
 import app.messages.ApiWalletTopUpRequest;
 import app.messages.PaymentMethodType;
 
-import plugins.ObservableFactory;
-
 import app.tasks2.AuthApiProvider;
 
-import reactive.RxSingle;
+import io.reactivex.rxjava3.core.Single;
 
 import session.PaymentSession;
-
-import singles.DeferredSingle;
 
 import app.util.CollectionUtils;
 
@@ -59,7 +55,7 @@ import java.io.IOException;
  * the request data and the ServiceState code: 0 Dana, 1 wallet, 2 account, 3 Gopay, 4 Orange
  * Money, 5 model, and any other mode captcha.
  */
-public final class PaymentActionMapper implements Mapper {
+public final class PaymentActionMapper implements Function {
 
     public final int mode;
     public final PaymentOrchestrator owner;
@@ -99,16 +95,14 @@ public final class PaymentActionMapper implements Mapper {
                     dataRequest.requestData = CollectionUtils.toBytes(danaData);
                 } catch (IOException e) {
                     // A serialization failure becomes an error single instead of escaping apply.
-                    return RxSingle.error(e);
+                    return Single.error(e);
                 }
-                RxSingle deferred = dnsComponents.source.api.send(dataRequest);
+                Single deferred = dnsComponents.source.api.send(dataRequest);
                 // Each payment type uses its own ServiceState code, so the codes must stay paired
                 // with their branches.
                 ServiceState cb = new ServiceState(dnsComponents, 1);
-                deferred.getClass();
-                // The response is deferred through the service callback and exposed as an
-                // observable.
-                return ObservableFactory.toObservable(new DeferredSingle(deferred, cb, 1));
+                // The response is mapped through the service callback.
+                return deferred.map(cb);
             }
             case 1: {
                 WalletPaymentState state = (WalletPaymentState) obj;
@@ -121,12 +115,11 @@ public final class PaymentActionMapper implements Mapper {
                 try {
                     wrapper.requestData = CollectionUtils.toBytes(new WalletRequestData());
                 } catch (IOException e) {
-                    return RxSingle.error(e);
+                    return Single.error(e);
                 }
-                RxSingle deferred = dnsComponents.source.api.send(wrapper);
+                Single deferred = dnsComponents.source.api.send(wrapper);
                 ServiceState cb = new ServiceState(dnsComponents, 7);
-                deferred.getClass();
-                return ObservableFactory.toObservable(new DeferredSingle(deferred, cb, 1));
+                return deferred.map(cb);
             }
             case 2: {
                 AccountState state = (AccountState) obj;
@@ -140,12 +133,11 @@ public final class PaymentActionMapper implements Mapper {
                 try {
                     wrapper.requestData = CollectionUtils.toBytes(accountData);
                 } catch (IOException e) {
-                    return RxSingle.error(e);
+                    return Single.error(e);
                 }
-                RxSingle deferred = dnsComponents.source.api.send(wrapper);
+                Single deferred = dnsComponents.source.api.send(wrapper);
                 ServiceState cb = new ServiceState(dnsComponents, 3);
-                deferred.getClass();
-                return ObservableFactory.toObservable(new DeferredSingle(deferred, cb, 1));
+                return deferred.map(cb);
             }
             case 3: {
                 GopayPaymentState state = (GopayPaymentState) obj;
@@ -164,12 +156,11 @@ public final class PaymentActionMapper implements Mapper {
                 try {
                     dataRequest.requestData = CollectionUtils.toBytes(gopayData);
                 } catch (IOException e) {
-                    return RxSingle.error(e);
+                    return Single.error(e);
                 }
-                RxSingle deferred = dnsComponents.source.api.send(dataRequest);
+                Single deferred = dnsComponents.source.api.send(dataRequest);
                 ServiceState cb = new ServiceState(dnsComponents, 5);
-                deferred.getClass();
-                return ObservableFactory.toObservable(new DeferredSingle(deferred, cb, 1));
+                return deferred.map(cb);
             }
             case 4: {
                 OrangeMoneyPaymentState state = (OrangeMoneyPaymentState) obj;
@@ -182,12 +173,11 @@ public final class PaymentActionMapper implements Mapper {
                 try {
                     wrapper.requestData = CollectionUtils.toBytes(new OrangeMoneyPaymentRequestData());
                 } catch (IOException e) {
-                    return RxSingle.error(e);
+                    return Single.error(e);
                 }
-                RxSingle deferred = dnsComponents.source.api.send(wrapper);
+                Single deferred = dnsComponents.source.api.send(wrapper);
                 ServiceState cb = new ServiceState(dnsComponents, 0);
-                deferred.getClass();
-                return ObservableFactory.toObservable(new DeferredSingle(deferred, cb, 1));
+                return deferred.map(cb);
             }
             case 5: {
                 ModelWrapper state = (ModelWrapper) obj;
@@ -200,12 +190,11 @@ public final class PaymentActionMapper implements Mapper {
                 try {
                     wrapper.requestData = CollectionUtils.toBytes(new ModelRequestData());
                 } catch (IOException e) {
-                    return RxSingle.error(e);
+                    return Single.error(e);
                 }
-                RxSingle deferred = dnsComponents.source.api.send(wrapper);
+                Single deferred = dnsComponents.source.api.send(wrapper);
                 ServiceState cb = new ServiceState(dnsComponents, 4);
-                deferred.getClass();
-                return ObservableFactory.toObservable(new DeferredSingle(deferred, cb, 1));
+                return deferred.map(cb);
             }
             default: {
                 CaptchaPaymentState state = (CaptchaPaymentState) obj;
@@ -222,12 +211,11 @@ public final class PaymentActionMapper implements Mapper {
                     captchaData.token = token;
                     wrapper.requestData = CollectionUtils.toBytes(captchaData);
                 } catch (IOException e) {
-                    return RxSingle.error(e);
+                    return Single.error(e);
                 }
-                RxSingle deferred = dnsComponents.source.api.send(wrapper);
+                Single deferred = dnsComponents.source.api.send(wrapper);
                 ServiceState cb = new ServiceState(dnsComponents, 6);
-                deferred.getClass();
-                return ObservableFactory.toObservable(new DeferredSingle(deferred, cb, 1));
+                return deferred.map(cb);
             }
         }
     }

@@ -20,11 +20,9 @@ import app.messages.TopUpChannel;
 import app.api.Identifier;
 import app.api.Money;
 
-import chain.ChainedTask;
+import app.di.AppComponent;
 
-import component.AppComponent;
-
-import config.GatewayConfig;
+import gateway.GatewayResolver;
 
 import app.core.util.TaggedHolder;
 
@@ -37,34 +35,27 @@ import app.tasks.MappingFunction;
 import paymentoptions.OptionDetails;
 import paymentoptions.PaymentOption;
 
-import plugins.AssemblyHooks;
-
-import reactive.RxSingle;
-import reactive.TaskFactory;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Single;
 
 import session.SessionData;
 
-import shape.CornerSize;
-import shape.DefaultCorner;
-import shape.EdgeStyle;
-import shape.FixedSize;
-import shape.ShapeSpec;
+import com.google.android.material.shape.AbsoluteCornerSize;
+import com.google.android.material.shape.CornerSize;
+import com.google.android.material.shape.CornerTreatment;
+import com.google.android.material.shape.EdgeTreatment;
+import com.google.android.material.shape.RoundedCornerTreatment;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
-import singleops.SingleOperator;
-
-import styles.Corner;
-
-import switches.SwitchFunction;
-
-import taskops.TaskOperator;
+import app.ui.overlay.SwitchFunction;
 
 import tasks.CancelableTask;
 
-import topup.CardItem;
+import app.payment.Merchant;
 import app.topup.TopUpArgs;
 import topup.TopUpGateway;
 
-import utils.ResultUtils;
+import app.result.ResultUtils;
 
 import java.util.Collection;
 import java.util.Collections;
@@ -92,14 +83,14 @@ public final class PaymentOrchestrator {
     public Object balanceLimit;
 
     /**
-     * Returns the first card whose id equals the given identifier, or empty for a null identifier
-     * or no match. The collection must hold only CardItem elements.
+     * Returns the first merchant whose id equals the given identifier, or empty for a null identifier
+     * or no match. The collection must hold only Merchant elements.
      */
     public static Optional findMatchingCard(Identifier identifier, Collection collection) {
         if (identifier == null) {
             return Optional.empty();
         }
-        for (CardItem cardItem : (Collection<CardItem>) collection) {
+        for (Merchant cardItem : (Collection<Merchant>) collection) {
             Identifier cardId = cardItem.id;
             // Read but never compared; only the exact identifier counts as a match.
             Identifier defaultId = Identifier.DEFAULT;
@@ -114,92 +105,82 @@ public final class PaymentOrchestrator {
      * Valid only on an instance built by the no-argument constructor or one filled the same way:
      * fields map in order to four corners, four sizes, then four edges.
      */
-    public ShapeSpec buildRequest() {
-        ShapeSpec spec = new ShapeSpec(0);
-        spec.firstCorner = (Corner) this.log;
-        spec.secondCorner = (Corner) this.methods;
-        spec.thirdCorner = (Corner) this.service;
-        spec.fourthCorner = (Corner) this.parentFlow;
-        spec.firstSize = (CornerSize) this.gateway;
-        spec.secondSize = (CornerSize) this.fawryGateway;
-        spec.thirdSize = (CornerSize) this.cardLimit;
-        spec.fourthSize = (CornerSize) this.cardNumber;
-        spec.firstEdge = (EdgeStyle) this.pixGateway;
-        spec.secondEdge = (EdgeStyle) this.otpGateway;
-        spec.thirdEdge = (EdgeStyle) this.walletGateway;
-        spec.fourthEdge = (EdgeStyle) this.balanceLimit;
-        return spec;
+    public ShapeAppearanceModel buildRequest() {
+        return ShapeAppearanceModel.builder()
+                .setTopLeftCorner((CornerTreatment) this.log)
+                .setTopRightCorner((CornerTreatment) this.methods)
+                .setBottomRightCorner((CornerTreatment) this.service)
+                .setBottomLeftCorner((CornerTreatment) this.parentFlow)
+                .setTopLeftCornerSize((CornerSize) this.gateway)
+                .setTopRightCornerSize((CornerSize) this.fawryGateway)
+                .setBottomRightCornerSize((CornerSize) this.cardLimit)
+                .setBottomLeftCornerSize((CornerSize) this.cardNumber)
+                .setTopEdge((EdgeTreatment) this.pixGateway)
+                .setRightEdge((EdgeTreatment) this.otpGateway)
+                .setBottomEdge((EdgeTreatment) this.walletGateway)
+                .setLeftEdge((EdgeTreatment) this.balanceLimit)
+                .build();
     }
 
     /**
      * Chain: start from the args' selection, run the deferred step, then the geocoding step with
      * the amount, then a switch; an empty completion becomes Optional.empty() instead of an error.
      */
-    public RxSingle resolveAddress(TopUpArgs topUpArgs, Money money, final PaymentOption cardMethod) {
-        TaskFactory source = TaskFactory.from(topUpArgs.selection);
+    public Single resolveAddress(TopUpArgs topUpArgs, Money money, final PaymentOption cardMethod) {
+        // With no selection the chain completes empty and yields Optional.empty().
+        Maybe source = topUpArgs.selection != null ? Maybe.just(topUpArgs.selection) : Maybe.empty();
         DeferredNotifier deferredNotifier = new DeferredNotifier(this, cardMethod, topUpArgs, 4);
-        // getClass() is used only as a null check, so a null source throws here before any
-        // operator is built.
-        source.getClass();
-        TaskFactory taskFactory = AssemblyHooks.hookTask(new TaskOperator(source, deferredNotifier, 0));
+        Maybe taskFactory = source.flatMap(deferredNotifier);
         GeocodeHandler geocodeHandler = new GeocodeHandler(money, 12);
-        taskFactory.getClass();
-        TaskFactory taskFactory2 = AssemblyHooks.hookTask(new ChainedTask(0, taskFactory, geocodeHandler));
+        Maybe taskFactory2 = taskFactory.flatMap(geocodeHandler);
         SwitchFunction switchFunction = new SwitchFunction(13);
-        taskFactory2.getClass();
-        return AssemblyHooks.hookTask(new TaskOperator(taskFactory2, switchFunction, 1)).toSingleOr(Optional.empty());
+        return taskFactory2.map(switchFunction).defaultIfEmpty(Optional.empty());
     }
 
     /**
      * Requires the instance from the thirteen-argument constructor, where service holds the
      * PaymentMethodService.
      */
-    public RxSingle processCardPayment(final Identifier accountId, PaymentOption cardMethod, final Money money, final String token) {
+    public Single processCardPayment(final Identifier accountId, PaymentOption cardMethod, final Money money, final String token) {
         PaymentMethodService paymentMethodService = (PaymentMethodService) this.service;
         Identifier identifier = ((OptionDetails) cardMethod.details).methodId;
         // With no token the lookup is skipped and an empty Optional flows on; otherwise the card
         // method's id is loaded, mapped, and then passed with the token to the API step.
-        RxSingle lookup = token == null ? RxSingle.of(Optional.empty()) : AssemblyHooks.hookSingle(new SingleOperator(AssemblyHooks.hookSingle(new SingleOperator(paymentMethodService.loadByIds(Collections.singletonList(identifier)).asSingle(), new MappingFunction(identifier, 2), 1)), new ApiProvider(11, paymentMethodService, token), 1));
-        CardLookupCallback cardLookupCallback = new CardLookupCallback(this, accountId, cardMethod, money, 1);
-        lookup.getClass();
+        Single lookup = token == null ? Single.just(Optional.empty()) : paymentMethodService.loadByIds(Collections.singletonList(identifier)).asSingle().map(new MappingFunction(identifier, 2)).map(new ApiProvider(11, paymentMethodService, token));
+        AccountUpdateStep cardLookupCallback = new AccountUpdateStep(this, accountId, cardMethod, money, 1);
         // The lookup result goes first to the card lookup callback and then to the attach
         // callback, so attaching always sees the looked-up state.
-        RxSingle looked = AssemblyHooks.hookSingle(new SingleOperator(lookup, cardLookupCallback, 0));
+        Single looked = lookup.flatMap(cardLookupCallback);
         CardAttachCallback cardAttachCallback = new CardAttachCallback(this, accountId, cardMethod, money, token, 0);
-        looked.getClass();
-        return AssemblyHooks.hookSingle(new SingleOperator(looked, cardAttachCallback, 0));
+        return looked.flatMap(cardAttachCallback);
     }
 
     /**
      * Fawry and Pix flows differ only in the channel and the kind codes passed to the two mappers
      * (3 and 6 here, 1 and 2 for Pix); keep these pairs in step when adding a channel.
      */
-    public RxSingle payWithFawry(final Identifier identifier, TopUpGateway topUpGateway, final Money money) {
+    public Single payWithFawry(final Identifier identifier, TopUpGateway topUpGateway, final Money money) {
         TopUpChannel channel = TopUpChannel.BY_FAWRY;
-        Currency currency = ResultUtils.currencyOf(money.currencyCode);
+        Currency currency = ResultUtils.currencyOf(money.currency);
         // An unknown currency code makes currencyOf return null, and the payment fails here with
         // NullPointerException before any gateway call.
         Objects.requireNonNull(currency);
-        RxSingle loaded = topUpGateway.load(channel, currency);
+        Single loaded = topUpGateway.load(channel, currency);
         ServiceTaskMapper serviceTaskMapper = new ServiceTaskMapper(this, 3);
-        loaded.getClass();
-        RxSingle mapped = AssemblyHooks.hookSingle(new SingleOperator(loaded, serviceTaskMapper, 0));
+        Single mapped = loaded.flatMap(serviceTaskMapper);
         PaymentActionMapper paymentActionMapper = new PaymentActionMapper(this, identifier, money, 6);
-        mapped.getClass();
-        return AssemblyHooks.hookSingle(new SingleOperator(mapped, paymentActionMapper, 0));
+        return mapped.flatMap(paymentActionMapper);
     }
 
-    public RxSingle payWithPix(final Identifier identifier, TopUpGateway topUpGateway, final Money money) {
+    public Single payWithPix(final Identifier identifier, TopUpGateway topUpGateway, final Money money) {
         TopUpChannel channel = TopUpChannel.BY_PIX;
-        Currency currency = ResultUtils.currencyOf(money.currencyCode);
+        Currency currency = ResultUtils.currencyOf(money.currency);
         Objects.requireNonNull(currency);
-        RxSingle loaded = topUpGateway.load(channel, currency);
+        Single loaded = topUpGateway.load(channel, currency);
         ServiceTaskMapper serviceTaskMapper = new ServiceTaskMapper(this, 1);
-        loaded.getClass();
-        RxSingle mapped = AssemblyHooks.hookSingle(new SingleOperator(loaded, serviceTaskMapper, 0));
+        Single mapped = loaded.flatMap(serviceTaskMapper);
         PaymentActionMapper paymentActionMapper = new PaymentActionMapper(this, identifier, money, 2);
-        mapped.getClass();
-        return AssemblyHooks.hookSingle(new SingleOperator(mapped, paymentActionMapper, 0));
+        return mapped.flatMap(paymentActionMapper);
     }
 
     /**
@@ -223,9 +204,9 @@ public final class PaymentOrchestrator {
 
     /**
      * The service slot gets the PaymentMethodService that processCardPayment reads, and parentFlow
-     * gets the TripManager.
+     * gets the RetryPolicy.
      */
-    public PaymentOrchestrator(AuthApiProvider authApiProvider, ApplePayClientProvider applePayClientProvider, ResultListener resultListener, PaymentMethodService paymentMethodService, TripManager tripManager, ChargeApiProvider chargeApiProvider, PaymentApiProvider paymentApiProvider, TokenApiProvider tokenApiProvider, DatabaseCallback databaseCallback, WalletApiProvider walletApiProvider, RefundApiProvider refundApiProvider, GatewayConfig gatewayConfig, SessionData sessionData) {
+    public PaymentOrchestrator(AuthApiProvider authApiProvider, ApplePayClientProvider applePayClientProvider, ResultListener resultListener, PaymentMethodService paymentMethodService, RetryPolicy tripManager, ChargeApiProvider chargeApiProvider, PaymentApiProvider paymentApiProvider, TokenApiProvider tokenApiProvider, DatabaseCallback databaseCallback, WalletApiProvider walletApiProvider, RefundApiProvider refundApiProvider, GatewayResolver gatewayConfig, SessionData sessionData) {
         this.log = authApiProvider;
         this.methods = resultListener;
         this.service = paymentMethodService;
@@ -241,21 +222,21 @@ public final class PaymentOrchestrator {
     }
 
     /**
-     * Defaults for buildRequest: default corners, zero sizes and kind-0 edges.
+     * Defaults for buildRequest: rounded corners, zero sizes and plain edges.
      */
     public PaymentOrchestrator() {
-        this.log = new DefaultCorner();
-        this.methods = new DefaultCorner();
-        this.service = new DefaultCorner();
-        this.parentFlow = new DefaultCorner();
-        this.gateway = new FixedSize(0.0f);
-        this.fawryGateway = new FixedSize(0.0f);
-        this.cardLimit = new FixedSize(0.0f);
-        this.cardNumber = new FixedSize(0.0f);
-        this.pixGateway = new EdgeStyle(0);
-        this.otpGateway = new EdgeStyle(0);
-        this.walletGateway = new EdgeStyle(0);
-        this.balanceLimit = new EdgeStyle(0);
+        this.log = new RoundedCornerTreatment();
+        this.methods = new RoundedCornerTreatment();
+        this.service = new RoundedCornerTreatment();
+        this.parentFlow = new RoundedCornerTreatment();
+        this.gateway = new AbsoluteCornerSize(0.0f);
+        this.fawryGateway = new AbsoluteCornerSize(0.0f);
+        this.cardLimit = new AbsoluteCornerSize(0.0f);
+        this.cardNumber = new AbsoluteCornerSize(0.0f);
+        this.pixGateway = new EdgeTreatment();
+        this.otpGateway = new EdgeTreatment();
+        this.walletGateway = new EdgeTreatment();
+        this.balanceLimit = new EdgeTreatment();
     }
 
     /**

@@ -6,7 +6,7 @@ import app.factory2.CommandSupplier;
 
 import io.reactivex.rxjava3.functions.Function;
 
-import holders.StepCallback;
+import app.core.util.PaymentContext;
 
 import options.OptionBase;
 
@@ -20,9 +20,9 @@ import paymentoptions.PaymentOption;
 public final class PaymentStepMapper implements Function {
     public final int kind;
     public final PaymentState source;
-    public final StepCallback mapper;
+    public final PaymentContext mapper;
 
-    public PaymentStepMapper(PaymentState paymentState, StepCallback stepCallback, int kind) {
+    public PaymentStepMapper(PaymentState paymentState, PaymentContext stepCallback, int kind) {
         this.kind = kind;
         this.source = paymentState;
         this.mapper = stepCallback;
@@ -42,7 +42,7 @@ public final class PaymentStepMapper implements Function {
                 PaymentState paymentState = this.source;
                 // The option's reference keys the run, and the command supplier receives the
                 // state, the option and the callback.
-                return ((TripManager) paymentState.tripManager).run(((OptionDetails) option.details).reference, new CommandSupplier(paymentState, option, this.mapper, 2), option);
+                return ((RetryPolicy) paymentState.tripManager).retryIfKeyStale(((OptionDetails) option.details).reference, new CommandSupplier(paymentState, option, this.mapper, 2), option);
             }
             default: {
                 StepMessage stepMessage = (StepMessage) obj;

@@ -1,8 +1,8 @@
 package app.fetch;
 
-import callbacks.Mapper;
+import io.reactivex.rxjava3.functions.Function;
 
-import component.AppComponent;
+import app.di.AppComponent;
 
 import app.ui.overlay.SwitchFunction;
 
@@ -14,7 +14,7 @@ import app.tasks2.WalletApiProvider;
  * Looks up a wallet API by identifier; mode 0 maps with a SwitchFunction, other modes with a
  * ResultMapper.
  */
-public final class ProviderResultMapper implements Mapper {
+public final class ProviderResultMapper implements Function {
 
     public final int mode;
     public final AppComponent provider;

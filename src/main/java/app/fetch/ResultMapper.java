@@ -14,8 +14,6 @@ import accounts.AccountState;
 
 import app.activity.RxResultProcessingActivity;
 
-import checks.ArgChecks;
-
 import collectors.PairCollector;
 
 import entries.OptionEntry;
@@ -39,38 +37,28 @@ import models.OptionModel;
 import paymentoptions.OptionDetails;
 import paymentoptions.PaymentOption;
 
-import plugins.AssemblyHooks;
+import app.signin.SignInBasePresenter;
 
-import presenters.BasePresenter;
-
-import reactive.RxFlowable;
-import reactive.RxObservable;
-import reactive.RxSingle;
-import reactive.TaskFactory;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 
 import records.OptionRecord;
 
 import selection.SelectionViewModel;
 
-import singleops.SingleOperator;
-
 import states.OptionState;
 
-import streamops.CollectingSingle;
-import streamops.EmptyStream;
-import streamops.FlatMapStream;
-import streamops.MappedStream;
-import streamops.SourceStream;
+import app.pricing.PriceSelector;
 
-import streams.StreamHolder;
-
-import switches.SwitchFunction;
+import app.ui.overlay.SwitchFunction;
 
 import topup.TopUpData;
 
 import app.support.TopUpMethodsPresenter;
 
-import trips.ActiveTrip;
+import app.trips.ActiveTrip;
 
 import app.init.CctUploader;
 
@@ -102,36 +90,28 @@ public final class ResultMapper implements Predicate, Function, Consumer {
     public Object apply(Object obj) {
         switch (this.kind) {
             case 1:
-                return Optional.ofNullable(((OptionDetails) ((ItemListHolder) obj).details).secondary);
+                return Optional.ofNullable(((OptionDetails) ((ItemListHolder) obj).value).secondary);
             case 2:
                 return ((TopUpData) obj).primary;
             case 3:
                 return (List) ((HttpHeader) obj).second;
             case 4: {
-                SourceStream source = (SourceStream) obj;
-                // Kind 2 of this class unwraps TopUpData to its primary part for the flat map.
+                Observable source = (Observable) obj;
+                // Kind 2 of this class unwraps TopUpData to its primary part for the concat map.
                 ResultMapper unwrap = new ResultMapper(2);
-                source.getClass();
-                int bufferSize = RxFlowable.bufferSize;
-                // Fails fast if the shared buffer size is not positive, before the stream is
-                // built.
-                ArgChecks.requirePositive(bufferSize, "bufferSize");
-                RxObservable flattened = AssemblyHooks.hookObservable(new FlatMapStream(source, unwrap, bufferSize, 0));
+                Observable flattened = source.concatMap(unwrap, Flowable.bufferSize());
                 SwitchFunction switchFunction = new SwitchFunction(3);
-                flattened.getClass();
-                RxObservable mapped = AssemblyHooks.hookObservable(new MappedStream(flattened, switchFunction, 2));
+                Observable mapped = flattened.flatMapSingle(switchFunction);
                 ValueExtractor firstOf = new ValueExtractor(3);
                 ResultMapper secondOf = new ResultMapper(3);
-                mapped.getClass();
                 // Collects the mapped headers into pairs, taking the second part through kind 3 of
                 // this class and the first through ValueExtractor kind 3.
                 PairCollector collector = new PairCollector(5, secondOf, firstOf);
-                RxSingle collected = AssemblyHooks.hookSingle(new CollectingSingle(mapped, collector));
+                Single collected = mapped.collect(collector);
                 // The collected result is handed to the handler together with the original source
                 // stream.
                 RideEventHandler handler = new RideEventHandler(source, 0);
-                collected.getClass();
-                return AssemblyHooks.hookSingle(new SingleOperator(collected, handler, 1));
+                return collected.map(handler);
             }
             case 5:
                 return ((OptionDetails) ((PaymentOption) obj).details).type;
@@ -154,23 +134,21 @@ public final class ResultMapper implements Predicate, Function, Consumer {
             case 16:
                 return Boolean.valueOf(!((Collection) obj).isEmpty());
             case 17: {
-                StreamHolder holder = (StreamHolder) obj;
-                RxObservable stream = holder.stream;
+                PriceSelector holder = (PriceSelector) obj;
                 CctUploader uploader = new CctUploader(holder, 21);
-                stream.getClass();
-                return AssemblyHooks.hookObservable(new MappedStream(stream, uploader, 3));
+                return holder.stream.map(uploader);
             }
             case 18:
                 return ((StatusMessage) obj).status;
             case 19: {
                 ArrayList entries = ((ListMessage) obj).entries;
                 // A null entry list yields an empty stream instead of an error.
-                return entries != null ? RxObservable.fromList(entries) : AssemblyHooks.hookObservable(EmptyStream.instance);
+                return entries != null ? Observable.fromIterable(entries) : Observable.empty();
             }
             case 21:
                 // Turns any geocoding error into a failed task that keeps the original throwable
                 // as its cause.
-                return TaskFactory.failed(new Exception("Error on geocoding on android platform.", (Throwable) obj));
+                return Maybe.error(new Exception("Error on geocoding on android platform.", (Throwable) obj));
             case 22:
                 return (String) obj;
             case 23:
@@ -182,11 +160,11 @@ public final class ResultMapper implements Predicate, Function, Consumer {
             case 26:
                 return Optional.ofNullable(((SelectionViewModel) obj).current);
             case 27:
-                return Optional.ofNullable(((TopUpMethodsPresenter) ((BasePresenter) obj)).current);
+                return Optional.ofNullable(((TopUpMethodsPresenter) ((SignInBasePresenter) obj)).current);
             case 28:
                 return Optional.ofNullable(((KeyRegistrationViewModel) obj).current);
             default:
-                return TaskFactory.of(((TitlePresenter) obj).title);
+                return Maybe.just(((TitlePresenter) obj).title);
         }
     }
 

@@ -1,6 +1,6 @@
 package app.fetch;
 
-import callbacks.Mapper;
+import io.reactivex.rxjava3.functions.Function;
 
 import app.core.util.TaggedHolder;
 
@@ -14,7 +14,7 @@ import app.tasks2.PaymentApiProvider;
  * Looks up a payment API by identifier; mode 0 maps its result with a ResultMapper, other modes
  * with a SwitchFunction.
  */
-public final class ResultMapper2 implements Mapper {
+public final class ResultMapper2 implements Function {
 
     public final int mode;
     public final TaggedHolder source;

@@ -8,7 +8,7 @@ import config.ConfigSource;
 import payments.ErrorInfo;
 import payments.ErrorType;
 
-import reactive.RxSingle;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.Iterator;
 import java.util.List;
@@ -61,7 +61,7 @@ public final class RetryPolicy implements ConfigSource {
      * Retries while the count was below 3 before incrementing; starting at 0 allows three retries.
      * A null list or no stale-key error returns onFailure directly.
      */
-    public RxSingle retryIfKeyStale(List errors, Supplier retryAction, Object onFailure) {
+    public Single retryIfKeyStale(List errors, Supplier retryAction, Object onFailure) {
         if (errors != null) {
             Iterator it = errors.iterator();
             while (it.hasNext()) {
@@ -69,11 +69,11 @@ public final class RetryPolicy implements ConfigSource {
                     int i = this.retryCount;
                     this.retryCount = i + 1;
                     if (i < 3) {
-                        return (RxSingle) retryAction.get();
+                        return (Single) retryAction.get();
                     }
                 }
             }
         }
-        return RxSingle.just(onFailure);
+        return Single.just(onFailure);
     }
 }

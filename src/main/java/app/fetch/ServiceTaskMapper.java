@@ -1,6 +1,6 @@
 package app.fetch;
 
-import callbacks.Mapper;
+import io.reactivex.rxjava3.functions.Function;
 
 import app.api.Identifier;
 
@@ -13,7 +13,7 @@ import app.tasks2.WalletApiProvider;
  * Executes an API lookup by identifier; the mode picks the provider, and mode 2 and any unknown
  * mode both use the token provider.
  */
-public final class ServiceTaskMapper implements Mapper {
+public final class ServiceTaskMapper implements Function {
 
     public final int mode;
     public final PaymentOrchestrator owner;

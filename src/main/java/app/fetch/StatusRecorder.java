@@ -1,6 +1,6 @@
 package app.fetch;
 
-import callbacks.Consumer2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import app.chat.ChatMessageStore;
 
@@ -18,7 +18,7 @@ import java.util.Map;
 /**
  * Mode 0 records a successful result for the route, any other mode records a failure.
  */
-public final class StatusRecorder implements Consumer2 {
+public final class StatusRecorder implements Consumer {
 
     public final int mode;
     public final ClientHandle owner;

@@ -1,12 +1,12 @@
 package app.fetch;
 
 import gateways.GatewayListHolder;
-import gateways.GatewayRepository;
+import app.topup.GatewayRepository;
 
 import app.driver.ViewFieldExtractor;
 
 import app.api.Currency;
-import messages.Money;
+import app.api.Money;
 
 import app.util.CollectionUtils;
 
@@ -35,9 +35,9 @@ public final class TypeMatchFinder implements Function {
         switch (this.mode) {
             case 0:
                 GatewayRepository gatewayRepository = (GatewayRepository) obj;
-                // Only entries kept by the extractor filter are searched, and the first match in
-                // list order wins.
-                ArrayList entries = CollectionUtils.filter(gatewayRepository.entries, new ViewFieldExtractor(11));
+                // The entries are mapped to Money by the extractor, and the first match in list
+                // order wins.
+                ArrayList entries = CollectionUtils.map(gatewayRepository.entries, new ViewFieldExtractor(11));
                 int size = entries.size();
                 for (int i = 0; i < size; i++) {
                     money = (Money) entries.get(i);

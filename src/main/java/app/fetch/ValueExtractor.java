@@ -36,16 +36,15 @@ import models.OptionModel;
 import paymentoptions.OptionDetails;
 import paymentoptions.PaymentOption;
 
-import reactive.ObservableSupplier;
-import reactive.RxObservable;
-import reactive.RxSingle;
-import reactive.TaskFactory;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 
 import states.OptionState;
 
 import topup.TopUpData;
 
-import trips.ActiveTrip;
+import app.trips.ActiveTrip;
 
 import app.model3.ModelWrapper;
 
@@ -72,7 +71,7 @@ public final class ValueExtractor implements Function, Predicate, OnCanceledList
             case 0:
                 return new PaymentGateFlags((List) obj);
             case 1:
-                return Optional.ofNullable(((OptionDetails) ((ItemListHolder) obj).details).primary);
+                return Optional.ofNullable(((OptionDetails) ((ItemListHolder) obj).value).primary);
             case 2:
                 return (Map) ((HttpHeader) obj).second;
             case 3:
@@ -115,17 +114,17 @@ public final class ValueExtractor implements Function, Predicate, OnCanceledList
             case 14:
                 return Optional.ofNullable(((OptionDetails) ((ModelWrapper) obj).details).primary);
             case 17:
-                return TaskFactory.of(((ActiveTrip) obj).details());
+                return Maybe.just(((ActiveTrip) obj).details());
             case 18:
                 Optional optional = (Optional) obj;
                 Objects.requireNonNull(optional, "optional is null");
                 // A present value is mapped to a stream; an empty Optional gets the supplier's
                 // fallback stream instead of null.
-                return (RxObservable) optional.map(new HelperFunction(9)).orElseGet(new ObservableSupplier(0));
+                return (Observable) optional.map(new HelperFunction(9)).orElseGet(Observable::empty);
             case 19:
                 return ((Optional) obj).map(new HelperFunction(3));
             case 20:
-                return ((RxSingle) obj).asObservable();
+                return ((Single) obj).toObservable();
             case 22:
                 return (String) obj;
             case 25:

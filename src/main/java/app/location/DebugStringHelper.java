@@ -24,7 +24,14 @@ public final class DebugStringHelper {
         this.filter = filter;
     }
 
-    public void field(int number, String name, Object value) {
+    // Writes separator to sb (after the fields a superclass printed) and gives a helper for the
+    // fields that follow in target.
+    public static DebugStringHelper appendSeparator(MessageBuilder sb, String separator, MessageBuilder target, FieldFilter filter) {
+        sb.appendText(separator);
+        return new DebugStringHelper(1, target, filter);
+    }
+
+    private void put(int number, String name, Object value) {
         FieldSelection selection = filter.forField(number);
         if (selection.isExcluded() || (value == null && !selection.showsNull())) {
             return;
@@ -34,10 +41,10 @@ public final class DebugStringHelper {
         }
         first = false;
         sb.buffer.append(name).append('=');
-        appendValue(value, selection);
+        show(value, selection);
     }
 
-    private void appendValue(Object value, FieldSelection selection) {
+    private void show(Object value, FieldSelection selection) {
         if (value instanceof Message) {
             if (selection.isCollapsed()) {
                 sb.appendText("{..}");
@@ -49,7 +56,7 @@ public final class DebugStringHelper {
             String separator = "";
             for (Object item : (List<?>) value) {
                 sb.appendText(separator);
-                appendValue(item, selection);
+                show(item, selection);
                 separator = ", ";
             }
             sb.appendText("]");
@@ -63,33 +70,33 @@ public final class DebugStringHelper {
     }
 
     // Value first.
-    public void appendScalar(Object value, int number, String name) { field(number, name, value); }
-    public void appendValue(Object value, int number, String name) { field(number, name, value); }
-    public void addValue(Object value, int number, String name) { field(number, name, value); }
-    public void appendEnum(Object value, int number, String name) { field(number, name, value); }
-    public void printValue(Object value, int number, String name) { field(number, name, value); }
-    public void appendField(Object value, int number, String name) { field(number, name, value); }
+    public void appendScalar(Object value, int number, String name) { put(number, name, value); }
+    public void appendValue(Object value, int number, String name) { put(number, name, value); }
+    public void addValue(Object value, int number, String name) { put(number, name, value); }
+    public void appendEnum(Object value, int number, String name) { put(number, name, value); }
+    public void printValue(Object value, int number, String name) { put(number, name, value); }
+    public void appendField(Object value, int number, String name) { put(number, name, value); }
 
     // Number first.
-    public void appendField(int number, String name, Object value) { field(number, name, value); }
-    public void appendString(int number, String name, Object value) { field(number, name, value); }
-    public void appendStringField(int number, String name, Object value) { field(number, name, value); }
-    public void appendMessage(int number, String name, Object value) { field(number, name, value); }
-    public void appendObject(int number, String name, Object value) { field(number, name, value); }
-    public void appendList(int number, String name, Object value) { field(number, name, value); }
-    public void appendMessageList(int number, String name, Object value) { field(number, name, value); }
-    public void appendValueList(int number, String name, Object value) { field(number, name, value); }
-    public void appendScalarList(int number, String name, Object value) { field(number, name, value); }
-    public void appendEnumList(int number, String name, Object value) { field(number, name, value); }
-    public void addField(int number, String name, Object value) { field(number, name, value); }
-    public void addText(int number, String name, Object value) { field(number, name, value); }
-    public void addString(int number, String name, Object value) { field(number, name, value); }
-    public void addMessage(int number, String name, Object value) { field(number, name, value); }
-    public void addMessageList(int number, String name, Object value) { field(number, name, value); }
-    public void addRepeated(int number, String name, Object value) { field(number, name, value); }
-    public void addEnumList(int number, String name, Object value) { field(number, name, value); }
-    public void printString(int number, String name, Object value) { field(number, name, value); }
-    public void printMessage(int number, String name, Object value) { field(number, name, value); }
-    public void printList(int number, String name, Object value) { field(number, name, value); }
-    public void printEnumList(int number, String name, Object value) { field(number, name, value); }
+    public void appendField(int number, String name, Object value) { put(number, name, value); }
+    public void appendString(int number, String name, Object value) { put(number, name, value); }
+    public void appendStringField(int number, String name, Object value) { put(number, name, value); }
+    public void appendMessage(int number, String name, Object value) { put(number, name, value); }
+    public void appendObject(int number, String name, Object value) { put(number, name, value); }
+    public void appendList(int number, String name, Object value) { put(number, name, value); }
+    public void appendMessageList(int number, String name, Object value) { put(number, name, value); }
+    public void appendValueList(int number, String name, Object value) { put(number, name, value); }
+    public void appendScalarList(int number, String name, Object value) { put(number, name, value); }
+    public void appendEnumList(int number, String name, Object value) { put(number, name, value); }
+    public void addField(int number, String name, Object value) { put(number, name, value); }
+    public void addText(int number, String name, Object value) { put(number, name, value); }
+    public void addString(int number, String name, Object value) { put(number, name, value); }
+    public void addMessage(int number, String name, Object value) { put(number, name, value); }
+    public void addMessageList(int number, String name, Object value) { put(number, name, value); }
+    public void addRepeated(int number, String name, Object value) { put(number, name, value); }
+    public void addEnumList(int number, String name, Object value) { put(number, name, value); }
+    public void printString(int number, String name, Object value) { put(number, name, value); }
+    public void printMessage(int number, String name, Object value) { put(number, name, value); }
+    public void printList(int number, String name, Object value) { put(number, name, value); }
+    public void printEnumList(int number, String name, Object value) { put(number, name, value); }
 }

@@ -1,19 +1,18 @@
 package app.logging;
 
-import rxcore.TaskEmitter;
-import rxfunctions.Consumer2;
-import rxsingle.CreateEmitter;
+import io.reactivex.rxjava3.core.SingleEmitter;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Bridges token results into an emitter: mode 0 forwards errors, any other mode forwards the
  * token.
  */
-public final class CallbackConsumer implements Consumer2 {
+public final class CallbackConsumer implements Consumer {
 
     public final int mode;
-    public final TaskEmitter target;
+    public final SingleEmitter target;
 
-    public CallbackConsumer(TaskEmitter emitter, int n) {
+    public CallbackConsumer(SingleEmitter emitter, int n) {
         this.mode = n;
         this.target = emitter;
     }
@@ -23,11 +22,11 @@ public final class CallbackConsumer implements Consumer2 {
         switch (this.mode) {
             case 0: {
                 Throwable throwable = (Throwable)object;
-                ((CreateEmitter)this.target).onError(throwable);
+                this.target.onError(throwable);
                 return;
             }
         }
         String token = (String)object;
-        ((CreateEmitter)this.target).onSuccess(token);
+        this.target.onSuccess(token);
     }
 }

@@ -1,21 +1,21 @@
 package app.logging;
 
 import app.util.HttpHeader;
-import rxfunctions.CancelAction;
-import rxsingle.CreateEmitter;
+import io.reactivex.rxjava3.core.SingleEmitter;
+import io.reactivex.rxjava3.functions.Cancellable;
 
 import java.util.Iterator;
 
 /**
  * Removes one waiting captcha emitter when its subscriber disposes.
  */
-public final class CancelHandler implements CancelAction {
+public final class CancelHandler implements Cancellable {
 
     public final int mode;
     public final CaptchaClientManager owner;
-    public final CreateEmitter request;
+    public final SingleEmitter request;
 
-    public CancelHandler(CaptchaClientManager captchaClientManager, CreateEmitter emitter, int n) {
+    public CancelHandler(CaptchaClientManager captchaClientManager, SingleEmitter emitter, int n) {
         this.mode = n;
         this.owner = captchaClientManager;
         this.request = emitter;

@@ -1,39 +1,35 @@
 package app.logging
 
-import adapters.ConsumerAdapter
+import app.pix.keyregistration.DispatchConsumer
+import app.init.PaymentSettings
+import app.ui.overlay.ActionDispatcher
 import com.google.android.gms.tasks.Task
 import com.google.android.recaptcha.Recaptcha
 import com.google.android.recaptcha.RecaptchaTasksClient
-import handlers.StateNotifier
-import hooks.Plugins
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.disposables.Disposable
 import logging.Logger
-import platform.ClientMapper
 import platform.PlatformServices
-import singles.SourceSingle
-import subscribers.CallbackObserver
-import support.Disposals
 import taskbridge.TaskSource
-import transforms.CallbackSingle
-import transforms.MappedSingle
 import wrappers.TaggedValue
 import java.util.ArrayList
 import java.util.Objects
 import java.util.function.BiConsumer
 
 class CaptchaClientManager(
-    @JvmField val config: CaptchaConfig?,
+    @JvmField val traces: AttributeStoreProvider?,
     @JvmField val platform: PlatformServices?
 ) {
     @JvmField
     val logger = Logger.forClass(CaptchaClientManager::class.java)
     @JvmField
-    val pendingCallbacks = ArrayList<Any?>()
+    val pendingListeners = ArrayList<Any?>()
     @JvmField
     var state = 0
     @JvmField
-    var session: CaptchaSession? = null
+    var client: CaptchaToken? = null
     @JvmField
-    var subscription: CallbackObserver? = null
+    var subscription: Disposable? = null
     @JvmField
     var attemptsLeft = 3
     @JvmField
@@ -42,13 +38,15 @@ class CaptchaClientManager(
     var siteKey: String? = null
     @JvmField
     var token: CaptchaToken? = null
+    @JvmField
+    var errorHandler: SafeAttributeStore? = null
 
     fun notifyPending(consumer: BiConsumer<*, *>?) {
         // The list is copied and cleared before dispatch so callbacks that enqueue again land in
         // the fresh list instead of the one being iterated.
-        val pending = ArrayList<Any?>(pendingCallbacks)
-        pendingCallbacks.clear()
-        pending.forEach(ConsumerAdapter(consumer, 15))
+        val pending = ArrayList<Any?>(pendingListeners)
+        pendingListeners.clear()
+        pending.forEach(DispatchConsumer(consumer!!, 15))
     }
 
     fun initClient(key: String?) {
@@ -60,7 +58,7 @@ class CaptchaClientManager(
                 IllegalStateException("Captcha client initialization requested when there's no platform implementation. It shouldn't be requested.")
             state = 4
             notifyPending(
-                StateNotifier(
+                ActionDispatcher(
                     this,
                     9
                 )
@@ -77,13 +75,13 @@ class CaptchaClientManager(
                 attemptsLeft = 3
                 logger.warn(IllegalStateException("Captcha client initialization requested second time with another key with already existing client. It is not recommended."))
             }
-            session = null
+            client = null
         }
         state = 2
         siteKey = key
         // The previous subscription is disposed so a stale client result cannot complete after the
         // new request.
-        Disposals.dispose(subscription)
+        subscription?.dispose()
         // Each request uses one attempt; starting from 3, the third request in a row leaves 0.
         attemptsLeft--
         logger.info("ReCaptchaV3 client requested.")
@@ -91,10 +89,10 @@ class CaptchaClientManager(
             platform.application,
             key
         )
-        val source = Plugins.wrap(SourceSingle(TaskSource(tasksClient), 1))
-        val withPlatform = Plugins.wrap(MappedSingle(source, TaggedValue(platform, 24), 2))
-        val mapped = Plugins.wrap(MappedSingle(withPlatform, ClientMapper.INSTANCE, 1))
-        subscription = Plugins.wrap(CallbackSingle(mapped, CaptchaCallbacks(this, 0), 1))
-            .subscribe(CaptchaCallbacks(this, 1), CaptchaCallbacks(this, 2))
+        val source = Single.create(TaskSource(tasksClient))
+        val withPlatform = source.onErrorResumeNext(TaggedValue(platform, 24))
+        val mapped = withPlatform.map(PaymentSettings.recaptchaClientWrapper)
+        subscription = mapped.doOnSubscribe(InitHandler(this, 0))
+            .subscribe(InitHandler(this, 1), InitHandler(this, 2))
     }
 }

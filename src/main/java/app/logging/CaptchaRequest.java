@@ -1,17 +1,16 @@
 package app.logging;
 
 import app.util.HttpHeader;
-import rxcore.TaskSource;
-import rxdisposables.Disposable;
-import rxfunctions.Consumer2;
-import rxinternal.CancelActionDisposable;
-import rxinternal.DisposableSlots;
-import rxsingle.CreateEmitter;
+import io.reactivex.rxjava3.core.SingleEmitter;
+import io.reactivex.rxjava3.core.SingleOnSubscribe;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.internal.disposables.CancellableDisposable;
 
 /**
  * Logs a captcha request when subscribed and queues the caller until the client is ready.
  */
-public final class CaptchaRequest implements Consumer2, TaskSource {
+public final class CaptchaRequest implements Consumer, SingleOnSubscribe {
 
     public final int mode;
     public final CaptchaClientManager owner;
@@ -31,7 +30,7 @@ public final class CaptchaRequest implements Consumer2, TaskSource {
     }
 
     @Override
-    public void subscribe(CreateEmitter emitter) {
+    public void subscribe(SingleEmitter emitter) {
         switch (this.mode) {
             case 1: {
                 CaptchaClientManager captchaClientManager = this.owner;
@@ -40,7 +39,7 @@ public final class CaptchaRequest implements Consumer2, TaskSource {
                 CancelHandler cancelHandler = new CancelHandler(captchaClientManager, emitter, 0);
                 // Disposing the emitter runs the cancel handler, which takes the entry off the
                 // queue.
-                DisposableSlots.set(emitter, new CancelActionDisposable(cancelHandler));
+                emitter.setDisposable(new CancellableDisposable(cancelHandler));
                 return;
             }
         }
@@ -49,6 +48,6 @@ public final class CaptchaRequest implements Consumer2, TaskSource {
         HttpHeader pair = new HttpHeader(this.action, emitter);
         captchaClientManager.pendingListeners.add(pair);
         CancelHandler cancelHandler = new CancelHandler(captchaClientManager, emitter, 1);
-        DisposableSlots.set(emitter, new CancelActionDisposable(cancelHandler));
+        emitter.setDisposable(new CancellableDisposable(cancelHandler));
     }
 }

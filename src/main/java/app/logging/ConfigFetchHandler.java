@@ -2,14 +2,14 @@ package app.logging;
 
 import logging.Logger;
 import remoteconfig.ConfigInfo;
-import rxdisposables.Disposable;
-import rxfunctions.Consumer2;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * One consumer class for three remote config fetch events, chosen by mode: 0 is subscribe, 1 is
  * error, any other value is the fetched flag.
  */
-public final class ConfigFetchHandler implements Consumer2 {
+public final class ConfigFetchHandler implements Consumer {
     /**
      * Fixed at construction; it decides how accept casts its argument.
      */

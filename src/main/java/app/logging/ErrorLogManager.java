@@ -3,27 +3,18 @@ package app.logging;
 import app.init.TripRepository;
 import app.server.ServerRegistry;
 import cache.RequestCache;
-import common.Unit;
-import connectables.RefCountObservable;
-import defaults.FunctionDefaults;
-import diagnostics.LogManagement;
+import kotlin.Unit;
+import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import handlers.IndexedHandler;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 import logging.LocationProvider;
 import logging.LogDispatcher;
+import logs.LogUtils;
 import media.VibrationPlayer;
-import observables.FilteredObservable;
-import observables.ObservableToTask;
-import observables.ReplayObservable;
-import observables.ReplaySource;
-import observers.ConsumerObserver;
-import operators.TaskOperator;
-import operators.TaskSource;
-import plugins.KUtils;
 import io.reactivex.rxjava3.core.Observable;
 import app.storage.Credentials;
-import streams.StreamOperator;
-import suppliers.IndexedSupplier;
 import app.util.CollectionUtils;
 
 import java.util.ArrayList;
@@ -31,7 +22,6 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.LinkedList;
 import java.util.Objects;
-import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Holds the queue of error log keys, keeps it in sync with the "ErrorLogKeys" preference and
@@ -64,7 +54,7 @@ public final class ErrorLogManager {
     appContext = ctx;
     preferences = prefs;
     appId = versionInfo;
-    new LogSettings();
+    new LogBuffer();
 
     final var storedKeys = prefs.getString("ErrorLogKeys");
 
@@ -88,7 +78,7 @@ public final class ErrorLogManager {
 
     // Indexing runs after filtering so only valid keys get entries.
     keyIndex = new LogManagementUtils();
-    keyIndex.entries = new HashMap<>();
+    keyIndex.idMap = new HashMap<>();
     {
       for (final var data : errorLogKeys) {
         keyIndex.parseHashCode(data);
@@ -98,23 +88,17 @@ public final class ErrorLogManager {
     final var subject = ServerRegistry.getInstance().subject;
     // Replay of size 1 shares the latest server state with late subscribers; ref counting connects
     // on first subscribe.
-    FunctionDefaults.checkPositive(1, "bufferSize");
-    final var bufferSupplier = new IndexedSupplier(17);
-    final var reference = new AtomicReference<>();
-    final var source = new ReplaySource(reference, bufferSupplier);
-    final var replay = new ReplayObservable(source, subject, reference, bufferSupplier);
-    stateStream = KUtils.wrapObservable(new RefCountObservable(replay));
+    stateStream = subject.replay(1).refCount();
 
-    final var onError = FunctionDefaults.ERROR_CONSUMER;
+    final var onError = Functions.ON_ERROR_MISSING;
     // Mode 0 uploads on every server state emission.
-    final var stateObserver = new ConsumerObserver(new LogStepHandler(this, 0), onError);
+    final var stateObserver = new LambdaObserver(new LogStepHandler(this, 0), onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
     stateStream.subscribe(stateObserver);
 
     final var activeStates = ((VibrationPlayer) ctx).activeStates;
     // Mode 1 uploads whenever the filtered active state stream emits.
-    final var activeStream =
-        KUtils.wrapObservable(new FilteredObservable(activeStates, new IndexedHandler(26), 5));
-    final var activeObserver = new ConsumerObserver(new LogStepHandler(this, 1), onError);
+    final var activeStream = activeStates.filter(new IndexedHandler(26));
+    final var activeObserver = new LambdaObserver(new LogStepHandler(this, 1), onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
     activeStream.subscribe(activeObserver);
 
     // Both subscriptions are kept in one composite so they can be disposed together.
@@ -131,7 +115,7 @@ public final class ErrorLogManager {
     // A valid key contains "ErrorLog_" and splits into exactly four '_' parts.
     final boolean matches = key != null && key.contains("ErrorLog_") && key.split("_").length == 4;
     if (!matches) {
-      LogManagement.LOGGER.info(
+      LogUtils.logger.info(
           "LogManagementUtils isMatchToKeyPattern(" + key + "): doesn't match to key log pattern.");
     }
     return matches;
@@ -168,12 +152,12 @@ public final class ErrorLogManager {
    */
   public final void uploadPendingLogs() {
     final var pendingKeys = Observable.just(Unit.INSTANCE).flatMap(new LogStepHandler(this, 2));
-    final var uploads = KUtils.wrapTask(new ObservableToTask(pendingKeys, new LogStepHandler(this, 3)));
+    final var uploads = pendingKeys.flatMapCompletable(new LogStepHandler(this, 3));
     final var retry = new LogStepHandler(this, 4);
-    final var stream = KUtils.wrapStream(new StreamOperator(uploads.toStream(), retry, 0));
+    final var stream = uploads.toFlowable().flatMapCompletable(retry).toFlowable();
     Objects.requireNonNull(stream, "publisher is null");
-    final var task = KUtils.wrapTask(new TaskSource(stream, 3));
+    final var task = Completable.fromPublisher(stream);
 
-    KUtils.wrapTask(new TaskOperator(3, task, FunctionDefaults.ERROR_PREDICATE)).start();
+    task.onErrorComplete().subscribe();
   }
 }

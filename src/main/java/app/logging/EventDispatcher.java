@@ -31,7 +31,7 @@ import rxplugins.ObservableFactory;
 import rxsingle.SingleWithAction;
 import sidemenu.SideMenuPresenter;
 import app.localization.LocalizedText;
-import trips.ActiveTrip;
+import app.trips.ActiveTrip;
 
 import java.util.LinkedList;
 import java.util.function.Consumer;

@@ -1,16 +1,16 @@
 package app.logging;
 
 import app.analytics.Analytics;
-import errors.FailureAction;
+import app.ui.overlay.ActionDispatcher;
 import logging.Logger;
-import rxdisposables.Disposable;
-import rxfunctions.Consumer2;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Handles captcha client setup: mode 0 is subscribe, mode 1 is success, any other value is an
  * error.
  */
-public final class InitHandler implements Consumer2 {
+public final class InitHandler implements Consumer {
 
     public final int mode;
     public final CaptchaClientManager owner;
@@ -26,7 +26,7 @@ public final class InitHandler implements Consumer2 {
             case 0: {
                 Disposable disposable = (Disposable)object;
                 // Starts the timing trace that is closed on success or dropped on failure.
-                this.owner.errorHandler = this.owner.owner.startTrace("recaptcha_v3_client_initialization");
+                this.owner.errorHandler = this.owner.traces.createStore("recaptcha_v3_client_initialization");
                 return;
             }
             case 1: {
@@ -34,13 +34,13 @@ public final class InitHandler implements Consumer2 {
                 // State 3 marks the client as ready; the last error is cleared.
                 this.owner.state = 3;
                 this.owner.client = captchaClient;
-                this.owner.initError = null;
+                this.owner.error = null;
                 Logger logger = this.owner.logger;
                 logger.info("ReCaptchaV3 client successfully setup.");
                 Analytics.track("DEV_Captcha_Inited");
                 // With fewer than 2 retries left, at least one earlier try failed, so this counts
                 // as a re-init.
-                if (this.owner.retriesLeft < 2) {
+                if (this.owner.attemptsLeft < 2) {
                     Analytics.track("DEV_Captcha_Reinited_After_Error");
                 }
                 SafeAttributeStore trace = this.owner.errorHandler;
@@ -59,22 +59,22 @@ public final class InitHandler implements Consumer2 {
         Analytics.track("DEV_Captcha_Init_Error");
         // A network error sets state 1 and retries; the queue waits while retries remain.
         if (throwable instanceof NetworkException) {
-            this.owner.initError = throwable;
+            this.owner.error = throwable;
             logger.warn("Network problems during initialization of captcha client.");
             this.owner.state = 1;
-            if (this.owner.retriesLeft > 0) {
+            if (this.owner.attemptsLeft > 0) {
                 this.owner.initClient(this.owner.siteKey);
                 return;
             }
         } else if (throwable instanceof SiteKeyException) {
             logger.error(throwable);
-            this.owner.initError = new IllegalStateException("ReCaptchaV3 client has bad site key.", throwable);
+            this.owner.error = new IllegalStateException("ReCaptchaV3 client has bad site key.", throwable);
             this.owner.state = 4;
         } else {
-            this.owner.initError = throwable;
+            this.owner.error = throwable;
             this.owner.state = 1;
             // Other errors are retried too; they are logged as errors only when no retries remain.
-            if (this.owner.retriesLeft > 0) {
+            if (this.owner.attemptsLeft > 0) {
                 logger.warn("Cannot initialize captcha client.");
                 this.owner.initClient(this.owner.siteKey);
                 return;
@@ -83,6 +83,6 @@ public final class InitHandler implements Consumer2 {
         }
         // Only reached when no retry follows: every waiting caller receives the error.
         this.owner.errorHandler = null;
-        this.owner.notifyPending(new FailureAction(throwable, 10));
+        this.owner.notifyPending(new ActionDispatcher(throwable, 10));
     }
 }

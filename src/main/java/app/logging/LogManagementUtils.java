@@ -3,7 +3,6 @@ package app.logging;
 import app.driver.IdConsumer;
 
 import logging.Logger;
-import logs.LogManagementService;
 import logs.LogUtils;
 
 import java.util.HashMap;
@@ -15,8 +14,8 @@ import java.util.Optional;
 public final class LogManagementUtils {
 
     static {
-        // Runs once on class load and creates the logger for the service class.
-        Logger.forClass(LogManagementService.class);
+        // Runs once on class load and creates the logger for this class.
+        Logger.forClass(LogManagementUtils.class);
     }
 
     public HashMap idMap;
@@ -30,7 +29,7 @@ public final class LogManagementUtils {
             optional = Optional.of(Integer.valueOf(string.split("_")[2]));
         } catch (NumberFormatException | ArrayIndexOutOfBoundsException e) {
             RuntimeException exception = e;
-            LogUtils.logger.logFormatted(exception, "LogManagementUtils getHashCodeOptional({}): {}", string, exception.getClass().getSimpleName());
+            LogUtils.logger.warn(exception, "LogManagementUtils getHashCodeOptional({}): {}", string, exception.getClass().getSimpleName());
             optional = Optional.empty();
         }
         // The consumer runs only when parsing succeeded.

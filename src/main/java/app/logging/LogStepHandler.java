@@ -1,19 +1,14 @@
 package app.logging;
 
-import actions.IndexedConsumer;
-import callbacks.IndexedAction;
-import diagnostics.LogManagement;
+import app.pix.keyregistration.DispatchConsumer;
+import app.tasks.CallbackTask;
+import app.tasks2.ActionRunner;
+import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
+import logs.LogUtils;
 import media.VibrationPlayer;
-import modules.ModuleCallback;
-import observables.EmptyObservable;
-import operators.CompletedTask;
-import operators.TaskCallbackOperator;
-import operators.TaskOperator;
-import plugins.KUtils;
 import io.reactivex.rxjava3.core.Observable;
-import reactive.Task;
 import app.util.TextJoiner;
 import app.util.CollectionUtils;
 import app.util.HttpHeader;
@@ -59,7 +54,7 @@ public final class LogStepHandler implements Consumer, Function {
             || manager.httpClient == null
             || !((VibrationPlayer) manager.appContext).isActive()
             || manager.uploading
-            ? KUtils.wrapObservable(EmptyObservable.INSTANCE)
+            ? Observable.empty()
             : Observable.just(manager.errorLogKeys.getFirst());
       }
       default -> {
@@ -69,7 +64,7 @@ public final class LogStepHandler implements Consumer, Function {
         final var content = preferences.getString(logKey);
         final var keyIndex = manager.keyIndex;
         // Linear scan for the index entry whose header value equals the key; the first match wins.
-        final Iterator<?> iterator = keyIndex.entries.entrySet().iterator();
+        final Iterator<?> iterator = keyIndex.idMap.entrySet().iterator();
         Optional<Integer> found = Optional.empty();
         while (iterator.hasNext()) {
           final var entry = (Map.Entry<?, ?>) iterator.next();
@@ -79,9 +74,9 @@ public final class LogStepHandler implements Consumer, Function {
           }
         }
         // Runs only when a matching index entry was found.
-        found.ifPresent(new IndexedConsumer(keyIndex, 16));
-        final var complete = CompletedTask.INSTANCE;
-        final Task upload;
+        found.ifPresent(new DispatchConsumer(keyIndex, 16));
+        final var complete = Completable.complete();
+        final Completable upload;
 
         // Stored content missing means the key is stale, so it is purged everywhere instead of
         // uploaded.
@@ -91,7 +86,7 @@ public final class LogStepHandler implements Consumer, Function {
             // The event count follows the 'Q' in the key's second '_' segment.
             count = String.valueOf(Integer.valueOf(logKey.split("_")[1].split("Q")[1]));
           } catch (final NumberFormatException | ArrayIndexOutOfBoundsException ex) {
-            LogManagement.LOGGER.warn(ex, "LogManagementUtils getCountAsString({}): {}", logKey,
+            LogUtils.logger.warn(ex, "LogManagementUtils getCountAsString({}): {}", logKey,
                 ex.getClass().getSimpleName());
             count = "";
           }
@@ -102,22 +97,22 @@ public final class LogStepHandler implements Consumer, Function {
           manager.uploading = Boolean.TRUE;
 
           // Empty text skips the network and completes at once.
-          final Task current = CollectionUtils.isNotEmpty(countWithTitle)
-              ? KUtils.wrapTask(new TaskOperator(5, manager.stateStream.firstItem(),
-                  new LogUploader(manager, countWithTitle)))
-              : KUtils.wrapTask(complete);
+          final Completable current = CollectionUtils.isNotEmpty(countWithTitle)
+              ? manager.stateStream.firstOrError().flatMapCompletable(
+                  new LogUploader(manager, countWithTitle))
+              : complete;
 
           // Errors re-index the key through the uploader's accept; the finally callback runs on
           // success and error alike.
-          upload = KUtils.wrapTask(new TaskCallbackOperator(current, new IndexedAction(manager, 24), 0))
+          upload = current.doOnTerminate(new ActionRunner(manager, 24))
               .doOnError(new LogUploader(manager, logKey))
-              .doFinally(new ModuleCallback(14, manager, logKey));
+              .doFinally(new CallbackTask(14, manager, logKey));
         } else {
           // Order matters: preference entry, in-memory queue, then the persisted key list.
           preferences.remove(logKey);
           manager.errorLogKeys.remove(logKey);
           manager.removeErrorLogKey(logKey);
-          upload = KUtils.wrapTask(complete);
+          upload = complete;
         }
 
         yield upload;

@@ -6,9 +6,7 @@ import app.server.ServerUrlDescription;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
 import handlers.IndexedHandler;
-import operators.TaskSource;
-import plugins.KUtils;
-import singles.SingleMapper;
+import io.reactivex.rxjava3.core.Completable;
 import app.util.CollectionUtils;
 import app.util.HttpHeader;
 
@@ -51,27 +49,21 @@ public final class LogUploader implements Consumer, Function {
       // the request carries an explicit Host header.
       return (hostHeaderValue == null || params.host.equals(hostHeaderName)
           ? http.post(url, content, builder)
-          : KUtils.wrapSingle(new SingleMapper(
-              KUtils.wrapSingle(new SingleMapper(
-                  http.request(
+          : http.request(
                       "POST",
                       url,
                       CollectionUtils.isNotEmpty(hostHeaderName)
                           ? Collections.singletonList(new HttpHeader("Host", hostHeaderName))
                           : Collections.emptyList(),
                       new HttpFetchFunction(http, content, 1)
-                  ),
-                  new HttpRequestFunction(http, 3),
-                  1
-              )),
-              new IndexedHandler(builder, 22),
-              1
-          ))
-      ).toTask();
+                  )
+              .map(new HttpRequestFunction(http, 3))
+              .map(new IndexedHandler(builder, 22))
+      ).ignoreElement();
     } else {
       // Failing the task lets the caller's error handler keep the key for retry.
       final var exception = new RuntimeException("No url.");
-      return KUtils.wrapTask(new TaskSource(exception, 1));
+      return Completable.error(exception);
     }
   }
 }

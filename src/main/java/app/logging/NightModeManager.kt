@@ -1,7 +1,6 @@
 package app.logging
 
 import appservices.ThemeController
-import lazies.LazyValue
 import nightmode.NightModeApplier
 import parsing.ThemeParser
 import app.storage.Credentials
@@ -28,7 +27,7 @@ class NightModeManager(@JvmField val themeController: ThemeController, @JvmField
     }
 
     fun setNightMode(nightMode: NightMode) {
-        ((themeController.applierLazy as LazyValue).value as NightModeApplier).applyMode(nightMode)
+        ((themeController.applierLazy as Lazy<*>).value as NightModeApplier).applyMode(nightMode)
         when (nightMode) {
             NightMode.ON -> store.putString("NIGHT_MODE_STATE_KEY", "NIGHT_MODE_STATE_ON")
             NightMode.OFF -> store.putString("NIGHT_MODE_STATE_KEY", "NIGHT_MODE_STATE_OFF")

@@ -5,15 +5,12 @@ import app.api.Identifier;
 import chatstate.ChatState;
 import participants.Participant;
 import app.chat.ChatPresenceMap;
-import presence.PresenceRegistry;
+import app.chat.HolderCache;
 import presencestate.PresenceState;
-import rxcore.SingleTask;
-import rxcore.TaskEmitter;
-import rxinternal.DisposableSlots;
-import rxobservers.ConsumerObserver;
-import rxplugins.ObservableFactory;
-import rxsingle.CreateEmitter;
-import rxsingle.FromCallable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleEmitter;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Supplier;
 import app.core.TaggedState;
 import app.tasks2.ResultSupplier;
 
@@ -41,18 +38,18 @@ public final class PairHandler implements BiConsumer {
                 CaptchaClientManager captchaClientManager = (CaptchaClientManager)this.first;
                 CaptchaToken captchaToken = (CaptchaToken)this.second;
                 String string = (String)object;
-                TaskEmitter emitter = (TaskEmitter)object2;
+                SingleEmitter emitter = (SingleEmitter)object2;
                 // The 3 is passed through to ResultSupplier as its mode.
                 ResultSupplier resultSupplier = new ResultSupplier(captchaClientManager, captchaToken, string, 3);
-                SingleTask task = ObservableFactory.assemble(new FromCallable(resultSupplier, 0));
+                Single task = Single.defer((Supplier) resultSupplier);
                 // The token or error goes back to the queued emitter.
-                ConsumerObserver observer = task.subscribe(new CallbackConsumer(emitter, 1), new CallbackConsumer(emitter, 0));
+                Disposable observer = task.subscribe(new CallbackConsumer(emitter, 1), new CallbackConsumer(emitter, 0));
                 // Disposing the caller's emitter also cancels this fetch.
-                DisposableSlots.set((CreateEmitter)emitter, observer);
+                emitter.setDisposable(observer);
                 return;
             }
             case 1: {
-                PresenceRegistry registry = (PresenceRegistry)this.first;
+                HolderCache registry = (HolderCache)this.first;
                 Identifier identifier = (Identifier)this.second;
                 Identifier key = (Identifier)object;
                 TaggedState taggedState = (PresenceState)object2;
@@ -70,7 +67,7 @@ public final class PairHandler implements BiConsumer {
         Identifier key = (Identifier)object;
         TaggedState taggedState = (ChatState)object2;
         if (((Participant)taggedState.value).id.equals(identifier)) {
-            chatPresenceMap.entries.remove(key);
+            chatPresenceMap.map.remove(key);
         }
     }
 }

@@ -6,6 +6,6 @@ import java.util.HashSet;
  * Callback for a result set or an error.
  */
 public interface ResultListener {
-    void onSuccess2(HashSet result);
-    void onError2(Exception e);
+    void onKeysUpdated(HashSet result);
+    void onUpdateError(Exception e);
 }

@@ -1,13 +1,13 @@
 package app.logging;
 
-import rxfunctions.Consumer2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Marks a trace as successful or failed, then closes it.
  */
-public final class SessionResult implements Consumer2 {
+public final class SessionResult implements Consumer {
     public final int mode;
     public final AtomicReference reference;
 

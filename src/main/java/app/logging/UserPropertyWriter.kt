@@ -1,8 +1,7 @@
 package app.logging
 
 import crash.CrashReporter
-import handlers.TaggedTask
-import lazies.LazyValue
+import tasks.KeyValueTask
 import text.Strings
 import wrappers.TaggedValue
 
@@ -12,8 +11,8 @@ class UserPropertyWriter(@JvmField val crashReporterHolder: TaggedValue) {
         // Values are cut to 1024 characters before being queued; a null value is stored as the
         // text "null".
         value = Strings.truncate(1024, value)
-        val reporter = (crashReporterHolder.primary as LazyValue).value as CrashReporter
+        val reporter = (crashReporterHolder.primary as Lazy<*>).value as CrashReporter
         val core = reporter.core
-        core.workers.common.submit(TaggedTask(core, key, value ?: "null", 13))
+        core.workers.common.submit(KeyValueTask(core, key, value ?: "null", 13))
     }
 }

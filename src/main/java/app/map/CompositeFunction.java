@@ -17,8 +17,8 @@ import app.util.CollectionUtils;
 import app.util.HttpHeader;
 import util.SortedEntries;
 
-import trips.ActiveTrip;
-import trips.TripBase;
+import app.trips.ActiveTrip;
+import app.trips.TripBase;
 import trips.TripRecord;
 
 import history.ElapsedTime;

@@ -5,7 +5,7 @@ import app.protocol.FieldDescriptor;
 import app.protocol.Reader;
 import app.filter.FieldFilter;
 import java.io.IOException;
-import app.strings.StringFormatter;
+import app.location.DebugStringHelper;
 import text.MessageBuilder;
 
 /**
@@ -65,7 +65,7 @@ public final class ApiCardTopUpRequest extends ApiTopUpRequest {
          b.appendText("..}");
       } else {
          super.appendFields(b, ff);
-         StringFormatter.startFields(b, ", ", b, ff).appendString(4, "cvv", this.cvv);
+         DebugStringHelper.appendSeparator(b, ", ", b, ff).appendString(4, "cvv", this.cvv);
          b.appendText("}");
       }
    }

@@ -31,7 +31,7 @@ public final class ApiEstimateTripOperatorRequest implements Message {
 
     public DirectionsWaypoint vehicleType;
 
-    public PriceMode tariffType;
+    public TariffType tariffType;
 
     public SpecialTripPrice specialTripPrice;
 
@@ -82,15 +82,15 @@ public final class ApiEstimateTripOperatorRequest implements Message {
                 // Only 1 and 2 map to a mode; any other code leaves tariffType null, so it is then
                 // omitted on write.
                 int code = reader.readInt32();
-                PriceMode priceMode;
+                TariffType priceMode;
                 if (code != 1) {
                     if (code != 2) {
                         priceMode = null;
                     } else {
-                        priceMode = PriceMode.HOURLY;
+                        priceMode = TariffType.HOURLY;
                     }
                 } else {
-                    priceMode = PriceMode.PRECISE;
+                    priceMode = TariffType.PRECISE;
                 }
 
                 this.tariffType = priceMode;
@@ -168,7 +168,7 @@ public final class ApiEstimateTripOperatorRequest implements Message {
             encoder.writeInt32(5, vehicleType.code);
         }
 
-        PriceMode tariffType = this.tariffType;
+        TariffType tariffType = this.tariffType;
         if (tariffType != null) {
             encoder.writeInt32(6, tariffType.code);
         }

@@ -1,6 +1,7 @@
 package app.messages;
 
 import app.api.Identifier;
+import app.api.PaymentStatus;
 import app.encoding.EncoderAdapter;
 import app.location.DebugStringHelper;
 import app.protocol.FieldDescriptor;
@@ -21,7 +22,7 @@ import text.MessageBuilder;
 public class ApiPaymentOrder implements Message {
    public Identifier paymentOrderId;
    public Identifier referenceId;
-   public PaymentOrderStatus paymentOrderStatus;
+   public PaymentStatus paymentOrderStatus;
    public Identifier authorProfileId;
    public Identifier payerProfileId;
    public PaymentMethodType methodType;
@@ -61,12 +62,12 @@ public class ApiPaymentOrder implements Message {
          }
 
          enc.writeGroup(2, isScoped, isScoped ? Identifier.class : null, referenceId);
-         PaymentOrderStatus paymentOrderStatus = this.paymentOrderStatus;
+         PaymentStatus paymentOrderStatus = this.paymentOrderStatus;
          if (paymentOrderStatus == null) {
             throw new RequiredFieldException("ApiPaymentOrder", "paymentOrderStatus");
          }
 
-         enc.writeInt32(3, paymentOrderStatus.code);
+         enc.writeInt32(3, paymentOrderStatus.value);
          Identifier authorProfileId = this.authorProfileId;
          if (authorProfileId == null) {
             throw new RequiredFieldException("ApiPaymentOrder", "authorProfileId");
@@ -148,7 +149,7 @@ public class ApiPaymentOrder implements Message {
 
    @Override
    public boolean readField(Reader reader, FieldDescriptor field, int index) throws IOException {
-      PaymentOrderStatus status;
+      PaymentStatus status;
       switch (index) {
          case 1:
             this.paymentOrderId = (Identifier)reader.readMessage(field);
@@ -162,13 +163,13 @@ public class ApiPaymentOrder implements Message {
             // leaves paymentOrderStatus null.
             switch (reader.readInt32()) {
                case 1:
-                  status = PaymentOrderStatus.PAID;
+                  status = PaymentStatus.PAID;
                   break;
                case 2:
-                  status = PaymentOrderStatus.PROCESSING;
+                  status = PaymentStatus.PROCESSING;
                   break;
                case 3:
-                  status = PaymentOrderStatus.REJECTED;
+                  status = PaymentStatus.REJECTED;
                   break;
                case 4:
                case 5:
@@ -180,23 +181,23 @@ public class ApiPaymentOrder implements Message {
                   status = null;
                   break;
                case 10:
-                  status = PaymentOrderStatus.OBSOLETE_NO_FUNDS;
+                  status = PaymentStatus.OBSOLETE_NO_FUNDS;
                   break;
                case 11:
-                  status = PaymentOrderStatus.AUTHORIZED;
+                  status = PaymentStatus.AUTHORIZED;
                   break;
                case 12:
-                  status = PaymentOrderStatus.AUTHORIZED_VOIDED;
+                  status = PaymentStatus.AUTHORIZED_VOIDED;
                   break;
                case 13:
-                  status = PaymentOrderStatus.REFUNDED;
+                  status = PaymentStatus.REFUNDED;
                   break;
                case 14:
-                  status = PaymentOrderStatus.PROCESSING_3DS;
+                  status = PaymentStatus.PROCESSING_3DS;
                   break;
                case 15:
                   // This is the last case, so it needs no break.
-                  status = PaymentOrderStatus.VALIDATING_3DS;
+                  status = PaymentStatus.VALIDATING_3DS;
             }
 
             this.paymentOrderStatus = status;

@@ -1,6 +1,5 @@
 package app.messages;
 
-import app.strings.StringFormatter;
 import app.encoding.EncoderAdapter;
 import app.location.DebugStringHelper;
 import app.protocol.FieldDescriptor;
@@ -93,7 +92,7 @@ public final class ClientCoupon extends ClientCouponBase {
          b.appendText("..}");
       } else {
          super.appendFields(b, ff);
-         DebugStringHelper helper = StringFormatter.startFields(b, ", ", b, ff);
+         DebugStringHelper helper = DebugStringHelper.appendSeparator(b, ", ", b, ff);
          // The trailing asterisk marks a required field in the debug text.
          helper.appendString(20, "companyName*", this.companyName);
          helper.appendString(21, "companyLogoUrl", this.companyLogoUrl);

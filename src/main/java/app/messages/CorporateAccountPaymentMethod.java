@@ -4,7 +4,6 @@ import app.api.Identifier;
 import text.MessageBuilder;
 import app.encoding.EncoderAdapter;
 import app.filter.FieldFilter;
-import app.strings.StringFormatter;
 import app.location.DebugStringHelper;
 import app.protocol.FieldDescriptor;
 import app.protocol.Reader;
@@ -86,7 +85,7 @@ public final class CorporateAccountPaymentMethod extends PaymentMethod {
          sb.appendText("..}");
       } else {
          super.appendFields(sb, ff);
-         DebugStringHelper helper = StringFormatter.startFields(sb, ", ", sb, ff);
+         DebugStringHelper helper = DebugStringHelper.appendSeparator(sb, ", ", sb, ff);
          helper.addMessage(10, "corporateAccountId*", this.corporateAccountId);
          helper.addMessage(11, "merchantId*", this.merchantId);
          sb.appendText("}");

@@ -8,7 +8,6 @@ import app.api.UnitSystem;
 import text.MessageBuilder;
 import app.encoding.EncoderAdapter;
 import app.filter.FieldFilter;
-import app.strings.StringFormatter;
 import app.location.DebugStringHelper;
 import app.protocol.FieldDescriptor;
 import app.protocol.Reader;
@@ -217,7 +216,7 @@ public final class ExtendedTariff extends Tariff {
       } else {
          super.appendFields(sb, ff);
          // Parent fields are printed first, then this class's fields after a comma separator.
-         DebugStringHelper helper = StringFormatter.startFields(sb, ", ", sb, ff);
+         DebugStringHelper helper = DebugStringHelper.appendSeparator(sb, ", ", sb, ff);
          helper.addMessage(500, "companyId*", this.companyId);
          helper.addText(501, "companyName*", this.companyName);
          helper.addValue(this.currency, 502, "currency*");

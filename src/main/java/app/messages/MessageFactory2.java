@@ -1,13 +1,13 @@
 package app.messages;
 
 import app.protocol.Message;
-import app.protocol.MessageBuilderFactory;
+import app.protocol.MessageTypeBuilder;
 
 /**
  * Builds a message from a fixed index from 0 to 28. The index is a position in this table, not a
  * wire type id.
  */
-public final class MessageFactory2 implements MessageBuilderFactory {
+public final class MessageFactory2 implements MessageTypeBuilder {
    public final int type;
 
    public MessageFactory2(int type) {

@@ -7,7 +7,6 @@ import app.api.Partner;
 import api.TravelMode;
 import app.encoding.EncoderAdapter;
 import app.filter.FieldFilter;
-import app.strings.StringFormatter;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -84,7 +83,7 @@ public class Tariff extends BaseMessage
             }
             TariffType tariffType = this.tariffType;
             if(tariffType == null) throw new RequiredFieldException("Tariff", "tariffType");
-            encoderAdapter.writeInt32(16, tariffType.value);
+            encoderAdapter.writeInt32(16, tariffType.code);
             // Only true is written. A false value reads back as the field default of false.
             boolean z = this.asapBooking;
             if(z)
@@ -483,7 +482,7 @@ public class Tariff extends BaseMessage
 
             case 16:
             {
-                this.tariffType = TariffType.fromValue(reader.readInt32());
+                this.tariffType = TariffType.fromCode(reader.readInt32());
                 break;
             }
 
@@ -796,7 +795,7 @@ public class Tariff extends BaseMessage
         }
         // Base fields are printed inside the same braces, ahead of Tariff's fields.
         super.appendFields(messageBuilder, fieldFilter);
-        DebugStringHelper helper = StringFormatter.appendAndCreateHelper(messageBuilder, ", ", messageBuilder, fieldFilter);
+        DebugStringHelper helper = DebugStringHelper.appendSeparator(messageBuilder, ", ", messageBuilder, fieldFilter);
         helper.appendMessage(1, "tariffId*", tariffId);
         helper.appendValue(timeIncluded, 7, "timeIncluded");
         helper.appendValue(distanceIncluded, 8, "distanceIncluded");

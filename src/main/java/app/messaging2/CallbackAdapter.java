@@ -19,7 +19,7 @@ import events.EventPayload;
 import logging.ErrorLogger;
 import navigation.NavigationInfo;
 import selection.Choice;
-import trip.ActiveTrip;
+import app.trips.ActiveTrip;
 import update.UpdateState;
 import util.UnitValue;
 import util.tuple.Pair2;

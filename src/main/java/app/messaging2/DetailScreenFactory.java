@@ -1,7 +1,7 @@
 package app.messaging2;
 
 import app.driver.offer.OfferAcceptPresenter;
-import app.driver.Trip;
+import app.trips.Trip;
 
 import java.util.function.Supplier;
 

@@ -5,7 +5,7 @@ import app.driver.DriverPaymentController;
 import app.driver.PaymentPresenter;
 import app.driver.OrderDetailsPresenter;
 import app.driver.offer.DispatchPresenter;
-import app.driver.ActiveTrip;
+import app.trips.ActiveTrip;
 import app.messages.Passenger;
 import app.messages.PassengerSession;
 import app.signin.MessageFormatter;

@@ -75,7 +75,7 @@ import api.ApiError;
 
 import app.state.StateMachine;
 
-import request.RequestFactory;
+import app.request.RequestFactory;
 
 import strings.StringResources;
 

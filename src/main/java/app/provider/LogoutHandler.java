@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.functions.Predicate;
 import app.server.ServerRegistry;
 import app.session.PluginHost;
 import app.socket2.CommunicationClient;
-import app.trip.Trip;
+import app.trips.Trip;
 import bubble.BubbleController;
 
 /**

@@ -61,8 +61,8 @@ import app.screens.SimplePresenter;
 import app.status.FormatArguments;
 import app.strings.AppStrings;
 import app.text.PassengerFormatter;
-import app.trip.ActiveTrip;
-import app.tripdata.TripData;
+import app.trips.ActiveTrip;
+import app.messages.OrderMessage;
 import ui.actions.OrderCancellationAction;
 import app.ui.contract.ButtonConfig;
 import app.ui.contract.ButtonStyle;
@@ -257,7 +257,7 @@ public final class DetailScreen extends BaseScreen {
             case 5: {
                 ActiveTrip trip = (ActiveTrip) tagged.value;
                 TripPermissions permissions = trip.getPermissions();
-                TripData info = trip.data;
+                OrderMessage info = (OrderMessage) trip.data;
                 CustomerContact contact = info.getContact();
                 // The phone is null when there is no contact. The name below is null in the same
                 // case.

@@ -1,6 +1,6 @@
 package app.route;
 
-import app.callback.Listener;
+import app.listener.Listener;
 
 import app.driver.GeocodeHandler;
 
@@ -22,7 +22,7 @@ import app.state.StateMachine;
 
 import app.client.ClientStore;
 import app.storage.Credentials;
-import app.trip.TripBase;
+import app.trips.TripBase;
 import app.session.TripSession;
 import app.map2.PolylineView;
 

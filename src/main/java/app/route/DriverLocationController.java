@@ -1,6 +1,6 @@
 package app.route;
 
-import app.callback.Listener;
+import app.listener.Listener;
 
 import app.driver.DriverStateHandler;
 import app.driver.ControllerTask;

@@ -1,13 +1,13 @@
 package app.route;
 
-import app.callback.Listener;
+import app.listener.Listener;
 
 import app.driver.DriverOnTheWayController;
 import app.driver.RideEventHandler;
 
 import app.logging.PermissionRequester;
 
-import app.trip.ActiveTrip;
+import app.trips.ActiveTrip;
 
 import app.messages.OrderDetails;
 import app.messages.OrderState;
@@ -323,7 +323,7 @@ public final class PassengerRouteController extends RouteLayer {
                     (Location2) points.get(i);
             if (point != null) {
                 // The current stop switches to the CURRENT style of its position.
-                final boolean isCurrent = i == orderState.currentStopIndex;
+                final boolean isCurrent = i == orderState.pointIndex;
                 final String key;
                 if (i == 0) {
                     final boolean isStarted =

@@ -4,7 +4,7 @@ import app.driver.ViewFieldExtractor;
 import app.ui.view.ClickableView;
 import app.ui.overlay.BufferedPresenter;
 import app.state.StateMapBuilder;
-import app.base.Listener;
+import app.listener.Listener;
 import reactive.Subject;
 
 import java.util.function.Function;

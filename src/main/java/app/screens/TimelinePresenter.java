@@ -5,7 +5,7 @@ import app.slider.SliderView;
 import app.ui.overlay.ActionDispatcher;
 import app.ui.overlay.TimeLineUpdateTask;
 import app.controller.BaseController;
-import app.base.Listener;
+import app.listener.Listener;
 import app.state.StateMapBuilder;
 
 import com.lanviren.taxi.driver.widget.TimeLine;

@@ -14,7 +14,7 @@ import app.functions.Combiner;
 import io.reactivex.rxjava3.functions.Consumer;
 import app.functions.Predicate;
 import app.functions.ValueMapper;
-import app.handlers.Listener;
+import app.listener.Listener;
 import app.log.Logs;
 import app.map.view.TextViewField;
 import app.messages.ApiPaymentOrder;

@@ -42,7 +42,7 @@ import app.mappers.RegistrationResultMapper;
 import app.navigation.ErrorSupplier;
 import app.navigation.BaseNavigator;
 
-import app.prefs.PreferenceStore;
+import app.init.PreferenceStore;
 
 import app.protocol.AppBuild;
 import app.protocol.Message;

@@ -47,7 +47,7 @@ import app.ui2.MultiAdapter;
 import app.ui2.ActivityFieldExtractor;
 import app.ui2.ScreenState;
 
-import app.resources.RequestFactory;
+import app.request.RequestFactory;
 
 import app.input.UserInfoPresenter;
 

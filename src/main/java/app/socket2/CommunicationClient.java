@@ -4,7 +4,7 @@ import app.bubble.Callback;
 
 import app.util.Clock;
 
-import config.ConfigState;
+import app.config.ConfigState;
 
 import app.storage.Credentials;
 

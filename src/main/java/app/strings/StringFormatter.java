@@ -1,14 +1,10 @@
 package app.strings;
 
-import app.filter.FieldFilter;
-import app.location.DebugStringHelper;
 import java.util.Iterator;
-import text.MessageBuilder;
 
 /**
- * Small text helpers: joining pieces in order as `+` does (a null piece reads "null"), the
- * separator between a message's parent fields and its own in debug text, and a few one-liners
- * that several classes share.
+ * Small text helpers: joining pieces in order as `+` does (a null piece reads "null"), and a few
+ * one-liners that several classes share.
  */
 public final class StringFormatter {
     private StringFormatter() {}
@@ -32,24 +28,6 @@ public final class StringFormatter {
     // One step of a data class's hashCode: (acc + value) * multiplier.
     public static int combineHash(int value, int acc, int multiplier) {
         return (acc + value) * multiplier;
-    }
-
-    // Writes separator to sb and gives a helper for the fields that follow in target.
-    public static DebugStringHelper appendSeparator(MessageBuilder sb, String separator, MessageBuilder target, FieldFilter filter) {
-        sb.appendText(separator);
-        return new DebugStringHelper(1, target, filter);
-    }
-
-    public static DebugStringHelper afterSeparator(MessageBuilder sb, String separator, MessageBuilder target, FieldFilter filter) {
-        return appendSeparator(sb, separator, target, filter);
-    }
-
-    public static DebugStringHelper appendAndCreateHelper(MessageBuilder sb, String separator, MessageBuilder target, FieldFilter filter) {
-        return appendSeparator(sb, separator, target, filter);
-    }
-
-    public static DebugStringHelper startFields(MessageBuilder sb, String separator, MessageBuilder target, FieldFilter filter) {
-        return appendSeparator(sb, separator, target, filter);
     }
 
     // Socket connection states: 1 connecting, 2 connected, 3 not connected.

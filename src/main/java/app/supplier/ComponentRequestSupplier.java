@@ -1,6 +1,6 @@
 package app.supplier;
 
-import app.context.RequestFactory;
+import app.request.RequestFactory;
 import app.factory.ComponentFactory;
 import app.fees.FeeFormatting;
 import app.messages.FeeQuote;

@@ -36,7 +36,7 @@ import app.messaging2.NavigationConsumer;
 import app.messaging2.ScreenPresenter;
 import app.module.NotificationModule;
 import app.notifications.NotificationDetails;
-import app.prefs.PreferenceStore;
+import app.init.PreferenceStore;
 import app.prefs.RequestClient;
 import app.presentation.events.BackNotificationEvent;
 import app.presentation.events.CardListEvent;
@@ -226,13 +226,12 @@ public class CardListPresenter extends FlowPresenter {
                                 subscriptions.addAll(presenter.navigator.start(this, supplier, consumer).subscribe(new CardListConsumer(this, 2), errorConsumer, emptyAction));
                             }
                         } else {
-                            PreferenceStore store = (PreferenceStore) ((Settings2) secondaryDependency).preferences;
                             String value = String.valueOf(true);
-                            PreferenceHolder holder = store.holder;
+                            PreferenceHolder holder = (PreferenceHolder) ((Settings2) secondaryDependency).preferences;
                             // Writes the flag first and then pushes the same value to any live
                             // subject for the key, so observers match what is stored. When no
                             // subject is registered, only the write happens.
-                            holder.prefs.putString("DEMO_SWIPE_FOR_CARDS_LIST", value);
+                            holder.preferences.putString("DEMO_SWIPE_FOR_CARDS_LIST", value);
                             Observer observer = (Subject) holder.subjects.get("DEMO_SWIPE_FOR_CARDS_LIST");
                             if (observer != null) {
                                 observer.onNext(Optional.ofNullable(value));
@@ -377,7 +376,7 @@ public class CardListPresenter extends FlowPresenter {
             // With no cards the tip is never scheduled; an existing tip state drops to 2 unless it
             // is already 3.
             if (size > 0) {
-                String shown = ((PreferenceStore) settings.preferences).holder.prefs.read("DEMO_SWIPE_FOR_CARDS_LIST");
+                String shown = ((PreferenceHolder) settings.preferences).preferences.read("DEMO_SWIPE_FOR_CARDS_LIST");
                 // Swipe tip is shown only while the demo flag is not set
                 if (shown != null ? !Boolean.parseBoolean(shown) : true) {
                     StateRunnable state = (StateRunnable) tipStates.get(section);

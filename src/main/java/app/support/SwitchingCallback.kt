@@ -45,7 +45,7 @@ import settings.SettingsAdapter
 import sqlite.OpenHelper
 import sqlite.OpenHelperFactory
 import sqliteimpl.SQLiteOpenHelperImpl
-import trips.ActiveTrip
+import app.trips.ActiveTrip
 import app.util.CollectionUtils
 import java.io.DataInputStream
 import java.io.File

@@ -121,14 +121,14 @@ import app.listeners.ListenerRegistry;
 
 import app.events.AppEvent;
 
-import app.gateway.GatewayRepository;
+import app.topup.GatewayRepository;
 
 import app.signals.DisposableTracker;
 import kotlin.Unit;
 
 import app.storage.StoredMaps;
 
-import app.prefs.PreferenceStore;
+import app.init.PreferenceStore;
 
 public final class CallbackTask implements TaskAction
 {
@@ -237,7 +237,7 @@ public final class CallbackTask implements TaskAction
 				if (trip3 != null)
 				{
 					OrderState oldState = trip3.getState();
-					Order o4 = ((OrderEnvelope) trip3.payload).order;
+					Order o4 = trip3.getOrder();
 					// The step index is recalculated only when the state really changes. It is
 					// capped at the last step, so for example stepIndexOf = 7 with 5 steps gives
 					// index 4.

@@ -22,7 +22,7 @@ import app.relay.RelayTask;
 
 import app.session.PluginHost;
 
-import app.prefs.PreferenceStore;
+import app.init.PreferenceStore;
 
 import inject.DependencySource;
 import inject.internal.Provider2;

@@ -25,7 +25,7 @@ import app.events.CompanyProfileEvent;
 import app.events.RecipientEvent;
 import app.events.OrdersListEvent;
 import app.events.SendMoneyEvent;
-import app.events.DriverMainEvent;
+import app.events.MainAction;
 import app.presentation.events.TransactionEvent;
 import app.presentation.events.DocumentEvent;
 
@@ -172,8 +172,8 @@ public final class ActionRunner implements Action {
 			case 10:
 				DriverMainPresenter driverMainPresenter = (DriverMainPresenter) downstream;
 				driverMainPresenter.actionDisposable = null;
-				driverMainPresenter.sendEvent(DriverMainEvent.SET_DRIVER_ONLINE_STATE_ENABLED, Boolean.TRUE);
-				driverMainPresenter.sendEvent(DriverMainEvent.SHOW_PROGRESS, Boolean.FALSE);
+				driverMainPresenter.sendEvent(MainAction.SET_DRIVER_ONLINE_STATE_ENABLED, Boolean.TRUE);
+				driverMainPresenter.sendEvent(MainAction.SHOW_PROGRESS, Boolean.FALSE);
 				break;
 			case 11:
 				((ModalPresenter) downstream).refresh();

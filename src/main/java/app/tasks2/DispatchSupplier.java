@@ -12,7 +12,6 @@ import cancellation.CancellationFlow;
 import cancellation.FlowCheck;
 import cancellation.FlowStep;
 
-import captcha.CaptchaClient;
 import app.logging.CaptchaClientManager;
 import app.logging.CaptchaRequest;
 
@@ -77,9 +76,9 @@ import navigation.NavigationHandler;
 import network.ApiClient;
 import network.ApiHolder;
 import network.BasicPredicate;
-import network.FallbackDnsResolver;
+import dns.client.SecondaryDohResolver;
 import dns.client.GoogleDnsResolver;
-import network.ResolverResult;
+import dns.client.HostListReorderer;
 import network.ResponseMapper;
 import network.RetryCondition;
 
@@ -102,7 +101,7 @@ import registry.ServiceRegistry;
 
 import requests.RouteRequest;
 
-import rides.ActiveTrip;
+import app.trips.ActiveTrip;
 import rides.FareSummary;
 
 import navigation.NavigationInfo;
@@ -133,7 +132,7 @@ import trips.TripStore;
 
 import app.util.CollectionUtils;
 import util.Comparisons;
-import util.Pair;
+import util.tuple.Pair2;
 
 import app.driver3.DriverSessionViewModel;
 
@@ -277,7 +276,7 @@ public final class DispatchSupplier implements io.reactivex.rxjava3.functions.Su
                         // the result handler, so each retry moves on to the next server in the
                         // list.
                         AtomicInteger attempt = new AtomicInteger(0);
-                        ArrayList servers = GoogleDnsResolver.SERVERS;
+                        ArrayList servers = GoogleDnsResolver.fallbackServers;
                         ArrayList list;
                         // The server list is copied under its own lock so that a concurrent change
                         // cannot alter the list part way through the retries.
@@ -290,16 +289,16 @@ public final class DispatchSupplier implements io.reactivex.rxjava3.functions.Su
                         TripleSupplier supplier = new TripleSupplier(list, attempt, mapper, 1);
                         // Retried at most once per further entry of the list.
                         Single single = Single.defer(supplier).retry(size - 1, new RetryCondition(attempt, 0));
-                        ResolverResult onResult = new ResolverResult(resolver, list, attempt, 0);
+                        HostListReorderer onResult = new HostListReorderer(resolver, list, attempt, 0);
                         single.getClass();
                         return single.doOnSuccess(onResult);
                     }
                 case 5:
                     {
-                        FallbackDnsResolver resolver = (FallbackDnsResolver) target;
+                        SecondaryDohResolver resolver = (SecondaryDohResolver) target;
                         DispatchFunction function = (DispatchFunction) argument;
                         AtomicInteger attempt = new AtomicInteger(0);
-                        ArrayList servers = FallbackDnsResolver.SERVERS;
+                        ArrayList servers = SecondaryDohResolver.servers;
                         ArrayList list;
                         synchronized (servers) {
                             list = new ArrayList<>(servers);
@@ -309,7 +308,7 @@ public final class DispatchSupplier implements io.reactivex.rxjava3.functions.Su
                         // Same scheme as the resolver above, but over this resolver's own server
                         // list and with the variant-1 retry condition and result handler.
                         Single single = Single.defer(supplier).retry(size - 1, new RetryCondition(attempt, 1));
-                        ResolverResult onResult = new ResolverResult(resolver, list, attempt, 1);
+                        HostListReorderer onResult = new HostListReorderer(resolver, list, attempt, 1);
                         single.getClass();
                         return single.doOnSuccess(onResult);
                     }
@@ -380,7 +379,7 @@ public final class DispatchSupplier implements io.reactivex.rxjava3.functions.Su
                                 // keep their slot, so each id matches the message's position in
                                 // the original envelope.
                                 Long id = skipped + firstId + index;
-                                list.add(new Pair(id, message));
+                                list.add(new Pair2(id, message));
                             } else {
                                 logger.warn("A null message is received in the envelope: " + (RequestMessage) incoming.envelope
                                         + " from connection " + (Connection) incoming.connection);
@@ -465,7 +464,7 @@ public final class DispatchSupplier implements io.reactivex.rxjava3.functions.Su
                                 if (mode != 2) {
                                     result = Single.error(manager.error);
                                 } else {
-                                    CaptchaClient client = manager.client;
+                                    Object client = manager.client;
                                     TripleSupplier supplier = new TripleSupplier(manager, client, action, 3);
                                     result = Single.defer(supplier);
                                 }
@@ -609,7 +608,7 @@ public final class DispatchSupplier implements io.reactivex.rxjava3.functions.Su
                 case 18:
                     {
                         DirectorySearch search = (DirectorySearch) target;
-                        Pair input = (Pair) argument;
+                        Pair2 input = (Pair2) argument;
                         search.getClass();
                         Map groups = (Map) input.first;
                         String query = (String) input.second;
@@ -650,11 +649,11 @@ public final class DispatchSupplier implements io.reactivex.rxjava3.functions.Su
                             if (!items.isEmpty()) {
                                 char letter = (Character) entry.getKey();
                                 LetterHeader header = new LetterHeader(letter);
-                                sections.add(new Pair(header, items));
+                                sections.add(new Pair2(header, items));
                                 section++;
                             }
                         }
-                        return Single.just(new Pair(sections, selected));
+                        return Single.just(new Pair2(sections, selected));
                     }
                 case 19:
                     {
@@ -763,7 +762,7 @@ public final class DispatchSupplier implements io.reactivex.rxjava3.functions.Su
                         int initialized = Comparisons.INITIALIZED;
                         Completable result;
                         // Proceeds only when the fee is still the one shown before.
-                        if (fee == expectedFee || fee != null && expectedFee != null && fee.amount == expectedFee.amount && fee.currency.equals(expectedFee.currency)) {
+                        if (fee == expectedFee || fee != null && expectedFee != null && Objects.equals(fee.amount, expectedFee.amount) && fee.currency.equals(expectedFee.currency)) {
                             ((ReasonSelection) flow.selection).feeConfirmed = true;
                             result = flow.submit();
                         } else {

@@ -16,11 +16,11 @@ import kotlin.Unit as UnitValue
 import app.core.DependencyHolder
 import app.core.PaymentMethodStep
 import app.fetch.PaymentOrchestrator
-import app.crypto.CipherProvider
+import crypto.Encrypter as CipherProvider
 import loglevel.LogLevel
 import app.dns.AccountRequestHandler
 import dns.client.DnsComponents
-import dns.client.DnsEventHandler
+import dns.client.PaymentAccountClient
 import app.driver.BaseScreen
 import app.driver.DriverPaymentController
 import app.driver.GeocodeHandler
@@ -28,17 +28,17 @@ import app.driver.PaymentControllerAction
 import app.driver.PaymentPresenter2
 import app.driver.TrackingController
 import app.driver3.DriverSessionViewModel
-import app.events.EventKind
+import app.events.BalanceAction as EventKind
 import app.fees.FeeCheckResult
 import app.fees.FeeConfirmation
-import app.fetch.Encrypter
-import app.guide.RouteBuilder
+import crypto.Encrypter
+import app.driver.offer.IncomingOfferPresenter as RouteBuilder
 import app.info.AppInfo
 import app.init.TripState
 import app.logging.ErrorConsumer
 import logging.Logger
 import app.map.MapHelper
-import app.mapping.MapOperator
+import io.reactivex.rxjava3.functions.Function as MapOperator
 import app.messages.Currency
 import app.messages.FeeCheckResponse
 import app.messages.PaymentAccount
@@ -58,7 +58,7 @@ import app.notify.PaymentStatusAction
 import app.payment.Merchant
 import app.payment.PaymentOption
 import app.payment.PaymentSource
-import app.payment.TopUpArgs
+import app.topup.TopUpArgs
 import app.payment2.CardMethod
 import app.payment2.CardState
 import app.routing.RouteResult
@@ -72,7 +72,7 @@ import app.sync.Job
 import app.sync.LoopLogMessage
 import app.sync.RetryPolicy
 import app.util.TextJoiner
-import app.trip.ActiveTrip
+import app.trips.ActiveTrip
 import app.tripflow.TripScreen
 import app.ui.InsetsHandler
 import app.util.EventSerializer
@@ -214,11 +214,11 @@ class DispatchingCallback(
                 val onError = ErrorConsumer(0)
                 val onComplete = PaymentControllerAction(controller, 1)
                 val observer = CallbackCompletableObserver(onComplete, onError)
-                completable.i(observer)
+                completable.subscribe(observer)
                 val added = arrayOf<Disposable>(observer)
                 // Registering the observer in the controller's disposables lets the pending
                 // payment be cancelled along with the controller.
-                controller.disposables.c(*added)
+                controller.disposables.addAll(*added)
             }
 
             28 -> {
@@ -265,7 +265,7 @@ class DispatchingCallback(
             }
 
             2 -> {
-                val handler = first as DnsEventHandler
+                val handler = first as PaymentAccountClient
                 val paymentMethod = second as PaymentMethod?
                 val account = value as PaymentAccount?
                 val added: AddedAccount?
@@ -414,15 +414,15 @@ class DispatchingCallback(
                 val orchestrator = first as PaymentOrchestrator
                 val merchantId = second as Identifier?
                 val merchants = value as Collection<Any?>?
-                PaymentOrchestrator.selectMerchant(merchantId, merchants)
+                PaymentOrchestrator.findMatchingCard(merchantId, merchants)
             }
 
             18 -> {
                 val orchestrator = first as PaymentOrchestrator
                 val args = second as TopUpArgs
                 val method = value as PaymentMethodType?
-                if ((orchestrator.supportedMethods as Set<Any?>).contains(method)) {
-                    args.method = method
+                if ((orchestrator.methods as Set<Any?>).contains(method)) {
+                    args.selection = method
                     Maybe.just(args)
                 } else {
                     Maybe.error<Any>(IllegalArgumentException("Unknown TopUpMethod."))
@@ -441,7 +441,7 @@ class DispatchingCallback(
                         return Maybe.just(merchant)
                     }
                 }
-                (orchestrator.logger as Logger).warn("Can't find merchant by Id.")
+                (orchestrator.log as Logger).warn("Can't find merchant by Id.")
                 Maybe.empty()
             }
 

@@ -43,7 +43,7 @@ public final class EventBuffer {
 		this.buffering = false;
 		this.source = provider;
 		this.sinkRef = documentStoreRef;
-		PublishSubject eventsObservable = provider.events;
+		PublishSubject eventsObservable = provider.queue;
 		eventsObservable.getClass();
 		// Wraps the events stream so that EventForwarder kind 0 sees every message; the real
 		// observer added below ignores the values.

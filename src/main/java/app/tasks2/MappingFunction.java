@@ -2,7 +2,7 @@ package app.tasks2;
 
 import ack.Acknowledgement;
 
-import actions.MapAction;
+import app.driver.flow.TaskRunnable;
 
 import app.api.Identifier;
 
@@ -55,9 +55,9 @@ public final class MappingFunction implements Function {
                 {
                     // The reset event is not used. The action works on the pending map alone.
                     ResetEvent event = (ResetEvent) obj;
-                    HashMap pending = this.repository.pending;
+                    HashMap pending = this.repository.map;
                     Objects.requireNonNull(pending);
-                    MapAction action = new MapAction(pending, 21);
+                    TaskRunnable action = new TaskRunnable(pending, 21);
                     return Completable.fromAction(action);
                 }
         }

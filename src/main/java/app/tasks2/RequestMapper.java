@@ -12,7 +12,7 @@ import app.chat.CacheUpdateAction;
 
 import app.driver.flow.TaskRunnable;
 
-import app.state.UnitValue;
+import kotlin.Unit;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.functions.Function;
 
@@ -41,11 +41,11 @@ public final class RequestMapper implements Function {
                 // null, falls through to the actions 1 then 0.
                 if (deleteProfileReason == deleteProfileReason2 || deleteProfileReason == DeleteProfileReason.ACCEPTED_PENDING) {
                     multiCache.getClass();
-                    // b() chains the two completables, so action 2 is set up before action 3.
-                    return Completable.fromAction(new CacheUpdateAction(multiCache, cardMethod, 2)).b(Completable.fromAction(new CacheUpdateAction(multiCache, cardMethod, 3)));
+                    // andThen() chains the two completables, so action 2 runs before action 3.
+                    return Completable.fromAction(new CacheUpdateAction(multiCache, cardMethod, 2)).andThen(Completable.fromAction(new CacheUpdateAction(multiCache, cardMethod, 3)));
                 }
                 multiCache.getClass();
-                return Completable.fromAction(new CacheUpdateAction(multiCache, cardMethod, 1)).b(Completable.fromAction(new CacheUpdateAction(multiCache, cardMethod, 0)));
+                return Completable.fromAction(new CacheUpdateAction(multiCache, cardMethod, 1)).andThen(Completable.fromAction(new CacheUpdateAction(multiCache, cardMethod, 0)));
             case 1:
                 Identifier identifier = (Identifier) o;
                 MultiCache multiCache2 = this.store;
@@ -61,7 +61,7 @@ public final class RequestMapper implements Function {
                 return cardMethod3 != null ? Completable.fromAction(new CacheUpdateAction(multiCache2, cardMethod3, 2)) : Completable.complete();
             default:
                 // The value is cast only to check its type; its content is not used.
-                UnitValue info = (UnitValue) o;
+                Unit info = (Unit) o;
                 MultiCache multiCache3 = this.store;
                 multiCache3.getClass();
                 return Completable.fromAction(new TaskRunnable(multiCache3, 23));

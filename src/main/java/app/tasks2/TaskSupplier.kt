@@ -23,7 +23,7 @@ import mirrors.MirrorAction
 import mirrors.MirrorSelector
 import network.ConnectivityMonitor
 import options.SyncOption
-import prefs.PreferenceStore
+import app.init.PreferenceStore
 import purchases.PurchaseState
 import remote.ConfigFetcher
 import remote.FetchStep

@@ -2,7 +2,7 @@ package dns.client;
 
 import app.messages.EstimationLeg;
 import app.messages.FareLine;
-import app.messages.OrderDetails;
+import app.messages.Order;
 import app.messages.PaymentMethod;
 
 import app.api.Document;
@@ -76,7 +76,7 @@ public final class DnsFilterPredicate implements Predicate {
                     return true;
                 }
                 if (OrderStates.finishedStates.contains(trip.getState())) {
-                    OrderDetails details = (OrderDetails) trip.details;
+                    Order details = trip.getOrder();
                     boolean ghostTrip = trip.ghost;
                     // A finished trip passes only if it is not a ghost and has details with no
                     // assignee.

@@ -13,6 +13,8 @@ import app.protocol.RequiredFieldException;
 import app.registry.TypeRegistry;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
 import org.junit.Test;
 
 /** Messages written through EncoderAdapter read back through Reader and a registry of factories. */
@@ -24,6 +26,8 @@ public class MessageWireTest {
         registry.factories.put(7, Pong::new);
         registry.factories.put(5, Identifier::new);
         registry.factories.put(1113, DeletePaymentAccountMessage::new);
+        registry.factories.put(1237, ApiGeoRoute::new);
+        registry.factories.put(1238, ApiGeoRouteLeg::new);
         return registry;
     }
 
@@ -53,6 +57,20 @@ public class MessageWireTest {
         assertEquals(ACCOUNT, deleteBack.paymentAccountId);
         assertEquals("123e4567-e89b-12d3-a456-426614174000", deleteBack.paymentAccountId.toString());
         assertNull(Identifier.of(null));
+
+        // A nested list, an enum, and a string under field 1 after the id.
+        ApiGeoRouteLeg leg = new ApiGeoRouteLeg();
+        leg.route = "a~b";
+        leg.duration = 60;
+        ApiGeoRoute route = new ApiGeoRoute();
+        route.route = "ü_ab";
+        route.distance = 900;
+        route.routeLegs = new ArrayList<>(Arrays.asList(leg, leg));
+        route.travelMode = TravelMode.WALKING;
+        ApiGeoRoute routeBack = (ApiGeoRoute) read(write(route));
+        assertEquals(route.toString(), routeBack.toString());
+        assertEquals(TravelMode.WALKING, routeBack.travelMode);
+        assertEquals(2, routeBack.routeLegs.size());
     }
 
     @Test

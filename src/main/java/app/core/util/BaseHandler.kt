@@ -37,15 +37,15 @@ import prefs.PreferenceStoreDelegate
 import ratings.RatingText
 import reactive.Sink
 import reactive.Source
-import rides.ActiveTrip
+import app.trips.ActiveTrip
 import storage.CorruptionHandler
 import stops.StopLabelResolver
 import app.localization.LocalizedText
 import subscriptions.NoopSubscription
 import subscriptions.SingleValueSubscription
 import texts.StopTexts
-import trips.Trip
-import trips.TripBase
+import app.trips.Trip
+import app.trips.TripBase
 import ui.Badge
 import java.math.BigDecimal
 import java.util.concurrent.Callable
@@ -183,15 +183,15 @@ abstract class BaseHandler(
             // missing statusId is treated as 0.
             return if (ride.hasDeadline() && (ride.details()?.statusId ?: 0L) != Ids.none()) {
                 val currentTime = if (ride.hasDeadline()) {
-                    val timeSyncer = ride.timeSyncer()
+                    val timeSyncer = ride.timeSyncer
                     val deadline = ride.deadline()
                     synchronized(timeSyncer) {
                         // If a request is newer than the last response, the offset is stale, so
                         // this throws instead of using it.
-                        if (timeSyncer.lastRequestAt > timeSyncer.lastResponseAt) {
+                        if (timeSyncer.sum > timeSyncer.count) {
                             throw RuntimeException("TimeSyncer is not initialized")
                         }
-                        deadline - timeSyncer.offset()
+                        deadline - timeSyncer.average()
                     }
                 } else 0L
                 // Time remaining is clamped at 0 once the deadline has passed.

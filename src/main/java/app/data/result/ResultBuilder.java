@@ -1,6 +1,6 @@
 package app.data.result;
 
-import app.factory.RequestFactory;
+import app.request.RequestFactory;
 import app.session.RequestSession;
 import logging.Logger;
 import app.money.PriceFormatter;

@@ -17,7 +17,7 @@ import app.dispatch4.FirstSignInCompletedStep;
 import app.dispatch4.IndexedConsumer;
 import app.dispatch4.ItemState;
 import app.dispatch4.ListState;
-import dispatch.Listener;
+import app.listener.Listener;
 import app.logging.PermissionRequester;
 import app.dispatch4.ProviderGetter;
 import dispatch.WaitApiVersionStep;

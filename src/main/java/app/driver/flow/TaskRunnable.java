@@ -58,7 +58,7 @@ import sync.Lockable;
 
 import app.plugins.RemoteConfigFetchPlugin;
 
-import config.ConfigState;
+import app.config.ConfigState;
 import app.config.ConfigReader;
 
 import app.core2.MultiAdapter;

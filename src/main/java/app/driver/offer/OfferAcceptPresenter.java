@@ -1,6 +1,6 @@
 package app.driver.offer;
 
-import app.tasks.Listener;
+import app.listener.Listener;
 
 import app.driver.GeocodeHandler;
 import app.driver.PairFactory;

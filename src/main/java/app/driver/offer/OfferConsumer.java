@@ -1,11 +1,11 @@
 package app.driver.offer;
 
 import app.events.OfferEventType;
-import messages.OfferData;
+import app.messages.TripDetails;
 import messages.OfferResponse;
 import messages.OfferStatus;
-import trip.Trip;
-import trip.TripBase;
+import app.trips.Trip;
+import app.trips.TripBase;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Predicate;
 
@@ -63,7 +63,7 @@ public final class OfferConsumer implements Consumer, Predicate {
                 } else {
                     Trip offer = (Trip) trip;
                     // An accepted offer stays open until its deadline has passed
-                    if (((OfferData) offer.data).status == OfferStatus.ACCEPTED) {
+                    if (((TripDetails) offer.data).status == OfferStatus.ACCEPTED) {
                         long now = offerPresenter.clock.now();
                         Long deadline = offer.getDeadline();
                         if (deadline == null || deadline > now) {

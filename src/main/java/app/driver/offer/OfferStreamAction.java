@@ -26,8 +26,8 @@ import formats.CoordinateFormat;
 import offers.OfferBundle;
 import route.Route;
 import app.bubble.RuntimeEventsFeature;
-import trips.Trip;
-import trips.TripBase;
+import app.trips.Trip;
+import app.trips.TripBase;
 import app.util.HttpHeader;
 import util.LocationUtils;
 

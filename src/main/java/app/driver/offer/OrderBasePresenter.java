@@ -4,14 +4,14 @@ import app.api.UnitSystem;
 import app.client.ClientStore;
 import app.connection.PushFallbackHandler;
 import app.screens.PresenterContext;
-import listeners.Listener;
+import app.listener.Listener;
 import map.RouteView;
 import app.messages.ConfigValue;
 import app.route.ArrivalRouteController;
 import app.driver.GeocodeHandler;
 import app.driver.LocationScreen;
 import session.Session;
-import trip.TripBase;
+import app.trips.TripBase;
 import app.model.OrderInfo;
 import ui.RouteSnapshot;
 

@@ -3,7 +3,7 @@ package app.driver.offer;
 import app.events.WorkingOrderEvent;
 import app.messages.OrderState;
 import app.map.OrderStates;
-import trip.ActiveTrip;
+import app.trips.ActiveTrip;
 import io.reactivex.rxjava3.functions.Action;
 
 /**

@@ -9,7 +9,7 @@ import app.messages.OrderState;
 import messages.StatusUpdateResult;
 import app.route.ArrivalRouteController;
 import app.map.OrderStates;
-import trip.ActiveTrip;
+import app.trips.ActiveTrip;
 
 import java.util.ArrayList;
 import io.reactivex.rxjava3.functions.Consumer;

@@ -19,7 +19,7 @@ import app.maps.layer.LocationCallback
 import app.screen.DriverContext
 import app.ui.ScrollTouchListener
 import app.util.Utils
-import callbacks.Listener
+import app.listener.Listener
 import callbacks.LayoutListener
 import viewutil.InsetHolder
 import viewutil.MarginHolder

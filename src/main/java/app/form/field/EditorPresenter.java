@@ -60,7 +60,7 @@ import app.strings.AppResources;
 
 import app.util.CollectionUtils;
 
-import app.requests.RequestFactory;
+import app.request.RequestFactory;
 
 import app.icons.ResourceResolver;
 

@@ -7,7 +7,7 @@ import app.model2.Callback;
 import app.model2.LayoutSpec;
 import callback.ExecutorListener;
 import image.ImageSource;
-import request.RequestFactory;
+import app.request.RequestFactory;
 import text.TextChangeListener;
 import uri.UriParser;
 import app.util.CollectionUtils;

@@ -9,7 +9,7 @@ import app.rx.subjects.EventSubject;
 import app.screens.BasePresenter;
 import app.screens.ObservableValue;
 import app.screens.ScrollablePresenter;
-import app.state.Listener;
+import app.listener.Listener;
 import app.ui.dialog.DocumentDetails;
 
 /**

@@ -2,7 +2,7 @@ package app.ui.overlay;
 
 import app.rx.subjects.EventSubject;
 import app.screens.CallbackPresenter;
-import app.state.Listener;
+import app.listener.Listener;
 import app.state.StateMapBuilder;
 import app.ui.view.ButtonView;
 
@@ -24,7 +24,7 @@ public abstract class ListenablePresenter extends SimplePresenter implements Cal
     public final void onBind(Object obj) {
         ButtonView buttonView = (ButtonView) obj;
         super.onBind(buttonView);
-        buttonView.setListener(this.listener);
+        buttonView.setOnClick(this.listener);
     }
 
     @Override // app.screens.BasePresenter
@@ -32,7 +32,7 @@ public abstract class ListenablePresenter extends SimplePresenter implements Cal
         ButtonView buttonView = (ButtonView) obj;
         // The listener is removed before the base detach so clicks arriving during the detach are
         // not delivered.
-        buttonView.setListener(null);
+        buttonView.setOnClick(null);
         super.onUnbind(buttonView);
     }
 

@@ -8,7 +8,7 @@ import app.driver.MarkersScreen;
 import app.signin.MessageFormatter;
 import app.driver.ViewFieldExtractor;
 import dns.client.DnsFilterPredicate;
-import app.gateway.GatewayRepository;
+import app.topup.GatewayRepository;
 import app.injection.Component;
 import app.jobs.Job;
 import app.models.ScreenState;

@@ -48,7 +48,7 @@ import app.ui.items.ActionItem;
 
 import app.pix.keyregistration.RegistrationCallback;
 
-import app.controller.RequestFactory;
+import app.request.RequestFactory;
 
 import app.strings.ServiceProvider;
 

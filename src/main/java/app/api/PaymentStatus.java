@@ -1,0 +1,20 @@
+package app.api;
+
+/** State of one payment on the wire; codes 4 to 9 are not used. */
+public enum PaymentStatus {
+    PAID(1),
+    PROCESSING(2),
+    REJECTED(3),
+    OBSOLETE_NO_FUNDS(10),
+    AUTHORIZED(11),
+    AUTHORIZED_VOIDED(12),
+    REFUNDED(13),
+    PROCESSING_3DS(14),
+    VALIDATING_3DS(15);
+
+    public final int value;
+
+    PaymentStatus(int value) {
+        this.value = value;
+    }
+}

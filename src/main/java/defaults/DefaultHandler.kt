@@ -1,0 +1,4 @@
+package defaults
+
+/** The handler bound where no other is given. */
+class DefaultHandler

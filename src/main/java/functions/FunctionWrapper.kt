@@ -1,0 +1,4 @@
+package functions
+
+/** Holds a one-argument function to be bound in the graph. */
+class FunctionWrapper(@JvmField val function: (Any?) -> Any?)

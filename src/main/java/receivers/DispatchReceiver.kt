@@ -1,0 +1,6 @@
+package receivers
+
+import messaging.MessageDispatcher
+
+/** Receives messages through the shared dispatcher. */
+class DispatchReceiver(@JvmField val dispatcher: MessageDispatcher)

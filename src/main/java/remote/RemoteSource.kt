@@ -1,0 +1,4 @@
+package remote
+
+/** A source of data held on the server. */
+interface RemoteSource

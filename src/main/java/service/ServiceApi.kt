@@ -1,0 +1,4 @@
+package service
+
+/** The backend service API that the di service views are built over. */
+interface ServiceApi

@@ -1,0 +1,4 @@
+package settings
+
+/** Where settings come from. */
+interface SettingsSource

@@ -1,0 +1,8 @@
+package topup;
+
+import io.reactivex.rxjava3.core.Single;
+
+/** Loads the id of the top-up provider that serves a channel (Fawry, Pix ...) in a currency. */
+public interface TopUpGateway {
+    Single load(Object channel, Object currency);
+}

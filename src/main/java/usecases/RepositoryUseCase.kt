@@ -1,0 +1,6 @@
+package usecases
+
+import repositories.Repository
+
+/** A use case over a repository. */
+class RepositoryUseCase(@JvmField val repository: Repository)
