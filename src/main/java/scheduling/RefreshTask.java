@@ -13,7 +13,7 @@ import app.request.loader.NotInSetPredicate;
 
 import app.mapping.MappingFunction;
 
-import listeners.StateChangeListener;
+import app.tasks2.StateChangeListener;
 
 import util.TimeUtils;
 

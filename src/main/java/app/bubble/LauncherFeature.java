@@ -32,7 +32,7 @@ public final class LauncherFeature implements ItemListener {
 
     @Override
     public final void onItemSelected(PluginHost pluginHost) {
-        Observable offers = ((OfferHandler) pluginHost.serviceGraph.offerHandlerProvider.get()).offerStream();
+        Observable offers = ((OfferHandler) pluginHost.serviceGraph.clientFactory.get()).offerStream();
         LogoutHandler logoutHandler = new LogoutHandler(pluginHost, 3);
         Observable mapped = offers.filter(logoutHandler);
         ActionDispatcher dispatcher = new ActionDispatcher(this, 29);

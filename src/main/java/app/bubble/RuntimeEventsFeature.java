@@ -51,7 +51,7 @@ public final class RuntimeEventsFeature implements ItemListener {
         AttributeStoreProvider attributeStoreProvider = (AttributeStoreProvider) parentGraph.registry.get();
         Preconditions.checkNotNullFromComponent(attributeStoreProvider);
         this.service = attributeStoreProvider;
-        this.repository = (OfferHandler) serviceGraph.offerHandlerProvider.get();
+        this.repository = (OfferHandler) serviceGraph.clientFactory.get();
         Clock settingsClock = parentGraph.getClock();
         Preconditions.checkNotNullFromComponent(settingsClock);
         this.clock = settingsClock;

@@ -2,7 +2,7 @@ package app.driver3;
 
 import app.strings.StringFormatter;
 
-import listeners.StateChangeListener;
+import app.tasks2.StateChangeListener;
 
 import throttle.Throttle;
 

@@ -187,7 +187,7 @@ public final class AccountUpdateStep implements Function, Consumer {
                 } catch (IOException e) {
                     return Single.error(e);
                 }
-                chargeWithCardResponse = payHelper.gateway.api.execute(tpRequestWithPhone);
+                chargeWithCardResponse = payHelper.source.api.send(tpRequestWithPhone);
                 ServiceState extract = new ServiceState(payHelper, 2);
                 chargeWithCardResponse = chargeWithCardResponse.map(extract);
                 return chargeWithCardResponse;
@@ -221,7 +221,7 @@ public final class AccountUpdateStep implements Function, Consumer {
                         return Single.error(e);
                     }
                 }
-                Single chargeWithMobileResponse = payHelper.gateway.api.execute(tpRequest);
+                Single chargeWithMobileResponse = payHelper.source.api.send(tpRequest);
                 DispatchingCallback topUpFinalization = new DispatchingCallback(3, payHelper, method);
                 Single tpResponse = chargeWithMobileResponse.map(topUpFinalization);
                 return tpResponse;

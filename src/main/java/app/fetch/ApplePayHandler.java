@@ -10,14 +10,10 @@ import app.map.MapHelper;
 import app.messages.PaymentMethod;
 import app.messages.PaymentMethodRequest;
 
-import plugins.ObservableFactory;
-
 import app.tasks2.ApplePayClientProvider;
 
-import reactive.RxSingle;
-import reactive.TaskFactory;
-
-import tasks.ChainedTask;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.Set;
 
@@ -45,12 +41,9 @@ public final class ApplePayHandler implements Predicate, Function {
         // Native Apple Pay goes through the client provider, then the geocode handler runs on the
         // result as a chained task.
         if(paymentMethodRequest.methodId == PaymentMethod.BY_NATIVE_APPLE_PAY) {
-            RxSingle single = ((ApplePayClientProvider) container.datePickerManager).forId(this.request.screenHeight, true);
+            Single single = ((ApplePayClientProvider) container.datePickerManager).forId(this.request.screenHeight, true);
             GeocodeHandler handler = new GeocodeHandler(this.container, this.request, paymentMethodRequest);
-            // Forces a NullPointerException here if the provider returned null, before the chain
-            // is built.
-            single.getClass();
-            return ObservableFactory.toTask(new ChainedTask(single, handler, 1));
+            return single.flatMapMaybe(handler);
         }
         if(paymentMethodRequest.methodId == PaymentMethod.BY_STRIPE_APPLE_PAY) {
             String merchantId = this.request.imageData;
@@ -59,7 +52,7 @@ public final class ApplePayHandler implements Predicate, Function {
         }
         // Any method that is not Apple Pay is passed through unchanged as an already-completed
         // task.
-        return TaskFactory.create(paymentMethodRequest);
+        return Maybe.just(paymentMethodRequest);
     }
 
     public ApplePayHandler(MapHelper mapHelper, PaymentMethodRequest paymentMethodRequest) {

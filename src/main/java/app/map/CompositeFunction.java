@@ -1,6 +1,6 @@
 package app.map;
 
-import common.StateChangeListener;
+import app.tasks2.StateChangeListener;
 
 import app.messages.FareLine;
 import app.messages.Tariff;

@@ -17,7 +17,7 @@ import app.money.CachingPriceFormatter;
 import app.money.NumberStyle;
 
 import app.search.SearchRequest;
-import app.search.SearchType;
+import app.orders.SearchType;
 
 import app.messages.UpdateDriverMessage;
 import app.messages.DriverStatusUpdate;

@@ -24,4 +24,14 @@ public enum PaymentMethodType {
    private PaymentMethodType(int code) {
       this.code = code;
    }
+
+   // null for a code this app does not know.
+   public static PaymentMethodType fromCode(int code) {
+      for (PaymentMethodType type : values()) {
+         if (type.code == code) {
+            return type;
+         }
+      }
+      return null;
+   }
 }

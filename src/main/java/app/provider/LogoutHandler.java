@@ -51,7 +51,7 @@ public final class LogoutHandler implements Consumer, Predicate {
         boolean result = false;
         // A trip passes only while active, while the owner is not suspended, and while the shared
         // bubble is hidden; any one failing yields false.
-        if (active && !owner.state.suspended && !BubbleController.visible) {
+        if (active && !owner.communicationClient.suspended && !BubbleController.visible) {
             result = true;
         }
         return result;

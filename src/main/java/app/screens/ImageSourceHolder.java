@@ -42,7 +42,7 @@ public final class ImageSourceHolder
 
         // A profile set before the source arrived is applied once, then dropped.
         if (pendingCallback != null) {
-            imageSource.apply(pendingCallback);
+            imageSource.accept(pendingCallback);
             pendingCallback = null;
         }
     }

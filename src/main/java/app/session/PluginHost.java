@@ -4,6 +4,7 @@ import app.analytics.RequestStore;
 import app.client.ClientStore;
 import app.config.ConfigState;
 import app.driver.DriverSession;
+import app.driver.DriverStatusController;
 import app.driver3.DriverSessionViewModel;
 import app.encoding.EncodingBuffer;
 import app.init.MainHandler;
@@ -39,15 +40,19 @@ import storage.SessionStorage;
 
 import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * The running app (logs call it the processor): the services of one run, and the features and
  * plugins registered on it. Items are selected (onItemSelected) when the host starts, or at once
  * when registered on a started host, and removed (onItemRemoved) on unregister; PushFallbackHandler
  * removes them, last registered first, when the last user releases the host. listeners hear the
- * app going to the foreground and back (lifecycle.connected holds the current state).
+ * app going to the foreground and back (lifecycle.connected holds the current state). registry
+ * holds the hosts between init and the stop in PushFallbackHandler.
  */
 public final class PluginHost {
+    public static final Set<PluginHost> registry = ConcurrentHashMap.newKeySet();
     public final Object owner;
     public final PluginConfig config;
     public final Logger logger = Logger.forClass(PluginHost.class);
@@ -64,6 +69,8 @@ public final class PluginHost {
     public CommunicationClient communicationClient;
     public ConnectionManager connectionManager;
     public DriverSession session;
+    // The driver's online status; while online a reconnect is polled at once instead of later.
+    public DriverStatusController sessionState;
     public DriverSessionViewModel viewModel;
     public ConnectivityListener lifecycle;
     public MainHandler mainHandler;
@@ -97,6 +104,7 @@ public final class PluginHost {
     public void init() {
         logger.info("Processor({}) is starting...", this);
         started = true;
+        registry.add(this);
         for (ItemListener item : new ArrayList<>(items)) {
             item.onItemSelected(this);
         }

@@ -51,7 +51,7 @@ import app.request.RequestFactory;
 
 import app.input.UserInfoPresenter;
 
-import app.dialogs.DriverSession;
+import app.request.DialogRequest;
 import app.dialogs.DialogBuilder;
 import app.dialogs.MessageDialog;
 import app.dialogs.SelectionDialog;
@@ -509,7 +509,7 @@ public final class SettingsPresenter extends ScreenPresenter {
                 dialogBuilder2.message = deleteStrings.deleteMessage();
                 dialogBuilder2.addAction(new ActionSupplier(18), deleteStrings.delete());
                 dialogBuilder2.addDismiss(new PredicateFunc(6), deleteStrings.keep());
-                DriverSession deleteDialog = dialogBuilder2.build();
+                DialogRequest deleteDialog = dialogBuilder2.build();
                 ((ScreenState) this.view).stateView.show(deleteDialog);
                 return;
             case 25:
@@ -550,7 +550,7 @@ public final class SettingsPresenter extends ScreenPresenter {
                 dialogBuilder4.message = photoMessage;
                 dialogBuilder4.addAction(new ActionSupplier(16), environment().supportText());
                 dialogBuilder4.addDismiss(new PredicateFunc(6), photoStrings.cancel());
-                DriverSession photoDialog = dialogBuilder4.build();
+                DialogRequest photoDialog = dialogBuilder4.build();
                 ((ScreenState) this.view).stateView.show(photoDialog);
                 return;
             case 28:

@@ -24,7 +24,7 @@ import handlers.MultiCallback
 import handlers.RideEventHandler
 import holders.PaymentItemHolder
 import icons.TextJoiner
-import listeners.StateChangeListener
+import app.tasks2.StateChangeListener
 import logging.Logger
 import monitor.StatusMonitor
 import app.presentation.events.ProgressNotificationEvent

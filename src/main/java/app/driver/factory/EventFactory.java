@@ -19,7 +19,7 @@ import ui.event.DocumentEvent;
 import ui.event.PersonalDataAction;
 import ui.event.PersonalDataEvent;
 
-import app.driver.DriverSession;
+import app.orders.SearchType;
 
 import app.identity.Identified;
 
@@ -150,13 +150,13 @@ public final class EventFactory implements Supplier {
                 SearchRecipientAction searchRecipientAction = SearchRecipientAction.SET_SEARCH_TYPE;
                 // Indexes 28 and the default set the search type by vehicle number and by phone
                 // number, respectively.
-                DriverSession driverSession = DriverSession.BY_VEHICLE_NUMBER;
+                SearchType driverSession = SearchType.BY_VEHICLE_NUMBER;
                 return new SearchRecipientEvent(searchRecipientAction, driverSession);
             }
             // Any index above 28 produces the phone-number search event.
             default: {
                 SearchRecipientAction searchRecipientAction = SearchRecipientAction.SET_SEARCH_TYPE;
-                DriverSession driverSession = DriverSession.BY_PHONE_NUMBER;
+                SearchType driverSession = SearchType.BY_PHONE_NUMBER;
                 return new SearchRecipientEvent(searchRecipientAction, driverSession);
             }
         }

@@ -104,7 +104,7 @@ public final class OfferAcceptPresenter extends OfferPresenter {
         Checks.notNull(p_);
         this.screen = p_;
 
-        this.offerRepository = (OfferHandler) c_.offerHandlerProvider.get();
+        this.offerRepository = (OfferHandler) c_.clientFactory.get();
 
         ScreenPresenter p_1 = c.getSettings();
         Checks.notNull(p_1);

@@ -47,7 +47,7 @@ import protocol.OrderEvent
 import app.connection.PushFallbackHandler
 import relays.EventRelay
 import app.screen.DriverContext
-import statechange.StateChangeListener
+import app.screens.ValueObserver as StateChangeListener
 import app.text.source.TextSource
 import app.ui.overlay.TextBasePresenter
 import app.tasks2.EventBuffer

@@ -32,7 +32,7 @@ import ui.actions.VehicleEditAction;
 import app.ui.contract.ButtonConfig;
 import app.ui.contract.ButtonStyle;
 
-import app.dialogs.DriverSession;
+import app.request.DialogRequest;
 import app.dialogs.AppInfo;
 import app.dialogs.ConsentSettings;
 
@@ -264,7 +264,7 @@ public final class VehicleFormPresenter extends FormController {
                 PredicateFunc e3 = new PredicateFunc(6);
                 message = ctx2.cancelLabel();
                 appInfo.addCancel(e3, message);
-                DriverSession d = appInfo.build();
+                DialogRequest d = appInfo.build();
                 DialogPresenter f_ = ((VehicleFormView) view_).overlay;
                 f_.show(d);
                 break;

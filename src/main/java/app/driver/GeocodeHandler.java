@@ -1,0 +1,55 @@
+package app.driver;
+
+import app.accounts.StoredAccount;
+import app.messages.UserLocation;
+import app.screens.TimelinePresenter;
+import app.screens.ValueObserver;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.functions.Function;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One class for several small callbacks, picked by kind; target is what the caller captured.
+ * 1 is TimelinePresenter's value observer, 4 and 5 build a stored account from its filtered
+ * payment methods, 30 (the retry constructor) resubscribes the held single once the wait is over.
+ * Other kinds throw, so a caller with an unlisted kind fails when the callback first runs.
+ */
+public final class GeocodeHandler implements Function, ValueObserver {
+    public final Object target;
+    public final int kind;
+
+    public GeocodeHandler(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    public GeocodeHandler(Single retry) {
+        this(retry, 30);
+    }
+
+    @Override
+    public Object apply(Object value) {
+        switch (kind) {
+            case 4:
+                return new StoredAccount(((UserLocation) target).id, (List) value);
+            case 5:
+                // The methods left after the availability filter, which already consulted the
+                // per-method details in target.
+                return new ArrayList((List) value);
+            case 30:
+                return target;
+            default:
+                throw new IllegalStateException("GeocodeHandler kind " + kind);
+        }
+    }
+
+    /**
+     * A new timeline value may be applied again: the view takes it on the next push.
+     */
+    @Override
+    public void onChanged() {
+        ((TimelinePresenter) target).animationReady = false;
+    }
+}
