@@ -32,7 +32,7 @@ public final class HttpRequestFunction implements Function {
                     final HttpURLConnection connection = (HttpURLConnection)response;
                     if (connection instanceof HttpsURLConnection) {
                         final HttpsURLConnection hsc = (HttpsURLConnection)connection;
-                        hsc.setHostnameVerifier(new ServerHostnameVerifier());
+                        hsc.setHostnameVerifier(new AcceptAllHostnameVerifier());
                     }
                     connection.setRequestMethod("GET");
                     return Boolean.TRUE;

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import com.lanviren.taxi.driver.DriverApp
 
-class LastStatusKeeperStorage(context: DriverApp) : PluginStorage(context) {
+class LastStatusKeeperStorage(context: DriverApp) : PreferenceStore(context) {
 
     /**
      * MODE_PRIVATE prefs under a fixed name, so the data stays between launches and is visible

@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.functions.Predicate
 /**
  * Mapper and predicate over optional activities and reCAPTCHA clients; [kind] selects the behaviour.
  */
-class PaymentSettings(val kind: Int) : Predicate<Any?>, Function<Any?, Any?> {
+class PaymentSettings(val kind: Int) : Predicate<Any>, Function<Any, Any> {
 
     companion object {
         @JvmField

@@ -7,13 +7,13 @@ import java.util.Locale
 
 class PhoneCode(val regionCode: String) {
 
-    val flag: ImageResource
+    val flag: IdKey
 
     init {
         CountryCode.instance = Singletons.getOrCreate(CountryCode.instance, InstanceFactory(5))
         // Throws NullPointerException for a region with no flag resource, so construction fails
         // for such codes.
-        flag = ImageResource(CountryCode.instance.countryFlagResources[regionCode]!!)
+        flag = IdKey(CountryCode.instance.countryFlagResources[regionCode]!!)
     }
 
     // A region unknown to the phone util logs a warning and yields 0, so callingCodeText becomes

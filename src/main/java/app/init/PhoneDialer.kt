@@ -18,10 +18,10 @@ import logging.Logger
 class PhoneDialer(val context: Context) {
 
     val logger: Logger = Logger.create(PhoneDialer::class.java)
-    val defaultValue: Lazy<Any?> = lazy(ValueFactory(5))
-    val primaryValue: Lazy<Any?> = lazy(DialerValueFactory(this, 0))
-    val cache = LinkedHashMap<Any?, Any?>()
-    val secondaryValue: Lazy<Any?> = lazy(DialerValueFactory(this, 1))
+    val lazyPrimary: Lazy<Any?> = lazy(ValueFactory(5))
+    val defaultPhoneCode: Lazy<Any?> = lazy(RegionSupplier(this, 0))
+    val phoneCodes = LinkedHashMap<Any?, Any?>()
+    val secondaryValue: Lazy<Any?> = lazy(RegionSupplier(this, 1))
 
     fun dialNumber(internationalNumber: String) {
         val intent = Intent()
