@@ -11,10 +11,10 @@ import app.api.ContentType;
 import app.api.Envelope;
 import app.api.Location2;
 
-import app.ui.event.ActionEvent;
+import ui.event.DeleteConfirmAction;
 import ui.event.DeleteConfirmEvent;
-import app.ui.event.EventType;
-import app.ui.event.TypedEvent;
+import ui.event.DocumentAction;
+import ui.event.DocumentEvent;
 
 import app.model2.BindingHolder;
 import app.model2.Callback;
@@ -26,7 +26,7 @@ import app.map.OrderStates;
 import app.map.view.ImageViewField;
 import app.map.view.TextViewField;
 
-import app.company.CompanyAction;
+import app.ui.event.CompanyEventPayload;
 import app.ui.event.CompanyEvent;
 import app.config.Config;
 import app.connection.ConnectionThread;
@@ -35,7 +35,7 @@ import app.diff.ListDiff;
 import app.documents.DocumentItem;
 import app.errors.ErrorClassifier;
 import app.form.field.FieldValue;
-import app.form.field.UnitValue;
+import kotlin.Unit;
 import app.holders.CountViewHolder;
 import app.holders.DocumentViewHolder;
 import app.text.source.ImageSource;
@@ -123,8 +123,8 @@ public final class ComposedFunctions implements Consumer, Function, Predicate, B
                 rateValue.rate = (double) rateValue.total / elapsed;
                 return transferStats;
             default:
-                UnitValue unitValue = (UnitValue) obj;
-                return new DeleteConfirmEvent(ActionEvent.CONFIRM_DELETE, ((Optional) obj2).orElse(null));
+                Unit unitValue = (Unit) obj;
+                return new DeleteConfirmEvent(DeleteConfirmAction.CONFIRM_DELETE, ((Optional) obj2).orElse(null));
         }
     }
 
@@ -192,13 +192,13 @@ public final class ComposedFunctions implements Consumer, Function, Predicate, B
                 }
                 return empty;
             case 10:
-                UnitValue exitSignal = (UnitValue) obj;
+                Unit exitSignal = (Unit) obj;
                 return new PluginAction(PluginActionType.EXIT, null);
             case 13:
                 return ((ResultHolder) obj).value;
             case 16:
-                UnitValue companyExitSignal = (UnitValue) obj;
-                return new CompanyEvent(CompanyAction.EXIT, null);
+                Unit companyExitSignal = (Unit) obj;
+                return new CompanyEventPayload(CompanyEvent.EXIT, null);
             case 22:
                 SyncEvent syncEvent = (SyncEvent) obj;
                 return Completable.complete();
@@ -208,7 +208,7 @@ public final class ComposedFunctions implements Consumer, Function, Predicate, B
             case 25:
                 return new fh.d_2(obj);
             default:
-                return new TypedEvent(EventType.SET_DOCUMENT_IMAGE, (ImageSource) obj);
+                return new DocumentEvent(DocumentAction.SET_DOCUMENT_IMAGE, (ImageSource) obj);
         }
     }
 

@@ -1,7 +1,6 @@
 package app.bubble;
 
 import app.location.LocationProviderMonitor;
-import app.logging.LocationProviderState;
 import app.logging.SystemChangeEvent;
 import app.messages.LocationEventType;
 import io.reactivex.rxjava3.functions.Function;
@@ -12,9 +11,9 @@ import io.reactivex.rxjava3.functions.Function;
  */
 public final class LocationStatusMapper implements Function {
     public final int kind;
-    public final LocationProviderState provider;
+    public final LocationProviderMonitor provider;
 
-    public LocationStatusMapper(LocationProviderState provider, int kind) {
+    public LocationStatusMapper(LocationProviderMonitor provider, int kind) {
         this.kind = kind;
         this.provider = provider;
     }

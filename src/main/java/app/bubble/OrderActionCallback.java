@@ -37,7 +37,7 @@ public final class OrderActionCallback implements Function0 {
                 // Accept only when a trip and session exist and the trip has no offer state yet,
                 // which avoids repeated accepts.
                 if (!(trip == null || bubbleFeature.session == null || trip.offerState != null)) {
-                    ActiveOrderRegistry.updateNotification(trip.getOrderId(), true, 2);
+                    RuntimeEventsFeature.updateState(trip.getOrderId(), true, 2);
                     CompositeDisposable compositeDisposable = bubbleFeature.disposables;
                     Single single = ((OfferHandler) bubbleFeature.session.offerHandler.get()).acceptOffer(trip);
                     EncoderAdapter encoderAdapter = new EncoderAdapter(trip, 20);
@@ -54,7 +54,7 @@ public final class OrderActionCallback implements Function0 {
                 if (!(trip2 == null || bubbleFeature.session == null)) {
                     // The notification is marked with code 3 before the reject call, while the
                     // accept path uses 2.
-                    ActiveOrderRegistry.updateNotification(trip2.getOrderId(), true, 3);
+                    RuntimeEventsFeature.updateState(trip2.getOrderId(), true, 3);
                     ((OfferHandler) bubbleFeature.session.offerHandler.get()).rejectOffer(trip2);
                     BubbleController bubbleController = bubbleFeature.bubbleController;
                     if (bubbleController != null) {

@@ -78,7 +78,7 @@ public final class RuntimeEventsFeature implements ItemListener {
     public final void onItemRemoved(PluginHost pluginHost) {
         // Subscriptions are disposed before the shared map is cleared, so no late event can refill
         // it.
-        F2.f_2.b(this.disposables);
+        this.disposables.dispose();
         statesByKey.clear();
         this.service = null;
         this.repository = null;

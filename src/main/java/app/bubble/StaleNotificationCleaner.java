@@ -19,9 +19,9 @@ import io.reactivex.rxjava3.functions.Function;
  * Removes registry notifications whose identifiers are not in the latest collection.
  */
 public final class StaleNotificationCleaner implements Function, Consumer {
-    public final ActiveOrderRegistry registry;
+    public final RuntimeEventsFeature registry;
 
-    public StaleNotificationCleaner(ActiveOrderRegistry activeOrderRegistry) {
+    public StaleNotificationCleaner(RuntimeEventsFeature activeOrderRegistry) {
         this.registry = activeOrderRegistry;
     }
 
@@ -31,7 +31,7 @@ public final class StaleNotificationCleaner implements Function, Consumer {
         HashSet hashSet = new HashSet();
         // The collector fills hashSet with the identifiers that are to be kept.
         collection.stream().filter(new DnsFilterPredicate(15)).forEach(new NotificationCollector(2, this.registry, hashSet));
-        HashMap notifications = ActiveOrderRegistry.notifications;
+        HashMap notifications = RuntimeEventsFeature.statesByKey;
         // drop notifications whose identifiers are no longer present
         Iterator<Identifier> iterator = ((Set<Identifier>) notifications.keySet()).iterator();
         while (iterator.hasNext()) {

@@ -1,6 +1,6 @@
 package app.bubble;
 
-import app.form.field.UnitValue;
+import kotlin.Unit;
 import app.messages.OrderStatus;
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -21,7 +21,7 @@ public final class StatusChangeConsumer implements Consumer {
     public final void accept(Object obj) {
         switch (this.kind) {
             case 0:
-                UnitValue unitValue = (UnitValue) obj;
+                Unit unitValue = (Unit) obj;
                 this.notifier.setOnline(false);
                 return;
             default:

@@ -38,7 +38,7 @@ import app.trips.ActiveTrip;
 import app.trips.Trip;
 import app.ui.event.CompanyEvent;
 import app.ui.event.CompanyEventData;
-import app.ui.view.Status;
+import app.ui.view.Status2;
 import app.util.CollectionUtils;
 import app.widgets.StatusTextView;
 
@@ -155,7 +155,7 @@ public final class SwitchFunction implements Consumer, Predicate, Y3.f_2, Compon
         String str = (String) item.name.get();
         statusView.getClass();
         statusView.setText(str);
-        statusView.setStatus((Status) item.status.get());
+        statusView.setStatus((Status2) item.status.get());
         TextViewField textViewField = holder.descriptionView;
         String str2 = (String) item.description.get();
         textViewField.getClass();

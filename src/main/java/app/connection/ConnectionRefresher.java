@@ -33,7 +33,7 @@ public final class ConnectionRefresher implements Runnable {
                         // middle of a run.
                         queueState.notifyPending = true;
                     } else {
-                        queueState.events.onNext(Gb.a_2.INSTANCE);
+                        queueState.events.onNext(kotlin.Unit.INSTANCE);
                     }
                 }
                 break;

@@ -51,7 +51,6 @@ import app.socket2.CommunicationClient;
 
 import app.ui.contract.ItemListener;
 
-import lifecycle.Disposables;
 
 import app.config.ConfigReader;
 
@@ -61,9 +60,9 @@ import app.server.TlsPolicy;
 
 import app.util.CollectionUtils;
 
-import json.JsonArray;
-import json.JsonObject;
-import json.JsonParseException;
+import app.json.JsonList;
+import app.json.JsonMap;
+import app.json.JsonError;
 
 import tasks.TaskContinuation;
 
@@ -298,7 +297,7 @@ public final class PushFallbackHandler implements ReferenceCounted, ListChangeCa
 
         // Disposables go first, then the client is stopped before its executor is shut down, so
         // the stop can still use the executor.
-        Disposables.dispose(processor.disposable);
+        processor.disposable.dispose();
         communicationClient.stop();
         communicationClient.clientManager.executor.shutdown();
 
@@ -340,16 +339,16 @@ public final class PushFallbackHandler implements ReferenceCounted, ListChangeCa
     /**
      * Парсинг полученного списка URL-адресов для подключения.
      */
-    public static ArrayList<ServerUrlRecord> parseFallbackUrls(PushFallbackHandler handler, String urls) throws JsonParseException {
+    public static ArrayList<ServerUrlRecord> parseFallbackUrls(PushFallbackHandler handler, String urls) throws JsonError {
         List<UrlRecord> oldRecords;
         // A null or empty string gives no records and so an empty result list.
         if (CollectionUtils.isNullOrEmpty(urls)) {
             oldRecords = Collections.emptyList();
         } else {
-            JsonArray jsonArray = new JsonArray(urls);
+            JsonList jsonArray = new JsonList(urls);
             oldRecords = new ArrayList<>(jsonArray.items.size());
             for (int i = 0; i < jsonArray.items.size(); i++) {
-                JsonObject object = jsonArray.getObject(i);
+                JsonMap object = jsonArray.getObject(i);
                 String scheme = CollectionUtils.normalizeValue(object.getString("scheme", null));
                 String header = object.getString("host_header", null);
                 String host = CollectionUtils.normalizeValue(object.getString("host", null));
@@ -366,7 +365,7 @@ public final class PushFallbackHandler implements ReferenceCounted, ListChangeCa
                 String certHostname = object.getString("cert_hostname", null);
 
                 ArrayList<Object> dohSubnets = null;
-                JsonArray dohSubnetsJA = object.getArray("doh_subnets");
+                JsonList dohSubnetsJA = object.getArray("doh_subnets");
                 if (dohSubnetsJA != null) {
                     dohSubnets = new ArrayList<>();
                     for (int j = 0; j < dohSubnetsJA.items.size(); j++) {
@@ -391,16 +390,16 @@ public final class PushFallbackHandler implements ReferenceCounted, ListChangeCa
                     }
                 }
 
-                JsonArray jsonCipherArray = object.getArray("ciphers");
+                JsonList jsonCipherArray = object.getArray("ciphers");
                 if (jsonCipherArray != null) {
                     ArrayList<CipherSuiteEntry> items = new ArrayList<>();
                     for (int j = 0, jsonArraySize = jsonCipherArray.items.size(); j < jsonArraySize; j++) {
-                        JsonObject jsonObject = jsonCipherArray.getObject(j);
+                        JsonMap jsonObject = jsonCipherArray.getObject(j);
                         String suite = jsonObject.getString("suite", null);
                         String strategyStr = jsonObject.getString("strategy", null);
                         boolean append = false;
                         try {
-                            append = jsonObject.getBoolean();
+                            append = jsonObject.getBoolean("append");
                         } catch (Exception ignored) {}
 
                         ArrayList<Integer> suites = null;

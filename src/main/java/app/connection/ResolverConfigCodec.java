@@ -8,8 +8,8 @@ import app.net.doh.ByteMatrixKey;
 import transport.Identified;
 import transport.TransportSettings;
 
-import json.JsonArray;
-import json.JsonObject;
+import app.json.JsonList;
+import app.json.JsonMap;
 
 import app.state.StateMachine;
 
@@ -41,7 +41,7 @@ public abstract class ResolverConfigCodec {
 	}
 
 	public static String toConfigString(ServerUrlDescription serverUrlDescription) {
-		JsonObject jsonObject = new JsonObject();
+		JsonMap jsonObject = new JsonMap();
 		jsonObject.put(serverUrlDescription.scheme, "scheme");
 		jsonObject.put(serverUrlDescription.host, "host");
 		jsonObject.put(serverUrlDescription.port, "port");
@@ -90,9 +90,9 @@ public abstract class ResolverConfigCodec {
 		Object hashPart = null;
 		TransportSettings transportSettings = serverUrlDescription.transportSettings;
 		if (transportSettings != null) {
-			JsonObject cipherInfo = null;
-			cipherInfo = new JsonObject();
-			JsonArray suites = new JsonArray();
+			JsonMap cipherInfo = null;
+			cipherInfo = new JsonMap();
+			JsonList suites = new JsonList();
 			for (Identified identified : (List<Identified>) transportSettings.suites) {
 				suites.add(identified.suiteId);
 			}

@@ -43,10 +43,10 @@ import ordering.UrlOrder;
 
 import merging.UrlMergeStrategy;
 
-import reactive.BehaviorSubject;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 import io.reactivex.rxjava3.subjects.CompletableSubject;
 
-import types.UnitValue;
+import kotlin.Unit;
 
 import executors.TaskExecutor;
 
@@ -57,7 +57,7 @@ import app.storage.Credentials;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
-import lifecycle.DisposeHelper;
+import java.util.Optional;
 
 import requests.RequestList;
 
@@ -72,8 +72,8 @@ import util.tuple.Triple;
 
 import formatting.ToStringMapper;
 
-import json.JsonArray;
-import json.JsonObject;
+import app.json.JsonList;
+import app.json.JsonMap;
 
 import witchdns.WitchDnsRegistry;
 import witchdns.WitchDnsTable;
@@ -107,8 +107,8 @@ public final class UrlProbeManager extends ConnectionListener {
     public static final Logger LOG = Logger.getLogger(UrlProbeManager.class);
     public List fallbackUrls;
     public ProbeConfig probeScheduler;
-    public final BehaviorSubject scanRequests = BehaviorSubject.createDefault(UnitValue.INSTANCE);
-    public final BehaviorSubject connectionUpdates = BehaviorSubject.createDefault(UnitValue.INSTANCE);
+    public final BehaviorSubject scanRequests = BehaviorSubject.createDefault(Unit.INSTANCE);
+    public final BehaviorSubject connectionUpdates = BehaviorSubject.createDefault(Unit.INSTANCE);
     public final CompletableSubject completionSignal = CompletableSubject.create();
     public final Scheduler scheduler;
     public final TaskExecutor executor;
@@ -268,7 +268,7 @@ public final class UrlProbeManager extends ConnectionListener {
                 if (record instanceof MergedDohUrlRecord) {
                     RequestLoader loader = registry.dohLoader;
                     CachedUrlRecord dohRecord = (MergedDohUrlRecord) record;
-                    DisposeHelper.dispose((Disposable) loader.disposables.remove(dohRecord));
+                    Optional.ofNullable((Disposable) loader.disposables.remove(dohRecord)).ifPresent(Disposable::dispose);
                     ServerUrlDescription lastConnected = loader.lastConnectedUrl;
                     // Forget the remembered last connection only when it came from the removed
                     // record's source url. Otherwise a later record with that source could still
@@ -445,7 +445,7 @@ public final class UrlProbeManager extends ConnectionListener {
     public final void requestScan() {
         String message = "Requested urls scanning.";
         LOG.info(message);
-        scanRequests.onNext(UnitValue.INSTANCE);
+        scanRequests.onNext(Unit.INSTANCE);
     }
 
     /**
@@ -469,12 +469,12 @@ public final class UrlProbeManager extends ConnectionListener {
         if (!CollectionUtils.isEmpty(tablesJson)) {
             ArrayList<Pair2> parsedTables = new ArrayList<>();
             try {
-                JsonArray tables = new JsonArray(tablesJson);
-                int size = tables.values.size();
+                JsonList tables = new JsonList(tablesJson);
+                int size = tables.items.size();
                 for (int index = 0; index < size; index++) {
-                    JsonObject table = tables.getObject(index);
-                    JsonArray patterns = table.getArray("patterns");
-                    int patternCount = patterns.values.size();
+                    JsonMap table = tables.getObject(index);
+                    JsonList patterns = table.getArray("patterns");
+                    int patternCount = patterns.items.size();
                     // A table with no patterns is reported and skipped, while the remaining tables
                     // are still parsed.
                     if (patternCount == 0) {
@@ -579,7 +579,7 @@ public final class UrlProbeManager extends ConnectionListener {
         }
         if (hasImportantChanges) {
             LOG.info("Requested update of urls for connection.");
-            connectionUpdates.onNext(UnitValue.INSTANCE);
+            connectionUpdates.onNext(Unit.INSTANCE);
         }
     }
 }

@@ -184,7 +184,7 @@ public final class UrlUpdateTask implements Runnable {
                         urlProbeManager.scheduleProbe();
                     } else if (wasSourceEmpty) {
                         UrlProbeManager.LOG.info("Requested update of urls for connection.");
-                        urlProbeManager.connectionUpdates.onNext(Gb.a_2.INSTANCE);
+                        urlProbeManager.connectionUpdates.onNext(kotlin.Unit.INSTANCE);
                     }
                 }
                 break;

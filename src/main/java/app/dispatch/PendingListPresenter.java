@@ -6,7 +6,7 @@ import app.location.LocationFilter;
 import app.messages.Taximeter;
 import app.messages.OrderMessage;
 
-import app.events.UnitValue;
+import kotlin.Unit;
 
 import app.trips.ActiveTrip;
 
@@ -65,7 +65,7 @@ public final class PendingListPresenter implements ListListener {
         // next location update.
         this.current.onLocationUpdate(locations);
         // Trip info observers are notified once for each rebuild.
-        this.hub.tripInfoSubject.onNext(UnitValue.INSTANCE);
+        this.hub.tripInfoSubject.onNext(Unit.INSTANCE);
     }
 
 

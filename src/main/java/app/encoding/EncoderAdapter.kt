@@ -1,6 +1,5 @@
 package app.encoding
 
-import adapters.ResultCallbackAdapter
 import android.app.ActivityManager
 import android.app.Application
 import android.content.ContentResolver
@@ -14,41 +13,43 @@ import android.os.Bundle
 import android.os.SystemClock
 import android.text.TextUtils
 import appcontext.ContextModule
-import appcore.AppInstance
+import com.google.firebase.FirebaseApp as AppInstance
 import avatar.AvatarImageView
 import bubble.AcceptOrderBubble
-import cachekeys.CacheKeyWriter
+import com.bumptech.glide.load.Option.CacheKeyUpdater as CacheKeyWriter
 import callbacks.SuccessCallback
 import checks.Checks
 import clients.ContextClient
 import clock.ClockModel
-import collect.ResultCallback
+import androidx.activity.result.ActivityResultCallback as ResultCallback
 import com.lanviren.taxi.driver.widget.UserAvatarView
 import com.stripe.android.financialconnections.launcher.FinancialConnectionsSheetForInstantDebitsContract
-import com.stripe.android.payments.bankaccount.ui.CollectBankAccountActivity
+import androidx.activity.ComponentActivity
+import com.stripe.android.financialconnections.FinancialConnectionsSheet.Configuration as SheetConfiguration
 import composition.ComposedLoader
 import connections.Connection
 import device.DeviceInfo
-import emoji.ContextHolder
+import appcontext.ContextHolder
 import emoji.EmojiLoader
 import emojistate.FixedBooleanState
 import emojistate.LoadCallback
 import events.TimeUpdate
-import fetching.ContentUriFetcher
-import fetching.Fetcher
+import com.bumptech.glide.load.data.StreamLocalUriFetcher as ContentUriFetcher
+import com.bumptech.glide.load.data.DataFetcher as Fetcher
 import handling.ValueHandler
-import hashing.DigestHolder
-import hashing.HashConfig
-import launching.ResultLauncher
+import app.hashing.DigestHolder
+import app.hashing.Hashing as HashConfig
+import androidx.activity.result.ActivityResultLauncher as ResultLauncher
 import loaderoptions.LoaderOptions
-import loading.CachedModelLoader
-import loading.LoaderRegistry
-import loading.ModelCache
-import loading.ModelDataLoader
-import loading.ModelLoaderProvider
-import loading.ResourceModelLoader
-import loading.UriFetcherFactory
-import loading.UriModelLoader
+import com.bumptech.glide.load.model.stream.HttpGlideUrlLoader as CachedModelLoader
+import com.bumptech.glide.load.model.MultiModelLoaderFactory as LoaderRegistry
+import com.bumptech.glide.load.model.GlideUrl
+import com.bumptech.glide.load.model.ModelCache
+import com.bumptech.glide.load.model.ModelLoader as ModelDataLoader
+import com.bumptech.glide.load.model.ModelLoaderFactory as ModelLoaderProvider
+import com.bumptech.glide.load.model.ResourceLoader as ResourceModelLoader
+import com.bumptech.glide.load.model.UriLoader.LocalUriFetcherFactory as UriFetcherFactory
+import com.bumptech.glide.load.model.UriLoader as UriModelLoader
 import logging.Logger as AppLogger
 import measurement.ConsentSource
 import measurement.ConsentType
@@ -58,16 +59,15 @@ import measurement.MeasurementPrefs
 import measurement.MeasurementSessionHost
 import models.StatusModel
 import models.TimerModel
-import observer.CompletionObserver
-import observer.SingleResultObserver
-import app.messages.OrderStatus
-import overlay.OverlayState
-import overlay.OverlayTask
+import io.reactivex.rxjava3.core.CompletableObserver as CompletionObserver
+import io.reactivex.rxjava3.core.SingleObserver as SingleResultObserver
+import app.analytics.AnalyticsFlags as OverlayState
+import app.analytics.OrderEventParams as OverlayTask
 import pairing.ProviderPair
 import provision.ObjectFactory
 import io.reactivex.rxjava3.functions.Function as Mapper
-import reactive.TriFunction
-import reactive.ValueConsumer
+import io.reactivex.rxjava3.functions.Function3 as TriFunction
+import io.reactivex.rxjava3.functions.Consumer as ValueConsumer
 import registry.ListenerRegistry
 import registry.RegistryListener
 import screen.ScreenPresenter
@@ -76,17 +76,16 @@ import servertime.ServerClock
 import session.SessionManager
 import sheet.SheetLaunchArgs
 import sheet.SheetPresenter
-import sheetconfig.SheetConfiguration
-import sheetconfig.SheetLaunchOptions
+import sheet.SheetLaunchOptions
 import source.SourceProvider
 import state.ObservableState
 import state.StateFactory
 import app.protocol.Message
-import subscription.SubscriptionHandle
+import io.reactivex.rxjava3.disposables.Disposable as SubscriptionHandle
 import supplying.InstanceSupplier
 import system.SystemChange
 import text.Messages
-import tracing.Tracer
+import app.analytics.Analytics as Tracer
 import tracking.TrackerHandle
 import java.io.ByteArrayOutputStream
 import java.io.IOException
@@ -102,10 +101,9 @@ import java.util.LinkedHashMap
 import java.util.LinkedList
 import java.util.Objects
 import java.util.function.Function
-import kotlin.jvm.functions.Function1
 
-class EncoderAdapter : Mapper, ValueConsumer, ObjectFactory, InstanceSupplier, SingleResultObserver,
-    ModelLoaderProvider, UriFetcherFactory, SheetPresenter, CacheKeyWriter, SuccessCallback {
+class EncoderAdapter : Mapper<Any, Any>, ValueConsumer<Any>, ObjectFactory, InstanceSupplier, SingleResultObserver<Any>,
+    ModelLoaderProvider<Any, Any>, UriFetcherFactory<Any>, SheetPresenter, CacheKeyWriter<Any>, SuccessCallback {
 
     @JvmField
     val type: Int
@@ -143,13 +141,13 @@ class EncoderAdapter : Mapper, ValueConsumer, ObjectFactory, InstanceSupplier, S
     }
 
     constructor(
-        activity: CollectBankAccountActivity,
+        activity: ComponentActivity,
         intentBuilder: Function1<Any?, Intent>,
-        callback: ResultCallback
+        callback: ResultCallback<Intent>
     ) {
         type = 17
         val contract = FinancialConnectionsSheetForInstantDebitsContract(intentBuilder)
-        val launcher: ResultLauncher = activity.t(ResultCallbackAdapter(callback, 1), contract)
+        val launcher: ResultLauncher<Any?> = activity.registerForActivityResult(contract, callback)
         target = launcher
     }
 
@@ -158,7 +156,7 @@ class EncoderAdapter : Mapper, ValueConsumer, ObjectFactory, InstanceSupplier, S
         when (type) {
             7 -> {
             }
-            14 -> target = ModelCache(7)
+            14 -> target = ModelCache<Any, Any>(7)
             22 -> target = ByteBuffer.allocate(8)
             23 -> target = EnumMap<ConsentType, ConsentSource>(ConsentType::class.java)
             27 -> target = ByteArrayOutputStream()
@@ -289,7 +287,7 @@ class EncoderAdapter : Mapper, ValueConsumer, ObjectFactory, InstanceSupplier, S
         return ComposedLoader(pair.source as SourceProvider, pair.options as LoaderOptions)
     }
 
-    override fun accept(value: Any?) {
+    override fun accept(value: Any) {
         when (type) {
             5 -> {
                 val handler = target as ValueHandler
@@ -304,29 +302,29 @@ class EncoderAdapter : Mapper, ValueConsumer, ObjectFactory, InstanceSupplier, S
             20 -> {
                 val bubble = target as AcceptOrderBubble
                 @Suppress("UNUSED_VARIABLE")
-                val shown = OverlayState.shown
-                Tracer.trace("Bubble_AcceptOrder", OverlayTask(bubble, 1))
+                val shown = OverlayState.enabled
+                Tracer.trackEvent("Bubble_AcceptOrder", OverlayTask(bubble, 1))
             }
             else -> {
-                val status = value as OrderStatus
+                val status = value
                 val model = target as StatusModel
-                model.active = StatusModel.ACTIVE_STATUSES.contains(status)
+                model.active = model.activeStatuses.contains(status)
                 model.refresh()
             }
         }
     }
 
-    override fun apply(value: Any?): Any? {
+    override fun apply(value: Any): Any {
         val values = value as Array<*>
         // The input must contain exactly three values, which are passed to the combiner in order.
         // Any other size throws.
         if (values.size != 3) {
             throw IllegalArgumentException(Messages.appendNumber(values.size, "Array of size 3 expected but got "))
         }
-        return (target as TriFunction).combine(values[0], values[1], values[2])
+        return (target as TriFunction<Any, Any, Any, Any>).apply(values[0] as Any, values[1] as Any, values[2] as Any)
     }
 
-    override fun updateDigest(keyBytes: ByteArray, value: Any?, digest: MessageDigest) {
+    override fun update(keyBytes: ByteArray, value: Any, digest: MessageDigest) {
         val number = value as Long
         digest.update(keyBytes)
         // The shared 8-byte buffer is rewound before every putLong. Without the reset, the second
@@ -366,15 +364,17 @@ class EncoderAdapter : Mapper, ValueConsumer, ObjectFactory, InstanceSupplier, S
         }
     }
 
-    override fun buildLoader(registry: LoaderRegistry): ModelDataLoader {
+    override fun build(registry: LoaderRegistry): ModelDataLoader<Any, Any> {
         // Types 14 and 15 build their loaders from the held cache or Resources. Every other type
         // yields a Uri loader that uses this instance as its fetcher factory.
         return when (type) {
-            14 -> CachedModelLoader(target as ModelCache, 1)
-            15 -> ResourceModelLoader(target as Resources, registry.loaderFor(Uri::class.java, InputStream::class.java))
+            14 -> CachedModelLoader(target as ModelCache<GlideUrl, GlideUrl>)
+            15 -> ResourceModelLoader(target as Resources, registry.build(Uri::class.java, InputStream::class.java))
             else -> UriModelLoader(this)
-        }
+        } as ModelDataLoader<Any, Any>
     }
+
+    override fun teardown() {}
 
     fun <T> appendMapped(value: T?, function: Function<T, *>) {
         val bytes: ByteArray? = if (value != null) {
@@ -397,7 +397,7 @@ class EncoderAdapter : Mapper, ValueConsumer, ObjectFactory, InstanceSupplier, S
     }
 
     override fun present(configuration: SheetConfiguration, options: SheetLaunchOptions?) {
-        (target as ResultLauncher).launch(SheetLaunchArgs(configuration, options))
+        (target as ResultLauncher<Any?>).launch(SheetLaunchArgs(configuration, options))
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -408,12 +408,12 @@ class EncoderAdapter : Mapper, ValueConsumer, ObjectFactory, InstanceSupplier, S
     fun digest(): ByteArray {
         val bytes = (target as ByteArrayOutputStream).toByteArray()
         @Suppress("UNUSED_VARIABLE")
-        val config = HashConfig.instance
+        val config = HashConfig.charset
         return (DigestHolder(0).digest as MessageDigest).digest(bytes)
     }
 
-    override fun buildFetcher(uri: Uri): Fetcher {
-        return ContentUriFetcher(target as ContentResolver, uri, 0)
+    override fun build(uri: Uri): Fetcher<Any> {
+        return ContentUriFetcher(target as ContentResolver, uri) as Fetcher<Any>
     }
 
     fun emojiLoadState(): ObservableState {
@@ -497,10 +497,9 @@ class EncoderAdapter : Mapper, ValueConsumer, ObjectFactory, InstanceSupplier, S
 
     fun setFlag(key: String, value: Boolean) {
         val app = target as AppInstance
-        app.checkNotDeleted()
         // Mode 0 opens the preferences privately. apply writes to disk asynchronously, so the
         // value is visible in memory right away but may not be stored yet.
-        val editor: SharedPreferences.Editor = (app.application as Application)
+        val editor: SharedPreferences.Editor = (app.applicationContext as Application)
             .getSharedPreferences("com.google.firebase.inappmessaging", 0).edit()
         editor.putBoolean(key, value)
         editor.apply()
@@ -514,7 +513,7 @@ class EncoderAdapter : Mapper, ValueConsumer, ObjectFactory, InstanceSupplier, S
      * Any value passed on success is discarded, and the observer is told only that the operation
      * completed.
      */
-    override fun onSuccess(value: Any?) {
+    override fun onSuccess(value: Any) {
         (target as CompletionObserver).onComplete()
     }
 

@@ -6,9 +6,8 @@ import com.appsflyer.AppsFlyerLib
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.lanviren.taxi.driver.DriverApp
 import logging.Logger
-import sdk.SdkState
-import tracking.EventLoggerImpl
-import tracking.EventTracker
+import com.facebook.FacebookSdk
+import com.facebook.appevents.AppEventsLogger
 
 /**
  * Routes events by type: type 1 goes to the tracker, Firebase and AppsFlyer, type 2 only to
@@ -20,7 +19,7 @@ class AnalyticsLogger(val driverApp: DriverApp) : BookingEvents {
      * The tracker exists only if the SDK was already initialized when this object was built; it is
      * not created later.
      */
-    val optionalTracker: EventTracker? = if (SdkState.initialized.get()) EventTracker(driverApp, 0) else null
+    val optionalTracker: AppEventsLogger? = if (FacebookSdk.isInitialized()) AppEventsLogger.newLogger(driverApp) else null
     val firebaseAnalytics: FirebaseAnalytics = FirebaseAnalytics.getInstance(driverApp)
 
     override fun logEvent(type: Int, name: String, params: MutableMap<String, Any>, extras: MutableMap<String, Double>) {
@@ -34,7 +33,7 @@ class AnalyticsLogger(val driverApp: DriverApp) : BookingEvents {
 
         if (type == 1) {
             optionalTracker?.let {
-                (it.delegate as EventLoggerImpl).logEvent(toBundle(params, extras), name)
+                it.logEvent(name, toBundle(params, extras))
             }
             logFirebaseEvent(name, params, extras)
             // AppsFlyer receives type 1 events only while analyticsEnabled is set and the name is

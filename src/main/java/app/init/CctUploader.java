@@ -6,7 +6,7 @@ import app.api.Money;
 import app.api.PriceValue;
 import app.api.UserLocation;
 import app.bubble.LauncherFeature;
-import app.common.ConfigProvider;
+import app.util.CollectionUtils;
 import app.compare.PriceComparator;
 import app.config.ConfigState;
 import app.core.UnitValue;
@@ -417,7 +417,7 @@ public final class CctUploader implements Function, Consumer, uh.b_2, ComponentF
                         } else {
                             // With no estimates, a default tariff price is used; otherwise the
                             // lowest filtered tariff price wins.
-                            offer = ConfigProvider.isEmpty(priceValues) ? TariffUtils.defaultPrice(tariff, null, factor)
+                            offer = CollectionUtils.isEmpty(priceValues) ? TariffUtils.defaultPrice(tariff, null, factor)
                                     : priceValues.stream().map(new TariffPriceFunction(tariff, factor)).filter(new FilterPredicate(9))
                                     .map(new PayloadMapper(11)).min(new PriceComparator(5));
                         }

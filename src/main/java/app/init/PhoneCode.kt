@@ -2,7 +2,7 @@ package app.init
 
 import factories.InstanceFactory
 import phone.CountryCode
-import util.Singletons
+import app.util.CollectionUtils
 import java.util.Locale
 
 class PhoneCode(val regionCode: String) {
@@ -10,7 +10,7 @@ class PhoneCode(val regionCode: String) {
     val flag: IdKey
 
     init {
-        CountryCode.instance = Singletons.getOrCreate(CountryCode.instance, InstanceFactory(5))
+        CountryCode.instance = CollectionUtils.getOrCreate(CountryCode.instance, InstanceFactory(5))
         // Throws NullPointerException for a region with no flag resource, so construction fails
         // for such codes.
         flag = IdKey(CountryCode.instance.countryFlagResources[regionCode]!!)
@@ -29,7 +29,7 @@ class PhoneCode(val regionCode: String) {
      */
     val displayName: String
         get() {
-            CountryCode.instance = Singletons.getOrCreate(CountryCode.instance, InstanceFactory(5))
+            CountryCode.instance = CollectionUtils.getOrCreate(CountryCode.instance, InstanceFactory(5))
             val cache = CountryCode.countriesMap
             val locale = Locale.getDefault()
             return when {

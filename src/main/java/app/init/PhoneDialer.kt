@@ -8,7 +8,7 @@ import android.net.Uri
 import android.telephony.TelephonyManager
 import app.util.Utils
 import common.ValueFactory
-import compat.Permissions
+import androidx.core.content.ContextCompat
 import logging.Logger
 
 /**
@@ -28,7 +28,7 @@ class PhoneDialer(val context: Context) {
 
         // A direct call needs both the CALL_PHONE grant and a ready SIM; otherwise ACTION_VIEW
         // only shows the number in the dialer.
-        if (Permissions.check(context, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED &&
+        if (ContextCompat.checkSelfPermission(context, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED &&
             (context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager).simState == TelephonyManager.SIM_STATE_READY
         ) {
             intent.action = Intent.ACTION_CALL

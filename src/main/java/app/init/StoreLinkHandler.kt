@@ -1,30 +1,26 @@
 package app.init
 
 import androidx.activity.result.contract.ActivityResultContracts.StartIntentSenderForResult
-import filterops.SingleFilter
-import hooks.RxHooks
-import maybeops.MaybeFilter
-import maybeops.MaybeIgnoreElement
-import rx.PendingRequest
-import rx.RxObservable
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
 import update.AppUpdater
 
 /**
- * Opens a store link on the first foreground activity that passes both activity checks.
+ * Opens a store link on the first foreground activity, if the first emitted Optional holds one.
  */
 class StoreLinkHandler : AppUpdater {
 
-    lateinit var foregroundActivityObservable: RxObservable
+    lateinit var foregroundActivityObservable: Observable<*>
 
-    override fun openStoreOnForeground(url: String?): PendingRequest {
+    override fun openStoreOnForeground(url: String?): Completable {
         // Only the first emitted activity is used; if the observable ends before emitting, the
         // request fails.
         val firstActivity = foregroundActivityObservable.firstOrError()
-        val filtered = RxHooks.onMaybe(SingleFilter(2, firstActivity, ActivityFilters.singleCheck))
-        val opening = RxHooks.onMaybe(MaybeFilter(filtered, ActivityFilters.maybeCheck, 1))
+        val filtered = firstActivity.filter(PaymentSettings.presentFilter)
+        val opening = filtered.map(PaymentSettings.activityExtractor)
                 .doOnSuccess(PlayStoreLinkOpener(this, url))
         // Success carries no value; the caller only learns whether opening finished or failed.
-        return RxHooks.onRequest(MaybeIgnoreElement(opening))
+        return opening.ignoreElement()
     }
 
     companion object {

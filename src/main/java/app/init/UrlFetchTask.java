@@ -1,12 +1,12 @@
 package app.init;
 
 import app.callbacks.RequestConsumer;
-import app.common.ConfigProvider;
-import app.factories.InstanceFactory;
+import app.util.CollectionUtils;
+import app.factory.ValueSupplier;
 import app.fetch.FetchHandler;
-import app.functions.RunnableAction;
+import app.tasks2.ActionRunner;
 import logging.Logger;
-import app.network.NetworkException;
+import app.logging.NetworkException;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -48,10 +48,10 @@ public final class UrlFetchTask implements Supplier {
             try {
                 // A stored collection setting takes precedence; when it is null, the global
                 // default decides.
-                Boolean collectionEnabled = (tripRepository.perfState = (i7.b_2) ConfigProvider.getOrCreate(tripRepository.perfState, new InstanceFactory(17))).c;
+                Boolean collectionEnabled = (tripRepository.perfState = (i7.b_2) CollectionUtils.getOrCreate(tripRepository.perfState, new ValueSupplier(17))).c;
                 n7.e_2 requestMetric;
                 if (collectionEnabled != null ? collectionEnabled.booleanValue() : e6.g_2.c().h()) {
-                    tripRepository.perfState = (i7.b_2) ConfigProvider.getOrCreate(tripRepository.perfState, new InstanceFactory(17));
+                    tripRepository.perfState = (i7.b_2) CollectionUtils.getOrCreate(tripRepository.perfState, new ValueSupplier(17));
                     requestMetric = new n7.e_2(url, requestName, s7.f_2.M, new t7.h_2());
                     t7.h_2 timer = requestMetric.b;
                     // The timer starts before the connection opens, so the recorded time includes
@@ -68,7 +68,7 @@ public final class UrlFetchTask implements Supplier {
                 Single observed = single.doOnEvent(requestConsumer);
                 // The connection is disconnected when the single terminates, whether it succeeds
                 // or fails.
-                RunnableAction disconnectAction = new RunnableAction(httpURLConnection, 23);
+                ActionRunner disconnectAction = new ActionRunner(httpURLConnection, 23);
                 return observed.doAfterTerminate(disconnectAction);
             } catch (UnknownHostException e) {
                 logger.info("UnknownHostException: " + e.getMessage());

@@ -8,7 +8,7 @@ import auth.AuthModule;
 
 import data.RepositoryModule;
 
-import dependency.Provider;
+import dagger.internal.Provider;
 
 import dispatching.Dispatcher;
 
@@ -33,14 +33,14 @@ import repositories.RepositoryFactory;
 import scheduling.Scheduler;
 
 import scoping.ModuleFactory;
-import scoping.ScopedProvider;
+import dagger.internal.DoubleCheck;
 
 import app.verify.SignatureVerifier;
 
 import app.core2.TaggedDispatcher;
 
 /**
- * Builds every application-scoped binding once; each ScopedProvider is shared by all later
+ * Builds every application-scoped binding once; each DoubleCheck is shared by all later
  * bindings that take it.
  */
 public final class AppComponent {
@@ -78,43 +78,43 @@ public final class AppComponent {
         ExecutorModule executorModule) {
         // The application binding is created first because the dependency factory, auth service
         // and the three repository module sources read it.
-        this.application = ScopedProvider.of(new ModuleFactory(applicationHolder, 2));
-        this.dependencyFactory = ScopedProvider.of(new RepositoryFactory(this.application, 2));
-        Provider locationSource = ScopedProvider.of(new ModuleFactory(locationTask, 3));
-        this.httpClient = ScopedProvider.of(new RepositoryFactory(locationTask, locationSource, 7));
-        this.storage = ScopedProvider.of(new MapController(analytics, 1));
-        this.cache = ScopedProvider.of(new MapController(analytics, 0));
-        Provider sessionSource = ScopedProvider.of(new MapController(analytics, 2));
+        this.application = DoubleCheck.provider(new ModuleFactory(applicationHolder, 2));
+        this.dependencyFactory = DoubleCheck.provider(new RepositoryFactory(this.application, 2));
+        Provider locationSource = DoubleCheck.provider(new ModuleFactory(locationTask, 3));
+        this.httpClient = DoubleCheck.provider(new RepositoryFactory(locationTask, locationSource, 7));
+        this.storage = DoubleCheck.provider(new MapController(analytics, 1));
+        this.cache = DoubleCheck.provider(new MapController(analytics, 0));
+        Provider sessionSource = DoubleCheck.provider(new MapController(analytics, 2));
         // The session repository combines storage, cache and a third analytics source, so those
         // three must exist before this line.
-        this.sessionRepository = ScopedProvider.of(new CompositeRepositoryFactory(this.storage, this.cache, sessionSource, 1));
-        this.authService = ScopedProvider.of(new RepositoryFactory(authModule, this.application, 6));
-        this.locationService = ScopedProvider.of(new DispatcherFactory(taggedDispatcher, 0));
-        this.paymentService = ScopedProvider.of(new DispatcherFactory(taggedDispatcher, 1));
-        this.preferences = ScopedProvider.of(new MessengerFactory(messengerClient, 0));
-        this.settingsRepository = ScopedProvider.of(new RepositoryFactory(signatureVerifier, this.preferences, 4));
+        this.sessionRepository = DoubleCheck.provider(new CompositeRepositoryFactory(this.storage, this.cache, sessionSource, 1));
+        this.authService = DoubleCheck.provider(new RepositoryFactory(authModule, this.application, 6));
+        this.locationService = DoubleCheck.provider(new DispatcherFactory(taggedDispatcher, 0));
+        this.paymentService = DoubleCheck.provider(new DispatcherFactory(taggedDispatcher, 1));
+        this.preferences = DoubleCheck.provider(new MessengerFactory(messengerClient, 0));
+        this.settingsRepository = DoubleCheck.provider(new RepositoryFactory(signatureVerifier, this.preferences, 4));
         // This settings binding is wrapped but not stored, so only code inside the factory can
         // reach it.
-        ScopedProvider.of(new RepositoryFactory(signatureVerifier, this.settingsRepository, 3));
-        this.notificationService = ScopedProvider.of(new MessengerFactory(messengerClient, 1));
+        DoubleCheck.provider(new RepositoryFactory(signatureVerifier, this.settingsRepository, 3));
+        this.notificationService = DoubleCheck.provider(new MessengerFactory(messengerClient, 1));
         Provider provider = this.application;
-        Provider rideSource = ScopedProvider.of(new RepositoryModuleFactory(repositoryModule, provider, 0));
-        // Not wrapped in ScopedProvider, so ride and chat repositories each get the same unscoped
+        Provider rideSource = DoubleCheck.provider(new RepositoryModuleFactory(repositoryModule, provider, 0));
+        // Not wrapped in DoubleCheck, so ride and chat repositories each get the same unscoped
         // instance.
         this.navigationSource = new MapController(navigationModule, 3);
-        this.rideRepository = ScopedProvider.of(new CompositeRepositoryFactory(rideSource, this.application, this.navigationSource, 0));
+        this.rideRepository = DoubleCheck.provider(new CompositeRepositoryFactory(rideSource, this.application, this.navigationSource, 0));
         Provider provider2 = this.application;
-        Provider profileSource = ScopedProvider.of(new RepositoryModuleFactory(repositoryModule, provider2, 1));
-        this.profileRepository = ScopedProvider.of(new RepositoryFactory(profileSource, 1));
+        Provider profileSource = DoubleCheck.provider(new RepositoryModuleFactory(repositoryModule, provider2, 1));
+        this.profileRepository = DoubleCheck.provider(new RepositoryFactory(profileSource, 1));
         // The scheduler binding is created and discarded; nothing here keeps a reference to it.
-        ScopedProvider.of(Scheduler.INSTANCE);
+        DoubleCheck.provider(Scheduler.INSTANCE);
         Provider provider3 = this.application;
-        Provider chatSource = ScopedProvider.of(new RepositoryModuleFactory(repositoryModule, provider3, 2));
-        this.chatRepository = ScopedProvider.of(new ChatRepositoryFactory(chatSource, this.navigationSource));
+        Provider chatSource = DoubleCheck.provider(new RepositoryModuleFactory(repositoryModule, provider3, 2));
+        this.chatRepository = DoubleCheck.provider(new ChatRepositoryFactory(chatSource, this.navigationSource));
         // The executor passed here is scoped separately from the map provider and background
         // executor.
-        this.userRepository = ScopedProvider.of(new RepositoryFactory(applicationHolder, ScopedProvider.of(new ExecutorFactory(executorModule, 0)), 5));
-        this.mapProvider = ScopedProvider.of(new ExecutorFactory(executorModule, 2));
-        this.backgroundExecutor = ScopedProvider.of(new ExecutorFactory(executorModule, 1));
+        this.userRepository = DoubleCheck.provider(new RepositoryFactory(applicationHolder, DoubleCheck.provider(new ExecutorFactory(executorModule, 0)), 5));
+        this.mapProvider = DoubleCheck.provider(new ExecutorFactory(executorModule, 2));
+        this.backgroundExecutor = DoubleCheck.provider(new ExecutorFactory(executorModule, 1));
     }
 }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import app.checks.Preconditions;
 
-import dependency.Provider;
+import dagger.internal.Provider;
 
 import network.HttpClient;
 

@@ -22,6 +22,8 @@ public final class JsonMap {
         this(parse(json));
     }
 
+    public JsonMap() {}
+
     private JsonMap(JSONObject object) {
         for (java.util.Iterator<String> it = object.keys(); it.hasNext(); ) {
             String key = it.next();
@@ -67,6 +69,29 @@ public final class JsonMap {
     public String optString(String name, String fallback) {
         Object v = values.get(name);
         return v == null || v == JSONObject.NULL ? fallback : v.toString();
+    }
+
+    /** Like optString; callers pass the fallback second. */
+    public String getString(String name, String fallback) { return optString(name, fallback); }
+
+    public boolean getBoolean(String name) {
+        Object v = get(name);
+        if (v instanceof Boolean) return (Boolean) v;
+        if ("true".equalsIgnoreCase(String.valueOf(v))) return true;
+        if ("false".equalsIgnoreCase(String.valueOf(v))) return false;
+        throw new JsonError("JSONObject[" + quote(name) + "] is not a Boolean.");
+    }
+
+    /** The array under name, or null when it is missing or not an array. */
+    public JsonList getArray(String name) {
+        Object v = values.get(name);
+        return v instanceof JsonList ? (JsonList) v : null;
+    }
+
+    /** Trap: value first, then name. */
+    public JsonMap put(Object value, String name) {
+        values.put(name, value);
+        return this;
     }
 
     public JsonList getList(String name) {

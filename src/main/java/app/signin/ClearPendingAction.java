@@ -1,13 +1,13 @@
 package app.signin;
 
 import app.driver.UserInfoPresenter;
-import app.lambdas.CallbackAction;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Cleanup run when a verification request ends; kind 0 ends loading, any other kind frees the
  * request slot.
  */
-public final class ClearPendingAction implements CallbackAction {
+public final class ClearPendingAction implements Action {
     public final int kind;
     public final VerificationFlowCallback callback;
 

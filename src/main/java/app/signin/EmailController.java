@@ -8,7 +8,7 @@ import app.supplier.ViewFactorySupplier;
 import app.ui.contract.ScreenTransition;
 import app.connection.PushFallbackHandler;
 import app.ui.event.ProfileEvent;
-import app.ui.event.ProfileEventData;
+import app.ui.event.ProfileEventPayload;
 
 /**
  * Email step; it ends in one of three outcomes: reset, cancelled, or a chosen identifier.
@@ -36,7 +36,7 @@ public final class EmailController extends AppComponent {
 
     @Override
     public final void handleAction(LabeledValue labeledValue) {
-        LabeledValue event = (ProfileEventData) labeledValue;
+        LabeledValue event = (ProfileEventPayload) labeledValue;
         // Ordinals above 2 are ignored and leave the screen open.
         int ordinal = ((ProfileEvent) event.type).ordinal();
         if (ordinal != 0) {

@@ -1,7 +1,7 @@
 package app.signin;
 
 import app.download.AppDownloader;
-import app.lambdas.LazySource;
+import io.reactivex.rxjava3.functions.Supplier;
 import app.update.UpdateLevel;
 import app.update.UpdateService;
 
@@ -9,7 +9,7 @@ import app.update.UpdateService;
  * Lazy supplier so the download or update check starts only when the deferred source is
  * subscribed.
  */
-public final class MessageSupplier implements LazySource {
+public final class MessageSupplier implements Supplier {
     public final int kind;
     public final SignInStatusController controller;
 

@@ -2,17 +2,17 @@ package app.signin;
 
 import app.api.Identifier;
 import app.callbacks.ControllerCallback;
-import app.common.EmptyConsumer;
+import io.reactivex.rxjava3.functions.Consumer;
 import app.completable.CompletableAction;
-import app.completable.PeekCompletable;
+import io.reactivex.rxjava3.internal.operators.completable.CompletablePeek;
 import app.connection.PushFallbackHandler;
 import app.controller.BasePresenter;
-import app.functions.Callbacks;
-import app.functions.EmptyAction;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.functions.Action;
 import app.handlers.StepHandler;
 import app.model.LabeledValue;
 import app.model.OrderInfo;
-import app.plugins.ObservableFactory;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import app.reactive.PendingRequest;
 import io.reactivex.rxjava3.disposables.Disposable;
 import app.supplier.ViewFactorySupplier;
@@ -63,13 +63,13 @@ public final class PhoneNumberController extends AppComponent {
                 // Refresh the session, then run the follow-up step; the subscription is kept for disposal.
                 PendingRequest refresh = services.refreshSession();
                 ControllerCallback onSubscribe = new ControllerCallback(this, 28);
-                EmptyConsumer onError = Callbacks.emptyConsumer;
-                EmptyAction noAction = Callbacks.emptyAction;
-                PendingRequest peeked = ObservableFactory.assembleCompletable(
-                        new PeekCompletable(refresh, onSubscribe, onError, noAction, noAction, noAction, noAction));
+                Consumer onError = Functions.emptyConsumer();
+                Action noAction = Functions.EMPTY_ACTION;
+                PendingRequest peeked = RxJavaPlugins.onAssembly(
+                        new CompletablePeek(refresh, onSubscribe, onError, noAction, noAction, noAction, noAction));
                 StepHandler handler = new StepHandler(this, 10);
                 Disposable[] subscriptions = {
-                        ObservableFactory.assembleCompletable(new CompletableAction(peeked, handler, 0)).subscribe()};
+                        RxJavaPlugins.onAssembly(new CompletableAction(peeked, handler, 0)).subscribe()};
                 // The refresh subscription is added to the disposables so it is cancelled together
                 // with this component.
                 disposables.addAll(subscriptions);

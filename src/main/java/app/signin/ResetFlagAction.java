@@ -1,12 +1,12 @@
 package app.signin;
 
 import app.driver.UserInfoPresenter;
-import app.lambdas.CallbackAction;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Kind 0 drops the dialog view reference; any other kind ends the loading state.
  */
-public final class ResetFlagAction implements CallbackAction {
+public final class ResetFlagAction implements Action {
     public final int kind;
     public final UserInfoPresenter controller;
 

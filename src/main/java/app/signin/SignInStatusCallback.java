@@ -1,6 +1,6 @@
 package app.signin;
 
-import app.lambdas.Consumer2;
+import io.reactivex.rxjava3.functions.Consumer;
 import app.ui.contract.ScreenTransition;
 import app.update.UpdateStatus;
 
@@ -8,7 +8,7 @@ import app.update.UpdateStatus;
  * Callback shared by two uses; kind 0 logs errors and any other kind handles an update check
  * result.
  */
-public final class SignInStatusCallback implements Consumer2 {
+public final class SignInStatusCallback implements Consumer {
     public final int kind;
     public final SignInStatusController controller;
 

@@ -2,29 +2,29 @@ package app.signin;
 
 import app.api.AccountStatus;
 import app.completable.CompletableAction;
-import app.completable.CompletableOperator;
-import app.completable.DeferredCompletable;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableOnErrorComplete;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableDefer;
 import app.config.ScreenOptions;
 import app.connection.PushFallbackHandler;
 import app.controller.BasePresenter;
 import app.driver.TimerObserver;
 import app.sync.ObjectFactory;
 import app.filters.ErrorPredicate;
-import app.functions.Callbacks;
+import io.reactivex.rxjava3.internal.functions.Functions;
 import app.handlers.StepHandler;
 import app.i18n.Strings;
 import app.listeners.ConnectionListener;
 import app.model.LabeledValue;
 import app.model.OrderInfo;
-import app.plugins.ObservableFactory;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import app.prompt.SessionAction;
 import app.reactive.PendingRequest;
 import app.reconnect.ConnectionManager;
 import app.reconnect.Reconnector;
 import app.session2.ConnectionState;
-import app.single.DeferredSingle;
-import app.subscriptions.SubscriptionSet;
-import app.text.StringUtils;
+import io.reactivex.rxjava3.internal.operators.single.SingleDefer;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import app.util.TextJoiner;
 import app.ui.command.StatusCommand;
 import app.ui.command.TextPair;
 import app.ui.contract.ScreenTransition;
@@ -174,7 +174,7 @@ public final class SignInStatusController extends AppComponent {
                     if (trace != null) {
                         // Adds the server trace after a blank line, for example
                         // "message\r\n\r\nTrace: details".
-                        text = StringUtils.concat(text, "\r\n\r\nTrace: ", trace);
+                        text = TextJoiner.concat(text, "\r\n\r\nTrace: ", trace);
                     }
                     actionList = Arrays.asList(logout, relogin);
                     break;
@@ -184,7 +184,7 @@ public final class SignInStatusController extends AppComponent {
                     text = strings.serverErrorMessage();
                     String trace = this.connectionState.errorMessage;
                     if (trace != null) {
-                        text = StringUtils.concat(text, "\r\n\r\nTrace: ", trace);
+                        text = TextJoiner.concat(text, "\r\n\r\nTrace: ", trace);
                     }
                     actionList = Arrays.asList(logout, relogin);
                     break;
@@ -276,7 +276,7 @@ public final class SignInStatusController extends AppComponent {
                 SessionAction action = (SessionAction) value;
                 // Every button click is tracked before it is handled.
                 trackEvent(true, "buttonClicked", new Object[]{action});
-                SubscriptionSet subscriptions = this.disposables;
+                CompositeDisposable subscriptions = this.disposables;
                 switch (action.ordinal()) {
                     case 0:
                         // inProgress is set here and never cleared in this class, so only the
@@ -304,9 +304,9 @@ public final class SignInStatusController extends AppComponent {
                                 updateForState(nextState);
                                 this.inProgress = true;
                                 StepHandler handler = new StepHandler(this, 11);
-                                PendingRequest withHandler = ObservableFactory.assembleCompletable(new CompletableAction(request, handler, 0));
+                                PendingRequest withHandler = RxJavaPlugins.onAssembly(new CompletableAction(request, handler, 0));
                                 ErrorPredicate predicate = new ErrorPredicate(22);
-                                subscriptions.addAll(ObservableFactory.assembleCompletable(new CompletableOperator(3, withHandler, predicate))
+                                subscriptions.addAll(RxJavaPlugins.onAssembly(new CompletableOnErrorComplete(withHandler, predicate))
                                         .doOnError(new SignInStatusCallback(this, 0)).subscribe());
                                 return;
                             }
@@ -327,12 +327,12 @@ public final class SignInStatusController extends AppComponent {
                         // otherwise it checks for an update.
                         if (this.downloadRequested) {
                             MessageSupplier download = new MessageSupplier(this, 0);
-                            subscriptions.addAll(ObservableFactory.assembleCompletable(new DeferredCompletable(download, 0)).subscribe());
+                            subscriptions.addAll(RxJavaPlugins.onAssembly(new CompletableDefer(download)).subscribe());
                             return;
                         }
                         MessageSupplier updateCheck = new MessageSupplier(this, 1);
-                        subscriptions.addAll(ObservableFactory.assembleSingle(new DeferredSingle(updateCheck, 0))
-                                .subscribe(new SignInStatusCallback(this, 1), Callbacks.errorConsumer));
+                        subscriptions.addAll(RxJavaPlugins.onAssembly(new SingleDefer(updateCheck))
+                                .subscribe(new SignInStatusCallback(this, 1), Functions.ON_ERROR_MISSING));
                         return;
                     }
                     case 5:

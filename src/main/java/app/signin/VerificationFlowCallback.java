@@ -11,15 +11,15 @@ import app.dispatch4.SenderFinishStep;
 import app.dispatch4.SenderStep;
 import app.driver.UserInfoPresenter;
 import app.errors.ErrorInfo;
-import app.functions.Callbacks;
+import io.reactivex.rxjava3.internal.functions.Functions;
 import app.logging.CaptchaClientManager;
-import app.maybe.ActionMaybe;
-import app.maybe.CallableMaybe;
-import app.maybe.EmptyMaybe;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeDoFinally;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeEmpty;
 import app.maybe.MappedMaybe;
-import app.maybe.MaybeSubscription;
-import app.plugins.ObservableFactory;
-import app.reactive.PendingResult;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.core.Maybe;
 import app.state.StateMachine;
 import app.tasks2.TaskSupplier;
 import app.ui.command.UserInfoCommand;
@@ -57,21 +57,21 @@ public final class VerificationFlowCallback extends AbstractCodeSender {
     /**
      * Runs the controller task, then maps its result through the code step for this code.
      */
-    public PendingResult prepareRequest(String code) {
+    public Maybe prepareRequest(String code) {
         CodeVerificationController controller = (CodeVerificationController) this.owner;
         TaskSupplier supplier = new TaskSupplier(controller, 13);
-        PendingResult request = ObservableFactory.assembleMaybe(new CallableMaybe(supplier, 1)).compose(new SenderStep(this, 0));
+        Maybe request = RxJavaPlugins.onAssembly(new MaybeFromCallable(supplier)).compose(new SenderStep(this, 0));
         SenderCodeStep step = new SenderCodeStep(this, code, 0);
-        return ObservableFactory.assembleMaybe(new MappedMaybe(request, step, 0));
+        return RxJavaPlugins.onAssembly(new MappedMaybe(request, step, 0));
     }
 
     @Override
-    public final PendingResult fetchRequest(String code) {
+    public final Maybe fetchRequest(String code) {
         switch (this.kind) {
             case 0: {
                 UserInfoPresenter presenter = (UserInfoPresenter) this.owner;
-                MaybeSubscription pending = presenter.requestDisposable;
-                PendingResult result;
+                Disposable pending = presenter.requestDisposable;
+                Maybe result;
                 // A new request is sent only when no earlier one is still running.
                 if (pending == null || pending.isDisposed()) {
                     LabeledSettings settings = presenter.phoneNumberState;
@@ -90,37 +90,37 @@ public final class VerificationFlowCallback extends AbstractCodeSender {
                         } else {
                             channel = VerificationChannel.SERVER_SMS;
                         }
-                        PendingResult request = presenter.getApi()
+                        Maybe request = presenter.getApi()
                                 .sendVerificationCode(presenter.phoneNumberState.target, channel, code)
                                 .doOnSubscribe(new ControllerCallback(this, 29));
                         ClearPendingAction clearLoading = new ClearPendingAction(this, 0);
                         // Loading is cleared when the request ends.
-                        result = BaseHandler.applySchedulers(ObservableFactory.assembleMaybe(new ActionMaybe(request, clearLoading, 1)));
+                        result = BaseHandler.applySchedulers(RxJavaPlugins.onAssembly(new MaybeDoFinally(request, clearLoading)));
                         ClearPendingAction clearRequest = new ClearPendingAction(this, 1);
                         // The subscription is kept so a second call can see it is still running;
                         // it is cleared when it ends.
-                        presenter.requestDisposable = (MaybeSubscription) ObservableFactory.assembleMaybe(new ActionMaybe(result, clearRequest, 1))
-                                .subscribe(new ChannelResultHandler(0, this, channel), Callbacks.errorConsumer, Callbacks.emptyAction);
+                        presenter.requestDisposable = (Disposable) RxJavaPlugins.onAssembly(new MaybeDoFinally(result, clearRequest))
+                                .subscribe(new ChannelResultHandler(0, this, channel), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
                         return result;
                     }
                 }
                 // A request that is still running or has no target gives an empty result instead
                 // of a second send.
-                result = ObservableFactory.assembleMaybe(EmptyMaybe.INSTANCE);
+                result = RxJavaPlugins.onAssembly(MaybeEmpty.INSTANCE);
                 return result;
             }
             default: {
-                PendingResult request = this.prepareRequest(code).doOnSubscribe(new SenderStep(this, 1));
+                Maybe request = this.prepareRequest(code).doOnSubscribe(new SenderStep(this, 1));
                 SenderCodeStep step = new SenderCodeStep(this, code, 1);
                 // The success steps run in this order before the terminate step and the
                 // controller's transformer.
-                PendingResult chained = ObservableFactory.assembleMaybe(new MappedMaybe(request, step, 2))
+                Maybe chained = RxJavaPlugins.onAssembly(new MappedMaybe(request, step, 2))
                         .doOnSuccess(new SenderStep(this, 2))
                         .doOnSuccess(new SenderStep(this, 3))
                         .doOnTerminate(new SenderFinishStep(this, 0))
                         .compose(((CodeVerificationController) this.owner).requestTransformer);
                 SenderFinishStep finish = new SenderFinishStep(this, 1);
-                return ObservableFactory.assembleMaybe(new ActionMaybe(chained, finish, 1));
+                return RxJavaPlugins.onAssembly(new MaybeDoFinally(chained, finish));
             }
         }
     }

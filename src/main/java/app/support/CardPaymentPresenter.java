@@ -6,7 +6,7 @@ import app.connection.PushFallbackHandler;
 import app.controller.BasePresenter;
 import app.core.RegistryModel;
 import app.driver.flow.TaskRunnable;
-import app.inject.ProvisionChecks;
+import dagger.internal.Preconditions;
 import app.mapper.OrderMapper;
 import app.mapping2.EventFactory;
 import app.messages.PaymentMethod;
@@ -17,16 +17,15 @@ import app.presentation.events.ActionTimerEvent;
 import app.presentation.events.ClipboardCodeEvent;
 import app.provider.ServiceGraph;
 import app.reactive.SubscriptionUtils;
-import app.rx.RxScheduler;
-import app.rx.RxSingle;
-import app.rx.disposables.DisposableTask;
-import app.rx.internal.RxSchedulerPlugins;
-import app.rx.observers.ConsumerSubscription;
-import app.rx.plugins.ObservableFactory;
-import app.rx.schedulers.SchedulerPool;
-import app.rx.single.SchedulerSwitchSingle;
-import app.rx.single.SubscribeHookSingle;
-import app.rx.single.TimerSingle;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
+import io.reactivex.rxjava3.internal.operators.single.SingleTimer;
 import app.signin.SignInBasePresenter;
 import app.system.FirstDestinationHandler;
 import ui.event.VerificationCodeAction;
@@ -41,20 +40,20 @@ import java.util.concurrent.TimeUnit;
  * wallet instead.
  */
 public final class CardPaymentPresenter extends SignInBasePresenter {
-    public final RxSingle<Boolean> source;
-    public ConsumerSubscription pollingSubscription;
+    public final Single<Boolean> source;
+    public Disposable pollingSubscription;
     public FirstDestinationHandler hostActivity;
     public RegistryModel primaryModel;
     public RegistryModel secondaryModel;
 
     public boolean polling = true;
-    public RxScheduler scheduler;
+    public Scheduler scheduler;
     public String code;
     public Identifier walletAccount;
     public CardFormState orderResult;
     public final PaymentMethod paymentType;
 
-    public CardPaymentPresenter(PushFallbackHandler paymentCheck, String code, Identifier walletAccount, RxSingle<Boolean> source, PaymentMethod paymentType) {
+    public CardPaymentPresenter(PushFallbackHandler paymentCheck, String code, Identifier walletAccount, Single<Boolean> source, PaymentMethod paymentType) {
         super(paymentCheck);
         this.code = code;
         this.walletAccount = walletAccount;
@@ -90,16 +89,16 @@ public final class CardPaymentPresenter extends SignInBasePresenter {
         // again.
         SubscriptionUtils.closeQuietly(pollingSubscription);
         TimeUnit unit = TimeUnit.MINUTES;
-        RxScheduler timerScheduler = SchedulerPool.IO;
+        Scheduler timerScheduler = Schedulers.io();
         Objects.requireNonNull(unit, "unit is null");
         Objects.requireNonNull(timerScheduler, "scheduler is null");
         // The timer ticks on the IO pool and its result is moved onto the injected scheduler
         // below.
-        RxSingle timer = ObservableFactory.toSingle(new TimerSingle(15L, unit, timerScheduler));
+        Single timer = RxJavaPlugins.onAssembly(new SingleTimer(15L, unit, timerScheduler));
         // scheduler is set in injectDependencies, so calling this before injection throws here.
         Objects.requireNonNull(scheduler, "scheduler is null");
-        final DisposableTask[] pollingSubscription = { this.pollingSubscription = ObservableFactory.toSingle(new SchedulerSwitchSingle(timer, scheduler, 0))
-                .subscribe(new CodeEventHandler(this, 1), RxSchedulerPlugins.errorHandler) };
+        final Disposable[] pollingSubscription = { this.pollingSubscription = RxJavaPlugins.onAssembly(new SingleObserveOn(timer, scheduler))
+                .subscribe(new CodeEventHandler(this, 1), Functions.ON_ERROR_MISSING) };
         // Registering in subscriptions lets the base presenter dispose of the timer along with the
         // rest.
         subscriptions.addAll(pollingSubscription);
@@ -113,10 +112,10 @@ public final class CardPaymentPresenter extends SignInBasePresenter {
         ServiceGraph dependencies = getComponent().serviceGraph;
         ServiceGraph parentGraph = (ServiceGraph) dependencies.parent;
         FirstDestinationHandler handler = (FirstDestinationHandler) parentGraph.destinationHandlerProvider.get();
-        ProvisionChecks.checkNotNull(handler);
+        Preconditions.checkNotNullFromComponent(handler);
         hostActivity = handler;
-        RxScheduler mainScheduler = parentGraph.mainScheduler();
-        ProvisionChecks.checkNotNull(mainScheduler);
+        Scheduler mainScheduler = parentGraph.mainScheduler();
+        Preconditions.checkNotNullFromComponent(mainScheduler);
         scheduler = mainScheduler;
         // Both models use the same API provider but are built with different kinds, 8 and 3.
         primaryModel = new RegistryModel((ApiService) dependencies.apiProvider.get(), 8);
@@ -152,9 +151,9 @@ public final class CardPaymentPresenter extends SignInBasePresenter {
                 // payment.
                 SubscriptionUtils.closeQuietly(pollingSubscription);
                 dispatch(ActionTimerEvent.ENABLE_ACTION, false);
-                DisposableTask[] subscription = { ObservableFactory.toSingle(new SubscribeHookSingle(source, new TaskRunnable(this, 29), 1)).subscribe(
+                Disposable[] subscription = { RxJavaPlugins.onAssembly(new SingleDoOnSubscribe(source, new TaskRunnable(this, 29))).subscribe(
                         new CodeEventHandler(this, 0),
-                        RxSchedulerPlugins.errorHandler) };
+                        Functions.ON_ERROR_MISSING) };
                 subscriptions.addAll(subscription);
                 break;
         }

@@ -2,12 +2,12 @@ package app.support;
 
 import app.messages.PaymentMethodType;
 import app.payment2.CardFormState;
-import app.rx.functions.Mapper;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Kind 0 also records the order id. Every other kind only creates the payment.
  */
-public final class PaymentFunctionDispatcher implements Mapper {
+public final class PaymentFunctionDispatcher implements Function {
 
     public final int kind;
     public final WalletTopUpPresenter owner;

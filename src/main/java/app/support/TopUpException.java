@@ -1,6 +1,6 @@
 package app.support;
 
-import app.messages.ErrorInfo;
+import payments.ErrorInfo;
 import java.util.ArrayList;
 import java.util.List;
 

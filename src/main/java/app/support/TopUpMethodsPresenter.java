@@ -9,7 +9,6 @@ import app.mapping2.ExtendedPresenter;
 import app.messages.PaymentMethodType;
 import app.model.LabeledValue;
 import app.model.OrderInfo;
-import app.presentation.events.TopUpMethodsViewEvent;
 import app.signin.SignInBasePresenter;
 import ui.event.TopUpMethodAction;
 import ui.event.TopUpMethodEvent;
@@ -35,7 +34,7 @@ public final class TopUpMethodsPresenter extends SignInBasePresenter {
     @Override
     public final void onStart() {
         super.onStart();
-        dispatch(TopUpMethodsViewEvent.SHOW_TOP_UP_METHODS, topUpMethods);
+        dispatch(app.presentation.events.TopUpMethodEvent.SHOW_TOP_UP_METHODS, topUpMethods);
     }
 
     @Override

@@ -3,11 +3,11 @@ package app.support;
 import app.connection.PushFallbackHandler;
 import app.controller.BasePresenter;
 import app.flow.ScreenBinding;
-import app.inject.ProvisionChecks;
+import dagger.internal.Preconditions;
 import app.mapping2.EventFactory;
 import app.model.LabeledValue;
 import app.model.OrderInfo;
-import app.presentation.events.VerificationCodeViewEvent;
+import app.presentation.events.VerificationCodeEvent;
 import app.provider.ServiceGraph;
 import app.screens.CodeEditPresenter;
 import session2.SessionState;
@@ -36,13 +36,13 @@ public final class VerificationCodePresenter extends SignInBasePresenter {
     @Override
     public final void onStart() {
         super.onStart();
-        dispatch(VerificationCodeViewEvent.SET_VERIFICATION_CODE, expectedCode);
+        dispatch(VerificationCodeEvent.SET_VERIFICATION_CODE, expectedCode);
     }
 
     @Override
     public final void injectDependencies() {
         OrderInfo order = ((ServiceGraph) getComponent().serviceGraph.parent).orderInfo();
-        ProvisionChecks.checkNotNull(order);
+        Preconditions.checkNotNullFromComponent(order);
         ScreenBinding screenBinding = new ScreenBinding(order, 1);
         ((SessionState) screenBinding.owner).toolbar.setIcon(screenBinding.icons.getIcon("CROSS"));
         ((SessionState) screenBinding.owner).toolbar.setTitle(screenBinding.requestFactory.create().getTitle());
@@ -75,7 +75,7 @@ public final class VerificationCodePresenter extends SignInBasePresenter {
                     verified = true;
                     complete();
                 } else {
-                    dispatchEvent(VerificationCodeViewEvent.SHOW_WRONG_VERIFICATION_CODE);
+                    dispatchEvent(VerificationCodeEvent.SHOW_WRONG_VERIFICATION_CODE);
                 }
                 break;
             case EDIT_VERIFICATION_CODE:
@@ -88,7 +88,7 @@ public final class VerificationCodePresenter extends SignInBasePresenter {
                         : valueToCheck != null
                         ? valueToCheck.isEmpty()
                         : expectedCode == null || expectedCode.isEmpty();
-                dispatch(VerificationCodeViewEvent.ALLOW_CONFIRM, confirmResult);
+                dispatch(VerificationCodeEvent.ALLOW_CONFIRM, confirmResult);
         }
 
 

@@ -2,9 +2,9 @@ package app.support;
 
 import app.messages.PaymentMethodType;
 import app.presentation.events.PaymentEvent;
-import app.rx.functions.RunnableAction;
+import io.reactivex.rxjava3.functions.Action;
 
-public final class WalletActionRunnable implements RunnableAction {
+public final class WalletActionRunnable implements Action {
     public final int kind;
     public final WalletTopUpPresenter owner;
 

@@ -2,12 +2,12 @@ package app.support;
 
 import app.messages.PaymentMethodType;
 import app.payment2.CardFormState;
-import app.rx.functions.Mapper;
-import app.rx.maybe.EmptyTask;
-import app.rx.maybe.FlatMapTask;
-import app.rx.plugins.ObservableFactory;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeEmpty;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
-public final class WalletCheckDispatcher implements Mapper {
+public final class WalletCheckDispatcher implements Function {
     public final int kind;
     public final WalletTopUpPresenter owner;
     public final CardFormState order;
@@ -27,17 +27,17 @@ public final class WalletCheckDispatcher implements Mapper {
                 // False yields an empty task, so neither the balance fetch nor the payment
                 // happens.
                 if (!((Boolean)object)) {
-                    return ObservableFactory.toTask(EmptyTask.INSTANCE);
+                    return RxJavaPlugins.onAssembly(MaybeEmpty.INSTANCE);
                 }
                 // Kind 0 maps with dispatcher kind 6 and other kinds with 5. Both only create the
                 // payment.
-                return ObservableFactory.toTask(new FlatMapTask(owner.getBalance(order.store), new PaymentFunctionDispatcher(owner, paymentMethod, 6), 0));
+                return RxJavaPlugins.onAssembly(new MaybeFlatten(owner.getBalance(order.store), new PaymentFunctionDispatcher(owner, paymentMethod, 6)));
             default:
 
                 if (!((Boolean)object)) {
-                    return ObservableFactory.toTask(EmptyTask.INSTANCE);
+                    return RxJavaPlugins.onAssembly(MaybeEmpty.INSTANCE);
                 }
-                return ObservableFactory.toTask(new FlatMapTask(owner.getBalance(order.store), new PaymentFunctionDispatcher(owner, paymentMethod, 5), 0));
+                return RxJavaPlugins.onAssembly(new MaybeFlatten(owner.getBalance(order.store), new PaymentFunctionDispatcher(owner, paymentMethod, 5)));
         }
     }
 }

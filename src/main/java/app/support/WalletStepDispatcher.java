@@ -2,8 +2,8 @@ package app.support;
 
 import app.analytics.Analytics;
 import app.api.Money;
-import app.messages.ErrorCode;
-import app.messages.ErrorInfo;
+import payments.ErrorType;
+import payments.ErrorInfo;
 import app.messages.WalletSetupResult;
 import app.messaging2.ScreenPresenter;
 import app.money.MoneyCalculator;
@@ -15,9 +15,9 @@ import app.presentation.events.PaymentScreenState;
 import app.presentation.events.PhoneErrorType;
 import app.result.ResultUtils;
 import app.rx.TaskFactory;
-import app.rx.disposables.DisposableTask;
-import app.rx.functions.Consumer2;
-import app.rx.functions.Mapper;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 import kotlin.Unit;
 import java.util.List;
 import java.util.Optional;
@@ -26,7 +26,7 @@ import java.util.Optional;
  * One class serves several callbacks chosen by kind. 0 shows payment info, 1 handles wallet setup,
  * 3 and 4 start and finish a top-up, and any other kind handles a top-up error.
  */
-public final class WalletStepDispatcher implements Mapper, Consumer2 {
+public final class WalletStepDispatcher implements Function, Consumer {
 
     public final WalletTopUpPresenter owner;
     public final int kind;
@@ -55,7 +55,7 @@ public final class WalletStepDispatcher implements Mapper, Consumer2 {
                 }
                 break;
             case 3:
-                DisposableTask subscription = (DisposableTask) source;
+                Disposable subscription = (Disposable) source;
                 owner.inProgress = true;
                 owner.dispatch(PaymentEvent.SHOW_PROGRESS, true);
                 // inProgress was just set to true, so this always disables confirm while the
@@ -84,7 +84,7 @@ public final class WalletStepDispatcher implements Mapper, Consumer2 {
                     // The first INVALID_PHONE_NUMBER wins, and return skips the common error
                     // below.
                     for (ErrorInfo error: errors) {
-                        if (error.code == ErrorCode.INVALID_PHONE_NUMBER) {
+                        if (error.code == ErrorType.INVALID_PHONE_NUMBER) {
                             owner.dispatch(PaymentEvent.SHOW_ERROR_ON_TOP_UP, PhoneErrorType.INVALID_PHONE_NUMBER);
                             return;
                         }

@@ -30,7 +30,7 @@ import app.media.AudioPlayer;
 import app.messages.CancelPaymentRequest;
 import app.messages.IdentifierRequest;
 import app.messages.PaymentMethodType;
-import app.messages.PaymentStatus;
+import app.api.PaymentStatus;
 import app.messaging2.ScreenPresenter;
 import app.mobilemoney.MobileMoneyFormState;
 import app.mobilemoney.OrangeMoneyFormState;
@@ -39,7 +39,7 @@ import app.model.OrderInfo;
 import app.model3.TitledModel;
 import app.payment2.CardFormData;
 import app.payment2.CardMethod;
-import app.payment2.PaymentStatusModel;
+import app.payment2.CardFormState;
 import app.pix.PixFormState;
 import app.presentation.events.PaymentEvent;
 import app.provider.ServiceGraph;
@@ -202,7 +202,7 @@ public final class WalletTopUpPresenter extends BaseTopUpPresenter {
      * status switch, so an unrejected result with a dialog message shows the dialog and finishes
      * without any further flow.
      */
-    public final Maybe processResult(PaymentStatusModel result, PaymentMethodType paymentMethod) {
+    public final Maybe processResult(CardFormState result, PaymentMethodType paymentMethod) {
         if (paymentMethod == PaymentMethodType.BY_GOPAY) {
             GopayFormState gopayCtr = (GopayFormState) result;
             if (result.config != PaymentStatus.REJECTED && gopayCtr.dialogMessage != null) {
@@ -287,7 +287,7 @@ public final class WalletTopUpPresenter extends BaseTopUpPresenter {
                     WalletCheckDispatcher dispatcher = new WalletCheckDispatcher(this, result, paymentMethod, 0);
                     return gateway.flatMap(dispatcher);
                 } else {
-                    Maybe gateway = open3dsUrl(((LabelledControl) result).label, paymentAddressId);
+                    Maybe gateway = open3dsUrl(((LabelledControl) result).text, paymentAddressId);
                     WalletCheckDispatcher dispatcher = new WalletCheckDispatcher(this, result, paymentMethod, 1);
                     return gateway.flatMap(dispatcher);
                 }

@@ -26,7 +26,7 @@ public final class ConnectionLoop {
   /**
    * Volatile, so submit on any thread sees the current processor.
    */
-  public volatile ki.l processor;
+  public volatile Subject processor;
   public volatile Subject sink;
 
   public final Completable output;
@@ -37,7 +37,7 @@ public final class ConnectionLoop {
       Logger logger
   ) {
     PublishSubject subject = PublishSubject.create();
-    this.processor = new ki.l(subject);
+    this.processor = subject.toSerialized();
     this.logger = logger;
 
     // the input and the submitted jobs are combined into one stream

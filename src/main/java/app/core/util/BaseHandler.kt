@@ -8,45 +8,47 @@ import android.view.KeyEvent
 import callbacks.Listener
 import app.checks.Preconditions as NullChecks
 import core.Ids
-import domain.LatLng
+import common.GeoPoint
 import domain.LocationSource
 import domain.PaymentType
 import domain.Position
-import errors.FatalErrors
+import io.reactivex.rxjava3.exceptions.Exceptions as FatalErrors
 import app.money.DurationFormatter
 import app.money.MoneyFormatter
 import io.reactivex.rxjava3.functions.Function
-import geometry.Point2
+import geometry.ProjectedPoint
 import helpers.FareCalculator
 import app.map.MapHelper
-import io.reactivex.rxjava3.plugins.RxJavaPlugins as StreamHooks
-import json.JsonFields
+import com.stripe.android.core.model.StripeJsonUtils as JsonFields
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.json.JsonDecoder
-import lifecycle.Releasable
+import io.reactivex.rxjava3.disposables.Disposable as Releasable
 import model.Driver
-import observables.EventStream
-import operators.RefCountStream
+import io.reactivex.rxjava3.core.Observable as EventStream
 import org.json.JSONObject
-import payments.ApiError
+import com.stripe.android.core.StripeError as ApiError
 import plural.PluralRules
-import prefs.PreferenceStoreDelegate
+import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.preferencesDataStore
+import kotlin.properties.ReadOnlyProperty
 import ratings.RatingText
-import reactive.Sink
-import reactive.Source
+import org.reactivestreams.Subscriber as Sink
+import org.reactivestreams.Publisher as Source
 import app.trips.ActiveTrip
-import storage.CorruptionHandler
 import stops.StopLabelResolver
 import app.localization.LocalizedText
-import subscriptions.NoopSubscription
-import subscriptions.SingleValueSubscription
+import io.reactivex.rxjava3.internal.subscriptions.EmptySubscription as NoopSubscription
+import io.reactivex.rxjava3.internal.subscriptions.ScalarSubscription as SingleValueSubscription
 import texts.StopTexts
 import app.trips.Trip
 import app.trips.TripBase
-import ui.Badge
+import app.labels.OrderLabel
 import java.math.BigDecimal
 import java.util.concurrent.Callable
 
@@ -85,7 +87,7 @@ abstract class BaseHandler(
         @JvmStatic
         fun closeQuietly(releasable: Releasable?) {
             // Does nothing for null. Exceptions thrown by release are not caught.
-            releasable?.release()
+            releasable?.dispose()
         }
 
         /**
@@ -212,7 +214,7 @@ abstract class BaseHandler(
         }
 
         @JvmStatic
-        fun buildLabel(estimate: Trip, localizedText: LocalizedText): Badge? =
+        fun buildLabel(estimate: Trip, localizedText: LocalizedText): OrderLabel? =
             (estimate.payload as Driver?)?.rating.let { labelDetails ->
                 val emojiText =
                     if (labelDetails != null) {
@@ -228,7 +230,7 @@ abstract class BaseHandler(
                     } else {
                         null
                     }
-                if (emojiText != null) Badge(emojiText, 4) else null
+                if (emojiText != null) OrderLabel(emojiText, 4) else null
             }
 
         @JvmStatic
@@ -248,7 +250,7 @@ abstract class BaseHandler(
                     } else {
                         localizedText.moreStops(
                             "$numDestinations",
-                            counted.forCount(numDestinations)
+                            counted.pluralCategory(numDestinations.toLong())
                         )
                     }
                 }
@@ -276,10 +278,10 @@ abstract class BaseHandler(
          * Wraps the stream's connectable form in a reference-counted stream that replays one item.
          */
         @JvmStatic
-        fun EventStream.toSharedCopy(): EventStream {
+        fun <T : Any> EventStream<T>.toSharedCopy(): EventStream<T> {
             // Replays the last item to late subscribers, and is connected while at least one
             // subscriber exists.
-            return StreamHooks.onAssembly(RefCountStream(toMulticast().connectable(), 1))
+            return replay(1).refCount()
         }
 
         @JvmStatic
@@ -288,13 +290,13 @@ abstract class BaseHandler(
             // instead of throwing.
             return runCatching {
                 val error = json.getJSONObject("error")
-                val charge = JsonFields.optString("charge", error)
-                val code = JsonFields.optString("code", error)
-                val declineCode = JsonFields.optString("decline_code", error)
-                val message = JsonFields.optString("message", error)
-                val parameter = JsonFields.optString("param", error)
-                val type = JsonFields.optString("type", error)
-                val docUrl = JsonFields.optString("doc_url", error)
+                val charge = JsonFields.optString(error, "charge")
+                val code = JsonFields.optString(error, "code")
+                val declineCode = JsonFields.optString(error, "decline_code")
+                val message = JsonFields.optString(error, "message")
+                val parameter = JsonFields.optString(error, "param")
+                val type = JsonFields.optString(error, "type")
+                val docUrl = JsonFields.optString(error, "doc_url")
                 val extraFields =
                     error.optJSONObject("extra_fields")?.let { extras ->
                         extras.keys().asSequence()
@@ -329,11 +331,11 @@ abstract class BaseHandler(
         }
 
         @JvmStatic
-        fun createDataStore(name: String, corruptionHandler: CorruptionHandler?): PreferenceStoreDelegate =
-            PreferenceStoreDelegate(
+        fun createDataStore(name: String, corruptionHandler: ReplaceFileCorruptionHandler<Preferences>?): ReadOnlyProperty<Context, DataStore<Preferences>> =
+            preferencesDataStore(
                 name,
                 corruptionHandler,
-                CoroutineScope(Dispatchers.IO + SupervisorJob())
+                scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
             )
 
         @JvmStatic
@@ -354,13 +356,13 @@ abstract class BaseHandler(
         }
 
         @JvmStatic
-        fun LatLng.toWorldPoint(): Point2 {
+        fun GeoPoint.toPoint(): ProjectedPoint {
             val x = longitude / 360.0 + 0.5
             val sinLatitude = Math.sin(Math.toRadians(latitude))
             val y = Math.log((sinLatitude + 1.0) / (1.0 - sinLatitude)) * 0.5 / -6.283185307179586 + 0.5
             // Mercator world coordinates in [0,1]: x grows eastward and y grows southward.
             // Example: lat 0, lon 0 gives (0.5, 0.5); lon 180 gives x = 1.0.
-            return Point2(x, y)
+            return ProjectedPoint(x, y)
         }
 
         @JvmStatic
@@ -444,7 +446,7 @@ abstract class BaseHandler(
                         NoopSubscription.complete(subscriber)
                         return true
                     }
-                    (subscriber as Sink<Any?>).onSubscribe(SingleValueSubscription(u, subscriber))
+                    (subscriber as Sink<Any?>).onSubscribe(SingleValueSubscription(subscriber, u))
                 } else {
                     p.subscribe(subscriber as Sink<Any?>)
                 }

@@ -14,9 +14,9 @@ import com.google.firebase.perf.metrics.Trace
 import com.lanviren.taxi.driver.DriverApp
 import configvalues.DefaultConfigValue
 import app.driver.offer.DispatchPresenter
-import events.OrderEvent
+import app.events.OrderCardEvent as OrderEvent
 import app.events.WorkingOrderEvent
-import fees.CancellationFee
+import app.api.Money as CancellationFee
 import functional.ApplyFunction
 import holders.FunctionHolder
 import identity.SessionIdentity
@@ -24,7 +24,7 @@ import items.Item
 import items.ItemSource
 import java.lang.ref.WeakReference
 import java.util.ArrayDeque
-import jsonfields.JsonFields
+import com.stripe.android.core.model.StripeJsonUtils
 import lists.FrozenList
 import loading.LoadCallback
 import logging.ErrorLogger
@@ -32,24 +32,24 @@ import navigation.NavigationApp
 import nodes.NodeDepthOrder
 import nodes.ServiceEvent
 import nodes.TreeNode
-import numbering.NumberPattern
+import com.google.i18n.phonenumbers.Phonemetadata.PhoneNumberDesc as NumberPattern
 import observable.StateFactory
 import orders.OrderScreenPresenter
 import org.json.JSONObject
 import parsing.JsonModelReader
 import pending.PendingRequestHolder
 import pending.RequestDispatcher
-import platform.AppRegistry
+import com.google.firebase.FirebaseApp as AppRegistry
 import app.screens.SectionedListPresenter
 import recaptcha.ParcelHelper
 import recaptcha.RecaptchaBaseClient
 import recaptcha.RecaptchaServiceProxy
 import recaptcha.TaskResultCallback
-import regexcache.CancelableTask
+import com.google.i18n.phonenumbers.internal.RegexCache
 import remoteconfig.RemoteConfig
 import remoteconfig.RemoteConfigRegistry
 import requests.InitRequest
-import sections.Section
+import app.settings2.Section
 import app.booking.TimeRange
 import time.TimestampSupplier
 import tracing.TraceSession
@@ -58,7 +58,7 @@ import app.map.view.BoundTextView
 import zooming.ZoomController
 
 class TaggedHolder : TraceSession, ItemSource, ApplyFunction,
-    com.google.android.gms.common.api.internal.m_2,
+    com.google.android.gms.common.api.internal.RemoteCall<Any?, Any?>,
     com.google.android.gms.common.api.internal.p_2,
     ResultListener, JsonModelReader, LoadCallback {
 
@@ -71,7 +71,7 @@ class TaggedHolder : TraceSession, ItemSource, ApplyFunction,
         // Kinds 20, 15, 9 and 2 get their own starting targets. Every other kind starts with a
         // depth-ordered node set.
         value = when (kind) {
-            20 -> CancelableTask(19)
+            20 -> RegexCache(100)
             15 -> StateFactory.create(false)
             9 -> ArrayDeque<Runnable>()
             2 -> null
@@ -134,7 +134,7 @@ class TaggedHolder : TraceSession, ItemSource, ApplyFunction,
      * marking that a non-null request follows, then the request itself. The service call uses
      * transaction code 1.
      */
-    override fun accept(client: Any?, completionSource: Any?) {
+    override fun accept(client: Any, completionSource: Any) {
         val recaptchaClient: RecaptchaBaseClient = client as RecaptchaBaseClient
         val source: com.google.android.gms.tasks.TaskCompletionSource<*> =
             completionSource as com.google.android.gms.tasks.TaskCompletionSource<*>
@@ -267,8 +267,8 @@ class TaggedHolder : TraceSession, ItemSource, ApplyFunction,
      */
     constructor(application: DriverApp) {
         this.kind = 25
-        AppRegistry.initialize(application)
-        val fc = AppRegistry.getDefault().getComponent(RemoteConfigRegistry::class.java).forNamespace("firebase")
+        AppRegistry.initializeApp(application)
+        val fc = AppRegistry.getInstance().get(RemoteConfigRegistry::class.java).forNamespace("firebase")
         TimeRange().let {
             it.apply {
                 require(3600L >= 0) {
@@ -286,9 +286,9 @@ class TaggedHolder : TraceSession, ItemSource, ApplyFunction,
     override fun parseIdentity(json: JSONObject): SessionIdentity? {
         // Any one of guid, muid or sid missing gives null. The timestamp is read only after all
         // three are present.
-        return JsonFields.readString("guid", json)?.let { guid ->
-            JsonFields.readString("muid", json)?.let { muid ->
-                JsonFields.readString("sid", json)?.let { sid ->
+        return StripeJsonUtils.optString(json, "guid")?.let { guid ->
+            StripeJsonUtils.optString(json, "muid")?.let { muid ->
+                StripeJsonUtils.optString(json, "sid")?.let { sid ->
                     SessionIdentity(
                         ((this.value as TimestampSupplier).invoke() as Number).toLong(),
                         guid,
@@ -301,13 +301,13 @@ class TaggedHolder : TraceSession, ItemSource, ApplyFunction,
     }
 
     fun matchesPattern(sequence: CharSequence, descriptor: NumberPattern): Boolean {
-        val patternText = descriptor.pattern
+        val patternText = descriptor.nationalNumberPattern
         // An empty pattern never matches, and no regex is compiled for it.
         if (patternText.length == 0) {
             return false
         }
         val matcher =
-            (this.value as CancelableTask).compile(patternText)
+            (this.value as RegexCache).getPatternForRegex(patternText)
                 .matcher(sequence)
         // The prefix test lets a non-matching start fail quickly. Returning true still needs the
         // whole sequence to match.

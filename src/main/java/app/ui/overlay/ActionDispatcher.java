@@ -164,9 +164,9 @@ public final class ActionDispatcher implements BiConsumer {
                 break;
             }
             case 5: {
-                AnimatedPresenter activeOrderRegistry = (ActiveOrderRegistry) this.target;
+                AnimatedPresenter activeOrderRegistry = (TextValuePresenter) this.target;
                 PanelView panelView = (PanelView) obj;
-                PanelState panelState = (PanelState) obj2;
+                TextValueUpdate panelState = (TextValueUpdate) obj2;
                 if (panelState != null) {
                     activeOrderRegistry.animations.post(new DeferredAction(activeOrderRegistry, panelView, panelState, 1));
                     break;
@@ -188,7 +188,7 @@ public final class ActionDispatcher implements BiConsumer {
             case 7: {
                 AnimatedPresenter textHashPresenter = (TextHashPresenter) this.target;
                 SheetView sheetView = (SheetView) obj;
-                TripManager tripManager = (TripManager) obj2;
+                HashedText tripManager = (HashedText) obj2;
                 if (tripManager != null) {
                     textHashPresenter.animations.post(new IndexedTask(3, sheetView, tripManager));
                     break;

@@ -1,9 +1,9 @@
 package app.ui.overlay;
 
 import app.core.util.TaggedHolder;
-import app.host.ScreenHost;
+import app.state.StateMapBuilder;
 import logging.Logger;
-import app.rx.subjects.EventSubject;
+import app.events.EventSubject;
 import app.screens.BasePresenter;
 import app.ui.view.ViewListener;
 
@@ -13,9 +13,11 @@ public abstract class AnimatedPresenter extends BasePresenter {
     public static final Logger LOG = Logger.forClass(AnimatedPresenter.class);
     public final EventSubject events = new EventSubject();
     public final TaggedHolder animations;
+    public final StateMapBuilder host;
 
-    public AnimatedPresenter(ScreenHost host, Function into, TaggedHolder animations) {
+    public AnimatedPresenter(StateMapBuilder host, Function into, TaggedHolder animations) {
         super(host, into);
+        this.host = host;
         this.animations = animations;
     }
 

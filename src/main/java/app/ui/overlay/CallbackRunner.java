@@ -1,6 +1,6 @@
 package app.ui.overlay;
 
-import app.screens.ActionPresenter;
+import app.screens.CallbackPresenter;
 
 /**
  * Type 0 runs the presenter's onPause and any other type runs onResume. A null callback is skipped
@@ -8,9 +8,9 @@ import app.screens.ActionPresenter;
  */
 public final class CallbackRunner implements Runnable {
     public final int type;
-    public final ActionPresenter presenter;
+    public final CallbackPresenter presenter;
 
-    public CallbackRunner(ActionPresenter actionPresenter, int i2) {
+    public CallbackRunner(CallbackPresenter actionPresenter, int i2) {
         this.type = i2;
         this.presenter = actionPresenter;
     }

@@ -9,8 +9,8 @@ import app.api.Square;
 import app.api.Point2;
 
 import app.core.util.TaggedHolder;
-import app.concurrent.Scheduler;
-import app.events.ListenerList;
+import java.util.function.Function;
+import app.events.EventSubject;
 import app.geo.SpanFactory;
 import app.ipc.BaseProxy;
 import app.ipc.error.RemoteCallException;
@@ -66,17 +66,17 @@ public final class CameraZoomController extends BasePresenter {
      */
     public RideEventHandler pendingMove;
     
-    public CameraZoomController(MapLayer cp, Scheduler screenScheduler) {
+    public CameraZoomController(MapLayer cp, Function screenScheduler) {
         super(cp, screenScheduler);
         visibility = new ObservableValue(this, Visibility.INVISIBLE, new ValueFactory(17));
         zoomEnabled = new ObservableValue(this, Boolean.FALSE, new ValueFactory(18));
         scrollEnabled = new ObservableValue(this, Boolean.FALSE, new ValueFactory(19));
         rotateEnabled = new ObservableValue(this, Boolean.TRUE, new ValueFactory(20));
-        zoomListeners = new ListenerList();
-        moveListeners = new ListenerList();
-        idleListeners = new ListenerList();
-        clickListeners = new ListenerList();
-        dragListeners = new ListenerList();
+        zoomListeners = new EventSubject();
+        moveListeners = new EventSubject();
+        idleListeners = new EventSubject();
+        clickListeners = new EventSubject();
+        dragListeners = new EventSubject();
         cameraListener = new TaggedHolder(this, 11);
     }
     
@@ -89,11 +89,11 @@ public final class CameraZoomController extends BasePresenter {
     
     // Listeners
     
-    public final ListenerList zoomListeners;
-    public final ListenerList moveListeners;
-    public final ListenerList idleListeners;
-    public final ListenerList clickListeners;
-    public final ListenerList dragListeners;
+    public final EventSubject zoomListeners;
+    public final EventSubject moveListeners;
+    public final EventSubject idleListeners;
+    public final EventSubject clickListeners;
+    public final EventSubject dragListeners;
     
     public final Logger logger = Logger.forClass(CameraZoomController.class);
     

@@ -1,11 +1,11 @@
 package app.ui.overlay;
 
 import app.core.util.TaggedHolder;
-import app.host.ScreenHost;
+import app.state.StateMapBuilder;
 import logging.Logger;
-import app.mapping.ViewMapper;
+import java.util.function.Function;
 import app.request.DialogRequest;
-import app.rx.subjects.EventSubject;
+import app.events.EventSubject;
 import app.screens.BasePresenter;
 import app.screens.ObservableValue;
 import app.screens.ScrollablePresenter;
@@ -23,9 +23,11 @@ public abstract class DialogPresenter extends BasePresenter {
     public final EventSubject results = new EventSubject();
     public final ObservableValue selected = createValue(new ActionDispatcher((ScrollablePresenter) this, 4));
     public final TaggedHolder animations;
+    public final StateMapBuilder host;
 
-    public DialogPresenter(ScreenHost host, ViewMapper function, TaggedHolder animations) {
+    public DialogPresenter(StateMapBuilder host, Function function, TaggedHolder animations) {
         super(host, function);
+        this.host = host;
         this.animations = animations;
     }
 

@@ -1,6 +1,6 @@
 package app.ui.overlay;
 
-import app.rx.subjects.EventSubject;
+import app.events.EventSubject;
 import app.screens.CallbackPresenter;
 import app.listener.Listener;
 import app.state.StateMapBuilder;

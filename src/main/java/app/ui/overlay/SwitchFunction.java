@@ -12,7 +12,7 @@ import app.topup.GatewayRepository;
 import app.injection.Component;
 import app.jobs.Job;
 import app.models.ScreenState;
-import app.money.UnitValue;
+import kotlin.Unit;
 import app.dispatch3.NotificationHelper;
 import app.orders.OrderDetails;
 import app.orders.OrderHolder;
@@ -74,7 +74,7 @@ public final class SwitchFunction implements Mapper, ExecutorListener, Check, Co
             }
             case 22: {
                 String qr = (String) payload;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
     
             case 13: {

@@ -1,7 +1,7 @@
 package app.ui.overlay;
 
 import app.actions.TextChangeHandler;
-import app.events.ListenerList;
+import app.events.EventSubject;
 import app.screens.BaseDelegate;
 import app.screens.EventForwarder;
 import app.screens.ListenerContract;
@@ -23,8 +23,8 @@ public abstract class TextBasePresenter extends BasePresenter implements Listene
 
     public final ObservableValue activeField;
     
-    public final ListenerList changeListeners;
-    public final ListenerList contractListeners;
+    public final EventSubject changeListeners;
+    public final EventSubject contractListeners;
     
     public final ObservableValue itemsField;
     public final ObservableValue primaryField;
@@ -35,8 +35,8 @@ public abstract class TextBasePresenter extends BasePresenter implements Listene
         // This observable is built but never stored in a field.
         new ObservableValue(this, inactive, new ValueFactory(6));
         this.activeField = new ObservableValue(this, inactive, new ActionDispatcher(this, 0));
-        this.changeListeners = new ListenerList();
-        this.contractListeners = new ListenerList();
+        this.changeListeners = new EventSubject();
+        this.contractListeners = new EventSubject();
 
         this.textField.setValue(str);
 
@@ -110,5 +110,5 @@ public abstract class TextBasePresenter extends BasePresenter implements Listene
         }
     }
 
-    public final ListenerList getListeners() { return this.contractListeners; }
+    public final EventSubject getListeners() { return this.contractListeners; }
 }

@@ -1,11 +1,11 @@
 package app.ui.overlay;
 
 import app.core.util.TaggedHolder;
-import app.concurrent.Scheduler;
+import java.util.function.Function;
 import app.screens.ObservableValue;
-import app.tasks.TaskBaseController;
+import app.controller.BaseController;
 import app.ui.view.ViewListener;
-import app.widgets.BoundView;
+import app.ui.panel.SheetView;
 
 import java.util.function.Supplier;
 
@@ -13,14 +13,14 @@ public final class TextHashPresenter extends AnimatedPresenter {
 
     public final ObservableValue hashField;
 
-    public TextHashPresenter(TaskBaseController owner, Scheduler scheduler, TaggedHolder sourceProvider) {
+    public TextHashPresenter(BaseController owner, Function scheduler, TaggedHolder sourceProvider) {
         super(owner, scheduler, sourceProvider);
         this.hashField = createValue(new ActionDispatcher(this, 7));
     }
 
     @Override
-    public final void release(ViewListener _view) {
-        super.release((BoundView) _view);
+    public final void unbindView(ViewListener _view) {
+        super.unbindView((SheetView) _view);
         ObservableValue field = hashField;
         HashedText hashText = (HashedText) field.value;
         // drop a value whose text has already been cleared
@@ -31,8 +31,8 @@ public final class TextHashPresenter extends AnimatedPresenter {
 
     @Override
     public final void onUnbind(Object _view) {
-        // Same cleanup as release, done on unbind.
-        super.release((BoundView) _view);
+        // Same cleanup as unbindView, done on unbind.
+        super.unbindView((SheetView) _view);
         ObservableValue field = hashField;
         HashedText hashText = (HashedText) field.value;
         if (hashText != null && hashText.text == null) {

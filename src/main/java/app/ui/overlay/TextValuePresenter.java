@@ -1,9 +1,9 @@
 package app.ui.overlay;
 
 import app.core.util.TaggedHolder;
-import app.concurrent.Scheduler;
+import java.util.function.Function;
 import app.screens.ObservableValue;
-import app.tasks.TaskBaseController;
+import app.controller.BaseController;
 
 import java.util.function.Supplier;
 
@@ -11,7 +11,7 @@ public final class TextValuePresenter extends AnimatedPresenter {
 
     public final ObservableValue valueField;
 
-    public TextValuePresenter(TaskBaseController owner, Scheduler scheduler, TaggedHolder sourceProvider) {
+    public TextValuePresenter(BaseController owner, Function scheduler, TaggedHolder sourceProvider) {
         super(owner, scheduler, sourceProvider);
         this.valueField = createValue(new ActionDispatcher(this, 5));
     }

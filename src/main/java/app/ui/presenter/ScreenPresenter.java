@@ -1,6 +1,6 @@
 package app.ui.presenter;
 
-import presenter.BasePresenter;
+import app.screens.BasePresenter;
 import app.screens.CounterPresenter;
 import app.screens.FooterListPresenter;
 import app.screens.PresenterContext;

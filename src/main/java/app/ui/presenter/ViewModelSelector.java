@@ -39,7 +39,7 @@ import transaction.TransactionHost;
 import auth.TextFieldBinding;
 import app.recaptcha.Picker;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import app.transactiondetails.views.TransactionDetailsWidget;
 
@@ -64,69 +64,69 @@ public final class ViewModelSelector implements Function {
             case 0:
                 // Reading the lazy value creates the view on first access and reuses it
                 // afterwards.
-                return (TextFieldBinding) ((LazyValue) ((AuthActivity) (FooterSettingsView) obj).textFieldBinding).getValue();
+                return (TextFieldBinding) ((Lazy) ((AuthActivity) (FooterSettingsView) obj).textFieldBinding).getValue();
             case 1:
-                return (Picker) ((LazyValue) ((AuthActivity) (FooterSettingsView) obj).picker).getValue();
+                return (Picker) ((Lazy) ((AuthActivity) (FooterSettingsView) obj).picker).getValue();
             case 2:
-                return (BooleanField) ((LazyValue) ((AuthActivity) (FooterSettingsView) obj).booleanField).getValue();
+                return (BooleanField) ((Lazy) ((AuthActivity) (FooterSettingsView) obj).booleanField).getValue();
             case 3:
-                return (BoundTextView) ((LazyValue) ((AuthActivity) (FooterSettingsView) obj).boundTextView).getValue();
+                return (BoundTextView) ((Lazy) ((AuthActivity) (FooterSettingsView) obj).boundTextView).getValue();
             case 4:
-                return (TextFieldInput) ((LazyValue) ((AuthActivity) (FooterSettingsView) obj).textFieldInput).getValue();
+                return (TextFieldInput) ((Lazy) ((AuthActivity) (FooterSettingsView) obj).textFieldInput).getValue();
             case 5:
-                return (CheckBoxField) ((LazyValue) ((AuthActivity) (FooterSettingsView) obj).checkBoxField).getValue();
+                return (CheckBoxField) ((Lazy) ((AuthActivity) (FooterSettingsView) obj).checkBoxField).getValue();
             case 6:
-                return (TextViewField) ((LazyValue) ((AuthActivity) (FooterSettingsView) obj).textViewField).getValue();
+                return (TextViewField) ((Lazy) ((AuthActivity) (FooterSettingsView) obj).textViewField).getValue();
             case 7:
-                return (BooleanField) ((LazyValue) ((AuthActivity) (FooterSettingsView) obj).secondBooleanField).getValue();
+                return (BooleanField) ((Lazy) ((AuthActivity) (FooterSettingsView) obj).secondBooleanField).getValue();
             case 8:
-                return (BooleanField) ((LazyValue) ((AuthActivity) (FooterSettingsView) obj).thirdBooleanField).getValue();
+                return (BooleanField) ((Lazy) ((AuthActivity) (FooterSettingsView) obj).thirdBooleanField).getValue();
             case 9:
                 // Indexes 9 and 10 split a map entry into its value and its key.
                 return (PaymentMethod) ((Map.Entry) obj).getValue();
             case 10:
                 return (PaymentMethodType) ((Map.Entry) obj).getKey();
             case 11:
-                return (TextViewField) ((LazyValue) ((TransactionDetailsActivity) (TransactionHost) obj).textViewField).getValue();
+                return (TextViewField) ((Lazy) ((TransactionDetailsActivity) (TransactionHost) obj).textViewField).getValue();
             case 12:
-                return (RecyclerSection) ((LazyValue) ((TransactionDetailsActivity) (TransactionHost) obj).recyclerSection).getValue();
+                return (RecyclerSection) ((Lazy) ((TransactionDetailsActivity) (TransactionHost) obj).recyclerSection).getValue();
             case 13:
-                return (TransactionDetailsWidget) ((LazyValue) ((TransactionDetailsActivity) (TransactionHost) obj).detailsWidget).getValue();
+                return (TransactionDetailsWidget) ((Lazy) ((TransactionDetailsActivity) (TransactionHost) obj).detailsWidget).getValue();
             case 14:
-                return (TextViewField) ((LazyValue) ((TransactionDetailsActivity) (TransactionHost) obj).secondTextViewField).getValue();
+                return (TextViewField) ((Lazy) ((TransactionDetailsActivity) (TransactionHost) obj).secondTextViewField).getValue();
             case 15:
-                return (TextViewField) ((LazyValue) ((FeedbackDetailsActivity) (FeedbackHost) obj).textViewField).getValue();
+                return (TextViewField) ((Lazy) ((FeedbackDetailsActivity) (FeedbackHost) obj).textViewField).getValue();
             case 16:
-                return (TextFieldInput) ((LazyValue) ((FeedbackDetailsActivity) (FeedbackHost) obj).textFieldInput).getValue();
+                return (TextFieldInput) ((Lazy) ((FeedbackDetailsActivity) (FeedbackHost) obj).textFieldInput).getValue();
             case 17:
-                return (BooleanField) ((LazyValue) ((FeedbackDetailsActivity) (FeedbackHost) obj).booleanField).getValue();
+                return (BooleanField) ((Lazy) ((FeedbackDetailsActivity) (FeedbackHost) obj).booleanField).getValue();
             case 18:
-                return (TextViewField) ((LazyValue) ((FeedbackTopicsActivity) (ScreenRoute) obj).textViewField).getValue();
+                return (TextViewField) ((Lazy) ((FeedbackTopicsActivity) (ScreenRoute) obj).textViewField).getValue();
             case 19:
-                return (RecyclerSection) ((LazyValue) ((FeedbackTopicsActivity) (ScreenRoute) obj).recyclerSection).getValue();
+                return (RecyclerSection) ((Lazy) ((FeedbackTopicsActivity) (ScreenRoute) obj).recyclerSection).getValue();
             case 20:
                 // Indexes 20, 25 and 26 read the pair fields of an HttpHeader rather than a
                 // screen.
                 return (ApiPayload) ((HttpHeader) obj).second;
             case 21:
-                return (TextViewField) ((LazyValue) ((GetInTouchActivity) (ShareListener) obj).textViewField).getValue();
+                return (TextViewField) ((Lazy) ((GetInTouchActivity) (ShareListener) obj).textViewField).getValue();
             case 22:
-                return (TextViewField) ((LazyValue) ((GetInTouchActivity) (ShareListener) obj).secondTextViewField).getValue();
+                return (TextViewField) ((Lazy) ((GetInTouchActivity) (ShareListener) obj).secondTextViewField).getValue();
             case 23:
-                return (RecyclerSection) ((LazyValue) ((GetInTouchActivity) (ShareListener) obj).recyclerSection).getValue();
+                return (RecyclerSection) ((Lazy) ((GetInTouchActivity) (ShareListener) obj).recyclerSection).getValue();
             case 24:
-                return (RecyclerSection) ((LazyValue) ((GetInTouchActivity) (ShareListener) obj).secondRecyclerSection).getValue();
+                return (RecyclerSection) ((Lazy) ((GetInTouchActivity) (ShareListener) obj).secondRecyclerSection).getValue();
             case 25:
                 return ((ChildPosition) ((HttpHeader) obj).first).position;
             case 26:
                 return (SignInState) ((HttpHeader) obj).second;
             case 27:
-                return (TextFieldInput) ((LazyValue) ((ChatActivity) (ChatHost) obj).textFieldInput).getValue();
+                return (TextFieldInput) ((Lazy) ((ChatActivity) (ChatHost) obj).textFieldInput).getValue();
             case 28:
-                return (BooleanField) ((LazyValue) ((ChatActivity) (ChatHost) obj).booleanField).getValue();
+                return (BooleanField) ((Lazy) ((ChatActivity) (ChatHost) obj).booleanField).getValue();
             // Any index from 29 upward, or negative, reads the chat list view.
             default:
-                return (ChatListView) ((LazyValue) ((ChatActivity) (ChatHost) obj).chatListView).getValue();
+                return (ChatListView) ((Lazy) ((ChatActivity) (ChatHost) obj).chatListView).getValue();
         }
     }
 }

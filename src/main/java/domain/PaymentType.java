@@ -1,0 +1,6 @@
+package domain;
+
+/** How a fare is paid, for fare estimates. */
+public enum PaymentType {
+    CASH
+}

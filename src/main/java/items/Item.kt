@@ -1,0 +1,4 @@
+package items
+
+/** An element of an ItemSource. */
+interface Item

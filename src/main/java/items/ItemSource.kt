@@ -1,0 +1,6 @@
+package items
+
+/** Gives items by position. */
+interface ItemSource {
+    operator fun get(index: Int): Item
+}

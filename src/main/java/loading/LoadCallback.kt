@@ -1,0 +1,6 @@
+package loading
+
+/** Told when a load has finished. */
+interface LoadCallback {
+    fun onSuccess()
+}

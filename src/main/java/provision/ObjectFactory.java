@@ -1,0 +1,6 @@
+package provision;
+
+/** Creates an object on demand. */
+public interface ObjectFactory {
+    Object create();
+}

@@ -1,0 +1,5 @@
+package registry;
+
+/** A listener kept in a ListenerRegistry. */
+public interface RegistryListener {
+}

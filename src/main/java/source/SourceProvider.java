@@ -1,0 +1,5 @@
+package source;
+
+/** Where a composed loader takes its data from (see composition.ComposedLoader). */
+public interface SourceProvider {
+}

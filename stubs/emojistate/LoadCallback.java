@@ -1,0 +1,16 @@
+package emojistate;
+
+import state.StateFactory;
+
+/** Stands in for Compose's emoji init callback: the load's outcome becomes the state's value. owner asked for it. */
+public final class LoadCallback {
+    public final StateFactory.MutableState state;
+    public final Object owner;
+
+    public LoadCallback(StateFactory.MutableState state, Object owner) {
+        this.state = state;
+        this.owner = owner;
+    }
+
+    public void onLoaded(boolean loaded) { state.setValue(loaded); }
+}
