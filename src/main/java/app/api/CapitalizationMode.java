@@ -11,4 +11,12 @@ public enum CapitalizationMode {
     CapitalizationMode(int code) {
         this.code = code;
     }
+
+    /** The constant with this code; null for a code not known here. */
+    public static CapitalizationMode fromCode(int code) {
+        for (CapitalizationMode v : values()) {
+            if (v.code == code) return v;
+        }
+        return null;
+    }
 }

@@ -11,4 +11,12 @@ public enum ContentType {
     ContentType(int code) {
         this.code = code;
     }
+
+    /** The constant with this code; null for a code not known here. */
+    public static ContentType fromCode(int code) {
+        for (ContentType v : values()) {
+            if (v.code == code) return v;
+        }
+        return null;
+    }
 }

@@ -11,4 +11,12 @@ public enum TransactionType {
     TransactionType(int code) {
         this.code = code;
     }
+
+    /** The constant with this code; null for a code not known here. */
+    public static TransactionType fromCode(int code) {
+        for (TransactionType v : values()) {
+            if (v.code == code) return v;
+        }
+        return null;
+    }
 }

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.content.res.Configuration
 import android.os.Build
 import android.provider.Settings
+import androidx.appcompat.app.AppCompatDelegate
 import app.driver3.DriverSessionViewModel
 import app.encoding.EncoderAdapter
 import app.encoding.OfferHandler
@@ -144,7 +145,7 @@ class BubbleFeature(val app: DriverApp) : ItemListener {
                     // Only applied up to Android R; newer versions skip the night-mode override.
                     if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.R) {
                         // Apply the app's night mode setting to the bubble's context
-                        val desiredMode = when (j.m_2.b) {
+                        val desiredMode = when (AppCompatDelegate.getDefaultNightMode()) {
                             1 -> Configuration.UI_MODE_NIGHT_NO
                             2 -> Configuration.UI_MODE_NIGHT_YES
                             else -> ctx.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK

@@ -5,7 +5,7 @@ import app.client.ClientStore
 import app.component.AppComponent
 import app.dispatch.TaskRunnable
 import app.encoding.OfferHandler
-import app.init.PreferenceStorage
+import app.init.PreferenceStore
 import app.json.JsonMap
 import app.parsing.ValueParser
 import app.prefs.loadMap
@@ -23,7 +23,7 @@ class ClearedNotificationsTracker(val app: DriverApp) : ItemListener {
     val disposables = CompositeDisposable()
 
     var subscription: ClientStore? = null
-    val preferences = PreferenceStorage(app)
+    val preferences = PreferenceStore(app)
     /**
      * Maps an order id to the time it was cleared. It is null outside onItemSelected and
      * onItemRemoved, and markCleared throws when it is null.

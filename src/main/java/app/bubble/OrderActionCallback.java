@@ -8,7 +8,7 @@ import app.analytics.OrderEventParams;
 import app.trips.Trip;
 import app.encoding.OfferHandler;
 import app.encoding.EncoderAdapter;
-import app.tracking.EventTracker;
+import app.analytics.Analytics;
 import bubble.BubbleController;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
@@ -61,7 +61,7 @@ public final class OrderActionCallback implements Function0 {
                         bubbleController.remove(trip2);
                     }
                     boolean analyticsEnabled = AnalyticsFlags.enabled;
-                    EventTracker.track("Bubble_RejectOrder", new OrderEventParams(trip2, 0));
+                    Analytics.logEvent("Bubble_RejectOrder", new OrderEventParams(trip2, 0));
                 }
                 return Unit.a;
         }

@@ -22,10 +22,10 @@ import app.net.doh.PlainUrlRecord;
 import app.net.doh.PortDohUrlRecord;
 import app.net.doh.ServerName;
 import app.net.doh.ServerUrlRecord;
-import doh.UrlRecord;
+import app.net.doh.UrlRecord;
 
 import cipher.CipherSuiteEntry;
-import cipher.EncodedPayload;
+import app.payload.EncodedPayload;
 
 import common.ReferenceCounted;
 
@@ -54,7 +54,7 @@ import app.ui.contract.ItemListener;
 
 import app.config.ConfigReader;
 
-import parse.ValueParser;
+import app.tls.TlsSettings;
 
 import app.server.TlsPolicy;
 
@@ -375,11 +375,11 @@ public final class PushFallbackHandler implements ReferenceCounted, ListChangeCa
 
                 byte[][] hashesStr = null;
                 ByteMatrixKey keyInfo = null;
-                TlsPolicy tlsPolicy = ValueParser.parseTlsPolicy(tlsStrategy);
+                TlsPolicy tlsPolicy = TlsSettings.parseTlsStrategy(tlsStrategy);
                 Integer port = ConfigReader.parsePort(portStr);
                 EncodedPayload cipherInfo = null;
 
-                hashesStr = ValueParser.parseHashes(hashes);
+                hashesStr = TlsSettings.decodeHashes(hashes);
                 // A key is built when either hashes or a cert hostname is present; the inner null
                 // check can never be true here.
                 if (hashesStr != null || certHostname != null) {
@@ -414,7 +414,7 @@ public final class PushFallbackHandler implements ReferenceCounted, ListChangeCa
                                 suites.add(Integer.valueOf(Integer.parseInt(id)));
                             }
                         }
-                        items.add(new CipherSuiteEntry(ValueParser.parseStrategy(strategyStr), suites, append));
+                        items.add(new CipherSuiteEntry(TlsSettings.parseStrategy(strategyStr), suites, append));
                     }
                     // An empty ciphers array leaves cipherInfo null, as if no ciphers were given.
                     if (!items.isEmpty()) {

@@ -12,7 +12,7 @@ import app.core.util.Logger
 import app.core.util.TimerListener
 
 import status.CreditConfig
-import status.DriverAvailabilityType
+import app.messages.OrderStatus as DriverAvailabilityType
 
 import engine.EngineJobFactory
 import engine.EngineListener
@@ -25,14 +25,14 @@ import loader.LoaderRegistry
 import loader.UriLoader
 import loader.UriOpener
 
-import app.api.CreditBalance
+import app.api.Money as CreditBalance
 
 import display.AnalyticsSubscriber
 import display.ImpressionListener
 import display.LogChannel
 
-import app.bubble.BubbleController
-import app.bubble.BubbleStatusStore
+import app.bubble.AppLifetimeTracker
+import app.bubble.DriverStatusBubbleFeature
 
 import analytics.AnalyticsService
 import analytics.ConfigKeys
@@ -76,25 +76,25 @@ import checks.Checks
 
 import text.StringConcat
 
-import menu.MenuEntry
-import menu.StringChecks
+import app.util.HttpHeader as MenuEntry
+import app.util.CollectionUtils as StringChecks
 
-import events.Signal
+import kotlin.Unit as Signal
 
 import ladder.LadderInfo
 
 import functions.ItemConsumer
 import functions.ItemMapper
 
-import observers.ResultObserver
+import io.reactivex.rxjava3.core.MaybeObserver as ResultObserver
 
-import completion.CompletionObserver
+import io.reactivex.rxjava3.core.CompletableObserver as CompletionObserver
 
-import disposables.DisposableState
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper as DisposableState
 
 import wrappers.ObserverWrapper
 
-import resources.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 
 import emitters.AppInfo
 
@@ -110,7 +110,7 @@ import theme.ThemeLocals
 
 import nodes.NodeLocals
 
-import config.RemoteConfigState
+import app.config.ConfigState as RemoteConfigState
 
 import fetch.AssetFetcher
 import fetch.Fetcher
@@ -152,7 +152,7 @@ import registry.PendingRequest
 
 import requests.TrackedRequest
 
-import continuation.ResumableTask
+import kotlinx.coroutines.CancellableContinuation as ResumableTask
 
 import components.Component
 
@@ -160,7 +160,7 @@ import components.Component
  * Adapter that implements many callback interfaces at once; [kind] selects the behavior
  * where several interfaces share a method.
  */
-class MultiAdapter(@JvmField var target: Any?, @JvmField val kind: Int) : TimerListener, OnFailureListener, LogListener, ItemConsumer, ColorSource, Callback, LoaderFactory, AssetOpener, UriOpener, CompletionObserver, ResultObserver, ItemMapper, OnCompleteListener<Any?>, ResponseListener, EventListener, ActionHandler, ResultHandler {
+class MultiAdapter(@JvmField var target: Any?, @JvmField val kind: Int) : TimerListener, OnFailureListener, LogListener, ItemConsumer, ColorSource, Callback, LoaderFactory, AssetOpener, UriOpener, CompletionObserver, ResultObserver<Any?>, ItemMapper, OnCompleteListener<Any?>, ResponseListener, EventListener, ActionHandler, ResultHandler {
     companion object {
         @JvmStatic
         fun fromCharString(str: String): MultiAdapter {
@@ -245,19 +245,19 @@ class MultiAdapter(@JvmField var target: Any?, @JvmField val kind: Int) : TimerL
                 // Kind 16 treats the value as a bare availability type. Every other kind expects a
                 // Pair of enabled flag and status.
                 val driverAvailabilityType: DriverAvailabilityType = value as DriverAvailabilityType
-                val logger = (this.target as BubbleController).logger
+                val logger = (this.target as AppLifetimeTracker).analytics
                 if (logger != null) {
-                    logger.setAttribute("DRIVER_STATUS", if (driverAvailabilityType == DriverAvailabilityType.OFFLINE) "offline" else "online")
+                    logger.setUserProperty("DRIVER_STATUS", if (driverAvailabilityType == DriverAvailabilityType.OFFLINE) "offline" else "online")
                 }
                 return
             }
             else -> {
                 val (isEnabled: Boolean, status: DriverAvailabilityType) = value as Pair<Boolean, DriverAvailabilityType>
                 if (isEnabled) {
-                    val store: BubbleStatusStore = this.target as BubbleStatusStore
+                    val store: DriverStatusBubbleFeature = this.target as DriverStatusBubbleFeature
                     // The stored value is the string form of a Boolean, "true" or "false", and it
                     // is written only while the feature is enabled.
-                    store.prefs.putString("DRIVER_LAST_STATUS_IS_ONLINE_KEY", BubbleStatusStore.onlineStatuses.contains(status).toString())
+                    store.storage.putString("DRIVER_LAST_STATUS_IS_ONLINE_KEY", DriverStatusBubbleFeature.activeStatuses.contains(status).toString())
                 }
                 return
             }
@@ -393,8 +393,8 @@ class MultiAdapter(@JvmField var target: Any?, @JvmField val kind: Int) : TimerL
     override fun onUpdate(set: HashSet<*>) {
         val state: RemoteConfigState = this.target as RemoteConfigState
         // The pending-fetch flag is cleared before subscribers are notified of the update.
-        state.prefs.putString("remoteConfigNeedFetch", "false")
-        state.updates.onNext(Signal)
+        state.editor.putString("remoteConfigNeedFetch", "false")
+        state.subject.onNext(Signal)
     }
 
     override fun onResult(exception: String?, severity: Int, throwable: Throwable?, byteArray: ByteArray?, map: Map<String?, List<String?>?>?
@@ -447,11 +447,11 @@ class MultiAdapter(@JvmField var target: Any?, @JvmField val kind: Int) : TimerL
     }
 
     override fun onComplete() {
-        (((this.target as ObserverWrapper).downstream) as ResultObserver).onComplete()
+        (((this.target as ObserverWrapper).downstream) as ResultObserver<Any?>).onComplete()
     }
 
-    override fun onError(e1: Throwable?) {
-        (((this.target as ObserverWrapper).downstream) as ResultObserver).onError(e1)
+    override fun onError(e1: Throwable) {
+        (((this.target as ObserverWrapper).downstream) as ResultObserver<Any?>).onError(e1)
     }
 
     /**
@@ -464,7 +464,7 @@ class MultiAdapter(@JvmField var target: Any?, @JvmField val kind: Int) : TimerL
     }
 
     override fun onSuccess(o: Any?) {
-        (((this.target as ObserverWrapper).downstream) as ResultObserver).onSuccess(o)
+        (((this.target as ObserverWrapper).downstream) as ResultObserver<Any?>).onSuccess(o)
     }
 
     /**

@@ -14,7 +14,7 @@ import app.client.ClientStore;
 
 import app.listeners.ListListener;
 
-import app.collections.RouteSnapshot;
+import app.util.RouteSnapshot;
 
 import java.util.AbstractList;
 import java.util.ArrayList;
@@ -43,27 +43,27 @@ public final class PendingListPresenter implements ListListener {
         // tick or report to the handler.
         TaximeterTracker tracker = this.current;
 
-        tracker.stopTicking();
-        tracker.trackedItems.clear();
+        tracker.stop();
+        tracker.trips.clear();
         tracker.handler = null;
         // The new tracker must get its handler and clock before any trip is tracked or any
         // location is applied.
         TaximeterTracker newTracker = new TaximeterTracker(2);
         this.current = newTracker;
         newTracker.handler = this.filter;
-        newTracker.clock = this.sorter;
-        for (ActiveTrip trip : this.pending.trackedItems) {
+        newTracker.timeSource = this.sorter;
+        for (ActiveTrip trip : (Iterable<ActiveTrip>) this.pending.trips) {
             Taximeter taximeter = ((OrderMessage) trip.data).taximeter;
             if (taximeter != null) {
                 // Each tracked trip gets its own copy of the taximeter rather than sharing the one
                 // held in the trip state.
                 trip.taximeter = taximeter.copy();
-                this.current.track(trip);
+                this.current.addTrip(trip);
             }
         }
         // The new tracker receives the passed locations immediately instead of waiting for the
         // next location update.
-        this.current.onLocationUpdate(locations);
+        this.current.onLocations(locations);
         // Trip info observers are notified once for each rebuild.
         this.hub.tripInfoSubject.onNext(Unit.INSTANCE);
     }
@@ -73,7 +73,7 @@ public final class PendingListPresenter implements ListListener {
 
     public final void onLocation(Location2 location) {
         // Single locations go only to the current tracker; the pending tracker is left unchanged.
-        this.current.onLocationUpdate(Collections.singletonList(location));
+        this.current.onLocations(Collections.singletonList(location));
     }
 
     @Override // app.listeners.ListListener
@@ -93,7 +93,7 @@ public final class PendingListPresenter implements ListListener {
     public final void onTripsUpdated(ArrayList list) {
         // Updated trips refresh the pending tracker and the hub's location tracker but do not
         // rebuild current.
-        this.pending.onLocationUpdate(list);
+        this.pending.onLocations(list);
         this.hub.locationTracker.update(list);
     }
 }

@@ -13,7 +13,7 @@ import app.map.TaximeterListeners;
 import app.api.Location2;
 
 import app.location.LocationUtils;
-import app.location.RouteSnapshot;
+import app.util.RouteSnapshot;
 
 import app.client.ClientStore;
 

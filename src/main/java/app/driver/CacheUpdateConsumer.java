@@ -2,7 +2,7 @@ package app.driver;
 
 import app.api.Document;
 import app.api.TransactionType;
-import app.functions.ValueConsumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.HashMap;
 
@@ -10,7 +10,7 @@ import java.util.HashMap;
  * Keeps the controller's payload map in step with document events and notifies only when the map
  * really changed.
  */
-public final class CacheUpdateConsumer implements ValueConsumer {
+public final class CacheUpdateConsumer implements Consumer {
     public final int variant;
     public final DriverStatusController controller;
 

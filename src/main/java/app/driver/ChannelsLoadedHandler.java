@@ -6,7 +6,7 @@ import app.events.OrderSelection;
 import app.messages.ConfigValue;
 import app.messages.TripConfig;
 import app.messages.VehicleState;
-import app.rx.functions.ValueConsumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -15,7 +15,7 @@ import java.util.HashSet;
  * Consumer for the channel screen: kind 0 loads session data into the presenter, any other kind
  * logs a failed save.
  */
-public final class ChannelsLoadedHandler implements ValueConsumer {
+public final class ChannelsLoadedHandler implements Consumer {
     public final int kind;
     public final ChannelSelectionPresenter presenter;
 

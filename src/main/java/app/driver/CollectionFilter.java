@@ -2,8 +2,8 @@ package app.driver;
 
 import app.cards.CardLabel;
 import app.payment2.CardMethod;
-import app.functions.ValueFunction;
-import app.functions.ValuePredicate;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.functions.Predicate;
 import app.model.Identifier;
 
 import java.util.Collection;
@@ -12,7 +12,7 @@ import java.util.Collection;
  * Used as a predicate that keeps card methods whose label type is in items, and as a function that
  * ignores its Long input and returns the same collection.
  */
-public final class CollectionFilter implements ValueFunction, ValuePredicate {
+public final class CollectionFilter implements Function, Predicate {
 
     @Override
     public Object apply(Object obj) {

@@ -17,7 +17,7 @@ import logging.Logger;
 import app.messages.ApiMoney;
 import app.messages.ApiPaymentChangeRequest;
 import app.messages.ConfigValue;
-import app.messages.Currency;
+import app.api.Currency;
 import app.encoding.PermissionRequester;
 import app.model.LabeledValue;
 import app.model.OrderInfo;

@@ -1,8 +1,8 @@
 package app.driver;
 
 import app.tasks2.ItemIndex;
-import app.functions.ValueConsumer;
-import app.functions.ValueFunction;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 import app.hooks.Hooks;
 import app.messages.OrderState;
 import app.messages.StatusEvent;
@@ -32,7 +32,7 @@ import java.util.List;
  * One class serves several stream callbacks; type picks the branch taken in accept, and apply
  * ignores type and always maps a TripType to the matching job stream.
  */
-public final class OrderEventListener implements ValueConsumer, ValueFunction {
+public final class OrderEventListener implements Consumer, Function {
 
     @Override
     public void accept(Object obj) {

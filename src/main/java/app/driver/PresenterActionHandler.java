@@ -3,7 +3,7 @@ package app.driver;
 import app.actions.ActionCode;
 import kotlin.Unit;
 import app.events.MenuEvent;
-import app.functions.ValueConsumer;
+import io.reactivex.rxjava3.functions.Consumer;
 import app.functions.ValueMapper;
 import app.messages.ConfigValue;
 import app.streams.EventStream;
@@ -17,7 +17,7 @@ import java.util.Optional;
  * Side-menu callbacks sharing one class; variant picks the action, and apply is the same for every
  * variant.
  */
-public final class PresenterActionHandler implements ValueConsumer, ValueMapper {
+public final class PresenterActionHandler implements Consumer, ValueMapper {
     public final int variant;
     public final SideMenuPresenter presenter;
 

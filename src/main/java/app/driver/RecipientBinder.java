@@ -1,8 +1,8 @@
 package app.driver;
 
 import app.api.Identifier;
-import app.rx.functions.MapperFunction;
-import app.rx.functions.ValueConsumer;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.functions.Consumer;
 import app.topup.GatewayRepository;
 import app.topup.TopUpArgs;
 
@@ -11,7 +11,7 @@ import java.util.Collection;
 /**
  * Fills a TopUpArgs in place and returns the same instance, so every call shares one object.
  */
-public final class RecipientBinder implements MapperFunction, ValueConsumer {
+public final class RecipientBinder implements Function, Consumer {
     public final int kind;
     public final TopUpArgs target;
 

@@ -5,14 +5,14 @@ import app.api.Money;
 import app.events.SendMoneyEvent;
 import app.messages.ConfigValue;
 import app.messages.TransferStatus;
-import app.rx.functions.ValueConsumer;
+import io.reactivex.rxjava3.functions.Consumer;
 import app.tuple.ValuePair;
 
 /**
  * Consumer for the send screen: kind 0 takes the currency from a profile update, any other kind
  * handles the transfer result.
  */
-public final class SendStatusHandler implements ValueConsumer {
+public final class SendStatusHandler implements Consumer {
     public final int kind;
     public final SendMoneyPresenter presenter;
 

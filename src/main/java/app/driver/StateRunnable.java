@@ -1,6 +1,6 @@
 package app.driver;
 
-import app.actions.Action;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Kind 0 sets the presenter status to 1. Any other kind closes the presenter.

@@ -1,12 +1,12 @@
 package app.driver;
 
 import app.events.ChannelsEvent;
-import app.rx.functions.RxAction;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Completion action for a channel save: kind 0 hides progress, any other kind finishes the screen.
  */
-public final class StatusAction implements RxAction {
+public final class StatusAction implements Action {
     public final int kind;
     public final ChannelSelectionPresenter presenter;
 

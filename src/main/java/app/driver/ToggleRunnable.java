@@ -1,6 +1,6 @@
 package app.driver;
 
-import app.actions.Action;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Whatever the kind, running this clears the listener's busy flag.

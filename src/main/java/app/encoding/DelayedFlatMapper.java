@@ -4,17 +4,17 @@ import app.provider2.ScheduleHelper;
 
 import app.messages.DashboardRequest;
 
-import operators.EmptyOperator;
-import operators.TimerOperator;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableEmpty;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableTimer;
 
-import plugins.ObservableFactory;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
-import reactive.Scheduler;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-public final class DelayedFlatMapper implements functions.Mapper {
+public final class DelayedFlatMapper implements io.reactivex.rxjava3.functions.Function {
 
     public final int caseIndex;
     public final ScheduleHelper helper;
@@ -33,13 +33,13 @@ public final class DelayedFlatMapper implements functions.Mapper {
     public final Object apply(Object responseObject) {
         switch (caseIndex) {
         case 0:
-            reactive.Observable responseObservable = (reactive.Observable) responseObject;
+            io.reactivex.rxjava3.core.Observable responseObservable = (io.reactivex.rxjava3.core.Observable) responseObject;
             return responseObservable.flatMap(new DelayedFlatMapper(helper, request, 1));
         default:
             DashboardRequest dashboardRequest = request;
             // A request with timestamp 0 yields an empty stream, so no timer starts.
             if (dashboardRequest.timestamp == 0) {
-                return ObservableFactory.wrapObservable(EmptyOperator.INSTANCE);
+                return RxJavaPlugins.onAssembly(ObservableEmpty.INSTANCE);
             }
             // Waits until the elapsed time reaches the next whole minute.
             long delayMillis = 60000 - helper.elapsedMillis(dashboardRequest) % 60000;
@@ -47,7 +47,7 @@ public final class DelayedFlatMapper implements functions.Mapper {
             Scheduler computation = (Scheduler) helper.scheduler;
             Objects.requireNonNull(unit, "unit is null");
             // A negative delay is clamped to zero.
-            return ObservableFactory.wrapObservable(new TimerOperator(Math.max(delayMillis, 0L), computation));
+            return RxJavaPlugins.onAssembly(new ObservableTimer(Math.max(delayMillis, 0L), unit, computation));
         }
     }
 }

@@ -5,7 +5,7 @@ import app.messaging.IdCache;
 
 import network.ApiClient;
 
-import reactive.Scheduler;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import java.util.concurrent.TimeUnit;
 

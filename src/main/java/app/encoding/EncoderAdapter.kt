@@ -412,6 +412,14 @@ class EncoderAdapter : Mapper<Any, Any>, ValueConsumer<Any>, ObjectFactory, Inst
         return (DigestHolder(0).digest as MessageDigest).digest(bytes)
     }
 
+    // The names kind 27's callers use; appendAll appends each item as appendMapped does.
+    fun writeObject(value: Any?) = appendValue(value)
+    fun append(value: Any?) = appendValue(value)
+    fun <T> writeMapped(value: T?, function: Function<T, *>) = appendMapped(value, function)
+    fun <T> appendAll(values: Iterable<T?>, function: Function<T, *>) = values.forEach { appendMapped(it, function) }
+    fun computeDigest() = digest()
+    fun build() = digest()
+
     override fun build(uri: Uri): Fetcher<Any> {
         return ContentUriFetcher(target as ContentResolver, uri) as Fetcher<Any>
     }

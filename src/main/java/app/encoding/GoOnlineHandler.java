@@ -4,19 +4,19 @@ import app.driver.DriverStatusController;
 
 import app.messages.StatusChangeResult;
 
-import events.EventLogger;
+import app.analytics.Analytics;
 
-import plugins.ObservableFactory;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
-import reactive.TaskFactory;
+import io.reactivex.rxjava3.core.Maybe;
 
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
-import taskoperators.EmptyTask;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeEmpty;
 
-import tracking.TrackingConfig;
+import app.analytics.AnalyticsFlags;
 
-public final class GoOnlineHandler implements functions.Consumer2, functions.Mapper {
+public final class GoOnlineHandler implements io.reactivex.rxjava3.functions.Consumer, io.reactivex.rxjava3.functions.Function {
 
     public final DriverStatusController state;
     public final boolean value;
@@ -43,10 +43,10 @@ public final class GoOnlineHandler implements functions.Consumer2, functions.Map
         if (!response.success) {
             DriverStatusController aState = state;
             ((BehaviorSubject) aState.stateSubject).onNext(aState.online = !value);
-            return TaskFactory.of(response.error);
+            return Maybe.error(response.error);
         }
-        boolean trackingEnabled = TrackingConfig.enabled;
-        EventLogger.log(value ? "Driver_GoOnline_Success" : "Driver_GoOffline_Success");
-        return ObservableFactory.wrapTask(EmptyTask.INSTANCE);
+        boolean trackingEnabled = AnalyticsFlags.enabled;
+        Analytics.log(value ? "Driver_GoOnline_Success" : "Driver_GoOffline_Success");
+        return RxJavaPlugins.onAssembly(MaybeEmpty.INSTANCE);
     }
 }

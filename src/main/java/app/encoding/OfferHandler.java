@@ -16,21 +16,21 @@ import app.ui.overlay.SwitchFunction;
 
 import app.fetch.ResultMapper;
 
-import events.EventLogger;
+import app.analytics.Analytics;
 
 import operators.ToSingleOperator;
 
-import plugins.ObservableFactory;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
-import reactive.RxSingle;
+import io.reactivex.rxjava3.core.Single;
 
 import singleoperators.SingleTransform;
 
 import socket.SocketClient;
 
-import subjects.Stream;
+import io.reactivex.rxjava3.subjects.Subject;
 
-import tracking.TrackingConfig;
+import app.analytics.AnalyticsFlags;
 
 import app.trips.Trip;
 
@@ -59,9 +59,9 @@ public final class OfferHandler {
      * @param offer to be accepted.
      * @return a single to be notified of success or error.
      */
-    public final RxSingle acceptOffer(Trip offer) {
-        boolean trackingEnabled = TrackingConfig.enabled;
-        EventLogger.log("Driver_AcceptedOffer");
+    public final Single acceptOffer(Trip offer) {
+        boolean trackingEnabled = AnalyticsFlags.enabled;
+        Analytics.log("Driver_AcceptedOffer");
         Estimation estimation = new Estimation();
         estimation.arriveTime = (offer.getArriveTime() != null) ? offer.getArriveTime() : -1;
         estimation.arriveDistance = (offer.getArriveDistance() != null) ? offer.getArriveDistance() : -1;
@@ -82,13 +82,13 @@ public final class OfferHandler {
                 new AcceptOfferRequest();
         request.tripId = tripId;
         request.estimation = estimation;
-        RxSingle acceptedStream = socket.connection.request(request);
-        // cached() shares one socket request among the internal subscription, the stored stream
+        Single acceptedStream = socket.connection.request(request);
+        // cache() shares one socket request among the internal subscription, the stored stream
         // and the caller, so later subscribers do not send it again.
-        reactive.Observable requestStream = ObservableFactory.wrapSingle(
-                new SingleTransform(acceptedStream, new OfferResponseHandler(myDeps, offer, tripId, 1), 1)).cached().toObservable();
+        io.reactivex.rxjava3.core.Observable requestStream = RxJavaPlugins.onAssembly(
+                new SingleTransform(acceptedStream, new OfferResponseHandler(myDeps, offer, tripId, 1), 1)).cache().toObservable();
 
-        RxSingle genericStream = ObservableFactory.wrapSingle(
+        Single genericStream = RxJavaPlugins.onAssembly(
                 new ToSingleOperator(requestStream, 0));
 
         // The internal subscription is held in disposables, so disposing them drops it; errors go
@@ -111,10 +111,10 @@ public final class OfferHandler {
      *
      * @return a read-only stream of offers.
      */
-    public final reactive.Observable offerStream() {
+    public final io.reactivex.rxjava3.core.Observable offerStream() {
         SubscriptionManager myDeps = deps;
         // Merges offers from the source with offers re-published after accept or decline.
-        return reactive.Observable.merge((Stream) myDeps.offerSource.stream, myDeps.offerSubject);
+        return io.reactivex.rxjava3.core.Observable.merge((Subject) myDeps.offerSource.stream, myDeps.offerSubject);
     }
 
     /**
@@ -130,11 +130,11 @@ public final class OfferHandler {
         SocketClient socket = ((SocketClient) myDeps.socketHolder.client);
         DeclineOfferRequest request = new DeclineOfferRequest();
         request.tripId = tripId;
-        RxSingle deniedStream = socket.connection.request(request);
-        reactive.Observable requestStream = ObservableFactory.wrapSingle(
-                new SingleTransform(deniedStream, new OfferResponseHandler(myDeps, offer, tripId, 0), 1)).cached().toObservable();
+        Single deniedStream = socket.connection.request(request);
+        io.reactivex.rxjava3.core.Observable requestStream = RxJavaPlugins.onAssembly(
+                new SingleTransform(deniedStream, new OfferResponseHandler(myDeps, offer, tripId, 0), 1)).cache().toObservable();
 
-        RxSingle genericStream = ObservableFactory.wrapSingle(
+        Single genericStream = RxJavaPlugins.onAssembly(
                 new ToSingleOperator(requestStream, 0));
 
         myDeps.disposables.add(

@@ -12,7 +12,7 @@ import java.util.Objects;
 /**
  * Compares trips with the given trip by their summary id.
  */
-public final class OfferMatcher implements functions.ExecutorListener, functions.Mapper {
+public final class OfferMatcher implements io.reactivex.rxjava3.functions.Predicate, io.reactivex.rxjava3.functions.Function {
 
     /**
      * The trip to compare with.

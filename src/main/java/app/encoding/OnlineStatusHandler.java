@@ -6,7 +6,7 @@ import app.messages.OrderStatus;
 
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
-public final class OnlineStatusHandler implements functions.Mapper, functions.Consumer2 {
+public final class OnlineStatusHandler implements io.reactivex.rxjava3.functions.Function, io.reactivex.rxjava3.functions.Consumer {
 
     /**
      * The controller owning this handler.

@@ -11,7 +11,7 @@ import java.util.Optional;
 /**
  * Looks up the message's address key in the given list.
  */
-public final class OwnerOptionalMapper implements functions.BiMapper {
+public final class OwnerOptionalMapper implements io.reactivex.rxjava3.functions.BiFunction {
 
     /**
      * The owning object.

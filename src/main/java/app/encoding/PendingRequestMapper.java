@@ -13,19 +13,20 @@ import app.tasks.ModuleScope;
 
 import com.google.firebase.messaging.o_2;
 
-import operators.MapOperator;
-import operators.TransformOperator;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 
-import plugins.ObservableFactory;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 import reactive.TaskFactory;
 
 import socket.SocketClient;
 
-import subjects.Stream;
+import io.reactivex.rxjava3.subjects.Subject;
 
 import util.Selector;
 
+import io.reactivex.rxjava3.core.Maybe;
 import java.util.HashMap;
 import java.util.Objects;
 
@@ -33,7 +34,7 @@ import java.util.Objects;
  * test passes every request except the driver's active trip, so the active trip is never mapped
  * here.
  */
-public final class PendingRequestMapper implements functions.ExecutorListener, functions.Mapper {
+public final class PendingRequestMapper implements io.reactivex.rxjava3.functions.Predicate, io.reactivex.rxjava3.functions.Function {
 
     /**
      * The data component.
@@ -49,21 +50,21 @@ public final class PendingRequestMapper implements functions.ExecutorListener, f
         Identifier requestIdentifier = (Identifier) requestObject;
         o_2 outerComponent = component;
         ModuleScope sessionScope = ((SessionModule) outerComponent.a).scope;
-        Stream requestStream = (Stream) sessionScope.statusStream;
+        Subject requestStream = (Subject) sessionScope.statusStream;
         MappingFunction matcher = new MappingFunction(requestIdentifier, 0);
-        reactive.Observable matchStream = ObservableFactory.wrapObservable(new MapOperator(requestStream, matcher, 5));
+        io.reactivex.rxjava3.core.Observable matchStream = RxJavaPlugins.onAssembly(new ObservableFilter(requestStream, matcher));
         Selector selector = new Selector(6);
-        reactive.Observable selectedStream = ObservableFactory.wrapObservable(new TransformOperator(matchStream, selector, 3));
+        io.reactivex.rxjava3.core.Observable selectedStream = RxJavaPlugins.onAssembly(new ObservableMap(matchStream, selector));
 
         // The cached status, which may be missing, is emitted before the live matches through
         // concat, so subscribers see the last known status first.
         TaskFactory cachedStatus = TaskFactory.of((OrderStatus) ((HashMap) sessionScope.statusCache).get(requestIdentifier));
         Objects.requireNonNull(cachedStatus, "other is null");
-        reactive.Observable cachedStream = ObservableFactory.wrapTask(cachedStatus).toObservable();
+        io.reactivex.rxjava3.core.Observable cachedStream = Maybe.wrap(cachedStatus).toObservable();
         Objects.requireNonNull(cachedStream, "source1 is null");
         // Each result pairs the status stream with the record lookup for the same identifier.
-        return reactive.Observable.combine(
-                reactive.Observable.concat(cachedStream, selectedStream),
+        return io.reactivex.rxjava3.core.Observable.combineLatest(
+                io.reactivex.rxjava3.core.Observable.concat(cachedStream, selectedStream),
                 ((RecordLookup) outerComponent.b).lookup(requestIdentifier),
                 new MappingFunction(requestIdentifier, 5));
     }

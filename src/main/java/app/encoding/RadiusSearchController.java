@@ -3,18 +3,19 @@ package app.encoding;
 import app.messaging.ComponentHolder;
 import app.messaging.SessionComponent;
 
-import completable.CompletableFrom;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromPublisher;
 
-import flowable.FlowableRedo;
+import io.reactivex.rxjava3.internal.operators.flowable.FlowableRepeatWhen;
 
-import observable.FlatMapOperator;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 
-import plugins.ObservableFactory;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
-import reactive.Flowable;
+import io.reactivex.rxjava3.core.Flowable;
 import io.reactivex.rxjava3.core.Observable;
-import reactive.PendingRequest;
-import reactive.Scheduler;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
@@ -53,8 +54,8 @@ public final class RadiusSearchController
 		// repeated values are dropped.
 		final BehaviorSubject startProcessor = this.component.scope.session.viewModel.updates;
 		final RadiusStreamMapper mapper = new RadiusStreamMapper(this, 1);
-		final Observable pendingRequest = ObservableFactory.onObservableAssembly(
-			new FlatMapOperator(startProcessor, mapper, 3)
+		final Observable pendingRequest = RxJavaPlugins.onAssembly(
+			new ObservableMap(startProcessor, mapper)
 		);
 		return Observable.merge(
 			pendingRequest,
@@ -66,17 +67,16 @@ public final class RadiusSearchController
 	 * Takes one step right away, then repeats through the kind-3 mapper with a 250 ms delay before
 	 * each repeat.
 	 */
-	public final PendingRequest searchRadius(final int n) {
+	public final Completable searchRadius(final int n) {
 		final RadiusStepAction radiusStepAction = new RadiusStepAction(this, n);
-		final PendingRequest pendingRequest = ObservableFactory.onCompletableAssembly(new CompletableFrom(radiusStepAction, 2));
+		final Completable pendingRequest = RxJavaPlugins.onAssembly(new CompletableFromAction(radiusStepAction));
 		final RadiusStreamMapper radiusStreamMapper = new RadiusStreamMapper(this, 3);
 		final Flowable pendingRequest2 = pendingRequest.toFlowable();
-		final Flowable repeated = ObservableFactory.onFlowableAssembly(new FlowableRedo(pendingRequest2, radiusStreamMapper, 1));
+		final Flowable repeated = RxJavaPlugins.onAssembly(new FlowableRepeatWhen(pendingRequest2, radiusStreamMapper));
 		Objects.requireNonNull(repeated, "publisher is null");
-		return ObservableFactory.onCompletableAssembly(
-			new CompletableFrom(
-				repeated,
-				3
+		return RxJavaPlugins.onAssembly(
+			new CompletableFromPublisher(
+				repeated
 			)
 		);
 	}

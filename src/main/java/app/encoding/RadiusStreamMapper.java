@@ -2,24 +2,24 @@ package app.encoding;
 
 import app.driver3.DriverSessionViewModel;
 
-import flowable.FlowableEmpty;
-import flowable.FlowableFlatMap;
-import flowable.FlowableScalarFlatMap;
-import flowable.FlowableTimer;
+import io.reactivex.rxjava3.internal.operators.flowable.FlowableEmpty;
+import io.reactivex.rxjava3.internal.operators.flowable.FlowableFlatMap;
+import io.reactivex.rxjava3.internal.operators.flowable.FlowableScalarXMap;
+import io.reactivex.rxjava3.internal.operators.flowable.FlowableTimer;
 
 import io.reactivex.rxjava3.functions.Function;
 
-import fusion.ScalarSupplier;
+import io.reactivex.rxjava3.operators.ScalarSupplier;
 
 import app.api.UnitSystem;
 
 import model.DriverProfile;
 import model.OrdersState;
 
-import plugins.ObservableFactory;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
-import reactive.Flowable;
-import reactive.Scheduler;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import settings.UnitValue;
 
@@ -27,7 +27,7 @@ import units.UnitConverter;
 
 import util.ResultUtils;
 
-import validation.Preconditions;
+import io.reactivex.rxjava3.internal.functions.ObjectHelper;
 
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
@@ -85,11 +85,11 @@ public final class RadiusStreamMapper
         // Emits once after 250 ms on the controller's scheduler.
         final TimeUnit milliseconds = TimeUnit.MILLISECONDS;
         final Scheduler scheduler = this.controller.scheduler;
-        final int defaultBufferSize = Flowable.BUFFER_SIZE;
+        final int defaultBufferSize = Flowable.bufferSize();
         Objects.requireNonNull(milliseconds, "unit is null");
         Objects.requireNonNull(scheduler, "scheduler is null");
         // Math.max clamps a negative delay to 0, so the timer never gets a negative delay.
-        return ObservableFactory.onFlowableAssembly(new FlowableTimer(Math.max(0L, 250L), scheduler));
+        return RxJavaPlugins.onAssembly(new FlowableTimer(Math.max(0L, 250L), milliseconds, scheduler));
       case 2:
         // True only while the radius is strictly below maxRadius, so a radius equal to the maximum
         // cannot grow further.
@@ -103,21 +103,21 @@ public final class RadiusStreamMapper
         // repeated steps.
         radius = (Flowable) radius;
         final RadiusStreamMapper mapper = new RadiusStreamMapper(this.controller, 0);
-        int bufferSize = Flowable.BUFFER_SIZE;
-        Preconditions.verifyPositive(bufferSize, "maxConcurrency");
-        Preconditions.verifyPositive(bufferSize, "bufferSize");
+        int bufferSize = Flowable.bufferSize();
+        ObjectHelper.verifyPositive(bufferSize, "maxConcurrency");
+        ObjectHelper.verifyPositive(bufferSize, "bufferSize");
         // A scalar source is handled directly: a null value gives an empty flowable, and any other
         // value is mapped through the timer without a full flat-map.
         if (radius instanceof ScalarSupplier) {
           final Object value = ((ScalarSupplier) radius).get();
           if (value == null) {
-            return ObservableFactory.onFlowableAssembly(FlowableEmpty.INSTANCE);
+            return RxJavaPlugins.onAssembly(FlowableEmpty.INSTANCE);
           } else {
-            radius = ObservableFactory.onFlowableAssembly(new FlowableScalarFlatMap(value, mapper));
+            radius = FlowableScalarXMap.scalarXMap(value, mapper);
           }
         } else {
-          return ObservableFactory.onFlowableAssembly(
-            new FlowableFlatMap((Flowable) radius, mapper, bufferSize, bufferSize)
+          return RxJavaPlugins.onAssembly(
+            new FlowableFlatMap((Flowable) radius, mapper, false, bufferSize, bufferSize)
           );
         }
         return radius;

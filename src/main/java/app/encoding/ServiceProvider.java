@@ -46,7 +46,7 @@ import http.HttpClient;
 import images.ImageCache;
 import images.ImageLoader;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 import monitoring.ForegroundTripMonitor;
 
@@ -54,7 +54,7 @@ import network.ConnectivityState;
 
 import app.phone.PhoneNumberProvider;
 
-import reactive.Scheduler;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import app.request.RequestFactory;
 
@@ -64,7 +64,7 @@ import routes.RouteSnapshot;
 
 import routing.RouteRenderer;
 
-public final class ServiceProvider implements providers.Provider2 {
+public final class ServiceProvider implements Provider {
 
     public final int caseIndex;
     public final Provider provider;

@@ -4,7 +4,7 @@ import com.google.firebase.messaging.o_2;
 
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
-public final class StatusUpdateRunnable implements functions.Runnable {
+public final class StatusUpdateRunnable implements io.reactivex.rxjava3.functions.Action {
 
     /**
      * The data component.

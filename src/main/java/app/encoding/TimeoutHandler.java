@@ -4,11 +4,11 @@ import app.socket.ClockSync;
 
 import app.messages.HeatmapResponse;
 
-import operators.TimerOperator;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableTimer;
 
-import plugins.ObservableFactory;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
-import reactive.Scheduler;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import routes.RouteSnapshot;
 
@@ -17,7 +17,7 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-public final class TimeoutHandler implements functions.Consumer2, functions.Mapper {
+public final class TimeoutHandler implements io.reactivex.rxjava3.functions.Consumer, io.reactivex.rxjava3.functions.Function {
 
     /**
      * The switch index.
@@ -42,7 +42,7 @@ public final class TimeoutHandler implements functions.Consumer2, functions.Mapp
     public final void accept(Object value) {
         switch (caseIndex) {
         case 0:
-            disposables.Disposable disposable = (disposables.Disposable) value;
+            io.reactivex.rxjava3.disposables.Disposable disposable = (io.reactivex.rxjava3.disposables.Disposable) value;
             ((BehaviorSubject) context.syncingSubject).onNext(true);
             return;
         default:
@@ -62,11 +62,11 @@ public final class TimeoutHandler implements functions.Consumer2, functions.Mapp
     public final Object apply(Object value) {
         switch (caseIndex) {
         case 2:
-            reactive.Observable stream = (reactive.Observable) value;
+            io.reactivex.rxjava3.core.Observable stream = (io.reactivex.rxjava3.core.Observable) value;
             ClockSync aContext = context;
             return stream.flatMap(new TimeoutHandler(aContext, 4));
         case 3:
-            reactive.Observable size = (reactive.Observable) value;
+            io.reactivex.rxjava3.core.Observable size = (io.reactivex.rxjava3.core.Observable) value;
             ClockSync aContext2 = context;
             return size.flatMap(new TimeoutHandler(aContext2, 5));
         case 4:
@@ -76,7 +76,7 @@ public final class TimeoutHandler implements functions.Consumer2, functions.Mapp
             Scheduler scheduler = (Scheduler) aContext3.scheduler;
             Objects.requireNonNull(unit, "unit is null");
             Objects.requireNonNull(scheduler, "scheduler is null");
-            return ObservableFactory.wrapObservable(new TimerOperator(Math.max(mapSize, 0L), scheduler));
+            return RxJavaPlugins.onAssembly(new ObservableTimer(Math.max(mapSize, 0L), unit, scheduler));
         default:
             Throwable error = (Throwable) value;
             ClockSync aContext4 = context;
@@ -85,7 +85,7 @@ public final class TimeoutHandler implements functions.Consumer2, functions.Mapp
             Scheduler scheduler2 = (Scheduler) aContext4.scheduler;
             Objects.requireNonNull(unit2, "unit is null");
             Objects.requireNonNull(scheduler2, "scheduler is null");
-            return ObservableFactory.wrapObservable(new TimerOperator(Math.max(offset, 0L), scheduler2));
+            return RxJavaPlugins.onAssembly(new ObservableTimer(Math.max(offset, 0L), unit2, scheduler2));
         }
     }
 }

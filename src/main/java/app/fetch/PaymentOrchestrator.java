@@ -14,7 +14,7 @@ import app.tasks2.WalletApiProvider;
 
 import app.driver.GeocodeHandler;
 
-import app.messages.Currency;
+import app.api.Currency;
 import app.messages.TopUpChannel;
 
 import app.api.Identifier;

@@ -6,7 +6,7 @@ import app.driver.CostPresenter;
 import app.driver.SummaryPresenter;
 import app.driver.TimeInputPresenter;
 
-import app.messages.Currency;
+import app.api.Currency;
 import app.messages.DeleteCardResult;
 import app.messages.PaymentLink;
 

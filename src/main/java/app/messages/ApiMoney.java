@@ -1,5 +1,6 @@
 package app.messages;
 
+import app.api.Currency;
 import app.encoding.EncoderAdapter;
 import app.filter.FieldFilter;
 import java.io.IOException;
@@ -53,9 +54,9 @@ public final class ApiMoney implements Message
             }
             case 3:
             {
-                // How unknown numbers are mapped depends on Currency.fromValue. A null result
+                // How unknown numbers are mapped depends on Currency.fromCode. A null result
                 // makes the next writeTo throw on currency.
-                currency = Currency.fromValue(reader.readInt32());
+                currency = Currency.fromCode(reader.readInt32());
                 break;
             }
 
@@ -100,7 +101,7 @@ public final class ApiMoney implements Message
             {
                 throw new RequiredFieldException("ApiMoney", "currency");
             }
-            encoderAdapter.writeInt32(3, this.currency.value);
+            encoderAdapter.writeInt32(3, this.currency.code);
             if(this.formattedName != null)
             {
                 encoderAdapter.writeString(4, this.formattedName);

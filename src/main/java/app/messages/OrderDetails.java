@@ -126,7 +126,7 @@ public final class OrderDetails implements Message {
          }
 
          // As with options, an unknown code can store a null entry that writeTo later skips.
-         this.paymentMethodTypes.add(Partner.fromCode(reader.readInt()));
+         this.paymentMethodTypes.add(Partner.fromValue(reader.readInt()));
          return true;
       case 11:
          if (this.paymentGatewayIds == null) {
@@ -143,7 +143,7 @@ public final class OrderDetails implements Message {
          this.couponId = (Identifier) reader.readMessage(descriptor);
          return true;
       case 15:
-         this.vehicleType = VehicleType.fromCode(reader.readInt());
+         this.vehicleType = VehicleType.fromValue(reader.readInt());
          return true;
       case 16:
          this.tariffType = TariffType.fromCode(reader.readInt());
@@ -308,7 +308,7 @@ public final class OrderDetails implements Message {
             if (this.paymentMethodTypes != null) {
                for(Partner methodType : this.paymentMethodTypes) {
                   if (methodType != null) {
-                     encoder.writeInt32(10, methodType.code);
+                     encoder.writeInt32(10, methodType.value);
                   }
                }
             }
@@ -328,7 +328,7 @@ public final class OrderDetails implements Message {
             }
 
             if (this.vehicleType != null) {
-               encoder.writeInt32(15, this.vehicleType.code);
+               encoder.writeInt32(15, this.vehicleType.value);
             }
 
             if (this.tariffType != null) {

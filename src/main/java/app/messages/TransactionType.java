@@ -58,4 +58,12 @@ public enum TransactionType {
     private TransactionType(int c) {
         this.code = c;
     }
+
+    /** The constant with this code; null for a code not known here. */
+    public static TransactionType fromCode(int code) {
+        for (TransactionType v : values()) {
+            if (v.code == code) return v;
+        }
+        return null;
+    }
 }

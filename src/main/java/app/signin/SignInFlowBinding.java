@@ -1,7 +1,7 @@
 package app.signin;
 
 import app.controller.BaseController;
-import app.screens.ControllerHost;
+import app.screens.PresenterContext;
 import app.screens.SimplePresenter;
 import app.screens.StepFlow;
 
@@ -17,7 +17,7 @@ public final class SignInFlowBinding extends BaseController {
     public SimplePresenter profileView;
     public SimplePresenter accountView;
 
-    public SignInFlowBinding(ControllerHost host) {
+    public SignInFlowBinding(PresenterContext host) {
         super(host);
     }
 }

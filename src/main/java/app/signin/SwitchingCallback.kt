@@ -12,7 +12,7 @@ import api.GeoPoint
 import api.PaymentDetails
 import api.PhoneVerificationOptions
 import api.PhoneVerificationType
-import api.VerificationMethod
+import app.api.VerificationChannel as VerificationMethod
 import api.VerificationState
 import binding.Binder
 import binding.BoundView

@@ -10,7 +10,7 @@ import app.dispatch4.SenderCodeStep;
 import app.dispatch4.SenderFinishStep;
 import app.dispatch4.SenderStep;
 import app.driver.UserInfoPresenter;
-import app.errors.ErrorInfo;
+import app.verification.VerificationError;
 import io.reactivex.rxjava3.internal.functions.Functions;
 import app.logging.CaptchaClientManager;
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeDoFinally;
@@ -143,9 +143,9 @@ public final class VerificationFlowCallback extends AbstractCodeSender {
                     // Classified codes pick between two error types; category 0 gives 12 and any
                     // other category 11.
                     if (category != 0) {
-                        component.sendCommand(command, new ErrorInfo(11));
+                        component.sendCommand(command, new VerificationError(11));
                     } else {
-                        component.sendCommand(command, new ErrorInfo(12));
+                        component.sendCommand(command, new VerificationError(12));
                     }
                 }
                 return;
@@ -156,9 +156,9 @@ public final class VerificationFlowCallback extends AbstractCodeSender {
                     int category = StateMachine.ordinal(code);
                     VerificationCommand command = VerificationCommand.SHOW_VERIFICATION_ERROR;
                     if (category != 0) {
-                        component.sendCommand(command, new ErrorInfo(11));
+                        component.sendCommand(command, new VerificationError(11));
                     } else {
-                        component.sendCommand(command, new ErrorInfo(12));
+                        component.sendCommand(command, new VerificationError(12));
                     }
                 }
                 return;

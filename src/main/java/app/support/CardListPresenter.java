@@ -51,13 +51,12 @@ import app.tasks2.MeasurementService;
 import app.tasks2.ServiceCallable;
 import app.text.StringsProvider;
 import app.ui.ScrollingValue;
-import app.ui.UiAction;
+import app.model.LabeledValue;
 import app.util.Utils;
 import app.view.ItemFunction;
 import app.widget.HeaderView;
 
 import ui.event.CardListAction;
-import ui.event.CardListActionEvent;
 import ui.event.NotificationDetailAction;
 import ui.event.NotificationDetailEvent;
 
@@ -107,7 +106,7 @@ public class CardListPresenter extends FlowPresenter {
     }
 
     @Override
-    public final void handleAction(UiAction action) {
+    public final void handleAction(LabeledValue action) {
         // Variant is fixed at construction, so each instance only ever takes one branch here, and
         // argument holds NotificationDetails for variant 0 and a List of cards otherwise.
         int currentVariant = variant;
@@ -140,9 +139,9 @@ public class CardListPresenter extends FlowPresenter {
                     Action emptyAction = Functions.EMPTY_ACTION;
                     List cards = (List) arg;
                     Consumer errorConsumer = Functions.ON_ERROR_MISSING;
-                    UiAction cardAction = (CardListActionEvent) action;
+                    LabeledValue cardAction = (ui.event.CardListEvent) action;
                     Enum type = cardAction.type;
-                    Object payload = cardAction.payload;
+                    Object payload = cardAction.value;
                     // Ordinal 0 closes, 1 stores the swipe-demo flag, 2 starts navigation, 3 and 4
                     // act on one card id given as payload; higher ordinals are ignored.
                     int ordinal = ((CardListAction) type).ordinal();
@@ -408,7 +407,7 @@ public class CardListPresenter extends FlowPresenter {
             CardListCallback onComplete = new CardListCallback(this, 2);
             Logger presenterLogger = logger;
             LoggerConsumer onError = new LoggerConsumer(presenterLogger, 20);
-            Disposable observer = new CallbackCompletableObserver(onError, onComplete);
+            CallbackCompletableObserver observer = new CallbackCompletableObserver(onError, onComplete);
             showTip.subscribe(observer);
             Disposable[] observers = {observer};
             // Kept in disposables so a tip still pending is cancelled with the presenter.

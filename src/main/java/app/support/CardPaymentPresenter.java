@@ -24,7 +24,7 @@ import io.reactivex.rxjava3.internal.functions.Functions;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
-import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
+import app.rx.single.SubscribeHookSingle;
 import io.reactivex.rxjava3.internal.operators.single.SingleTimer;
 import app.signin.SignInBasePresenter;
 import app.system.FirstDestinationHandler;
@@ -131,10 +131,10 @@ public final class CardPaymentPresenter extends SignInBasePresenter {
     public final void handleAction(LabeledValue action) {
         VerificationCodeEvent event = (VerificationCodeEvent) action;
         switch ((VerificationCodeAction) event.type) {
-            case CLOSE:
+            case EXIT:
                 complete();
                 break;
-            case COPY_TO_CLIPBOARD:
+            case COPY_CODE_TO_CLIPBOARD:
                 // Copying is skipped silently when there is no code or the service is not a
                 // ClipboardManager.
                 if (code != null) {
@@ -145,13 +145,13 @@ public final class CardPaymentPresenter extends SignInBasePresenter {
                     }
                 }
                 break;
-            case PAY_BY_WALLET:
+            case REGENERATE_CODE:
                 // Polling stops and the action is disabled before the wallet payment starts. This
                 // keeps the timer from firing mid-payment and the button from starting a second
                 // payment.
                 SubscriptionUtils.closeQuietly(pollingSubscription);
                 dispatch(ActionTimerEvent.ENABLE_ACTION, false);
-                Disposable[] subscription = { RxJavaPlugins.onAssembly(new SingleDoOnSubscribe(source, new TaskRunnable(this, 29))).subscribe(
+                Disposable[] subscription = { RxJavaPlugins.onAssembly(new SubscribeHookSingle(source, new TaskRunnable(this, 29), 1)).subscribe(
                         new CodeEventHandler(this, 0),
                         Functions.ON_ERROR_MISSING) };
                 subscriptions.addAll(subscription);

@@ -34,7 +34,7 @@ public final class CodeEventHandler implements Consumer, Predicate {
                     // Keeps the account so that test kind 2 can match waypoints against it later.
                     basePresenter.walletAccount = paymentState.account;
                     basePresenter.setState(ActionTimerEvent.SET_ACTION_TYPE, ClipboardCodeEvent.COPY_CODE_TO_CLIPBOARD);
-                    basePresenter.startCodeTimer();
+                    basePresenter.startPolling();
                     PaymentMethod method = basePresenter.paymentType;
                     if (method == PaymentMethod.BY_FAWRY) {
                         // Only Fawry codes are shown on screen; Pix codes are stored and not

@@ -30,7 +30,7 @@ import app.tasks2.MeasurementService;
 import app.tasks2.ServiceFunction;
 import app.tasks2.ServiceMapper;
 import app.ui.ScrollingValue;
-import app.ui.UiAction;
+import app.model.LabeledValue;
 import app.view.ToolbarView;
 
 import ui.event.NotificationListAction;
@@ -56,10 +56,10 @@ public final class NotificationCenterPresenter extends FlowPresenter {
     public ScreenPresenter interactor;
 
     @Override
-    public final void handleAction(UiAction action) {
-        UiAction listAction = (NotificationListEvent) action;
+    public final void handleAction(LabeledValue action) {
+        LabeledValue listAction = (NotificationListEvent) action;
         Enum type = listAction.type;
-        Object payload = listAction.payload;
+        Object payload = listAction.value;
         int ordinal = ((NotificationListAction) type).ordinal();
         // Ordinal 0 closes, 1 opens a notification, 2 archives one, 3 shows the sync progress
         // again; higher ordinals are ignored.

@@ -11,14 +11,12 @@ import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import continuation.ContinuationInput
 import continuation.ContinuationResult
-import database.DatabaseCallback
-import view.order.DatabaseConfiguration
 import download.RuleDownloadTask
 import download.RuleFileLoader
 import app.events.BannerEvent
 import app.events.OrderEvent
 import app.strings.StringFormatter
-import functional.Consumer2
+import io.reactivex.rxjava3.functions.Consumer as Consumer2
 import handlers.CardUpdate
 import handlers.MultiCallback
 import handlers.RideEventHandler
@@ -42,9 +40,8 @@ import rules.RuleMap
 import safeguard.SafeGuard
 import app.flow.ScreenBinding
 import settings.SettingsAdapter
-import sqlite.OpenHelper
-import sqlite.OpenHelperFactory
-import sqliteimpl.SQLiteOpenHelperImpl
+import androidx.sqlite.db.SupportSQLiteOpenHelper
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
 import app.trips.ActiveTrip
 import app.util.CollectionUtils
 import java.io.DataInputStream
@@ -67,11 +64,11 @@ import kotlin.text.Charsets
 class SwitchingCallback(
     @JvmField val delegate: Any,
     @JvmField val kind: Int
-) : Consumer2, OpenHelperFactory, SuccessContinuation<Any?, Any?>, Callback, RuleFileLoader {
-    override fun createOpenHelper(configuration: DatabaseConfiguration): OpenHelper {
+) : Consumer2<Any?>, SupportSQLiteOpenHelper.Factory, SuccessContinuation<Any?, Any?>, Callback, RuleFileLoader {
+    override fun create(configuration: SupportSQLiteOpenHelper.Configuration): SupportSQLiteOpenHelper {
         val context = delegate as Context
-        val name = configuration.name as String?
-        val callback = configuration.callback as DatabaseCallback?
+        val name = configuration.name
+        val callback = configuration.callback
         if (callback == null) {
             throw IllegalArgumentException("Must set a callback to create the configuration.")
         }
@@ -79,9 +76,9 @@ class SwitchingCallback(
         if (name == null || name.length == 0) {
             throw IllegalArgumentException("Must set a non-null database name to a configuration that uses the no backup directory.")
         }
-        DatabaseConfiguration(context, name, callback, true, true)
-        // Both flags are passed as true, matching the configuration built just above.
-        return SQLiteOpenHelperImpl(context, name, callback, true, true)
+        // A copy in the no-backup directory. Trap: androidx.sqlite 2.1.0 has no allowDataLossOnRecovery flag.
+        val copy = SupportSQLiteOpenHelper.Configuration.builder(context).name(name).callback(callback).noBackupDirectory(true).build()
+        return FrameworkSQLiteOpenHelperFactory().create(copy)
     }
 
     override fun accept(o: Any?) {

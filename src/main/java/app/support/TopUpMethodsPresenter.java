@@ -56,10 +56,10 @@ public final class TopUpMethodsPresenter extends SignInBasePresenter {
     public final void handleAction(LabeledValue action) {
         TopUpMethodEvent topUpMethodEvent = (TopUpMethodEvent) action;
         switch ((TopUpMethodAction) topUpMethodEvent.type) {
-            case CLOSE:
+            case EXIT:
                 complete();
                 break;
-            case PAY_BY_METHOD:
+            case SELECT_TOP_UP_METHOD:
                 // The choice is stored before complete so it can be read when the screen finishes.
                 selectedMethod = (PaymentMethodType) topUpMethodEvent.value;
                 complete();

@@ -24,7 +24,7 @@ import app.tasks2.ItemIndex;
 import app.tasks2.RefundApiProvider;
 import app.tasks2.TokenApiProvider;
 import app.tasks2.WalletApiProvider;
-import app.wallet.TopUpArgs;
+import app.topup.TopUpArgs;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Optional;

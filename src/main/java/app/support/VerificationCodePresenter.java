@@ -64,10 +64,10 @@ public final class VerificationCodePresenter extends SignInBasePresenter {
     public final void handleAction(LabeledValue action) {
         DeleteConfirmEvent event = (DeleteConfirmEvent) action;
         switch ((DeleteConfirmAction) event.type) {
-            case CLOSE:
+            case EXIT:
                 complete();
                 break;
-            case CONFIRM_CREATE_ACCOUNT:
+            case CONFIRM_DELETE:
                 // A null entry never matches, since expectedCode is always set in the constructor.
                 if (Objects.equals((String) event.value, expectedCode)) {
                     // verified is set before complete so the result is readable once the screen
@@ -78,7 +78,7 @@ public final class VerificationCodePresenter extends SignInBasePresenter {
                     dispatchEvent(VerificationCodeEvent.SHOW_WRONG_VERIFICATION_CODE);
                 }
                 break;
-            case EDIT_VERIFICATION_CODE:
+            case CHECK_VERIFICATION_CODE:
                 String valueToCheck = (String) event.value;
                 // Confirm is allowed once the lengths match, not the contents. "12" against "4821"
                 // gives false, and "4820" gives true. With a null on one side, only an empty

@@ -23,7 +23,7 @@ import app.fawry.FawryFormState;
 import app.fetch.PaymentOrchestrator;
 import app.flow.ScreenBinding;
 import app.functions.Filter;
-import io.reactivex.rxjava3.functions.Function;
+import app.functions.Mapper;
 import app.functions.Transformer;
 import app.gopay.GopayFormState;
 import app.media.AudioPlayer;
@@ -34,7 +34,7 @@ import app.api.PaymentStatus;
 import app.messaging2.ScreenPresenter;
 import app.mobilemoney.MobileMoneyFormState;
 import app.mobilemoney.OrangeMoneyFormState;
-import app.model.ActionEvent;
+import app.model.LabeledValue;
 import app.model.OrderInfo;
 import app.model3.TitledModel;
 import app.payment2.CardFormData;
@@ -59,7 +59,7 @@ import app.tasks2.AuthApiProvider;
 import form.LabelledControl;
 import app.util.Utils;
 import app.views.ScreenViewHolder;
-import app.wallet.TopUpArgs;
+import app.topup.TopUpArgs;
 import com.lanviren.taxi.driver.DriverApp;
 import ui.event.CvvDialogAction;
 import ui.event.CvvDialogEvent;
@@ -107,11 +107,11 @@ public final class WalletTopUpPresenter extends BaseTopUpPresenter {
     }
 
     @Override
-    public final void handleAction(ActionEvent event) {
+    public final void handleAction(LabeledValue event) {
         // The cast fails with ClassCastException if any other event type reaches this handler.
-        ActionEvent dialogEvent = (CvvDialogEvent) event;
+        LabeledValue dialogEvent = (CvvDialogEvent) event;
         // the dialog actions are matched by their declaration order
-        switch (((CvvDialogAction) dialogEvent.action).ordinal()) {
+        switch (((CvvDialogAction) dialogEvent.type).ordinal()) {
             // Clears the confirm flag and redraws, with no payment started.
             case 0:
                 confirmFlag = Boolean.FALSE;
@@ -256,7 +256,7 @@ public final class WalletTopUpPresenter extends BaseTopUpPresenter {
                     PixFormState ctr = (PixFormState) result;
                     String accountId = ctr.accountId;
                     Single payment = paymentOrchestrator.payWithPix(topUpArgs.accountId, topUpArgs.source, this.topUpAmount);
-                    Single mappedPayment = payment.map(new Function(7));
+                    Single mappedPayment = payment.map(new Mapper(7));
                     PaymentSupplier supplier = new PaymentSupplier(presenter, accountId, paymentAddressId, mappedPayment, 1);
                     ActivityLauncher launcher = new ActivityLauncher(presenter, 7);
                     Maybe flow = presenter.flows.run(this, supplier, launcher);
@@ -366,7 +366,7 @@ public final class WalletTopUpPresenter extends BaseTopUpPresenter {
         holder.toolbar.setTint(binding.theme.getColors().toolbarTint());
         holder.titleView.setValue(resources.topUpTitle());
         holder.descriptionView.setValue(resources.topUpDescription());
-        holder.amountInput.setFormatter(new Function(10));
+        holder.amountInput.setFormatter(new Mapper(10));
         return binding;
     }
 }

@@ -39,7 +39,7 @@ import app.logging.ErrorConsumer
 import logging.Logger
 import app.map.MapHelper
 import io.reactivex.rxjava3.functions.Function as MapOperator
-import app.messages.Currency
+import app.api.Currency
 import app.messages.FeeCheckResponse
 import app.messages.PaymentAccount
 import app.messages.PaymentMethod

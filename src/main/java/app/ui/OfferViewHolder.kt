@@ -93,8 +93,8 @@ class OfferViewHolder(context: Context, offerContainer: ViewGroup) {
                         .alpha(0f)
                         .setDuration(300L)
                         .setInterpolator(LookupInterpolator(1))
-                        .withEndAction(OfferAnimationListener(this, 0))
-                        .withStartAction(OfferAnimationListener(this, 1))
+                        .withEndAction(VisibilityRunnable(this, 0))
+                        .withStartAction(VisibilityRunnable(this, 1))
                         .start()
 
             }
@@ -102,8 +102,8 @@ class OfferViewHolder(context: Context, offerContainer: ViewGroup) {
             offerState != OfferState.SHOWING -> hintView.animate()
                     .alpha(1f).setDuration(300L)
                     .setInterpolator(LookupInterpolator(1))
-                    .withEndAction(OfferAnimationListener(this, 2))
-                    .withStartAction(OfferAnimationListener(this, 3))
+                    .withEndAction(VisibilityRunnable(this, 2))
+                    .withStartAction(VisibilityRunnable(this, 3))
                     .start()
 
         }

@@ -184,7 +184,7 @@ class DiagnosticsDispatcher(val kind: Int) : Condition<Any?>, Function<Any?, Any
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         throw IllegalArgumentException(
-                            com.appsflyer.internal.f_2.l("Unknown pix key type: ", type.name)
+                            "Unknown pix key type: " + type.name
                         )
                     }
                     label = "CNPJ"

@@ -60,6 +60,7 @@ import com.lanviren.taxi.driver.view.DriverRegistrationCompletedActivity
 import com.lanviren.taxi.driver.view.DriverVehicleInfoActivity
 import com.lanviren.taxi.driver.view.SelectItemActivity
 import java.util.function.Consumer
+import com.lanviren.taxi.driver.R
 
 // Runs one of several handlers, chosen by kind, with the given target and the consumed value.
 class ActionConsumer(val target: Any?, val kind: Int) : Consumer<Any?> {

@@ -6,6 +6,7 @@ import app.ui.drawable.BackgroundDrawables
 import app.ui.holder.ViewHolderBase
 import app.ui.item.BackgroundHolderMarker
 import android.view.View
+import com.lanviren.taxi.driver.R
 
 class BackgroundItemHolder(
     itemView: View,

@@ -7,6 +7,7 @@ import app.map.view.AddressField
 import app.map.view.BooleanField
 import app.map.view.TextViewField
 import com.lanviren.taxi.driver.view.DriverBackgroundRestrictionsActivity
+import com.lanviren.taxi.driver.R
 
 /**
  * Builds one view binding per index for the background restrictions screen.

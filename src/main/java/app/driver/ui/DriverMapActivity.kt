@@ -29,6 +29,7 @@ import helpers.Poly1305
 import ui.colors.ThemeConfig
 import com.lanviren.taxi.driver.view.map.DriverMapFragment
 import com.lanviren.taxi.driver.widget.SlideToActionView
+import com.lanviren.taxi.driver.R
 
 /**
  * All view properties are lazy and resolve through findViewById, so none may be read before

@@ -3,6 +3,7 @@ package app.driver.ui
 import android.view.View
 import app.map.view.TextViewField
 import com.lanviren.taxi.driver.view.DriverOnTheWayActivity
+import com.lanviren.taxi.driver.R
 
 class HiddenContentRow(
     activity: DriverOnTheWayActivity,

@@ -9,6 +9,7 @@ import app.map.view.TextViewField
 import com.lanviren.taxi.driver.presenter.scheduledjobs.JobItemView
 import drawables.IconDrawables
 import icons.Icon
+import com.lanviren.taxi.driver.R
 
 /**
  * Details row of a job; each item binds a fixed child view by id.

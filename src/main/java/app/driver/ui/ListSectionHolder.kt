@@ -16,6 +16,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.lanviren.taxi.driver.R
 
 class ListSectionHolder(
     itemView: View,

@@ -17,6 +17,7 @@ import snapping.EdgeSpacingDecoration
 import snapping.SnapAlignment
 import snapping.SnapScrollListener
 import snapping.SnapTargetProvider
+import com.lanviren.taxi.driver.R
 
 /**
  * Builds the view object for one slot of the main screen; viewIndex picks the slot, and any index

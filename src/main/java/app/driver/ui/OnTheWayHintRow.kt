@@ -1,11 +1,12 @@
 package app.driver.ui
 
+import com.lanviren.taxi.driver.R
 import android.view.View
 import android.view.animation.Animation
 import android.view.animation.ScaleAnimation
 import app.map.view.BooleanField
 import com.lanviren.taxi.driver.view.DriverOnTheWayActivity
-import viewutil.AnimationListener
+import app.anim.AnimationListener
 
 class OnTheWayHintRow(private val activity: DriverOnTheWayActivity) :
     BooleanField(activity, R.id.buttonRoadPanel, 0) {

@@ -1,8 +1,9 @@
 package app.driver.ui
 
+import com.lanviren.taxi.driver.R
 import app.map.view.BooleanField
 import com.lanviren.taxi.driver.view.DriverOnTheWayActivity
-import panel.PanelAnimations
+import display.PanelVisibility
 
 class OnTheWayStatusItemC(val activity: DriverOnTheWayActivity) : BooleanField(activity, R.id.statusInfoFallback, 0) {
 
@@ -10,11 +11,11 @@ class OnTheWayStatusItemC(val activity: DriverOnTheWayActivity) : BooleanField(a
      * Same panel-height animation as the other status items, here for the fallback view.
      */
     override fun setVisible(visible: Boolean) {
-        PanelAnimations.setVisible(
+        PanelVisibility.apply(
             view,
             visible,
             activity.started,
-            activity.readPanelHeight()
+            DriverOnTheWayActivity.readPanelHeight(activity)
         )
     }
 }

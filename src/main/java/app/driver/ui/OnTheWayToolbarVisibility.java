@@ -4,7 +4,7 @@ import com.lanviren.taxi.driver.view.DriverOnTheWayActivity;
 
 import app.map.view.AddressField;
 
-import app.anim.VisibilityAnimator;
+import display.PanelVisibility;
 
 /**
  * Toolbar whose visibility changes are animated using the activity's started flag and its panel
@@ -21,6 +21,6 @@ public final class OnTheWayToolbarVisibility extends AddressField {
     @Override
     public final void setVisible(boolean z) {
         DriverOnTheWayActivity driverOnTheWayActivity = this.activity;
-        VisibilityAnimator.animateVisibility(this.view, z, driverOnTheWayActivity.started, DriverOnTheWayActivity.readPanelHeight(driverOnTheWayActivity));
+        PanelVisibility.apply(this.view, z, driverOnTheWayActivity.started, DriverOnTheWayActivity.readPanelHeight(driverOnTheWayActivity));
     }
 }

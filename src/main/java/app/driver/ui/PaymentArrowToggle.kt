@@ -8,6 +8,7 @@ import app.map.view.ToggleField
 import click.ClickListenerWrapper
 import com.lanviren.taxi.driver.view.DriverPaymentActivity
 import java.util.function.Consumer
+import com.lanviren.taxi.driver.R
 
 class PaymentArrowToggle(
     activity: DriverPaymentActivity

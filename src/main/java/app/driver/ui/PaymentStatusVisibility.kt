@@ -2,6 +2,7 @@ package app.driver.ui
 
 import app.map.view.TextViewField
 import com.lanviren.taxi.driver.view.DriverPaymentActivity
+import com.lanviren.taxi.driver.R
 
 class PaymentStatusVisibility(
     val activity: DriverPaymentActivity

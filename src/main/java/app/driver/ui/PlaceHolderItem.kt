@@ -3,6 +3,7 @@ package app.driver.ui
 import android.view.View
 import app.map.view.TextViewField
 import com.lanviren.taxi.driver.view.DriverScheduledJobsActivity
+import com.lanviren.taxi.driver.R
 
 /**
  * Text field whose visibility also drives the activity's placeholder view.

@@ -8,6 +8,7 @@ import com.lanviren.taxi.driver.presenter.recentjobs.DriverRecentJobsView
 import com.lanviren.taxi.driver.view.DriverRecentJobsActivity
 import decoration.ListDecoration
 import listview.RecyclerListView
+import com.lanviren.taxi.driver.R
 
 class RecentJobsViewFactory(
     val activity: DriverRecentJobsActivity,

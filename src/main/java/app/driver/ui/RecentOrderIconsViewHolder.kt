@@ -8,6 +8,7 @@ import com.lanviren.taxi.driver.presenter.recentjobs.RecentJobItemView
 import drawables.IconDrawables
 import icons.IconType
 import app.ui.holder.ViewHolderBase
+import com.lanviren.taxi.driver.R
 
 /**
  * Row holder for a recent job; counts go to a CounterField, while the other texts are plain

@@ -15,6 +15,7 @@ import com.lanviren.taxi.driver.view.DriverRecentOrderActivity
 import decoration.ListDecoration
 import listview.ChatListView
 import listview.SimpleListView
+import com.lanviren.taxi.driver.R
 
 class RecentOrderViewFactory(
     val activity: DriverRecentOrderActivity,

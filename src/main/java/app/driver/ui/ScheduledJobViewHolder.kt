@@ -4,6 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.map.view.TextViewField
 import app.settings.api.Listener
+import com.lanviren.taxi.driver.R
 
 /**
  * One row of the scheduled job details; each field binds a fixed child of the inflated layout.

@@ -7,6 +7,7 @@ import app.driver.DriverOnTheWayController
 import app.driver.RideActionConsumer
 import app.sync.ObjectFactory
 import listener.ActionClickListener
+import com.lanviren.taxi.driver.R
 
 class ScheduledJobsAdapter(val callbackSupplier: ObjectFactory) :
     RecyclerView.Adapter<ScheduledJobViewHolder>() {

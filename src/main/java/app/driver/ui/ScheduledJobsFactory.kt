@@ -16,6 +16,7 @@ import com.lanviren.taxi.design.customviews.chip.DoubleTextChip
 import com.lanviren.taxi.driver.presenter.scheduledjobs.DriverScheduledJobsView
 import com.lanviren.taxi.driver.view.DriverScheduledJobsActivity
 import decoration.ListDecoration
+import com.lanviren.taxi.driver.R
 
 /**
  * Builds one view binding per index; the value of type picks which binding a call to invoke

@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.view.SelectableView
 import app.list.RecyclerListView
 import com.lanviren.taxi.driver.view.DriverScheduledJobsActivity
+import com.lanviren.taxi.driver.R
 
 /**
  * Forwards SelectableView calls to the list and adds extra work when visibility changes.

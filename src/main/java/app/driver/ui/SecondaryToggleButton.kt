@@ -6,6 +6,7 @@ import app.map.view.ToggleField
 import click.ClickListenerWrapper
 import com.lanviren.taxi.driver.view.DriverMainActivity
 import java.util.function.Consumer
+import com.lanviren.taxi.driver.R
 
 class SecondaryToggleButton(
     val activity: DriverMainActivity

@@ -6,6 +6,7 @@ import app.map.view.BooleanField
 import app.map.view.TextViewField
 import com.lanviren.taxi.driver.view.DriverSelectChannelsActivity
 import decoration.ListDecoration
+import com.lanviren.taxi.driver.R
 
 class SelectChannelsFactory(val activity: DriverSelectChannelsActivity, val index: Int) :
     () -> Any? {

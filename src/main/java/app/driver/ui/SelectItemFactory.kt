@@ -5,6 +5,7 @@ import app.map.view.TextViewField
 import app.ui.list.RecyclerSection
 import app.ui.list.ResourceDecoration
 import com.lanviren.taxi.driver.view.SelectItemActivity
+import com.lanviren.taxi.driver.R
 
 class SelectItemFactory(
     @JvmField val activity: SelectItemActivity,

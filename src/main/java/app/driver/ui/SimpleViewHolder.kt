@@ -4,6 +4,7 @@ import android.view.View
 import app.map.view.TextViewField
 import app.supplier.BindingScope
 import app.ui.holder.ViewHolderBase
+import com.lanviren.taxi.driver.R
 
 /**
  * Binds one date and value pair of a subscription exception row.

@@ -6,6 +6,7 @@ import app.map.view.StyledTextField
 import app.ui.view.Status2
 import com.lanviren.taxi.driver.view.DriverOnTheWayActivity
 import palette.ColorPalette
+import com.lanviren.taxi.driver.R
 
 class StatusTextItem(activity: DriverOnTheWayActivity, val placeHolderView: View) : StyledTextField(activity, R.id.statusTextView) {
     /**

@@ -5,6 +5,7 @@ import app.map.view.AddressField
 import app.map.view.TextViewField
 import com.lanviren.taxi.driver.view.DriverSubscriptionDetailsActivity
 import recycler.RecyclerSection
+import com.lanviren.taxi.driver.R
 
 class SubscriptionViewProvider(
     private val activity: DriverSubscriptionDetailsActivity,

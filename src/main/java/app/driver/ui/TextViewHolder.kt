@@ -1,5 +1,6 @@
 package app.driver.ui
 
+import com.lanviren.taxi.driver.R
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -11,5 +12,5 @@ import restrictions.RestrictionStepItem
  */
 class TextViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView),
     RestrictionStepItem {
-    val textItem = TextViewField(itemView.findViewById<TextView>(R.id.titleTextView))
+    val textItem = TextViewField(itemView.findViewById<TextView>(R.id.titleTextView)!!)
 }

@@ -4,6 +4,7 @@ import android.view.View
 import app.map.view.TextViewField
 import app.ui.holder.ViewHolderBase
 import wallet.WalletOption
+import com.lanviren.taxi.driver.R
 
 /**
  * Binds the title, subtitle and switch of a daily-limit item; views are looked up once, when the

@@ -3,6 +3,7 @@ package app.driver.ui
 import android.widget.TextView
 import app.map.view.BooleanField
 import com.lanviren.taxi.driver.view.DriverMainActivity
+import com.lanviren.taxi.driver.R
 
 /**
  * Visibility is bound to the message layout, while the text goes to the inner message TextView.

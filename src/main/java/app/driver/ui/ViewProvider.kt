@@ -10,6 +10,7 @@ import app.map.view.TextViewField
 import app.ui.OfferViewHolder
 import com.lanviren.taxi.driver.view.map.DriverMapFragment
 import selection.SelectionHolder
+import com.lanviren.taxi.driver.R
 
 // Creates the view or view binding that belongs to the given kind.
 class ViewProvider(private val activity: DriverMapActivity, private val kind: Int): () -> Any {

@@ -7,8 +7,7 @@ import android.view.View;
 import java.util.List;
 import java.util.WeakHashMap;
 import kotlin.collections.CollectionsKt;
-import viewcompat.ViewCompat;
-import viewcompat.ViewCompatApi29;
+import androidx.core.view.ViewCompat;
 
 /**
  * Excludes the view's whole current size from system gestures on API 29 and above; both kinds do
@@ -31,18 +30,16 @@ public final class ViewRectRunnable implements Runnable {
                 // Width and height are read when this runs, so running it before layout gives an
                 // empty rectangle.
                 final List list = CollectionsKt.listOf(new Rect(0, 0, this.view.getWidth(), this.view.getHeight()));
-                final WeakHashMap animatorMap = ViewCompat.viewPropertyAnimatorMap;
                 // Below API 29 there is no gesture exclusion, so this does nothing.
                 if (Build.VERSION.SDK_INT >= 29) {
-                    ViewCompatApi29.setSystemGestureExclusionRects(this.view, list);
+                    ViewCompat.setSystemGestureExclusionRects(this.view, list);
                 }
                 return;
             }
             default: {
                 final List list = CollectionsKt.listOf(new Rect(0, 0, this.view.getWidth(), this.view.getHeight()));
-                final WeakHashMap animatorMap = ViewCompat.viewPropertyAnimatorMap;
                 if (Build.VERSION.SDK_INT >= 29) {
-                    ViewCompatApi29.setSystemGestureExclusionRects(this.view, list);
+                    ViewCompat.setSystemGestureExclusionRects(this.view, list);
                 }
                 return;
             }

@@ -2,6 +2,7 @@ package app.driver.ui
 
 import android.view.View
 import app.recaptcha.Picker
+import com.lanviren.taxi.driver.R
 
 /**
  * contentView is nullable but must be non-null before setVisible is called.

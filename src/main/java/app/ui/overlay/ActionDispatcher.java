@@ -348,7 +348,7 @@ public final class ActionDispatcher implements BiConsumer {
                                 throw new IllegalArgumentException("Unknown color: " + attributeValue);
                             }
                         } catch (Throwable e) {
-                            styleLogger.error(new IllegalArgumentException(com.appsflyer.internal.f_2.l("Bad color in spannable string format tag: ", attributeValue)));
+                            styleLogger.error(new IllegalArgumentException("Bad color in spannable string format tag: " + attributeValue));
                             break;
                         }
                     case "style":

@@ -1,17 +1,15 @@
 package app.ui.overlay;
 
 import util.tuple.Pair2;
-import app.currency.Currencies;
-import app.currency.MoneyFormat;
-import app.rx.Combiner;
+import app.money.PriceFormatter;
+import io.reactivex.rxjava3.functions.BiFunction;
 import io.reactivex.rxjava3.functions.Consumer;
 import app.screens.SearchPresenter;
 import app.util.CollectionUtils;
-import app.util.MoneyUtils;
 
 import java.util.Optional;
 
-public final class AmountFormatter implements Consumer, Combiner {
+public final class AmountFormatter implements Consumer, BiFunction {
 
     public final int kind;
 
@@ -46,7 +44,7 @@ public final class AmountFormatter implements Consumer, Combiner {
         SearchPresenter presenter = owner;
         // For currencies with more than two fraction digits, the extra digits are removed from the
         // previous text.
-        int digitsLimit = Currencies.fractionDigits(presenter.searchSource);
+        int digitsLimit = app.money.AmountFormatter.digitsFor(presenter.searchSource);
         String previousStr = SearchPresenter.extractText((Optional) pair.second);
         String currentStr = SearchPresenter.extractText((Optional) pair2.second);
 
@@ -95,10 +93,9 @@ public final class AmountFormatter implements Consumer, Combiner {
         String text;
         // A zero amount gives no text, so the Optional is empty.
         if (result != 0L) {
-            int scale = MoneyUtils.scale;
             Double amount = result / 100.0;
-            int digits = Currencies.fractionDigits(presenter.searchSource);
-            text = MoneyFormat.DEFAULT.format(amount, digits, digits);
+            int digits = app.money.AmountFormatter.digitsFor(presenter.searchSource);
+            text = PriceFormatter.DEFAULT.formatWithDigits(amount, digits, digits);
         } else {
             text = null;
         }

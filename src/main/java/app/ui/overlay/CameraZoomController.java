@@ -12,22 +12,19 @@ import app.core.util.TaggedHolder;
 import java.util.function.Function;
 import app.events.EventSubject;
 import app.geo.SpanFactory;
-import app.ipc.BaseProxy;
-import app.ipc.error.RemoteCallException;
-import app.ipc.map.MapDelegateProxy;
 import app.latlng.LatLngConverter;
-import app.layers.MapLayer;
+import app.state.StateMapBuilder;
 import logging.Logger;
-import app.map.CameraAnimationCallback;
 import app.map2.MapFragmentBase;
 import app.mapui.MapView;
 import app.mapui.Visibility;
-import app.maps.CameraMove;
-import app.maps.MapHandle;
 import app.util.LocationUtils;
 
 import android.os.RemoteException;
 
+import com.google.android.gms.maps.CameraUpdate;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.CameraPosition;
 
 /**
@@ -66,7 +63,7 @@ public final class CameraZoomController extends BasePresenter {
      */
     public RideEventHandler pendingMove;
     
-    public CameraZoomController(MapLayer cp, Function screenScheduler) {
+    public CameraZoomController(StateMapBuilder cp, Function screenScheduler) {
         super(cp, screenScheduler);
         visibility = new ObservableValue(this, Visibility.INVISIBLE, new ValueFactory(17));
         zoomEnabled = new ObservableValue(this, Boolean.FALSE, new ValueFactory(18));
@@ -236,7 +233,7 @@ public final class CameraZoomController extends BasePresenter {
                             // Animate only once the fragment's lifecycle state reaches 7 and
                             // animations are enabled; otherwise jump directly.
                             if (mapFragment.lifecycleState >= 7 && mapFragment.animationsEnabled) {
-                                CameraMove move = android.support.v4.media.session.a_2.v(LatLngConverter.toLatLng(point));
+                                CameraUpdate move = CameraUpdateFactory.newLatLng(LatLngConverter.toLatLng(point));
                                 // Mark the move as programmatic so camera callbacks do not treat
                                 // it as a user gesture.
                                 mapFragment.gestureMove = false;
@@ -253,9 +250,9 @@ public final class CameraZoomController extends BasePresenter {
                             // -- update map to the bounds
                             MapFragmentBase mapFragment = (MapFragmentBase) view;
                             Logger mapLogger = mapFragment.logger;
-                            CameraAnimationCallback callback = mapFragment.cameraCallback;
+                            GoogleMap.CancelableCallback callback = mapFragment.cameraCallback;
                             if (mapFragment.lifecycleState >= 7 && mapFragment.animationsEnabled) {
-                                CameraMove move = mapFragment.boundsUpdate(target);
+                                CameraUpdate move = mapFragment.boundsUpdate(target);
                                 mapFragment.gestureMove = false;
                                 mapFragment.programmaticMove = true;
                                 try {
@@ -263,7 +260,7 @@ public final class CameraZoomController extends BasePresenter {
                                 } catch (Exception ex) {
                                     mapLogger.warn("Exception during camera animation. Target square: " + target.toString(), ex);
                                     // fall back to moving to the center point only
-                                    CameraMove pointMove = android.support.v4.media.session.a_2.v(LatLngConverter.toLatLng(target.center));
+                                    CameraUpdate pointMove = CameraUpdateFactory.newLatLng(LatLngConverter.toLatLng(target.center));
                                     try {
                                         mapFragment.mapHandle.animateCamera(pointMove, 1100, callback);
                                     } catch (Exception ex2) {
@@ -307,20 +304,15 @@ public final class CameraZoomController extends BasePresenter {
     }
     
     /**
-     * Stops a running animation through remote call 8 and clears the queue; a RemoteException is
-     * rethrown as RemoteCallException.
+     * Stops a running animation and clears the queue; the map rethrows a RemoteException as
+     * RuntimeRemoteException.
      */
     public final void cancelAnimation(boolean restore) {
         if (animating) {
             MapView view = (MapView) this.view;
             if (view != null) {
-                MapHandle mapHandle = ((MapFragmentBase) view).mapHandle;
-                try {
-                    BaseProxy delegate = (MapDelegateProxy) mapHandle.delegate;
-                    delegate.transact(delegate.obtainData(), 8);
-                } catch (RemoteException ex) {
-                    throw new RemoteCallException(ex, 8);
-                }
+                GoogleMap mapHandle = ((MapFragmentBase) view).mapHandle;
+                mapHandle.stopAnimation();
             }
             queuedMove = null;
             animating = false;

@@ -1,9 +1,8 @@
 package app.ui.overlay;
 
-import app.api.ApiRecord;
 import app.util.CollectionUtils;
-import app.lifecycle.Lifecycle;
-import app.lifecycle.LifecycleListener;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.LifecycleListener;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -81,10 +80,9 @@ public final class LifecycleRegistry implements Lifecycle {
     }
 
     /**
-     * Here listeners is the given ApiRecord rather than a weak set, so it must actually be a Set,
-     * or the casts in the other methods fail.
+     * Here listeners is the given set rather than a weak set.
      */
-    public LifecycleRegistry(ApiRecord listeners, boolean destroyed, boolean started) {
+    public LifecycleRegistry(Set listeners, boolean destroyed, boolean started) {
         this.listeners = listeners;
         this.started = started;
         this.destroyed = destroyed;

@@ -1,14 +1,13 @@
 package app.ui.overlay;
 
 import app.events.EventSubject;
-import app.screens.CallbackPresenter;
 import app.listener.Listener;
 import app.state.StateMapBuilder;
 import app.ui.view.ButtonView;
 
 import java.util.function.Function;
 
-public abstract class ListenablePresenter extends SimplePresenter implements CallbackPresenter {
+public abstract class ListenablePresenter extends SimplePresenter {
     public final EventSubject events;
     public final Listener listener;
 
@@ -36,7 +35,6 @@ public abstract class ListenablePresenter extends SimplePresenter implements Cal
         super.onUnbind(buttonView);
     }
 
-    @Override // app.screens.CallbackPresenter
     public final EventSubject getEvents() {
         return this.events;
     }

@@ -26,18 +26,15 @@ import app.protocol.ProtocolEvent;
 import app.protocol.ProtocolMessage;
 import app.protocol.ProtocolRequest;
 import app.protocol.ProtocolResponse;
-import app.reactive.RxSingle;
-import app.reactive.TaskFactory;
-import app.reactive.completable.CompletedSource;
-import app.reactive.maybe.EmptyMaybe;
-import app.reactive.plugins.ObservableFactory;
-import app.reactive.single.MappedSingle;
-import app.reactive.sources.SingleProvider;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.observables.GroupedObservable;
 import app.fetch.ResultWrapper;
-import app.rx.Check;
+import io.reactivex.rxjava3.functions.BiPredicate;
 import io.reactivex.rxjava3.functions.Consumer;
-import app.rx.ExecutorListener;
-import app.rx.Mapper;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.functions.Predicate;
 import app.session2.ConnectionState;
 import util.tuple.Pair2;
 import app.util.HttpHeader;
@@ -53,7 +50,7 @@ import java.util.stream.Collectors;
 /**
  * One class for many small callbacks; kind selects the behaviour of each interface method.
  */
-public final class SwitchFunction implements Mapper, ExecutorListener, Check, Consumer {
+public final class SwitchFunction implements Function, Predicate, BiPredicate, Consumer {
 
     public final int kind;
     
@@ -109,9 +106,9 @@ public final class SwitchFunction implements Mapper, ExecutorListener, Check, Co
                 Collection payload_ = (Collection) payload;
                 if (payload_.size() == 1) {
                     Job job = (Job) payload_.iterator().next();
-                    return TaskFactory.of(job);
+                    return Maybe.just(job);
                 } else {
-                    return ObservableFactory.wrapMaybe(EmptyMaybe.INSTANCE);
+                    return Maybe.empty();
                 }
             }
             case 12: {
@@ -120,27 +117,17 @@ public final class SwitchFunction implements Mapper, ExecutorListener, Check, Co
                         .map(
                                 new ViewFieldExtractor(14)
                         )
-                        .orElse(ObservableFactory.wrapMaybe(EmptyMaybe.INSTANCE));
+                        .orElse(Maybe.empty());
             }
             case 17: {
                 Collection presenters = (Collection) payload;
-                return
-                        ObservableFactory.wrapCompletable(
-                                CompletedSource.INSTANCE
-                        );
+                return Completable.complete();
             }
             case 3: {
-                SingleProvider payload_ = (SingleProvider) payload;
-                RxSingle single = payload_.asSingle();
+                GroupedObservable payload_ = (GroupedObservable) payload;
+                Single single = payload_.toList();
                 final ResultWrapper function = new ResultWrapper(payload_, 1);
-                return
-                        ObservableFactory.wrapSingle(
-                                new MappedSingle(
-                                        single,
-                                        function,
-                                        1
-                                )
-                        );
+                return single.map(function);
             }
             case 1: {
                 return (ProtocolResponse) (ProtocolMessage) payload;

@@ -1,7 +1,7 @@
 package app.ui.overlay;
 
 import app.screens.TimelinePresenter;
-import app.slider.SliderHolder;
+import app.slider.SliderView;
 
 import com.lanviren.taxi.driver.widget.TimeLine;
 
@@ -19,9 +19,9 @@ public final class TimeLineUpdateTask implements Runnable {
 
     @Override
     public final void run() {
-        // Assumes the bound view is a SliderHolder; no null check, so it must run only while a
+        // Assumes the bound view is a SliderView; no null check, so it must run only while a
         // view is bound.
-        TimeLine timeLine = (TimeLine) ((SliderHolder) this.holder.view).timeLine;
+        TimeLine timeLine = (TimeLine) ((SliderView) this.holder.view).animatedView;
         timeLine.update(startTime, endTime);
     }
 }

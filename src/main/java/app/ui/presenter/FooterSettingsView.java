@@ -1,6 +1,6 @@
 package app.ui.presenter;
 
-import host.ScreenHost;
+import app.ui.contract.ScreenHost;
 
 import app.ui.contract.NavigationListener;
 import app.ui.contract.NavigationView;

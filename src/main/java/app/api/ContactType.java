@@ -1,0 +1,7 @@
+package app.api;
+
+/** Channel a contact (and its verification code) goes through. */
+public enum ContactType {
+    PHONE,
+    EMAIL
+}

@@ -1,0 +1,152 @@
+package app.api;
+
+import app.encoding.EncoderAdapter;
+import app.filter.FieldFilter;
+import app.location.DebugStringHelper;
+import app.protocol.FieldDescriptor;
+import app.protocol.Message;
+import app.protocol.Reader;
+import app.util.TextJoiner;
+import java.io.IOException;
+import text.MessageBuilder;
+
+/**
+ * A document (or form field) the driver provides: id, name, content; how the form shows it
+ * (contentType, label, hint, initial text, input pattern, capitalization); optional when not required.
+ * No file gives its field numbers: they run from 2 in the order callers first read the fields.
+ * Trap: the code registers no wire id for it, so it writes id 0 and reads only once a registry maps one.
+ */
+public final class Document implements Message {
+    public TransactionType type;
+    public boolean optional;
+    public String id;
+    public ContentType contentType;
+    public String label;
+    public String hint;
+    public String initial;
+    public String pattern;
+    public CapitalizationMode capitalization;
+    public String content;
+    public String name;
+
+    @Override // Message
+    public final int getId() {
+        return 0;
+    }
+
+    @Override // Message
+    public final boolean readField(final Reader input, final FieldDescriptor field, final int number) {
+        switch (number) {
+        case 2:
+            type = TransactionType.fromCode(input.readInt32());
+            return true;
+        case 3:
+            optional = input.readBool();
+            return true;
+        case 4:
+            id = input.readString();
+            return true;
+        case 5:
+            contentType = ContentType.fromCode(input.readInt32());
+            return true;
+        case 6:
+            label = input.readString();
+            return true;
+        case 7:
+            hint = input.readString();
+            return true;
+        case 8:
+            initial = input.readString();
+            return true;
+        case 9:
+            pattern = input.readString();
+            return true;
+        case 10:
+            capitalization = CapitalizationMode.fromCode(input.readInt32());
+            return true;
+        case 11:
+            content = input.readString();
+            return true;
+        case 12:
+            name = input.readString();
+            return true;
+        default:
+            return false;
+        }
+    }
+
+    @Override // Message
+    public final void writeTo(final EncoderAdapter output, final boolean tagged, final Class assumedType) throws IOException {
+        if ((null != assumedType) && (!assumedType.equals(Document.class))) {
+            throw new RuntimeException(TextJoiner.join(String.valueOf(Document.class), " does not extends ", String.valueOf(assumedType)));
+        }
+        output.writeUInt32(1, 0);
+        if (null != type) {
+            output.writeInt32(2, type.code);
+        }
+        if (optional) {
+            output.writeBool(3, optional);
+        }
+        if (null != id) {
+            output.writeString(4, id);
+        }
+        if (null != contentType) {
+            output.writeInt32(5, contentType.code);
+        }
+        if (null != label) {
+            output.writeString(6, label);
+        }
+        if (null != hint) {
+            output.writeString(7, hint);
+        }
+        if (null != initial) {
+            output.writeString(8, initial);
+        }
+        if (null != pattern) {
+            output.writeString(9, pattern);
+        }
+        if (null != capitalization) {
+            output.writeInt32(10, capitalization.code);
+        }
+        if (null != content) {
+            output.writeString(11, content);
+        }
+        if (null != name) {
+            output.writeString(12, name);
+        }
+    }
+
+    @Override // Message
+    public final boolean isInitialized() {
+        return true;
+    }
+
+    @Override // Message
+    public final void appendFields(final MessageBuilder sb, final FieldFilter fields) {
+        sb.appendText("Document{");
+        if (fields.isEmpty()) {
+            sb.appendText("..}");
+            return;
+        }
+        final DebugStringHelper b = new DebugStringHelper(1, sb, fields);
+        b.appendScalar(type, 2, "type");
+        b.appendScalar(optional, 3, "optional");
+        b.appendScalar(id, 4, "id");
+        b.appendScalar(contentType, 5, "contentType");
+        b.appendScalar(label, 6, "label");
+        b.appendScalar(hint, 7, "hint");
+        b.appendScalar(initial, 8, "initial");
+        b.appendScalar(pattern, 9, "pattern");
+        b.appendScalar(capitalization, 10, "capitalization");
+        b.appendScalar(content, 11, "content");
+        b.appendScalar(name, 12, "name");
+        sb.appendText("}");
+    }
+
+    @Override // Object
+    public final String toString() {
+        final MessageBuilder sb = new MessageBuilder();
+        appendFields(sb, FieldFilter.DEFAULT);
+        return sb.toString();
+    }
+}

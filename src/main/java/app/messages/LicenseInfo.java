@@ -1,0 +1,77 @@
+package app.messages;
+
+import app.encoding.EncoderAdapter;
+import app.filter.FieldFilter;
+import app.location.DebugStringHelper;
+import app.protocol.FieldDescriptor;
+import app.protocol.Message;
+import app.protocol.Reader;
+import app.util.TextJoiner;
+import java.io.IOException;
+import text.MessageBuilder;
+
+/**
+ * The driver's licence as the profile shows it; copy makes an editable copy.
+ * No file gives its field numbers: they run from 2 in the order callers first read the fields.
+ * Trap: the code registers no wire id for it, so it writes id 0 and reads only once a registry maps one.
+ */
+public final class LicenseInfo implements Message {
+    public String number;
+
+    public LicenseInfo copy() {
+        LicenseInfo c = new LicenseInfo();
+        c.number = number;
+        return c;
+    }
+
+    @Override // Message
+    public final int getId() {
+        return 0;
+    }
+
+    @Override // Message
+    public final boolean readField(final Reader input, final FieldDescriptor field, final int number) {
+        switch (number) {
+        case 2:
+            number = input.readString();
+            return true;
+        default:
+            return false;
+        }
+    }
+
+    @Override // Message
+    public final void writeTo(final EncoderAdapter output, final boolean tagged, final Class assumedType) throws IOException {
+        if ((null != assumedType) && (!assumedType.equals(LicenseInfo.class))) {
+            throw new RuntimeException(TextJoiner.join(String.valueOf(LicenseInfo.class), " does not extends ", String.valueOf(assumedType)));
+        }
+        output.writeUInt32(1, 0);
+        if (null != number) {
+            output.writeString(2, number);
+        }
+    }
+
+    @Override // Message
+    public final boolean isInitialized() {
+        return true;
+    }
+
+    @Override // Message
+    public final void appendFields(final MessageBuilder sb, final FieldFilter fields) {
+        sb.appendText("LicenseInfo{");
+        if (fields.isEmpty()) {
+            sb.appendText("..}");
+            return;
+        }
+        final DebugStringHelper b = new DebugStringHelper(1, sb, fields);
+        b.appendScalar(number, 2, "number");
+        sb.appendText("}");
+    }
+
+    @Override // Object
+    public final String toString() {
+        final MessageBuilder sb = new MessageBuilder();
+        appendFields(sb, FieldFilter.DEFAULT);
+        return sb.toString();
+    }
+}

@@ -1,0 +1,190 @@
+package app.messages;
+
+import app.api.Identifier;
+import app.api.Money;
+import app.api.Payment;
+import app.api.RouteSegment;
+import app.encoding.EncoderAdapter;
+import app.filter.FieldFilter;
+import app.location.DebugStringHelper;
+import app.protocol.FieldDescriptor;
+import app.protocol.Message;
+import app.protocol.Reader;
+import app.util.TextJoiner;
+import java.io.IOException;
+import java.util.ArrayList;
+import text.MessageBuilder;
+
+/**
+ * An order the driver holds: id, state and its log, stops and route, tariff and estimate, prices and
+ * payments, surge (priceMultiplier), the time it is due (scheduledTime) and the last change (updatedAt).
+ * No file gives its field numbers: they run from 2 in the order callers first read the fields.
+ */
+public final class Order implements Message {
+    public Identifier id;
+    public OrderState state;
+    public DriverSettings driverSettings;
+    public Money cancellationFee;
+    public Long updatedAt;
+    public OrderLog log;
+    public Long scheduledTime;
+    public ArrayList<RouteSegment> stops;
+    public RouteSegment route;
+    public OrderPrices prices;
+    public ArrayList<Payment> payments;
+    public double priceMultiplier;
+    public Tariff tariff;
+    public Estimation estimation;
+
+    @Override // Message
+    public final int getId() {
+        return 222;
+    }
+
+    @Override // Message
+    public final boolean readField(final Reader input, final FieldDescriptor field, final int number) {
+        switch (number) {
+        case 2:
+            id = (Identifier) input.readMessage(field);
+            return true;
+        case 3:
+            state = OrderState.fromCode(input.readInt32());
+            return true;
+        case 4:
+            driverSettings = (DriverSettings) input.readMessage(field);
+            return true;
+        case 5:
+            cancellationFee = (Money) input.readMessage(field);
+            return true;
+        case 6:
+            updatedAt = input.readInt64();
+            return true;
+        case 7:
+            log = (OrderLog) input.readMessage(field);
+            return true;
+        case 8:
+            scheduledTime = input.readInt64();
+            return true;
+        case 9:
+            if (stops == null) {
+                stops = new ArrayList<>();
+            }
+            stops.add((RouteSegment) input.readMessage(field));
+            return true;
+        case 10:
+            route = (RouteSegment) input.readMessage(field);
+            return true;
+        case 11:
+            prices = (OrderPrices) input.readMessage(field);
+            return true;
+        case 12:
+            if (payments == null) {
+                payments = new ArrayList<>();
+            }
+            payments.add((Payment) input.readMessage(field));
+            return true;
+        case 13:
+            priceMultiplier = input.readDouble();
+            return true;
+        case 14:
+            tariff = (Tariff) input.readMessage(field);
+            return true;
+        case 15:
+            estimation = (Estimation) input.readMessage(field);
+            return true;
+        default:
+            return false;
+        }
+    }
+
+    @Override // Message
+    public final void writeTo(final EncoderAdapter output, final boolean tagged, final Class assumedType) throws IOException {
+        if ((null != assumedType) && (!assumedType.equals(Order.class))) {
+            throw new RuntimeException(TextJoiner.join(String.valueOf(Order.class), " does not extends ", String.valueOf(assumedType)));
+        }
+        output.writeUInt32(1, 222);
+        if (null != id) {
+            output.writeGroup(2, tagged, tagged ? Identifier.class : null, id);
+        }
+        if (null != state) {
+            output.writeInt32(3, state.code);
+        }
+        if (null != driverSettings) {
+            output.writeGroup(4, tagged, tagged ? DriverSettings.class : null, driverSettings);
+        }
+        if (null != cancellationFee) {
+            output.writeGroup(5, tagged, tagged ? Money.class : null, cancellationFee);
+        }
+        if (null != updatedAt) {
+            output.writeInt64(6, updatedAt);
+        }
+        if (null != log) {
+            output.writeGroup(7, tagged, tagged ? OrderLog.class : null, log);
+        }
+        if (null != scheduledTime) {
+            output.writeInt64(8, scheduledTime);
+        }
+        if (null != stops) {
+            for (RouteSegment item : stops) {
+                output.writeGroup(9, tagged, tagged ? RouteSegment.class : null, item);
+            }
+        }
+        if (null != route) {
+            output.writeGroup(10, tagged, tagged ? RouteSegment.class : null, route);
+        }
+        if (null != prices) {
+            output.writeGroup(11, tagged, tagged ? OrderPrices.class : null, prices);
+        }
+        if (null != payments) {
+            for (Payment item : payments) {
+                output.writeGroup(12, tagged, tagged ? Payment.class : null, item);
+            }
+        }
+        if (priceMultiplier != 0) {
+            output.writeDouble(13, priceMultiplier);
+        }
+        if (null != tariff) {
+            output.writeGroup(14, tagged, tagged ? Tariff.class : null, tariff);
+        }
+        if (null != estimation) {
+            output.writeGroup(15, tagged, tagged ? Estimation.class : null, estimation);
+        }
+    }
+
+    @Override // Message
+    public final boolean isInitialized() {
+        return true;
+    }
+
+    @Override // Message
+    public final void appendFields(final MessageBuilder sb, final FieldFilter fields) {
+        sb.appendText("Order{");
+        if (fields.isEmpty()) {
+            sb.appendText("..}");
+            return;
+        }
+        final DebugStringHelper b = new DebugStringHelper(1, sb, fields);
+        b.appendMessage(2, "id", id);
+        b.appendScalar(state, 3, "state");
+        b.appendMessage(4, "driverSettings", driverSettings);
+        b.appendMessage(5, "cancellationFee", cancellationFee);
+        b.appendScalar(updatedAt, 6, "updatedAt");
+        b.appendMessage(7, "log", log);
+        b.appendScalar(scheduledTime, 8, "scheduledTime");
+        b.appendMessage(9, "stops", stops);
+        b.appendMessage(10, "route", route);
+        b.appendMessage(11, "prices", prices);
+        b.appendMessage(12, "payments", payments);
+        b.appendScalar(priceMultiplier, 13, "priceMultiplier");
+        b.appendMessage(14, "tariff", tariff);
+        b.appendMessage(15, "estimation", estimation);
+        sb.appendText("}");
+    }
+
+    @Override // Object
+    public final String toString() {
+        final MessageBuilder sb = new MessageBuilder();
+        appendFields(sb, FieldFilter.DEFAULT);
+        return sb.toString();
+    }
+}

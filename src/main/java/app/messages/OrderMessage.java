@@ -1,0 +1,79 @@
+package app.messages;
+
+import app.encoding.EncoderAdapter;
+import app.filter.FieldFilter;
+import app.location.DebugStringHelper;
+import app.protocol.FieldDescriptor;
+import app.protocol.Message;
+import app.protocol.Reader;
+import app.util.TextJoiner;
+import java.io.IOException;
+import text.MessageBuilder;
+
+/**
+ * An order as the server pushes it: the order and its taximeter.
+ * No file gives its field numbers: they run from 2 in the order callers first read the fields.
+ * Trap: the code registers no wire id for it, so it writes id 0 and reads only once a registry maps one.
+ */
+public final class OrderMessage implements Message {
+    public Order order;
+    public Taximeter taximeter;
+
+    @Override // Message
+    public final int getId() {
+        return 0;
+    }
+
+    @Override // Message
+    public final boolean readField(final Reader input, final FieldDescriptor field, final int number) {
+        switch (number) {
+        case 2:
+            order = (Order) input.readMessage(field);
+            return true;
+        case 3:
+            taximeter = (Taximeter) input.readMessage(field);
+            return true;
+        default:
+            return false;
+        }
+    }
+
+    @Override // Message
+    public final void writeTo(final EncoderAdapter output, final boolean tagged, final Class assumedType) throws IOException {
+        if ((null != assumedType) && (!assumedType.equals(OrderMessage.class))) {
+            throw new RuntimeException(TextJoiner.join(String.valueOf(OrderMessage.class), " does not extends ", String.valueOf(assumedType)));
+        }
+        output.writeUInt32(1, 0);
+        if (null != order) {
+            output.writeGroup(2, tagged, tagged ? Order.class : null, order);
+        }
+        if (null != taximeter) {
+            output.writeGroup(3, tagged, tagged ? Taximeter.class : null, taximeter);
+        }
+    }
+
+    @Override // Message
+    public final boolean isInitialized() {
+        return true;
+    }
+
+    @Override // Message
+    public final void appendFields(final MessageBuilder sb, final FieldFilter fields) {
+        sb.appendText("OrderMessage{");
+        if (fields.isEmpty()) {
+            sb.appendText("..}");
+            return;
+        }
+        final DebugStringHelper b = new DebugStringHelper(1, sb, fields);
+        b.appendMessage(2, "order", order);
+        b.appendMessage(3, "taximeter", taximeter);
+        sb.appendText("}");
+    }
+
+    @Override // Object
+    public final String toString() {
+        final MessageBuilder sb = new MessageBuilder();
+        appendFields(sb, FieldFilter.DEFAULT);
+        return sb.toString();
+    }
+}

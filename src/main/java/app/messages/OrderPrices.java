@@ -1,0 +1,104 @@
+package app.messages;
+
+import app.api.Money;
+import app.encoding.EncoderAdapter;
+import app.filter.FieldFilter;
+import app.location.DebugStringHelper;
+import app.protocol.FieldDescriptor;
+import app.protocol.Message;
+import app.protocol.Reader;
+import app.util.TextJoiner;
+import java.io.IOException;
+import text.MessageBuilder;
+
+/**
+ * An order's prices: trip, extra, tariff and fee parts and the total.
+ * No file gives its field numbers: they run from 2 in the order callers first read the fields.
+ * Trap: the code registers no wire id for it, so it writes id 0 and reads only once a registry maps one.
+ */
+public final class OrderPrices implements Message {
+    public Money totalCost;
+    public Money tripCost;
+    public Money extraCost;
+    public Money tariffCost;
+    public Money feeCost;
+
+    @Override // Message
+    public final int getId() {
+        return 0;
+    }
+
+    @Override // Message
+    public final boolean readField(final Reader input, final FieldDescriptor field, final int number) {
+        switch (number) {
+        case 2:
+            totalCost = (Money) input.readMessage(field);
+            return true;
+        case 3:
+            tripCost = (Money) input.readMessage(field);
+            return true;
+        case 4:
+            extraCost = (Money) input.readMessage(field);
+            return true;
+        case 5:
+            tariffCost = (Money) input.readMessage(field);
+            return true;
+        case 6:
+            feeCost = (Money) input.readMessage(field);
+            return true;
+        default:
+            return false;
+        }
+    }
+
+    @Override // Message
+    public final void writeTo(final EncoderAdapter output, final boolean tagged, final Class assumedType) throws IOException {
+        if ((null != assumedType) && (!assumedType.equals(OrderPrices.class))) {
+            throw new RuntimeException(TextJoiner.join(String.valueOf(OrderPrices.class), " does not extends ", String.valueOf(assumedType)));
+        }
+        output.writeUInt32(1, 0);
+        if (null != totalCost) {
+            output.writeGroup(2, tagged, tagged ? Money.class : null, totalCost);
+        }
+        if (null != tripCost) {
+            output.writeGroup(3, tagged, tagged ? Money.class : null, tripCost);
+        }
+        if (null != extraCost) {
+            output.writeGroup(4, tagged, tagged ? Money.class : null, extraCost);
+        }
+        if (null != tariffCost) {
+            output.writeGroup(5, tagged, tagged ? Money.class : null, tariffCost);
+        }
+        if (null != feeCost) {
+            output.writeGroup(6, tagged, tagged ? Money.class : null, feeCost);
+        }
+    }
+
+    @Override // Message
+    public final boolean isInitialized() {
+        return true;
+    }
+
+    @Override // Message
+    public final void appendFields(final MessageBuilder sb, final FieldFilter fields) {
+        sb.appendText("OrderPrices{");
+        if (fields.isEmpty()) {
+            sb.appendText("..}");
+            return;
+        }
+        final DebugStringHelper b = new DebugStringHelper(1, sb, fields);
+        b.appendMessage(2, "totalCost", totalCost);
+        b.appendMessage(3, "tripCost", tripCost);
+        b.appendMessage(4, "extraCost", extraCost);
+        b.appendMessage(5, "tariffCost", tariffCost);
+        b.appendMessage(6, "feeCost", feeCost);
+        sb.appendText("}");
+    }
+
+    @Override // Object
+    public final String toString() {
+        final MessageBuilder sb = new MessageBuilder();
+        appendFields(sb, FieldFilter.DEFAULT);
+        return sb.toString();
+    }
+}

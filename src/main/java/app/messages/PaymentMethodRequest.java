@@ -1,0 +1,88 @@
+package app.messages;
+
+import app.encoding.EncoderAdapter;
+import app.filter.FieldFilter;
+import app.location.DebugStringHelper;
+import app.protocol.FieldDescriptor;
+import app.protocol.Message;
+import app.protocol.Reader;
+import app.util.TextJoiner;
+import java.io.IOException;
+import text.MessageBuilder;
+
+/**
+ * Asks for a payment method: which one (methodId), the merchant id (imageData) and screenHeight, which
+ * the Google Pay client is built for.
+ * No file gives its field numbers: they run from 2 in the order callers first read the fields.
+ * Trap: the code registers no wire id for it, so it writes id 0 and reads only once a registry maps one.
+ */
+public final class PaymentMethodRequest implements Message {
+    public PaymentMethod methodId;
+    public Integer screenHeight;
+    public String imageData;
+
+    @Override // Message
+    public final int getId() {
+        return 0;
+    }
+
+    @Override // Message
+    public final boolean readField(final Reader input, final FieldDescriptor field, final int number) {
+        switch (number) {
+        case 2:
+            methodId = PaymentMethod.fromCode(input.readInt32());
+            return true;
+        case 3:
+            screenHeight = input.readInt32();
+            return true;
+        case 4:
+            imageData = input.readString();
+            return true;
+        default:
+            return false;
+        }
+    }
+
+    @Override // Message
+    public final void writeTo(final EncoderAdapter output, final boolean tagged, final Class assumedType) throws IOException {
+        if ((null != assumedType) && (!assumedType.equals(PaymentMethodRequest.class))) {
+            throw new RuntimeException(TextJoiner.join(String.valueOf(PaymentMethodRequest.class), " does not extends ", String.valueOf(assumedType)));
+        }
+        output.writeUInt32(1, 0);
+        if (null != methodId) {
+            output.writeInt32(2, methodId.code);
+        }
+        if (null != screenHeight) {
+            output.writeInt32(3, screenHeight);
+        }
+        if (null != imageData) {
+            output.writeString(4, imageData);
+        }
+    }
+
+    @Override // Message
+    public final boolean isInitialized() {
+        return true;
+    }
+
+    @Override // Message
+    public final void appendFields(final MessageBuilder sb, final FieldFilter fields) {
+        sb.appendText("PaymentMethodRequest{");
+        if (fields.isEmpty()) {
+            sb.appendText("..}");
+            return;
+        }
+        final DebugStringHelper b = new DebugStringHelper(1, sb, fields);
+        b.appendScalar(methodId, 2, "methodId");
+        b.appendScalar(screenHeight, 3, "screenHeight");
+        b.appendScalar(imageData, 4, "imageData");
+        sb.appendText("}");
+    }
+
+    @Override // Object
+    public final String toString() {
+        final MessageBuilder sb = new MessageBuilder();
+        appendFields(sb, FieldFilter.DEFAULT);
+        return sb.toString();
+    }
+}

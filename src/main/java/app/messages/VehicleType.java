@@ -1,0 +1,26 @@
+package app.messages;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * A vehicle type as the server codes it. The code names no types, so this holds the wire value; one
+ * instance per value (fromValue interns them), so == and equals agree.
+ */
+public final class VehicleType {
+    private static final ConcurrentHashMap<Integer, VehicleType> TYPES = new ConcurrentHashMap<>();
+
+    public final int value;
+
+    private VehicleType(int value) {
+        this.value = value;
+    }
+
+    public static VehicleType fromValue(int value) {
+        return TYPES.computeIfAbsent(value, VehicleType::new);
+    }
+
+    @Override
+    public String toString() {
+        return "VehicleType(" + value + ")";
+    }
+}

@@ -1,0 +1,1 @@
+package money; public class ChargeRule {}

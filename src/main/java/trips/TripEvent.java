@@ -1,0 +1,1 @@
+package trips; public class TripEvent {}
