@@ -1,13 +1,13 @@
 package emojistate;
 
-import state.ObservableState;
+import state.State;
 
 /** Stands in for Compose's immutable boolean State: a value that never changes. */
-public final class FixedBooleanState implements ObservableState {
+public final class FixedBooleanState implements State<Boolean> {
     public final boolean value;
 
     public FixedBooleanState(boolean value) { this.value = value; }
 
     @Override
-    public boolean getValue() { return value; }
+    public Boolean getValue() { return value; }
 }

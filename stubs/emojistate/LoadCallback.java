@@ -1,13 +1,13 @@
 package emojistate;
 
-import state.StateFactory;
+import state.MutableState;
 
 /** Stands in for Compose's emoji init callback: the load's outcome becomes the state's value. owner asked for it. */
 public final class LoadCallback {
-    public final StateFactory.MutableState state;
+    public final MutableState<Boolean> state;
     public final Object owner;
 
-    public LoadCallback(StateFactory.MutableState state, Object owner) {
+    public LoadCallback(MutableState<Boolean> state, Object owner) {
         this.state = state;
         this.owner = owner;
     }

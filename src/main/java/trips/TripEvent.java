@@ -1,1 +1,8 @@
-package trips; public class TripEvent {}
+package trips;
+
+import app.api.Identifier;
+
+/** An event about one trip; tripId names the trip. */
+public final class TripEvent {
+    public Identifier tripId;
+}

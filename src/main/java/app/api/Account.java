@@ -32,22 +32,22 @@ public final class Account implements Message {
     public final boolean readField(final Reader input, final FieldDescriptor field, final int number) {
         switch (number) {
         case 2:
-            phone = input.readString();
+            this.phone = input.readString();
             return true;
         case 3:
-            name = input.readString();
+            this.name = input.readString();
             return true;
         case 4:
-            avatar = input.readBytes();
+            this.avatar = input.readBytes();
             return true;
         case 5:
-            email = input.readString();
+            this.email = input.readString();
             return true;
         case 6:
             id = (Identifier) input.readMessage(field);
             return true;
         case 7:
-            token = input.readString();
+            this.token = input.readString();
             return true;
         default:
             return false;

@@ -30,10 +30,10 @@ public final class Address2 implements Message {
     public final boolean readField(final Reader input, final FieldDescriptor field, final int number) {
         switch (number) {
         case 2:
-            label = input.readString();
+            this.label = input.readString();
             return true;
         case 3:
-            text = input.readString();
+            this.text = input.readString();
             return true;
         case 4:
             area = (Square) input.readMessage(field);

@@ -1,1 +1,5 @@
-package app.api; public class ApiService {}
+package app.api;
+
+/** The server API the payment and registry models are built on; callers only pass it along. */
+public interface ApiService {
+}

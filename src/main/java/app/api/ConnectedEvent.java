@@ -34,7 +34,7 @@ public final class ConnectedEvent implements Message {
     public final boolean readField(final Reader input, final FieldDescriptor field, final int number) {
         switch (number) {
         case 2:
-            sentAt = input.readInt64();
+            this.sentAt = input.readInt64();
             return true;
         default:
             return false;

@@ -28,10 +28,10 @@ public final class DirectionsWaypoint implements Message {
     public final boolean readField(final Reader input, final FieldDescriptor field, final int number) {
         switch (number) {
         case 2:
-            latitude = input.readDouble();
+            this.latitude = input.readDouble();
             return true;
         case 3:
-            longitude = input.readDouble();
+            this.longitude = input.readDouble();
             return true;
         default:
             return false;

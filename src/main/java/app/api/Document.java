@@ -41,34 +41,34 @@ public final class Document implements Message {
             type = TransactionType.fromCode(input.readInt32());
             return true;
         case 3:
-            optional = input.readBool();
+            this.optional = input.readBool();
             return true;
         case 4:
-            id = input.readString();
+            this.id = input.readString();
             return true;
         case 5:
             contentType = ContentType.fromCode(input.readInt32());
             return true;
         case 6:
-            label = input.readString();
+            this.label = input.readString();
             return true;
         case 7:
-            hint = input.readString();
+            this.hint = input.readString();
             return true;
         case 8:
-            initial = input.readString();
+            this.initial = input.readString();
             return true;
         case 9:
-            pattern = input.readString();
+            this.pattern = input.readString();
             return true;
         case 10:
             capitalization = CapitalizationMode.fromCode(input.readInt32());
             return true;
         case 11:
-            content = input.readString();
+            this.content = input.readString();
             return true;
         case 12:
-            name = input.readString();
+            this.name = input.readString();
             return true;
         default:
             return false;

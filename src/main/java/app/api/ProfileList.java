@@ -39,7 +39,7 @@ public final class ProfileList implements Message {
     public final boolean readField(final Reader input, final FieldDescriptor field, final int number) {
         switch (number) {
         case 2:
-            pending = input.readBool();
+            this.pending = input.readBool();
             return true;
         case 3:
             if (profiles == null) {
@@ -48,7 +48,7 @@ public final class ProfileList implements Message {
             profiles.add((Message) input.readMessage(field));
             return true;
         case 4:
-            allowsNew = input.readBool();
+            this.allowsNew = input.readBool();
             return true;
         default:
             return false;
@@ -66,7 +66,7 @@ public final class ProfileList implements Message {
         }
         if (null != profiles) {
             for (Message item : profiles) {
-                output.writeGroup(3, tagged, tagged ? Message.class : null, item);
+                output.writeGroup(3, tagged, null, item);
             }
         }
         if (allowsNew) {

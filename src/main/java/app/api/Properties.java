@@ -27,7 +27,7 @@ public final class Properties implements Message {
     public final boolean readField(final Reader input, final FieldDescriptor field, final int number) {
         switch (number) {
         case 2:
-            emergencyPhone = input.readString();
+            this.emergencyPhone = input.readString();
             return true;
         default:
             return false;

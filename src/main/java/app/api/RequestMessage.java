@@ -33,10 +33,10 @@ public final class RequestMessage implements Message {
     public final boolean readField(final Reader input, final FieldDescriptor field, final int number) {
         switch (number) {
         case 2:
-            isRequest = input.readBool();
+            this.isRequest = input.readBool();
             return true;
         case 3:
-            envelopeId = input.readInt64();
+            this.envelopeId = input.readInt64();
             return true;
         case 4:
             if (messages == null) {
@@ -45,10 +45,10 @@ public final class RequestMessage implements Message {
             messages.add((Message) input.readMessage(field));
             return true;
         case 5:
-            firstId = input.readInt64();
+            this.firstId = input.readInt64();
             return true;
         case 6:
-            complete = input.readBool();
+            this.complete = input.readBool();
             return true;
         default:
             return false;
@@ -69,7 +69,7 @@ public final class RequestMessage implements Message {
         }
         if (null != messages) {
             for (Message item : messages) {
-                output.writeGroup(4, tagged, tagged ? Message.class : null, item);
+                output.writeGroup(4, tagged, null, item);
             }
         }
         if (null != firstId) {

@@ -28,7 +28,7 @@ public final class ResponseMessage implements Message {
     public final boolean readField(final Reader input, final FieldDescriptor field, final int number) {
         switch (number) {
         case 2:
-            requestId = input.readInt64();
+            this.requestId = input.readInt64();
             return true;
         case 3:
             payload = (Message) input.readMessage(field);
@@ -48,7 +48,7 @@ public final class ResponseMessage implements Message {
             output.writeInt64(2, requestId);
         }
         if (null != payload) {
-            output.writeGroup(3, tagged, tagged ? Message.class : null, payload);
+            output.writeGroup(3, tagged, null, payload);
         }
     }
 

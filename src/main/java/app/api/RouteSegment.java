@@ -32,7 +32,7 @@ public final class RouteSegment implements Message {
             address = (Address2) input.readMessage(field);
             return true;
         case 3:
-            label = input.readString();
+            this.label = input.readString();
             return true;
         case 4:
             location = (Location2) input.readMessage(field);

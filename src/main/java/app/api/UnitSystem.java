@@ -21,4 +21,5 @@ public enum UnitSystem {
         }
         return null;
     }
+
 }

@@ -28,10 +28,10 @@ public final class User implements Message {
     public final boolean readField(final Reader input, final FieldDescriptor field, final int number) {
         switch (number) {
         case 2:
-            name = input.readString();
+            this.name = input.readString();
             return true;
         case 3:
-            phone = input.readString();
+            this.phone = input.readString();
             return true;
         default:
             return false;

@@ -22,15 +22,19 @@ class ClearedNotificationsTracker(val app: DriverApp) : ItemListener {
 
     val disposables = CompositeDisposable()
 
-    var subscription: ClientStore? = null
+    @JvmField
+    var handler: ClientStore? = null
+    @JvmField
     val preferences = PreferenceStore(app)
     /**
      * Maps an order id to the time it was cleared. It is null outside onItemSelected and
      * onItemRemoved, and markCleared throws when it is null.
      */
+    @JvmField
     var clearedNotifications: HashMap<String, Long>? = null
 
-    val cleanupRunnable = TaskRunnable(this, 18)
+    @JvmField
+    val cleanupTask = TaskRunnable(this, 18)
 
     override fun onItemSelected(processor : PluginHost) {
         val viewModel = processor.viewModel
@@ -52,19 +56,19 @@ class ClearedNotificationsTracker(val app: DriverApp) : ItemListener {
 
         disposables.addAll(*arrayOf<Disposable>(errorDisposable, orderDisposable, sessionDisposable))
 
-        // Loaded before cleanupRunnable runs, because the cleanup works on this map.
+        // Loaded before cleanupTask runs, because the cleanup works on this map.
         clearedNotifications = preferences.loadMap("cleared_notifications", ValueParser(8))
 
-        subscription = processor.clientStore()
+        handler = processor.clientStore()
 
-        cleanupRunnable.run()
+        cleanupTask.run()
     }
 
     override fun onItemRemoved(processor : PluginHost) {
         disposables.clear()
         // Throws if onItemSelected did not run first.
-        subscription!!.removeCallbacks(cleanupRunnable)
-        subscription = null
+        handler!!.removeCallbacks(cleanupTask)
+        handler = null
 
         clearedNotifications!!.apply {
             entries.removeIf(DnsFilterPredicate(16)) // Drop filtered records before saving.

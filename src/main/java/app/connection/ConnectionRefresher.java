@@ -31,7 +31,7 @@ public final class ConnectionRefresher implements Runnable {
                     if (queueState.running) {
                         // While running, the signal is only flagged, so it is not emitted in the
                         // middle of a run.
-                        queueState.notifyPending = true;
+                        queueState.changed = true;
                     } else {
                         queueState.events.onNext(kotlin.Unit.INSTANCE);
                     }

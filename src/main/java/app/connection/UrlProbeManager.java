@@ -35,13 +35,13 @@ import app.request.loader.RequestQueue;
 import app.selection.MixedSelector;
 import app.selection.PrefixSelector;
 
-import selectors.Selector;
+import strategy.Selector;
 
 import probe.ProbeConfig;
 
 import ordering.UrlOrder;
 
-import merging.UrlMergeStrategy;
+import lists.ListCombiner;
 
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 import io.reactivex.rxjava3.subjects.CompletableSubject;
@@ -209,7 +209,7 @@ public final class UrlProbeManager extends ConnectionListener {
         // The merge strategy splits the url sources into three groups. They are concatenated in
         // reverse order, third first, to form the probe candidates, while the final merge below
         // takes them in the order first, second, third.
-        Triple urlSources = ((UrlMergeStrategy) probeScheduler.mergeStrategy).partition(emptyList, fallbackUrls, currentUrls);
+        Triple urlSources = ((ListCombiner) probeScheduler.mergeStrategy).partition(emptyList, fallbackUrls, currentUrls);
         List preferredUrls = (List) urlSources.first;
         List secondaryUrls = (List) urlSources.second;
         List prioritizedUrls = (List) urlSources.third;
@@ -402,7 +402,7 @@ public final class UrlProbeManager extends ConnectionListener {
         // The merged list can name the same url more than once, for example when a built-in url is
         // also returned remotely. Only the first occurrence is kept, so the merge order decides
         // priority.
-        ArrayList preferredList = ((UrlMergeStrategy) probeScheduler.mergeStrategy).merge(serverUrls, preferredUrls, secondaryUrls, prioritizedUrls);
+        ArrayList preferredList = ((ListCombiner) probeScheduler.mergeStrategy).merge(serverUrls, preferredUrls, secondaryUrls, prioritizedUrls);
         LinkedList uniqueItems = new LinkedList<>();
         HashSet seenItems = new HashSet<>();
         int size = preferredList.size();
@@ -453,7 +453,7 @@ public final class UrlProbeManager extends ConnectionListener {
      * pending queue are then carried over, so queued work is kept.
      */
     public final void loadConfiguration() {
-        UrlMergeStrategy mergeStrategy;
+        ListCombiner mergeStrategy;
         Selector selector;
         UrlOrder order;
         String fallbackSource = null;

@@ -9,11 +9,11 @@ import app.server.ServerUrlDescription;
 
 import app.util.CollectionUtils;
 
-import K1.UrlPool;
+import strategy.Selector;
 
-import P6.PoolSnapshot;
+import strategy.PoolSnapshot;
 
-import Of.PendingQueue;
+import pending.PendingQueue;
 
 
 import java.util.ArrayList;
@@ -55,7 +55,7 @@ public final class UrlStreamHandler implements Consumer, Function {
             // Copying into a LinkedHashSet keeps list order and drops duplicate urls before the
             // queue is updated.
             default:
-                UrlPool urlPool = (UrlPool) this.manager.probeScheduler.urlPool;
+                Selector urlPool = (Selector) this.manager.probeScheduler.selector;
                 LinkedHashSet urls = new LinkedHashSet<>((List) obj);
                 synchronized (urlPool) {
                     ((PendingQueue) urlPool.queue).update(urls);
@@ -69,12 +69,12 @@ public final class UrlStreamHandler implements Consumer, Function {
     public Object apply(Object obj) {
         switch (this.mode) {
             case 1:
-                UrlPool urlPool = (UrlPool) this.manager.probeScheduler.urlPool;
+                Selector urlPool = (Selector) this.manager.probeScheduler.selector;
                 synchronized (urlPool) {
                     ((PendingQueue) urlPool.queue).refresh();
                     PoolSnapshot snapshot = urlPool.snapshot();
                     // Zero or negative means the pool is full and nothing is picked.
-                    int missing = urlPool.capacity - snapshot.count;
+                    int missing = urlPool.limit - snapshot.count;
                     if (missing > 0) {
                         boolean debug = ((Logger) urlPool.logger).isEnabled(LogLevel.DEBUG);
                         PendingQueue availableQueue = (PendingQueue) urlPool.queue;
@@ -88,7 +88,7 @@ public final class UrlStreamHandler implements Consumer, Function {
                             inUse = (LinkedHashSet) inUseQueue.inUse;
                         }
                         synchronized ((PendingQueue) urlPool.queue) {}
-                        List picked = urlPool.pick(missing, available, inUse);
+                        List picked = urlPool.select(missing, available, inUse);
                         for (ServerUrlDescription url : (List<ServerUrlDescription>) picked) {
                             PendingQueue queue = (PendingQueue) urlPool.queue;
                             synchronized (queue) {
@@ -106,7 +106,7 @@ public final class UrlStreamHandler implements Consumer, Function {
                         CollectionUtils.recycle(picked);
                     }
                 }
-                UrlPool currentPool = (UrlPool) this.manager.probeScheduler.urlPool;
+                Selector currentPool = (Selector) this.manager.probeScheduler.selector;
                 ArrayList inUseUrls;
                 synchronized (currentPool) {
                     PendingQueue queue = (PendingQueue) currentPool.queue;

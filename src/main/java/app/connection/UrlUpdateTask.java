@@ -1,8 +1,8 @@
 package app.connection;
 
-import Of.PendingQueue;
+import pending.PendingQueue;
 
-import K1.UrlPool;
+import strategy.Selector;
 
 import logging.Logger;
 
@@ -146,7 +146,7 @@ public final class UrlUpdateTask implements Runnable {
                     removed = removedFromRegistry | hadActiveRequest;
                     registry.worker.flush();
                 }
-                UrlPool urlPool = (UrlPool) urlProbeManager.probeScheduler.urlPool;
+                Selector urlPool = (Selector) urlProbeManager.probeScheduler.selector;
                 boolean wasSourceEmpty;
                 synchronized (urlPool) {
                     PendingQueue queue = (PendingQueue) urlPool.queue;

@@ -42,7 +42,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.collections.H_2
 import launch.SenderRequest
 import app.model2.ChildPosition
-import notifications.NotificationManagerWrapper
+import androidx.core.app.NotificationManagerCompat
 import observation.StateReadObserver
 import org.json.JSONObject
 import params.NotificationData
@@ -84,11 +84,11 @@ class ActionDispatcher(captured: Any?, kind: Int) : (Any?) -> Any? {
     override fun invoke(arg: Any?): Any? {
         return when (kind) {
             0 -> {
-                val notificationManager = captured as NotificationManagerWrapper
+                val notificationManager = captured as NotificationManagerCompat
                 val notification = arg as StatusBarNotification
                 val tag = notification.tag
                 val id = notification.id
-                notificationManager.manager.cancel(tag, id)
+                notificationManager.cancel(tag, id)
                 Unit
             }
             1 -> {
@@ -163,7 +163,7 @@ class ActionDispatcher(captured: Any?, kind: Int) : (Any?) -> Any? {
                             AppLog.log.info(
                                 "Notification show request with message: \"" + message +
                                     "\". Notifications enabled: " +
-                                    NotificationManagerWrapper(context).manager.areNotificationsEnabled()
+                                    NotificationManagerCompat.from(context).areNotificationsEnabled()
                             )
                         }
                     }

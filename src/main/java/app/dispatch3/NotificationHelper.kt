@@ -14,10 +14,8 @@ import app.tasks2.StateChangeListener
 import app.driver.SortComparator
 import logging.Logger
 import com.lanviren.taxi.driver.DriverApp
-import i1.m_2
-import i1.o_2
-import i1.r_2
-import i1.v_2
+import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
 import android.app.Notification
 import android.app.NotificationChannel
 import android.app.NotificationManager
@@ -133,8 +131,8 @@ object NotificationHelper {
                 }
             }
             channel.setDescription(description)
-            val notificationManager = v_2(app)
-            notificationManager.a.createNotificationChannel(channel)
+            val notificationManager = NotificationManagerCompat.from(app)
+            notificationManager.createNotificationChannel(channel)
         }
     }
 
@@ -166,27 +164,26 @@ object NotificationHelper {
                 .subscribe(CallbackCompletableObserver(TaskCallback(18), LogCallback(1)))
         }
         if (shouldSendNotification) {
-            val notificationBuilder: o_2 = o_2(context, channelId)
-            notificationBuilder.d(16, true)
+            val notificationBuilder = NotificationCompat.Builder(context, channelId)
+            notificationBuilder.setAutoCancel(true)
             val pIntent: PendingIntent =
                 PendingIntent.getActivity(context, -1, intent, 201326592)
-            notificationBuilder.g = pIntent
-            val notification: Notification = notificationBuilder.t
-            notification.tickerText = o_2.b(tickerText)
-            notificationBuilder.e = o_2.b(title)
-            notificationBuilder.f = o_2.b(contentText)
-            notification.icon = 2131165777
-            notificationBuilder.c(6)
-            notificationBuilder.j = priority
-            notificationBuilder.q = 1
-            val style = m_2()
-            style.c = o_2.b(contentText)
-            style.b = o_2.b(title)
-            notificationBuilder.g(style)
-            val n: Notification = notificationBuilder.a()
-            val manager = v_2(context)
+            notificationBuilder.setContentIntent(pIntent)
+            notificationBuilder.setTicker(tickerText)
+            notificationBuilder.setContentTitle(title)
+            notificationBuilder.setContentText(contentText)
+            notificationBuilder.setSmallIcon(2131165777)
+            notificationBuilder.setDefaults(6)
+            notificationBuilder.setPriority(priority)
+            notificationBuilder.setVisibility(1)
+            val style = NotificationCompat.BigTextStyle()
+            style.bigText(contentText)
+            style.setBigContentTitle(title)
+            notificationBuilder.setStyle(style)
+            val n: Notification = notificationBuilder.build()
+            val manager = NotificationManagerCompat.from(context)
             val activeNotifications: Array<StatusBarNotification>? =
-                manager.a.activeNotifications
+                context.getSystemService(NotificationManager::class.java).activeNotifications
             val mOldNotifications: List<StatusBarNotification> =
                 if (activeNotifications == null) {
                     ArrayList()
@@ -206,33 +203,11 @@ object NotificationHelper {
                     ).skip(20)
                     .forEach(ConsentSettings(ActionDispatcher(manager, 0), 10))
             }
-            val notificationManager2 = v_2(context)
-            val mNotificationManager = notificationManager2.a
-            val extras: BaseBundle? = n.extras
-            // An absent extras bundle counts as not side-channel.
-            val isSideChannelCompatibleNotification: Boolean =
-                if (extras != null) extras.getBoolean("android.support.useSideChannel") else false
-            // Side-channel notifications are handed to the shared handler and any local copy under
-            // the same tag is cancelled, so only one delivery path shows them.
-            if (isSideChannelCompatibleNotification) {
-                val task = r_2(context.packageName, tag, n)
-                // The shared side-channel target is created lazily under the lock, so concurrent
-                // posts build it only once.
-                synchronized(v_2.e) {
-                    if (v_2.f == null) {
-                        val applicationContext: Context = context.applicationContext
-                        // The application context is kept, not the caller's context, because the
-                        // object is stored in a static field.
-                        v_2.f = i1.u_2(applicationContext)
-                    }
-                    v_2.f.b.obtainMessage(0, task).sendToTarget()
-                }
-                mNotificationManager.cancel(tag, 0)
-                return true
-            }
-            // The fixed id 0 means the tag alone identifies a notification, so a repeated tag
-            // replaces the earlier one.
-            mNotificationManager.notify(tag, 0, n)
+            // NotificationManagerCompat hands side-channel notifications to its shared handler
+            // (cancelling any local copy under the tag) and posts the rest directly. The fixed id 0
+            // means the tag alone identifies a notification, so a repeated tag replaces the
+            // earlier one.
+            NotificationManagerCompat.from(context).notify(tag, 0, n)
             return true
         } else {
             return false

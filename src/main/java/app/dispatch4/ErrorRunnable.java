@@ -1,6 +1,6 @@
 package app.dispatch4;
 
-import app.model2.Callback;
+import io.reactivex.rxjava3.functions.Action;
 import app.signin.FlowController;
 import app.signin.VerificationFlowCallback;
 import app.ui.action.SignUpAction;
@@ -9,7 +9,7 @@ import app.verification.VerificationError;
 /**
  * Mode 0 shows verification error 1. Any other mode hides progress.
  */
-public final class ErrorRunnable implements Callback {
+public final class ErrorRunnable implements Action {
 
     public final int mode;
 

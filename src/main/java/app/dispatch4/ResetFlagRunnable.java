@@ -1,13 +1,13 @@
 package app.dispatch4;
 
 import kotlin.Unit;
-import app.model2.Callback;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Mode 0 clears the controller's smsController. Any other mode emits a confirmation on
  * callWarningEvents.
  */
-public final class ResetFlagRunnable implements Callback {
+public final class ResetFlagRunnable implements Action {
 
     public final int mode;
 

@@ -92,7 +92,7 @@ public final class CostPresenter extends BaseScreen {
     @Override
     public final void handleAction(LabeledValue value) {
         LabeledValue action = (CostActionEvent)value;
-        int ordinal = ((AmountConfirmAction)action.action).ordinal();
+        int ordinal = ((AmountConfirmAction)action.type).ordinal();
         boolean check = false;
         switch(ordinal) {
             default:

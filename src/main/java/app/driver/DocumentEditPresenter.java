@@ -47,7 +47,7 @@ public final class DocumentEditPresenter extends DocumentsPresenter {
     @Override
     public final void handleEvent(LabeledValue event) {
         DocumentScreenEvent screenEvent = (DocumentScreenEvent) event;
-        int i = ((DocumentScreenAction) screenEvent.label).ordinal();
+        int i = ((DocumentScreenAction) screenEvent.type).ordinal();
         // In edit mode, back leaves edit mode and throws away pending changes; otherwise it closes
         // the screen.
         if (i == 0) {

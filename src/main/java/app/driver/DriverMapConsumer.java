@@ -4,7 +4,7 @@ import common.Identifier;
 import common.Location;
 import app.route.DriverLocationController;
 import app.maps.layer.CircleOverlay;
-import reactive.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public final class DriverMapConsumer implements Consumer {
 	public final int eventType;

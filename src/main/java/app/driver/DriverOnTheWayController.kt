@@ -86,7 +86,7 @@ import ui.UiEvent
 import ui.ViewModelArgs
 import util.Bounds
 import util.MapSettings
-import util.Strings
+import app.util.CollectionUtils as Strings
 import util.Tuple
 import viewmodels.ScreenViewModel
 

@@ -75,7 +75,7 @@ import app.streams.StreamTransform
 import app.fetch.ResultMapper
 import app.support.ResultPredicate
 import app.support.TariffSummary
-import app.text.Concat
+import app.text.Strings
 import app.trips.ActiveTrip
 import app.ui.Action
 import app.ui.ViewContext
@@ -641,7 +641,7 @@ class DriverPaymentController(
     }
 
     fun onWrongCost(value: Long) {
-        val error = Exception(Concat.withNumber(value, "Wrong cost with extra value: "))
+        val error = Exception(Strings.append(value, "Wrong cost with extra value: "))
         logger.reportSilently(error)
         trigger(PaymentEvent.SHOW_WRONG_TOTAL_DIALOG)
     }

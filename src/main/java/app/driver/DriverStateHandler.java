@@ -38,7 +38,7 @@ import navigation.DialogNavigator;
 import app.messaging2.ScreenFactory;
 import overlays.ServiceClient;
 import pairs.Pair;
-import reactive.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 import remote.MessageSendException;
 import services.ServiceHolder;
 import app.driver3.DriverSessionViewModel;

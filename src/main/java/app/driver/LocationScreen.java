@@ -11,7 +11,7 @@ import app.messaging2.ScreenPresenter;
 import app.messaging2.SetSupplier;
 import app.observers.CallbackObserver;
 import app.permissions.PermissionListener;
-import app.permissions.PermissionType;
+import app.logging.Permission;
 import app.rx.EventStream;
 import app.ui.contract.ButtonConfig;
 import app.ui.contract.ButtonStyle;
@@ -120,7 +120,7 @@ public abstract class LocationScreen
         // back to it.
         DialogContract dialog = locationDialog = new DialogContract(
                 this.context,
-                Collections.singleton(PermissionType.LOCATION_PERMISSION),
+                Collections.singleton(Permission.LOCATION),
                 new ViewCallbackTwo(this, 1),
                 strings.get());
 

@@ -9,7 +9,7 @@ import app.messages.DisposalInfo;
 import app.messages.OrderStatus;
 import app.orders.Order;
 import app.orderstatus.OrderStatusSets;
-import app.utils.ValuePair;
+import app.util.HttpHeader;
 
 import java.util.List;
 
@@ -72,7 +72,7 @@ public final class OrderEventConsumer implements Consumer, Predicate {
                         // Cancellation info is looked up only when the status belongs to the
                         // disposed set, otherwise null is sent alongside the status.
                         CancellationInfo settlement = OrderStatusSets.COMPLETE_SET_DISPOSED.contains(currentStatus) ? order.getCancellationInfo(currentStatus, false) : null;
-                        ValuePair refs = new ValuePair(status, settlement);
+                        HttpHeader refs = new HttpHeader(status, settlement);
                         presenter.postValue(OrderCommand.NOTIFY_ORDER_CANCELLED, refs);
                     }
                     return;

@@ -20,7 +20,7 @@ import app.subjects.EventSubject;
 import app.trips.ActiveTrip;
 import app.trips.Trip;
 import app.trips.TripType;
-import app.tuples.Pair;
+import app.util.HttpHeader;
 import util.tuple.Triple;
 
 import java.util.ArrayList;
@@ -60,7 +60,7 @@ public final class OrderEventListener implements Consumer, Function {
                 return;
             }
             case 1: {
-                Pair pair = (Pair) obj;
+                HttpHeader pair = (HttpHeader) obj;
                 TripType tripType;
                 boolean isOffer = true;
                 // OFFER is chosen only when there are zero orders and at least one offer, e.g. (0,
@@ -80,7 +80,7 @@ public final class OrderEventListener implements Consumer, Function {
                 Triple triple = (Triple) obj;
                 // The filter always lists ORDER first and OFFER second, each with its count; the
                 // third element is the selected type.
-                List list = Arrays.asList(new Pair[]{new Pair(TripType.ORDER, (Integer) triple.first), new Pair(TripType.OFFER, (Integer) triple.second)});
+                List list = Arrays.asList(new HttpHeader[]{new HttpHeader(TripType.ORDER, (Integer) triple.first), new HttpHeader(TripType.OFFER, (Integer) triple.second)});
                 SortedList sortedList = new SortedList(list, (TripType) triple.third);
                 this.owner.dispatch(OrdersListEvent.SET_FILTER, sortedList);
                 return;

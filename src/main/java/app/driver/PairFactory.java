@@ -40,15 +40,15 @@ import reviews.ReviewEvent;
 import reviews.ReviewEventPair;
 import rides.RideItem;
 import ui.actions.LocationPolicyAction;
-import screens.LocationPolicyActionEvent;
+import app.ui.actions.LocationScreenEvent;
 import ui.actions.PhotoHelpAction;
-import screens.PhotoHelpActionEvent;
+import app.ui.actions.HelpActionEvent;
 import ui.actions.ProfileEditAction;
-import screens.ProfileEditActionEvent;
+import app.ui.actions.ProfileEditEvent;
 import ui.actions.VehicleEditAction;
-import screens.VehicleEditActionEvent;
+import app.ui.actions.VehicleEditEvent;
 import ui.actions.WorkingRadiusAction;
-import screens.WorkingRadiusActionEvent;
+import ui.actions.WorkingRadiusActionEvent;
 import support.SupportEvent;
 import support.SupportEventPair;
 import app.presentation.events.TransactionEvent;
@@ -89,11 +89,11 @@ public final class PairFactory implements BiFunction {
 			case 7:
 				return new KeyboardEvent((LocationEvent) keyAnnotationnType, annotation);
 			case 8:
-				return new LocationPolicyActionEvent((LocationPolicyAction) keyAnnotationnType, annotation);
+				return new LocationScreenEvent((LocationPolicyAction) keyAnnotationnType, annotation);
 			case 9:
 				// Photo-help events are wrapped once more as an AccountEvent.CUSTOM result, unlike
 				// the other wrappers.
-				return new PhoneInputResult(AccountEvent.CUSTOM, new PhotoHelpActionEvent((PhotoHelpAction) keyAnnotationnType, annotation));
+				return new PhoneInputResult(AccountEvent.CUSTOM, new HelpActionEvent((PhotoHelpAction) keyAnnotationnType, annotation));
 			case 10:
 				return new ConfirmEvent((WorkingOrderEvent) keyAnnotationnType, annotation);
 			case 11:
@@ -102,11 +102,11 @@ public final class PairFactory implements BiFunction {
 			case 12:
 				return new GeoEvent((OfferEventType) keyAnnotationnType, annotation);
 			case 13:
-				return new VehicleEditActionEvent((VehicleEditAction) keyAnnotationnType, annotation);
+				return new VehicleEditEvent((VehicleEditAction) keyAnnotationnType, annotation);
 			case 14:
 				return new WorkingRadiusActionEvent((WorkingRadiusAction) keyAnnotationnType, annotation);
 			case 15:
-				return new ProfileEditActionEvent((ProfileEditAction) keyAnnotationnType, annotation);
+				return new ProfileEditEvent((ProfileEditAction) keyAnnotationnType, annotation);
 			case 16:
 				return LocationUtils.samePoint((GeoPoint) keyAnnotationnType, (GeoPoint) annotation);
 			case 17: {

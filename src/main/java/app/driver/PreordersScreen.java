@@ -63,7 +63,7 @@ import app.taskops.CachedTask;
 import app.taskops.FilteredTask;
 import app.taskops.TaskWithAction;
 import app.tasks.CallbackTask;
-import app.tracking.Tracker;
+import app.analytics.Analytics;
 import app.trips.ActiveTrip;
 import app.trips.Trip;
 import app.trips.TripBase;
@@ -128,7 +128,7 @@ public final class PreordersScreen
                 boolean analyticsReady = PreorderAnalytics.initialized;
                 // The toggle is logged before the update check, so it is logged even when a
                 // running update makes it be skipped.
-                Tracker.logEventWithParams("Driver_Preorders_OnOff", new ToggleEventParams(changed, 0));
+                Analytics.logEvent("Driver_Preorders_OnOff", new ToggleEventParams(changed, 0));
 
                 DriverSessionViewModel viewModel = getViewModel();
                 OptionalTask updateTask = viewModel.updateHandle;
@@ -205,7 +205,7 @@ public final class PreordersScreen
                 return;
             }
             case 7:
-                Tracker.logEvent("Preorder_AddToCalendar");
+                Analytics.logEvent("Preorder_AddToCalendar");
                 // Uses the event stored by listener type 4; before any assigned trip arrives,
                 // calendarEvent is still null.
                 this.alarm.o(this.calendarEvent);

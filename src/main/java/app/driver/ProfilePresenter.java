@@ -45,7 +45,7 @@ import app.navigation.AppRouter;
 import app.observers.ObserverSubscription;
 import app.driver.LocationScreen;
 import app.permissions.PendingAction;
-import app.permissions.Permission;
+import app.logging.Permission;
 import app.permissions.PermissionCallback;
 import app.permissions.PermissionRequester;
 import profile.ProfileSection;
@@ -127,7 +127,7 @@ public final class ProfilePresenter extends BaseScreen implements PermissionCall
     switch (mode) {
       case 0:
         {
-          switch (((LocationPolicyAction) ((LocationScreenEvent) event).action).ordinal()) {
+          switch (((LocationPolicyAction) ((LocationScreenEvent) event).type).ordinal()) {
             case 0:
               close();
               break;
@@ -136,7 +136,7 @@ public final class ProfilePresenter extends BaseScreen implements PermissionCall
                 // If location is already granted, a stored pending action runs once and is then
                 // cleared. Otherwise it opens settings, or asks for the location service to be
                 // turned on.
-                boolean contains = ((Set) state).contains(Permission.LOCATION_PERMISSION);
+                boolean contains = ((Set) state).contains(Permission.LOCATION);
                 if (contains) {
                   PendingAction action = (PendingAction) pending;
                   if (action != null) {
@@ -167,7 +167,7 @@ public final class ProfilePresenter extends BaseScreen implements PermissionCall
         {
           NoOpAction emptyAction = Schedulers.EMPTY_ACTION;
           LabeledValue screenEvent = (ProfileScreenEvent) event;
-          switch (((ProfileAction) screenEvent.action).ordinal()) {
+          switch (((ProfileAction) screenEvent.type).ordinal()) {
             case 0:
               close();
               break;

@@ -1,7 +1,7 @@
 package app.driver;
 
 import events.ProgressEvent;
-import reactive.Action;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * taskType 0 only turns the progress indicator off; any other value hides the whole modal.

@@ -34,7 +34,7 @@ import app.pix.keyregistration.BiFunctionAdapter;
 import app.util.FilterPredicate;
 import app.util.ResultConsumer;
 import app.util.ValueMapper;
-import app.value.UnitValue;
+import kotlin.Unit;
 import java.util.Objects;
 import java.util.Optional;
 import io.reactivex.rxjava3.core.Flowable;
@@ -273,7 +273,7 @@ public final class SideMenuPresenter extends MessageFormatter {
         disposables.addAll(new Disposable[] {itemsObserver, statusObserver, profileObserver, jobCountObserver, summaryObserver});
         // This is pushed last, after every subscription exists, so the initial emission reaches
         // the combiner and produces the first menu state.
-        listValue.onNext(UnitValue.INSTANCE);
+        listValue.onNext(Unit.INSTANCE);
     }
 
     @Override

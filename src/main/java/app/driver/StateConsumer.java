@@ -3,7 +3,7 @@ package app.driver;
 import app.events.TimeSyncCommand;
 import app.messages.ConfigValue;
 import app.time.CollectionUtils;
-import app.units.UnitValue;
+import kotlin.Unit;
 import io.reactivex.rxjava3.functions.Consumer;
 
 /**
@@ -21,7 +21,7 @@ public final class StateConsumer implements Consumer {
 
     @Override
     public final void accept(Object value) {
-        UnitValue update;
+        Unit update;
         switch(this.kind) {
             case 0:
                 // The value itself is not used; any drift change triggers a skew check.
@@ -38,7 +38,7 @@ public final class StateConsumer implements Consumer {
                 this.owner.postValue(TimeSyncCommand.SHOW_PROGRESS, false);
                 break;
             default:
-                update = (UnitValue)value;
+                update = (Unit)value;
                 ConfigValue timeInfo = this.owner.timeInfo;
                 // Nothing is shown unless both timeInfo and its server time are present.
                 if (timeInfo != null) {

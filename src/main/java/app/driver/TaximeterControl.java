@@ -35,7 +35,7 @@ import app.tasks.ModuleScope;
 import stats.average.RunningAverage;
 import timing.DelayedTask;
 import app.trips.ActiveTrip;
-import app.ui.view.InputStatus;
+import app.ui.view.Status2;
 import app.util.CollectionUtils;
 import app.util.LocationUtils;
 
@@ -137,7 +137,7 @@ public final class TaximeterControl {
     ModuleScope m = view;
     ((ModePresenter) m.fareView).setText(amount);
     ((ModePresenter) m.fareView).setVisible(CollectionUtils.hasText(amount));
-    ((ModePresenter) m.fareView).setMode(showDistance ? InputStatus.NORMAL : InputStatus.ERROR);
+    ((ModePresenter) m.fareView).setMode(showDistance ? Status2.NORMAL : Status2.ERROR);
     ((SimplePresenter) m.noticeView).setVisible(!showDistance);
   }
 

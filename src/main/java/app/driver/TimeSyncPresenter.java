@@ -11,12 +11,10 @@ import app.model.OrderInfo;
 import app.provider.ServiceGraph;
 import app.requests.TimeSyncRequest;
 import app.screens.ScreenCallbacks;
-import app.session.SessionModel;
 import app.shared.SharedMappers;
 import app.sync.TimeSyncComponents;
 import app.time.CollectionUtils;
-import app.time.RouteSnapshot;
-import app.time.TimeDefaults;
+import app.util.RouteSnapshot;
 import timing.DelayedTask;
 import app.view.ScreenView;
 import ui.actions.ActionEvent24;
@@ -61,7 +59,7 @@ public final class TimeSyncPresenter extends BaseScreen {
         TimeSettingsAction action = (TimeSettingsAction)((ActionEvent24)event).label;
         switch(action.ordinal()) {
             case 0:
-                SessionModel session = this.clock;
+                DriverSessionViewModel session = this.clock;
                 session.getClass();
                 // The request carries the device time at the moment of the request; the progress
                 // indicator follows whether the request was accepted.
@@ -79,7 +77,6 @@ public final class TimeSyncPresenter extends BaseScreen {
      * otherwise it finishes.
      */
     public final void checkTimeSkew() {
-        int defaultValue = TimeDefaults.defaultValue;
         // The threshold is 180000 ms, so an average drift of 200000 ms counts as large and one of
         // 120000 ms does not.
         boolean isDriftLarge = Math.abs(this.clock.clockDrift.average()) > 180000L;

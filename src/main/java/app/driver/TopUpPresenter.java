@@ -1,7 +1,7 @@
 package app.driver;
 
 import app.analytics.Analytics;
-import api.Currency;
+import app.api.Currency;
 import app.api.Identifier;
 import app.api.Money;
 import app.payment2.CardMethod;

@@ -54,7 +54,7 @@ public final class WorkingRadiusPresenter extends BaseScreen {
     @Override
     public final void handleAction(LabeledValue value) {
         WorkingRadiusActionEvent act = (WorkingRadiusActionEvent)value;
-        int ordinal = ((WorkingRadiusAction)act.action).ordinal();
+        int ordinal = ((WorkingRadiusAction)act.type).ordinal();
         switch(ordinal) {
             case 0:
                 finish();

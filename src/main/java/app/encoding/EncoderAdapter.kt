@@ -78,8 +78,8 @@ import sheet.SheetLaunchArgs
 import sheet.SheetPresenter
 import sheet.SheetLaunchOptions
 import source.SourceProvider
-import state.ObservableState
-import state.StateFactory
+import state.State as ObservableState
+import state.State as StateFactory
 import app.protocol.Message
 import io.reactivex.rxjava3.disposables.Disposable as SubscriptionHandle
 import supplying.InstanceSupplier
@@ -424,13 +424,13 @@ class EncoderAdapter : Mapper<Any, Any>, ValueConsumer<Any>, ObjectFactory, Inst
         return ContentUriFetcher(target as ContentResolver, uri) as Fetcher<Any>
     }
 
-    fun emojiLoadState(): ObservableState {
+    fun emojiLoadState(): ObservableState<Boolean> {
         val loader = EmojiLoader.instance()
         // 1 means the emoji data has already finished loading
         if (loader.loadState() == 1) {
             return FixedBooleanState(true)
         }
-        val state = StateFactory.mutableState(false)
+        val state = StateFactory.create(false)
         loader.registerCallback(LoadCallback(state, this))
         return state
     }

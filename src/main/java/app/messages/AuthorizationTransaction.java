@@ -37,10 +37,10 @@ public final class AuthorizationTransaction implements Message {
     public final boolean readField(final Reader input, final FieldDescriptor field, final int number) {
         switch (number) {
         case 2:
-            generation = input.readInt64();
+            this.generation = input.readInt64();
             return true;
         case 3:
-            amount = input.readInt64();
+            this.amount = input.readInt64();
             return true;
         case 4:
             currency = Currency.fromCode(input.readInt32());
@@ -55,10 +55,10 @@ public final class AuthorizationTransaction implements Message {
             direction = TransactionDirection.fromCode(input.readInt32());
             return true;
         case 8:
-            createdAt = input.readInt64();
+            this.createdAt = input.readInt64();
             return true;
         case 9:
-            description = input.readString();
+            this.description = input.readString();
             return true;
         default:
             return false;

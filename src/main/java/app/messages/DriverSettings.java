@@ -27,7 +27,7 @@ public final class DriverSettings implements Message {
     public final boolean readField(final Reader input, final FieldDescriptor field, final int number) {
         switch (number) {
         case 2:
-            hidePrice = input.readBool();
+            this.hidePrice = input.readBool();
             return true;
         default:
             return false;

@@ -33,7 +33,7 @@ public final class LicenseInfo implements Message {
     public final boolean readField(final Reader input, final FieldDescriptor field, final int number) {
         switch (number) {
         case 2:
-            number = input.readString();
+            this.number = input.readString();
             return true;
         default:
             return false;

@@ -57,13 +57,13 @@ public final class Order implements Message {
             cancellationFee = (Money) input.readMessage(field);
             return true;
         case 6:
-            updatedAt = input.readInt64();
+            this.updatedAt = input.readInt64();
             return true;
         case 7:
             log = (OrderLog) input.readMessage(field);
             return true;
         case 8:
-            scheduledTime = input.readInt64();
+            this.scheduledTime = input.readInt64();
             return true;
         case 9:
             if (stops == null) {
@@ -84,7 +84,7 @@ public final class Order implements Message {
             payments.add((Payment) input.readMessage(field));
             return true;
         case 13:
-            priceMultiplier = input.readDouble();
+            this.priceMultiplier = input.readDouble();
             return true;
         case 14:
             tariff = (Tariff) input.readMessage(field);

@@ -30,7 +30,7 @@ public final class OrderEvent implements Message {
             state = OrderState.fromCode(input.readInt32());
             return true;
         case 3:
-            time = input.readInt64();
+            this.time = input.readInt64();
             return true;
         default:
             return false;

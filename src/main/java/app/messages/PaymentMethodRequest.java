@@ -33,10 +33,10 @@ public final class PaymentMethodRequest implements Message {
             methodId = PaymentMethod.fromCode(input.readInt32());
             return true;
         case 3:
-            screenHeight = input.readInt32();
+            this.screenHeight = input.readInt32();
             return true;
         case 4:
-            imageData = input.readString();
+            this.imageData = input.readString();
             return true;
         default:
             return false;

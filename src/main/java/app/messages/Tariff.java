@@ -1,7 +1,7 @@
 package app.messages;
 
 import app.api.Document;
-import api.Fee;
+import money.ChargeRule;
 import app.api.Identifier;
 import app.api.Partner;
 import api.TravelMode;
@@ -230,8 +230,8 @@ public class Tariff extends BaseMessage
                 Iterator it8 = it7.iterator();
                 while(it8.hasNext())
                 {
-                    Fee fee = (Fee) it8.next();
-                    encoderAdapter.writeGroup(49, writeTag, writeTag ? Fee.class : null, fee);
+                    ChargeRule fee = (ChargeRule) it8.next();
+                    encoderAdapter.writeGroup(49, writeTag, writeTag ? ChargeRule.class : null, fee);
                 }
             }
             ArrayList it9 = this.driverFees;
@@ -240,8 +240,8 @@ public class Tariff extends BaseMessage
                 Iterator it10 = it9.iterator();
                 while(it10.hasNext())
                 {
-                    Fee fee2 = (Fee) it10.next();
-                    encoderAdapter.writeGroup(51, writeTag, writeTag ? Fee.class : null, fee2);
+                    ChargeRule fee2 = (ChargeRule) it10.next();
+                    encoderAdapter.writeGroup(51, writeTag, writeTag ? ChargeRule.class : null, fee2);
                 }
             }
             // Defaults to true, so only a false value is written
@@ -661,7 +661,7 @@ public class Tariff extends BaseMessage
                 if(null == passengerFees) passengerFees = new ArrayList();
                 if(null != passengerFees)
                 {
-                    passengerFees.add((Fee) reader.readMessage(descriptor));
+                    passengerFees.add((ChargeRule) reader.readMessage(descriptor));
                     break;
                 }
                 break;
@@ -672,7 +672,7 @@ public class Tariff extends BaseMessage
                 if(null == driverFees) driverFees = new ArrayList();
                 if(null != driverFees)
                 {
-                    driverFees.add((Fee) reader.readMessage(descriptor));
+                    driverFees.add((ChargeRule) reader.readMessage(descriptor));
                     break;
                 }
                 break;

@@ -42,13 +42,13 @@ public final class TripConfig implements Message {
     public final boolean readField(final Reader input, final FieldDescriptor field, final int number) {
         switch (number) {
         case 2:
-            firstSignInCompleted = input.readBool();
+            this.firstSignInCompleted = input.readBool();
             return true;
         case 3:
-            offlinePreordersEnabled = input.readBool();
+            this.offlinePreordersEnabled = input.readBool();
             return true;
         case 4:
-            registered = input.readBool();
+            this.registered = input.readBool();
             return true;
         case 5:
             if (tariffIds == null) {

@@ -51,25 +51,25 @@ public final class TripDetails implements Message {
             tariff = (Tariff) input.readMessage(field);
             return true;
         case 5:
-            priceMultiplier = input.readDouble();
+            this.priceMultiplier = input.readDouble();
             return true;
         case 6:
-            pickupTime = input.readInt64();
+            this.pickupTime = input.readInt64();
             return true;
         case 7:
-            createdAt = input.readInt64();
+            this.createdAt = input.readInt64();
             return true;
         case 8:
-            expiresAt = input.readInt64();
+            this.expiresAt = input.readInt64();
             return true;
         case 9:
-            arriveTime = input.readInt64();
+            this.arriveTime = input.readInt64();
             return true;
         case 10:
-            arriveDistance = input.readInt64();
+            this.arriveDistance = input.readInt64();
             return true;
         case 11:
-            status = OfferStatus.fromOrdinal(input.readInt32());
+            status = OfferStatus.fromCode(input.readInt32());
             return true;
         case 12:
             customer = (CustomerDetails) input.readMessage(field);
@@ -119,7 +119,7 @@ public final class TripDetails implements Message {
             output.writeInt64(10, arriveDistance);
         }
         if (null != status) {
-            output.writeInt32(11, status.ordinal());
+            output.writeInt32(11, status.code);
         }
         if (null != customer) {
             output.writeGroup(12, tagged, tagged ? CustomerDetails.class : null, customer);

@@ -53,7 +53,7 @@ public final class UserLocation implements Message {
         }
         if (null != groups) {
             for (Message item : groups) {
-                output.writeGroup(3, tagged, tagged ? Message.class : null, item);
+                output.writeGroup(3, tagged, null, item);
             }
         }
     }

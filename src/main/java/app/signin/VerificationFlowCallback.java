@@ -136,7 +136,7 @@ public final class VerificationFlowCallback extends AbstractCodeSender {
         switch (this.kind) {
             case 0: {
                 // Code 0 means no error and shows nothing.
-                CommandComponent component = (UserInfoPresenter) this.owner;
+                AppComponent component = (UserInfoPresenter) this.owner;
                 if (code != 0) {
                     int category = StateMachine.ordinal(code);
                     UserInfoCommand command = UserInfoCommand.SHOW_VERIFICATION_ERROR;
@@ -151,7 +151,7 @@ public final class VerificationFlowCallback extends AbstractCodeSender {
                 return;
             }
             default: {
-                CommandComponent component = (CodeVerificationController) this.owner;
+                AppComponent component = (CodeVerificationController) this.owner;
                 if (code != 0) {
                     int category = StateMachine.ordinal(code);
                     VerificationCommand command = VerificationCommand.SHOW_VERIFICATION_ERROR;

@@ -4,7 +4,7 @@ import driver.DocumentsEditor;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
-import ui.LayoutDirection;
+import app.ui.contract.ScreenTransition;
 
 /**
  * Result callback for the documents step. Kind 0 gets the editor result and any other kind gets a
@@ -28,11 +28,11 @@ public final class DriverDocumentsHandler implements Consumer {
                 // A completed editor moves forward with a right-to-left transition; an unfinished
                 // one goes back left-to-right.
                 if (((DocumentsEditor) obj).completed) {
-                    screen.nextTransition = LayoutDirection.RIGHT_TO_LEFT;
+                    screen.nextTransition = ScreenTransition.RIGHT_TO_LEFT;
                     current.advance();
                     return;
                 } else {
-                    screen.nextTransition = LayoutDirection.LEFT_TO_RIGHT;
+                    screen.nextTransition = ScreenTransition.LEFT_TO_RIGHT;
                     current.getNavigator().goBack();
                     return;
                 }
@@ -43,7 +43,7 @@ public final class DriverDocumentsHandler implements Consumer {
                 Throwable th = (Throwable) obj;
                 DriverFlowStep current = this.step;
                 current.logger.error("Error on DriverDocumentsController.", th);
-                current.screen.nextTransition = LayoutDirection.LEFT_TO_RIGHT;
+                current.screen.nextTransition = ScreenTransition.LEFT_TO_RIGHT;
                 current.getNavigator().goBack();
                 return;
             }

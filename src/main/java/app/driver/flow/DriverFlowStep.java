@@ -30,7 +30,7 @@ import app.sync.ObjectFactory;
 import tasks.PendingRequest;
 import tasks.TaskFactory;
 
-import ui.LayoutDirection;
+import app.ui.contract.ScreenTransition;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -219,7 +219,7 @@ public final class DriverFlowStep extends BaseStep {
      * cancels run.
      */
     public void prepareLayout() {
-        LayoutDirection direction = LayoutDirection.LEFT_TO_RIGHT;
+        ScreenTransition direction = ScreenTransition.LEFT_TO_RIGHT;
         DriverRegistrationScreen current = this.screen;
         current.nextTransition = direction;
         current.stepChain.stopping = true;

@@ -71,7 +71,7 @@ import tasks.EventStream;
 import tracker.EventTracker;
 
 import app.ui.contract.ControllerInterface;
-import ui.LayoutDirection;
+import app.ui.contract.ScreenTransition;
 import app.ui.contract.NavigationView;
 import app.ui.contract.ScreenListener;
 
@@ -94,7 +94,7 @@ public final class DriverRegistrationScreen extends BaseScreen implements Screen
     public boolean ready;
     public final SubscriptionGroup subscriptionGroup = new SubscriptionGroup(0);
     public DriverProfile driverProfile = null;
-    public LayoutDirection nextTransition = LayoutDirection.DEFAULT_SYSTEM;
+    public ScreenTransition nextTransition = ScreenTransition.DEFAULT_SYSTEM;
     public final AuthEventHandler authHandler;
     public final StepChain stepChain;
     public final PermissionRequester permissionStep;
@@ -253,7 +253,7 @@ public final class DriverRegistrationScreen extends BaseScreen implements Screen
     public final void handleEvent(LabeledValue value) {
         // Ordinal 0 of the permission event asks for the payload permission, using the same
         // callback for all three outcomes. Nothing happens without a permission manager.
-        if (((PermissionEvent) ((PermissionAction) value).action).ordinal() == 0) {
+        if (((PermissionEvent) ((PermissionAction) value).type).ordinal() == 0) {
             PermissionManager manager = this.host.getPermissionManager();
             if (manager != null) {
                 Permission permission = (Permission) value.payload;
@@ -358,7 +358,7 @@ public final class DriverRegistrationScreen extends BaseScreen implements Screen
     }
 
     @Override
-    public final LayoutDirection getDefaultLayoutDirection() {
-        return LayoutDirection.DEFAULT_SYSTEM;
+    public final ScreenTransition getDefaultLayoutDirection() {
+        return ScreenTransition.DEFAULT_SYSTEM;
     }
 }

@@ -41,9 +41,9 @@ import subscription.Subscription;
 import success.SuccessAction;
 import success.SuccessActionValue;
 
-import tracking.RegistrationTracking;
+import app.util.FlowFlags;
 
-import ui.LayoutDirection;
+import app.ui.contract.ScreenTransition;
 
 import view.ViewController;
 
@@ -63,11 +63,11 @@ public final class RegistrationSuccessScreen extends EventPresenter {
         DriverSessionViewModel viewModel = getViewModel();
         this.accountStatus = viewModel.accountStatus;
         this.vehicleInfo = viewModel.vehicleInfo;
-        this.transition = LayoutDirection.LEFT_TO_RIGHT;
+        this.transition = ScreenTransition.LEFT_TO_RIGHT;
         Analytics.logEvent("DriverRegistration_Success_ScreenOpened");
         // The after-help event fires at most once per flag set, because the flag is cleared here.
-        if (RegistrationTracking.openedFromHelp) {
-            RegistrationTracking.openedFromHelp = false;
+        if (FlowFlags.helpOpened) {
+            FlowFlags.helpOpened = false;
             Analytics.logEvent("DriverRegistration_Success_AfterHelp");
         }
         this.listener = new StateListener(22);
@@ -86,14 +86,14 @@ public final class RegistrationSuccessScreen extends EventPresenter {
     public final void handleEvent(LabeledValue value) {
         DriverFlowStep current = this.step;
         MessageFormatter screen = current.screen;
-        int ordinal = ((SuccessAction) ((SuccessActionValue) value).action).ordinal();
-        LayoutDirection forward = LayoutDirection.RIGHT_TO_LEFT;
+        int ordinal = ((SuccessAction) ((SuccessActionValue) value).type).ordinal();
+        ScreenTransition forward = ScreenTransition.RIGHT_TO_LEFT;
         if (ordinal == 0) {
             // Close on an account that is not activated ends the whole registration screen.
             // Otherwise close behaves like the primary action and moves to the next step.
             if (this.accountStatus == AccountStatus.NOT_ACTIVATED) {
                 Analytics.logEvent("DriverRegistration_Success_CloseClick");
-                this.transition = LayoutDirection.DEFAULT_SYSTEM;
+                this.transition = ScreenTransition.DEFAULT_SYSTEM;
                 screen.finish();
                 return;
             }
@@ -104,7 +104,7 @@ public final class RegistrationSuccessScreen extends EventPresenter {
         }
         if (ordinal == 1) {
             Analytics.logEvent("DriverRegistration_Success_LogoutClick");
-            this.transition = LayoutDirection.LEFT_TO_RIGHT;
+            this.transition = ScreenTransition.LEFT_TO_RIGHT;
             setState(ContactEvent.SHOW_PROGRESS, Boolean.TRUE);
             // Progress is shown because logout runs on the host and this screen stays open.
             screen.host.logout();

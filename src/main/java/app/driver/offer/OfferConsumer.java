@@ -2,8 +2,8 @@ package app.driver.offer;
 
 import app.events.OfferEventType;
 import app.messages.TripDetails;
-import messages.OfferResponse;
-import messages.OfferStatus;
+import app.messages.OfferResponse;
+import app.messages.OfferStatus;
 import app.trips.Trip;
 import app.trips.TripBase;
 import io.reactivex.rxjava3.functions.Consumer;

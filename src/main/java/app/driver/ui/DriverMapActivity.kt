@@ -22,7 +22,7 @@ import app.util.Utils
 import app.listener.Listener
 import callbacks.LayoutListener
 import viewutil.InsetHolder
-import viewutil.MarginHolder
+import layout.MarginHolder
 import insets.ViewHelper
 import observers.ViewRectHelper
 import helpers.Poly1305

@@ -96,7 +96,7 @@ class RecentOrderViewFactory(
                 val routePadding = activity.resources.getDimensionPixelSize(R.dimen.offerFullDetailPadding)
                 // The same padding is applied on all four sides of the map so the route stays
                 // clear of the edges.
-                GoogleMapController(mapView).also { mapView.a(MapPaddingCallback(routePadding, routePadding, routePadding, routePadding)) }
+                GoogleMapController(mapView).also { mapView.getMapAsync(MapPaddingCallback(routePadding, routePadding, routePadding, routePadding)) }
             }
 
             11 -> TextViewField(

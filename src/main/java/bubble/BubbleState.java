@@ -1,0 +1,6 @@
+package bubble;
+
+/** State of the driver bubble window. */
+public enum BubbleState {
+    HIDDEN
+}

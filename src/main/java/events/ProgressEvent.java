@@ -1,0 +1,6 @@
+package events;
+
+/** Progress events of a modal screen. */
+public enum ProgressEvent {
+    SHOW_PROGRESS
+}

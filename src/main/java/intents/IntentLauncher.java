@@ -1,0 +1,20 @@
+package intents;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.Toast;
+
+/** Starts an intent; when no app can take it, shows the given error text (a string resource) instead. */
+public final class IntentLauncher {
+    private IntentLauncher() {
+    }
+
+    public static void launch(Context context, Intent intent, int errorText) {
+        try {
+            context.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(context, errorText, Toast.LENGTH_SHORT).show();
+        }
+    }
+}

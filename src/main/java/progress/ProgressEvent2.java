@@ -1,0 +1,6 @@
+package progress;
+
+/** Progress events of a screen presenter. */
+public enum ProgressEvent2 {
+    SHOW_PROGRESS
+}
