@@ -39,7 +39,7 @@ import state.TripRecord
 import state.TripSession
 import counter.Counter
 import order.ActiveOrderRegistry
-import order.OrderStatus
+import app.messages.OrderState as OrderStatus
 import order.OrderSummary
 
 // One creator for many parcelable types; kind selects which type is read and allocated.

@@ -19,6 +19,14 @@ public final class DirectionsWaypoint implements Message {
     public Double latitude;
     public Double longitude;
 
+    public DirectionsWaypoint() {
+    }
+
+    public DirectionsWaypoint(Double latitude, Double longitude) {
+        this.latitude = latitude;
+        this.longitude = longitude;
+    }
+
     @Override // Message
     public final int getId() {
         return 0;

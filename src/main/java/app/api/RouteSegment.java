@@ -11,7 +11,8 @@ import java.io.IOException;
 import text.MessageBuilder;
 
 /**
- * One stop of an order's route: where it is (location), its address and label.
+ * One stop of an order's route: where it is (location), its address and label, and the point to
+ * navigate to (destination).
  * No file gives its field numbers: they run from 2 in the order callers first read the fields.
  * Trap: the code registers no wire id for it, so it writes id 0 and reads only once a registry maps one.
  */
@@ -19,6 +20,7 @@ public final class RouteSegment implements Message {
     public Address2 address;
     public String label;
     public Location2 location;
+    public DirectionsWaypoint destination;
 
     @Override // Message
     public final int getId() {
@@ -36,6 +38,9 @@ public final class RouteSegment implements Message {
             return true;
         case 4:
             location = (Location2) input.readMessage(field);
+            return true;
+        case 5:
+            destination = (DirectionsWaypoint) input.readMessage(field);
             return true;
         default:
             return false;
@@ -57,6 +62,9 @@ public final class RouteSegment implements Message {
         if (null != location) {
             output.writeGroup(4, tagged, tagged ? Location2.class : null, location);
         }
+        if (null != destination) {
+            output.writeGroup(5, tagged, tagged ? DirectionsWaypoint.class : null, destination);
+        }
     }
 
     @Override // Message
@@ -75,6 +83,7 @@ public final class RouteSegment implements Message {
         b.appendMessage(2, "address", address);
         b.appendScalar(label, 3, "label");
         b.appendMessage(4, "location", location);
+        b.appendMessage(5, "destination", destination);
         sb.appendText("}");
     }
 

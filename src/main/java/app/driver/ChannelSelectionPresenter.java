@@ -23,7 +23,7 @@ import app.rx.observers.ObserverSubscription;
 import app.rxplugins.ObservableFactory;
 import app.screens.channels.ChannelsScreenBuilder;
 import app.tuple.ValuePair;
-import app.ui.BasePresenter;
+import app.controller.BasePresenter;
 import ui.actions.ChannelAction;
 import app.ui.actions.ChannelActionEvent;
 

@@ -55,7 +55,7 @@ import app.messages.CustomIntegration
 import order.OrderData
 import app.messages.OrderDetails
 import order.OrderSnapshot
-import order.OrderStatus
+import app.messages.OrderState as OrderStatus
 import order.Route
 import order.StatusAction
 import orderbase.BaseOrder

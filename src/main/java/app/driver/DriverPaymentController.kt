@@ -6,7 +6,7 @@ import app.actions.ActionError
 import app.actions.ActionHook
 import app.actions.ActionOperator
 import app.callbacks.TaggedCallback
-import app.checks.Checks
+import app.checks.Preconditions
 import app.cleanup.Disposal
 import app.clicks.ClickHandler
 import app.api.Currency
@@ -14,11 +14,11 @@ import app.common.Identifier
 import app.api.Money
 import app.events.PaymentMethod
 import app.common.PaymentRecord
-import app.common.PaymentStatus
+import app.api.PaymentStatus
 import app.components.DriverComponent
 import app.contract.ExtraCostState
 import app.contract.OrderDetailsModel
-import app.contract.PaymentEvent
+import app.events.OrderDetailsEvent as PaymentEvent
 import app.contract.PaymentStatusModel
 import app.contract.PaymentTitle
 import app.contract.PaymentTypeInfo
@@ -360,7 +360,7 @@ class DriverPaymentController(
     override fun inject(component: ScreenComponent) {
         paymentInteractor = component.paymentInteractor()
         val presenter = (component.parent as DriverComponent).paymentPresenter()
-        Checks.notNull(presenter)
+        Preconditions.checkNotNull(presenter)
         paymentPresenter = presenter
     }
 

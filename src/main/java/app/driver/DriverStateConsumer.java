@@ -1,6 +1,6 @@
 package app.driver;
 
-import app.events.DriverCommand;
+import app.events.MainAction;
 import app.events.ViewCommand;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
@@ -34,14 +34,14 @@ public final class DriverStateConsumer implements Consumer {
      * On subscribe, the online toggle is disabled and progress is shown until the operation ends.
      */
     private final void accept(Disposable subscription) {
-        this.owner.postValue(DriverCommand.SET_DRIVER_ONLINE_STATE_ENABLED, false);
-        this.owner.postValue(DriverCommand.SHOW_PROGRESS, true);
+        this.owner.postValue(MainAction.SET_DRIVER_ONLINE_STATE_ENABLED, false);
+        this.owner.postValue(MainAction.SHOW_PROGRESS, true);
     }
 
     private final void accept(Boolean enabled) {
         DriverMainPresenter presenter = this.owner;
         presenter.getClass();
-        DriverCommand command = DriverCommand.SET_DRIVERS_CONTROL_VALUE;
+        MainAction command = MainAction.SET_DRIVERS_CONTROL_VALUE;
         ViewCommand controlEvent = new ViewCommand(command, enabled);
         // The value is passed through unchanged inside a ViewCommand, so a null Boolean reaches
         // the view as is.

@@ -9,7 +9,7 @@ import common.GeoPoint;
 import common.Identifier;
 import common.Location;
 import app.api.Money;
-import config.DebugFlags;
+import app.debug.DebugFlags;
 import io.reactivex.rxjava3.disposables.Disposable;
 import events.CancellationEvent;
 import events.DriverUiEvent;

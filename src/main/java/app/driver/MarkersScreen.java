@@ -5,7 +5,7 @@ import java.util.List;
 
 import app.chat.MultiCache;
 import app.payment2.CardMethod;
-import app.checks.Checks;
+import app.checks.Preconditions;
 import app.connection.PushFallbackHandler;
 import app.errorhandling.ErrorHandlers;
 import app.errors.ErrorConsumer;
@@ -40,11 +40,11 @@ public final class MarkersScreen extends RouteScreen {
 
         ServiceGraph graphC = (ServiceGraph) graph.parent;
         MapProvider svc = graphC.mapProvider();
-        Checks.requireProvided(svc);
+        Preconditions.checkNotNull(svc);
         this.mapProvider = svc;
 
         WorkScheduler conf = graphC.scheduler();
-        Checks.requireProvided(conf);
+        Preconditions.checkNotNull(conf);
         this.scheduler = conf;
 
         RouteTimer timeout = (RouteTimer) graphX.routeTimer.get();

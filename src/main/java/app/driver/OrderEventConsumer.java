@@ -1,6 +1,6 @@
 package app.driver;
 
-import app.commands.OrderCommand;
+import app.events.OrderCardEvent;
 import app.control.ScreenController;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Predicate;
@@ -32,7 +32,7 @@ public final class OrderEventConsumer implements Consumer, Predicate {
             case 0:
                 {
                     Boolean hasUnread = (Boolean) event;
-                    OrderCommand command = OrderCommand.SET_HAS_UNREAD_MESSAGES;
+                    OrderCardEvent command = OrderCardEvent.SET_HAS_UNREAD_MESSAGES;
                     presenter.postValue(command, hasUnread);
                     return;
                 }
@@ -45,7 +45,7 @@ public final class OrderEventConsumer implements Consumer, Predicate {
             case 2:
                 {
                     List route = (List) event;
-                    OrderCommand command = OrderCommand.SHOW_ROUTE;
+                    OrderCardEvent command = OrderCardEvent.SHOW_ROUTE;
                     presenter.postValue(command, route);
                     return;
                 }
@@ -57,7 +57,7 @@ public final class OrderEventConsumer implements Consumer, Predicate {
                     // A disposed order with details notifies the view; without details the screen
                     // simply closes.
                     if (message != null) {
-                        controller.postValue(OrderCommand.NOTIFY_ORDER_DISPOSED, message);
+                        controller.postValue(OrderCardEvent.NOTIFY_ORDER_DISPOSED, message);
                     } else {
                         controller.close();
                     }
@@ -73,7 +73,7 @@ public final class OrderEventConsumer implements Consumer, Predicate {
                         // disposed set, otherwise null is sent alongside the status.
                         CancellationInfo settlement = OrderStatusSets.COMPLETE_SET_DISPOSED.contains(currentStatus) ? order.getCancellationInfo(currentStatus, false) : null;
                         HttpHeader refs = new HttpHeader(status, settlement);
-                        presenter.postValue(OrderCommand.NOTIFY_ORDER_CANCELLED, refs);
+                        presenter.postValue(OrderCardEvent.NOTIFY_ORDER_CANCELLED, refs);
                     }
                     return;
                 }

@@ -15,13 +15,12 @@ import app.completionops.ChainOperator;
 import app.completionops.ErrorFilterOperator;
 import app.components.AppComponent;
 import app.errors.ErrorHandler;
-import app.events.UiEvent;
+import app.events.BalanceAction;
 import app.filters.FilterFunction;
 import app.format.ResultUtils;
 import app.provider.ServiceGraph;
 import app.driver.flow.ActionConsumer;
 import app.handles.Handle;
-import app.helpers.Helpers;
 import app.core.util.TaggedHolder;
 import app.hooks.Assembly;
 import app.inject.FeatureSetProvider;
@@ -127,7 +126,7 @@ public final class PaymentPresenter2 extends BaseScreen {
             if (keyObserver != null) {
                 keyObserver.onNext(Optional.ofNullable(null));
             }
-            this.dispatch(UiEvent.SHOW_PAYMENT_PROCESSING_DIALOG, extra.extra);
+            this.dispatch(BalanceAction.SHOW_PAYMENT_PROCESSING_DIALOG, extra.extra);
             this.findPending().ifPresent(new PendingHandler(0, this, extra));
         }
         StateSubject profileSubject = this.getSession().profileSubject;
@@ -180,7 +179,7 @@ public final class PaymentPresenter2 extends BaseScreen {
         if (money == null) {
             money = new Money(Long.valueOf(0L), ((ConfigValue) this.getSession().config).currency);
         }
-        this.dispatch(UiEvent.SET_BALANCE, money);
+        this.dispatch(BalanceAction.SET_BALANCE, money);
     }
 
     @Override
@@ -196,7 +195,7 @@ public final class PaymentPresenter2 extends BaseScreen {
                 // With nothing pending, a top-up cannot start, so the user is pointed to add
                 // credit in the office.
                 if (list1 == null || list1.isEmpty()) {
-                    this.dispatchEvent(UiEvent.SHOW_ADD_CREDIT_IN_OFFICE_NOTIFICATION);
+                    this.dispatchEvent(BalanceAction.SHOW_ADD_CREDIT_IN_OFFICE_NOTIFICATION);
                     return;
                 }
                 TopUpArgs topUpArgs = new TopUpArgs();
@@ -264,7 +263,7 @@ public final class PaymentPresenter2 extends BaseScreen {
                 return;
             }
             case 4: {
-                this.dispatchEvent(UiEvent.HIDE_PAYMENT_PROCESSING_DIALOG);
+                this.dispatchEvent(BalanceAction.HIDE_PAYMENT_PROCESSING_DIALOG);
                 return;
             }
             default: {
@@ -283,21 +282,21 @@ public final class PaymentPresenter2 extends BaseScreen {
         this.itemTask = new CancelableTask(timer, 11);
         PresenterModule module = (PresenterModule) graph.module;
         ScreenPresenter presenter = module.screenPresenter();
-        Helpers.requireNonNull(presenter);
+        Objects.requireNonNull(presenter);
         this.screenPresenter = presenter;
         Set featureSet = (Set) ((FeatureSetProvider) module.featuresProvider).get();
-        Helpers.requireNonNull(featureSet);
+        Objects.requireNonNull(featureSet);
         Set features = (Set) featureSet;
         MapHelper orchestratorMapHelper = graph.mapHelper();
         AuthApiProvider authApi = (AuthApiProvider) parent.authApi.get();
-        Helpers.requireNonNull(authApi);
+        Objects.requireNonNull(authApi);
         com.google.firebase.messaging.o_2 messaging = (com.google.firebase.messaging.o_2) graph.messaging;
         messaging.j();
-        Helpers.requireNonNull((SessionApiProvider) parent.sessionApi.get());
+        Objects.requireNonNull((SessionApiProvider) parent.sessionApi.get());
         BalanceApiProvider balanceApi = (BalanceApiProvider) parent.balanceApi.get();
-        Helpers.requireNonNull(balanceApi);
+        Objects.requireNonNull(balanceApi);
         ChargeApiProvider chargeApi = (ChargeApiProvider) parent.chargeApi.get();
-        Helpers.requireNonNull(chargeApi);
+        Objects.requireNonNull(chargeApi);
         PaymentMethodService paymentMethodService = parent.paymentMethodService();
         RetryPolicy retryPolicy = new RetryPolicy(0);
         // A non-null extraApi is rejected by throwing ClassCastException.
@@ -305,64 +304,64 @@ public final class PaymentPresenter2 extends BaseScreen {
             throw new ClassCastException();
         }
         GatewayApiProvider gatewayApi = (GatewayApiProvider) parent.gatewayApi.get();
-        Helpers.requireNonNull(gatewayApi);
+        Objects.requireNonNull(gatewayApi);
         PaymentApiProvider paymentApi = (PaymentApiProvider) parent.paymentApi.get();
-        Helpers.requireNonNull(paymentApi);
+        Objects.requireNonNull(paymentApi);
         TokenApiProvider tokenApi = (TokenApiProvider) parent.tokenApi.get();
-        Helpers.requireNonNull(tokenApi);
+        Objects.requireNonNull(tokenApi);
         UserApiProvider userApi = (UserApiProvider) parent.userApi.get();
-        Helpers.requireNonNull(userApi);
+        Objects.requireNonNull(userApi);
         WalletApiProvider walletApi = (WalletApiProvider) parent.walletApi.get();
-        Helpers.requireNonNull(walletApi);
+        Objects.requireNonNull(walletApi);
         RefundApiProvider refundApi = (RefundApiProvider) parent.refundApi.get();
-        Helpers.requireNonNull(refundApi);
+        Objects.requireNonNull(refundApi);
         ProviderRef providerRef = (ProviderRef) graph.providerRefs.get();
         Token token = (Token) root.tokenProvider.get();
-        Helpers.requireNonNull(token);
+        Objects.requireNonNull(token);
         PaymentOrchestrator paymentOrchestrator = new PaymentOrchestrator(authApi, balanceApi, chargeApi, paymentMethodService, retryPolicy, gatewayApi, paymentApi, tokenApi, userApi, walletApi, refundApi, providerRef, token);
         messaging.j();
         BalanceApiProvider balanceApiForComponent = (BalanceApiProvider) parent.balanceApi.get();
-        Helpers.requireNonNull(balanceApiForComponent);
+        Objects.requireNonNull(balanceApiForComponent);
         AppComponent balanceComponent = new AppComponent(balanceApiForComponent, 11);
         ChargeApiProvider chargeApiForTask = (ChargeApiProvider) parentGraph.chargeApi.get();
-        Helpers.requireNonNull(chargeApiForTask);
+        Objects.requireNonNull(chargeApiForTask);
         CancelableTask chargeTask = new CancelableTask(chargeApiForTask, 13);
         GatewayApiProvider gatewayApiForHolder = (GatewayApiProvider) parent.gatewayApi.get();
-        Helpers.requireNonNull(gatewayApiForHolder);
+        Objects.requireNonNull(gatewayApiForHolder);
         TaggedHolder gatewayHolder = new TaggedHolder(gatewayApiForHolder, 13);
         PaymentApiProvider paymentApiForHolder = (PaymentApiProvider) parent.paymentApi.get();
-        Helpers.requireNonNull(paymentApiForHolder);
+        Objects.requireNonNull(paymentApiForHolder);
         TaggedHolder paymentHolder = new TaggedHolder(paymentApiForHolder, 12);
         TokenApiProvider tokenApiForTask = (TokenApiProvider) parentGraph.tokenApi.get();
-        Helpers.requireNonNull(tokenApiForTask);
+        Objects.requireNonNull(tokenApiForTask);
         CancelableTask tokenTask = new CancelableTask(tokenApiForTask, 12);
         UserApiProvider userApiForComponent = (UserApiProvider) parent.userApi.get();
-        Helpers.requireNonNull(userApiForComponent);
+        Objects.requireNonNull(userApiForComponent);
         AppComponent userComponent = new AppComponent(userApiForComponent, 14);
         WalletApiProvider walletApiForComponent = (WalletApiProvider) parentGraph.walletApi.get();
-        Helpers.requireNonNull(walletApiForComponent);
+        Objects.requireNonNull(walletApiForComponent);
         AppComponent walletComponent = new AppComponent(walletApiForComponent, 12);
         RefundApiProvider refundApiForHolder = (RefundApiProvider) parentGraph.refundApi.get();
-        Helpers.requireNonNull(refundApiForHolder);
+        Objects.requireNonNull(refundApiForHolder);
         TaggedHolder refundHolder = new TaggedHolder(refundApiForHolder, 14);
         // The outer orchestrator wraps the one built above together with per-API helpers created
         // from fresh provider lookups.
         this.balanceOrchestrator = new PaymentOrchestrator(features, orchestratorMapHelper, paymentOrchestrator, balanceComponent, chargeTask, gatewayHolder, paymentHolder, tokenTask, userComponent, walletComponent, refundHolder);
         this.mapHelper = graph.mapHelper();
         TokenApiProvider tokenApiForBalance = (TokenApiProvider) parentGraph.tokenApi.get();
-        Helpers.requireNonNull(tokenApiForBalance);
+        Objects.requireNonNull(tokenApiForBalance);
         this.balanceTask = new CancelableTask(tokenApiForBalance, 12);
         WalletApiProvider walletApiForApp = (WalletApiProvider) parentGraph.walletApi.get();
-        Helpers.requireNonNull(walletApiForApp);
+        Objects.requireNonNull(walletApiForApp);
         this.appComponent = new AppComponent(walletApiForApp, 12);
         ChargeApiProvider chargeApiForPrice = (ChargeApiProvider) parentGraph.chargeApi.get();
-        Helpers.requireNonNull(chargeApiForPrice);
+        Objects.requireNonNull(chargeApiForPrice);
         this.priceTask = new CancelableTask(chargeApiForPrice, 13);
         RefundApiProvider refundApiForRefunds = (RefundApiProvider) parentGraph.refundApi.get();
-        Helpers.requireNonNull(refundApiForRefunds);
+        Objects.requireNonNull(refundApiForRefunds);
         this.holder = new TaggedHolder(refundApiForRefunds, 14);
         ServiceLocator serviceLocator = root.serviceLocator();
-        Helpers.requireNonNull(serviceLocator);
+        Objects.requireNonNull(serviceLocator);
         // stateHolder is set last here, and the constructor reads stateHolder.locator when extra
         // args are given, so injection must finish before that runs.
         this.stateHolder = new StateHolder(serviceLocator, false);

@@ -4,7 +4,7 @@ import app.analytics.PreorderAnalytics;
 import app.analytics.ToggleEventParams;
 import app.bindings.BoundAction;
 import app.tasks2.ItemIndex;
-import app.checks.Checks;
+import app.checks.Preconditions;
 import app.combiners.CombiningFunction;
 import app.combiners.MappingFunction;
 import app.combiners.SwitchingFunction;
@@ -19,7 +19,7 @@ import app.format.UnitFormatter;
 import app.handles.OptionalTask;
 import app.hooks.Hooks;
 import app.icons.IconProvider;
-import app.listeners.ChangeListener;
+import app.screens.ValueObserver;
 import app.lists.ToggleGroup;
 import app.logging.PresenterProvider;
 import app.mappers.ResultPredicate;
@@ -34,7 +34,7 @@ import app.messaging2.PresenterCallback;
 import app.messaging2.ResultCallbackAdapter;
 import app.messaging2.ScreenPresenter;
 import app.messaging2.StreamMapper;
-import app.model.ResourceIds;
+import app.api.UnitSystem;
 import app.observers.CallbackObserver;
 import app.observers.TaskObserver;
 import app.offers.OfferCache;
@@ -228,7 +228,7 @@ public final class PreordersScreen
         super.onStart();
         DriverSessionViewModel viewModel = getViewModel();
 
-        ResourceIds unit = ((ConfigValue) viewModel.driverProfile).measurementUnit;
+        UnitSystem unit = ((ConfigValue) viewModel.driverProfile).measurementUnit;
         this.dispatch(OrdersListEvent.SET_MEASUREMENT, unit);
 
         // Restores the progress indicator when the screen restarts while an update is still
@@ -330,7 +330,7 @@ public final class PreordersScreen
         ScreenPresenter presenter = ((PresenterProvider) graph.presenterProvider).getPresenter();
         // Fails early when the graph provides no presenter, rather than at the first action that
         // uses it.
-        Checks.requireProvided(presenter);
+        Preconditions.checkNotNull(presenter);
         this.supplier = presenter;
 
         this.alarm = new com.google.android.gms.common.api.internal.t_2(
@@ -342,7 +342,7 @@ public final class PreordersScreen
     public final BasePresenter createScreen(OrderInfo info) {
         ServiceGraph graph = getViewModel().routeCache;
         ViewHolder view = new ViewHolder(info, 1);
-        view.unit = ResourceIds.METRIC;
+        view.unit = UnitSystem.METRIC;
         view.unitFormatter = (UnitFormatter) graph.unitFormatter.get();
 
         ScreenHolderBinder binder = (ScreenHolderBinder) view.binding;
@@ -361,14 +361,14 @@ public final class PreordersScreen
         toggles.firstListener = new TabListener(view);
         Object observer = toggles.observer;
         if (observer != null) {
-            ((ChangeListener) observer).onChanged();
+            ((ValueObserver) observer).onChanged();
         }
 
         ToggleGroup toggles2 = binder.toggles;
         toggles2.secondListener = new TabListener(view);
         Object observer2 = toggles2.observer;
         if (observer2 != null) {
-            ((ChangeListener) observer2).onChanged();
+            ((ValueObserver) observer2).onChanged();
         }
 
         return view;

@@ -3,7 +3,7 @@ package app.driver;
 import app.account.AccountRepository;
 import app.account.DeferredValue;
 import app.pix.keyregistration.BiFunctionAdapter;
-import app.analytics.EventLogger;
+import app.analytics.Analytics;
 import app.api.Account;
 import app.api.DeleteProfileRequest;
 import app.assembly.ObservableFactory;
@@ -174,7 +174,7 @@ public final class ProfilePresenter extends BaseScreen implements PermissionCall
             case 1:
               {
                 boolean logEnabled = LogUtil.enabled;
-                EventLogger.logEvent("Driver_LogOut_Yes");
+                Analytics.logEvent("Driver_LogOut_Yes");
                 host.logout();
                 break;
               }
@@ -229,7 +229,7 @@ public final class ProfilePresenter extends BaseScreen implements PermissionCall
                   case 4:
                     {
                       boolean logEnabled = LogUtil.enabled;
-                      EventLogger.logEvent("Driver_LogOut_BtnClick");
+                      Analytics.logEvent("Driver_LogOut_BtnClick");
                       sendEvent(CompanyProfileEvent.REQUEST_CONFIRM_LOGOUT);
                       break;
                     }

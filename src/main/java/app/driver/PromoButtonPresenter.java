@@ -1,7 +1,7 @@
 package app.driver;
 
 import payment.SwitchingCallback;
-import app.checks.Checks;
+import app.checks.Preconditions;
 import app.connection.PushFallbackHandler;
 import app.form.field.AppComponent;
 import app.bubble.ComposedFunctions;
@@ -23,7 +23,7 @@ import app.rx.single.ChainOperator;
 import app.rx.single.MapSingleOperator;
 import app.rxplugins.ObservableFactory;
 import app.screens.ScreenBuilder;
-import app.ui.BasePresenter;
+import app.controller.BasePresenter;
 import app.ui.actions.PromoActionEvent;
 import ui.actions.TryItAction;
 import app.wrappers.ResolverWrapper;
@@ -82,7 +82,7 @@ public final class PromoButtonPresenter extends BaseScreen {
     public final void bindServices(ServiceGraph serviceGraph) {
         PromoApi promoApi = (PromoApi) ((ServiceGraph) ((com.google.firebase.messaging.o_2) serviceGraph.messaging).a).promoApiProvider.get();
         // Fails fast when the provider returns null instead of failing later in onLoad.
-        Checks.checkNotNull(promoApi);
+        Preconditions.checkNotNull(promoApi);
         ResolverHolderC resolverHolder = new ResolverHolderC(promoApi);
         ResolverWrapper resolverWrapper = new ResolverWrapper(resolverHolder, 2);
         AppComponent appComponent = new AppComponent(28, false);

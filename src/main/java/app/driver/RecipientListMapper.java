@@ -2,7 +2,7 @@ package app.driver;
 
 import app.actions.ActionCallbacks;
 import app.api.Identifier;
-import app.commands.RecipientSearchCommand;
+import app.events.RecipientEvent;
 import app.control.ScreenController;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
@@ -43,7 +43,7 @@ public final class RecipientListMapper implements Consumer, Function {
         switch (mode) {
             case 0:
                 {
-                    RecipientSearchCommand command = RecipientSearchCommand.SHOW_PROGRESS;
+                    RecipientEvent command = RecipientEvent.SHOW_PROGRESS;
                     Boolean show = Boolean.TRUE;
                     presenter.postValue(command, show);
                     return;
@@ -60,13 +60,13 @@ public final class RecipientListMapper implements Consumer, Function {
             default:
                 {
                     List recipients = (List) message;
-                    RecipientSearchCommand command = RecipientSearchCommand.SHOW_RECIPIENTS;
+                    RecipientEvent command = RecipientEvent.SHOW_RECIPIENTS;
                     RecipientSearchPresenter searchPresenter = presenter;
                     searchPresenter.postValue(command, recipients);
                     // The placeholder is shown only for an empty result to a non-blank query, so
                     // an empty input shows no placeholder.
                     Boolean noResults = recipients.isEmpty() && CollectionUtils.hasText(searchPresenter.searchQuery);
-                    searchPresenter.postValue(RecipientSearchCommand.SHOW_EMPTY_LIST_PLACEHOLDER, noResults);
+                    searchPresenter.postValue(RecipientEvent.SHOW_EMPTY_LIST_PLACEHOLDER, noResults);
                     return;
                 }
         }

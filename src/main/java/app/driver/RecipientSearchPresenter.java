@@ -1,8 +1,8 @@
 package app.driver;
 
 import app.api.Identifier;
-import app.checks.NullChecks;
-import app.commands.RecipientSearchCommand;
+import app.checks.Preconditions;
+import app.events.RecipientEvent;
 import app.connection.PushFallbackHandler;
 import app.provider.ServiceGraph;
 import app.disposables.Cancelable;
@@ -69,13 +69,13 @@ public final class RecipientSearchPresenter extends BaseScreen {
         Object body = event.value;
         int ordinal = ((RecipientSearchAction) action).ordinal();
         ValueSubject relay = queryRelay;
-        RecipientSearchCommand focus = RecipientSearchCommand.REQUEST_INPUT_FOCUS;
+        RecipientEvent focus = RecipientEvent.REQUEST_INPUT_FOCUS;
         switch (ordinal) {
             case 0:
                 close();
                 return;
             case 1:
-                postEvent(RecipientSearchCommand.REQUEST_SEARCH_TYPE);
+                postEvent(RecipientEvent.REQUEST_SEARCH_TYPE);
                 return;
             case 2:
                 {
@@ -84,7 +84,7 @@ public final class RecipientSearchPresenter extends BaseScreen {
                     // value into the relay and so restarts the search.
                     if (searchType != newSearchType) {
                         searchType = newSearchType;
-                        postValue(RecipientSearchCommand.SET_SEARCH_TYPE, newSearchType);
+                        postValue(RecipientEvent.SET_SEARCH_TYPE, newSearchType);
                         String searchTypeQuery = CollectionUtils.normalize(null);
                         if (!Objects.equals(searchQuery, searchTypeQuery)) {
                             searchQuery = searchTypeQuery;
@@ -109,7 +109,7 @@ public final class RecipientSearchPresenter extends BaseScreen {
                     break;
                 }
             case 5:
-                postEvent(RecipientSearchCommand.REQUEST_PHONE_FROM_CONTACTS);
+                postEvent(RecipientEvent.REQUEST_PHONE_FROM_CONTACTS);
                 return;
             case 6:
                 {
@@ -139,14 +139,14 @@ public final class RecipientSearchPresenter extends BaseScreen {
         // Each start resets to phone search, clearing the query if the type was different.
         if (current != byPhone) {
             searchType = byPhone;
-            postValue(RecipientSearchCommand.SET_SEARCH_TYPE, byPhone);
+            postValue(RecipientEvent.SET_SEARCH_TYPE, byPhone);
             String query = CollectionUtils.normalize(null);
             if (!Objects.equals(searchQuery, query)) {
                 searchQuery = query;
                 relay.onNext(Optional.ofNullable(query));
             }
         }
-        postEvent(RecipientSearchCommand.REQUEST_INPUT_FOCUS);
+        postEvent(RecipientEvent.REQUEST_INPUT_FOCUS);
         // every new query starts a new search
         RecipientListMapper search = new RecipientListMapper(this, 2);
         // The switch drops a pending search when a newer query arrives, so only the latest results
@@ -164,7 +164,7 @@ public final class RecipientSearchPresenter extends BaseScreen {
     public final void inject(ServiceGraph graph) {
         searchService = new ServiceHolder(new ServiceHolder(new RecipientSearchService((ApiClient) graph.apiProvider.get()), 20), 28);
         ScreenPresenter screen = ((TaggedWrapper) graph.presenterProvider).unwrap();
-        NullChecks.check(screen);
+        Preconditions.check(screen);
         lookupUseCase = screen;
     }
 

@@ -4,7 +4,7 @@ import app.tasks2.ActionRunner;
 import app.analytics.Analytics;
 import app.api.DriverLocation;
 import payment.SwitchingCallback;
-import app.checks.Checks;
+import app.checks.Preconditions;
 import app.connection.PushFallbackHandler;
 import app.di.FeatureComponent;
 import app.documents.DocumentsScreenBuilder;
@@ -27,7 +27,7 @@ import app.rxplugins.ObservableFactory;
 import app.storage.FilterStore;
 import app.storage.ModelStore;
 import app.support.BaseSupportPresenter;
-import app.ui.BasePresenter;
+import app.controller.BasePresenter;
 import app.ui.contract.ScreenTransition;
 import ui.event.DocumentAction;
 import app.ui.event.DocumentActionEvent;
@@ -101,13 +101,13 @@ public final class RegistrationScreenPresenter extends BaseSupportPresenter {
     public final void initState() {
         ServiceGraph serviceGraph = getSession().serviceGraph;
         HelpFlow flow = ((FeatureComponent) serviceGraph.features).helpFlow();
-        Checks.checkNotNull(flow);
+        Preconditions.checkNotNull(flow);
         this.helpFlow = flow;
         ServiceGraph graph = (ServiceGraph) serviceGraph.owner;
         ModelStore modelStore = (ModelStore) graph.loader.get();
-        Checks.checkNotNull(modelStore);
+        Preconditions.checkNotNull(modelStore);
         FilterStore filterStore = (FilterStore) graph.resolver.get();
-        Checks.checkNotNull(filterStore);
+        Preconditions.checkNotNull(filterStore);
         this.viewDelegate = new BaseViewDelegate(modelStore, filterStore);
     }
 

@@ -15,7 +15,7 @@ import app.rx.RxObserver;
 import app.rx.subjects.RxSubject;
 import app.screens.ScreenBuilder;
 import app.trip.ForegroundTripMonitor;
-import app.ui.BasePresenter;
+import app.controller.BasePresenter;
 import ui.actions.RestrictionAction;
 import app.ui.actions.RestrictionActionEvent;
 import app.util.CollectionUtils;

@@ -4,7 +4,7 @@ import app.tasks2.ActionRunner;
 import app.api.CurrencyInfo;
 import app.api.Identifier;
 import app.api.Money;
-import app.checks.Checks;
+import app.checks.Preconditions;
 import app.connection.PushFallbackHandler;
 import app.di.FeatureComponent;
 import app.events.SendMoneyEvent;
@@ -30,7 +30,7 @@ import app.rxplugins.ObservableFactory;
 import app.screens.ScreenBuilder;
 import app.sendui.FieldComponent;
 import app.transfer.TransferClient;
-import app.ui.BasePresenter;
+import app.controller.BasePresenter;
 import app.ui.actions.SendAction;
 import app.ui.actions.SendActionEvent;
 import app.util.CollectionUtils;
@@ -135,7 +135,7 @@ public final class SendMoneyPresenter extends BaseScreen {
     @Override
     public final void bindServices(ServiceGraph serviceGraph) {
         this.transferService = new ServiceHolder(new ServiceHolder(new TransferClient((ApiGateway) serviceGraph.gatewayProvider.get()), 20), 28);
-        Checks.checkNotNull(((FeatureComponent) serviceGraph.features).helpFlow());
+        Preconditions.checkNotNull(((FeatureComponent) serviceGraph.features).helpFlow());
     }
 
     public final void updateSendEnabled() {

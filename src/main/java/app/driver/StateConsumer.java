@@ -1,6 +1,6 @@
 package app.driver;
 
-import app.events.TimeSyncCommand;
+import app.events.TimeCheckAction;
 import app.messages.ConfigValue;
 import app.time.CollectionUtils;
 import kotlin.Unit;
@@ -35,7 +35,7 @@ public final class StateConsumer implements Consumer {
                 }
 
                 // Progress is hidden after every sync result, whether or not it succeeded.
-                this.owner.postValue(TimeSyncCommand.SHOW_PROGRESS, false);
+                this.owner.postValue(TimeCheckAction.SHOW_PROGRESS, false);
                 break;
             default:
                 update = (Unit)value;
@@ -45,7 +45,7 @@ public final class StateConsumer implements Consumer {
                     Long serverTime = timeInfo.serverTime;
                     if (serverTime != null) {
                         String formattedTime = CollectionUtils.formatTime(serverTime);
-                        this.owner.postValue(TimeSyncCommand.SHOW_CORRECT_TIMEZONE, formattedTime);
+                        this.owner.postValue(TimeCheckAction.SHOW_CORRECT_TIMEZONE, formattedTime);
                     }
                 }
         }

@@ -1,7 +1,7 @@
 package app.driver;
 
 import app.connection.PushFallbackHandler;
-import app.events.TimeInputCommand;
+import app.events.SetTimeAction;
 import app.factory.ScreenController;
 import app.input.TimeInputComponents;
 import app.model.LabeledValue;
@@ -59,7 +59,7 @@ public final class TimeInputPresenter extends BaseScreen {
             case 1:
                 // A null value, such as empty input, disables submit; any number enables it.
                 this.hours = (Integer)timeEvent.value;
-                TimeInputCommand command = TimeInputCommand.ENABLE_SET_TIME;
+                SetTimeAction command = SetTimeAction.ENABLE_SET_TIME;
                 boolean enabled;
                 if (this.hours == null) {
                     enabled = false;

@@ -2,8 +2,8 @@ package app.driver;
 
 import app.connection.PushFallbackHandler;
 import app.driver3.DriverSessionViewModel;
-import app.events.TimeMismatchType;
-import app.events.TimeSyncCommand;
+import app.events.TimezoneAction;
+import app.events.TimeCheckAction;
 import app.factory.ScreenController;
 import app.messages.ConfigValue;
 import app.model.LabeledValue;
@@ -64,10 +64,10 @@ public final class TimeSyncPresenter extends BaseScreen {
                 // The request carries the device time at the moment of the request; the progress
                 // indicator follows whether the request was accepted.
                 boolean requested = session.requestSync(new TimeSyncRequest(System.currentTimeMillis()));
-                this.postValue(TimeSyncCommand.SHOW_PROGRESS, requested);
+                this.postValue(TimeCheckAction.SHOW_PROGRESS, requested);
                 return;
             case 1:
-                this.post(TimeSyncCommand.OPEN_TIME_SETTINGS);
+                this.post(TimeCheckAction.OPEN_TIME_SETTINGS);
         }
 
     }
@@ -114,13 +114,13 @@ public final class TimeSyncPresenter extends BaseScreen {
             task.mode = 3;
             task.startValue = calculatedTime;
             task.start();
-            TimeMismatchType driftType = this.isTimeCorrect ? TimeMismatchType.TIMEZONE : TimeMismatchType.TIME_AND_TIMEZONE;
-            this.postValue(TimeSyncCommand.SHOW_INCORRECT_TYPE, driftType);
+            TimezoneAction driftType = this.isTimeCorrect ? TimezoneAction.TIMEZONE : TimezoneAction.TIME_AND_TIMEZONE;
+            this.postValue(TimeCheckAction.SHOW_INCORRECT_TYPE, driftType);
             if (timeInfo != null) {
                 Long timeFromServer = timeInfo.serverTime;
                 if (timeFromServer != null) {
                     String formattedServerTime = CollectionUtils.formatTime(timeFromServer);
-                    this.postValue(TimeSyncCommand.SHOW_CORRECT_TIMEZONE, formattedServerTime);
+                    this.postValue(TimeCheckAction.SHOW_CORRECT_TIMEZONE, formattedServerTime);
                 }
             }
 
@@ -132,7 +132,7 @@ public final class TimeSyncPresenter extends BaseScreen {
                 formattedCurrentTime = CollectionUtils.formatTime(now);
             }
 
-            this.postValue(TimeSyncCommand.SHOW_INCORRECT_TIMEZONE, formattedCurrentTime);
+            this.postValue(TimeCheckAction.SHOW_INCORRECT_TIMEZONE, formattedCurrentTime);
         } else {
             this.finish();
         }

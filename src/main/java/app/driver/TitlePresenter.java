@@ -1,6 +1,6 @@
 package app.driver;
 
-import app.commands.TitleCommand;
+import app.events.TitleEvent;
 import app.connection.PushFallbackHandler;
 import app.provider.ServiceGraph;
 import ui.actions.MessageAction;
@@ -39,7 +39,7 @@ public final class TitlePresenter extends BaseScreen {
     @Override
     public final void onStart() {
         super.onStart();
-        postValue(TitleCommand.SET_TITLE, titleData);
+        postValue(TitleEvent.SET_TITLE, titleData);
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.driver;
 import java.util.LinkedList;
 
 import app.actions.ActionFactory;
-import app.checks.Checks;
+import app.checks.Preconditions;
 import app.connection.PushFallbackHandler;
 import app.details.HeaderHolder;
 import app.model.OrderInfo;
@@ -36,7 +36,7 @@ public final class ToolbarScreen extends BaseScreen {
                 // Variant 0 ignores the given item and builds its screen from the parent graph's
                 // context, which must be provided.
                 OrderInfo model = ((ServiceGraph) getViewModel().routeCache.parent).screenContext();
-                Checks.requireProvided(model);
+                Preconditions.checkNotNull(model);
                 ActionFactory factory = new ActionFactory(model, 5);
                 LocalizedText service = factory.texts();
                 HeaderHolderTwo holder = (HeaderHolderTwo) factory.binding;

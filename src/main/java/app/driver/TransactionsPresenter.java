@@ -6,8 +6,7 @@ import app.api.Identifier;
 import app.api.Money;
 import app.binders.IndexedFunctions;
 import app.binders.ViewBinders;
-import app.checks.NullChecks;
-import app.commands.JobsCommand;
+import app.checks.Preconditions;
 import app.connection.PushFallbackHandler;
 import app.data.DriverRepository;
 import app.provider.ServiceGraph;
@@ -282,7 +281,7 @@ public final class TransactionsPresenter extends BaseScreen {
                     updateProgress();
                     updateEmptyState();
                     TreeMap jobsByDay = (TreeMap) ((JobsState) state).jobsByDay;
-                    postValue(JobsCommand.SHOW_JOBS, jobsByDay);
+                    postValue(JobsListEvent.SHOW_JOBS, jobsByDay);
                     return;
                 }
             default:
@@ -328,7 +327,7 @@ public final class TransactionsPresenter extends BaseScreen {
                             }
                         }
                         TreeMap trips = (TreeMap) jobs.jobsByDay;
-                        postValue(JobsCommand.SHOW_JOBS, trips);
+                        postValue(JobsListEvent.SHOW_JOBS, trips);
                     }
                     return;
                 }
@@ -343,14 +342,14 @@ public final class TransactionsPresenter extends BaseScreen {
             case 0:
                 {
                     ScreenPresenter useCase = ((TaggedWrapper) unifiedServiceMap.presenterProvider).unwrap();
-                    NullChecks.check(useCase);
+                    Preconditions.check(useCase);
                     transactionsUseCase = useCase;
                     return;
                 }
             default:
                 {
                     ScreenPresenter useCase = ((TaggedWrapper) unifiedServiceMap.presenterProvider).unwrap();
-                    NullChecks.check(useCase);
+                    Preconditions.check(useCase);
                     transactionsUseCase = useCase;
                     return;
                 }
@@ -446,13 +445,13 @@ public final class TransactionsPresenter extends BaseScreen {
         // The empty placeholder is shown only when no load is running and no jobs are held, so it
         // does not flash during the first load.
         boolean empty = (entitySubscription == null || entitySubscription.isDisposed()) && ((TreeMap) ((JobsState) state).jobsByDay).isEmpty();
-        postValue(JobsCommand.SHOW_NO_ORDERS, empty);
+        postValue(JobsListEvent.SHOW_NO_ORDERS, empty);
     }
 
     public void updateProgress() {
         ResultSubscription currentSubscription = subscription;
         boolean progressVisible = currentSubscription != null && !currentSubscription.isDisposed();
-        postValue(JobsCommand.SHOW_PROGRESS, progressVisible);
+        postValue(JobsListEvent.SHOW_PROGRESS, progressVisible);
     }
 
     @Override

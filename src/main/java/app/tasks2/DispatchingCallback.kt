@@ -50,7 +50,7 @@ import app.messages.PaymentResponse
 import app.messages.PaymentResult
 import app.messages.PaymentSettings
 import app.fetch.PaymentState
-import app.messages.PaymentStatus
+import app.messages.OfferStatus as PaymentStatus
 import app.messages.ProfileRef
 import app.messages.TokenRef
 import app.messages.UserLocation

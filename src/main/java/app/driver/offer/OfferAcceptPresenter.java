@@ -37,7 +37,7 @@ import app.callbacks.CacheFunction;
 import app.context.DriverContext;
 import app.controller.ControllerModel;
 import app.provider.ServiceGraph;
-import app.di.internal.Checks;
+import app.checks.Preconditions;
 import io.reactivex.rxjava3.disposables.Disposable;
 import app.functions.ErrorConsumer;
 import app.route.ArrivalRouteController;
@@ -101,17 +101,17 @@ public final class OfferAcceptPresenter extends OfferPresenter {
     public final void injectServices(ServiceGraph c_) {
         TaggedWrapper c = (TaggedWrapper) c_.provider;
         ScreenPresenter p_ = c.getSettings();
-        Checks.notNull(p_);
+        Preconditions.checkNotNull(p_);
         this.screen = p_;
 
         this.offerRepository = (OfferHandler) c_.clientFactory.get();
 
         ScreenPresenter p_1 = c.getSettings();
-        Checks.notNull(p_1);
+        Preconditions.checkNotNull(p_1);
         this.etaSettings = p_1;
 
         RouteSnapshot k_ = ((ServiceGraph) c_.owner).getSettingsStore();
-        Checks.notNull(k_);
+        Preconditions.checkNotNull(k_);
         this.clock = k_;
     }
 

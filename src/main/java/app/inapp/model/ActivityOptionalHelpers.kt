@@ -9,7 +9,7 @@ import java.util.Optional
  * One class serves two roles through separate instances. Run the present filter before the mapper,
  * because get() on an empty Optional throws.
  */
-class ActivityOptionalHelpers private constructor() : Function<Any?, Any?>, Predicate<Any?> {
+class ActivityOptionalHelpers private constructor() : Function<Any, Any>, Predicate<Any> {
     companion object {
         // Singleton instances for activity filters
         @JvmField
@@ -18,13 +18,13 @@ class ActivityOptionalHelpers private constructor() : Function<Any?, Any?>, Pred
         val ACTIVITY_PRESENT_FILTER: ActivityOptionalHelpers = ActivityOptionalHelpers()
     }
 
-    override fun apply(t: Any?): Any? {
+    override fun apply(t: Any): Any {
         // Input that is not an Optional throws ClassCastException.
         val optional = t as Optional<*>
         return optional.get() as Activity
     }
 
-    override fun test(t: Any?): Boolean {
+    override fun test(t: Any): Boolean {
         val optional = t as Optional<*>
         return optional.isPresent()
     }

@@ -15,11 +15,11 @@ class CheckBoxField(
 
     init {
         val view = this.view
-        val callback = AppComponent(this, 0)
+        val callback = CheckedListener(this, 0)
         (view as CompoundButton).setOnCheckedChangeListener(callback)
     }
 
-    override fun setListener(listener: Consumer<*>?) {
+    override fun setOnItemSelected(listener: Consumer<Any>?) {
         this.listener = listener
     }
 
