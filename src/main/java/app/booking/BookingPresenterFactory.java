@@ -2,7 +2,6 @@ package app.booking;
 
 import app.data.result.ResultBuilder;
 import app.init.SoundManager;
-import app.inject.Provider2;
 import app.inject.ProviderRef;
 import app.model.OrderInfo;
 import app.provider.SwitchingProvider;
@@ -12,7 +11,7 @@ import app.util.RouteSnapshot;
  * Builds a booking presenter; id 0 gives the instant variant, every other id gives the pre-booking
  * variant.
  */
-public final class BookingPresenterFactory implements Provider2 {
+public final class BookingPresenterFactory implements ProviderRef {
     public final int id;
     public final SwitchingProvider orderInfoProvider;
     public final ProviderRef orderServiceProvider;

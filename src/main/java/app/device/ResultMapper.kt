@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.functions.Predicate
 import java.util.Optional
 import io.reactivex.rxjava3.core.Maybe
 
-class ResultMapper(@JvmField val i: Int) : Predicate<Any?>, Function<Any?, Any?> {
+class ResultMapper(@JvmField val i: Int) : Predicate<Any>, Function<Any, Any> {
 
     companion object {
         @JvmField
@@ -32,7 +32,7 @@ class ResultMapper(@JvmField val i: Int) : Predicate<Any?>, Function<Any?, Any?>
      * Instance 0 reads a Boolean directly; every other instance treats the input as an Optional
      * and tests presence.
      */
-    public override fun test(o: Any?) : Boolean {
+    public override fun test(o: Any) : Boolean {
         if (i == 0) {
             val b: Boolean = o as Boolean
             return b
@@ -41,7 +41,7 @@ class ResultMapper(@JvmField val i: Int) : Predicate<Any?>, Function<Any?, Any?>
         return o.isPresent()
     }
 
-    public override fun apply(o: Any?): Any? {
+    public override fun apply(o: Any): Any {
         when (i) {
             // Any Boolean maps to Optional.of(true); only results that passed isTrue reach here.
             1 -> {
@@ -57,7 +57,7 @@ class ResultMapper(@JvmField val i: Int) : Predicate<Any?>, Function<Any?, Any?>
             3 -> {
                 val single: Single<*> = o as Single<*>
                 val h: Maybe<*> = single.filter(isTrue)
-                val v: Maybe<*> = h.map(boolToOptional)
+                val v: Maybe<Any> = h.map(boolToOptional)
                 return v.onErrorReturn(errorToEmpty)
             }
             5 -> {

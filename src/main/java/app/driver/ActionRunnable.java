@@ -1,7 +1,7 @@
 package app.driver;
 
 import app.events.VehicleEvent;
-import app.signin.ImageSource;
+import app.signin.PhotoSource;
 
 /**
  * Permission callback for a vehicle photo: selector 0 means granted and requests the image; any
@@ -11,9 +11,9 @@ public final class ActionRunnable implements Runnable {
 
     public final int selector;
     public final VehicleEditor presenter;
-    public final ImageSource action;
+    public final PhotoSource action;
 
-    public ActionRunnable(VehicleEditor presenter, ImageSource action, int selector) {
+    public ActionRunnable(VehicleEditor presenter, PhotoSource action, int selector) {
         this.selector = selector;
         this.presenter = presenter;
         this.action = action;

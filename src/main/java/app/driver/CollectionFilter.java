@@ -4,7 +4,7 @@ import app.cards.CardLabel;
 import app.payment2.CardMethod;
 import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.functions.Predicate;
-import app.model.Identifier;
+import app.api.Identifier;
 
 import java.util.Collection;
 

@@ -1,7 +1,7 @@
 package app.driver;
 
-import common.Identifier;
-import common.Location;
+import app.api.Identifier;
+import app.api.Location2;
 import app.route.DriverLocationController;
 import app.maps.layer.CircleOverlay;
 import io.reactivex.rxjava3.functions.Consumer;
@@ -19,7 +19,7 @@ public final class DriverMapConsumer implements Consumer {
 	public final void accept(Object object) {
 		switch (eventType) {
 			case 0:
-				Location location = (Location) object;
+				Location2 location = (Location2) object;
 				DriverLocationController updMarkerController = target;
 				// The location is copied, so later changes to the caller's object cannot move the
 				// marker.

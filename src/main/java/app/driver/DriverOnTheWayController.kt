@@ -1,6 +1,6 @@
 package app.driver
 
-import actions.WaitingOn
+import app.events.OrderEvent as WaitingOn
 import adapters.RoutePointsAdapter
 import addresses.AddressFormatter
 import app.analytics.Analytics
@@ -18,7 +18,7 @@ import comparators.RangeComparator
 import core.AppCore
 import data.Destination
 import data.GeoPoint
-import data.OrderId
+import api.OrderId
 import di.ScreenComponent
 import dialogs.ChatDialog
 import dialogs.ChatDialogResult
@@ -56,7 +56,7 @@ import order.OrderData
 import app.messages.OrderDetails
 import order.OrderSnapshot
 import app.messages.OrderState as OrderStatus
-import order.Route
+import route.Route
 import order.StatusAction
 import orderbase.BaseOrder
 import app.trips.ActiveTrip as ActiveOrder
@@ -86,7 +86,7 @@ import ui.UiEvent
 import ui.ViewModelArgs
 import util.Bounds
 import util.MapSettings
-import app.util.CollectionUtils as Strings
+import text.Strings
 import util.Tuple
 import viewmodels.ScreenViewModel
 

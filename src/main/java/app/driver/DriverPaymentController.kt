@@ -10,7 +10,7 @@ import app.checks.Preconditions
 import app.cleanup.Disposal
 import app.clicks.ClickHandler
 import app.api.Currency
-import app.common.Identifier
+import app.api.Identifier
 import app.api.Money
 import app.events.PaymentMethod
 import app.common.PaymentRecord
@@ -20,8 +20,8 @@ import app.contract.ExtraCostState
 import app.contract.OrderDetailsModel
 import app.events.OrderDetailsEvent as PaymentEvent
 import app.contract.PaymentStatusModel
-import app.contract.PaymentTitle
-import app.contract.PaymentTypeInfo
+import app.events.ReceiptEvent as PaymentTitle
+import app.events.PaymentMethod as PaymentTypeInfo
 import app.converters.ResultConverter
 import app.cost.CostType
 import app.costdialog.CostDialogFactory

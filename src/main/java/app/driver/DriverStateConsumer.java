@@ -1,7 +1,7 @@
 package app.driver;
 
 import app.events.MainAction;
-import app.events.ViewCommand;
+import app.events.MainEvent;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -42,8 +42,8 @@ public final class DriverStateConsumer implements Consumer {
         DriverMainPresenter presenter = this.owner;
         presenter.getClass();
         MainAction command = MainAction.SET_DRIVERS_CONTROL_VALUE;
-        ViewCommand controlEvent = new ViewCommand(command, enabled);
-        // The value is passed through unchanged inside a ViewCommand, so a null Boolean reaches
+        MainEvent controlEvent = new MainEvent(command, enabled);
+        // The value is passed through unchanged inside a MainEvent, so a null Boolean reaches
         // the view as is.
         presenter.publish(controlEvent);
     }

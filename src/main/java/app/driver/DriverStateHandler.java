@@ -6,8 +6,8 @@ import app.core.util.BaseHandler;
 import binder.BinderProxy;
 import common.BaseTripConfig;
 import common.GeoPoint;
-import common.Identifier;
-import common.Location;
+import app.api.Identifier;
+import app.api.Location2;
 import app.api.Money;
 import app.debug.DebugFlags;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -39,7 +39,7 @@ import app.messaging2.ScreenFactory;
 import overlays.ServiceClient;
 import pairs.Pair;
 import io.reactivex.rxjava3.functions.Consumer;
-import remote.MessageSendException;
+import errors.MessageSendException;
 import services.ServiceHolder;
 import app.driver3.DriverSessionViewModel;
 import shapes.ShapeHandle;
@@ -184,7 +184,7 @@ public final class DriverStateHandler implements Consumer, MapLayerListener
 					}
 					return;
 				}
-				Location deviceLocation = update.location;
+				Location2 deviceLocation = update.location;
 				HashMap markers = driverLocationController.markersByKey;
 				CircleOverlay marker = (CircleOverlay) markers.get(deviceId);
 				String style;

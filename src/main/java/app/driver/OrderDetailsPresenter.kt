@@ -43,12 +43,12 @@ class OrderDetailsPresenter(
         F = Aa.b_2(20)
 
         val driverFee = screenState.H()
-        val SHOW_DRIVER_FEE = app.events.V_2.SHOW_DRIVER_FEE
-        val SHOW_EXTENDED_DETAILS = app.events.V_2.SHOW_EXTENDED_DETAILS
-        val SHOW_ORDER_COST = app.events.V_2.SHOW_ORDER_COST
-        val SHOW_SHORT_DETAILS = app.events.V_2.SHOW_SHORT_DETAILS
-        val SHOW_CUSTOMER_FEE = app.events.V_2.SHOW_CUSTOMER_FEE
-        val SHOW_UNPAID_COST = app.events.V_2.SHOW_UNPAID_COST
+        val SHOW_DRIVER_FEE = app.events.OrderCardEvent.SHOW_DRIVER_FEE
+        val SHOW_EXTENDED_DETAILS = app.events.OrderCardEvent.SHOW_EXTENDED_DETAILS
+        val SHOW_ORDER_COST = app.events.OrderCardEvent.SHOW_ORDER_COST
+        val SHOW_SHORT_DETAILS = app.events.OrderCardEvent.SHOW_SHORT_DETAILS
+        val SHOW_CUSTOMER_FEE = app.events.OrderCardEvent.SHOW_CUSTOMER_FEE
+        val SHOW_UNPAID_COST = app.events.OrderCardEvent.SHOW_UNPAID_COST
 
         // A driver fee is shown as a negated amount and takes priority over every cost branch
         // below.
@@ -80,12 +80,12 @@ class OrderDetailsPresenter(
                 }
             }
         }
-        r(app.events.V_2.SHOW_ORDER_DATA, screenState)
+        r(app.events.OrderCardEvent.SHOW_ORDER_DATA, screenState)
 
         val status = screenState.Q()
         // Only statuses in this set allow cancelling.
         val cancelable = Q7.d_2.a.contains(status)
-        r(app.events.V_2.SET_CANCELLABLE, cancelable)
+        r(app.events.OrderCardEvent.SET_CANCELLABLE, cancelable)
     }
 
     /**
@@ -109,7 +109,7 @@ class OrderDetailsPresenter(
 
             1 -> {
                 r(
-                    if (arg as Boolean) app.events.V_2.SHOW_EXTENDED_DETAILS else app.events.V_2.SHOW_SHORT_DETAILS,
+                    if (arg as Boolean) app.events.OrderCardEvent.SHOW_EXTENDED_DETAILS else app.events.OrderCardEvent.SHOW_SHORT_DETAILS,
                     pickedScreenData
                 )
                 return

@@ -7,7 +7,7 @@ import app.events.ProfileEvent;
 import app.factory.ProfileFactory;
 import app.image.ImageEncoder;
 import app.image.ImageHandle;
-import app.logging.Log;
+import app.logs.Logs;
 import app.logging.Permission;
 import app.messages.ProfileData;
 import app.messages.RequestStatus;
@@ -104,7 +104,7 @@ public final class ProfileEditor extends EventPresenter {
                     try {
                         newData.avatarData = ImageEncoder.encode(this.profileImage);
                     } catch (IOException error) {
-                        Log.error("Error on load data from avatar imageData.", error);
+                        Logs.main.error("Error on load data from avatar imageData.", error);
                         // If encoding fails, the avatar falls back to the data in the copy. That
                         // is the stored avatar, or none for a new profile. The save is then
                         // abandoned.

@@ -1,6 +1,6 @@
 package app.driver;
 
-import events.ProgressEvent;
+import app.viewstate.ViewFlag;
 import io.reactivex.rxjava3.functions.Action;
 
 /**
@@ -20,7 +20,7 @@ public final class ProgressHideTask implements Action {
 		if (taskType != 0) {
 			owner.hide();
 		} else {
-			owner.show(ProgressEvent.SHOW_PROGRESS, Boolean.FALSE);
+			owner.show(ViewFlag.SHOW_PROGRESS, Boolean.FALSE);
 		}
 	}
 }

@@ -24,7 +24,7 @@ import app.ui.overlay.ActionDispatcher;
 import app.ui.contract.ScreenTransition;
 import app.signin.EventPresenter;
 import app.signin.VerificationFlowCallback;
-import app.signin.ImageSource;
+import app.signin.PhotoSource;
 import app.signin.PermissionResultAction;
 import app.signin.PhoneUpdateCallback;
 import app.signin.MapSettingsChecks;
@@ -66,7 +66,7 @@ import app.util.ProfileRepository;
 import app.util.EventQueue;
 import app.util.Subject;
 import app.util.BehaviorSubject;
-import app.util.ObserverSubscription;
+import app.observers.ObserverSubscription;
 import app.util.ObservableFactory;
 import app.util.FlatMapOperator;
 import app.util.ScheduledObservable;
@@ -554,7 +554,7 @@ public final class UserInfoPresenter extends EventPresenter {
                         setAvatar((AvatarImage) value);
                         return;
                     case 17: {
-                        ImageSource source = (ImageSource) value;
+                        PhotoSource source = (PhotoSource) value;
                         // Source ordinal 0 needs the camera; every other source needs the gallery.
                         Permission perm = source.ordinal() != 0 ?
                                 Permission.GALLERY

@@ -14,7 +14,7 @@ import app.image.ImageHandle;
 import app.init.IdKey;
 import app.localization.LocalizedText;
 import app.logging.AppComponent;
-import app.logging.Log;
+import app.logs.Logs;
 import app.logging.Permission;
 import app.messages.ConfigValue;
 import app.messages.DriverFlags;
@@ -165,7 +165,7 @@ public final class VehicleEditor extends EventPresenter {
                             String encoded = ImageEncoder.encode(image);
                             vehicle.imageData = encoded;
                         } catch (IOException error) {
-                            Log.error("Error on load data from car imageData.", error);
+                            Logs.main.error("Error on load data from car imageData.", error);
                             ImageHandle iah = null;
                             // If encoding fails, the stored image is restored, or none when no
                             // vehicle was stored, and nothing is sent.

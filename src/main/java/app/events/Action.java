@@ -1,9 +1,9 @@
 package app.events;
 
-import app.model.LabeledValue;
+import app.model.TaggedValue;
 
 /** Pairs an ActionType with the value it carries (may be null). */
-public final class Action extends LabeledValue {
+public final class Action extends TaggedValue {
     public Action(ActionType type, Object value) {
         super(type, value);
     }

@@ -8,7 +8,7 @@ import app.messages.Tariff;
 import money.ChargeRule;
 import app.api.ChargeType;
 import money.DiscountInfo;
-import money.Money;
+import app.api.Money;
 import app.api.Partner;
 
 import fare.FareInput;

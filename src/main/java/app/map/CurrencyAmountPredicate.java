@@ -1,7 +1,7 @@
 package app.map;
 
 import app.api.Currency;
-import money.Money;
+import app.api.Money;
 
 import java.util.function.Predicate;
 

@@ -2,7 +2,7 @@ package app.map;
 
 import logging.Logger;
 
-import strings.PassengerFormatter;
+import app.text.PassengerFormatter;
 
 import app.tasks2.StateChangeListener;
 
@@ -20,13 +20,13 @@ import app.messages.FareLine;
 import app.messages.SpecialTripPrice;
 import app.messages.Tariff;
 import app.messages.Taximeter;
-import order.TaximeterMode;
+import app.messages.TaximeterMode;
 
 import money.ChargeRule;
 import app.api.ChargeType;
 import app.api.Currency;
-import money.Identifier;
-import money.Money;
+import app.api.Identifier;
+import app.api.Money;
 import app.api.Partner;
 
 import java.util.ArrayList;
@@ -103,7 +103,7 @@ public abstract class PriceCalculator {
         if (tariff.speedLimit != taximeter.speedLimit.floatValue()) {
             // Float equality is exact; any difference between tariff and taximeter aborts the
             // calculation.
-            throw new IllegalStateException(PassengerFormatter.join( "Tariff does not match taximeter setting. Tariff=", String.valueOf( tariff )," Taximeter=", String.valueOf( taximeter )));
+            throw new IllegalStateException(PassengerFormatter.concat( "Tariff does not match taximeter setting. Tariff=", String.valueOf( tariff )," Taximeter=", String.valueOf( taximeter )));
         }
 
         // Some defaults from regular tariff

@@ -1,6 +1,6 @@
 package app.map;
 
-import money.Money;
+import app.api.Money;
 
 /**
  * Price together with the multiplier actually used to compute it.

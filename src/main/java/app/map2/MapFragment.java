@@ -16,13 +16,14 @@ import com.google.android.gms.maps.model.LatLngBounds;
 import logging.Logger;
 
 import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.CameraUpdate;
 
 /**
  * Map host that keeps padding until the map exists and fits camera bounds within the view.
  */
-public class MapFragment extends T4.d_2 {
+public class MapFragment extends SupportMapFragment {
 	public int paddingLeft;
 	public int paddingTop;
 	public int paddingRight;
@@ -33,24 +34,24 @@ public class MapFragment extends T4.d_2 {
 	public final Logger logger = Logger.forClass(this.getClass());
 
 	@Override
-	public void j0(final View view, final Bundle savedInstanceState) {
+	public void onViewCreated(final View view, final Bundle savedInstanceState) {
 		final int paddingDp = 64;
 		final float value = (float) paddingDp;
-		final DisplayMetrics displayMetrics = this.L().getDisplayMetrics();
+		final DisplayMetrics displayMetrics = this.getResources().getDisplayMetrics();
 		// 64 dp in pixels, for example 168 px at density 2.625.
 		this.defaultPadding = Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value, displayMetrics));
-		this.r0(new MapSetupCallback(this, view));
+		this.getMapAsync(new MapSetupCallback(this, view));
 	}
 
 	@Override
-	public void Z() {
+	public void onDestroyView() {
 		final GoogleMap current = this.map;
 		if (current != null) {
 			// Called on the map before the super call, while the map is still held.
 			current.setMyLocationEnabled(false);
 		}
 
-		super.Z();
+		super.onDestroyView();
 		this.onMapDestroyed();
 		// Cleared after the destroy hook so onMapDestroyed can still reach the map.
 		this.map = null;
@@ -64,12 +65,12 @@ public class MapFragment extends T4.d_2 {
 	 * 266.
 	 */
 	public int getMaxRadius() {
-		final View root = this.a0;
+		final View root = this.getView();
 		// The cap applies only when the view is attached, shown and visible; otherwise the 64 dp
 		// value is used.
-		if (root != null && this.P() && !this.Q()) {
-			final View visibleRoot = this.a0;
-			if (visibleRoot != null && visibleRoot.getWindowToken() != null && this.a0.getVisibility() == 0) {
+		if (root != null && this.isAdded() && !this.isHidden()) {
+			final View visibleRoot = this.getView();
+			if (visibleRoot != null && visibleRoot.getWindowToken() != null && this.getView().getVisibility() == 0) {
 				final int w = (root.getWidth() - this.paddingLeft - this.paddingRight) / 3;
 				final int h = (root.getHeight() - this.paddingTop - this.paddingBottom) / 3;
 				// A view smaller than its padding gives a negative result here.
@@ -86,7 +87,7 @@ public class MapFragment extends T4.d_2 {
 		final LatLng southWest = MapUtils.toLatLng(southWestPoint);
 		final LatLng northEast = MapUtils.toLatLng(northEastPoint);
 		final LatLngBounds bounds = new LatLngBounds(southWest, northEast);
-		View view = this.a0;
+		View view = this.getView();
 		int height = 0;
 		int width;
 		if (view != null) {
@@ -97,16 +98,16 @@ public class MapFragment extends T4.d_2 {
 
 		// A view not yet laid out reports 0, so screen size is used instead.
 		if (width <= 0) {
-			width = this.L().getDisplayMetrics().widthPixels;
+			width = this.getResources().getDisplayMetrics().widthPixels;
 		}
 
-		view = this.a0;
+		view = this.getView();
 		if (view != null) {
 			height = view.getHeight();
 		}
 
 		if (height <= 0) {
-			height = this.L().getDisplayMetrics().heightPixels;
+			height = this.getResources().getDisplayMetrics().heightPixels;
 		}
 
 		final int padding = this.getMaxRadius();

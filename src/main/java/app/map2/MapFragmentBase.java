@@ -12,6 +12,10 @@ import android.view.ViewTreeObserver;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import com.google.android.gms.maps.CameraUpdate;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.Projection;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 
@@ -34,7 +38,6 @@ import app.mapcallback.CallbackBinder;
 import app.mapcallback.DescriptorBinder;
 import app.mapdelegate.MapDelegate;
 import app.mapdelegate.UiSettingsDelegate;
-import app.mapui.MapProjection;
 import app.core2.TaggedDispatcher;
 import app.parcel.ParcelHelper;
 import app.remote.MessageSendException;
@@ -126,8 +129,8 @@ public abstract class MapFragmentBase extends MapFragment implements MyLocationH
     * is reported.
     */
    public final Square getFocusSquare() {
-      MultiAdapter map = this.map;
-      View view = this.a0;
+      GoogleMap map = this.map;
+      View view = this.getView();
       if (view != null) {
          CameraPosition position = map.getCameraPosition();
          if (position != null) {
@@ -137,7 +140,7 @@ public abstract class MapFragmentBase extends MapFragment implements MyLocationH
             // 1020 px.
             Rect rect = new Rect(this.paddingLeft + inset, this.paddingTop + inset, view.getWidth() - this.paddingRight - inset, view.getHeight() - this.paddingBottom - inset);
             LatLng target = position.target;
-            MapProjection projection = map.getProjection();
+            Projection projection = map.getProjection();
             // Edges are sampled at mid-height and mid-width, so the span is measured through the
             // centre rather than at the corners.
             LatLng left = projection.fromScreenLocation(new Point(rect.left, rect.centerY()));
@@ -164,9 +167,9 @@ public abstract class MapFragmentBase extends MapFragment implements MyLocationH
       if (this.myLocationButton != null) {
          return this.myLocationButton;
       } else {
-         androidx.fragment.app.Fragment mapChild = N.C(2131297006);
+         androidx.fragment.app.Fragment mapChild = this.getChildFragmentManager().findFragmentById(2131297006);
          if (mapChild != null) {
-            View childView = mapChild.a0;
+            View childView = mapChild.getView();
             if (childView != null) {
                View anchor = childView.findViewById(1);
                if (anchor != null) {
@@ -189,7 +192,7 @@ public abstract class MapFragmentBase extends MapFragment implements MyLocationH
          // Cleared before the move so the next camera callback is not treated as one of this
          // fragment's own moves.
          this.movingCamera = false;
-         EncoderAdapter update = android.support.v4.media.session.a_2.v(CoordinateConverter.toLatLng(point));
+         CameraUpdate update = CameraUpdateFactory.newLatLng(CoordinateConverter.toLatLng(point));
 
          // A failing camera move is logged with its target and otherwise ignored.
          try {
@@ -205,7 +208,7 @@ public abstract class MapFragmentBase extends MapFragment implements MyLocationH
    }
 
    public final void moveCameraToBounds(Square square) {
-      EncoderAdapter update = this.newCameraUpdate(square);
+      CameraUpdate update = this.newCameraUpdate(square);
       this.movingCamera = false;
 
       try {
@@ -272,8 +275,8 @@ public abstract class MapFragmentBase extends MapFragment implements MyLocationH
    }
 
    @Override
-   public final void Z() {
-      super.Z();
+   public final void onDestroyView() {
+      super.onDestroyView();
       // Cleared on view teardown so updateFocusSquare does nothing until the view is recreated.
       this.viewReady = false;
    }
@@ -290,7 +293,7 @@ public abstract class MapFragmentBase extends MapFragment implements MyLocationH
          // bottom.
          params.addRule(11, -1);
          params.addRule(12, -1);
-         int margin = this.L().getDimensionPixelSize(2131099845);
+         int margin = this.getResources().getDimensionPixelSize(2131099845);
          params.setMargins(0, 0, margin, margin);
          button.setLayoutParams(params);
       }
@@ -320,7 +323,7 @@ public abstract class MapFragmentBase extends MapFragment implements MyLocationH
    @Override
    public void applyPaddingIfPending() {
       super.applyPaddingIfPending();
-      View view = this.a0;
+      View view = this.getView();
       if (view != null) {
          ViewTreeObserver observer = view.getViewTreeObserver();
          // Deferred to the second pre-draw so the action runs after the map has laid out with its
@@ -331,7 +334,7 @@ public abstract class MapFragmentBase extends MapFragment implements MyLocationH
          this.logger.reportException(error);
       }
 
-      MultiAdapter map = this.map;
+      GoogleMap map = this.map;
       TaggedDispatcher uiSettings = map.getUiSettings();
       BinderProxy mapDelegate = (MapDelegate)map.delegate;
 
@@ -457,7 +460,7 @@ public abstract class MapFragmentBase extends MapFragment implements MyLocationH
       if (this.viewReady && this.map != null) {
          if (this.focusSquareController == null) {
             // Relies on the view existing, which viewReady indicates.
-            ViewParent parent = this.a0.getParent();
+            ViewParent parent = this.getView().getParent();
             this.focusSquareController = new FocusSquareController(this.map, parent);
          }
 

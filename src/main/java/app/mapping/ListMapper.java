@@ -1,6 +1,6 @@
 package app.mapping;
 
-import app.messages.IdentifiedList;
+import app.messages.UpdateWallet;
 
 import analytics.ConditionalEventRecord;
 
@@ -12,8 +12,8 @@ import java.util.Collection;
 import java.util.function.Function;
 
 /**
- * Variant 0 maps a collection of trip messages to records, variant 1 pairs a list's id with its
- * mapped items, and any other variant extracts an event record's value.
+ * Variant 0 maps a collection of trip messages to records, variant 1 pairs a wallet id with its
+ * mapped authorization transactions, and any other variant extracts an event record's value.
  */
 public final class ListMapper implements Function {
     public final int variant;
@@ -29,8 +29,8 @@ public final class ListMapper implements Function {
                 // Each element goes through the trip message to record mapping.
                 return CollectionUtils.mapToList((Collection) obj, new MappingFunction2(this));
             case 1:
-                IdentifiedList identifiedList = (IdentifiedList) obj;
-                return new Pair2(identifiedList.id, CollectionUtils.mapToList(identifiedList.items, new MappingFunction(this, 1)));
+                UpdateWallet identifiedList = (UpdateWallet) obj;
+                return new Pair2(identifiedList.walletId, CollectionUtils.mapToList(identifiedList.authorizationTransactions, new MappingFunction(this, 1)));
             default:
                 return ((ConditionalEventRecord) obj).value;
         }

@@ -43,8 +43,6 @@ import app.presentation.events.VerificationCodeEvent;
 import app.presentation.events.VerificationCodePayloadEvent;
 import app.presentation.events.CardEvent;
 import app.presentation.events.CardPayloadEvent;
-import app.presentation.events.MethodSelectionEvent;
-import app.presentation.events.MethodSelectionPayloadEvent;
 
 import ui.event.TopUpMethodAction;
 import ui.event.TopUpMethodEvent;
@@ -59,11 +57,10 @@ import ui.event.EmptyEvent;
 import ui.event.TransactionListAction;
 import ui.event.TransactionListEvent;
 
-import app.json.JsonException;
-import app.json.JsonObject;
-import app.log.Logger;
-
-import com.appsflyer.internal.f_2;
+import app.util.TextJoiner;
+import logging.Logger;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import java.util.function.BiFunction;
 
@@ -101,13 +98,13 @@ implements BiFunction {
             // Reads a string from JSON by key; a parse error is logged and gives null instead of
             // throwing.
             case 7: {
-                JsonObject json = (JsonObject) object;
+                JSONObject json = (JSONObject) object;
                 String key = (String) object2;
                 try {
                     return json.getString(key);
                 }
-                catch (JsonException jsonException) {
-                    Logger.instance.error(f_2.m("PermanentStorageUtils jsonToStringMapper (", String.valueOf(json), ", ", key,
+                catch (JSONException jsonException) {
+                    Logger.forClass(EventFactory.class).error(TextJoiner.concat("PermanentStorageUtils jsonToStringMapper (", String.valueOf(json), ", ", key,
                             "): JSONException"), jsonException);
                     return null;
                 }
@@ -115,13 +112,13 @@ implements BiFunction {
             // Same as case 7, but reads a long; the caller gets null on error, so it must handle a
             // missing value.
             case 8: {
-                JsonObject json = (JsonObject) object;
+                JSONObject json = (JSONObject) object;
                 String key = (String) object2;
                 try {
                     return json.getLong(key);
                 }
-                catch (JsonException jsonException) {
-                    Logger.instance.error(f_2.m("PermanentStorageUtils jsonToLongMapper (", String.valueOf(json), ", ", key,
+                catch (JSONException jsonException) {
+                    Logger.forClass(EventFactory.class).error(TextJoiner.concat("PermanentStorageUtils jsonToLongMapper (", String.valueOf(json), ", ", key,
                             "): JSONException"), jsonException);
                     return null;
                 }
@@ -163,7 +160,7 @@ implements BiFunction {
             case 26:
                 return new ScreenExitEvent((ScreenExitAction) object, object2);
             case 27:
-                return new MethodSelectionPayloadEvent((MethodSelectionEvent) object, object2);
+                return new app.presentation.events.TopUpMethodPayloadEvent((app.presentation.events.TopUpMethodEvent) object, object2);
             case 28:
                 return new TransactionListEvent((TransactionListAction) object, object2);
             default:

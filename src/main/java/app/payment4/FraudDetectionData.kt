@@ -2,7 +2,7 @@ package app.payment4
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.model.FraudData
+import com.stripe.android.core.model.StripeModel as FraudData
 import app.parcel.ParcelCreator
 import java.util.concurrent.TimeUnit
 

@@ -6,7 +6,7 @@ import app.config.ConfigState;
 import app.connection.UrlProbeManager;
 import app.core.util.BaseHandler;
 import io.reactivex.rxjava3.disposables.Disposable;
-import app.internal.Schedulers;
+import io.reactivex.rxjava3.internal.functions.Functions;
 import logging.Logger;
 import app.provider.ServiceGraph;
 import app.session.PluginHost;
@@ -68,7 +68,7 @@ public final class FallbackUrlsCleanerPlugin implements ItemListener {
         Credentials credentials = (Credentials) serviceLocator.userModel.get();
         Preconditions.check(credentials);
         this.store = credentials;
-        this.sub = (Disposable) this.push.updates.changes().listen(new AuthCoordinatorAdapter(this, 14), Schedulers.defaultErrorHandler, Schedulers.emptyAction);
+        this.sub = this.push.updates.subscribe(new AuthCoordinatorAdapter(this, 14), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         // Runs once now and again on every config change.
         cleanFallbackUrls();
     }

@@ -9,13 +9,13 @@ import app.core.util.BaseHandler;
 import app.data.SessionSettings;
 import app.data.TaskCallable;
 import app.dispatch.Dispatchers;
-import app.encoding.EncodingBuffer;
+import io.reactivex.rxjava3.functions.Consumer;
 import app.executors.ExecutorWrapper;
 import app.home.HomeActivityEventHandler;
 import app.hooks.ObservableFactory;
-import app.internal.Schedulers;
-import app.internal.ThreadPool;
-import app.location2.LocationTask;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.functions.Action;
+
 import logging.Logger;
 import app.tasks.ModuleScope;
 import app.observers.ObserverSubscription;
@@ -133,8 +133,8 @@ public final class SdkInitPlugin implements ItemListener {
         Logger logger = this.LOG;
         Objects.requireNonNull(logger);
         HomeActivityEventHandler consumer2 = new HomeActivityEventHandler(logger, 13);
-        LocationTask emptyConsumer = Schedulers.emptyConsumer;
-        ThreadPool emptyAction = Schedulers.emptyAction;
+        Consumer<Object> emptyConsumer = Functions.emptyConsumer();
+        Action emptyAction = Functions.EMPTY_ACTION;
 
         probes.getClass();
         // Errors are logged by the handler and the probe stream is retried.
@@ -143,7 +143,7 @@ public final class SdkInitPlugin implements ItemListener {
         retried.getClass();
         Observable shared = ObservableFactory.assembleObservable(new SourceOperator(retried, 2));
         SwitchFunction switchFunction = new SwitchFunction(13);
-        EncodingBuffer errorHandler = Schedulers.defaultErrorHandler;
+        Consumer<Throwable> errorHandler = Functions.ON_ERROR_MISSING;
         ObserverSubscription subscription = new ObserverSubscription(switchFunction, errorHandler);
         shared.subscribe(subscription);
         this.sub = subscription;

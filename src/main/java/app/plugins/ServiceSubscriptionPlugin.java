@@ -6,14 +6,14 @@ import app.composite.CompositeDisposable;
 import app.core.util.BaseHandler;
 import app.data.SampleRepository;
 import app.di.AppComponent;
-import app.encoding.EncodingBuffer;
+import io.reactivex.rxjava3.functions.Consumer;
 import app.filters.SamplePredicate;
 import app.hooks.ObservableFactory;
 import app.init.DriverAppProvider;
-import app.internal.Schedulers;
+import io.reactivex.rxjava3.internal.functions.Functions;
 import app.observers.ObserverSubscription;
 import app.operators.FlatMapOperator;
-import app.operators.MapOperator;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter;
 import app.operators.SourceOperator;
 import app.provider.ServiceGraph;
 import app.reactive.Gateway;
@@ -57,9 +57,9 @@ public final class ServiceSubscriptionPlugin implements ItemListener {
         Observable sampleSource = ObservableFactory.assembleObservable(new SourceOperator(samples, 0));
         MinTimestampFilter timestampFilter = new MinTimestampFilter(minTimestamp);
         // Consumers run on the gateway scheduler stored above.
-        Observable recentSamples = ObservableFactory.assembleObservable(new MapOperator(sampleSource, timestampFilter, 5)).observeOn(this.info);
+        Observable recentSamples = ObservableFactory.assembleObservable(new ObservableFilter(sampleSource, timestampFilter)).observeOn(this.info);
         SampleConsumer sampleConsumer = new SampleConsumer(this, 0);
-        EncodingBuffer errorHandler = Schedulers.defaultErrorHandler;
+        Consumer<Throwable> errorHandler = Functions.ON_ERROR_MISSING;
         ObserverSubscription sampleSubscription = new ObserverSubscription(sampleConsumer, errorHandler);
         recentSamples.subscribe(sampleSubscription);
         Observable updates = ((SampleRepository) this.component.dataSource).streams.updates.observeOn(this.info);
@@ -69,7 +69,7 @@ public final class ServiceSubscriptionPlugin implements ItemListener {
         EventStream allSamples = ((SampleRepository) this.component.dataSource).streams.samples;
         Observable allSampleSource = ObservableFactory.assembleObservable(new SourceOperator(allSamples, 0));
         SamplePredicate samplePredicate = new SamplePredicate(13);
-        Observable filteredSamples = ObservableFactory.assembleObservable(new MapOperator(allSampleSource, samplePredicate, 5));
+        Observable filteredSamples = ObservableFactory.assembleObservable(new ObservableFilter(allSampleSource, samplePredicate));
         KeyMapper keyMapper = new KeyMapper(13);
         Observable mappedSamples = ObservableFactory.assembleObservable(new FlatMapOperator(filteredSamples, keyMapper, 3)).observeOn(this.info);
         SampleConsumer mappedConsumer = new SampleConsumer(this, 1);

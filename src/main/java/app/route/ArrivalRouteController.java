@@ -15,7 +15,7 @@ import app.maps.layer.MapOverlay;
 import app.maps.layer.MarkerOverlay;
 import app.maps.layer.RouteLayer;
 
-import app.util.LocationUtils;
+import app.geo.LocationUtils;
 import app.util.CollectionUtils;
 
 import app.state.StateMachine;
@@ -24,7 +24,7 @@ import app.client.ClientStore;
 import app.storage.Credentials;
 import app.trips.TripBase;
 import app.session.TripSession;
-import app.map2.PolylineView;
+import app.map2.RoutePainter;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -189,7 +189,7 @@ public final class ArrivalRouteController
             // Визуализируем точки
             if (!rt.visible) {
                 rt.visible = true;
-                final PolylineView polyline = rt.polyline;
+                final RoutePainter polyline = rt.painter;
                 if (polyline != null && !polyline.visible) {
                     polyline.visible = true;
                     polyline.show();
@@ -201,7 +201,7 @@ public final class ArrivalRouteController
         } else {
             if (rt.visible) {
                 rt.visible = false;
-                final PolylineView polyline = rt.polyline;
+                final RoutePainter polyline = rt.painter;
                 if (polyline != null && polyline.visible) {
                     polyline.visible = false;
                     polyline.hide();

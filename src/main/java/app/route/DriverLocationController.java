@@ -13,7 +13,7 @@ import app.api.Identifier;
 import app.maps.layer.MapLayer;
 import app.maps.layer.MarkerOverlay;
 
-import app.util.LocationUtils;
+import app.geo.LocationUtils;
 
 import app.state.StateMachine;
 

@@ -2,8 +2,8 @@ package app.route;
 
 import app.maps.layer.CircleOverlay;
 
-import app.markers.MarkerStyle;
-import app.render.MarkerHandle;
+import app.mapmodel.CircleStyle;
+import app.overlay.OverlayHandle;
 
 import java.util.function.Consumer;
 
@@ -12,7 +12,7 @@ public final class MarkerStyleMapper implements Consumer {
     public final void accept(final Object obj) {
         // Every object passed in must be a CircleOverlay, or this cast throws.
         CircleOverlay circleOverlay = (CircleOverlay) obj;
-        MarkerStyle style = circleOverlay.style;
+        CircleStyle style = circleOverlay.style;
         // Overlays without a style keep their existing z-index.
         if (style != null) {
             int value;
@@ -133,7 +133,7 @@ public final class MarkerStyleMapper implements Consumer {
             // Stored even without a handle, so a later handle can take it up; an existing handle
             // is updated at once.
             circleOverlay.zIndex = value;
-            MarkerHandle handle = circleOverlay.handle;
+            OverlayHandle handle = circleOverlay.handle;
 
             if (handle != null) {
                 handle.setZIndex(value);

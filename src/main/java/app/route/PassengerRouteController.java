@@ -27,9 +27,9 @@ import app.maps.layer.MarkerOverlay;
 import app.maps.layer.RouteLayer;
 import app.maps.layer.RouteOverlay;
 
-import app.map2.PolylineView;
+import app.map2.RoutePainter;
 
-import app.util.LocationUtils;
+import app.geo.LocationUtils;
 import app.util.CollectionUtils;
 
 import app.state.StateMachine;
@@ -218,7 +218,7 @@ public final class PassengerRouteController extends RouteLayer {
         // hide calls.
         if (orderRoute.visible != vis) {
             orderRoute.visible = vis;
-            final PolylineView polyline = orderRoute.polyline;
+            final RoutePainter polyline = orderRoute.painter;
             if (polyline != null) {
                 if (polyline.visible != vis) {
                     polyline.visible = vis;

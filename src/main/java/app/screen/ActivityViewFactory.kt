@@ -6,6 +6,7 @@ import app.map.view.ObservableValue
 import app.recaptcha.Picker
 import app.recaptcha.ValidatedTextView
 import ui.colors.ColorStateProvider
+import com.lanviren.taxi.driver.R
 
 class ActivityViewFactory(val activity: LazyViewActivity, val index: Int) : Function0<Any?> {
     override fun invoke(): Any? {

@@ -10,17 +10,18 @@ import app.socket.TaggedRunnable
 import app.ui.contract.ScreenTransition
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import insets.InsetsHelper
+import com.lanviren.taxi.driver.R
 
 abstract class BottomSheetActivity : DriverContext() {
 
     var stateRestored = false
 
-    val scrimView by lazy(LazyThreadSafetyMode.NONE) { findViewById<View>(R.id.primary_scrim) }
+    val scrimView by lazy(LazyThreadSafetyMode.NONE) { findViewById<View>(R.id.primary_scrim)!! }
 
-    val scrollView by lazy(LazyThreadSafetyMode.NONE) { findViewById<NestedScrollView>(R.id.title_separator) }
+    val scrollView by lazy(LazyThreadSafetyMode.NONE) { findViewById<NestedScrollView>(R.id.title_separator)!! }
 
     val bottomSheetBehavior by lazy(LazyThreadSafetyMode.NONE) {
-        BottomSheetBehavior.from(findViewById<NestedScrollView>(R.id.app_bar))
+        BottomSheetBehavior.from(findViewById<NestedScrollView>(R.id.app_bar)!!)
     }
 
     val sheetCallback = BottomSheetCallback()
@@ -38,7 +39,7 @@ abstract class BottomSheetActivity : DriverContext() {
         if (navigationState?.previous != null) {
             if (!isDestroyed) {
                 window.setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE, WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
-                bottomSheetBehavior.F(BottomSheetBehavior.STATE_HIDDEN)
+                bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN)
             }
         } else finishWithFade()
     }
@@ -56,7 +57,7 @@ abstract class BottomSheetActivity : DriverContext() {
 
     final override fun onDestroy() {
         // Removes the callback so the behavior keeps no reference to this destroyed activity.
-        bottomSheetBehavior.W.remove(sheetCallback)
+        bottomSheetBehavior.removeBottomSheetCallback(sheetCallback)
         super.onDestroy()
     }
 
@@ -76,7 +77,7 @@ abstract class BottomSheetActivity : DriverContext() {
         // A missing status_bar_height resource yields 0 rather than failing the lookup.
         val statusBarHeight = resources.getIdentifier("status_bar_height", "dimen", "android")
             .let { if (it > 0) resources.getDimensionPixelSize(it) else 0 }
-        bottomSheetBehavior.C(statusBarHeight)
+        bottomSheetBehavior.setExpandedOffset(statusBarHeight)
         scrollView.addOnLayoutChangeListener { _, _, top, _, bottom, _, _, _, _ ->
             val appBarMaxHeight = bottom - top - statusBarHeight
             // Peek height is the remaining 20 percent of usable height, e.g. 1000 px minus 80 px
@@ -86,10 +87,10 @@ abstract class BottomSheetActivity : DriverContext() {
         }
         // The sheet starts hidden; onResume posts the step that runs afterwards unless state was
         // restored.
-        bottomSheetBehavior.F(BottomSheetBehavior.STATE_HIDDEN)
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN)
         // onPostCreate can run again, so the callback is added only when absent to avoid duplicate
         // scrim updates.
-        bottomSheetBehavior.W.let { if (!it.contains(sheetCallback)) it.add(sheetCallback) }
+        bottomSheetBehavior.addBottomSheetCallback(sheetCallback)
         @Suppress("DEPRECATION")
         window.apply {
             clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)

@@ -7,6 +7,7 @@ import app.ui.contract.ButtonStyle
 import app.ui.contract.ContentView
 import app.ui2.ContentFactory
 import com.lanviren.taxi.newdriver.view.DriverLauncherActivity
+import com.lanviren.taxi.driver.R
 
 class DriverDismissListener(val host: LocationTracker) : DialogInterface.OnDismissListener {
     override fun onDismiss(dialog: DialogInterface?) {

@@ -4,6 +4,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import app.map.view.BooleanField
 import com.lanviren.taxi.android.presentation.EmergencyActivity
+import com.lanviren.taxi.driver.R
 
 class EmergencyTextRow(activity: EmergencyActivity) :
     BooleanField(activity, R.id.emergency_title, 0) {
@@ -11,7 +12,7 @@ class EmergencyTextRow(activity: EmergencyActivity) :
      * The root view is cast to LinearLayout, so the emergency_title layout must be one, or
      * construction throws.
      */
-    val label = (view as LinearLayout).findViewById<TextView>(R.id.emergency_label)
+    val label = (view as LinearLayout).findViewById<TextView>(R.id.emergency_label)!!
 
     override fun setText(value: String?) {
         label.text = value

@@ -3,6 +3,7 @@ package app.screen
 import app.map.view.BooleanField
 import app.map.view.TextViewField
 import com.lanviren.taxi.android.presentation.EmergencyActivity
+import com.lanviren.taxi.driver.R
 
 /**
  * Builds one view binding per index for EmergencyActivity; each lazy property passes a fixed

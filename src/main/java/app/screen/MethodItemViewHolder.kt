@@ -6,6 +6,7 @@ import app.map.view.BoundTextView
 import app.map.view.TextViewField
 import app.mapping2.SubscriptionRepository
 import theme.ThemeDrawables
+import com.lanviren.taxi.driver.R
 
 class MethodItemViewHolder(itemView: View) : ViewHolderBase(itemView), SubscriptionRepository {
     val primaryButton: BoundTextView

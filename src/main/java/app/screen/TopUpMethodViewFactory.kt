@@ -5,6 +5,7 @@ import app.map.view.BooleanField
 import com.lanviren.taxi.android.presentation.SelectTopUpMethodActivity
 import recycler.RecyclerSection
 import recycler.ResourceDecoration
+import com.lanviren.taxi.driver.R
 
 class TopUpMethodViewFactory(val activity: SelectTopUpMethodActivity, val index: Int) : Function0<Any?> {
     override fun invoke(): Any? {

@@ -6,7 +6,7 @@ import app.map.view.CodeField;
 import app.map.view.FocusHandler;
 import app.ui.overlay.ActionDispatcher;
 import events.CodeChangeListener;
-import reactive.Subject;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import com.lanviren.taxi.design.customviews.code.CodeEdit;
 
@@ -18,8 +18,8 @@ import java.util.function.Function;
  */
 public final class CodeEditPresenter extends BasePresenter implements ConsentSettings {
 
-    public final Subject focusSubject = new Subject();
-    public final Subject codeSubject = new Subject();
+    public final PublishSubject focusSubject = PublishSubject.create();
+    public final PublishSubject codeSubject = PublishSubject.create();
 
     public final ObservableValue titleValue = createValue(new ValueUpdater(7));
     public final ObservableValue countValue;
@@ -64,7 +64,7 @@ public final class CodeEditPresenter extends BasePresenter implements ConsentSet
     }
 
     @Override
-    public final Subject subject() {
+    public final PublishSubject subject() {
         return codeSubject;
     }
 }

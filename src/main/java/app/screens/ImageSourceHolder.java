@@ -6,7 +6,7 @@ import app.ui2.ScreenState;
 import app.ui2.ActivityFieldExtractor;
 import app.ui2.AppEventListener;
 import app.util.CollectionUtils;
-import reactive.Subject;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 /**
  * Waits for an image source from screen state and forwards its events into sourceSubject.
@@ -14,13 +14,13 @@ import reactive.Subject;
 public final class ImageSourceHolder
         implements ListenerContract {
 
-    public final Subject sourceSubject;
+    public final PublishSubject sourceSubject;
     public final ActivityFieldExtractor imageSourceProvider;
     public StateChangeListener imageSource;
     public DriverProfile pendingCallback;
 
     public ImageSourceHolder(ScreenState state, ActivityFieldExtractor provider) {
-        sourceSubject = new Subject();
+        sourceSubject = PublishSubject.create();
         imageSourceProvider = provider;
         state.register(this);
     }

@@ -5,7 +5,7 @@ import app.ui.view.ClickableView;
 import app.ui.overlay.BufferedPresenter;
 import app.state.StateMapBuilder;
 import app.listener.Listener;
-import reactive.Subject;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import java.util.function.Function;
 
@@ -15,11 +15,11 @@ import java.util.function.Function;
 public final class ItemListPresenter
         extends BufferedPresenter
         implements SubjectProvider {
-    public final Subject stateSubject;
+    public final PublishSubject stateSubject;
     public final ObservableValue listValue = createValue(new ValueUpdater(15));
     public ItemListPresenter(StateMapBuilder s, Function k) {
         super(s, k, new ViewFieldExtractor(6));
-        stateSubject = new Subject();
+        stateSubject = PublishSubject.create();
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class ItemListPresenter
     }
 
     @Override
-    public final Subject getSubject() {
+    public final PublishSubject getSubject() {
         return stateSubject;
     }
 }

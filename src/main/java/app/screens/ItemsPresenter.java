@@ -4,7 +4,7 @@ import app.ui.view.ChoiceView;
 import app.model2.Callback;
 import tasks.CancelableTask;
 import app.state.StateMapBuilder;
-import reactive.Subject;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +17,7 @@ import java.util.function.Function;
 public final class ItemsPresenter
         extends BasePresenter {
 
-    public final Subject changes = new Subject();
+    public final PublishSubject changes = PublishSubject.create();
     public final CancelableTask itemsListener;
     public List items = new ArrayList<>();
     public Callback dataSource;

@@ -14,7 +14,7 @@ import mappers.IndexMapper;
 import operators.FilterOperator;
 import operators.MapOperator;
 import operators.PeekOperator;
-import reactive.Subject;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import java.util.Optional;
 import java.util.function.Function;
@@ -35,7 +35,7 @@ public final class SearchPresenter
         SearchCallback onQuery = new SearchCallback(this, 0);
         Consumer defaultConsumer = Callbacks.DEFAULT_CONSUMER;
         Action defaultAction = Callbacks.DEFAULT_ACTION;
-        Subject subject = searchSubject;
+        PublishSubject subject = searchSubject;
         Observable queries = ObservableFactory.assemble(
                 new PeekOperator(subject, onQuery, defaultConsumer, defaultAction)).startWith(Optional.empty());
         IndexMapper indexMapper = new IndexMapper(29);

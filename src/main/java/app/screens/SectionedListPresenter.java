@@ -17,7 +17,7 @@ import logging.Logger;
 import tasks.CancelableTask;
 import flow.Single;
 import app.util.HttpHeader;
-import reactive.Subject;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,7 +32,7 @@ public final class SectionedListPresenter
 
     public final CancelableTask refreshAction;
     public final TaggedHolder updateAction;
-    public final Subject sectionsSubject;
+    public final PublishSubject sectionsSubject;
     public final SectionListAdapter sectionAdapter;
     public final Logger logger = Logger.forClass(SectionedListPresenter.class);
     public Operation headerSource;
@@ -41,8 +41,8 @@ public final class SectionedListPresenter
     public SectionedListPresenter(ExtendedController parent, Function sub) {
         super(parent, sub);
         // An extra subject that nothing keeps.
-        new Subject();
-        sectionsSubject = new Subject();
+        PublishSubject.create();
+        sectionsSubject = PublishSubject.create();
         sectionAdapter = new SectionListAdapter(0);
         refreshAction = new CancelableTask(this, 16);
         updateAction = new TaggedHolder(this, 18);

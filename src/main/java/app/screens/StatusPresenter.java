@@ -5,7 +5,7 @@ import app.mapping.MappingFunction2;
 import app.ui.overlay.BufferedPresenter;
 import app.handlers.PresenterAction;
 import app.state.StateMapBuilder;
-import reactive.Subject;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import java.util.function.Function;
 
@@ -14,11 +14,11 @@ import java.util.function.Function;
  * statusSubject.
  */
 public final class StatusPresenter extends BufferedPresenter implements ConsentSettings {
-    public final Subject statusSubject;
+    public final PublishSubject statusSubject;
 
     public StatusPresenter(StateMapBuilder s, Function k) {
         super(s, k, new MappingFunction2(27));
-        statusSubject = new Subject();
+        statusSubject = PublishSubject.create();
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class StatusPresenter extends BufferedPresenter implements ConsentS
     }
 
     @Override
-    public final Subject subject() {
+    public final PublishSubject subject() {
         return statusSubject;
     }
 }

@@ -1,6 +1,6 @@
 package app.server;
 
-import descriptor.FieldDescriptor;
+import app.protocol.FieldDescriptor;
 
 import loglevel.LogLevel;
 

@@ -7,7 +7,7 @@ import app.socket2.CommunicationClient;
 
 import app.driver3.DriverSessionViewModel;
 
-import scheduling.HandlerScheduler;
+import android.os.Handler;
 
 import app.ui.contract.VisibilityListener;
 
@@ -18,13 +18,13 @@ import java.util.HashSet;
  * when the session is offline.
  */
 public final class ConnectivityListener implements VisibilityListener {
-    public final HandlerScheduler handler;
+    public final Handler handler;
     public final DelayedCheck delayedCheck;
     public final CommunicationClient pollState;
     public final PluginHost owner;
     public boolean connected;
 
-    public ConnectivityListener(final PluginHost owner, final DriverSessionViewModel driverSessionViewModel, final CommunicationClient pollState, final HandlerScheduler handler) {
+    public ConnectivityListener(final PluginHost owner, final DriverSessionViewModel driverSessionViewModel, final CommunicationClient pollState, final Handler handler) {
         this.owner = owner;
         this.pollState = pollState;
         this.handler = handler;
@@ -37,7 +37,7 @@ public final class ConnectivityListener implements VisibilityListener {
         // changes.
         if (this.connected != connected) {
             this.connected = connected;
-            final HandlerScheduler handler = this.handler;
+            final Handler handler = this.handler;
             final DelayedCheck delayedCheck = this.delayedCheck;
             // Any earlier delayed check is removed first so at most one stays queued.
             handler.removeCallbacks(delayedCheck);

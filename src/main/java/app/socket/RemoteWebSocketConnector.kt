@@ -6,7 +6,7 @@ import app.socket2.ClientTransport
 import app.tasks2.ResultSupplier
 
 import app.listener.SocketListener
-import app.request.PendingRequest
+import io.reactivex.rxjava3.core.Completable as PendingRequest
 import app.assembly.ObservableFactory
 import app.defer.DeferredRequest
 

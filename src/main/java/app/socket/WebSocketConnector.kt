@@ -3,7 +3,7 @@ package app.socket
 import app.connector.EventBus
 import app.transport.CompositeSubscriptions
 import app.listener.SocketListener
-import app.request.PendingRequest
+import io.reactivex.rxjava3.core.Completable as PendingRequest
 import app.assembly.ObservableFactory
 import app.defer.DeferredRequest
 import app.server.ServerUrlDescription

@@ -1,8 +1,8 @@
 package app.socket2;
 
-import request.PendingRequest;
+import io.reactivex.rxjava3.core.Completable;
 
-import websocket.SocketListener;
+import app.listener.SocketListener;
 
 import app.server.ServerUrlDescription;
 
@@ -14,7 +14,7 @@ public interface ClientTransport {
     /**
      * Opens a connection to url; the listener receives its socket events.
      */
-    PendingRequest newRequest(ServerUrlDescription url, SocketListener listener);
+    Completable newRequest(ServerUrlDescription url, SocketListener listener);
 
     void reset();
 

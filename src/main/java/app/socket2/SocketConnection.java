@@ -26,7 +26,7 @@ import app.protocol.Message;
 import app.protocol.Reader;
 import app.protocol.RequiredFieldException;
 
-import request.PendingRequest;
+import io.reactivex.rxjava3.core.Completable;
 import request.PredicateFunc;
 
 import app.sync.ConnectionHandler;
@@ -41,7 +41,7 @@ import websocket.HeartbeatTask;
 import websocket.MessageEnvelopeEvent;
 import websocket.MessageEvent;
 import websocket.Socket;
-import websocket.SocketListener;
+import app.listener.SocketListener;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -57,7 +57,7 @@ import java.util.function.Supplier;
  * ошибки и входящие данные и передаёт их обработчику.
  * </p>
  */
-public final class SocketConnection implements SocketListener {
+public final class SocketConnection implements SocketListener<Socket> {
     /**
      * Label used in every log line; getDescription appends "[Closed]" to it while no socket is
      * attached.
@@ -535,7 +535,7 @@ public final class SocketConnection implements SocketListener {
         logger.log(LogLevel.DEBUG, null, new HeartbeatTask(this, 0));
         try {
             ConnectionHandler currentHandler = handler;
-            PendingRequest request = currentHandler.createRequest(new SetupAction(1), new ValueSupplier(4));
+            Completable request = currentHandler.createRequest(new SetupAction(1), new ValueSupplier(4));
             currentHandler.requestQueue.submit(request, currentHandler.logger, "heartbeat");
         } catch (Throwable e) {
             RuntimeException failure = new RuntimeException("Error while handling heartbeat message.", e);

@@ -2,7 +2,7 @@ package app.ui4
 
 import android.os.Parcel
 import android.os.Parcelable
-import parcel.ParcelCreator
+import app.parcel.ParcelCreator
 
 data class BankInfo(
     val prefix: String,

@@ -34,7 +34,7 @@ abstract class LayoutAwareEditText(
      * The rectangle passed in is ignored; a zero-height strip at the layout's bottom edge is
      * requested instead, so text below the input stays scrolled into view.
      */
-    final override fun requestRectangleOnScreen(rectangle: Rect): Boolean {
+    final override fun requestRectangleOnScreen(rectangle: Rect?): Boolean {
         val layout = textInputLayout
         return layout.requestRectangleOnScreen(
             Rect(/*left*/ 0, /*top*/ layout.height, /*right*/ layout.right, /*bottom*/ layout.height)

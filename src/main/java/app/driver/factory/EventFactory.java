@@ -1,14 +1,14 @@
 package app.driver.factory;
 
 import ui.actions.ApprovalModeAction;
-import ui.actions.ApprovalModeEvent;
+import app.ui.input.ApprovalModeEvent;
 import ui.actions.DriverMapAction;
-import ui.actions.DriverMapEvent;
+import app.ui.input.DriverMapEvent;
 import ui.actions.OrderCancellationAction;
 import ui.actions.OrderCancellationEvent;
 import ui.actions.PaymentErrorType;
 import ui.actions.PaymentFlowAction;
-import ui.actions.PaymentFlowEvent;
+import app.ui.input.PaymentFlowEvent;
 import ui.actions.SearchRecipientAction;
 import ui.actions.SearchRecipientEvent;
 import app.ui.actions.TripActionEvent;

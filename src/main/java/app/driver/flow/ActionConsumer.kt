@@ -14,8 +14,8 @@ import app.ui.contract.NavigationListener
 import app.driver.nav.DriverActivityController
 import app.driver.state.DriverStateStore
 import app.driver.ui.MapActivityBase
-import app.form.events.EditorAction
-import app.form.events.EditorEvent
+import ui.event.DocumentAction as EditorAction
+import app.ui.event.DocumentActionEvent as EditorEvent
 import app.form.field.EditorPresenter
 import app.format.ListFormatter
 import app.init.AnalyticsLogger
@@ -43,7 +43,7 @@ import app.session2.ConnectionManager
 import app.screen.DriverContext
 import app.driver.flow.DriverRegistrationScreen
 import app.dispatch4.FirstSignInCompletedStep
-import app.strings.StringUtils
+import text.Strings as StringUtils
 import app.text.source.TextSource
 import app.ui.contract.NavigationView
 import app.ui.contract.ScreenTransition

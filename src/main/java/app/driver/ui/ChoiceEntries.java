@@ -2,13 +2,13 @@ package app.driver.ui;
 
 import choices.Choice;
 
-import app.util.CollectionUtils;
+import kotlin.enums.EnumEntriesKt;
 
-import entries.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
 /**
- * Lists the Choice values as an EnumEntryList.
+ * Lists the Choice values as Kotlin EnumEntries.
  */
 public abstract class ChoiceEntries {
-    public static final EnumEntryList entries = CollectionUtils.enumEntries(Choice.values());
+    public static final EnumEntries entries = EnumEntriesKt.enumEntries(Choice.values());
 }

@@ -1,14 +1,14 @@
 package app.driver.ui;
 
-import app.util.CollectionUtils;
+import kotlin.enums.EnumEntriesKt;
 
-import entries.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
 import states.DriverState;
 
 /**
- * Lists the DriverState values as an EnumEntryList.
+ * Lists the DriverState values as Kotlin EnumEntries.
  */
 public abstract class DriverStateEntries {
-    public static final EnumEntryList entries = CollectionUtils.enumEntries(DriverState.values());
+    public static final EnumEntries entries = EnumEntriesKt.enumEntries(DriverState.values());
 }

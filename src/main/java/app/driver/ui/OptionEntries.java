@@ -2,13 +2,13 @@ package app.driver.ui;
 
 import app.ride.LineLayout;
 
-import app.util.CollectionUtils;
+import kotlin.enums.EnumEntriesKt;
 
-import entries.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
 /**
- * Lists the LineLayout values as an EnumEntryList.
+ * Lists the LineLayout values as Kotlin EnumEntries.
  */
 public abstract class OptionEntries {
-    public static final EnumEntryList entries = CollectionUtils.enumEntries(LineLayout.values());
+    public static final EnumEntries entries = EnumEntriesKt.enumEntries(LineLayout.values());
 }

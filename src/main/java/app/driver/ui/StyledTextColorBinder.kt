@@ -21,9 +21,9 @@ class StyledTextColorBinder(activity: Activity, id: Int) :
             when (status) {
                 Status2.SUCCESS -> config.positive.color
                 Status2.ERROR -> config.negative.color
-                // Plain status uses shade 5 of the neutral colour instead of a full semantic
+                // Normal status uses shade 5 of the neutral colour instead of a full semantic
                 // colour.
-                Status2.PLAIN -> config.neutral.shade(5)
+                Status2.NORMAL -> config.neutral.shade(5)
             }
         )
     }

@@ -1,6 +1,6 @@
 package app.inapp.model
 
-import app.inapp.InAppMessage
+import com.google.firebase.inappmessaging.model.InAppMessage
 import logging.Logger
 import java.util.LinkedHashMap
 

@@ -8,29 +8,28 @@ import android.graphics.Canvas
 import android.graphics.drawable.BitmapDrawable
 import android.os.StrictMode
 import app.api.Point2
-import app.bitmap.TextBitmapRenderer
-import app.encoding.MapHandle
+import resources.ContextResources as TextBitmapRenderer
 import app.fetch.ImageStreamLoader
-import app.map.DelegateAction
-import app.map.MapReadyCallback
-import app.map.MapViewDelegate
 import app.map.OnReadyAction
-import app.map.PointConverter
-import app.map.icon.IconLoader
-import app.map.icon.IconType
+import app.geo.CoordinateConverter as PointConverter
+import drawables.DrawableLoader as IconLoader
+import icons.IconType
 import app.ride.RideState
-import app.util.MapStyleFactory
+import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.MapView
+import com.google.android.gms.maps.OnMapReadyCallback
+import com.google.android.gms.maps.model.MapStyleOptions
 import logging.Logger
 import util.key.StringKey
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
+import com.google.android.gms.maps.model.MarkerOptions
 
-class GoogleMapController(val mapView: MapView) : MapReadyCallback {
+class GoogleMapController(val mapView: MapView) : OnMapReadyCallback {
 
     val logger = Logger.create(GoogleMapController::class.java)
     val context = mapView.context
     val markerIcons = ImageStreamLoader(context, 3)
-    var map: MapHandle? = null
+    var map: GoogleMap? = null
     var pendingCallback: OnReadyAction? = null
 
     /**
@@ -42,25 +41,19 @@ class GoogleMapController(val mapView: MapView) : MapReadyCallback {
         val origPolicy = StrictMode.getThreadPolicy()
         StrictMode.setThreadPolicy(StrictMode.ThreadPolicy.Builder(origPolicy).permitAll().build())
         try {
-            mapView.a.let { delegate ->
-                delegate.create(null, DelegateAction(delegate, null))
-                // A delegate with no state after create is initialized here, so later calls on the
-                // view have a backing state.
-                if (delegate.state == null) {
-                    MapViewDelegate.initialize(mapView)
-                }
-            }
+            // Without Play services the view shows the "unavailable" message instead of a map.
+            mapView.onCreate(null)
         } finally {
             StrictMode.setThreadPolicy(origPolicy)
         }
         mapView.setClickable(false)
     }
 
-    override fun onMapReady(googleMap: MapHandle) {
+    override fun onMapReady(googleMap: GoogleMap) {
         // Remote state is cleared before any style or callback runs, so the pending action sees a
         // freshly configured map.
-        googleMap.dispatcher().clearRemoteState()
-        val dispatcher = googleMap.dispatcher()
+        googleMap.uiSettings.isMapToolbarEnabled = false
+        val dispatcher = googleMap.uiSettings
         dispatcher.enableOptimizations(false)
         googleMap.enableTypeDiscovery(true)
         // map is assigned before the pending callback is invoked, so the callback can add markers
@@ -68,9 +61,9 @@ class GoogleMapController(val mapView: MapView) : MapReadyCallback {
         map = googleMap
         context.let { ctx ->
             if ((ctx.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES) {
-                if (!googleMap.setMapStyle(MapStyleFactory.fromResource(ctx, 2131755010))) {
+                if (!googleMap.setMapStyle(MapStyleOptions.loadRawResourceStyle(ctx, 2131755010))) {
                     logger.logWarning("Failed to parse dark map style.")
-                    if (!googleMap.setMapStyle(MapStyleFactory.fromResource(ctx, 2131755011))) {
+                    if (!googleMap.setMapStyle(MapStyleOptions.loadRawResourceStyle(ctx, 2131755011))) {
                         logger.logError("Failed to parse compat dark map style.")
                     }
                 }
@@ -136,16 +129,12 @@ class GoogleMapController(val mapView: MapView) : MapReadyCallback {
             }
             val descriptor = BitmapDescriptorFactory.fromBitmap(bitmap)
             // Marker: visible, anchored at its center, not draggable.
-            val options = V4.k()
-            options.v = true
+            val options = MarkerOptions().visible(true)
             val latLng = PointConverter.toLatLng(waypoint) ?: throw IllegalArgumentException("latlng cannot be null - a position is required.")
-            options.a = latLng
+            options.position(latLng)
             // Anchor 0.5/0.5 centres the icon on the position instead of pinning its bottom edge
             // there.
-            options.e = 0.5f
-            options.f = 0.5f
-            options.i = false
-            options.d = descriptor
+            options.anchor(0.5f, 0.5f).draggable(false).icon(descriptor)
             (map ?: throw UninitializedPropertyAccessException("lateinit property googleMap has not been initialized")).addMarker(options)
         }
     }
@@ -159,7 +148,7 @@ class GoogleMapController(val mapView: MapView) : MapReadyCallback {
         if (handle != null) {
             handle.clear()
         } else {
-            mapView.a(this)
+            mapView.getMapAsync(this)
         }
         val action = OnReadyAction(2, callback, this)
         // When the map is ready the action runs now, and it is also stored, so a later onMapReady

@@ -8,7 +8,7 @@ import app.map2.CircleRenderer;
 import app.map2.FocusSquare;
 import app.map2.MapFragmentBase;
 import app.mapmodel.CircleStyle;
-import app.mapmodel.MapEvent;
+import app.location.MyLocationHost;
 import app.overlay.OverlayHandle;
 import app.screens.CircleTapListener;
 
@@ -66,13 +66,13 @@ public class CircleOverlay extends MapOverlay
 
     @Override
     public final void onRemoved(final Object o) {
-        final MapEvent mapEvent = (MapEvent)o;
+        final MyLocationHost mapEvent = (MyLocationHost)o;
         this.attachHandle(null);
     }
 
     @Override
     public final void onAdded(final Object o) {
-        final MapFragmentBase screen = (MapFragmentBase)(MapEvent)o;
+        final MapFragmentBase screen = (MapFragmentBase)(MyLocationHost)o;
         final FocusSquare focusSquare = screen.focusSquare;
         final OverlayHandle handle = new OverlayHandle();
         handle.focusSquare = focusSquare;
@@ -167,7 +167,7 @@ public class CircleOverlay extends MapOverlay
             final int visible = this.visible ? 1 : 0;
             final CircleRenderer renderer = (CircleRenderer)this.handle.renderer;
             renderer.visible = visible != 0;
-            final V4.j_2 circle = renderer.circle;
+            final com.google.android.gms.maps.model.Circle circle = renderer.circle;
             if (circle != null) {
                 // Forward the visibility to the native map circle
                 circle.setVisible(visible != 0);

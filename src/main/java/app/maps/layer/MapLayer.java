@@ -12,7 +12,7 @@ import app.handlers.ResponseHandler;
 import app.location.LocationTracker;
 import app.logging.Permission;
 import app.logging.PermissionRequester;
-import app.mapmodel.ModeVisibility;
+import app.location.MyLocationState;
 import app.messaging2.MessageFactory;
 import app.route.MarkerStyleMapper;
 import app.screen.LayoutMetrics;
@@ -147,29 +147,29 @@ public abstract class MapLayer
     private void updatePresenterVisibility() {
         final boolean indicatorEnabled = this.indicatorEnabled;
         final int mode = this.mode;
-        ModeVisibility visibility;
+        MyLocationState visibility;
         if (indicatorEnabled) {
             switch (StateMachine.ordinal(mode)) {
                 case 0: {
-                    visibility = ModeVisibility.OFF;
+                    visibility = MyLocationState.OFF;
                     break;
                 }
                 case 1: {
-                    visibility = ModeVisibility.ON;
+                    visibility = MyLocationState.ON;
                     break;
                 }
                 case 2: {
-                    visibility = ModeVisibility.MULTI_ON;
+                    visibility = MyLocationState.MULTI_ON;
                     break;
                 }
                 default: {
-                    visibility = ModeVisibility.INVISIBLE;
+                    visibility = MyLocationState.INVISIBLE;
                     break;
                 }
             }
         }
         else {
-            visibility = ModeVisibility.INVISIBLE;
+            visibility = MyLocationState.INVISIBLE;
         }
         this.presenter.visibilityState.b(visibility);
     }

@@ -2,12 +2,12 @@ package app.maps.layer;
 
 import app.api.DirectionsWaypoint;
 import app.map2.RoutePainter;
-import app.mapmodel.MapEvent;
+import app.location.MyLocationHost;
 import app.map2.MapFragmentBase;
 
-import V4.g_2;
-import V4.h_2;
-import V4.l;
+import com.google.android.gms.maps.model.Dot;
+import com.google.android.gms.maps.model.Gap;
+import com.google.android.gms.maps.model.PatternItem;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -73,11 +73,11 @@ public final class RouteOverlay extends MapOverlay
                     break;
                 }
                 case "CONNECTIVE_ROUTE": {
-                    painter.pattern = Arrays.asList((l)new g_2(), (l)new h_2(painter.patternSpacing));
+                    painter.pattern = Arrays.asList((PatternItem)new Dot(), (PatternItem)new Gap(painter.patternSpacing));
                     break;
                 }
                 case "ARRIVE_ROUTE": {
-                    painter.pattern = Collections.singletonList((l)new g_2());
+                    painter.pattern = Collections.singletonList((PatternItem)new Dot());
                     break;
                 }
             }
@@ -96,13 +96,13 @@ public final class RouteOverlay extends MapOverlay
 
     @Override
     public final void onRemoved(final Object o) {
-        final MapEvent mapEvent = (MapEvent)o;
+        final MyLocationHost mapEvent = (MyLocationHost)o;
         this.attachPolyline(null);
     }
 
     @Override
     public final void onAdded(final Object o) {
-        final MapFragmentBase mapScreen = (MapFragmentBase)(MapEvent)o;
+        final MapFragmentBase mapScreen = (MapFragmentBase)(MyLocationHost)o;
         this.attachPolyline(new RoutePainter(mapScreen.requireContext(), mapScreen.map));
     }
 }

@@ -3,11 +3,13 @@ package app.maps.layer;
 import android.content.Context;
 
 import app.images.TileImageSource;
-import app.mapmodel.MapEvent;
+import app.location.MyLocationHost;
 import app.map2.MapFragmentBase;
 import app.tasks.TileMarker;
 import app.tiles.TileOverlayRequest;
 import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.TileOverlay;
+import com.google.android.gms.maps.model.TileOverlayOptions;
 
 public final class TileLayer extends MapOverlay
 {
@@ -25,9 +27,9 @@ public final class TileLayer extends MapOverlay
      */
     public final void setTileOverlay(final TileOverlayRequest request) {
         final TileOverlayRequest previous = this.request;
-        V4.s_2 overlay = null;
+        TileOverlay overlay = null;
         if (previous != request && previous != null) {
-            final V4.s_2 previousOverlay = (V4.s_2)previous.overlay;
+            final TileOverlay previousOverlay = (TileOverlay)previous.overlay;
             if (previousOverlay != null) {
                 previousOverlay.remove();
             }
@@ -35,41 +37,37 @@ public final class TileLayer extends MapOverlay
         }
         this.request = request;
         if (request != null) {
-            final V4.s_2 existingOverlay = (V4.s_2)request.overlay;
+            final TileOverlay existingOverlay = (TileOverlay)request.overlay;
             if (existingOverlay != null) {
                 existingOverlay.remove();
             }
             // The tile source is tied to both the request and this layer.
             final TileMarker tileMarker = new TileMarker(request, this);
-            final V4.t_2 options = new V4.t_2();
-            options.b = true;
-            options.d = true;
-            options.e = 0.0f;
-            options.a = new V4.v_2(tileMarker);
+            final TileOverlayOptions options = new TileOverlayOptions().visible(true).fadeIn(true).transparency(0.0f).tileProvider(tileMarker);
             final GoogleMap map = (GoogleMap)request.map;
             // Add a new tile overlay to the map
             overlay = map.addTileOverlay(options);
             // The overlay starts with the request's own flag and then takes the layer's visible
             // only if it differs.
-            overlay.a(request.visible);
+            overlay.setVisible(request.visible);
             request.overlay = overlay;
             final boolean visible = this.visible;
             if (request.visible != visible) {
                 request.visible = visible;
-                overlay.a(visible);
+                overlay.setVisible(visible);
             }
         }
     }
 
     @Override
     public final void onRemoved(final Object o) {
-        final MapEvent mapEvent = (MapEvent)o;
+        final MyLocationHost mapEvent = (MyLocationHost)o;
         this.setTileOverlay(null);
     }
 
     @Override
     public final void onAdded(final Object o) {
-        final MapFragmentBase mapScreen = (MapFragmentBase)(MapEvent)o;
+        final MapFragmentBase mapScreen = (MapFragmentBase)(MyLocationHost)o;
         final Context context = mapScreen.requireContext();
         final GoogleMap map = mapScreen.map;
         // Each attachment builds a fresh request for that screen's map and context.

@@ -1,0 +1,86 @@
+package app.geo;
+
+import android.location.Location;
+import app.api.DirectionsWaypoint;
+import app.api.Location2;
+import app.api.Point2;
+import app.api.Span;
+import app.api.Square;
+import java.util.Collection;
+
+/**
+ * Geometry on map points. A Square is a centre with a full span in degrees: its corners lie half a span
+ * away. Metres become degrees at 111,320 m a degree (longitude shrunk by the latitude's cosine).
+ */
+public final class LocationUtils {
+    static final double METERS_PER_DEGREE = 111320.0;
+
+    private LocationUtils() {
+    }
+
+    /** Writes the distance in metres into out[0] (Location.distanceBetween; more slots get bearings). */
+    public static void distanceBetween(final DirectionsWaypoint a, final DirectionsWaypoint b, final float[] out) {
+        Location.distanceBetween(a.latitude, a.longitude, b.latitude, b.longitude, out);
+    }
+
+    /** Null stays null. */
+    public static DirectionsWaypoint toWaypoint(final Location2 location) {
+        return location == null ? null : new DirectionsWaypoint(location.latitude, location.longitude);
+    }
+
+    public static DirectionsWaypoint offset(final double latitude, final double longitude, final double dLatitude, final double dLongitude) {
+        return new DirectionsWaypoint(latitude + dLatitude, longitude + dLongitude);
+    }
+
+    /** The square centred on the point that reaches the given metres north/south and east/west. */
+    public static Square squareAround(final DirectionsWaypoint centre, final double metersLatitude, final double metersLongitude) {
+        final double dLat = metersLatitude / METERS_PER_DEGREE;
+        final double dLng = metersLongitude / (METERS_PER_DEGREE * Math.cos(Math.toRadians(centre.latitude)));
+        return new Square(new Point2(centre.latitude, centre.longitude), new Span(2 * dLat, 2 * dLng));
+    }
+
+    public static DirectionsWaypoint northEast(final Square square) {
+        return new DirectionsWaypoint(square.point.latitude + square.span.latitude / 2, square.point.longitude + square.span.longitude / 2);
+    }
+
+    public static DirectionsWaypoint southWest(final Square square) {
+        return new DirectionsWaypoint(square.point.latitude - square.span.latitude / 2, square.point.longitude - square.span.longitude / 2);
+    }
+
+    /** The smallest square holding all points (DirectionsWaypoint); null entries skipped, null when none. */
+    public static Square boundsOf(final Collection points) {
+        double minLat = 0, maxLat = 0, minLng = 0, maxLng = 0;
+        boolean first = true;
+        for (final Object o : points) {
+            final DirectionsWaypoint p = (DirectionsWaypoint)o;
+            if (p == null) {
+                continue;
+            }
+            if (first) {
+                minLat = maxLat = p.latitude;
+                minLng = maxLng = p.longitude;
+                first = false;
+            } else {
+                minLat = Math.min(minLat, p.latitude);
+                maxLat = Math.max(maxLat, p.latitude);
+                minLng = Math.min(minLng, p.longitude);
+                maxLng = Math.max(maxLng, p.longitude);
+            }
+        }
+        return first ? null : box(minLat, minLng, maxLat, maxLng);
+    }
+
+    /** Either may be null; both null gives null. */
+    public static Square union(final Square a, final Square b) {
+        if (a == null || b == null) {
+            return a == null ? b : a;
+        }
+        final DirectionsWaypoint swA = southWest(a), neA = northEast(a), swB = southWest(b), neB = northEast(b);
+        return box(Math.min(swA.latitude, swB.latitude), Math.min(swA.longitude, swB.longitude),
+                Math.max(neA.latitude, neB.latitude), Math.max(neA.longitude, neB.longitude));
+    }
+
+    static Square box(final double minLat, final double minLng, final double maxLat, final double maxLng) {
+        return new Square(new Point2((minLat + maxLat) / 2, (minLng + maxLng) / 2), new Span(maxLat - minLat, maxLng - minLng));
+    }
+}

@@ -1,0 +1,10 @@
+package app.logs;
+
+import logging.Logger;
+
+/** The app's shared logger for code that has no logger of its own. */
+public final class Logs {
+    public static final Logger main = new Logger("main");
+
+    private Logs() {}
+}

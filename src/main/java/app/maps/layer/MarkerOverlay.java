@@ -1,0 +1,18 @@
+package app.maps.layer;
+
+import app.api.DirectionsWaypoint;
+import app.api.Location2;
+
+/**
+ * A marker overlay whose style key (PICKUP_LOCATION, TEXT_MARKER ...) picks its look and z-index. Without a
+ * location it starts with no centre until setGeometry.
+ */
+public class MarkerOverlay extends CircleOverlay {
+    public MarkerOverlay(final String key) {
+        super(key, (DirectionsWaypoint)null);
+    }
+
+    public MarkerOverlay(final String key, final Location2 location) {
+        super(key, location);
+    }
+}

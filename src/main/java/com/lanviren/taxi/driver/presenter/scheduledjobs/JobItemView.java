@@ -1,0 +1,5 @@
+package com.lanviren.taxi.driver.presenter.scheduledjobs;
+
+/** A scheduled job's details row. */
+public interface JobItemView {
+}
