@@ -1,11 +1,11 @@
 package app.chat;
 
-import app.rx.UpdateStream;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import java.util.HashMap;
 
 /**
  * A public map with an update stream beside it.
  */
-public final class ChatSubscriptionHub { public final HashMap map = new HashMap(); public final UpdateStream updates = new UpdateStream();
+public final class ChatSubscriptionHub { public final HashMap map = new HashMap(); public final PublishSubject updates = PublishSubject.create();
 }

@@ -4,7 +4,7 @@ import app.api.Document;
 import money.ChargeRule;
 import app.api.Identifier;
 import app.api.Partner;
-import api.TravelMode;
+import app.messages.TravelMode;
 import app.encoding.EncoderAdapter;
 import app.filter.FieldFilter;
 import java.io.IOException;

@@ -4,7 +4,7 @@ import app.api.Identifier;
 
 import app.messages.ApiMoney;
 import app.messages.ApiPaymentOrder;
-import app.messages.ApiPaymentOrderStatus;
+import app.api.PaymentStatus;
 
 import java.util.ArrayList;
 
@@ -13,7 +13,7 @@ import java.util.ArrayList;
  */
 public class CardFormState {
     public final Identifier store;
-    public final ApiPaymentOrderStatus config;
+    public final PaymentStatus config;
     public final ApiMoney owner;
     public final ArrayList items;
     public final ApiMoney footer;

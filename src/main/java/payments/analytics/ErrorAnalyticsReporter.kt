@@ -1,11 +1,13 @@
 package payments.analytics
 
-import Of.k
+import com.stripe.android.core.networking.AnalyticsRequestFactory
+import com.stripe.android.core.networking.DefaultAnalyticsRequestExecutor as k
+import com.stripe.android.payments.core.analytics.ErrorReporter.ErrorEvent
 import com.stripe.android.core.exception.StripeException
 
 class ErrorAnalyticsReporter(
     val analyticsRequestExecutor: k,
-    val analyticsRequestFactory: Of.d_2
+    val analyticsRequestFactory: AnalyticsRequestFactory
 ) {
     fun report(
         errorEvent: ErrorEvent,
@@ -14,8 +16,8 @@ class ErrorAnalyticsReporter(
     ) {
         // Additional params are added last, so they override exception params on a key clash; with
         // no exception only they are sent.
-        analyticsRequestExecutor.a(
-            analyticsRequestFactory.a(
+        analyticsRequestExecutor.executeAsync(
+            analyticsRequestFactory.createRequest(
                 errorEvent,
                 (stripeException?.let { it ->
                     PaymentAnalytics.toAnalyticsParams(

@@ -1,6 +1,7 @@
 package payments.analytics
 
-import Of.k
+import com.stripe.android.PaymentConfiguration
+import com.stripe.android.core.networking.DefaultAnalyticsRequestExecutor as k
 import android.content.Context
 import kotlinx.coroutines.Dispatchers
 import dagger.internal.Preconditions
@@ -16,7 +17,7 @@ object PaymentAnalytics {
         val workContext = Dispatchers.IO
         Preconditions.checkNotNullFromProvides(workContext)
         val requestExecutor = k(Logger.noop(), workContext)
-        val requestFactory = PaymentAnalyticsRequestFactory(applicationContext, Jf.b_2(applicationContext, 4), productUsage)
+        val requestFactory = PaymentAnalyticsRequestFactory(applicationContext, PaymentConfiguration.getInstance(applicationContext).publishableKey, productUsage)
         return ErrorAnalyticsReporter(requestExecutor, requestFactory)
     }
 

@@ -12,7 +12,7 @@ public final class CardFormEvent extends LabeledValue {
     public final String text() {
         // The cast throws ClassCastException if the event was built with a non-CardFormAction
         // enum.
-        final CardFormAction action = (CardFormAction) this.action;
+        final CardFormAction action = (CardFormAction) this.type;
 
         switch (action) {
             // This keeps typed field values, such as card number or CVV, out of the event text.

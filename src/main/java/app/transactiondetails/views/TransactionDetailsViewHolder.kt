@@ -4,6 +4,7 @@ import app.map.view.TextViewField
 import android.view.View
 import app.ui.holder.ViewHolderBase
 import binding.RowBindable
+import com.lanviren.taxi.driver.R
 
 /**
  * Row holder with a time field and a message field, both found inside the row view.
