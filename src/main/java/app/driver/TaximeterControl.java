@@ -4,7 +4,7 @@ import app.api.Currency;
 import app.api.Money;
 import app.api.Partner;
 import app.api.RouteSegment;
-import app.api.UserLocation;
+import app.api.DirectionsWaypoint;
 import app.client.ClientStore;
 import app.dispatch.TaskRunnable;
 import app.disposables.CompositeDisposable;
@@ -55,7 +55,7 @@ public final class TaximeterControl {
   public boolean started;
 
   public final TimerObserver stateUpdater;
-  public UserLocation lastPoint;
+  public DirectionsWaypoint lastPoint;
   public Currency cachedTariff;
   public Currency defaultTariff;
   public final TaskRunnable updateHandler;
@@ -254,13 +254,13 @@ public final class TaximeterControl {
         // fare. TRANSFERRING shows the live taximeter reading instead.
         if (OrderStates.startedOrArrivedStates.contains(orderState)) {
           RouteSegment direction = order2.getRoute();
-          UserLocation destination;
+          DirectionsWaypoint destination;
           if (direction == null) {
             destination = null;
           } else {
             destination = direction.destination;
           }
-          UserLocation lastLocation = this.lastPoint;
+          DirectionsWaypoint lastLocation = this.lastPoint;
           setFare(lastLocation != null && destination != null
               ? Float.valueOf(LocationUtils.distanceBetween(lastLocation, destination))
               : null);

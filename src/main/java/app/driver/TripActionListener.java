@@ -1,6 +1,6 @@
 package app.driver;
 
-import app.api.GeoPoint;
+import app.api.DirectionsWaypoint;
 import app.messages.ConfigValue;
 import app.dispatch.TaskRunnable;
 import kotlin.Unit;
@@ -57,7 +57,7 @@ public final class TripActionListener implements Consumer {
                 return;
             }
             default: {
-                final GeoPoint lastPoint = (GeoPoint) object;
+                final DirectionsWaypoint lastPoint = (DirectionsWaypoint) object;
                 final TaximeterControl owner = this.owner;
                 owner.lastPoint = lastPoint;
                 owner.refreshState();

@@ -4,7 +4,7 @@ import app.analytics.Analytics;
 import app.api.Currency;
 import app.api.Money;
 import app.api.PriceValue;
-import app.api.UserLocation;
+import app.api.DirectionsWaypoint;
 import app.bubble.LauncherFeature;
 import app.util.CollectionUtils;
 import app.compare.PriceComparator;
@@ -213,7 +213,7 @@ public final class CctUploader implements Function, Consumer, uh.b_2, ComponentF
                     // dropped so none is processed twice.
                     Iterator it = linkedList.iterator();
                     while (it.hasNext()) {
-                        timeSyncHandler.process((UserLocation) it.next());
+                        timeSyncHandler.process((DirectionsWaypoint) it.next());
                     }
                     linkedList.clear();
                     return;

@@ -11,9 +11,9 @@ import app.protocol.RequiredFieldException;
 import java.io.IOException;
 
 /**
- * PaymentMethod subclass whose own fields use tags 10 and 11. Both are required.
+ * PaymentMethodMessage subclass whose own fields use tags 10 and 11. Both are required.
  */
-public final class CorporateAccountPaymentMethod extends PaymentMethod {
+public final class CorporateAccountPaymentMethod extends PaymentMethodMessage {
    public Identifier corporateAccountId;
    public Identifier merchantId;
 
@@ -56,14 +56,14 @@ public final class CorporateAccountPaymentMethod extends PaymentMethod {
             this.merchantId = (Identifier)in.readMessage(field);
             return true;
          default:
-            // Tags not handled here are delegated to PaymentMethod.
+            // Tags not handled here are delegated to PaymentMethodMessage.
             return super.readField(in, field, fieldNumber);
       }
    }
 
    @Override
    public void writeTo(EncoderAdapter out, boolean groupEncoding, Class messageClass) throws IOException {
-      // Other target classes are delegated to PaymentMethod instead of being rejected.
+      // Other target classes are delegated to PaymentMethodMessage instead of being rejected.
       if(messageClass != null && !messageClass.equals(CorporateAccountPaymentMethod.class)) {
          super.writeTo(out, groupEncoding, messageClass);
       } else {

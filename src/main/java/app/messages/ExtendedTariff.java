@@ -31,7 +31,7 @@ public final class ExtendedTariff extends Tariff {
    public ArrayList<Document> companyDocuments;
    public Estimation estimation;
    public Identifier merchantId;
-   public ArrayList<PaymentMethod> paymentMethods;
+   public ArrayList<PaymentMethodMessage> paymentMethods;
 
    @Override
    public void writeFields(EncoderAdapter out, boolean groupEncoding, Class messageClass) throws IOException {
@@ -104,10 +104,10 @@ public final class ExtendedTariff extends Tariff {
                      }
 
                      if(this.paymentMethods != null) {
-                        Iterator<PaymentMethod> methodIterator = this.paymentMethods.iterator();
+                        Iterator<PaymentMethodMessage> methodIterator = this.paymentMethods.iterator();
 
                         while(methodIterator.hasNext()) {
-                           PaymentMethod currentClass7 = methodIterator.next();
+                           PaymentMethodMessage currentClass7 = methodIterator.next();
                            // A null class is always passed for payment methods, whatever
                            // groupEncoding is. This differs from the other nested messages.
                            out.writeMessage(512, groupEncoding, null, currentClass7);
@@ -179,7 +179,7 @@ public final class ExtendedTariff extends Tariff {
                this.paymentMethods = new ArrayList();
             }
 
-            this.paymentMethods.add((PaymentMethod)in.readMessage(field));
+            this.paymentMethods.add((PaymentMethodMessage)in.readMessage(field));
             return true;
          case 513:
             this.priceMultiplier = in.readDouble();

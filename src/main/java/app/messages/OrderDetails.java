@@ -47,7 +47,7 @@ public final class OrderDetails implements Message {
    public String customTariffName;
    public ArrayList<Identifier> merchantIds;
    public TariffType tariffType;
-   public ArrayList<PaymentMethod> paymentMethods;
+   public ArrayList<PaymentMethodMessage> paymentMethods;
    public byte[] paymentRequestData;
    public ArrayList<Identifier> companyIds;
    public Money bonusAmount;
@@ -220,7 +220,7 @@ public final class OrderDetails implements Message {
             this.paymentMethods = new ArrayList();
          }
 
-         this.paymentMethods.add((PaymentMethod) reader.readMessage(descriptor));
+         this.paymentMethods.add((PaymentMethodMessage) reader.readMessage(descriptor));
          return true;
       case 38:
          this.customIntegration = (CustomIntegration) reader.readMessage(descriptor);
@@ -412,7 +412,7 @@ public final class OrderDetails implements Message {
             }
 
             if (this.paymentMethods != null) {
-               for(PaymentMethod paymentMethod : this.paymentMethods) {
+               for(PaymentMethodMessage paymentMethod : this.paymentMethods) {
                   // Written with a null class even when typed is true, unlike every other nested
                   // message here.
                   encoder.writeGroup(37, typed, null, paymentMethod);

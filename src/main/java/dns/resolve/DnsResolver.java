@@ -2,11 +2,11 @@ package dns.resolve;
 
 import app.dns.HostKey;
 
-import reactive.RxSingle;
+import io.reactivex.rxjava3.core.Single;
 
 public interface DnsResolver {
     /**
-     * Returns the lookup for the given host key as an RxSingle.
+     * Returns the lookup for the given host key as a Single.
      */
-    RxSingle resolve(HostKey hostKey);
+    Single resolve(HostKey hostKey);
 }

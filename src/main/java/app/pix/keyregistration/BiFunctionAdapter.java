@@ -54,7 +54,7 @@ import app.events.SettingsEvent;
 import app.events.SettingsEventPayload;
 import app.events.StateChangeEvent;
 import app.events.StateChangeEventPayload;
-import app.events.StateEvent;
+import app.state.StateEvent;
 import app.events.StateEventPayload;
 import app.events.TitleEvent;
 import app.events.UpdateEvent;

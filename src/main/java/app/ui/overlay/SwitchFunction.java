@@ -3,7 +3,7 @@ package app.ui.overlay;
 import app.account.AccountState;
 import app.api.Money;
 import app.api.Place;
-import app.api.UserLocation;
+import app.api.DirectionsWaypoint;
 import app.driver.MarkersScreen;
 import app.signin.MessageFormatter;
 import app.driver.ViewFieldExtractor;
@@ -212,8 +212,8 @@ public final class SwitchFunction implements Function, Predicate, BiPredicate, C
             case 16: {
                 HttpHeader first = (HttpHeader) one;
                 HttpHeader second = (HttpHeader) two;
-                UserLocation location = (UserLocation) first.first;
-                UserLocation location2 = (UserLocation) second.first;
+                DirectionsWaypoint location = (DirectionsWaypoint) first.first;
+                DirectionsWaypoint location2 = (DirectionsWaypoint) second.first;
                 if (
                         LocationUtils.samePlace(location, location2, false)
                 ) {
