@@ -1,7 +1,7 @@
 package app.chat;
 
 import app.logging.AppContext;
-import app.rx.ValueSubject;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 import java.util.Collections;
 import java.util.TreeSet;
@@ -12,13 +12,13 @@ import java.util.TreeSet;
  */
 public final class ChatListStore {
     public final AppContext store = new AppContext();
-    public final ValueSubject loadingSubject = ValueSubject.createWithValue(Boolean.FALSE);
-    public final ValueSubject listSubject = ValueSubject.createWithValue(Collections.EMPTY_LIST);
+    public final BehaviorSubject loadingSubject = BehaviorSubject.createDefault(Boolean.FALSE);
+    public final BehaviorSubject listSubject = BehaviorSubject.createDefault(Collections.EMPTY_LIST);
     /**
      * The sorted subject starts with the live tree set itself, so every value it emits is that
      * same mutable set.
      */
-    public final ValueSubject sortedSubject = ValueSubject.createWithValue((TreeSet) store.sortedItems);
+    public final BehaviorSubject sortedSubject = BehaviorSubject.createDefault((TreeSet) store.sortedItems);
 
     public final void publishSorted() {
         TreeSet dialogs = (TreeSet) store.sortedItems;

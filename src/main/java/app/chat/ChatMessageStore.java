@@ -4,7 +4,7 @@ import app.api.ExternalId;
 import app.api.Identifier;
 import app.di.MappingFunction;
 import app.dns.RouteIdentity;
-import app.rx.EventSubject;
+import io.reactivex.rxjava3.subjects.Subject;
 import app.storage.Credentials;
 
 import java.util.HashMap;
@@ -73,14 +73,14 @@ public final class ChatMessageStore {
         if ((Long) lastTimestamps.computeIfAbsent(chatId, new app.mapping.MappingFunction(timestamp, 22)) < timestamp) {
             lastTimestamps.put(chatId, timestamp);
         }
-        ((EventSubject) messageSubjects.computeIfAbsent(chatId, new MappingFunction(19))).onNext(message);
+        ((Subject) messageSubjects.computeIfAbsent(chatId, new MappingFunction(19))).onNext(message);
         // A message at or before the read timestamp counts as read, so the unread subject gets no
         // event.
         Long readTimestamp = (Long) ((Map) readTimestamps.b).get(chatId);
         if (readTimestamp != null && timestamp <= readTimestamp) {
             return;
         }
-        ((EventSubject) unreadSubjects.computeIfAbsent(chatId, new MappingFunction(17))).onNext(Boolean.TRUE);
+        ((Subject) unreadSubjects.computeIfAbsent(chatId, new MappingFunction(17))).onNext(Boolean.TRUE);
     }
 
     /**

@@ -18,7 +18,7 @@ import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
-import reactive.TaskFactory;
+import java.util.Optional;
 
 import socket.SocketClient;
 
@@ -58,7 +58,7 @@ public final class PendingRequestMapper implements io.reactivex.rxjava3.function
 
         // The cached status, which may be missing, is emitted before the live matches through
         // concat, so subscribers see the last known status first.
-        TaskFactory cachedStatus = TaskFactory.of((OrderStatus) ((HashMap) sessionScope.statusCache).get(requestIdentifier));
+        Maybe cachedStatus = Maybe.fromOptional(Optional.ofNullable((OrderStatus) ((HashMap) sessionScope.statusCache).get(requestIdentifier)));
         Objects.requireNonNull(cachedStatus, "other is null");
         io.reactivex.rxjava3.core.Observable cachedStream = Maybe.wrap(cachedStatus).toObservable();
         Objects.requireNonNull(cachedStream, "source1 is null");

@@ -4,7 +4,7 @@ import app.messages.PaymentMethodType;
 
 import kotlin.Unit;
 
-import reactive.TaskFactory;
+import io.reactivex.rxjava3.core.Maybe;
 
 import io.reactivex.rxjava3.functions.Function;
 
@@ -32,7 +32,7 @@ public final class TopUpMethodSelector implements Function {
                 // Empty list fails the task; exactly one method yields that method; two or more
                 // yield a null value so no single method is preselected. The incoming list is not
                 // read.
-                return !available.isEmpty() ? TaskFactory.of(available.size() == 1 ? (PaymentMethodType) available.get(0) : null) : TaskFactory.failed(new IllegalArgumentException("Empty topUp methods."));
+                return !available.isEmpty() ? Maybe.fromOptional(java.util.Optional.ofNullable(available.size() == 1 ? (PaymentMethodType) available.get(0) : null)) : Maybe.error(new IllegalArgumentException("Empty topUp methods."));
             default:
                 // The cast throws ClassCastException if anything other than a Unit arrives,
                 // even though the value is then dropped.

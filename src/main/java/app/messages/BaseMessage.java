@@ -10,7 +10,7 @@ import java.io.IOException;
 import text.MessageBuilder;
 
 /**
- * Base of extending messages such as Tariff: no fields of its own, so a subclass's writeFields,
+ * Base of extending messages such as Tariff (and of ClientCouponBase): no fields of its own, so a subclass's writeFields,
  * readField, isInitialized and appendFields add to empty base parts. appendFields prints nothing,
  * so the subclass's fields sit inside the subclass's braces.
  * Trap: no file gives its wire id; it writes id 0.
@@ -21,7 +21,7 @@ public class BaseMessage implements Message {
         return 0;
     }
 
-    public void writeFields(EncoderAdapter output, boolean typed, Class cls) throws IOException {
+    public void writeFields(EncoderAdapter output, boolean typed, Class<?> cls) throws IOException {
     }
 
     @Override // Message
@@ -30,8 +30,8 @@ public class BaseMessage implements Message {
     }
 
     @Override // Message
-    public void writeTo(EncoderAdapter output, boolean typed, Class cls) throws IOException {
-        if (cls != null && !cls.equals(BaseMessage.class)) {
+    public void writeTo(EncoderAdapter output, boolean typed, Class<?> cls) throws IOException {
+        if (cls != null && !cls.isInstance(this)) {
             throw new RuntimeException(TextJoiner.join(String.valueOf(getClass()), " does not extends ", String.valueOf(cls)));
         }
         output.writeUInt32(1, getId());

@@ -26,7 +26,7 @@ public class PaymentMethodMessage implements Message {
         return 0;
     }
 
-    public void writeFields(EncoderAdapter output, boolean typed, Class cls) throws IOException {
+    public void writeFields(EncoderAdapter output, boolean typed, Class<?> cls) throws IOException {
         if (paymentMethodType != null) {
             output.writeInt32(2, paymentMethodType.value);
         }
@@ -42,7 +42,7 @@ public class PaymentMethodMessage implements Message {
     }
 
     @Override // Message
-    public void writeTo(EncoderAdapter output, boolean typed, Class cls) throws IOException {
+    public void writeTo(EncoderAdapter output, boolean typed, Class<?> cls) throws IOException {
         if (cls != null && !cls.equals(PaymentMethodMessage.class)) {
             throw new RuntimeException(TextJoiner.join(String.valueOf(getClass()), " does not extends ", String.valueOf(cls)));
         }

@@ -2,7 +2,7 @@ package app.util
 
 import app.core.util.KeyMaterial
 import app.core.util.KeyPair
-import app.activity.ActivityContext
+import app.screen.DriverContext as ActivityContext
 import app.error.TrackedException
 import app.geometry.Size
 import app.graphics.PackedPair

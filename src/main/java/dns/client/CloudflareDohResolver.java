@@ -15,11 +15,11 @@ import dns.resolve.DnsResolverService;
 
 import handlers.ParserRunnable;
 
-import operators.SingleMap;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 
-import plugins.ObservableFactory;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
-import reactive.RxSingle;
+import io.reactivex.rxjava3.core.Single;
 
 public final class CloudflareDohResolver implements DnsResolverService {
 
@@ -27,6 +27,8 @@ public final class CloudflareDohResolver implements DnsResolverService {
      * Asks the server for a binary DNS message in reply.
      */
     public static final List headers = Collections.singletonList(new HttpHeader("Accept", "application/dns-message"));
+    /** Server base URL; a setting so tests can point it at this machine instead of the public resolver. */
+    public static String baseUrl = "https://1.1.1.1/";
     public final TripRepository repository;
 
     public CloudflareDohResolver(TripRepository repo) {
@@ -34,15 +36,15 @@ public final class CloudflareDohResolver implements DnsResolverService {
     }
 
     @Override
-    public final RxSingle resolve(HostKey key) {
-        String url = com.appsflyer.internal.f_2.l("https://1.1.1.1/",
+    public final Single resolve(HostKey key) {
+        String url = com.appsflyer.internal.f_2.l(baseUrl,
                 "dns-query?dns=".concat(DnsQueryEncoder.encode(Collections.singletonList(key.host))));
         List headers = CloudflareDohResolver.headers;
-        RxSingle single = this.repository.fetch(url, headers);
+        Single single = this.repository.fetch(url, headers);
         // Parser kind 11 turns the response body into the result value.
         ParserRunnable mapper = new ParserRunnable(11);
         Objects.requireNonNull(single);
-        SingleMap mapOperator = new SingleMap(single, mapper, 1);
-        return ObservableFactory.onAssembly(mapOperator);
+        SingleMap mapOperator = new SingleMap(single, mapper);
+        return RxJavaPlugins.onAssembly(mapOperator);
     }
 }

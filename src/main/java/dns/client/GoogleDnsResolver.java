@@ -25,12 +25,12 @@ import dns.resolve.FallbackDnsResolver;
 import handlers.AnswerParser;
 import handlers.ParserRunnable;
 
-import operators.SingleDefer;
-import operators.SingleMap;
+import io.reactivex.rxjava3.internal.operators.single.SingleDefer;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 
-import plugins.ObservableFactory;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
-import reactive.RxSingle;
+import io.reactivex.rxjava3.core.Single;
 
 public final class GoogleDnsResolver implements FallbackDnsResolver {
     /**
@@ -59,7 +59,7 @@ public final class GoogleDnsResolver implements FallbackDnsResolver {
     }
 
     @Override
-    public final RxSingle resolve(HostKey key) {
+    public final Single resolve(HostKey key) {
         String subnet = key.subnet;
         String host   = key.host;
         // With a client subnet the JSON API is used, otherwise a wire-format query
@@ -73,22 +73,22 @@ public final class GoogleDnsResolver implements FallbackDnsResolver {
             ResolveMapper lookup = new ResolveMapper(this, str, 0);
             DispatchSupplier supplier = new DispatchSupplier(4, this, lookup);
             // SingleDefer builds the request only when the Single is subscribed.
-            RxSingle single = ObservableFactory.onAssembly(new SingleDefer(supplier, 0));
+            Single single = RxJavaPlugins.onAssembly(new SingleDefer(supplier));
             AnswerParser mapper = new AnswerParser(11);
             Objects.requireNonNull(single);
-            SingleMap mapOperator = new SingleMap(single, mapper, 1);
-            RxSingle result = ObservableFactory.onAssembly(mapOperator);
+            SingleMap mapOperator = new SingleMap(single, mapper);
+            Single result = RxJavaPlugins.onAssembly(mapOperator);
             return result;
         }
 
         String query = DnsQueryEncoder.encode(Collections.singletonList(host));
         ResolveMapper lookup = new ResolveMapper(this, query, 1);
         DispatchSupplier supplier = new DispatchSupplier(4, this, lookup);
-        RxSingle single = ObservableFactory.onAssembly(new SingleDefer(supplier, 0));
+        Single single = RxJavaPlugins.onAssembly(new SingleDefer(supplier));
         ParserRunnable mapper = new ParserRunnable(11);
         Objects.requireNonNull(single);
-        SingleMap mapOperator = new SingleMap(single, mapper, 1);
-        RxSingle result = ObservableFactory.onAssembly(mapOperator);
+        SingleMap mapOperator = new SingleMap(single, mapper);
+        Single result = RxJavaPlugins.onAssembly(mapOperator);
         return result;
     }
 }

@@ -14,11 +14,11 @@ import app.bubble.SwitchFunction;
 
 import app.fetch.ResultMapper;
 
-import operators.SingleMap;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 
-import plugins.ObservableFactory;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
-import reactive.RxSingle;
+import io.reactivex.rxjava3.core.Single;
 
 public final class ResolveMapper implements Function {
 
@@ -46,15 +46,15 @@ public final class ResolveMapper implements Function {
                 // DNS message.
                 List headers = GoogleDnsResolver.hostHeader;
                 Objects.requireNonNull(repo);
-                RxSingle request = repo.request("GET", url, headers, new HttpRequestFunction(repo, 0));
+                Single request = repo.request("GET", url, headers, new HttpRequestFunction(repo, 0));
                 HttpRequestFunction httpRequestFunction = new HttpRequestFunction(repo, 3);
                 Objects.requireNonNull(request);
-                SingleMap mapOperator = new SingleMap(request, httpRequestFunction, 1);
-                RxSingle mapped = ObservableFactory.onAssembly(mapOperator);
+                SingleMap mapOperator = new SingleMap(request, httpRequestFunction);
+                Single mapped = RxJavaPlugins.onAssembly(mapOperator);
                 ResultMapper resultMapper = new ResultMapper(switchFunction);
                 Objects.requireNonNull(mapped);
-                SingleMap resultOperator = new SingleMap(mapped, resultMapper, 1);
-                RxSingle result = ObservableFactory.onAssembly(resultOperator);
+                SingleMap resultOperator = new SingleMap(mapped, resultMapper);
+                Single result = RxJavaPlugins.onAssembly(resultOperator);
                 return result;
             }
 
@@ -62,7 +62,7 @@ public final class ResolveMapper implements Function {
                 TripRepository repo2 = this.owner.repository;
                 // Wire-format path: base + "dns-query?dns=" + the encoded query.
                 String url = TextJoiner.joinThree(str, "dns-query?dns=", this.value);
-                RxSingle single = repo2.fetch(url, GoogleDnsResolver.headers);
+                Single single = repo2.fetch(url, GoogleDnsResolver.headers);
                 return single;
             }
         }

@@ -1,6 +1,6 @@
 package app.task.retry;
 
-import reactive.RxSingle;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * the running subscription.
  */
 public final class ScheduledTask {
-   public RxSingle result;
+   public Single result;
    public final AtomicReference future = new AtomicReference((Object)null);
    public final int attempts;
 

@@ -1,0 +1,23 @@
+package app.screen
+
+import androidx.appcompat.app.AppCompatActivity
+import app.ui.contract.NavigationView
+import app.ui.contract.ScreenTransition
+
+/**
+ * Base of every screen activity: the window flags screens set and the transition to leave with.
+ * Trap: setTransition only records the transition; nothing plays it yet (see exitTransition).
+ */
+abstract class DriverContext : AppCompatActivity(), NavigationView {
+    /** Set by screens that draw behind the system bars; content roots then skip fitsSystemWindows. */
+    var edgeToEdge = false
+    /** Set by screens shown over another one (bottom sheets). */
+    var overlayMode = false
+    /** Set in onCreate before the content view is inflated. */
+    var isCreated = false
+    var exitTransition = ScreenTransition.DEFAULT_SYSTEM
+
+    override fun setTransition(animation: ScreenTransition) {
+        exitTransition = animation
+    }
+}
