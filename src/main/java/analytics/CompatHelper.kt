@@ -11,7 +11,7 @@ import base.Checks
 import bytes.BufferUtils
 import colors.ColorType
 import ui.colors.ThemeConfig
-import com.google.android.gms.common.api.internal.t_2
+import ui.colors.ColorPalette
 import com.google.android.gms.internal.measurement.S3_2
 import com.google.android.gms.internal.measurement.U3_2
 import com.google.android.gms.internal.measurement.X3_2
@@ -179,7 +179,7 @@ class CompatHelper(vt:Int) : FlagSupplier, FileEncoder, ItemCallback, ListCombin
             // IllegalArgumentException.
             val colors2 = if (colors != null && colors.isNotEmpty()) {
                 require(colors.size == 5) { "colors array should has 5 colors" }
-                t_2(
+                ColorPalette(
                         intArrayOf(
                                 colors[0],
                                 colors[1],
@@ -336,16 +336,15 @@ class CompatHelper(vt:Int) : FlagSupplier, FileEncoder, ItemCallback, ListCombin
                 ThemeConfig.currentSecondaryColor = loc4
                 // The refreshes come after the current* fields are assigned, so they read the new
                 // palette.
-                o.textColors.refresh(context)
-                o.backgroundColors.refresh(context)
-                o.accentColor.update(context)
-                o.dividerColor.update(context)
-                o.iconColors.refresh(context)
-                o.highlightColor.update(context)
-                o.hintColor.update(context)
-                o.linkColor.update(context)
-                o.shadowColor.update(context)
-                o.rippleColor.update(context)
+                o.neutral.resolveColors(context)
+                o.primaryDefaults.resolveColors(context)
+                o.contentOnPrimary.update(context)
+                o.contentOnSecondary.update(context)
+                o.secondaryDefaults.resolveColors(context)
+                o.positive.update(context)
+                o.negative.update(context)
+                o.warning.update(context)
+                o.info.update(context)
             }
             ThemeConfig.needsUpdate = false;
         }

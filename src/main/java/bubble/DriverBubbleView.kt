@@ -86,7 +86,7 @@ class DriverBubbleView(rootView: ViewGroup) {
         ViewClicks.setOnClick(roundButton) { secondaryListener?.onAction() }
 
         val context = container.context
-        val themeConfig: ThemeConfig = ThemeConfig.instance(context)
+        val themeConfig: ThemeConfig = ThemeConfig.getInstance(context)
         // Clipping to the outline makes children follow the bubble's shape instead of drawing past
         // its edges.
         container.outlineProvider = BubbleOutlineProvider(context, 0)
@@ -95,13 +95,13 @@ class DriverBubbleView(rootView: ViewGroup) {
             .setImageDrawable(DrawableLoader.load(IconType.PICKUP, context, R.dimen.bubble_address_icon_size))
         container.findViewById<ImageView>(R.id.bubble_dropoff_icon)
             .setImageDrawable(DrawableLoader.load(IconType.DROPOFF, context, R.dimen.bubble_address_icon_size))
-        slideToActionView.color = themeConfig.primaryColorHolder().shade(2)
+        slideToActionView.color = themeConfig.primary().h(2)
         slideToActionView.contentColor = themeConfig.primaryContentColor()
 
         // Circular background for the round button
         val drawable = GradientDrawable()
         drawable.shape = GradientDrawable.OVAL
-        drawable.setColor(ThemeConfig.instance(context).buttonColorHolder.color)
+        drawable.setColor(ThemeConfig.getInstance(context).secondary().h(2))
         roundButton.background = drawable
 
         // The insets listener is attached only on API 29 and above.
@@ -140,7 +140,7 @@ class DriverBubbleView(rootView: ViewGroup) {
         driverBubbleMenu.updateShadows()
 
         val bubbleContext = container.context
-        val themeConfig: ThemeConfig = ThemeConfig.instance(bubbleContext)
+        val themeConfig: ThemeConfig = ThemeConfig.getInstance(bubbleContext)
 
         val isPreorder = driverBubbleOfferInfo.isPreorder
         val tollRoadsText = driverBubbleOfferInfo.tollRoadsText
@@ -155,8 +155,8 @@ class DriverBubbleView(rootView: ViewGroup) {
         val paymentMethods = driverBubbleOfferInfo.paymentMethodsForBubble
 
         val textColor = when {
-            isPreorder -> themeConfig.warningColorHolder.color
-            else       -> themeConfig.textColorHolder().shade(2)
+            isPreorder -> themeConfig.warning.color
+            else       -> themeConfig.primary().h(2)
         }
 
         etaView.setTextColor(textColor)
@@ -318,11 +318,11 @@ class DriverBubbleView(rootView: ViewGroup) {
         )
 
         val color: Int = if (isPreorder) {
-            themeConfig.warningActionColorHolder.color
+            themeConfig.warning.color
         } else {
-            themeConfig.mainColorHolder.color
+            themeConfig.positive.color
         }
-        val contentColor: Int = themeConfig.invertedSystemColorHolder.shade(9)
+        val contentColor: Int = themeConfig.neutral.h(9)
 
         slideToActionView.color = color
         slideToActionView.contentColor = contentColor

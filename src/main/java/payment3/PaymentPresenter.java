@@ -14,7 +14,7 @@ import overlay.ValuePresenter;
 
 import app.core.util.Settings2;
 
-import reactive.EventStream;
+import io.reactivex.rxjava3.core.Observable;
 import reactive.PredicateFunc;
 
 import app.money.MoneyFormatter;
@@ -71,14 +71,14 @@ public final class PaymentPresenter extends BasePresenter {
     }
 
     @Override
-    public final EventStream buildTree() {
+    public final Observable buildTree() {
         // Each binding turns a field interaction into a PaymentAccountAction in the stream
         // returned by build.
         Settings2 bindings = new Settings2(this, new EventFactory(5));
         PaymentModel model = (PaymentModel) this.model;
         bindings.bindClick(model.toolbar, PaymentAccountAction.EXIT);
         bindings.bindClick(model.accountField, PaymentAccountAction.CHANGE_PAYMENT_ACCOUNT);
-        EventStream selected = model.amountField.valueChanges();
+        Observable selected = model.amountField.valueChanges();
         IndexedLambda mapping = new IndexedLambda(17);
         bindings.bindValue(selected, PaymentAccountAction.CHANGE_VALUE, mapping);
         bindings.bindClick(model.continueButton, PaymentAccountAction.CONTINUE);

@@ -30,13 +30,13 @@ import operators.FlatMapObservable
 import operators.IntervalObservable
 import orders.OrderDetails
 import pipeline.Mapper
-import plugins.AssemblyHooks
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import reactive.NullableSource
 import io.reactivex.rxjava3.core.Observable
 import reducers.ReducingSource
 import results.ResultBatch
 import safety.CrashShield
-import schedulers.Schedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import sdkutil.FeatureCallback
 import sessions.SessionEvent
 import sessions.SessionEvents
@@ -217,9 +217,9 @@ class EventAdapter(@JvmField val kind: Int) : Mapper, ComponentFactory<Any?>, Fu
                 val mapper = StreamAdapter(23)
                 // Each list item is flattened by StreamAdapter(23), then reduced with
                 // SessionAdapter(24), which keeps the smaller Long.
-                val flattened = AssemblyHooks.wrapObservable(FlatMapObservable(source, mapper, 3))
+                val flattened = RxJavaPlugins.onAssembly(FlatMapObservable(source, mapper, 3))
                 val reducer = SessionAdapter(24)
-                return AssemblyHooks.wrapMaybe(ReducingSource(3, flattened, reducer))
+                return RxJavaPlugins.onAssembly(ReducingSource(3, flattened, reducer))
             }
             24 -> {
                 val items = (value as ListResponse).items
@@ -234,16 +234,16 @@ class EventAdapter(@JvmField val kind: Int) : Mapper, ComponentFactory<Any?>, Fu
                     Observable.just(collection)
                 } else {
                     val unit = TimeUnit.MINUTES
-                    val scheduler = Schedulers.defaultScheduler
+                    val scheduler = Schedulers.computation()
                     Objects.requireNonNull(unit, "unit is null")
                     Objects.requireNonNull(scheduler, "scheduler is null")
                     // Ticks start at time 0 and repeat every minute, and max clamps delay and
                     // period to non-negative values. Each tick goes through CollectionEmitter.
-                    val interval = AssemblyHooks.wrapObservable(
+                    val interval = RxJavaPlugins.onAssembly(
                         IntervalObservable(Math.max(0L, 0L), Math.max(0L, 1L), unit, scheduler)
                     )
                     val emitter = CollectionEmitter(collection)
-                    AssemblyHooks.wrapObservable(FlatMapObservable(interval, emitter, 3))
+                    RxJavaPlugins.onAssembly(FlatMapObservable(interval, emitter, 3))
                 }
                 return result
             }

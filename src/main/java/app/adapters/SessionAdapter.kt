@@ -31,7 +31,7 @@ import model.ValueMessage
 import model.ValueResponse
 import ordering.OrderComparator
 import org.json.JSONArray
-import plugins.AssemblyHooks
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import profiles.ProfileDetails
 import profiles.ProfileLoader
 import questions.QuestionEntry
@@ -190,7 +190,7 @@ class SessionAdapter(@JvmField val kind: Int) : ComponentFactory<Any?>, Consumer
             6 -> return (value as ValuePair).second as Entry?
             9 -> {
                 val event = value as TripEvent?
-                return AssemblyHooks.wrapEmpty(EmptySource.INSTANCE)
+                return RxJavaPlugins.onAssembly(EmptySource.INSTANCE)
             }
             11 -> {
                 // Parses a DNS response in wire format: a 12-byte header, the questions, then the answers.

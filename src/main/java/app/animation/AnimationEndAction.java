@@ -69,7 +69,7 @@ public final class AnimationEndAction implements Animator.AnimatorListener {
                 // is reset to the TEXT color.
                 TextView textView = (TextView) this.target;
                 Context context = (Context) this.context;
-                textView.setTextColor(ColorStateProvider.TEXT.resolve(context));
+                textView.setTextColor(ColorStateProvider.Companion.textColors(context));
                 return;
         }
     }

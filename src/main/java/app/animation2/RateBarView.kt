@@ -35,9 +35,9 @@ class RateBarView(activity: Activity) : EnableView {
         drawable.setShaderFactory(
             GradientShaderFactory(
                 intArrayOf(
-                    theme.palette()
-                        .color(1),
-                    theme.palette().color(2)
+                    theme.primary()
+                        .h(1),
+                    theme.primary().h(2)
                 )
             )
         )
@@ -69,7 +69,7 @@ class RateBarView(activity: Activity) : EnableView {
             val applicationContext = button.getContext()
             // The toolbar button's colour fades from the primary colour to accent colour 2 over
             // the same duration as the other animations.
-            ValueAnimator.ofObject(ArgbEvaluator(), ThemeConfig.helper.getInstance(applicationContext!!).primaryColor(), ThemeConfig.helper.getInstance(applicationContext).accentPalette().color(2)).apply {
+            ValueAnimator.ofObject(ArgbEvaluator(), ThemeConfig.helper.getInstance(applicationContext!!).primaryContentColor(), ThemeConfig.helper.getInstance(applicationContext).secondary().h(2)).apply {
                 setDuration(this@RateBarView.fadeDuration.toLong())
                 addUpdateListener(
                         AnimatorUpdateHandler(button, 4))

@@ -24,5 +24,10 @@ public enum CardBrand {
     CABAL,
     MADA,
     HIPERCARD,
-    CODENSA
+    CODENSA;
+
+    /** The brand at position code; an unknown code gives UNKNOWN. */
+    public static CardBrand fromCode(int code) {
+        return code >= 0 && code < values().length ? values()[code] : UNKNOWN;
+    }
 }

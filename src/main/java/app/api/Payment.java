@@ -10,6 +10,8 @@ import app.protocol.FieldDescriptor;
 import app.protocol.Message;
 import app.protocol.Reader;
 import app.protocol.RequiredFieldException;
+import app.messages.ApiTransactionalFee;
+import app.messages.PaymentError;
 import app.util.TextJoiner;
 import text.MessageBuilder;
 
@@ -41,7 +43,7 @@ implements Message {
     public Partner method;
     public Identifier referenceId;
     public Long requestedAt;
-    public TransactionalFee transactionalFee;
+    public ApiTransactionalFee transactionalFee;
 
     @Override
     public final int getId() {
@@ -144,7 +146,7 @@ implements Message {
                 this.appliedTransactionalFee = (Money) reader.readMessage(fieldDescriptor);
                 return true;
             case 21:
-                this.transactionalFee = (TransactionalFee) reader.readMessage(fieldDescriptor);
+                this.transactionalFee = (ApiTransactionalFee) reader.readMessage(fieldDescriptor);
                 return true;
             case 22:
                 this.corporateAccountId = (Identifier) reader.readMessage(fieldDescriptor);
@@ -249,9 +251,9 @@ implements Message {
             if (appliedTransactionalFee != null) {
                 encoderAdapter.writeGroup(20, bl, bl ? Money.class : null, appliedTransactionalFee);
             }
-            TransactionalFee transactionalFee = this.transactionalFee;
+            ApiTransactionalFee transactionalFee = this.transactionalFee;
             if (transactionalFee != null) {
-                encoderAdapter.writeGroup(21, bl, bl ? TransactionalFee.class : null, transactionalFee);
+                encoderAdapter.writeGroup(21, bl, bl ? ApiTransactionalFee.class : null, transactionalFee);
             }
             Identifier corporateAccountId = this.corporateAccountId;
             if (corporateAccountId != null) {

@@ -1,6 +1,6 @@
 package app.chat;
 
-import app.payment2.CardDetails;
+import app.cards.PaymentDetails;
 import app.payment2.CardMethod;
 import io.reactivex.rxjava3.functions.Action;
 
@@ -26,7 +26,7 @@ public final class CacheUpdateAction implements Action {
 
     @Override
     public void run() {
-        Object id = ((CardDetails) method.details).methodId;
+        Object id = ((PaymentDetails) method.value).accountId;
         String group = method.describe2();
         switch (kind) {
             case 0:

@@ -1,6 +1,6 @@
 package app.chat;
 
-import app.api.ExternalId;
+import app.api.MessageKey;
 import app.api.Identifier;
 import app.di.MappingFunction;
 import app.dns.RouteIdentity;
@@ -38,7 +38,7 @@ public final class ChatMessageStore {
      */
     public final void onMessageReceived(RouteIdentity message) {
         Identifier chatId = message.pickup;
-        ExternalId externalId = message.key.userId;
+        MessageKey externalId = message.key.userId;
 
         // A kind-2 message that carries an external id replaces the stored message with the same
         // name; only the first match is removed, then the loop stops.
@@ -87,7 +87,7 @@ public final class ChatMessageStore {
      * Maps the external id to the message's own id; the store is persisted only when the external
      * id is new to this chat.
      */
-    public final void indexExternalId(RouteIdentity message, ExternalId externalId) {
+    public final void indexExternalId(RouteIdentity message, MessageKey externalId) {
         Map messages = (Map) ((Map) externalIds.b).computeIfAbsent(message.pickup, new MappingFunction(18));
         if (messages.put(externalId, message.idFor(2)) == null) {
             externalIds.p(message.pickup);

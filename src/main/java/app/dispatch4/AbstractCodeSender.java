@@ -8,9 +8,9 @@ import app.driver.flow.TaskRunnable;
 import app.logging.CaptchaClientManager;
 import app.logging.CaptchaRequest;
 import app.reactive.SingleTask;
-import app.reactive.TaskFactory;
-import app.reactive.disposables.Disposable;
-import app.reactive.hooks.AssemblyHooks;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import app.reactive.internal.FunctionDefaults;
 import app.reactive.observable.ObserverSubscription;
 import app.reactive.observers.ConsumerObserver;
@@ -72,14 +72,14 @@ public abstract class AbstractCodeSender implements ListenerContract {
             if (state == 2) {
                 CaptchaClientManager captchaRepository = this.repository;
                 DispatchSupplier supplier = new DispatchSupplier(12, captchaRepository, phone);
-                SingleTask captcha = AssemblyHooks.onSingle(new SingleFromSupplier(supplier, 0));
+                SingleTask captcha = RxJavaPlugins.onAssembly(new SingleFromSupplier(supplier, 0));
                 CaptchaRequest request = new CaptchaRequest(captchaRepository, phone, 0);
-                SingleTask single = AssemblyHooks.onSingle(new SingleTransform(captcha, request, 1));
+                SingleTask single = RxJavaPlugins.onAssembly(new SingleTransform(captcha, request, 1));
                 SendCodeConsumer onSubscribe = new SendCodeConsumer(this, 0);
-                SingleTask subscribed = AssemblyHooks.onSingle(new SingleTransform(single, onSubscribe, 1));
+                SingleTask subscribed = RxJavaPlugins.onAssembly(new SingleTransform(single, onSubscribe, 1));
                 TaskRunnable onFinish = new TaskRunnable(this, 19);
 
-                this.pending = AssemblyHooks.onSingle(new SingleAfter(subscribed, onFinish, 0))
+                this.pending = RxJavaPlugins.onAssembly(new SingleAfter(subscribed, onFinish, 0))
                         .subscribe(new CodeResultConsumer(this, phone, 0),
                                 new SendCodeConsumer(this, 1));
                 return;
@@ -108,8 +108,8 @@ public abstract class AbstractCodeSender implements ListenerContract {
                 }
 
                 RecaptchaCallback source = new RecaptchaCallback(recaptcha, 2);
-                SingleTask request = AssemblyHooks.onSingle(new CallableSource(source, 1));
-                ConsumerObserver observer = AssemblyHooks.onSingle(new SingleWrapper(request))
+                SingleTask request = RxJavaPlugins.onAssembly(new CallableSource(source, 1));
+                ConsumerObserver observer = RxJavaPlugins.onAssembly(new SingleWrapper(request))
                         .subscribe(new RecaptchaCallback(recaptcha, 0), new RecaptchaCallback(recaptcha, 1));
                 // A request is recorded only if it did not already finish synchronously.
                 if (!observer.isDisposed()) {
@@ -151,5 +151,5 @@ public abstract class AbstractCodeSender implements ListenerContract {
 
     public abstract void onError(int code);
 
-    public abstract TaskFactory fetchRequest(String key);
+    public abstract Maybe fetchRequest(String key);
 }

@@ -10,21 +10,20 @@ import app.init.PhoneCode;
 import app.logging.Permission;
 import app.logging.PermissionManager;
 import app.mapping.VerificationErrors;
-import app.predicates.AlwaysTruePredicate;
-import app.reactive.CompletableTask;
-import app.reactive.EmitterSource;
-import app.reactive.TaskFactory;
-import app.reactive.completable.CompletableOperator;
-import app.reactive.completable.CompletionEmitter;
-import app.reactive.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Predicate;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.CompletableOnSubscribe;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatMapCompletable;
+import io.reactivex.rxjava3.core.CompletableEmitter;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
-import app.reactive.hooks.AssemblyHooks;
-import app.reactive.internal.FunctionDefaults;
-import app.reactive.observable.ObservableOperator;
-import app.reactive.observers.ConsumerObserver;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeOnErrorComplete;
+import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver;
 import app.screens.ForwardingConsumer;
 import app.supplier.ViewFactorySupplier;
-import app.support.ErrorCallback;
 import app.task.retry.CallbackAdapter;
 import app.tasks.CallbackTask;
 import app.ui.action.CodeScreenAction;
@@ -38,7 +37,7 @@ import java.util.Optional;
  * The mode selects one handler for the sign-up controller: permission requests in subscribe, and
  * results or errors of code and auth requests in accept.
  */
-public final class AuthResultHandler implements Consumer, EmitterSource {
+public final class AuthResultHandler implements Consumer, CompletableOnSubscribe {
 
     public final int mode;
 
@@ -50,7 +49,7 @@ public final class AuthResultHandler implements Consumer, EmitterSource {
     }
 
     @Override
-    public void subscribe(CompletionEmitter obs) {
+    public void subscribe(CompletableEmitter obs) {
         switch (this.mode) {
             case 2: {
                 PermissionManager permissions = this.controller.host.getPermissions();
@@ -131,18 +130,18 @@ public final class AuthResultHandler implements Consumer, EmitterSource {
                             return;
                         }
                     }
-                    TaskFactory authentication = owner.authenticator.authenticate(owner, new ViewFactorySupplier(19, owner, action), new ActionConsumer(owner, 25));
+                    Maybe authentication = owner.authenticator.authenticate(owner, new ViewFactorySupplier(19, owner, action), new ActionConsumer(owner, 25));
                     Logger logger = owner.logger;
-                    TaskFactory logged = authentication.peek(new LoggingConsumer(logger, 15));
-                    AlwaysTruePredicate alwaysTrue = FunctionDefaults.ALWAYS_TRUE;
+                    Maybe logged = authentication.doOnSuccess(new LoggingConsumer(logger, 15));
+                    Predicate alwaysTrue = Functions.alwaysTrue();
                     // With the always-true predicate, errors are dropped from the auth chain. On
                     // completion, smsController is cleared by ResetFlagRunnable mode 0.
-                    TaskFactory tolerant = AssemblyHooks.onObservable(new ObservableOperator(logged, alwaysTrue, 1));
+                    Maybe tolerant = RxJavaPlugins.onAssembly(new MaybeOnErrorComplete(logged, alwaysTrue));
                     SwitchFunction mapper = new SwitchFunction(27);
-                    CompletableTask completable = AssemblyHooks.onCompletable(new CompletableOperator(5, tolerant, mapper));
+                    Completable completable = RxJavaPlugins.onAssembly(new MaybeFlatMapCompletable(tolerant, mapper));
                     ResetFlagRunnable onComplete = new ResetFlagRunnable(owner, 0);
-                    ErrorCallback onError = FunctionDefaults.ERROR_CONSUMER;
-                    ConsumerObserver observer = new ConsumerObserver(0, onError, onComplete);
+                    Consumer onError = Functions.ON_ERROR_MISSING;
+                    CallbackCompletableObserver observer = new CallbackCompletableObserver(onError, onComplete);
                     completable.subscribeWith(observer);
                     Disposable[] subscriptions = {observer};
                     owner.disposables.addAll(subscriptions);

@@ -16,7 +16,7 @@ import app.messages.IncomingMessage;
 import app.model.ActionPayload;
 import app.model.OrderInfo;
 import app.phone.PhoneResult;
-import app.reactive.TaskFactory;
+import io.reactivex.rxjava3.core.Maybe;
 import app.session.PluginHost;
 import app.signin.AppComponent;
 import app.ui.action.CodeScreenAction;
@@ -289,5 +289,5 @@ public abstract class BaseCodeController extends AppComponent {
 
     public abstract Boolean isValid(IncomingMessage event);
 
-    public abstract TaskFactory requestCall(String phoneNumber, String publicKey);
+    public abstract Maybe requestCall(String phoneNumber, String publicKey);
 }

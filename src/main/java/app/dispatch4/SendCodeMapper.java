@@ -9,11 +9,11 @@ import app.phone.PhoneResult;
 import app.phone.model.FormattedPhone;
 import app.reactive.CompletableTask;
 import app.reactive.SingleTask;
-import app.reactive.TaskFactory;
+import io.reactivex.rxjava3.core.Maybe;
 import app.reactive.completable.CompletableOperator;
 import app.reactive.completable.CompletedTask;
 import app.reactive.functions.Mapper;
-import app.reactive.hooks.AssemblyHooks;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import app.signin.VerificationFlowCallback;
 import app.signup.ContactAttempt;
 import app.ui.action.SignUpAction;
@@ -54,12 +54,12 @@ public final class SendCodeMapper implements Mapper {
                         controller.dispatchAction(SignUpAction.SHOW_CALL_WARNING);
                         SingleTask confirmation = controller.callWarningEvents.first();
                         AppCallbacks callbacks = new AppCallbacks(28);
-                        warning = AssemblyHooks.onCompletable(new CompletableOperator(8, confirmation, callbacks));
+                        warning = RxJavaPlugins.onAssembly(new CompletableOperator(8, confirmation, callbacks));
                     } else {
-                        warning = AssemblyHooks.onCompletable(completed);
+                        warning = RxJavaPlugins.onAssembly(completed);
                     }
                 } else {
-                    warning = AssemblyHooks.onCompletable(completed);
+                    warning = RxJavaPlugins.onAssembly(completed);
                 }
                 AuthResultHandler handler = attempt.handler;
                 PhoneInput input = attempt.input;
@@ -81,13 +81,13 @@ public final class SendCodeMapper implements Mapper {
                 if (fallback != null) {
                     fallback.input = current.input;
                 }
-                TaskFactory next;
+                Maybe next;
                 if (fallback != null) {
                     controller.attempt = fallback;
                     next = callback.createVerificationFlow(this.token);
                 } else {
                     // Without a fallback, the original error is passed on unchanged.
-                    next = TaskFactory.error(th);
+                    next = Maybe.error(th);
                 }
                 return next;
             }

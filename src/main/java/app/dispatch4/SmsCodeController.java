@@ -12,11 +12,11 @@ import app.phone.PhoneNumberProvider;
 import app.phone.PhoneResult;
 import app.predicates.AlwaysTruePredicate;
 import app.reactive.CompletableTask;
-import app.reactive.TaskFactory;
+import io.reactivex.rxjava3.core.Maybe;
 import app.reactive.completable.CompletableFromSupplier;
 import app.reactive.completable.CompletableOperator;
-import app.reactive.disposables.Disposable;
-import app.reactive.hooks.AssemblyHooks;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import app.reactive.internal.FunctionDefaults;
 import app.signup.ContactAttempt;
 
@@ -61,9 +61,9 @@ public final class SmsCodeController extends BaseCodeController {
         IndexedCallable callable = new IndexedCallable(21, attempt, code);
         // CodeCallbacks mode 9 runs once the submit finishes, whether it succeeds or fails. With
         // the always-true predicate, the error is then swallowed.
-        CompletableTask task = AssemblyHooks.onCompletable(new CompletableFromSupplier(callable, 2)).andFinally(new CodeCallbacks(this, 9));
+        CompletableTask task = RxJavaPlugins.onAssembly(new CompletableFromSupplier(callable, 2)).andFinally(new CodeCallbacks(this, 9));
         AlwaysTruePredicate alwaysTrue = FunctionDefaults.ALWAYS_TRUE;
-        Disposable[] subscriptions = {AssemblyHooks.onCompletable(new CompletableOperator(3, task, alwaysTrue)).start()};
+        Disposable[] subscriptions = {RxJavaPlugins.onAssembly(new CompletableOperator(3, task, alwaysTrue)).start()};
         this.disposables.addAll(subscriptions);
     }
 
@@ -74,7 +74,7 @@ public final class SmsCodeController extends BaseCodeController {
     }
 
     @Override
-    public final TaskFactory requestCall(String phoneNumber, String publicKey) {
+    public final Maybe requestCall(String phoneNumber, String publicKey) {
         return this.host.api.requestCode(phoneNumber, ContactChannel.SERVER_MISSED_CALL, publicKey);
     }
 

@@ -1,12 +1,12 @@
 package app.dns;
 
-import app.api.UserRef;
+import app.api.MessageKey;
 
 import java.util.Objects;
 
 public final class IdPair {
 	public Long id;
-	public UserRef userId;
+	public MessageKey userId;
 
 	/**
 	 * The ids decide equality when either is non-null; userId is compared only when both ids are

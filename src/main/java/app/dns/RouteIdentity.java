@@ -1,7 +1,7 @@
 package app.dns;
 
 import app.api.Identifier;
-import app.api.UserRef;
+import app.api.MessageKey;
 import app.messages.RouteRecord;
 
 import java.util.Objects;
@@ -33,7 +33,7 @@ public final class RouteIdentity {
 	 * selfId and 1 otherwise, and state always starts at 1.
 	 */
 	public RouteIdentity(RouteRecord record, Identifier selfId) {
-		UserRef userRef = record.userRef;
+		MessageKey userRef = record.userRef;
 		IdPair key = new IdPair();
 		key.userId = userRef;
 		this.key = key;
@@ -50,11 +50,11 @@ public final class RouteIdentity {
 	 */
 	public final Long idFor(int kind) {
 		IdPair key = this.key;
-		UserRef userRef = key.userId;
+		MessageKey userRef = key.userId;
 		Long refId = null;
 		if (kind == 2) {
 			if (userRef != null) {
-				refId = userRef.id;
+				refId = userRef.timeExternal;
 			}
 			if (refId != null) {
 				return refId;
@@ -68,7 +68,7 @@ public final class RouteIdentity {
 			return id;
 		}
 		if (userRef != null) {
-			refId = userRef.id;
+			refId = userRef.timeExternal;
 		}
 		Objects.requireNonNull(refId);
 		return refId;

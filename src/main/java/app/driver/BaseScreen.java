@@ -7,7 +7,7 @@ import app.errors.ErrorConsumer;
 import app.messages.ConfigValue;
 import app.observers.CallbackObserver;
 import app.provider.ServiceGraph;
-import app.rx.EventStream;
+import io.reactivex.rxjava3.core.Observable;
 import app.signin.ScreenBase;
 import app.request.RequestFactory;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -48,7 +48,7 @@ public abstract class BaseScreen extends ScreenBase {
         super.onStart();
         DriverSessionViewModel viewModel = getViewModel();
 
-        EventStream observable = viewModel.profileSubject;
+        Observable observable = viewModel.profileSubject;
         // The callback is subscribed to profileSubject; its subscription goes into disposables so
         // it is released together with the screen's other subscriptions.
         DispatchingCallback observer = new DispatchingCallback(7, this, viewModel);

@@ -14,7 +14,7 @@ import app.model.LabeledValue;
 import app.model.OrderInfo;
 import app.pix.keyregistration.BiFunctionAdapter;
 import app.provider.ServiceGraph;
-import app.rx.PendingRequest;
+import io.reactivex.rxjava3.core.Completable;
 import app.rx.RxStream;
 import app.rx.completable.CompletableActionOperator;
 import app.rx.internal.RxFunctions;
@@ -74,11 +74,11 @@ public final class ChannelSelectionPresenter extends BaseScreen {
                         // saveOrdersState.
                         TripConfig tripConfigB = ((TripConfig) session.ordersState).copy();
                         tripConfigB.savedChannels = arrayList;
-                        PendingRequest pendingRequestP = session.saveOrdersState(tripConfigB);
+                        Completable pendingRequestP = session.saveOrdersState(tripConfigB);
                         StatusAction statusAction = new StatusAction(this, 0);
                         // Progress is hidden once the save ends; success then finishes the screen
                         // and errors go to ChannelsLoadedHandler's logger.
-                        PendingRequest pendingRequest = ObservableFactory.wrapCompletable(new CompletableActionOperator(pendingRequestP, statusAction, 0));
+                        Completable pendingRequest = ObservableFactory.wrapCompletable(new CompletableActionOperator(pendingRequestP, statusAction, 0));
                         ObserverSubscription observer = new ObserverSubscription(0, new ChannelsLoadedHandler(this, 1), new StatusAction(this, 1));
                         pendingRequest.subscribe(observer);
                         this.subscriptions.addAll(observer);

@@ -13,7 +13,7 @@ import app.api.Currency
 import app.api.Identifier
 import app.api.Money
 import app.events.PaymentMethod
-import app.common.PaymentRecord
+import app.api.Payment
 import app.api.PaymentStatus
 import app.components.DriverComponent
 import app.contract.ExtraCostState
@@ -33,7 +33,7 @@ import app.events.PaymentActionType
 import app.filters.OrderFilter
 import app.functions.DefaultHandlers
 import app.holders.ValueSlot
-import app.hooks.Assembly
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import app.interactor.PaymentInteractor
 import app.json.JsonError
 import app.json.JsonMap
@@ -173,16 +173,16 @@ class DriverPaymentController(
             val repository = interactor.repository as PaymentRepository
             val orderId = trip.order().id
             val orderUpdates = repository.orderUpdates
-            val orderStream = Assembly.onStream(StreamOperator(orderUpdates, OrderFilter(orderId, 3), 5))
-            val mappedStream = Assembly.onStream(StreamTransform(orderStream, ValueMapper(11), 3))
+            val orderStream = RxJavaPlugins.onAssembly(StreamOperator(orderUpdates, OrderFilter(orderId, 3), 5))
+            val mappedStream = RxJavaPlugins.onAssembly(StreamTransform(orderStream, ValueMapper(11), 3))
             val orderObserver = StreamObserver(PaymentCallback(this, 5), errorHandler)
             mappedStream.subscribe(orderObserver)
             val stateStream = paymentInteractor.observeState(trip)
-            val stateFlow = Assembly.onStream(StreamOperator(stateStream, PaymentCallback(this, 6), 5))
+            val stateFlow = RxJavaPlugins.onAssembly(StreamOperator(stateStream, PaymentCallback(this, 6), 5))
             val stateObserver = StreamObserver(PaymentCallback(this, 7), errorHandler)
             stateFlow.subscribe(stateObserver)
             val changes = paymentInteractor.changes()
-            val changesFlow = Assembly.onStream(StreamOperator(changes, PaymentCallback(this, 8), 5))
+            val changesFlow = RxJavaPlugins.onAssembly(StreamOperator(changes, PaymentCallback(this, 8), 5))
             val changesObserver = StreamObserver(PaymentCallback(this, 9), errorHandler)
             changesFlow.subscribe(changesObserver)
             val group = disposables
@@ -199,7 +199,7 @@ class DriverPaymentController(
             if (pendingCall != null) {
                 showProgress(true)
                 val completion = CompletionCallback(this, 0)
-                disposables.addAll(Assembly.onAction(ActionHook(pendingCall, completion, 0)).start())
+                disposables.addAll(RxJavaPlugins.onAssembly(ActionHook(pendingCall, completion, 0)).subscribe())
             }
             // When the order is in review and the tariff both computes the price and forbids
             // editing, there is nothing for the driver to enter. The cost is confirmed
@@ -208,7 +208,7 @@ class DriverPaymentController(
                 val confirmation = confirmTotal()
                 val scheduler = SchedulerPool.background
                 val callback = TaggedCallback(scheduler, confirmation)
-                group.addAll(Assembly.onAction(ActionOperator(4, confirmation, callback)).start())
+                group.addAll(RxJavaPlugins.onAssembly(ActionOperator(4, confirmation, callback)).subscribe())
             }
         }
     }
@@ -309,7 +309,7 @@ class DriverPaymentController(
                 val dismissHandler = DialogHandler(presenter, 2)
                 val dialog = presenter.dialogs.show(this, factory, dismissHandler)
                 val predicate = ResultPredicate(29)
-                group.addAll(Assembly.onResult(ResultOperator(dialog, predicate, 0)).subscribe(TaggedCallback(9, this, issue), errorHandler, emptyAction))
+                group.addAll(RxJavaPlugins.onAssembly(ResultOperator(dialog, predicate, 0)).subscribe(TaggedCallback(9, this, issue), errorHandler, emptyAction))
                 return
             }
             9 -> {
@@ -322,9 +322,9 @@ class DriverPaymentController(
                 val dismissHandler = DialogHandler(presenter, 1)
                 val dialog = presenter.dialogs.show(this, factory, dismissHandler)
                 val mapper = ResultMapper(29)
-                val mapped = Assembly.onResult(ResultOperator(dialog, mapper, 1))
+                val mapped = RxJavaPlugins.onAssembly(ResultOperator(dialog, mapper, 1))
                 val converter = ResultConverter(22)
-                group.addAll(Assembly.onResult(ResultTransform(mapped, converter, 0)).subscribe(PaymentCallback(this, 2), errorHandler, emptyAction))
+                group.addAll(RxJavaPlugins.onAssembly(ResultTransform(mapped, converter, 0)).subscribe(PaymentCallback(this, 2), errorHandler, emptyAction))
                 return
             }
             else -> return
@@ -389,7 +389,7 @@ class DriverPaymentController(
                     Toast.makeText(activity, text, 0).show()
                 }
                 val error = RuntimeException("Driver can't confirm 'null' cost if tariff not available")
-                return Assembly.onAction(ActionError(error, 1))
+                return RxJavaPlugins.onAssembly(ActionError(error, 1))
             }
         } else {
             // In every other case only the extra cost is sent. It may be null, meaning there is no
@@ -410,7 +410,7 @@ class DriverPaymentController(
         request.cost = cost
         val call = service.transport.endpoint.confirmCost(request)
         val completion = CompletionCallback(this, 1)
-        return Assembly.onAction(ActionHook(call, completion, 0))
+        return RxJavaPlugins.onAssembly(ActionHook(call, completion, 0))
     }
 
     fun updateReportIssueAllowed() {
@@ -575,9 +575,9 @@ class DriverPaymentController(
                 Disposal.dispose(pending.third as DisposableRef?)
                 pending.first = orderId
                 val slotCallback = SlotCallback(pending, 2)
-                val withCallback = Assembly.onAction(ActionHook(payment, slotCallback, 0))
+                val withCallback = RxJavaPlugins.onAssembly(ActionHook(payment, slotCallback, 0))
                 // Cached so that a reopened screen can attach to the same running payment
-                val cached = Assembly.onAction(ActionCache(withCallback))
+                val cached = RxJavaPlugins.onAssembly(ActionCache(withCallback))
                 pending.second = cached
                 // The cached action is started here, at the session level, so the payment keeps
                 // running even if this screen closes. The screen only attaches to it below.
@@ -586,7 +586,7 @@ class DriverPaymentController(
             }
             showProgress(true)
             val completion = CompletionCallback(this, 0)
-            disposables.addAll(Assembly.onAction(ActionHook(call, completion, 0)).start())
+            disposables.addAll(RxJavaPlugins.onAssembly(ActionHook(call, completion, 0)).subscribe())
             return
         }
         // Outside the PAYMENT status a pay click does nothing except leave a log line.
@@ -618,7 +618,7 @@ class DriverPaymentController(
                 val records = trip.order().paymentInfo.records ?: Collections.emptyList()
                 if (!records.isEmpty()) {
                     for (record in records) {
-                        if ((record as PaymentRecord).status == PaymentStatus.REJECTED) {
+                        if ((record as Payment).paymentStatus == PaymentStatus.REJECTED) {
                             return true
                         }
                     }
@@ -637,7 +637,7 @@ class DriverPaymentController(
         val dismissHandler = DialogHandler(presenter, 3)
         val dialog = presenter.dialogs.show(this, factory, dismissHandler)
         val filter = ResultFilter(0)
-        disposables.addAll(Assembly.onResult(ResultOperator(dialog, filter, 0)).subscribe(PaymentCallback(this, 0), DefaultHandlers.onErrorDefault, DefaultHandlers.emptyAction))
+        disposables.addAll(RxJavaPlugins.onAssembly(ResultOperator(dialog, filter, 0)).subscribe(PaymentCallback(this, 0), DefaultHandlers.onErrorDefault, DefaultHandlers.emptyAction))
     }
 
     fun onWrongCost(value: Long) {
@@ -749,9 +749,9 @@ class DriverPaymentController(
             val lines = ArrayList<PaymentLine>()
             val payments = trip.payments()
             for (item in payments) {
-                val record = item as PaymentRecord
-                if (record.status == PaymentStatus.PAID) {
-                    lines.add(PaymentLine(record.method, record.amount))
+                val record = item as Payment
+                if (record.paymentStatus == PaymentStatus.PAID) {
+                    lines.add(PaymentLine(record.method, record.money))
                 }
             }
             // The paid total is attached only when at least one PAID record exists.

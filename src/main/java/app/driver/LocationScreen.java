@@ -12,7 +12,7 @@ import app.messaging2.SetSupplier;
 import app.observers.CallbackObserver;
 import app.permissions.PermissionListener;
 import app.logging.Permission;
-import app.rx.EventStream;
+import io.reactivex.rxjava3.core.Observable;
 import app.ui.contract.ButtonConfig;
 import app.ui.contract.ButtonStyle;
 import app.ui.contract.ContentView;
@@ -63,7 +63,7 @@ public abstract class LocationScreen
         LocationController locationController = this.locationController;
         SubscriptionGroup subscriptions = locationController.subscriptions;
         // distinct keeps repeated identical location states from reaching the controller.
-        EventStream observable = locationController.stateStore.locationState.distinct();
+        Observable observable = locationController.stateStore.locationState.distinct();
         ViewCallback consumer = new ViewCallback(locationController, 6);
         ErrorConsumer errorHandler = ErrorHandlers.DEFAULT;
         CallbackObserver observer = new CallbackObserver(consumer, errorHandler);

@@ -14,7 +14,7 @@ import app.maps.MapProvider;
 import app.observers.CallbackObserver;
 import app.provider.ServiceGraph;
 import app.routes.RouteScreen;
-import app.rx.EventStream;
+import io.reactivex.rxjava3.core.Observable;
 import app.rx.WorkScheduler;
 import io.reactivex.rxjava3.disposables.Disposable;
 import app.tasks.RouteTimer;
@@ -92,7 +92,7 @@ public final class MarkersScreen extends RouteScreen {
 
         MultiCache rt = ((RouteTimer) this.timeoutCallback.value).cache;
         // Primary and secondary updates go to one observer, so one subscription covers both.
-        EventStream multicache = EventStream.merge(rt.primaryUpdates, rt.secondaryUpdates);
+        Observable multicache = Observable.merge(rt.primaryUpdates, rt.secondaryUpdates);
 
         DispatchingWrapper callback = new DispatchingWrapper(this, 20);
         ErrorConsumer errorHandler = ErrorHandlers.DEFAULT;

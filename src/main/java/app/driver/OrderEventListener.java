@@ -3,7 +3,7 @@ package app.driver;
 import app.tasks2.ItemIndex;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
-import app.hooks.Hooks;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import app.messages.OrderState;
 import app.messages.StatusEvent;
 import app.messages.TripConfig;
@@ -12,7 +12,7 @@ import app.messaging2.StreamMapper;
 import app.offers.OfferCache;
 import app.events.OrdersListEvent;
 import app.events.SortedList;
-import app.rx.EventStream;
+import io.reactivex.rxjava3.core.Observable;
 import kotlin.Unit;
 import app.signin.MessageFormatter;
 import app.streamops.MappedStream;
@@ -131,18 +131,18 @@ public final class OrderEventListener implements Consumer, Function {
         TripType tripType = (TripType) obj;
         PreordersScreen screen = this.owner;
         if (tripType == TripType.ORDER) {
-            EventStream orders = screen.orderRepository.orders();
+            Observable orders = screen.orderRepository.orders();
             StreamMapper mapper = new StreamMapper(9);
-            return Hooks.onStream(new MappedStream(orders, mapper, 3));
+            return RxJavaPlugins.onAssembly(new MappedStream(orders, mapper, 3));
         }
         // Offers are the cached snapshot followed by live updates, so a new subscriber first
         // receives the offers already known.
         com.google.firebase.messaging.o_2 source = screen.orderHandler.store.offerSource;
         EventSubject updates = (EventSubject) source.c;
         ArrayList list = ((OfferCache) source.d).snapshot();
-        EventStream offers = EventStream.concat(EventStream.fromList(list), updates);
+        Observable offers = Observable.concat(Observable.fromIterable(list), updates);
         ResultCallbackAdapter mapper = new ResultCallbackAdapter(8);
-        return Hooks.onStream(new MappedStream(offers, mapper, 3));
+        return RxJavaPlugins.onAssembly(new MappedStream(offers, mapper, 3));
     }
 
     public final int type;

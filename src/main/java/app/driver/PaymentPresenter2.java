@@ -22,7 +22,7 @@ import app.provider.ServiceGraph;
 import app.driver.flow.ActionConsumer;
 import app.handles.Handle;
 import app.core.util.TaggedHolder;
-import app.hooks.Assembly;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import app.inject.FeatureSetProvider;
 import app.locator.ServiceLocator;
 import logging.Logger;
@@ -67,8 +67,8 @@ import app.state.ProviderRef;
 import app.state.StateHolder;
 import app.streams.Completion;
 import app.streams.EventObserver;
-import app.streams.EventStream;
-import app.streams.SingleResult;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 import app.localization.LocalizedText;
 import app.subjects.StateSubject;
 import app.subjects.ValueSubject;
@@ -132,38 +132,38 @@ public final class PaymentPresenter2 extends BaseScreen {
         StateSubject profileSubject = this.getSession().profileSubject;
         RideEventHandler profileMapper = new RideEventHandler(this, 10);
         profileSubject.getClass();
-        EventStream profileStream = Assembly.onStream(new TransformOperator(profileSubject, profileMapper, 3));
+        Observable profileStream = RxJavaPlugins.onAssembly(new TransformOperator(profileSubject, profileMapper, 3));
         RideEventHandler profileHandler = new RideEventHandler(this, 11);
         NoOpConsumer noOpConsumer = Callbacks.NO_OP_CONSUMER;
         NoOpAction noOpAction = Callbacks.NO_OP_ACTION;
         profileStream.getClass();
-        EventStream profileUpdates = Assembly.onStream(new PeekOperator(profileStream, profileHandler, noOpConsumer, noOpAction));
+        Observable profileUpdates = RxJavaPlugins.onAssembly(new PeekOperator(profileStream, profileHandler, noOpConsumer, noOpAction));
         StateSubject cacheUpdates = (StateSubject) this.balanceCache.updates;
-        EventStream items = this.mapHelper.items();
+        Observable items = this.mapHelper.items();
         FilterFunction itemFilter = new FilterFunction(4);
         items.getClass();
-        EventStream filteredItems = Assembly.onStream(new TransformOperator(items, itemFilter, 3));
+        Observable filteredItems = RxJavaPlugins.onAssembly(new TransformOperator(items, itemFilter, 3));
         RideEventHandler itemsHandler = new RideEventHandler(this, 12);
         filteredItems.getClass();
         // Profile, cache and filtered item updates are merged so the combined handler reruns
         // whenever any of them changes.
-        EventStream combined = EventStream.combine(profileUpdates, cacheUpdates, Assembly.onStream(new PeekOperator(filteredItems, itemsHandler, noOpConsumer, noOpAction)), new ActionCode(18));
+        Observable combined = Observable.combineLatest(profileUpdates, cacheUpdates, RxJavaPlugins.onAssembly(new PeekOperator(filteredItems, itemsHandler, noOpConsumer, noOpAction)), new ActionCode(18));
         RideEventHandler combinedHandler = new RideEventHandler(this, 13);
         ErrorHandler errorHandler = Callbacks.DEFAULT_ERROR_HANDLER;
         combined.getClass();
         CallbackObserver combinedObserver = new CallbackObserver(combinedHandler, errorHandler);
         combined.subscribe(combinedObserver);
-        EventStream documentStream = session.documentStream;
+        Observable documentStream = session.documentStream;
         CacheUpdateConsumer documentConsumer = new CacheUpdateConsumer(this.balanceCache, 0);
         documentStream.getClass();
         CallbackObserver documentObserver = new CallbackObserver(documentConsumer, errorHandler);
         documentStream.subscribe(documentObserver);
-        EventStream removedDocumentIds = session.removedDocumentIds;
+        Observable removedDocumentIds = session.removedDocumentIds;
         CacheUpdateConsumer removalConsumer = new CacheUpdateConsumer(this.balanceCache, 1);
         removedDocumentIds.getClass();
         CallbackObserver removalObserver = new CallbackObserver(removalConsumer, errorHandler);
         removedDocumentIds.subscribe(removalObserver);
-        EventStream payoutEvents = session.payoutEvents;
+        Observable payoutEvents = session.payoutEvents;
         RideEventHandler payoutHandler = new RideEventHandler(this, 14);
         payoutEvents.getClass();
         CallbackObserver payoutObserver = new CallbackObserver(payoutHandler, errorHandler);
@@ -203,15 +203,15 @@ public final class PaymentPresenter2 extends BaseScreen {
                 topUpArgs.amount = ResultUtils.fromCurrency(((ConfigValue) this.getSession().config).currency);
                 // The top-up amount and identifier are set before the first item list is mapped
                 // into the request.
-                SingleResult firstItems = this.mapHelper.items().first();
+                Single firstItems = this.mapHelper.items().firstOrError();
                 TopUpMapper topUpMapper = new TopUpMapper(topUpArgs, 0);
                 firstItems.getClass();
-                Completion chain = Assembly.onSingle(new SingleMapOperator(firstItems, topUpMapper, 1)).toCompletion();
+                Completion chain = RxJavaPlugins.onAssembly(new SingleMapOperator(firstItems, topUpMapper, 1)).toCompletion();
                 // Each step of the top-up flow is chained with its own handler variant (0..8).
                 for (int step = 0; step < 9; step++) {
                     RideEventHandler handler = new RideEventHandler(this, step);
                     chain.getClass();
-                    chain = Assembly.onCompletion(new ChainOperator(chain, handler, 0));
+                    chain = RxJavaPlugins.onAssembly(new ChainOperator(chain, handler, 0));
                 }
                 Logger logger0 = this.logger;
                 Objects.requireNonNull(logger0);
@@ -220,7 +220,7 @@ public final class PaymentPresenter2 extends BaseScreen {
                 logged.getClass();
                 // The always-true predicate swallows every error after it is logged, so a failed
                 // top-up does not end in an unhandled error.
-                this.disposables.add(Assembly.onCompletion(new ErrorFilterOperator(logged, alwaysTrue, 1)).subscribe());
+                this.disposables.add(RxJavaPlugins.onAssembly(new ErrorFilterOperator(logged, alwaysTrue, 1)).subscribe());
                 return;
             }
             case 2: {

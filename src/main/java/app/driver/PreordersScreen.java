@@ -17,7 +17,7 @@ import app.model.OrderInfo;
 import app.events.TagLabel;
 import app.format.UnitFormatter;
 import app.handles.OptionalTask;
-import app.hooks.Hooks;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import app.icons.IconProvider;
 import app.screens.ValueObserver;
 import app.lists.ToggleGroup;
@@ -48,7 +48,7 @@ import app.presenters.BasePresenter;
 import app.provider.ServiceGraph;
 import app.rendering.RouteRenderer;
 import app.repository.OrderRepository;
-import app.rx.EventStream;
+import io.reactivex.rxjava3.core.Observable;
 import app.rx.Task;
 import app.screenevents.OrderAction;
 import app.screenevents.OrderSelectEvent;
@@ -141,14 +141,14 @@ public final class PreordersScreen
                     request.offlinePreordersEnabled = enabled;
 
                     Task update = viewModel.updateTripConfig(request);
-                    Task filtered = Hooks.onTask(new FilteredTask(3, update, new ResultPredicate(21)));
-                    Task cached = Hooks.onTask(new CachedTask(filtered));
+                    Task filtered = RxJavaPlugins.onAssembly(new FilteredTask(3, update, new ResultPredicate(21)));
+                    Task cached = RxJavaPlugins.onAssembly(new CachedTask(filtered));
                     // The cached task is stored so that updateProgressState can attach progress to
                     // the same shared result.
                     viewModel.pendingUpdate = cached;
                     SessionAction onComplete = new SessionAction(viewModel, 1);
-                    Task withAction = Hooks.onTask(new TaskWithAction(cached, onComplete, 0));
-                    viewModel.updateHandle = (OptionalTask) Hooks.onTask(new FilteredTask(3, withAction, new ResultPredicate(21))).start();
+                    Task withAction = RxJavaPlugins.onAssembly(new TaskWithAction(cached, onComplete, 0));
+                    viewModel.updateHandle = (OptionalTask) RxJavaPlugins.onAssembly(new FilteredTask(3, withAction, new ResultPredicate(21))).start();
                 }
 
                 // Runs even when no new update started, so that a still-running update's progress
@@ -236,45 +236,45 @@ public final class PreordersScreen
         this.updateProgressState();
 
         // Order and offer counts
-        EventStream orders = this.orderRepository.orders();
-        EventStream mappedOrders = Hooks.onStream(new MappedStream(orders, new StreamMapper(9), 3));
-        EventStream orderCount = Hooks.onStream(new MappedStream(mappedOrders, new MappingFunction(25), 3));
+        Observable orders = this.orderRepository.orders();
+        Observable mappedOrders = RxJavaPlugins.onAssembly(new MappedStream(orders, new StreamMapper(9), 3));
+        Observable orderCount = RxJavaPlugins.onAssembly(new MappedStream(mappedOrders, new MappingFunction(25), 3));
 
         com.google.firebase.messaging.o_2 source = this.orderHandler.store.offerSource;
         EventSubject updates = (EventSubject) source.c;
         ArrayList list = ((OfferCache) source.d).snapshot();
-        EventStream offers = EventStream.concat(EventStream.fromList(list), updates);
-        EventStream mappedOffers = Hooks.onStream(new MappedStream(offers, new ResultCallbackAdapter(8), 3));
+        Observable offers = Observable.concat(Observable.fromIterable(list), updates);
+        Observable mappedOffers = RxJavaPlugins.onAssembly(new MappedStream(offers, new ResultCallbackAdapter(8), 3));
 
         // share lets the first-counts and filter subscribers use one count source instead of
         // building two.
-        EventStream counts = EventStream.combine(
+        Observable counts = Observable.combineLatest(
                 orderCount,
-                Hooks.onStream(new MappedStream(mappedOffers, new SwitchingFunction(25), 3)),
+                RxJavaPlugins.onAssembly(new MappedStream(mappedOffers, new SwitchingFunction(25), 3)),
                 new CombiningFunction(25)).share();
 
-        EventStream profileEvents = viewModel.profileSubject;
+        Observable profileEvents = viewModel.profileSubject;
         OrderEventListener configListener = new OrderEventListener(this, 3);
         ErrorConsumer errorHandler = ErrorHandlers.DEFAULT;
         CallbackObserver configObserver = new CallbackObserver(configListener, errorHandler);
         profileEvents.subscribe(configObserver);
 
-        EventStream assignedOrders = ((OrderSource) this.orderRepository.source).updates.stream;
+        Observable assignedOrders = ((OrderSource) this.orderRepository.source).updates.stream;
         OrderEventListener assignedListener = new OrderEventListener(this, 4);
         CallbackObserver assignedObserver = new CallbackObserver(assignedListener, errorHandler);
         assignedOrders.subscribe(assignedObserver);
 
-        EventStream offerChanges = this.orderHandler.offerChanges();
+        Observable offerChanges = this.orderHandler.offerChanges();
         OrderEventListener offerListener = new OrderEventListener(this, 5);
         CallbackObserver offerObserver = new CallbackObserver(offerListener, errorHandler);
         offerChanges.subscribe(offerObserver);
 
         // Jobs of the selected trip type, reloaded on every cancel signal
-        EventStream tripTypes = this.orderTypeSubject;
-        EventStream distinctTypes = tripTypes.distinct();
+        Observable tripTypes = this.orderTypeSubject;
+        Observable distinctTypes = tripTypes.distinct();
         // Any change of trip type or any cancel signal switches to a freshly loaded job stream,
         // dropping the previous one.
-        EventStream jobs = EventStream.combine(distinctTypes, this.cancelSignal, new MappingFunction(26))
+        Observable jobs = Observable.combineLatest(distinctTypes, this.cancelSignal, new MappingFunction(26))
                 .switchMap(new OrderEventListener(this, 6))
                 .switchMap(new SwitchingFunction(26));
         OrderEventListener jobsListener = new OrderEventListener(this, 7);
@@ -283,14 +283,14 @@ public final class PreordersScreen
 
         // Only the first counts pick the starting tab; later counts update the filter without
         // changing the type.
-        EventStream firstCounts = counts.first();
+        Observable firstCounts = counts.take(1L);
         OrderEventListener countsListener = new OrderEventListener(this, 1);
         CallbackObserver countsObserver = new CallbackObserver(countsListener, errorHandler);
         firstCounts.subscribe(countsObserver);
 
         // The raw type subject is used here, not the distinct one, so every type emission
         // refreshes the filter.
-        EventStream filter = EventStream.combine(counts, tripTypes, new CombiningFunction(24));
+        Observable filter = Observable.combineLatest(counts, tripTypes, new CombiningFunction(24));
         OrderEventListener filterListener = new OrderEventListener(this, 2);
         CallbackObserver filterObserver = new CallbackObserver(filterListener, errorHandler);
         filter.subscribe(filterObserver);
@@ -318,7 +318,7 @@ public final class PreordersScreen
             CallbackTask progressCallback = new CallbackTask(this, 16);
             // The handle is overwritten on each call; earlier progress subscriptions are not
             // released here.
-            progressSubscription = (OptionalTask) Hooks.onTask(new TaskWithAction(pending, progressCallback, 0)).start();
+            progressSubscription = (OptionalTask) RxJavaPlugins.onAssembly(new TaskWithAction(pending, progressCallback, 0)).start();
         }
     }
 

@@ -6,7 +6,7 @@ import app.events.MenuEvent;
 import io.reactivex.rxjava3.functions.Consumer;
 import app.functions.ValueMapper;
 import app.messages.ConfigValue;
-import app.streams.EventStream;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.HashMap;
 import java.util.LinkedList;
@@ -57,6 +57,6 @@ public final class PresenterActionHandler implements Consumer, ValueMapper {
         owner.getClass();
         // When hidden, emits a single empty Optional so downstream still gets a value instead of
         // waiting.
-        return show.booleanValue() ? owner.navigationSource.observe().map(new ActionCode(27)) : EventStream.of(Optional.empty());
+        return show.booleanValue() ? owner.navigationSource.observe().map(new ActionCode(27)) : Observable.just(Optional.empty());
     }
 }

@@ -6,7 +6,7 @@ import app.pix.keyregistration.BiFunctionAdapter;
 import app.analytics.Analytics;
 import app.api.Account;
 import app.api.DeleteProfileRequest;
-import app.assembly.ObservableFactory;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import app.backend.DriverApiImpl;
 import app.bindings.LocationScreenBinding;
 import app.checks.Preconditions;
@@ -18,7 +18,7 @@ import app.controller.BasePresenter;
 import app.debug.LogUtil;
 import app.dialogs.ScreenAction;
 import app.dialogs.ScreenCallback;
-import app.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import app.encoding.EncodingBuffer;
 import app.events.CompanyProfileEvent;
@@ -186,9 +186,9 @@ public final class ProfilePresenter extends BaseScreen implements PermissionCall
                 DeleteProfileRequest request = new DeleteProfileRequest();
                 Single response = ((DriverApiImpl) api).service.deleteProfile(request);
                 GeocodeHandler handler = new GeocodeHandler(repository, 8);
-                Maybe deleted = ObservableFactory.wrap(new SingleToMaybe(response, handler, 1)).doOnSuccess(new ProfileEventHandler(this, 0));
+                Maybe deleted = RxJavaPlugins.onAssembly(new SingleToMaybe(response, handler, 1)).doOnSuccess(new ProfileEventHandler(this, 0));
                 ActionRunner runner = new ActionRunner(this, 14);
-                Maybe withCallback = ObservableFactory.wrap(new MaybeCallbackStage(deleted, runner, 1));
+                Maybe withCallback = RxJavaPlugins.onAssembly(new MaybeCallbackStage(deleted, runner, 1));
                 ProfileEventHandler onDeleted = new ProfileEventHandler(this, 1);
                 Logger logger = log;
                 pending = (MaybeSubscription) withCallback.subscribe(onDeleted, new DriverSession(logger, 6), emptyAction);
@@ -240,9 +240,9 @@ public final class ProfilePresenter extends BaseScreen implements PermissionCall
                       ScreenAction onDismiss = new ScreenAction(flows, 15);
                       Maybe confirmation = flows.dialogs.confirm(this, callback, onDismiss);
                       SwitchFunction first = new SwitchFunction(17);
-                      Maybe mapped = ObservableFactory.wrap(new MaybeTransform(confirmation, first, 1));
+                      Maybe mapped = RxJavaPlugins.onAssembly(new MaybeTransform(confirmation, first, 1));
                       SwitchFunction second = new SwitchFunction(23);
-                      subscriptions.addAll(ObservableFactory.wrap(new MaybeStage(mapped, second, 0))
+                      subscriptions.addAll(RxJavaPlugins.onAssembly(new MaybeStage(mapped, second, 0))
                           .subscribe(new ProfileEventHandler(this, 3), Schedulers.ON_ERROR, emptyAction));
                       break;
                     }

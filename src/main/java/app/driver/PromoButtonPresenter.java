@@ -16,12 +16,12 @@ import app.promo.PromoApi;
 import app.promoui.FormComponent;
 import app.provider.ServiceGraph;
 import dns.client.ResolverHolderC;
-import app.rx.RxSingle;
+import io.reactivex.rxjava3.core.Single;
 import app.rx.disposables.DisposableHandle;
 import app.rx.internal.RxFunctions;
 import app.rx.single.ChainOperator;
-import app.rx.single.MapSingleOperator;
-import app.rxplugins.ObservableFactory;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import app.screens.ScreenBuilder;
 import app.controller.BasePresenter;
 import app.ui.actions.PromoActionEvent;
@@ -63,17 +63,17 @@ public final class PromoButtonPresenter extends BaseScreen {
         arrayList.add(PromoType.PROMO_FLOATING_BUTTON);
         PromoRequest promoRequest = new PromoRequest();
         promoRequest.types = arrayList;
-        RxSingle mapResponse = ((ApiGateway) resolverHolder.gateway).service.execute(promoRequest);
+        Single mapResponse = ((ApiGateway) resolverHolder.gateway).service.execute(promoRequest);
         ComposedFunctions composedFunctions = new ComposedFunctions(9);
-        RxSingle mapResponse2 = ObservableFactory.wrapSingle(new MapSingleOperator(mapResponse, composedFunctions, 1));
+        Single mapResponse2 = RxJavaPlugins.onAssembly(new SingleMap(mapResponse, composedFunctions));
         CallbackAdapter callbackAdapter = new CallbackAdapter(3);
         // Two map steps run in order on the response before the chained callback receives the
         // result.
-        RxSingle mapResponse3 = ObservableFactory.wrapSingle(new MapSingleOperator(mapResponse2, callbackAdapter, 1));
+        Single mapResponse3 = RxJavaPlugins.onAssembly(new SingleMap(mapResponse2, callbackAdapter));
         SwitchingCallback switchingCallback = new SwitchingCallback(this, 21);
         // Errors go to the shared error consumer and results are handled in the chain, so the
         // subscriber itself ignores values.
-        DisposableHandle h = ObservableFactory.wrapSingle(new ChainOperator(mapResponse3, switchingCallback, 2)).subscribe(RxFunctions.noOpConsumer, RxFunctions.errorConsumer);
+        DisposableHandle h = RxJavaPlugins.onAssembly(new ChainOperator(mapResponse3, switchingCallback, 2)).subscribe(RxFunctions.noOpConsumer, RxFunctions.errorConsumer);
         // Kept in subscriptions so the request is cancelled along with the screen.
         this.subscriptions.addAll(h);
     }

@@ -6,7 +6,7 @@ import app.events.RecipientEvent;
 import app.control.ScreenController;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
-import app.hooks.AssemblyHooks;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import app.maybeops.MappedResult;
 import app.messages.RecipientSearchRequest;
 import app.orders.SearchType;
@@ -17,8 +17,8 @@ import app.services.ServiceHolder;
 import app.singleops.ChainedSingle;
 import app.singleops.MappedSingle;
 import app.singleops.ObservedSingle;
-import app.streams.OptionalResult;
-import app.streams.SingleResult;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Single;
 import app.util.CollectionUtils;
 
 import java.util.Collections;
@@ -77,7 +77,7 @@ public final class RecipientListMapper implements Consumer, Function {
         Optional term = (Optional) value;
         // An absent query yields an empty list without calling the server.
         if (!term.isPresent()) {
-            return SingleResult.of(Collections.EMPTY_LIST);
+            return Single.just(Collections.EMPTY_LIST);
         }
         RecipientSearchPresenter searchPresenter = presenter;
         ServiceHolder searchInteractor = searchPresenter.searchService;
@@ -94,16 +94,16 @@ public final class RecipientListMapper implements Consumer, Function {
         } else if (searchType == SearchType.BY_VEHICLE_NUMBER) {
             request.vehicleNumber = lowerCaseQuery;
         }
-        OptionalResult response = service.api.endpoints.searchRecipients(request);
+        Maybe response = service.api.endpoints.searchRecipients(request);
         SearchResultMapping mapping = new SearchResultMapping(searchType, 3);
         // An empty response becomes an empty list, and results from the same account are filtered
         // out afterwards.
-        SingleResult found = AssemblyHooks.wrapOptional(new MappedResult(response, mapping, 1)).toSingle(Collections.EMPTY_LIST);
+        Single found = RxJavaPlugins.onAssembly(new MappedResult(response, mapping, 1)).defaultIfEmpty(Collections.EMPTY_LIST);
         RecipientFilter filter = new RecipientFilter(accountId, 4);
-        SingleResult filtered = AssemblyHooks.wrapSingle(new MappedSingle(found, filter, 1));
+        Single filtered = RxJavaPlugins.onAssembly(new MappedSingle(found, filter, 1));
         RecipientListMapper onSubscribe = new RecipientListMapper(searchPresenter, 0);
-        SingleResult observed = AssemblyHooks.wrapSingle(new ObservedSingle(filtered, onSubscribe, 1));
+        Single observed = RxJavaPlugins.onAssembly(new ObservedSingle(filtered, onSubscribe, 1));
         ActionCallbacks onEnd = new ActionCallbacks(searchPresenter, 15);
-        return AssemblyHooks.wrapSingle(new ChainedSingle(observed, onEnd, 0));
+        return RxJavaPlugins.onAssembly(new ChainedSingle(observed, onEnd, 0));
     }
 }

@@ -12,7 +12,7 @@ import app.events.RecipientSearchAction;
 import app.formats.FormattedTexts;
 import app.forms.FormScreen;
 import app.functionutils.FunctionDefaults;
-import app.hooks.AssemblyHooks;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import app.icons.IconResources;
 import app.binders.ViewBinders;
 import app.logging.TaggedWrapper;
@@ -34,7 +34,7 @@ import app.model.OrderInfo;
 import app.screens.ScreenFactoryFunctions;
 import app.search.RecipientSearchService;
 import app.services.ServiceHolder;
-import app.streams.OptionalResult;
+import io.reactivex.rxjava3.core.Maybe;
 import app.streams.ResultStream;
 import app.subjects.ValueSubject;
 import app.localization.LocalizedText;
@@ -118,10 +118,10 @@ public final class RecipientSearchPresenter extends BaseScreen {
                     SearchType type = searchType;
                     LookupCalls lookup = new LookupCalls(useCase, item, type, 4);
                     LookupNavigator navigator = new LookupNavigator(useCase, 24);
-                    OptionalResult result = useCase.launcher.start(this, lookup, navigator);
+                    Maybe result = useCase.launcher.start(this, lookup, navigator);
                     ResultUnwrapper unwrapper = new ResultUnwrapper(1);
                     // A true result from the lookup closes the search screen.
-                    Cancelable[] subscription = {AssemblyHooks.wrapOptional(new MappedResult(result, unwrapper, 1)).subscribeWith(new RecipientListMapper(this, 1), FunctionDefaults.ON_ERROR, FunctionDefaults.NO_ACTION)};
+                    Cancelable[] subscription = {RxJavaPlugins.onAssembly(new MappedResult(result, unwrapper, 1)).subscribeWith(new RecipientListMapper(this, 1), FunctionDefaults.ON_ERROR, FunctionDefaults.NO_ACTION)};
                     disposables.addAll(subscription);
                     return;
                 }
@@ -151,7 +151,7 @@ public final class RecipientSearchPresenter extends BaseScreen {
         RecipientListMapper search = new RecipientListMapper(this, 2);
         // The switch drops a pending search when a newer query arrives, so only the latest results
         // are shown.
-        ResultStream results = AssemblyHooks.wrapStream(new SwitchedStream(relay, search, 1));
+        ResultStream results = RxJavaPlugins.onAssembly(new SwitchedStream(relay, search, 1));
         RecipientListMapper display = new RecipientListMapper(this, 3);
         ErrorHandler onError = FunctionDefaults.ON_ERROR;
         CallbackObserver observer = new CallbackObserver(display, onError);

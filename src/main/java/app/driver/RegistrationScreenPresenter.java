@@ -19,7 +19,7 @@ import app.model.OrderInfo;
 import app.presentation.events.DocumentEvent;
 import app.provider.ServiceGraph;
 import app.regions.LocationUtils;
-import app.rx.PendingRequest;
+import io.reactivex.rxjava3.core.Completable;
 import app.rx.completable.CompletableActionOperator;
 import app.rx.completable.CompletablePeekOperator;
 import app.rx.internal.RxFunctions;
@@ -77,9 +77,9 @@ public final class RegistrationScreenPresenter extends BaseSupportPresenter {
         if (ordinal == 11) {
             // The save is a completable; the peek callback runs when it is subscribed, and
             // ActionRunner runs on completion.
-            PendingRequest pendingRequestR = ((BaseViewDelegate) this.viewDelegate).save();
+            Completable pendingRequestR = ((BaseViewDelegate) this.viewDelegate).save();
             SwitchingCallback switchingCallback = new SwitchingCallback(this, 22);
-            PendingRequest pendingRequestX = ObservableFactory.wrapCompletable(new CompletablePeekOperator(pendingRequestR, switchingCallback, RxFunctions.noOpConsumer, RxFunctions.noOpAction, RxFunctions.noOpAction, RxFunctions.noOpAction, RxFunctions.noOpAction));
+            Completable pendingRequestX = ObservableFactory.wrapCompletable(new CompletablePeekOperator(pendingRequestR, switchingCallback, RxFunctions.noOpConsumer, RxFunctions.noOpAction, RxFunctions.noOpAction, RxFunctions.noOpAction, RxFunctions.noOpAction));
             ActionRunner actionRunner = new ActionRunner(this, 8);
             this.subscriptions.addAll(ObservableFactory.wrapCompletable(new CompletableActionOperator(pendingRequestX, actionRunner, 0)).start());
             return;

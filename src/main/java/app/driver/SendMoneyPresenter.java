@@ -20,13 +20,13 @@ import app.provider.ServiceGraph;
 import app.recipients.Recipient;
 import app.recipients.SendMode;
 import app.responses.ResponseMappers;
-import app.rx.RxSingle;
+import io.reactivex.rxjava3.core.Single;
 import app.rx.RxStream;
 import app.rx.internal.RxFunctions;
 import app.rx.observers.ConsumerObserver;
 import app.rx.single.FlatSingleOperator;
-import app.rx.single.MapSingleOperator;
-import app.rxplugins.ObservableFactory;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import app.screens.ScreenBuilder;
 import app.sendui.FieldComponent;
 import app.transfer.TransferClient;
@@ -107,13 +107,13 @@ public final class SendMoneyPresenter extends BaseScreen {
                 profileRequest.recipientId = identifier;
                 profileRequest.amount = money;
                 profileRequest.message = string;
-                RxSingle response = transferClient.gateway.service.execute(profileRequest);
+                Single response = transferClient.gateway.service.execute(profileRequest);
                 ResponseMappers responseMappers = new ResponseMappers(24);
-                RxSingle mapResponse = ObservableFactory.wrapSingle(new MapSingleOperator(response, responseMappers, 1));
+                Single mapResponse = RxJavaPlugins.onAssembly(new SingleMap(response, responseMappers));
                 ActionRunner actionRunner = new ActionRunner(this, 17);
                 // The result reaches SendStatusHandler kind 1; sending is not reset on this path
                 // and is cleared only in onLoad.
-                this.subscriptions.addAll(ObservableFactory.wrapSingle(new FlatSingleOperator(mapResponse, actionRunner, 0)).subscribe(new SendStatusHandler(this, 1), RxFunctions.errorConsumer));
+                this.subscriptions.addAll(RxJavaPlugins.onAssembly(new FlatSingleOperator(mapResponse, actionRunner, 0)).subscribe(new SendStatusHandler(this, 1), RxFunctions.errorConsumer));
                 return;
             case 4:
                 this.transferDone = true;

@@ -7,7 +7,7 @@ import app.api.RouteSegment;
 import app.api.DirectionsWaypoint;
 import app.client.ClientStore;
 import app.dispatch.TaskRunnable;
-import app.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import app.encoding.EncodingBuffer;
 import app.functions.Schedulers;
@@ -64,7 +64,7 @@ public final class TaximeterControl {
    * Every subscription made in start() is collected here, so disposing this one container ends all
    * of them together.
    */
-  public final CompositeDisposable disposables = new CompositeDisposable(0);
+  public final CompositeDisposable disposables = new CompositeDisposable();
   public final Logger log = Logger.forClass(TaximeterControl.class);
 
   public TaximeterControl(ModuleScope moduleScope, DriverSessionViewModel driverSessionViewModel, SignInPresenter signInPresenter, ClientStore clientStore, ActiveTrip activeTrip) {

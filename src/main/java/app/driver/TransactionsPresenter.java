@@ -16,7 +16,7 @@ import app.events.JobsListAction;
 import app.events.JobsListEvent;
 import app.formats.FormattedTexts;
 import app.functionutils.FunctionDefaults;
-import app.hooks.AssemblyHooks;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import app.jobs.JobsMapping;
 import app.jobsbinding.JobsListBinding;
 import app.jobsbinding.JobsRowBinder;
@@ -56,9 +56,9 @@ import app.screens.ScreenFactoryFunctions;
 import app.singleops.ChainedSingle;
 import app.singleops.MappedSingle;
 import app.singleops.ObservedSingle;
-import app.streams.OptionalResult;
+import io.reactivex.rxjava3.core.Maybe;
 import app.streams.ResultStream;
-import app.streams.SingleResult;
+import io.reactivex.rxjava3.core.Single;
 import app.text.Strings;
 import app.localization.LocalizedText;
 import ui.event.TransactionListAction;
@@ -185,9 +185,9 @@ public final class TransactionsPresenter extends BaseScreen {
                                     N1_2 store = repository.transactionStore;
                                     DriverRepository owner = (DriverRepository) store.c;
                                     Logger logger = owner.logger;
-                                    OptionalResult source;
+                                    Maybe source;
                                     if (requestedGeneration < 0L) {
-                                        source = AssemblyHooks.wrapOptional(EmptyResult.INSTANCE);
+                                        source = RxJavaPlugins.onAssembly(EmptyResult.INSTANCE);
                                     } else {
                                         List cached = (List) store.b;
                                         // The cached list is reused only when its first message
@@ -195,7 +195,7 @@ public final class TransactionsPresenter extends BaseScreen {
                                         // to hold at least one element, since get(0) is called
                                         // without an emptiness check.
                                         if (cached != null && ((TransactionMessage) cached.get(0)).generation.longValue() == requestedGeneration) {
-                                            source = OptionalResult.just((List) store.b);
+                                            source = Maybe.just((List) store.b);
                                         } else {
                                             String key = store.f(requestedGeneration);
                                             logger.debug("Reading transactions from local storage. Generation=" + requestedGeneration);
@@ -215,24 +215,24 @@ public final class TransactionsPresenter extends BaseScreen {
                                                 store.j(requestedGeneration);
                                             }
                                             if (result != null) {
-                                                source = OptionalResult.just(result);
+                                                source = Maybe.just(result);
                                             } else {
                                                 // nothing stored locally, ask the server
                                                 Long boxedGeneration = requestedGeneration;
                                                 TransactionsRequest request = new TransactionsRequest();
                                                 request.generation = boxedGeneration;
-                                                OptionalResult remote = owner.fetchTransactions(request);
+                                                Maybe remote = owner.fetchTransactions(request);
                                                 IndexedFunctions mapper = new IndexedFunctions(21);
-                                                source = AssemblyHooks.wrapOptional(new MappedResult(remote, mapper, 0)).doOnValue(new CapturedFunctions(store, 8));
+                                                source = RxJavaPlugins.onAssembly(new MappedResult(remote, mapper, 0)).doOnValue(new CapturedFunctions(store, 8));
                                             }
                                         }
                                     }
                                     // Both the local and the remote source go through the same
                                     // flatMap and subscriber, so the rows are built the same way
                                     // whatever their origin.
-                                    OptionalResult shown = source.flatMap(new TransactionsCallbacks(this, 0));
+                                    Maybe shown = source.flatMap(new TransactionsCallbacks(this, 0));
                                     ActionCallbacks progress = new ActionCallbacks(this, 19);
-                                    subscription = (ResultSubscription) AssemblyHooks.wrapOptional(new HandledResult(shown, progress, 1))
+                                    subscription = (ResultSubscription) RxJavaPlugins.onAssembly(new HandledResult(shown, progress, 1))
                                             .subscribeWith(new TransactionsCallbacks(this, 1), FunctionDefaults.ON_ERROR, FunctionDefaults.NO_ACTION);
                                 }
                             }
@@ -370,15 +370,15 @@ public final class TransactionsPresenter extends BaseScreen {
         Long boxedGeneration = generation;
         JobsRequest request = new JobsRequest();
         request.generation = boxedGeneration;
-        SingleResult response = client.fetchJobs(request);
+        Single response = client.fetchJobs(request);
         JobsMapping mapping = new JobsMapping(client, 4);
-        SingleResult mapped = AssemblyHooks.wrapSingle(new MappedSingle(response, mapping, 0));
+        Single mapped = RxJavaPlugins.onAssembly(new MappedSingle(response, mapping, 0));
         JobsSubscriptionCallbacks onLoaded = new JobsSubscriptionCallbacks(this, 0);
-        SingleResult chained = AssemblyHooks.wrapSingle(new ChainedSingle(mapped, onLoaded, 0));
+        Single chained = RxJavaPlugins.onAssembly(new ChainedSingle(mapped, onLoaded, 0));
         JobsResultCallbacks onResult = new JobsResultCallbacks(this, 0);
-        SingleResult observed = AssemblyHooks.wrapSingle(new ObservedSingle(chained, onResult, 2));
+        Single observed = RxJavaPlugins.onAssembly(new ObservedSingle(chained, onResult, 2));
         IndexedPredicates filter = new IndexedPredicates(23);
-        subscription = (ResultSubscription) AssemblyHooks.wrapOptional(new ConvertedResult(observed, filter, 1))
+        subscription = (ResultSubscription) RxJavaPlugins.onAssembly(new ConvertedResult(observed, filter, 1))
                 .doOnEnd(new JobsSubscriptionCallbacks(this, 1))
                 .subscribeWith(new JobsResultCallbacks(this, 1), FunctionDefaults.ON_ERROR, FunctionDefaults.NO_ACTION);
         // Called after subscription is assigned so the progress and empty flags see the new load

@@ -82,7 +82,7 @@ import app.util.Task;
 import app.util.TaskFactory;
 import app.util.PendingRequest;
 import app.util.Disposable;
-import app.util.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import app.util.RxDefaults;
 import app.util.ErrorConsumer;
 import app.util.CompletionAction;

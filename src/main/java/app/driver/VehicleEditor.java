@@ -30,7 +30,7 @@ import app.model.OrderInfo;
 import app.nav.BaseActivityController;
 import app.provider.ServiceGraph;
 import app.connection.PushFallbackHandler;
-import app.rx.ObservableFactory;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import app.screens.CounterPresenter;
 import app.screens.ItemListPresenter;
 import app.signin.EventPresenter;
@@ -380,7 +380,7 @@ public final class VehicleEditor extends EventPresenter {
             this.signal(VehicleEvent.SHOW_INVALID_MODEL_ERROR);
             // Only an invalid model gets its own message. Every other reason is mapped to
             // REQUEST_FAILED.
-            return ObservableFactory.assemble(Maybe.empty());
+            return RxJavaPlugins.onAssembly(Maybe.empty());
         } else {
             return Maybe.just(RequestStatus.REQUEST_FAILED);
         }

@@ -3,7 +3,7 @@ package app.driver;
 import app.CollectionUtils;
 import app.api.ApiEntry;
 import app.format.ResultUtils;
-import app.hooks.Assembly;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import app.lang.LazyValue;
 import app.list.ListItem;
 import app.messages.ApiMoney;
@@ -84,7 +84,7 @@ public final class ViewFieldExtractor implements Function {
             case 14:
                 return Completion.create((TopUpRequest) obj);
             case 15:
-                return Assembly.onDefault(DefaultSource.INSTANCE);
+                return RxJavaPlugins.onAssembly(DefaultSource.INSTANCE);
             case 16:
                 // These branches require the view to be a DriverVehicleInfoActivity, not just any
                 // VehicleInfoView; reading the lazy value may create the field on first use.

@@ -13,13 +13,13 @@ import app.driver.UserInfoPresenter;
 import app.fetch.PaymentMethodService;
 import app.fetch.PaymentState;
 import app.fetch.PaymentStepMapper;
-import app.hooks.ObservableFactory;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import app.messages.PaymentMethod;
 import app.messaging2.ScreenPresenter;
 import app.model.ActorType;
 import app.navigation.BaseCoordinator;
 import app.operators.SingleOperation;
-import app.payment2.CardDetails;
+import app.cards.PaymentDetails;
 import app.payment2.CardMethod;
 import app.screens.CodeVerificationScreen;
 import app.screens.ProfileScreen;
@@ -77,7 +77,7 @@ public final class CommandSupplier implements Supplier {
                 CardMethod cardMethod = (CardMethod) second;
                 PaymentContext context = (PaymentContext) third;
                 PaymentMethodService service = (PaymentMethodService) paymentState.service;
-                Identifier identifier = ((CardDetails) cardMethod.details).methodId;
+                Identifier identifier = ((PaymentDetails) cardMethod.value).accountId;
                 // These getClass() calls throw NullPointerException early if the value is null,
                 // before it is used in the chain.
                 service.getClass();
@@ -89,10 +89,10 @@ public final class CommandSupplier implements Supplier {
                 // The loaded methods are mapped with the requested id first; the step mapper is
                 // then applied to that mapped result, so the two SingleOperation wrappers must
                 // stay in this order.
-                RxSingle rxSingle1 = ObservableFactory.wrap(new SingleOperation(rxSingle, mappingFunction, 1));
+                RxSingle rxSingle1 = RxJavaPlugins.onAssembly(new SingleOperation(rxSingle, mappingFunction, 1));
                 PaymentStepMapper stepMapper = new PaymentStepMapper(paymentState, context, 2);
                 rxSingle1.getClass();
-                return ObservableFactory.wrap(new SingleOperation(rxSingle1, stepMapper, 0));
+                return RxJavaPlugins.onAssembly(new SingleOperation(rxSingle1, stepMapper, 0));
             }
             case 3: {
                 BaseCoordinator coordinator = (ScreenPresenter) first;

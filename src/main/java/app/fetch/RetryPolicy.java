@@ -5,7 +5,7 @@ import android.os.Build;
 
 import config.ConfigSource;
 
-import payments.ErrorInfo;
+import app.messages.PaymentError;
 import payments.ErrorType;
 
 import io.reactivex.rxjava3.core.Single;
@@ -65,7 +65,7 @@ public final class RetryPolicy implements ConfigSource {
         if (errors != null) {
             Iterator it = errors.iterator();
             while (it.hasNext()) {
-                if (((ErrorInfo) it.next()).code == ErrorType.ENCRYPTION_KEY_STALE) {
+                if (((PaymentError) it.next()).code == ErrorType.ENCRYPTION_KEY_STALE) {
                     int i = this.retryCount;
                     this.retryCount = i + 1;
                     if (i < 3) {

@@ -147,7 +147,7 @@ import payform.TitleFormatter;
 
 import app.messages.PaymentMethodType;
 
-import plugins.ObservableFactory;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 import app.di.ComponentSet;
 import rating.MappingFunction;
@@ -270,7 +270,7 @@ public final class ScreenBinding
                 TaggedRunnable onCode = new TaggedRunnable(this, 29);
                 UserInfoPresenter codeEvents = codeInput.events;
                 CctUploader codeCallback = new CctUploader(onCode, 19);
-                Observable codes = ObservableFactory.wrap(new LoadOperator(codeEvents, codeCallback,
+                Observable codes = RxJavaPlugins.onAssembly(new LoadOperator(codeEvents, codeCallback,
                         StreamFunctions.EMPTY_CALLBACK, StreamFunctions.EMPTY_COMPLETION));
                 TimeUnit unit = TimeUnit.MILLISECONDS;
                 Scheduler scheduler = SchedulerHolder.io;
@@ -280,10 +280,10 @@ public final class ScreenBinding
                 Objects.requireNonNull(scheduler, "scheduler is null");
                 // Codes are subscribed on the io scheduler and delivered on the main scheduler, so
                 // the UI bindings below receive them on the main thread.
-                Observable scheduledCodes = ObservableFactory.wrap(
+                Observable scheduledCodes = RxJavaPlugins.onAssembly(
                         new SubscribeOperator(codes, scheduler, 0)).observeOn(mainScheduler);
                 EventMapper mapper = new EventMapper(binder, 1);
-                binder.add(ObservableFactory.wrap(new FlatMapOperator(scheduledCodes, mapper, 3)));
+                binder.add(RxJavaPlugins.onAssembly(new FlatMapOperator(scheduledCodes, mapper, 3)));
 
                 // submit clicks carry the latest entered code
                 UserInfoPresenter submitClicks = screen.submitButton.events;
@@ -292,7 +292,7 @@ public final class ScreenBinding
                 Objects.requireNonNull(latestCodes, "other is null");
                 // Each submit click is combined with the most recent code input, so the action
                 // carries the code as it is when the button is pressed.
-                binder.add(ObservableFactory.wrap(new CombineOperator(submitClicks, combiner, latestCodes)));
+                binder.add(RxJavaPlugins.onAssembly(new CombineOperator(submitClicks, combiner, latestCodes)));
                 binder.add(screen.dialogs.events);
 
                 return binder.build();
@@ -385,11 +385,11 @@ public final class ScreenBinding
                 SwitchPresenter notifications = screen.notifications;
                 UserInfoPresenter itemEvents = notifications.itemEvents;
                 SettingsProvider removalFilter = new SettingsProvider(notifications);
-                Observable removals = ObservableFactory.wrap(new MapOperator(itemEvents, removalFilter, 4));
+                Observable removals = RxJavaPlugins.onAssembly(new MapOperator(itemEvents, removalFilter, 4));
                 SettingsProvider removalMapper = new SettingsProvider(notifications);
 
                 binder.bindWith(
-                        ObservableFactory.wrap(new FlatMapOperator(removals, removalMapper, 3)),
+                        RxJavaPlugins.onAssembly(new FlatMapOperator(removals, removalMapper, 3)),
                         NotificationListAction.DELETE_NOTIFICATION,
                         new ActivityFieldGetter(4));
                 binder.bindWith(screen.notifications.endReached, NotificationListAction.LOAD_MORE,
@@ -489,7 +489,7 @@ public final class ScreenBinding
 
                 binder.bind(screen.backButton, TransactionListAction.EXIT);
                 binder.bindWith(
-                        ObservableFactory.wrap(
+                        RxJavaPlugins.onAssembly(
                                 new MapOperator(screen.filters.itemClicks, new Mapper(15), 1)),
                         TransactionListAction.SET_FILTER,
                         new ScreenAction(20));
@@ -497,7 +497,7 @@ public final class ScreenBinding
                 binder.bindWith(screen.transactions.itemEvents, TransactionListAction.SHOW_TRANSACTION_DETAILS,
                         new ScreenAction(21));
                 binder.add(
-                        ObservableFactory.wrap(
+                        RxJavaPlugins.onAssembly(
                                 new FlatMapOperator(
                                         screen.transactions.endReached,
                                         new Filter(15),

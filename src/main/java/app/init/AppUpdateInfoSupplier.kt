@@ -13,7 +13,7 @@ import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.gms.tasks.Tasks
 import errors.UpdateException
 import io.reactivex.rxjava3.functions.Supplier
-import hooks.RxHooks
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import logs.TaggedLogger
 import rxops.SingleFromSource
 import singleops.SingleTransform
@@ -69,12 +69,12 @@ class AppUpdateInfoSupplier(
             task = source.task
         }
         val taskSource = TaskSource(task)
-        val infoSingle = RxHooks.onSingle(SingleFromSource(taskSource, 1))
+        val infoSingle = RxJavaPlugins.onAssembly(SingleFromSource(taskSource, 1))
         val flowMapper = CallbackAdapter(updateManager, host, immediate)
         // Stage order matters: update info goes to flow launching (mapper kind 0), then its
         // activity result goes to the result mapper (kind 1).
-        val flowSingle = RxHooks.onSingle(SingleTransform(infoSingle, flowMapper, 0))
+        val flowSingle = RxJavaPlugins.onAssembly(SingleTransform(infoSingle, flowMapper, 0))
         val resultMapper = CallbackAdapter(1, storeHandler, immediate)
-        return RxHooks.onSingle(SingleTransform(flowSingle, resultMapper, 1))
+        return RxJavaPlugins.onAssembly(SingleTransform(flowSingle, resultMapper, 1))
     }
 }

@@ -31,7 +31,7 @@ import flatbuffer.MetadataList
 import functions.MapFunction
 import functions.OwnerFunction
 import functions.SelectFunction
-import hooks.Hooks
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import lambdas.KeyFunction
 import locations.LocationKey
 import mapping.NameFunction
@@ -711,21 +711,21 @@ class MapHelper : VectorizedSpec {
     fun createCombinedSource(): Stream {
         val settingsRelay = (handler as SettingsStore).relay
         val settingsSelector = IndexedSelector(21)
-        val settings: Stream = Hooks.onAssembly(RelaySource(settingsRelay, settingsSelector, 0))
+        val settings: Stream = RxJavaPlugins.onAssembly(RelaySource(settingsRelay, settingsSelector, 0))
         val statusRelay = (cache as StatusStore).relay
         val statusSelector = IndexedSelector(21)
-        val status: Stream = Hooks.onAssembly(RelaySource(statusRelay, statusSelector, 0))
+        val status: Stream = RxJavaPlugins.onAssembly(RelaySource(statusRelay, statusSelector, 0))
         val historyRelay = (context as HistoryStore).relay
         val historySelector = IndexedSelector(21)
         val history: Stream =
-            Hooks.onAssembly(RelaySource(historyRelay, historySelector, 0)).transform(MapFunction(19))
+            RxJavaPlugins.onAssembly(RelaySource(historyRelay, historySelector, 0)).transform(MapFunction(19))
         val range = RangeFunction(TimeRange.LAST_30_DAYS, 20)
-        val recentHistory: Stream = Hooks.onAssembly(OperatorSource(history, range, 5))
+        val recentHistory: Stream = RxJavaPlugins.onAssembly(OperatorSource(history, range, 5))
         val events = (state as EventStore).updates.transform(SelectFunction(18))
         val eventMapper = MapFunction(18)
-        val mappedEvents: Stream = Hooks.onAssembly(FunctionSource(events, eventMapper, 3))
+        val mappedEvents: Stream = RxJavaPlugins.onAssembly(FunctionSource(events, eventMapper, 3))
         val eventTransform = IndexedTransform(19)
-        val finalEvents: Stream = Hooks.onAssembly(OperatorSource(mappedEvents, eventTransform, 1))
+        val finalEvents: Stream = RxJavaPlugins.onAssembly(OperatorSource(mappedEvents, eventTransform, 1))
         val combiner = SourceCombiner(this)
         Objects.requireNonNull(settings, "source1 is null")
         Objects.requireNonNull(status, "source2 is null")

@@ -2,6 +2,8 @@ package app.payment2;
 
 import app.api.CardBrand;
 
+import app.cards.PaymentDetails;
+
 import app.core.TaggedState;
 
 import app.messages.ApiCardType;
@@ -11,20 +13,20 @@ import app.util.TextJoiner;
 import com.appsflyer.internal.f_2;
 
 /**
- * Saved card state tagged with 3; equality and hashing use only the card's kind.
+ * Saved card state tagged with 3; equality and hashing use only the card's account id.
  */
 public final class CardMethod extends TaggedState {
     public final String label;
     public final String token;
 
-    public CardMethod(CreditCard state, String label, String token) {
+    public CardMethod(PaymentDetails state, String label, String token) {
         super(state, 3);
         this.label = label;
         this.token = token;
     }
 
     public final String describe2() {
-        ApiCardType listener = ((CreditCard) value).type;
+        ApiCardType listener = ((PaymentDetails) value).code;
         // Underscores in the type name become spaces, and a missing type gives an empty prefix,
         // e.g. "_* 1234" is the form with no type.
         return TextJoiner.concat(listener != null ? listener.toString().replace('_', ' ') : "", "_", getCardLabel());
@@ -33,8 +35,8 @@ public final class CardMethod extends TaggedState {
     @Override
     public final boolean equals(Object o) {
         if (o instanceof CardMethod) {
-            // Label and token are ignored, so two entries for the same kind count as equal.
-            return ((CreditCard) ((CardMethod) o).value).kind.equals(((CreditCard) value).kind);
+            // Label and token are ignored, so two entries for the same account count as equal.
+            return ((PaymentDetails) ((CardMethod) o).value).accountId.equals(((PaymentDetails) value).accountId);
         }
         // Any non-CardMethod falls back to the TaggedState comparison.
         return super.equals(o);
@@ -42,13 +44,13 @@ public final class CardMethod extends TaggedState {
 
     @Override
     public final int hashCode() {
-        // Must stay consistent with equals, which also compares only kind.
-        return ((CreditCard) value).kind.hashCode();
+        // Must stay consistent with equals, which also compares only the account id.
+        return ((PaymentDetails) value).accountId.hashCode();
     }
 
     public final String getCardLabel() {
-        CreditCard state = (CreditCard) value;
-        ApiCardType listener = state.type;
+        PaymentDetails state = (PaymentDetails) value;
+        ApiCardType listener = state.code;
         String brandName = null;
         CardBrand brand;
         if (listener != null) {
@@ -57,7 +59,7 @@ public final class CardMethod extends TaggedState {
         } else {
             brand = null;
         }
-        String digits = state.digits;
+        String digits = state.lastDigits;
         if (brand != null) {
             // Cases go by ordinal, so reordering CardBrand changes the labels; ordinal 11 and any
             // later value fall to toString().

@@ -2,7 +2,7 @@ package app.payment3;
 
 import app.dialog.DialogHost;
 
-import payments.PaymentRecord;
+import app.notifications.NotificationDetails;
 
 import com.lanviren.taxi.android.presentation.flocash.PaymentAccountDetailsActivity;
 import com.lanviren.taxi.android.presentation.view.NotificationsActivity;
@@ -40,16 +40,16 @@ public final class ActivityFieldGetter implements Function {
             case 1:
                 return ((l) ((NotificationsActivity) (PaymentRowHolder) input).messageView).getValue();
             case 2:
-                // Kinds 2 and 3 convert between a PaymentRecord and its PaymentItem wrapper in
+                // Kinds 2 and 3 convert between a NotificationDetails and its PaymentItem wrapper in
                 // each direction.
-                return new PaymentItem((PaymentRecord) input);
+                return new PaymentItem((NotificationDetails) input);
             case 3:
                 return ((PaymentItem) input).item;
             case 4:
                 // Expects an HttpHeader whose first field holds a PaymentItem, and returns that
                 // record's identifier.
-                PaymentRecord item = ((PaymentItem) ((HttpHeader) input).first).item;
-                return item.identifier;
+                NotificationDetails item = ((PaymentItem) ((HttpHeader) input).first).item;
+                return item.id;
             case 5:
                 return ((l) ((DriverPaymentActivity) (DialogHost) input).balanceView).getValue();
             case 6:

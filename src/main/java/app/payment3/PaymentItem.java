@@ -1,19 +1,19 @@
 package app.payment3;
 
-import payments.PaymentRecord;
+import app.notifications.NotificationDetails;
 
 import app.model2.AbstractValue;
 
 import java.util.Objects;
 
 /**
- * List value wrapping a PaymentRecord, compared by identifier in one check and by order in the
+ * List value wrapping a NotificationDetails, compared by id in one check and by read state in the
  * other.
  */
 public final class PaymentItem extends AbstractValue {
-    public final PaymentRecord item;
+    public final NotificationDetails item;
 
-    public PaymentItem(PaymentRecord paymentRecord) {
+    public PaymentItem(NotificationDetails paymentRecord) {
         this.item = paymentRecord;
     }
 
@@ -21,11 +21,11 @@ public final class PaymentItem extends AbstractValue {
     public final boolean compareAfter(AbstractValue other) {
         // Casts without a type check, so comparing against a different AbstractValue subtype
         // throws.
-        return this.item.order == ((PaymentItem) other).item.order;
+        return this.item.read == ((PaymentItem) other).item.read;
     }
 
     @Override
     public final boolean compareBefore(AbstractValue other) {
-        return Objects.equals(this.item.identifier, ((PaymentItem) other).item.identifier);
+        return Objects.equals(this.item.id, ((PaymentItem) other).item.id);
     }
 }

@@ -19,7 +19,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 import app.errors.ErrorHandler;
 import app.events.DevEvent;
 import app.events.EventReporter;
-import app.hooks.ObservableFactory;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import app.init.HttpRequestFunction;
 import app.init.TripRepository;
 import io.reactivex.rxjava3.internal.functions.Functions;
@@ -31,12 +31,12 @@ import app.observers.RetrySubscription;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter;
 import app.client.ClientStore;
 import io.reactivex.rxjava3.core.Observable;
-import app.reactive.RxSingle;
+import io.reactivex.rxjava3.core.Single;
 import app.server.ServerUrlDescription;
 import app.session.PluginHost;
 import app.singles.OperatorWrapper;
 import app.storage.Credentials;
-import app.streams.EventStream;
+import io.reactivex.rxjava3.core.Observable;
 import app.socket.TaggedRunnable;
 import app.ui.contract.ItemListener;
 import app.util.CollectionUtils;
@@ -171,13 +171,13 @@ public final class InternetConnectionPlugin implements ItemListener {
         TripRepository tripRepository = this.successCheckerInternal;
         SwitchFunction mapper1 = new SwitchFunction(21);
         tripRepository.getClass();
-        RxSingle request = tripRepository.request("HEAD", "https://google.com", null, new HttpRequestFunction(tripRepository, 4));
+        Single request = tripRepository.request("HEAD", "https://google.com", null, new HttpRequestFunction(tripRepository, 4));
         HttpRequestFunction responseCheck = new HttpRequestFunction(tripRepository, 3);
-        RxSingle checkedRequest = ObservableFactory.assembleSingle(new OperatorWrapper(request, responseCheck, 1));
+        Single checkedRequest = RxJavaPlugins.onAssembly(new OperatorWrapper(request, responseCheck, 1));
         AccessToken accessToken = new AccessToken(mapper1, 23);
         // Handler kind 0 reports success and kind 1 reports failure; the subscription is kept so
         // it can be closed.
-        this.driverStateService = ObservableFactory.assembleSingle(new OperatorWrapper(checkedRequest, accessToken, 1)).subscribe(new PingResultHandler(this, 0), new PingResultHandler(this, 1));
+        this.driverStateService = RxJavaPlugins.onAssembly(new OperatorWrapper(checkedRequest, accessToken, 1)).subscribe(new PingResultHandler(this, 0), new PingResultHandler(this, 1));
         return true;
     }
 
@@ -285,9 +285,9 @@ public final class InternetConnectionPlugin implements ItemListener {
                 ObserverSubscription stateSubscription = new ObserverSubscription(stateHandler, errorHandlerLambda1);
                 appState.subscribe(stateSubscription);
                 this.lifecycle = stateSubscription;
-                EventStream events = pluginHost.events;
+                Observable events = pluginHost.events;
                 KeyMapper keyMapper = new KeyMapper(12);
-                Observable mappedEvents = ObservableFactory.assembleObservable(new ObservableFilter(events, keyMapper));
+                Observable mappedEvents = RxJavaPlugins.onAssembly(new ObservableFilter(events, keyMapper));
                 PingResultHandler eventHandler = new PingResultHandler(this, 3);
                 Consumer<Throwable> errorHandler = Functions.ON_ERROR_MISSING;
                 ObserverSubscription eventSubscription = new ObserverSubscription(eventHandler, errorHandler);

@@ -12,7 +12,7 @@ import app.dispatch.Dispatchers;
 import io.reactivex.rxjava3.functions.Consumer;
 import app.executors.ExecutorWrapper;
 import app.home.HomeActivityEventHandler;
-import app.hooks.ObservableFactory;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.internal.functions.Functions;
 import io.reactivex.rxjava3.functions.Action;
 
@@ -127,7 +127,7 @@ public final class SdkInitPlugin implements ItemListener {
         this.core = probeManager;
         probeManager.getClass();
         TaskCallable supplier = new TaskCallable(probeManager, 12);
-        Observable probes = ObservableFactory.assembleObservable(
+        Observable probes = RxJavaPlugins.onAssembly(
                 new FutureSupplier(supplier, 2)
         );
         Logger logger = this.LOG;
@@ -138,10 +138,10 @@ public final class SdkInitPlugin implements ItemListener {
 
         probes.getClass();
         // Errors are logged by the handler and the probe stream is retried.
-        Observable retried = ObservableFactory.assembleObservable(new RetryOperator(probes, emptyConsumer, consumer2, emptyAction));
+        Observable retried = RxJavaPlugins.onAssembly(new RetryOperator(probes, emptyConsumer, consumer2, emptyAction));
 
         retried.getClass();
-        Observable shared = ObservableFactory.assembleObservable(new SourceOperator(retried, 2));
+        Observable shared = RxJavaPlugins.onAssembly(new SourceOperator(retried, 2));
         SwitchFunction switchFunction = new SwitchFunction(13);
         Consumer<Throwable> errorHandler = Functions.ON_ERROR_MISSING;
         ObserverSubscription subscription = new ObserverSubscription(switchFunction, errorHandler);

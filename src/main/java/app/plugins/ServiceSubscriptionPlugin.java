@@ -2,13 +2,13 @@ package app.plugins;
 
 import app.bubble.KeyMapper;
 import app.checks.Preconditions;
-import app.composite.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import app.core.util.BaseHandler;
 import app.data.SampleRepository;
 import app.di.AppComponent;
 import io.reactivex.rxjava3.functions.Consumer;
 import app.filters.SamplePredicate;
-import app.hooks.ObservableFactory;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import app.init.DriverAppProvider;
 import io.reactivex.rxjava3.internal.functions.Functions;
 import app.observers.ObserverSubscription;
@@ -20,7 +20,7 @@ import app.reactive.Gateway;
 import io.reactivex.rxjava3.core.Observable;
 import app.session.PluginHost;
 import app.settings.ConfigProvider;
-import app.streams.EventStream;
+import io.reactivex.rxjava3.core.Observable;
 import app.ui.contract.ItemListener;
 import app.util.RouteSnapshot;
 
@@ -48,16 +48,16 @@ public final class ServiceSubscriptionPlugin implements ItemListener {
         this.vehicleProvider = driverAppProvider;
         RouteSnapshot snapshot = parent.getSettingsStore();
         Preconditions.check(snapshot);
-        this.disposables = new CompositeDisposable(0);
+        this.disposables = new CompositeDisposable();
         // Samples older than selection time are filtered out, so only new ones reach the first
         // consumer.
         long minTimestamp = snapshot.currentTime();
         CompositeDisposable compositeDisposable = this.disposables;
-        EventStream samples = ((SampleRepository) this.component.dataSource).streams.samples;
-        Observable sampleSource = ObservableFactory.assembleObservable(new SourceOperator(samples, 0));
+        Observable samples = ((SampleRepository) this.component.dataSource).streams.samples;
+        Observable sampleSource = RxJavaPlugins.onAssembly(new SourceOperator(samples, 0));
         MinTimestampFilter timestampFilter = new MinTimestampFilter(minTimestamp);
         // Consumers run on the gateway scheduler stored above.
-        Observable recentSamples = ObservableFactory.assembleObservable(new ObservableFilter(sampleSource, timestampFilter)).observeOn(this.info);
+        Observable recentSamples = RxJavaPlugins.onAssembly(new ObservableFilter(sampleSource, timestampFilter)).observeOn(this.info);
         SampleConsumer sampleConsumer = new SampleConsumer(this, 0);
         Consumer<Throwable> errorHandler = Functions.ON_ERROR_MISSING;
         ObserverSubscription sampleSubscription = new ObserverSubscription(sampleConsumer, errorHandler);
@@ -66,12 +66,12 @@ public final class ServiceSubscriptionPlugin implements ItemListener {
         SampleConsumer updateConsumer = new SampleConsumer(this, 1);
         ObserverSubscription updateSubscription = new ObserverSubscription(updateConsumer, errorHandler);
         updates.subscribe(updateSubscription);
-        EventStream allSamples = ((SampleRepository) this.component.dataSource).streams.samples;
-        Observable allSampleSource = ObservableFactory.assembleObservable(new SourceOperator(allSamples, 0));
+        Observable allSamples = ((SampleRepository) this.component.dataSource).streams.samples;
+        Observable allSampleSource = RxJavaPlugins.onAssembly(new SourceOperator(allSamples, 0));
         SamplePredicate samplePredicate = new SamplePredicate(13);
-        Observable filteredSamples = ObservableFactory.assembleObservable(new ObservableFilter(allSampleSource, samplePredicate));
+        Observable filteredSamples = RxJavaPlugins.onAssembly(new ObservableFilter(allSampleSource, samplePredicate));
         KeyMapper keyMapper = new KeyMapper(13);
-        Observable mappedSamples = ObservableFactory.assembleObservable(new FlatMapOperator(filteredSamples, keyMapper, 3)).observeOn(this.info);
+        Observable mappedSamples = RxJavaPlugins.onAssembly(new FlatMapOperator(filteredSamples, keyMapper, 3)).observeOn(this.info);
         SampleConsumer mappedConsumer = new SampleConsumer(this, 1);
         ObserverSubscription mappedSubscription = new ObserverSubscription(mappedConsumer, errorHandler);
         mappedSamples.subscribe(mappedSubscription);

@@ -1,6 +1,7 @@
 package app.screen
 
 import android.widget.TextView
+import app.map.view.AddressField
 import app.map.view.BackgroundRow
 import app.map.view.ObservableValue
 import app.recaptcha.Picker
@@ -19,7 +20,7 @@ class ActivityViewFactory(val activity: LazyViewActivity, val index: Int) : Func
             }
             // The view must be a TextView; its text colours come from the highlight state list.
             1 -> AddressField(activity, R.id.back_button).apply {
-                (view as TextView).apply { setTextColor(ColorStateProvider.highlight.textColors(context)) }
+                (view as TextView).apply { setTextColor(ColorStateProvider.textColors(context)) }
             }
             2 -> ValidatedTextView(activity, R.id.tab_layout)
             else -> Picker(activity, R.id.vertical_progress_bar)

@@ -5,8 +5,8 @@ import app.ui.contract.NavigationView
 import app.ui.contract.ScreenTransition
 
 /**
- * Base of every screen activity: the window flags screens set and the transition to leave with.
- * Trap: setTransition only records the transition; nothing plays it yet (see exitTransition).
+ * Base of every screen activity: the flags screens set on it and the transition it leaves with.
+ * Trap: setTransition only records exitTransition; finish() does not play it yet.
  */
 abstract class DriverContext : AppCompatActivity(), NavigationView {
     /** Set by screens that draw behind the system bars; content roots then skip fitsSystemWindows. */

@@ -5,15 +5,15 @@ import app.ui.overlay.StatefulPresenter;
 import app.ui.overlay.SearchCallback;
 import app.ui.overlay.SwitchFunction;
 import app.driver.ViewFieldExtractor;
-import callbacks.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Action;
-import functions.Callbacks;
-import stream.Observable;
-import plugins.ObservableFactory;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import mappers.IndexMapper;
-import operators.FilterOperator;
-import operators.MapOperator;
-import operators.PeekOperator;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import java.util.Optional;
@@ -33,22 +33,22 @@ public final class SearchPresenter
      */
     public final Observable buildSearchResult() {
         SearchCallback onQuery = new SearchCallback(this, 0);
-        Consumer defaultConsumer = Callbacks.DEFAULT_CONSUMER;
-        Action defaultAction = Callbacks.DEFAULT_ACTION;
+        Consumer defaultConsumer = Functions.emptyConsumer();
+        Action defaultAction = Functions.EMPTY_ACTION;
         PublishSubject subject = searchSubject;
-        Observable queries = ObservableFactory.assemble(
-                new PeekOperator(subject, onQuery, defaultConsumer, defaultAction)).startWith(Optional.empty());
+        Observable queries = RxJavaPlugins.onAssembly(
+                new ObservableDoOnEach(subject, onQuery, defaultConsumer, defaultAction, defaultAction)).startWithItem(Optional.empty());
         IndexMapper indexMapper = new IndexMapper(29);
-        Observable mapped = ObservableFactory.assemble(new MapOperator(queries, indexMapper, 3));
+        Observable mapped = RxJavaPlugins.onAssembly(new ObservableMap(queries, indexMapper));
         SearchCallback queryFilter = new SearchCallback(this, 1);
         // cache keeps the filtered results so later subscribers get the earlier items as well.
-        Observable filtered = ObservableFactory.assemble(new FilterOperator(mapped, queryFilter, 8)).cache();
+        Observable filtered = RxJavaPlugins.onAssembly(new ObservableFilter(mapped, queryFilter)).cache();
         SearchCallback onResult = new SearchCallback(this, 2);
-        Observable peeked = ObservableFactory.assemble(
-                new PeekOperator(filtered, onResult, defaultConsumer, defaultAction));
+        Observable peeked = RxJavaPlugins.onAssembly(
+                new ObservableDoOnEach(filtered, onResult, defaultConsumer, defaultAction, defaultAction));
         SwitchFunction switchFunction = new SwitchFunction(0);
         // share lets every subscriber use a single upstream subscription.
-        return ObservableFactory.assemble(new MapOperator(peeked, switchFunction, 3)).share();
+        return RxJavaPlugins.onAssembly(new ObservableMap(peeked, switchFunction)).share();
     }
 
     public SearchPresenter(BaseDelegate parent, Function presenters) {

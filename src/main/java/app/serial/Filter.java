@@ -20,10 +20,9 @@ import app.messages.FlaggedItems;
 import app.messages.OrderStatus;
 import app.messages.WayPlace;
 import app.payment2.CardFormState;
-import app.rx.Disposable;
-import app.rx.EmptyCompletable;
-import app.rx.ObservableFactory;
-import app.rx.TaskFactory;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty;
+import io.reactivex.rxjava3.core.Observable;
 import app.serial.json.JsonHelper;
 import app.serial.json.JsonReaderAdapter;
 import app.serial.model.BinaryImage;
@@ -246,9 +245,9 @@ public final class Filter implements Dispatcher, Combiner, JsonReaderAdapter, Co
                     // enabled is unboxed, so a null flag throws NullPointerException. When it is
                     // false, the result is empty instead of the items.
                     if (flaggedItems.enabled.booleanValue()) {
-                        return TaskFactory.fromList(flaggedItems.items);
+                        return Observable.fromIterable(flaggedItems.items);
                     }
-                    return ObservableFactory.fromCompletable(EmptyCompletable.INSTANCE);
+                    return CompletableEmpty.INSTANCE.toObservable();
                 }
             case 7:
                 {

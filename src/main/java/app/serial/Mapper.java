@@ -27,11 +27,10 @@ import app.model2.Operation;
 import app.model2.Value;
 import app.payment2.CardFormSnapshot;
 import app.payment2.CardFormState;
-import app.rx.Disposable;
-import app.rx.EmptyCompletable;
-import app.rx.ObservableFactory;
-import app.rx.RxSingle;
-import app.rx.TaskFactory;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.Observable;
 import app.rx.VoidValue;
 import app.screen.FeedScreen;
 import app.serial.json.Codecs;
@@ -201,7 +200,7 @@ public final class Mapper implements Dispatcher, JsonReaderAdapter, io.reactivex
             case 20:
                 {
                     MessageFormatter messageFormatter = (MessageFormatter) obj;
-                    return ObservableFactory.just(VoidValue.INSTANCE);
+                    return Observable.just(VoidValue.INSTANCE);
                 }
             case 21:
                 {
@@ -209,9 +208,9 @@ public final class Mapper implements Dispatcher, JsonReaderAdapter, io.reactivex
                     // A null list becomes an empty completable, while an empty but non-null list
                     // still goes through fromList.
                     if (list != null) {
-                        return TaskFactory.fromList(list);
+                        return Observable.fromIterable(list);
                     }
-                    return ObservableFactory.fromCompletable(EmptyCompletable.INSTANCE);
+                    return CompletableEmpty.INSTANCE.toObservable();
                 }
             default:
                 {
@@ -226,9 +225,9 @@ public final class Mapper implements Dispatcher, JsonReaderAdapter, io.reactivex
                         while (it.hasNext()) {
                             arrayList.add(new Route((ApiRoute) it.next()));
                         }
-                        return RxSingle.of(arrayList);
+                        return Single.just(arrayList);
                     }
-                    return RxSingle.error(new RuntimeException("Routes has not been found."));
+                    return Single.error(new RuntimeException("Routes has not been found."));
                 }
         }
     }

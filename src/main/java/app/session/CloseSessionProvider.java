@@ -15,13 +15,13 @@ import app.ui.presenter.AppCallbacks;
 import app.session2.ConnectionManager;
 import app.session2.DeferredSignInSupplier;
 
-import requests.PendingRequest;
+import io.reactivex.rxjava3.core.Completable;
 
-import factory.ObservableFactory;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
-import tasks.DeferredTask;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableDefer;
 import tasks.TaskGroup;
-import tasks.TransformTask;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableOnErrorComplete;
 
 import driverclient.DriverClient;
 
@@ -49,21 +49,21 @@ public final class CloseSessionProvider implements Supplier {
             case 0: {
                 final PluginHost session = this.session;
                 final DriverClient driverClient = session.driverClient;
-                final ArrayList<PendingRequest> list = new ArrayList<PendingRequest>();
+                final ArrayList<Completable> list = new ArrayList<Completable>();
                 final ConnectionManager connection = session.connectionManager;
                 if (connection.isActive()) {
-                    list.add(ObservableFactory.create(new TransformTask(3, ObservableFactory.create(new DeferredTask(new DeferredSignInSupplier(connection, 1), 0)), new AppCallbacks(7))));
+                    list.add(RxJavaPlugins.onAssembly(new CompletableOnErrorComplete(RxJavaPlugins.onAssembly(new CompletableDefer(new DeferredSignInSupplier(connection, 1))), new AppCallbacks(7))));
                 }
                 if (driverClient.isReady()) {
                     list.add(driverClient.send(new CloseRequest(CloseType.CLOSE_AUTH)).then(new TaskRunnable(driverClient, 2)));
                 }
                 // If neither condition holds the list is empty, and the group is still built and
                 // wrapped.
-                return ObservableFactory.create(new TransformTask(3, ObservableFactory.create(new TaskGroup(list, 6)), new MessageHandler(14)));
+                return RxJavaPlugins.onAssembly(new CompletableOnErrorComplete(RxJavaPlugins.onAssembly(new TaskGroup(list, 6)), new MessageHandler(14)));
             }
             case 1: {
                 // Delegates to a freshly created provider each call.
-                return (PendingRequest)this.session.provider.createProvider().get();
+                return (Completable)this.session.provider.createProvider().get();
             }
             // Profile switch sends CLOSE_SESSION instead of CLOSE_AUTH, with no follow-up step on
             // the driver client.
@@ -71,15 +71,15 @@ public final class CloseSessionProvider implements Supplier {
                 final PluginHost session2 = this.session;
                 final DriverClient driverClient2 = session2.driverClient;
                 session2.logger.info("Switching profile. Sending CloseSession, interrupt connection, clearing credentials(but hold AuthPermit) and resetting data...");
-                final ArrayList<PendingRequest> list2 = new ArrayList<PendingRequest>();
+                final ArrayList<Completable> list2 = new ArrayList<Completable>();
                 final ConnectionManager connection2 = session2.connectionManager;
                 if (connection2.isActive()) {
-                    list2.add(ObservableFactory.create(new TransformTask(3, ObservableFactory.create(new DeferredTask(new DeferredSignInSupplier(connection2, 0), 0)), new SwitchFunction(6))));
+                    list2.add(RxJavaPlugins.onAssembly(new CompletableOnErrorComplete(RxJavaPlugins.onAssembly(new CompletableDefer(new DeferredSignInSupplier(connection2, 0))), new SwitchFunction(6))));
                 }
                 if (driverClient2.isReady()) {
                     list2.add(driverClient2.send(new CloseRequest(CloseType.CLOSE_SESSION)));
                 }
-                return ObservableFactory.create(new TransformTask(3, ObservableFactory.create(new TaskGroup(list2, 6)), new CallbackAdapter(15)));
+                return RxJavaPlugins.onAssembly(new CompletableOnErrorComplete(RxJavaPlugins.onAssembly(new TaskGroup(list2, 6)), new CallbackAdapter(15)));
             }
         }
     }

@@ -21,7 +21,7 @@ import app.session2.ConnectionManager;
 import app.socket2.CommunicationClient;
 import app.socket2.ConnectionListener;
 import app.storage.Credentials;
-import app.streams.EventStream;
+import io.reactivex.rxjava3.core.Observable;
 import app.ui.contract.ItemListener;
 import app.ui.contract.VisibilityListener;
 import app.util.Clock;
@@ -79,7 +79,7 @@ public final class PluginHost {
     public RequestStore requestStore;
     public ConfigState configState;
     public ConfigSource configSource;
-    public EventStream events;
+    public Observable events;
     public CaptchaClientManager captchaManager;
     public PhoneNumberProvider phoneNumberProvider;
     public EncodingBuffer encodingBuffer;

@@ -29,7 +29,7 @@ import app.driver3.DriverSessionViewModel;
 
 import app.events.ConnectionStateListener;
 
-import app.hooks.AssemblyHooks;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 import app.logging.CaptchaClientManager;
 import app.logging.ConfigSource;
@@ -47,8 +47,8 @@ import app.init.PreferenceStore;
 import app.protocol.AppBuild;
 import app.protocol.Message;
 
-import app.reactive.PendingRequest;
-import app.reactive.TaskFactory;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Maybe;
 import app.reactive.TaskScheduler;
 import app.reactive.completable.ActionCompletable;
 import app.reactive.completable.CallableCompletable;
@@ -68,7 +68,7 @@ import app.socket2.CommunicationClient;
 
 import app.start.ServerInfoSupplier;
 
-import app.subjects.CompletableSink;
+import io.reactivex.rxjava3.subjects.MaybeSubject;
 import app.subjects.CompletableSubject;
 
 import app.sync.ConnectionResetTask;
@@ -92,9 +92,9 @@ public final class ConnectionManager extends BaseNavigator implements SessionCon
     public boolean connected;
     public TaskObserver pushSubscription;
     public AccountRequest pendingAccountRequest;
-    public CompletableSink pendingLogin;
+    public MaybeSubject pendingLogin;
     public RegistrationRequest pendingRegistrationRequest;
-    public CompletableSink pendingRegistration;
+    public MaybeSubject pendingRegistration;
     public TaskObserver requestSubscription;
     public TaskObserver signInSubscription;
     public SessionInfo sessionInfo;
@@ -138,18 +138,18 @@ public final class ConnectionManager extends BaseNavigator implements SessionCon
      */
     public final void resumePendingRequest() {
         if (this.pendingLogin != null) {
-            TaskFactory request = send(this.pendingAccountRequest);
+            Maybe request = send(this.pendingAccountRequest);
             AccountResultMapper mapper = new AccountResultMapper(5);
-            TaskFactory mapped = AssemblyHooks.onTask(new MapTask(request, mapper, 1));
+            Maybe mapped = RxJavaPlugins.onAssembly(new MapTask(request, mapper, 1));
             // The queued sink receives the mapped success, the error, or completion, so callers
             // holding it from sendAccountRequest are resumed.
             mapped.subscribe(new SuccessErrorConsumer(this.pendingLogin, 0), new SuccessErrorConsumer(this.pendingLogin, 1), new TaskRunnable(this.pendingLogin, 4));
             return;
         }
         if (this.pendingRegistration != null) {
-            TaskFactory request = send(this.pendingRegistrationRequest);
+            Maybe request = send(this.pendingRegistrationRequest);
             RegistrationResultMapper mapper = new RegistrationResultMapper(5);
-            TaskFactory mapped = AssemblyHooks.onTask(new MapTask(request, mapper, 1));
+            Maybe mapped = RxJavaPlugins.onAssembly(new MapTask(request, mapper, 1));
             mapped.subscribe(new SuccessErrorConsumer(this.pendingRegistration, 2), new SuccessErrorConsumer(this.pendingRegistration, 1), new TaskRunnable(this.pendingRegistration, 4));
             return;
         }
@@ -184,15 +184,15 @@ public final class ConnectionManager extends BaseNavigator implements SessionCon
                 initRequest.reconnect = false;
                 // Listeners see InitializingApp before the request is sent.
                 notifyStateChanged(ConnectionState.InitializingApp);
-                TaskFactory request = send(initRequest);
+                Maybe request = send(initRequest);
                 SessionActions sessionActions = new SessionActions(this, 12);
-                TaskFactory checked = AssemblyHooks.onTask(new ConditionalTask(4, request, sessionActions));
+                Maybe checked = RxJavaPlugins.onAssembly(new ConditionalTask(4, request, sessionActions));
                 ConnectionActions connectionActions = new ConnectionActions(this, 6);
-                TaskFactory handled = AssemblyHooks.onTask(new FlatMapTask(checked, connectionActions, 2)).peek(new SessionActions(this, 13)).recover(new ConnectionActions(this, 7));
+                Maybe handled = RxJavaPlugins.onAssembly(new FlatMapTask(checked, connectionActions, 2)).doOnSuccess(new SessionActions(this, 13)).recover(new ConnectionActions(this, 7));
                 ConnectionActions finalActions = new ConnectionActions(this, 8);
                 // Keeping the subscription lets the disposed check above block a second concurrent
                 // initialization.
-                this.pushSubscription = (TaskObserver) AssemblyHooks.onTask(new PeekTask(handled, finalActions, 0)).subscribe(new ConnectionActions(this, 9), new ConnectionActions(this, 0), new SessionActions(this, 4));
+                this.pushSubscription = (TaskObserver) RxJavaPlugins.onAssembly(new PeekTask(handled, finalActions, 0)).subscribe(new ConnectionActions(this, 9), new ConnectionActions(this, 0), new SessionActions(this, 4));
             }
         }
     }
@@ -217,10 +217,10 @@ public final class ConnectionManager extends BaseNavigator implements SessionCon
             signInRequest.profileToken = this.profileToken;
             signInRequest.extras = this.signInExtras;
             signInRequest.accountToken = this.accountToken;
-            TaskFactory request = send(signInRequest);
+            Maybe request = send(signInRequest);
             SessionActions sessionActions = new SessionActions(this, 5);
             // Stored so a repeat call is ignored while this sign-in is still undisposed.
-            this.signInSubscription = (TaskObserver) AssemblyHooks.onTask(new FlatMapTask(request, sessionActions, 1)).subscribe(new ConnectionActions(this, 1), new ConnectionActions(this, 2), new SessionActions(this, 6));
+            this.signInSubscription = (TaskObserver) RxJavaPlugins.onAssembly(new FlatMapTask(request, sessionActions, 1)).subscribe(new ConnectionActions(this, 1), new ConnectionActions(this, 2), new SessionActions(this, 6));
             // SigningIn is announced after the subscription is made, so a synchronous result may
             // reach listeners first.
             notifyStateChanged(ConnectionState.SigningIn);
@@ -228,31 +228,31 @@ public final class ConnectionManager extends BaseNavigator implements SessionCon
     }
 
     @Override
-    public final PendingRequest onStart() {
+    public final Completable onStart() {
         // Resets the connection first, then runs the start action, in that order.
         ConnectionResetTask connectionResetTask = new ConnectionResetTask(this, 1);
-        PendingRequest pendingRequest = AssemblyHooks.onCompletable(new ActionCompletable(connectionResetTask, 2));
+        Completable pendingRequest = RxJavaPlugins.onAssembly(new ActionCompletable(connectionResetTask, 2));
         SessionActions sessionActions = new SessionActions(this, 8);
-        return pendingRequest.andThen(AssemblyHooks.onCompletable(new ActionCompletable(sessionActions, 2)));
+        return pendingRequest.andThen(RxJavaPlugins.onAssembly(new ActionCompletable(sessionActions, 2)));
     }
 
     @Override
-    public final PendingRequest onStop() {
+    public final Completable onStop() {
         return super.onStop().doAfter(new SessionActions(this, 9));
     }
 
     @Override
-    public final PendingRequest onFailure(Throwable e) {
+    public final Completable onFailure(Throwable e) {
         // Failures are swallowed here: an already-completed completable is returned, so nothing
         // propagates.
-        return AssemblyHooks.onCompletable(CompleteSource.INSTANCE);
+        return RxJavaPlugins.onAssembly(CompleteSource.INSTANCE);
     }
 
     @Override
-    public final PendingRequest onMessage(Message message) {
+    public final Completable onMessage(Message message) {
         // Dispatch is deferred until the returned completable is subscribed.
         DispatchSupplier dispatchSupplier = new DispatchSupplier(16, this, message);
-        return AssemblyHooks.onCompletable(new CallableCompletable(dispatchSupplier, 0));
+        return RxJavaPlugins.onAssembly(new CallableCompletable(dispatchSupplier, 0));
     }
 
     /**
@@ -304,29 +304,29 @@ public final class ConnectionManager extends BaseNavigator implements SessionCon
      * Sends the request when connected; otherwise queues it in a sink that is replayed later,
      * or fails if the navigator is not running.
      */
-    public final TaskFactory sendAccountRequest(String login, AccountKind kind, String details) {
+    public final Maybe sendAccountRequest(String login, AccountKind kind, String details) {
         AccountRequest accountRequest = new AccountRequest(login);
         this.pendingAccountRequest = accountRequest;
         accountRequest.userToken = this.userToken;
         accountRequest.kind = kind;
         accountRequest.details = details;
-        TaskFactory request;
+        Maybe request;
         if (this.connected) {
             request = send(accountRequest);
         } else {
             // Queuing only makes sense while the navigator runs; otherwise the caller gets an
             // immediate error.
             if (!isRunning()) {
-                return TaskFactory.error(new ErrorSupplier(2));
+                return Maybe.error(new ErrorSupplier(2));
             }
-            CompletableSink sink = new CompletableSink();
+            MaybeSubject sink = MaybeSubject.create();
             request = sink;
             // Only one pending login is held; a second call while disconnected replaces the
             // earlier sink.
             this.pendingLogin = sink;
         }
         SessionActions sessionActions = new SessionActions(this, 7);
-        return AssemblyHooks.onTask(new FlatMapTask(request, sessionActions, 1));
+        return RxJavaPlugins.onAssembly(new FlatMapTask(request, sessionActions, 1));
     }
 
     /**

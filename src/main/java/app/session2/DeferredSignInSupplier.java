@@ -4,9 +4,9 @@ import app.api.TokenRequest;
 
 import app.functions.LazySource;
 
-import app.hooks.AssemblyHooks;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
-import app.reactive.PendingRequest;
+import io.reactivex.rxjava3.core.Completable;
 import app.reactive.completable.CompleteSource;
 
 /**
@@ -24,15 +24,15 @@ public final class DeferredSignInSupplier implements LazySource {
 
     @Override
     public final Object get() {
-        PendingRequest result;
-        PendingRequest result2;
+        Completable result;
+        Completable result2;
         switch (this.type) {
             case 0:
                 ConnectionManager connectionManager = this.manager;
                 // With no token there is nothing to send, so an already-completed completable is
                 // returned and no request goes out.
                 if (connectionManager.profileToken == null) {
-                    result2 = AssemblyHooks.onCompletable(CompleteSource.INSTANCE);
+                    result2 = RxJavaPlugins.onAssembly(CompleteSource.INSTANCE);
                 } else {
                     TokenRequest tokenRequest = new TokenRequest();
                     tokenRequest.profileToken = connectionManager.profileToken;
@@ -46,7 +46,7 @@ public final class DeferredSignInSupplier implements LazySource {
             default:
                 ConnectionManager connectionManager2 = this.manager;
                 if (connectionManager2.userToken == null) {
-                    result = AssemblyHooks.onCompletable(CompleteSource.INSTANCE);
+                    result = RxJavaPlugins.onAssembly(CompleteSource.INSTANCE);
                 } else {
                     TokenRequest tokenRequest2 = new TokenRequest();
                     tokenRequest2.userToken = connectionManager2.userToken;

@@ -5,7 +5,7 @@ import app.api.RegistrationResult;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
-import app.subjects.CompletableSink;
+import io.reactivex.rxjava3.subjects.MaybeSubject;
 
 /**
  * Routes one callback into a sink: type 0 delivers an account result, 1 an error, any other value
@@ -13,9 +13,9 @@ import app.subjects.CompletableSink;
  */
 public final class SuccessErrorConsumer implements Consumer {
     public final int type;
-    public final CompletableSink sink;
+    public final MaybeSubject sink;
 
-    public SuccessErrorConsumer(CompletableSink completableSink, int i) {
+    public SuccessErrorConsumer(MaybeSubject completableSink, int i) {
         this.type = i;
         this.sink = completableSink;
     }

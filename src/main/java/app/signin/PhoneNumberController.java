@@ -13,7 +13,7 @@ import app.handlers.StepHandler;
 import app.model.LabeledValue;
 import app.model.OrderInfo;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
-import app.reactive.PendingRequest;
+import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import app.supplier.ViewFactorySupplier;
 import app.ui.contract.ScreenTransition;
@@ -61,11 +61,11 @@ public final class PhoneNumberController extends AppComponent {
                 }
             } else if (!this.requested) {
                 // Refresh the session, then run the follow-up step; the subscription is kept for disposal.
-                PendingRequest refresh = services.refreshSession();
+                Completable refresh = services.refreshSession();
                 ControllerCallback onSubscribe = new ControllerCallback(this, 28);
                 Consumer onError = Functions.emptyConsumer();
                 Action noAction = Functions.EMPTY_ACTION;
-                PendingRequest peeked = RxJavaPlugins.onAssembly(
+                Completable peeked = RxJavaPlugins.onAssembly(
                         new CompletablePeek(refresh, onSubscribe, onError, noAction, noAction, noAction, noAction));
                 StepHandler handler = new StepHandler(this, 10);
                 Disposable[] subscriptions = {

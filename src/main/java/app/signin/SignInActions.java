@@ -1,6 +1,6 @@
 package app.signin;
 
-import app.reactive.PendingRequest;
+import io.reactivex.rxjava3.core.Completable;
 
 /**
  * Callbacks through which the status screen hands user choices back to the sign-in flow.
@@ -10,9 +10,9 @@ public interface SignInActions {
 
     void onSkip();
 
-    PendingRequest getLogoutAction();
+    Completable getLogoutAction();
 
-    PendingRequest getSwitchProfileAction();
+    Completable getSwitchProfileAction();
 
     void onUpdateConfirmed();
 

@@ -18,7 +18,7 @@ import app.model.LabeledValue;
 import app.model.OrderInfo;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import app.prompt.SessionAction;
-import app.reactive.PendingRequest;
+import io.reactivex.rxjava3.core.Completable;
 import app.reconnect.ConnectionManager;
 import app.reconnect.Reconnector;
 import app.session2.ConnectionState;
@@ -284,7 +284,7 @@ public final class SignInStatusController extends AppComponent {
                         if (!this.inProgress) {
                             AccountStatus status = this.services.account.status;
                             ConnectionState state = this.connectionState;
-                            PendingRequest request;
+                            Completable request;
                             ConnectionState nextState;
                             // Migrated accounts denied profile access, and redirects, switch
                             // profile instead of logging out.
@@ -304,7 +304,7 @@ public final class SignInStatusController extends AppComponent {
                                 updateForState(nextState);
                                 this.inProgress = true;
                                 StepHandler handler = new StepHandler(this, 11);
-                                PendingRequest withHandler = RxJavaPlugins.onAssembly(new CompletableAction(request, handler, 0));
+                                Completable withHandler = RxJavaPlugins.onAssembly(new CompletableAction(request, handler, 0));
                                 ErrorPredicate predicate = new ErrorPredicate(22);
                                 subscriptions.addAll(RxJavaPlugins.onAssembly(new CompletableOnErrorComplete(withHandler, predicate))
                                         .doOnError(new SignInStatusCallback(this, 0)).subscribe());

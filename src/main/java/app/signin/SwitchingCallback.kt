@@ -100,9 +100,9 @@ import notifications.OrderSource
 import observables.BlockingIterator
 import observables.OperatorStream
 import observables.TransformStream
-import plugins.Assembly
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import reactive.EmitterSource
-import reactive.EventStream
+import io.reactivex.rxjava3.core.Observable
 import reactive.FlowSettings
 import reactive.SingleResult
 import recaptcha.RecaptchaResponse
@@ -214,9 +214,9 @@ class SwitchingCallback(
     val source = second as SingleResult
     val job = QueuedJob()
     val onSuccess = EmitterCallback(emitter, 5)
-    val observed = Assembly.wrapSingle(MappedSingle(source, onSuccess, 2))
+    val observed = RxJavaPlugins.onAssembly(MappedSingle(source, onSuccess, 2))
     val onError = EmitterCallback(emitter, 6)
-    job.single = Assembly.wrapSingle(MappedSingle(observed, onError, 0))
+    job.single = RxJavaPlugins.onAssembly(MappedSingle(observed, onError, 0))
     val cancel = QueueHandler(1, queue, job)
     DisposeSupport.set(emitter, ActionDisposable(cancel))
     // pending is changed only under queue.lock. drain is called after the lock is released.
@@ -345,12 +345,12 @@ class SwitchingCallback(
         val activator = ActionLambda(model, 14)
         val callback = VerificationLambda(model, 4)
         val types = options.types
-        val source = EventStream.fromIterable(types)
+        val source = Observable.fromIterable(types)
         val toVerifier = SwitchingCallback(sender, activator, callback)
-        val mapped = Assembly.wrapStream(TransformStream(source, toVerifier, 3))
-        val present = Assembly.wrapStream(OperatorStream(mapped, MapperLambda(23), 5))
-        val unwrapped = Assembly.wrapStream(TransformStream(present, FilterLambda(23), 3))
-        val limited = Assembly.wrapStream(OperatorStream(unwrapped, PredicateLambda(23), 8))
+        val mapped = RxJavaPlugins.onAssembly(TransformStream(source, toVerifier, 3))
+        val present = RxJavaPlugins.onAssembly(OperatorStream(mapped, MapperLambda(23), 5))
+        val unwrapped = RxJavaPlugins.onAssembly(TransformStream(present, FilterLambda(23), 3))
+        val limited = RxJavaPlugins.onAssembly(OperatorStream(unwrapped, PredicateLambda(23), 8))
         val capacity = FlowSettings.bufferSize
         Checks.verifyPositive(capacity, "capacityHint")
         val iterator = BlockingIterator(capacity)
@@ -389,8 +389,8 @@ class SwitchingCallback(
             Objects.requireNonNull(amount)
             val payment = paymentCurrency.createPayment(PaymentMethod.BY_GOPAY, amount)
             val api = repository.goPayApi as GoPayApi
-            val confirmed = Assembly.wrapSingle(FlatMappedSingle(payment, ApiCall(api, 9), 0))
-            single = Assembly.wrapSingle(FlatMappedSingle(confirmed, TopUpStep(repository, value, paymentStatus, 3), 0))
+            val confirmed = RxJavaPlugins.onAssembly(FlatMappedSingle(payment, ApiCall(api, 9), 0))
+            single = RxJavaPlugins.onAssembly(FlatMappedSingle(confirmed, TopUpStep(repository, value, paymentStatus, 3), 0))
           }
           5 -> {
             val repository = currencyRepository.repository
@@ -398,8 +398,8 @@ class SwitchingCallback(
             Objects.requireNonNull(amount)
             val method = PaymentMethod.BY_MTN
             val payment = paymentCurrency.createPayment(method, amount)
-            val confirmed = Assembly.wrapSingle(FlatMappedSingle(payment, GatewayStep(repository, 4), 0))
-            single = Assembly.wrapSingle(FlatMappedSingle(confirmed, WalletStep(repository, method, value, paymentStatus, 2), 0))
+            val confirmed = RxJavaPlugins.onAssembly(FlatMappedSingle(payment, GatewayStep(repository, 4), 0))
+            single = RxJavaPlugins.onAssembly(FlatMappedSingle(confirmed, WalletStep(repository, method, value, paymentStatus, 2), 0))
           }
           6 -> single = SingleResult.error(RuntimeException("Requested top-up by Apple Pay but ApplePayRepository not implemented"))
           7 -> {
@@ -408,8 +408,8 @@ class SwitchingCallback(
             Objects.requireNonNull(amount)
             val method = PaymentMethod.BY_MPESA
             val payment = paymentCurrency.createPayment(method, amount)
-            val confirmed = Assembly.wrapSingle(FlatMappedSingle(payment, GatewayStep(repository, 4), 0))
-            single = Assembly.wrapSingle(FlatMappedSingle(confirmed, WalletStep(repository, method, value, paymentStatus, 2), 0))
+            val confirmed = RxJavaPlugins.onAssembly(FlatMappedSingle(payment, GatewayStep(repository, 4), 0))
+            single = RxJavaPlugins.onAssembly(FlatMappedSingle(confirmed, WalletStep(repository, method, value, paymentStatus, 2), 0))
           }
           8 -> {
             val repository = currencyRepository.repository
@@ -417,8 +417,8 @@ class SwitchingCallback(
             Objects.requireNonNull(amount)
             val payment = paymentCurrency.createPayment(PaymentMethod.BY_ZAIN_CASH, amount)
             val api = repository.zainCashApi as ZainCashApi
-            val confirmed = Assembly.wrapSingle(FlatMappedSingle(payment, ApiCall(api, 10), 0))
-            single = Assembly.wrapSingle(FlatMappedSingle(confirmed, TopUpStep(repository, value, paymentStatus, 5), 0))
+            val confirmed = RxJavaPlugins.onAssembly(FlatMappedSingle(payment, ApiCall(api, 10), 0))
+            single = RxJavaPlugins.onAssembly(FlatMappedSingle(confirmed, TopUpStep(repository, value, paymentStatus, 5), 0))
           }
           9 -> single = currencyRepository.repository.directTopUp(value, paymentCurrency, paymentStatus)
           10 -> {
@@ -427,30 +427,30 @@ class SwitchingCallback(
             Objects.requireNonNull(amount)
             val payment = paymentCurrency.createPayment(PaymentMethod.BY_DANA_E_WALLET, amount)
             val api = repository.danaApi as DanaApi
-            val confirmed = Assembly.wrapSingle(FlatMappedSingle(payment, ApiCall(api, 11), 0))
-            single = Assembly.wrapSingle(FlatMappedSingle(confirmed, TopUpStep(repository, value, paymentStatus, 0), 0))
+            val confirmed = RxJavaPlugins.onAssembly(FlatMappedSingle(payment, ApiCall(api, 11), 0))
+            single = RxJavaPlugins.onAssembly(FlatMappedSingle(confirmed, TopUpStep(repository, value, paymentStatus, 0), 0))
           }
           11 -> {
             val repository = currencyRepository.repository
             val amount = MoneyUtils.toAmount(paymentStatus.amount)
             Objects.requireNonNull(amount)
             val payment = paymentCurrency.createPayment(PaymentMethod.BY_RAHAL, amount)
-            val confirmed = Assembly.wrapSingle(FlatMappedSingle(payment, GatewayStep(repository, 0), 0))
-            single = Assembly.wrapSingle(FlatMappedSingle(confirmed, TopUpStep(repository, value, paymentStatus, 1), 0))
+            val confirmed = RxJavaPlugins.onAssembly(FlatMappedSingle(payment, GatewayStep(repository, 0), 0))
+            single = RxJavaPlugins.onAssembly(FlatMappedSingle(confirmed, TopUpStep(repository, value, paymentStatus, 1), 0))
           }
           12 -> {
             val repository = currencyRepository.repository
             val amount = MoneyUtils.toAmount(paymentStatus.amount)
             Objects.requireNonNull(amount)
             val payment = paymentCurrency.createPayment(PaymentMethod.BY_ORANGE_MONEY, amount)
-            val confirmed = Assembly.wrapSingle(FlatMappedSingle(payment, GatewayStep(repository, 2), 0))
-            single = Assembly.wrapSingle(FlatMappedSingle(confirmed, TopUpStep(repository, value, paymentStatus, 4), 0))
+            val confirmed = RxJavaPlugins.onAssembly(FlatMappedSingle(payment, GatewayStep(repository, 2), 0))
+            single = RxJavaPlugins.onAssembly(FlatMappedSingle(confirmed, TopUpStep(repository, value, paymentStatus, 4), 0))
           }
           else -> {}
         }
         // Every branch's single goes through the same result handler, which is given the mode.
         val resultHandler = TopUpResultHandler(currencyRepository, fakePayment, 0)
-        return Assembly.wrapMaybe(SingleToMaybe(single!!, resultHandler, 1))
+        return RxJavaPlugins.onAssembly(SingleToMaybe(single!!, resultHandler, 1))
       }
       else -> {
         val geocoder = first as Geocoder

@@ -7,7 +7,7 @@ import app.tasks2.ResultSupplier
 
 import app.listener.SocketListener
 import io.reactivex.rxjava3.core.Completable as PendingRequest
-import app.assembly.ObservableFactory
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import app.defer.DeferredRequest
 
 import app.functions.IndexedFunction
@@ -33,7 +33,7 @@ class RemoteWebSocketConnector(
     val events = CompletionSignal()
 
     override fun newRequest(serverURLDescription: ServerUrlDescription, socketListener: SocketListener<out Any>): PendingRequest =
-        ObservableFactory.wrap(DeferredRequest(ResultSupplier(this, serverURLDescription, socketListener, 5), 0))
+        RxJavaPlugins.onAssembly(DeferredRequest(ResultSupplier(this, serverURLDescription, socketListener, 5), 0))
 
     override fun reset() {
         socketConnector.reset()

@@ -4,7 +4,7 @@ import app.connector.EventBus
 import app.transport.CompositeSubscriptions
 import app.listener.SocketListener
 import io.reactivex.rxjava3.core.Completable as PendingRequest
-import app.assembly.ObservableFactory
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import app.defer.DeferredRequest
 import app.server.ServerUrlDescription
 import app.socket2.ClientTransport
@@ -36,8 +36,8 @@ class WebSocketConnector : ClientTransport {
     override fun newRequest(serverURLDescription: ServerUrlDescription, socketListener: SocketListener<out Any>): PendingRequest = when (kind) {
         // The last argument to ResultSupplier differs by kind, 4 or 6, and selects how the request
         // is handled.
-        0 -> ObservableFactory.wrap(DeferredRequest(ResultSupplier(serverURLDescription, this, socketListener, 4), 0))
-        else -> ObservableFactory.wrap(DeferredRequest(ResultSupplier(this, serverURLDescription, socketListener, 6), 0))
+        0 -> RxJavaPlugins.onAssembly(DeferredRequest(ResultSupplier(serverURLDescription, this, socketListener, 4), 0))
+        else -> RxJavaPlugins.onAssembly(DeferredRequest(ResultSupplier(this, serverURLDescription, socketListener, 6), 0))
     }
 
     override fun reset() {

@@ -1,6 +1,6 @@
 package app.support;
 
-import payments.ErrorInfo;
+import app.messages.PaymentError;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -8,9 +8,9 @@ public final class TopUpException extends Throwable {
     /**
      * May be null or empty; either is shown as the common top-up error.
      */
-    public final List<ErrorInfo> errors;
+    public final List<PaymentError> errors;
 
-    public TopUpException(String message, ArrayList<ErrorInfo> errors) {
+    public TopUpException(String message, ArrayList<PaymentError> errors) {
         super(message);
         this.errors = errors;
     }

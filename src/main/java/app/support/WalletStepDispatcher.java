@@ -3,7 +3,7 @@ package app.support;
 import app.analytics.Analytics;
 import app.api.Money;
 import payments.ErrorType;
-import payments.ErrorInfo;
+import app.messages.PaymentError;
 import app.messages.WalletSetupResult;
 import app.messaging2.ScreenPresenter;
 import app.money.MoneyCalculator;
@@ -14,7 +14,7 @@ import app.presentation.events.PaymentEvent;
 import app.presentation.events.PaymentScreenState;
 import app.presentation.events.PhoneErrorType;
 import app.result.ResultUtils;
-import app.rx.TaskFactory;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
@@ -75,7 +75,7 @@ public final class WalletStepDispatcher implements Function, Consumer {
                 // Only a TopUpException carries an error list; any other failure shows the common
                 // error.
                 if (value instanceof TopUpException) {
-                    List<ErrorInfo> errors = ((TopUpException)value).errors;
+                    List<PaymentError> errors = ((TopUpException)value).errors;
                     if (errors == null || errors.isEmpty()) {
                         owner.dispatch(PaymentEvent.SHOW_ERROR_ON_TOP_UP, PhoneErrorType.COMMON);
                         break;
@@ -83,7 +83,7 @@ public final class WalletStepDispatcher implements Function, Consumer {
 
                     // The first INVALID_PHONE_NUMBER wins, and return skips the common error
                     // below.
-                    for (ErrorInfo error: errors) {
+                    for (PaymentError error: errors) {
                         if (error.code == ErrorType.INVALID_PHONE_NUMBER) {
                             owner.dispatch(PaymentEvent.SHOW_ERROR_ON_TOP_UP, PhoneErrorType.INVALID_PHONE_NUMBER);
                             return;
@@ -105,6 +105,6 @@ public final class WalletStepDispatcher implements Function, Consumer {
         ScreenPresenter screenPresenter = owner.screenPresenter;
         // When there is no card method, the label is null.
         String cardLabel = owner.cardMethod != null ? owner.cardMethod.getCardLabel() : null;
-        return screenPresenter.openScreen(owner, new PaymentInfoScreenAction(1, total, screenPresenter, owner.paymentMethod.type, cardLabel), new ScreenPresenterCallback(screenPresenter, 4)).andThen(TaskFactory.just(Unit.INSTANCE));
+        return screenPresenter.openScreen(owner, new PaymentInfoScreenAction(1, total, screenPresenter, owner.paymentMethod.type, cardLabel), new ScreenPresenterCallback(screenPresenter, 4)).andThen(Observable.just(Unit.INSTANCE));
     }
 }

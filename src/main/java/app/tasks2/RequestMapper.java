@@ -5,7 +5,7 @@ import app.messages.DeleteProfileReason;
 import app.api.Identifier;
 
 import app.payment2.CardMethod;
-import app.payment2.CardDetails;
+import app.cards.PaymentDetails;
 
 import app.chat.MultiCache;
 import app.chat.CacheUpdateAction;
@@ -34,7 +34,7 @@ public final class RequestMapper implements Function {
         switch (this.kind) {
             case 0:
                 CardMethod cardMethod = (CardMethod) o;
-                DeleteProfileReason deleteProfileReason = ((CardDetails) cardMethod.details).reason;
+                DeleteProfileReason deleteProfileReason = ((PaymentDetails) cardMethod.value).reason;
                 DeleteProfileReason deleteProfileReason2 = DeleteProfileReason.ACCEPTED;
                 MultiCache multiCache = this.store;
                 // ACCEPTED and ACCEPTED_PENDING take the same path; every other reason, including

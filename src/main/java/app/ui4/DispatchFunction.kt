@@ -74,15 +74,15 @@ class DispatchFunction(
                 // Only the masked value UI_MODE_NIGHT_YES picks the night palette, and undefined
                 // or no-night modes use the day colours.
                 if ((it.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES)
-                    ThemeConfig.Companion.getInstance(it).nightPalette.shade(7)
-                else ThemeConfig.Companion.getInstance(it).dayPalette().shade(2) }
+                    ThemeConfig.Companion.getInstance(it).neutral.h(7)
+                else ThemeConfig.Companion.getInstance(it).primary().h(2) }
             14 -> {
                 val it = p1 as Context
                 if ((it.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES)
-                    ThemeConfig.Companion.getInstance(it).nightPalette.shade(2)
-                else ThemeConfig.Companion.getInstance(it).dayColor() }
-            15 -> ThemeConfig.Companion.getInstance(p1 as Context).secondaryPalette().shade(2)
-            16 -> ThemeConfig.Companion.getInstance(p1 as Context).primaryColor()
+                    ThemeConfig.Companion.getInstance(it).neutral.h(2)
+                else ThemeConfig.Companion.getInstance(it).primaryContentColor() }
+            15 -> ThemeConfig.Companion.getInstance(p1 as Context).secondary().h(2)
+            16 -> ThemeConfig.Companion.getInstance(p1 as Context).primaryContentColor()
             17 -> FeatureItemHolder(p1 as View)
             18 -> { p1 as HttpsURLConnection; Unit }
             19 -> Unit

@@ -12,6 +12,8 @@ public final class TextJoiner {
 
     public static String join(String... parts) { return String.join("", parts); }
 
+    public static String joinThree(String a, String b, String c) { return join(a, b, c); }
+
     public static StringBuilder startBuilder(String... parts) { return new StringBuilder(String.join("", parts)); }
 
     public static StringBuilder concatToBuilder(String... parts) { return startBuilder(parts); }

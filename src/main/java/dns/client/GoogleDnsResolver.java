@@ -2,7 +2,7 @@ package dns.client;
 
 import app.strings.StringFormatter;
 
-import core.TextJoiner;
+import app.util.TextJoiner;
 
 import java.util.ArrayList;
 import java.util.Arrays;

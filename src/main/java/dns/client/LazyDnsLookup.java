@@ -15,9 +15,9 @@ import messaging.MessageClient;
 
 import operators.SingleTransform;
 
-import plugins.ObservableFactory;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
-import reactive.RxSingle;
+import io.reactivex.rxjava3.core.Single;
 
 import subjects.CompletableSubject;
 
@@ -55,21 +55,21 @@ public final class LazyDnsLookup implements Supplier {
                 ResultBundle bundle = new ResultBundle();
                 // The request asks for as many results as the caller requested.
                 bundle.limit = limit;
-                RxSingle single = client.api.send(bundle);
+                Single single = client.api.send(bundle);
                 CompletableSubject subject = manager.pendingLoad;
                 Objects.requireNonNull(subject);
                 ResultSubscriber subscriber = new ResultSubscriber(subject);
                 Objects.requireNonNull(single);
-                RxSingle subscribed = ObservableFactory.onAssembly(new SingleTransform(single, subscriber, 0));
+                Single subscribed = RxJavaPlugins.onAssembly(new SingleTransform(single, subscriber, 0));
                 // Handles the result with the requested count and this manager.
                 LoadResultHandler handler = new LoadResultHandler(requested, 0, manager);
                 Objects.requireNonNull(subscribed);
-                RxSingle handled = ObservableFactory.onAssembly(new SingleTransform(subscribed, handler, 2));
+                Single handled = RxJavaPlugins.onAssembly(new SingleTransform(subscribed, handler, 2));
                 FallbackSupplier supplier = new FallbackSupplier(11);
                 Objects.requireNonNull(handled);
-                return ObservableFactory.onAssemblyMaybe(new MaybeOperator(8, handled, supplier));
+                return RxJavaPlugins.onAssembly(new MaybeOperator(8, handled, supplier));
             }
         }
-        return ObservableFactory.onAssemblyMaybe(EmptyMaybe.INSTANCE);
+        return RxJavaPlugins.onAssembly(EmptyMaybe.INSTANCE);
     }
 }

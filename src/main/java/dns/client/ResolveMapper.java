@@ -1,6 +1,6 @@
 package dns.client;
 
-import core.TextJoiner;
+import app.util.TextJoiner;
 
 import io.reactivex.rxjava3.functions.Function;
 

@@ -31,7 +31,7 @@ import overlay.ActionDispatcher;
 import app.ui.overlay.DialogPresenter;
 import app.init.PhoneCode;
 import presenters.FormPresenter;
-import reactive.EventStream;
+import io.reactivex.rxjava3.core.Observable;
 import reactive.PredicateFunc;
 import app.screens.BaseDelegate;
 import app.screens.BasePresenter;
@@ -54,7 +54,7 @@ public final class CardFormPresenter extends FormPresenter {
     public int maxLength;
 
     @Override
-    public final EventStream bindEvents() {
+    public final Observable bindEvents() {
         // Sets CVV limits below from the card type, so this holds the default until a long enough
         // card number is entered.
         Settings2 settings2 = new Settings2(this, new ActionFilter(1));
@@ -66,15 +66,15 @@ public final class CardFormPresenter extends FormPresenter {
         CardFieldCallback cardNumberFormatter = new CardFieldCallback(this, 4);
         NoOpConsumer emptyConsumer = DefaultCallbacks.emptyConsumer;
         NoOpAction emptyAction = DefaultCallbacks.emptyAction;
-        EventStream formattedCardNumber = ObservableFactory.assemble(
+        Observable formattedCardNumber = ObservableFactory.assemble(
                 new DoOnEachOperator(cardNumberChanges, cardNumberFormatter, emptyConsumer, emptyAction));
         // Runs after formatting, so the CVV length check below sees the formatted number.
         SwitchFunction switchFunction = new SwitchFunction(8);
-        EventStream mappedCardNumber = ObservableFactory.assemble(new FlatMapOperator(formattedCardNumber, switchFunction, 3));
+        Observable mappedCardNumber = ObservableFactory.assemble(new FlatMapOperator(formattedCardNumber, switchFunction, 3));
         // Fits the CVV limit to the card type before CARD_NUMBER_CHANGED is sent, so an over-long
         // CVV is already cut when that action is handled.
         CardFieldCallback cvvLengthCallback = new CardFieldCallback(this, 0);
-        EventStream checkedCardNumber = ObservableFactory.assemble(
+        Observable checkedCardNumber = ObservableFactory.assemble(
                 new DoOnEachOperator(mappedCardNumber, cvvLengthCallback, emptyConsumer, emptyAction));
         ActionMapper actionMapper = new ActionMapper(settings2, CardFormAction.CARD_NUMBER_CHANGED, 2);
         settings2.addStream(ObservableFactory.assemble(new FlatMapOperator(checkedCardNumber, actionMapper, 3)));
@@ -83,10 +83,10 @@ public final class CardFormPresenter extends FormPresenter {
         settings2.bindClick(cardFormModel.scanCardButton, CardFormAction.SCAN_CARD);
         ValueSubject expireDateChanges = cardFormModel.expireDateField.textChanges;
         CardFieldCallback expireDateFormatter = new CardFieldCallback(this, 1);
-        EventStream formattedExpireDate = ObservableFactory.assemble(
+        Observable formattedExpireDate = ObservableFactory.assemble(
                 new DoOnEachOperator(expireDateChanges, expireDateFormatter, emptyConsumer, emptyAction));
         AppCallbacks appCallbacks = new AppCallbacks(9);
-        EventStream mappedExpireDate = ObservableFactory.assemble(new FlatMapOperator(formattedExpireDate, appCallbacks, 3));
+        Observable mappedExpireDate = ObservableFactory.assemble(new FlatMapOperator(formattedExpireDate, appCallbacks, 3));
         ActionMapper actionMapper2 = new ActionMapper(settings2, CardFormAction.CARD_EXPIRE_DATE_CHANGED, 2);
         settings2.addStream(ObservableFactory.assemble(new FlatMapOperator(mappedExpireDate, actionMapper2, 3)));
 
@@ -95,9 +95,9 @@ public final class CardFormPresenter extends FormPresenter {
         // Mapper step, so the trimmed value, not the raw text, flows on to the error reset and
         // CARD_CVV_CHANGED.
         CardFieldCallback cvvTrimmer = new CardFieldCallback(this, 2);
-        EventStream trimmedCvv = ObservableFactory.assemble(new FlatMapOperator(cvvChanges, cvvTrimmer, 3));
+        Observable trimmedCvv = ObservableFactory.assemble(new FlatMapOperator(cvvChanges, cvvTrimmer, 3));
         CardFieldCallback cvvErrorReset = new CardFieldCallback(this, 3);
-        EventStream checkedCvv = ObservableFactory.assemble(
+        Observable checkedCvv = ObservableFactory.assemble(
                 new DoOnEachOperator(trimmedCvv, cvvErrorReset, emptyConsumer, emptyAction));
         ActionMapper actionMapper3 = new ActionMapper(settings2, CardFormAction.CARD_CVV_CHANGED, 2);
         settings2.addStream(ObservableFactory.assemble(new FlatMapOperator(checkedCvv, actionMapper3, 3)));

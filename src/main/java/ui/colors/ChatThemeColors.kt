@@ -1,5 +1,6 @@
 package ui.colors
 
+import android.R
 import android.content.Context
 import android.content.res.ColorStateList
 import android.content.res.Configuration.UI_MODE_NIGHT_MASK
@@ -17,7 +18,7 @@ object ChatThemeColors : ColorStateProvider {
                 // ColorStateList returns the first entry whose states match, so the order of these
                 // put calls sets precedence. Keep the false-flagged entry first.
                 StateMapBuilder.put(this, ThemeConfig.getInstance(ctx).secondary().h(2), false, null, 252)
-                StateMapBuilder.put(this, ThemeConfig.getInstance(ctx).hintColor(), null, null, 254)
+                StateMapBuilder.put(this, ThemeConfig.getInstance(ctx).secondaryContentColor(), null, null, 254)
             }.build() as ColorStateList
 
     override fun textColors(ctx: Context): ColorStateList? =
@@ -48,7 +49,7 @@ object ChatThemeColors : ColorStateProvider {
             } else {
                 StateListBuilder(0).let {
                     StateMapBuilder.put(it, ThemeConfig.getInstance(ctx).neutral.h(5), false, null, 252)
-                    StateMapBuilder.put(it, ThemeConfig.getInstance(ctx).secondaryTextColor(), null, null, 190)
+                    StateMapBuilder.put(it, ThemeConfig.getInstance(ctx).secondaryContentColor(), null, null, 190)
                     StringFormatter.buildWithDefault(ThemeConfig.getInstance(ctx).neutral.h(1), it, null, null, 254) as ColorStateList
                 }
             }
@@ -59,13 +60,13 @@ object ChatThemeColors : ColorStateProvider {
                     StateMapBuilder.put(it, ThemeConfig.getInstance(ctx).neutral.h(5), false, null, 252)
                     // The enabled state maps to the selection color. Since it follows the
                     // false-flagged entry, it applies only where that entry does not match.
-                    it.putForStates(ThemeConfig.getInstance(ctx).selection.color, *intArrayOf(R.attr.state_enabled))
+                    it.putForStates(ThemeConfig.getInstance(ctx).info.color, *intArrayOf(R.attr.state_enabled))
                     StringFormatter.buildWithDefault(ThemeConfig.getInstance(ctx).neutral.h(8), it, null, null, 254) as ColorStateList
                 }
             } else {
                 StateListBuilder(0).let {
                     StateMapBuilder.put(it, ThemeConfig.getInstance(ctx).neutral.h(6), false, null, 252)
-                    it.putForStates(ThemeConfig.getInstance(ctx).selection.color, *intArrayOf(R.attr.state_enabled))
+                    it.putForStates(ThemeConfig.getInstance(ctx).info.color, *intArrayOf(R.attr.state_enabled))
                     StringFormatter.buildWithDefault(ThemeConfig.getInstance(ctx).neutral.h(1), it, null, null, 254) as ColorStateList
                 }
             }
@@ -76,14 +77,14 @@ object ChatThemeColors : ColorStateProvider {
                     StateMapBuilder.put(it, ThemeConfig.getInstance(ctx).neutral.h(5), false, null, 252)
                     // This entry matches only when both state_enabled and state_first are set.
                     // Otherwise lookup moves on to the secondary color below.
-                    it.putForStates(ThemeConfig.getInstance(ctx).selection.color, *intArrayOf(R.attr.state_enabled, R.attr.state_first))
+                    it.putForStates(ThemeConfig.getInstance(ctx).info.color, *intArrayOf(R.attr.state_enabled, R.attr.state_first))
                     StateMapBuilder.put(it, ThemeConfig.getInstance(ctx).secondary().h(2), null, null, 238)
                     StringFormatter.buildWithDefault(ThemeConfig.getInstance(ctx).neutral.h(6), it, null, null, 254) as ColorStateList
                 }
             } else {
                 StateListBuilder(0).let {
                     StateMapBuilder.put(it, ThemeConfig.getInstance(ctx).neutral.h(6), false, null, 252)
-                    it.putForStates(ThemeConfig.getInstance(ctx).selection.color, *intArrayOf(R.attr.state_enabled, R.attr.state_first))
+                    it.putForStates(ThemeConfig.getInstance(ctx).info.color, *intArrayOf(R.attr.state_enabled, R.attr.state_first))
                     // The day branch keeps the same entry order as night and swaps only the
                     // neutral shades: h(6)/h(5) here against h(5)/h(6) there.
                     StateMapBuilder.put(it, ThemeConfig.getInstance(ctx).secondary().h(2), null, null, 238)

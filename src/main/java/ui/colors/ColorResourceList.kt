@@ -1,10 +1,9 @@
 package ui.colors
 
 import android.content.Context
-import com.google.android.gms.common.api.internal.t_2
 
-class ColorResourceList(ctx: Context, vararg val colorIds: Int) : t_2(
-        *ArrayList<Int>().apply {
+class ColorResourceList(ctx: Context, vararg val colorIds: Int) : ColorPalette(
+        ArrayList<Int>().apply {
             colorIds.forEach {
                 add(ctx.getColor(it))
             }

@@ -1,13 +1,13 @@
 package app.card.events;
 
 import app.presentation.events.CardListEvent;
-import app.rx.Runnable;
+import io.reactivex.rxjava3.functions.Action;
 import app.support.CardListPresenter;
 
 /**
  * Progress-hiding and swipe-demo callback; actionType is fixed at construction.
  */
-public final class CardTask implements Runnable {
+public final class CardTask implements Action {
     public final int actionType;
     public final CardListPresenter presenter;
 

@@ -33,8 +33,8 @@ class TextFieldStyler(val field: TextField, val mode: Int) : (Any?) -> Unit {
                 editTextHolder.bind(parent.findViewById(R.id.textfield_input))
                 val layout = layoutHolder.view!! as TextInputLayout
                 val input = editTextHolder.view!! as EditText
-                val theme = ThemeConfig.from(field.context)
-                val neutralPalette = theme.neutralPalette
+                val theme = ThemeConfig.getInstance(field.context)
+                val neutralPalette = theme.neutral
                 val isDarkMode = field.context.let { context ->
                     context.resources.configuration.uiMode and UI_MODE_NIGHT_MASK == UI_MODE_NIGHT_YES
                 }
@@ -46,7 +46,7 @@ class TextFieldStyler(val field: TextField, val mode: Int) : (Any?) -> Unit {
                 val tm1 = GradientDrawable().apply {
                     shape = GradientDrawable.RECTANGLE
                     // Pressed and focused state stroke, taken from the primary palette.
-                    setStroke(field.resources.getDimensionPixelSize(R.dimen.textfield_stroke_width), theme.primaryPalette().colorAt(2))
+                    setStroke(field.resources.getDimensionPixelSize(R.dimen.textfield_stroke_width), theme.primary().h(2))
                     setColor(Color.TRANSPARENT)
                 }
 
@@ -57,7 +57,7 @@ class TextFieldStyler(val field: TextField, val mode: Int) : (Any?) -> Unit {
                     shape = GradientDrawable.RECTANGLE
                     setStroke(
                         field.resources.getDimensionPixelSize(R.dimen.textfield_stroke_width),
-                        neutralPalette.colorAt(if (isDarkMode) 6 else 5)
+                        neutralPalette.h(if (isDarkMode) 6 else 5)
                     )
                     setColor(Color.TRANSPARENT)
                 }
@@ -69,7 +69,7 @@ class TextFieldStyler(val field: TextField, val mode: Int) : (Any?) -> Unit {
                     shape = GradientDrawable.RECTANGLE
                     setStroke(
                         field.resources.getDimensionPixelSize(R.dimen.textfield_stroke_width),
-                        neutralPalette.colorAt(if (isDarkMode) 3 else 7)
+                        neutralPalette.h(if (isDarkMode) 3 else 7)
                     )
                     setColor(Color.TRANSPARENT)
                 }

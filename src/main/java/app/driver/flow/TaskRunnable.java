@@ -65,7 +65,7 @@ import app.core2.MultiAdapter;
 
 import tasks.CancelableTask;
 
-import reactive.CompletableSink;
+import io.reactivex.rxjava3.subjects.MaybeSubject;
 import io.reactivex.rxjava3.subjects.CompletableSubject;
 
 /**
@@ -283,7 +283,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 break;
             case 4:
-                final CompletableSink completableSink = (CompletableSink)this.target;
+                final MaybeSubject completableSink = (MaybeSubject)this.target;
                 completableSink.onComplete();
                 break;
             case 3:

@@ -49,7 +49,7 @@ import app.connection.PushFallbackHandler;
 import app.rx.internal.Schedulers;
 import app.rx.observers.ObserverSubscription;
 import app.rx.operators.MapOperator;
-import app.rx.plugins.ObservableFactory;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import app.trips.Trip;
 
 /**
@@ -142,7 +142,7 @@ public final class OfferAcceptPresenter extends OfferPresenter {
         ServiceState cache = this.cache;
         CacheFunction b_ = new CacheFunction(18, cache, g0_);
         MapOperator m_ = new MapOperator(o_, b_, 4);
-        Observable assembled = ObservableFactory.wrap(m_);
+        Observable assembled = RxJavaPlugins.onAssembly(m_);
 
         ErrorConsumer e = Schedulers.errorHandler;
         // Errors from the combined stream go to the shared scheduler error handler, not to the

@@ -133,12 +133,12 @@ abstract class DriverMapActivity : DriverContext(), OrderScreen {
             ViewConfigurator(mapPadding, 0)
         )
         (mapFragment as DriverMapFragment).setMapButton(findViewById<ImageView>(R.id.mapButton))
-        val themeConfig = ThemeConfig.fromContext(this)
+        val themeConfig = ThemeConfig.getInstance(this)
         // The tooltip background is a theme-coloured circle built in code so it follows the
         // current palette.
         findViewById<View>(R.id.tooltip_container).background = GradientDrawable().apply {
             shape = GradientDrawable.OVAL
-            setColor(themeConfig.palette.primary)
+            setColor(themeConfig.primary().h(2))
         }
         val bottomSheetCompatView = findViewById<SlideToActionView>(R.id.actionSlider)
         val scrollableBottomSheet = findViewById<ScrollView>(R.id.bottomSheetScroll)

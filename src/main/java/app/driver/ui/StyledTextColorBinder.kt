@@ -15,7 +15,7 @@ class StyledTextColorBinder(activity: Activity, id: Int) :
         // The bound view must be a TextView, otherwise the cast throws.
         val textView = view as TextView
 
-        val config = ThemeConfig.from(textView.context)
+        val config = ThemeConfig.getInstance(textView.context)
 
         textView.setTextColor(
             when (status) {
@@ -23,7 +23,7 @@ class StyledTextColorBinder(activity: Activity, id: Int) :
                 Status2.ERROR -> config.negative.color
                 // Normal status uses shade 5 of the neutral colour instead of a full semantic
                 // colour.
-                Status2.NORMAL -> config.neutral.shade(5)
+                Status2.NORMAL -> config.neutral.h(5)
             }
         )
     }

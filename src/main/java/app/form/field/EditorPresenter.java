@@ -64,7 +64,7 @@ import app.request.RequestFactory;
 
 import app.icons.ResourceResolver;
 
-import app.reactive.plugins.ObservableFactory;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 import app.reactive.relay.ActionRelay;
 
@@ -184,27 +184,27 @@ public final class EditorPresenter extends ScreenPresenter {
     ActionRelay items = delegate.selector.items;
     ComposedFunctions func = new ComposedFunctions(26);
 
-    Observable observable = ObservableFactory.create(new MapOperator(items, func, 5));
+    Observable observable = RxJavaPlugins.onAssembly(new MapOperator(items, func, 5));
     FormFieldBinder binder2 = new FormFieldBinder(this);
 
-    observable = ObservableFactory.create(new MapOperator(observable, binder2, 5));
+    observable = RxJavaPlugins.onAssembly(new MapOperator(observable, binder2, 5));
     SwitchFunction switchFunc = new SwitchFunction(26);
 
-    observable = ObservableFactory.create(new FlatMapOperator(observable, switchFunc, 3));
+    observable = RxJavaPlugins.onAssembly(new FlatMapOperator(observable, switchFunc, 3));
     binder.add(observable);
 
     // Choice field events go through one map and two flat-maps before they are added.
     observable = delegate.choiceField.events;
     AppCallbacks callbacks = new AppCallbacks(23);
 
-    Observable observable2 = ObservableFactory.create(new MapOperator(observable, callbacks, 5));
+    Observable observable2 = RxJavaPlugins.onAssembly(new MapOperator(observable, callbacks, 5));
     callbacks = new AppCallbacks(27);
 
-    Observable observable3 = ObservableFactory.create(new FlatMapOperator(observable2, callbacks, 3));
+    Observable observable3 = RxJavaPlugins.onAssembly(new FlatMapOperator(observable2, callbacks, 3));
 
     ComposedFunctions composedFunc = new ComposedFunctions(27);
 
-    binder.add(ObservableFactory.create(new FlatMapOperator(observable3, composedFunc, 3)));
+    binder.add(RxJavaPlugins.onAssembly(new FlatMapOperator(observable3, composedFunc, 3)));
 
     binder.add(delegate.eventSink.events);
     // The event sink and pendingActions are added last, so the returned stream also carries

@@ -4,7 +4,7 @@ import app.encoding.RateLimitConfig;
 import app.tasks.CallbackTask;
 import io.reactivex.rxjava3.disposables.Disposable;
 import executor.SchedulerExecutor;
-import factory.ObservableFactory;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import limit.RateBucket;
 import operators.OperatorSource;
 import operators.TimeoutOperator;
@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.core.Observable;
 import reactive.TimeUtils;
 import reservation.Reservation;
 import io.reactivex.rxjava3.core.Scheduler;
-import schedulers.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import token.TokenHolder;
 
 import java.util.LinkedList;
@@ -84,12 +84,12 @@ public final class TaskScheduler {
                   ((LinkedList) requestBucket.reservations).add(requestReservation);
                   requestBucket.count = (int) (requestBucket.count + amount);
                   Observable completion = task.result.subscribeOn(this.executor).toPending();
-                  Scheduler scheduler = Schedulers.ioScheduler;
-                  Observable source = ObservableFactory.create(new OperatorSource(3, completion, scheduler));
+                  Scheduler scheduler = Schedulers.io();
+                  Observable source = RxJavaPlugins.onAssembly(new OperatorSource(3, completion, scheduler));
                   // The callback receives the request reservation so it can be matched when the
                   // task finishes.
                   CallbackTask callback = new CallbackTask(24, this, requestReservation);
-                  Disposable disposable = ObservableFactory.create(new TimeoutOperator(source, callback, 0)).subscribe();
+                  Disposable disposable = RxJavaPlugins.onAssembly(new TimeoutOperator(source, callback, 0)).subscribe();
                   task.future.set(disposable);
                   this.running = false;
                   // Recursing drains every further task that is also allowed at this instant.

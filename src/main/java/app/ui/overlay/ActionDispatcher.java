@@ -36,7 +36,7 @@ import app.rx.disposables.Disposable;
 import app.rx.emitter.CallbackEmitter;
 import app.rx.functions.Handlers;
 import app.rx.observers.CompletionObserver;
-import app.rx.plugins.StreamHooks;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import app.rx.stream.FilteredStream;
 import app.screens.CodeEditPresenter;
 import app.screens.PositionPresenter;
@@ -266,9 +266,9 @@ public final class ActionDispatcher implements BiConsumer {
                         new ActionConsumer(userInfoPresenter, 17));
                 Logger log = userInfoPresenter.log;
                 Stream loggedStream = verification.withErrorHandler(new DriverSession(log, 14));
-                Stream filteredStream = StreamHooks.onStream(new FilteredStream(loggedStream, Handlers.DEFAULT_FILTER, 1));
+                Stream filteredStream = RxJavaPlugins.onAssembly(new FilteredStream(loggedStream, Handlers.DEFAULT_FILTER, 1));
                 ComposedFunctions composedFunctions = new ComposedFunctions(22);
-                Completion completion = StreamHooks.onCompletion(new CompletionMapper(5, filteredStream, composedFunctions));
+                Completion completion = RxJavaPlugins.onAssembly(new CompletionMapper(5, filteredStream, composedFunctions));
                 ResetFlagAction resetFlagAction = new ResetFlagAction(userInfoPresenter, 0);
                 CompletionObserver observer = new CompletionObserver(0, Handlers.ERROR_CONSUMER, resetFlagAction);
                 // The observer is added to the presenter's disposables so the verification chain

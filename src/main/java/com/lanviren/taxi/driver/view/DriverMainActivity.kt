@@ -164,7 +164,7 @@ class DriverMainActivity : LazyViewActivity(), ActivityHost {
         val header = headerView as TextView
         val bg = GradientDrawable()
         bg.shape = GradientDrawable.RECTANGLE
-        bg.setColor(ThemeConfig.Provider.of(this).accent.color)
+        bg.setColor(ThemeConfig.getInstance(this).secondary().h(2))
         val radius = resources.getDimension(2131100538)
         // Eight values are four corners times an x and a y radius each, so every corner gets the
         // same radius on both axes.

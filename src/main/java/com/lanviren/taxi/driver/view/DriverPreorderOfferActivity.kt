@@ -25,12 +25,12 @@ class DriverPreorderOfferActivity : PreorderOfferBaseActivity(),
      * The theme is looked up on each call, so the colours follow the activity's current theme.
      */
     override fun createScreenParams(): ScreenCreationParams {
-        val theme = ThemeConfig.Provider.of(this)
+        val theme = ThemeConfig.getInstance(this)
         return ScreenCreationParams(
             2131492998,
             2131492999,
-            theme.primary.color,
-            theme.palette.shade(9)
+            theme.primary().h(2),
+            theme.neutral.h(9)
         )
     }
 }

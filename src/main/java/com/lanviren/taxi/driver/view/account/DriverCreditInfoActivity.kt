@@ -38,10 +38,10 @@ class DriverCreditInfoActivity : LazyViewActivity(), CreditInfoView {
             // Only the night bits of uiMode are kept, so other flags in the mode don't affect the
             // palette choice.
             val uiMode = resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK
-            val colorScheme = ThemeConfig.compatHelper.getInstance(this@DriverCreditInfoActivity).run {
+            val colorScheme = ThemeConfig.helper.getInstance(this@DriverCreditInfoActivity).run {
                 when (uiMode) {
-                    Configuration.UI_MODE_NIGHT_YES -> darkPalette
-                    else -> lightPalette()
+                    Configuration.UI_MODE_NIGHT_YES -> neutral
+                    else -> primary()
                 }
             }
             setColor(
