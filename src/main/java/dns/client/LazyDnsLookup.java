@@ -8,7 +8,7 @@ import handlers.FallbackSupplier;
 
 import java.util.Objects;
 
-import maybe.EmptyMaybe;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeEmpty;
 import maybe.MaybeOperator;
 
 import messaging.MessageClient;
@@ -70,6 +70,6 @@ public final class LazyDnsLookup implements Supplier {
                 return RxJavaPlugins.onAssembly(new MaybeOperator(8, handled, supplier));
             }
         }
-        return RxJavaPlugins.onAssembly(EmptyMaybe.INSTANCE);
+        return RxJavaPlugins.onAssembly(MaybeEmpty.INSTANCE);
     }
 }
