@@ -1,6 +1,6 @@
 package safetynet;
 
-import safetynetapi.SafetyNetApis;
+import com.google.android.gms.safetynet.SafetyNet;
 
 import android.os.Parcel;
 import android.os.RemoteException;
@@ -19,7 +19,7 @@ public final class SafetyNetRequest extends BaseImplementation.ApiMethodImpl<Res
     public final SafetyNetCallbacks callbacks;
 
     public SafetyNetRequest(GoogleApiClient listener) {
-        super(SafetyNetApis.api, listener);
+        super(SafetyNet.API, listener);
         // One callback binder per request, so the service's reply can be routed back to this
         // request.
         this.callbacks = new SafetyNetCallbacks(this);

@@ -1,6 +1,6 @@
 package safetynet;
 
-import safetynetapi.RecaptchaData;
+import com.google.android.gms.safetynet.zzf;
 
 import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
@@ -12,9 +12,9 @@ import com.google.android.gms.common.api.Status;
 public final class SafetyNetResult implements Result {
 
     public final Status status;
-    public final RecaptchaData response;
+    public final zzf response;
 
-    public SafetyNetResult(Status status, RecaptchaData response) {
+    public SafetyNetResult(Status status, zzf response) {
         this.status = status;
         this.response = response;
     }

@@ -1,6 +1,6 @@
 package scheduling;
 
-import dependency.Provider;
+import javax.inject.Provider;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /** Binding that provides the I/O scheduler. */

@@ -1,6 +1,6 @@
 package app.events;
 
-import app.sorting.SortOrder;
+import app.trips.TripType;
 
 import java.util.List;
 
@@ -10,9 +10,9 @@ import java.util.List;
 public final class SortedList {
 
     public final List items;
-    public final SortOrder sortOrder;
+    public final TripType sortOrder;
 
-    public SortedList(List items, SortOrder sortOrder) {
+    public SortedList(List items, TripType sortOrder) {
         this.items = items;
         this.sortOrder = sortOrder;
     }

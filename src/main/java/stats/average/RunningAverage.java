@@ -3,12 +3,12 @@ package stats.average;
 import logging.Logger;
 
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
-import subjects.SerializedSubject;
+import io.reactivex.rxjava3.subjects.Subject;
 
 public final class RunningAverage {
 
     public final Logger logger;
-    public final SerializedSubject subject;
+    public final Subject subject;
     public long sum;
     public long count;
 
@@ -16,7 +16,7 @@ public final class RunningAverage {
         Logger logger = Logger.forClass(RunningAverage.class);
         this.logger = logger;
 
-        this.subject = new SerializedSubject(BehaviorSubject.createDefault(Boolean.FALSE));
+        this.subject = BehaviorSubject.createDefault(Boolean.FALSE).toSerialized();
 
         this.sum = 1;
         this.count = -1;
