@@ -248,7 +248,7 @@ class CompatHelper(vt:Int) : FlagSupplier, FileEncoder, ItemCallback, ListCombin
             first: List<Any?>,
             second: List<Any?>,
             third: List<Any?>
-    ): Triple<List<Any?>, List<Any?>, List<Any?>> {
+    ): Triple {
         return Triple(emptyList(), emptyList(), emptyList());
     }
 

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import binder.BinderProxy;
-import com.google.android.gms.internal.measurement.F_2;
+import com.google.android.gms.internal.measurement.zzbw;
 
 // Client-side Binder proxy for IMeasurementService. Each method marshals its
 // arguments into a Parcel and dispatches the appropriate transaction code.
@@ -25,9 +25,9 @@ public final class MeasurementServiceProxy extends BinderProxy
         // Argument order in every method below is the wire format; the service reads fields in the
         // same sequence, so reordering writes breaks decoding.
         Parcel parcel = obtainParcel();
-        F_2.c(parcel, app);
-        F_2.c(parcel, data);
-        F_2.b(parcel, callback);
+        zzbw.zza(parcel, app);
+        zzbw.zza(parcel, data);
+        zzbw.zza(parcel, callback);
         // Transaction codes are fixed per method; reusing or changing one routes the call to a
         // different handler on the service.
         transact(parcel, 29);
@@ -36,7 +36,7 @@ public final class MeasurementServiceProxy extends BinderProxy
     @Override
     public final void removeAppInstance(AppMetadata app) {
         Parcel parcel = obtainParcel();
-        F_2.c(parcel, app);
+        zzbw.zza(parcel, app);
         transact(parcel, 20);
     }
 
@@ -44,7 +44,7 @@ public final class MeasurementServiceProxy extends BinderProxy
     @Override
     public final void disconnectApp(AppMetadata app) {
         Parcel parcel = obtainParcel();
-        F_2.c(parcel, app);
+        zzbw.zza(parcel, app);
         transact(parcel, 18);
     }
 
@@ -52,8 +52,8 @@ public final class MeasurementServiceProxy extends BinderProxy
     @Override
     public final void registerEventListener(AppMetadata app, ConsentSettings cs) {
         Parcel parcel = obtainParcel();
-        F_2.c(parcel, app);
-        F_2.c(parcel, cs);
+        zzbw.zza(parcel, app);
+        zzbw.zza(parcel, cs);
         transact(parcel, 30);
     }
 
@@ -61,8 +61,8 @@ public final class MeasurementServiceProxy extends BinderProxy
     @Override
     public final void logEvent(ConditionalUserProperty data, AppMetadata app) {
         Parcel parcel = obtainParcel();
-        F_2.c(parcel, data);
-        F_2.c(parcel, app);
+        zzbw.zza(parcel, data);
+        zzbw.zza(parcel, app);
         transact(parcel, 12);
     }
 
@@ -70,7 +70,7 @@ public final class MeasurementServiceProxy extends BinderProxy
     @Override
     public final void initialize(AppMetadata app) {
         Parcel parcel = obtainParcel();
-        F_2.c(parcel, app);
+        zzbw.zza(parcel, app);
         transact(parcel, 6);
     }
 
@@ -78,9 +78,9 @@ public final class MeasurementServiceProxy extends BinderProxy
     @Override
     public final void uploadBundle(AppMetadata app, Bundle data, ResultListener callback) {
         Parcel parcel = obtainParcel();
-        F_2.c(parcel, app);
-        F_2.c(parcel, data);
-        F_2.b(parcel, callback);
+        zzbw.zza(parcel, app);
+        zzbw.zza(parcel, data);
+        zzbw.zza(parcel, callback);
         transact(parcel, 31);
     }
 
@@ -88,7 +88,7 @@ public final class MeasurementServiceProxy extends BinderProxy
     @Override
     public final void beginSession(AppMetadata app) {
         Parcel parcel = obtainParcel();
-        F_2.c(parcel, app);
+        zzbw.zza(parcel, app);
         transact(parcel, 26);
     }
 
@@ -96,8 +96,8 @@ public final class MeasurementServiceProxy extends BinderProxy
     @Override
     public final List queryConditionalEvents(AppMetadata app, Bundle data) {
         Parcel parcel = obtainParcel();
-        F_2.c(parcel, app);
-        F_2.c(parcel, data);
+        zzbw.zza(parcel, app);
+        zzbw.zza(parcel, data);
         // Methods that return data use transactForReply and must recycle the reply Parcel once the
         // result has been read.
         Parcel reply = transactForReply(parcel, 24);
@@ -112,7 +112,7 @@ public final class MeasurementServiceProxy extends BinderProxy
     @Override
     public final String getAppInstanceId(AppMetadata app) {
         Parcel parcel = obtainParcel();
-        F_2.c(parcel, app);
+        zzbw.zza(parcel, app);
         Parcel reply = transactForReply(parcel, 11);
         String result = reply.readString();
         reply.recycle();
@@ -123,7 +123,7 @@ public final class MeasurementServiceProxy extends BinderProxy
     @Override
     public final byte[] exportData(DriverProfile event, String name) {
         Parcel parcel = obtainParcel();
-        F_2.c(parcel, event);
+        zzbw.zza(parcel, event);
         parcel.writeString(name);
         Parcel reply = transactForReply(parcel, 9);
         byte[] result = reply.createByteArray();
@@ -135,7 +135,7 @@ public final class MeasurementServiceProxy extends BinderProxy
     @Override
     public final void resetAnalyticsData(AppMetadata app) {
         Parcel parcel = obtainParcel();
-        F_2.c(parcel, app);
+        zzbw.zza(parcel, app);
         transact(parcel, 25);
     }
 
@@ -149,7 +149,7 @@ public final class MeasurementServiceProxy extends BinderProxy
         parcel.writeString(namespace);
         parcel.writeString(event);
         // This local is never read; the boolean is sent as an int, 1 for true and 0 for false.
-        ClassLoader classLoader = F_2.a;
+        ClassLoader classLoader = zzbw.class.getClassLoader();
         parcel.writeInt(includeAnonymous ? 1 : 0);
         Parcel reply = transactForReply(parcel, 15);
         ArrayList result = reply.createTypedArrayList(UserAttributeRecord.CREATOR);
@@ -161,8 +161,8 @@ public final class MeasurementServiceProxy extends BinderProxy
     @Override
     public final void setUserProperty(UserAttributeRecord property, AppMetadata app) {
         Parcel parcel = obtainParcel();
-        F_2.c(parcel, property);
-        F_2.c(parcel, app);
+        zzbw.zza(parcel, property);
+        zzbw.zza(parcel, app);
         transact(parcel, 2);
     }
 
@@ -170,11 +170,11 @@ public final class MeasurementServiceProxy extends BinderProxy
     @Override
     public final AppInfo getAppInfo(AppMetadata app) {
         Parcel parcel = obtainParcel();
-        F_2.c(parcel, app);
+        zzbw.zza(parcel, app);
         Parcel reply = transactForReply(parcel, 21);
-        // Read through F_2 with AppInfo.CREATOR, so the reply holds a single parcelable rather
+        // Read through zzbw with AppInfo.CREATOR, so the reply holds a single parcelable rather
         // than a list.
-        AppInfo result = (AppInfo) F_2.a(reply, AppInfo.CREATOR);
+        AppInfo result = (AppInfo) zzbw.zza(reply, AppInfo.CREATOR);
         reply.recycle();
         return result;
     }
@@ -183,8 +183,8 @@ public final class MeasurementServiceProxy extends BinderProxy
     @Override
     public final void storeEvent(DriverProfile event, AppMetadata app) {
         Parcel parcel = obtainParcel();
-        F_2.c(parcel, event);
-        F_2.c(parcel, app);
+        zzbw.zza(parcel, event);
+        zzbw.zza(parcel, app);
         transact(parcel, 1);
     }
 
@@ -196,9 +196,9 @@ public final class MeasurementServiceProxy extends BinderProxy
         // where app leads.
         parcel.writeString(namespace);
         parcel.writeString(eventName);
-        ClassLoader classLoader = F_2.a;
+        ClassLoader classLoader = zzbw.class.getClassLoader();
         parcel.writeInt(includeAnonymous ? 1 : 0);
-        F_2.c(parcel, app);
+        zzbw.zza(parcel, app);
         Parcel reply = transactForReply(parcel, 14);
         ArrayList result = reply.createTypedArrayList(UserAttributeRecord.CREATOR);
         reply.recycle();
@@ -209,7 +209,7 @@ public final class MeasurementServiceProxy extends BinderProxy
     @Override
     public final void enableCollection(AppMetadata app) {
         Parcel parcel = obtainParcel();
-        F_2.c(parcel, app);
+        zzbw.zza(parcel, app);
         transact(parcel, 4);
     }
 
@@ -219,7 +219,7 @@ public final class MeasurementServiceProxy extends BinderProxy
         Parcel parcel = obtainParcel();
         parcel.writeString(appId);
         parcel.writeString(originId);
-        F_2.c(parcel, app);
+        zzbw.zza(parcel, app);
         Parcel reply = transactForReply(parcel, 16);
         ArrayList result = reply.createTypedArrayList(ConditionalUserProperty.CREATOR);
         reply.recycle();
@@ -255,7 +255,7 @@ public final class MeasurementServiceProxy extends BinderProxy
     @Override
     public final void unregisterEventListener(AppMetadata app) {
         Parcel parcel = obtainParcel();
-        F_2.c(parcel, app);
+        zzbw.zza(parcel, app);
         transact(parcel, 27);
     }
 
@@ -265,8 +265,8 @@ public final class MeasurementServiceProxy extends BinderProxy
         Parcel parcel = obtainParcel();
         // The bundle is written before the app metadata, the reverse of uploadBundle; the service
         // expects this order for code 19.
-        F_2.c(parcel, data);
-        F_2.c(parcel, app);
+        zzbw.zza(parcel, data);
+        zzbw.zza(parcel, app);
         transact(parcel, 19);
     }
 }

@@ -43,7 +43,7 @@ import view.order.DatabaseConfiguration
  * One class serves many roles at once; the int type chosen at construction selects which branch
  * each overridden method takes, so the same type value must be used consistently across callers.
  */
-open class ModelFactory : FlagSupplier, kotlin.coroutines.f_2, ColorStateProvider, ListCombiner, Listener,
+open class ModelFactory : FlagSupplier, kotlin.coroutines.CoroutineContext.Key<kotlin.coroutines.CoroutineContext.Element>, ColorStateProvider, ListCombiner, Listener,
         ObjectConstructor, OpenHelperFactory, RefreshTokenConfig, ValueConsumer, SettingsParser {
     @JvmField
     val type: Int
@@ -165,7 +165,7 @@ open class ModelFactory : FlagSupplier, kotlin.coroutines.f_2, ColorStateProvide
             first: List<Any?>,
             second: List<Any?>,
             third: List<Any?>
-    ): Triple<List<Any?>, List<Any?>, List<Any?>> {
+    ): Triple {
         // The first list is always dropped and replaced by an empty list; the other two pass
         // through unchanged.
         return Triple(emptyList(), second, third);

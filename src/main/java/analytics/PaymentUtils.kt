@@ -13,7 +13,7 @@ import com.google.android.gms.internal.measurement.S3_2
 import com.google.android.gms.internal.measurement.U3_2
 import com.google.android.gms.internal.measurement.o3
 import com.google.android.gms.internal.measurement.q3_2
-import com.google.firebase.messaging.q_2
+import com.facebook.ProfileCache
 import concurrency.ConcurrentFactory
 import display.ButtonModel
 import display.ButtonStyle
@@ -45,7 +45,7 @@ import payments.PaymentErrorType
 import payments.PaymentIntent
 import payments.Shipping
 import view.order.IntTriple
-import sdk.CrashReporter
+import com.facebook.FacebookSdk
 import sdk.StateManager
 import tags.Tagged
 import java.util.Locale
@@ -62,11 +62,11 @@ class PaymentUtils(@JvmField val kind: Int) : ValueSupplier, TimedLogger, Object
      * None of the five arguments is stored, so an instance built this way always has kind 8.
      */
     constructor(
-        class2ContextualFactory: kotlin.collections.I_2,
-        polyBase2Serializers: kotlin.collections.I_2,
-        polyBase2DefaultSerializerProvider: kotlin.collections.I_2,
-        polyBase2NamedSerializers: kotlin.collections.I_2,
-        polyBase2DefaultDeserializerProvider: kotlin.collections.I_2
+        class2ContextualFactory: Map<*, *>,
+        polyBase2Serializers: Map<*, *>,
+        polyBase2DefaultSerializerProvider: Map<*, *>,
+        polyBase2NamedSerializers: Map<*, *>,
+        polyBase2DefaultDeserializerProvider: Map<*, *>
     ) : this(8)
 
     companion object {
@@ -286,10 +286,10 @@ class PaymentUtils(@JvmField val kind: Int) : ValueSupplier, TimedLogger, Object
     @Synchronized
     fun getStateManager(): StateManager {
         // The shared instance is built on the first call, using the application context from
-        // CrashReporter.
+        // FacebookSdk.
         if (StateManager.instance == null) {
-            val broadcastManager = BroadcastHub.getInstance(CrashReporter.getApplicationContext())
-            StateManager.instance = StateManager(broadcastManager, q_2())
+            val broadcastManager = BroadcastHub.getInstance(FacebookSdk.getApplicationContext())
+            StateManager.instance = StateManager(broadcastManager, ProfileCache())
         }
         return StateManager.instance
             ?: throw UninitializedPropertyAccessException("lateinit property instance has not been initialized")

@@ -59,11 +59,11 @@ import payments.TokenData
 import payments.VoucherData
 import app.ui.holder.ViewHolderBase
 import app.delegates.CancelableTask
-import app.fetch.PaymentState
+import com.google.firebase.components.ComponentContainer
 import results.ThreeStateResponse
 import safety.SafeGuard
 import app.screen.MethodItemViewHolder
-import sdk.CrashReporter
+import com.facebook.FacebookSdk
 import sdk.LoggingBehavior
 import sdk.Profile
 import sdk.ProfileManager
@@ -173,7 +173,7 @@ override fun getFlagValue(): Any {
     }
 }
 
-override fun getComponent(provider: PaymentState): Any? {
+override fun getComponent(provider: ComponentContainer): Any? {
     return AnalyticsConnectorRegistrar.`_lambda$getComponents$0`(provider)
 }
 
@@ -303,7 +303,7 @@ companion object {
                             // Explicit events are always sent through the service. Implicit ones
                             // are sent only when their name is in allowedImplicitEvents.
                             if (!isImplicit || allowed) {
-                                CrashReporter.getExecutor().execute(EventSendTask(0, applicationId, event))
+                                FacebookSdk.getExecutor().execute(EventSendTask(0, applicationId, event))
                             }
                         }
                     } catch (e: Throwable) {
@@ -373,8 +373,8 @@ companion object {
         // The referrer service is contacted only until is_referrer_updated is set. Its answer
         // arrives asynchronously, so this call returns what is stored so far, which may still be
         // null.
-        if (!CrashReporter.getApplicationContext().getSharedPreferences("com.facebook.sdk.appEventPreferences", 0).getBoolean("is_referrer_updated", false)) {
-            val referrerClient: InstallReferrerClient = InstallReferrerClient.newBuilder(CrashReporter.getApplicationContext()).build()
+        if (!FacebookSdk.getApplicationContext().getSharedPreferences("com.facebook.sdk.appEventPreferences", 0).getBoolean("is_referrer_updated", false)) {
+            val referrerClient: InstallReferrerClient = InstallReferrerClient.newBuilder(FacebookSdk.getApplicationContext()).build()
             val listener: CancelableTask = CancelableTask(referrerClient, referrerCallback)
             try {
                 referrerClient.startConnection(listener)
@@ -382,7 +382,7 @@ companion object {
                 // The stored referrer is returned when the service cannot be reached
             }
         }
-        val referrer: String? = CrashReporter.getApplicationContext().getSharedPreferences("com.facebook.sdk.appEventPreferences", 0).getString("install_referrer", null)
+        val referrer: String? = FacebookSdk.getApplicationContext().getSharedPreferences("com.facebook.sdk.appEventPreferences", 0).getString("install_referrer", null)
         return referrer
     }
 

@@ -1,6 +1,7 @@
 package logging
 
 import android.util.Log
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 import java.util.Collections
 
@@ -45,15 +46,13 @@ class LogWriter(@JvmField val mode: Int) : LocationProvider() {
                 val errorMessage: String =
                     if (thr != null) messageInternal ?: thr.message ?: "Empty exception message."
                     else messageInternal ?: "Empty exception message."
-                val crashlytics: n6.b_2 = n6.b_2.a()
-                val breadcrumb: r6.p_2 = crashlytics.a
-                val cb: s6.d_2 = breadcrumb.p
+                val crashlytics = FirebaseCrashlytics.getInstance()
                 // ERROR entries are recorded as an exception first and still fall through to the
                 // breadcrumb below, so they appear twice.
                 if (logLevel == LogLevel.ERROR) {
                     val exception: Exception = Exception(errorMessage, thr)
                     val map: Map<String, Any?> = Collections.emptyMap()
-                    cb.a.a(m6.a_2(breadcrumb, exception))
+                    crashlytics.recordException(exception)
                     level = LogLevel.DEBUG
                 }
                 // A level outside ordinals 0..4 throws here, after any ERROR exception has already
@@ -73,10 +72,7 @@ class LogWriter(@JvmField val mode: Int) : LocationProvider() {
                     } else {
                         message
                     }
-                val now: Long = System.currentTimeMillis()
-                // The timestamp is relative: now minus breadcrumb.d, so it is elapsed milliseconds
-                // from that base, not wall-clock time.
-                cb.a.a(r6.n_2(breadcrumb, now - breadcrumb.d, messageWithThrown, 0))
+                crashlytics.log(messageWithThrown)
             }
         }
     }

@@ -1,6 +1,6 @@
 package safetynet;
 
-import app.fetch.PaymentState;
+import com.google.android.gms.common.internal.ClientSettings;
 
 import android.content.Context;
 import android.os.IBinder;
@@ -52,7 +52,7 @@ public final class SafetyNetClient extends ServiceClient {
         return true;
     }
 
-    public SafetyNetClient(Context context, Looper looper, int clientRequestCode, PaymentState connectionHandler, GoogleApiClient.ConnectionCallbacks connectedListener, GoogleApiClient.OnConnectionFailedListener failedListener, int languageCode) {
+    public SafetyNetClient(Context context, Looper looper, int clientRequestCode, ClientSettings connectionHandler, GoogleApiClient.ConnectionCallbacks connectedListener, GoogleApiClient.OnConnectionFailedListener failedListener, int languageCode) {
         super(context, looper, clientRequestCode, connectionHandler, connectedListener, failedListener, languageCode);
     }
 }

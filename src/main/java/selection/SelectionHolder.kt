@@ -10,5 +10,5 @@ import io.reactivex.rxjava3.functions.Consumer
  * picked items to onSelected when its dialog closes. Nothing happens while onSelected is null.
  */
 class SelectionHolder(@JvmField val activity: Activity, @JvmField val view: View) : SelectedListener {
-    @JvmField var onSelected: Consumer<Any?>? = null
+    @JvmField var onSelected: Consumer<Any>? = null
 }

@@ -2,7 +2,7 @@ package app.analytics
 
 import app.checks.Preconditions
 import safety.SafeGuard
-import sdk.CrashReporter
+import com.facebook.FacebookSdk
 
 object PurchaseEventGate {
     @JvmField
@@ -20,14 +20,14 @@ object PurchaseEventGate {
         if (SafeGuard.isCrashing(PurchaseEventGate::class.java)) return false
         return try {
             // If reporting is disabled or restricted, this returns before any package lookup.
-            if (CrashReporter.isDisabled(CrashReporter.getContext()) || Preconditions.isRestricted()) return false
+            if (FacebookSdk.getLimitEventAndDataUsage(FacebookSdk.getApplicationContext()) || Preconditions.isRestricted()) return false
             val serviceAvailable = !SafeGuard.isCrashing(RemoteEventSender::class.java) && run {
                 try {
                     // The lookup result is cached once set. If the lookup throws, it stays null
                     // and the next call tries again.
                     if (RemoteEventSender.cachedAvailable == null) {
                         RemoteEventSender.cachedAvailable =
-                            (RemoteEventSender.findReceiverService(CrashReporter.getContext()) != null)
+                            (RemoteEventSender.findReceiverService(FacebookSdk.getApplicationContext()) != null)
                     }
                     RemoteEventSender.cachedAvailable ?: false
                 } catch (e: Throwable) {

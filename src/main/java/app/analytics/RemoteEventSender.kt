@@ -8,7 +8,7 @@ import checks.PackageValidator
 import receiver.ReceiverServiceProxy
 import receiver.ReceiverServiceStub
 import safety.SafeGuard
-import sdk.CrashReporter
+import com.facebook.FacebookSdk
 import java.util.concurrent.TimeUnit
 
 object RemoteEventSender {
@@ -26,7 +26,7 @@ object RemoteEventSender {
         if (SafeGuard.isCrashing(this)) return null
         return try {
             var result = ServiceResult.SERVICE_NOT_AVAILABLE
-            val context = CrashReporter.getContext()
+            val context = FacebookSdk.getApplicationContext()
             // If no service matches, this returns without binding.
             val remoteService = findReceiverService(context) ?: return result
 

@@ -1,6 +1,6 @@
 package app.analyzer
 
-import Ni.D_2
+import kotlinx.coroutines.CoroutineScope
 import android.util.Log
 import logging.AnalyzerErrorLogger
 
@@ -9,12 +9,12 @@ class ErrorLogging(
 	val activeOrderRegistry: AnalyzerRunner,
 	val throwable: Throwable,
 	val kind: Int
-) : suspend (D_2) -> Boolean {
+) : suspend (CoroutineScope) -> Boolean {
 	/**
 	 * The returned flag distinguishes the two failure sites: false for an analyzer failure, true
 	 * for a result failure.
 	 */
-	override suspend fun invoke(scope: D_2): Boolean {
+	override suspend fun invoke(scope: CoroutineScope): Boolean {
 		return when (kind) {
 			0 -> {
 				// The runner's handler must be the logging one.

@@ -2,11 +2,11 @@ package app.animation;
 
 import android.view.ViewGroup;
 
-import g2.V_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Builds a view holder without a view type.
  */
 public interface ViewHolderCreator {
-    V_2 createHolder(ViewGroup parent);
+    ViewHolder createHolder(ViewGroup parent);
 }

@@ -2,7 +2,7 @@ package app.bubble
 
 import androidx.core.app.NotificationManagerCompat
 import app.client.ClientStore
-import app.component.AppComponent
+import app.di.AppComponent
 import app.dispatch.TaskRunnable
 import app.encoding.OfferHandler
 import app.init.PreferenceStore

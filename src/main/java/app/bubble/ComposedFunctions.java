@@ -56,6 +56,7 @@ import android.content.Context;
 import android.content.pm.ApplicationInfo;
 
 import com.google.android.gms.tasks.Continuation;
+import com.google.firebase.platforminfo.LibraryVersionComponent;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.FirebaseCommonRegistrar;
 import com.google.firebase.perf.FirebasePerfRegistrar;
@@ -77,7 +78,7 @@ import com.google.firebase.components.ComponentContainer;
  * Small functional objects for many unrelated streams; the kind value given at construction picks
  * the branch in each interface method.
  */
-public final class ComposedFunctions implements Consumer, Function, Predicate, BiFunction, O3.e_2, Callback, Operation, Continuation, BiPredicate, v7.d_2, ComponentFactory {
+public final class ComposedFunctions implements Consumer, Function, Predicate, BiFunction, O3.e_2, Callback, Operation, Continuation, BiPredicate, LibraryVersionComponent.VersionExtractor<Context>, ComponentFactory {
     public final int kind;
 
     public ComposedFunctions(int i) {
@@ -245,7 +246,7 @@ public final class ComposedFunctions implements Consumer, Function, Predicate, B
     }
 
     @Override
-    public final String a(Context context) {
+    public final String extract(Context context) {
         switch (this.kind) {
             case 20:
                 ApplicationInfo applicationInfo = context.getApplicationInfo();

@@ -60,6 +60,9 @@ import android.util.Base64;
 
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.util.PriorityMapping;
+import com.google.firebase.platforminfo.LibraryVersionComponent;
 import com.google.firebase.abt.component.AbtRegistrar;
 import com.google.firebase.installations.FirebaseInstallationsRegistrar;
 
@@ -79,7 +82,7 @@ import com.google.firebase.components.ComponentContainer;
  * One class serves many functional interfaces; kind picks which lambda body runs, so each instance
  * is only valid for the interfaces and kinds it was built for.
  */
-public final class SwitchFunction implements Consumer, Predicate, Y3.f_2, ComponentFactory, Function, Callback, Continuation, v7.d_2, x8.a_2, BiFunction {
+public final class SwitchFunction implements Consumer, Predicate, Y3.f_2, ComponentFactory, Function, Callback, Continuation, LibraryVersionComponent.VersionExtractor<Context>, x8.a_2, BiFunction {
     public final int kind;
 
     public SwitchFunction(int kind) {
@@ -95,7 +98,7 @@ public final class SwitchFunction implements Consumer, Predicate, Y3.f_2, Compon
      * application info.
      */
     @Override
-    public String a(Context context) {
+    public String extract(Context context) {
         ApplicationInfo applicationInfo = context.getApplicationInfo();
         if (applicationInfo != null) {
             return String.valueOf(applicationInfo.minSdkVersion);
@@ -247,14 +250,14 @@ public final class SwitchFunction implements Consumer, Predicate, Y3.f_2, Compon
                     try {
                         ArrayList arrayList = new ArrayList();
                         while (rawQuery.moveToNext()) {
-                            Fa.n_2 builder = R3.i_2.a();
-                            builder.l(rawQuery.getString(1));
-                            builder.c = b4.a_2.b(rawQuery.getInt(2));
+                            TransportContext.Builder builder = TransportContext.builder();
+                            builder.setBackendName(rawQuery.getString(1));
+                            builder.setPriority(PriorityMapping.valueOf(rawQuery.getInt(2)));
                             String string = rawQuery.getString(3);
                             // Extras are stored as Base64 text; a null column stays null instead
                             // of becoming an empty array.
-                            builder.b = string == null ? null : Base64.decode(string, 0);
-                            arrayList.add(builder.b());
+                            builder.setExtras(string == null ? null : Base64.decode(string, 0));
+                            arrayList.add(builder.build());
                         }
                         return arrayList;
                     } finally {

@@ -29,7 +29,7 @@ import app.payload.EncodedPayload;
 
 import common.ReferenceCounted;
 
-import settings.SettingsHolder;
+import app.settings2.Section;
 
 import core.Registration;
 
@@ -122,7 +122,7 @@ public final class PushFallbackHandler implements ReferenceCounted, ListChangeCa
     public void onRangeMoved(int i, int i2, int i3) {
         List<Object> data = (List<Object>) listener;
 
-        List<Object> listData = ((SettingsHolder) source).items;
+        List<Object> listData = ((Section) source).items;
         for (int index = 0; index < i2; index++) {
             // Copies i2 items from data starting at i3 over the list starting at i; both ranges
             // must be in bounds or set/get throws.
@@ -210,7 +210,7 @@ public final class PushFallbackHandler implements ReferenceCounted, ListChangeCa
     public void onRangeInserted(int i, int i2, int i3) {
         List<Object> data = (List<Object>) listener;
 
-        List<Object> listData = ((SettingsHolder) source).items;
+        List<Object> listData = ((Section) source).items;
         for (int index = 0; index < i2; index++) {
             // Each insert lands one slot further on, keeping the inserted block in source order.
             listData.add(i + index, data.get(i3 + index));
@@ -237,7 +237,7 @@ public final class PushFallbackHandler implements ReferenceCounted, ListChangeCa
      */
     @Override
     public void onRangeRemoved(int i, int i2) {
-        List<Object> listData = ((SettingsHolder) source).items;
+        List<Object> listData = ((Section) source).items;
         for (int index = 0; index < i2; index++) {
             // Removing at the same index i2 times works because each removal shifts the later
             // items left; with i = 2 and i2 = 3, items 2, 3 and 4 go.

@@ -209,7 +209,7 @@ public final class UrlProbeManager extends ConnectionListener {
         // The merge strategy splits the url sources into three groups. They are concatenated in
         // reverse order, third first, to form the probe candidates, while the final merge below
         // takes them in the order first, second, third.
-        Triple urlSources = ((ListCombiner) probeScheduler.mergeStrategy).partition(emptyList, fallbackUrls, currentUrls);
+        Triple urlSources = ((ListCombiner) probeScheduler.mergeStrategy).create(emptyList, fallbackUrls, currentUrls);
         List preferredUrls = (List) urlSources.first;
         List secondaryUrls = (List) urlSources.second;
         List prioritizedUrls = (List) urlSources.third;

@@ -1,6 +1,6 @@
 package app.crypto
 
-import errors.ErrorReporter
+import com.stripe.android.stripe3ds2.observability.ErrorReporter
 import messaging.MessageSendException
 import curves.CurveSpecs
 import java.security.KeyPair
@@ -20,7 +20,7 @@ class EcKeyPairGenerator(val errorReporter: ErrorReporter) {
         val error = result.exceptionOrNull()
         // Failures are reported first, then rethrown wrapped in MessageSendException.
         if (error != null) {
-            this.errorReporter.report(error)
+            this.errorReporter.reportError(error)
         }
         return result.getOrElse { throw MessageSendException(it) }
     }

@@ -1,7 +1,6 @@
 package app.crypto
 
-import errors.ErrorReporter
-import errors.ErrorSink
+import com.stripe.android.stripe3ds2.observability.ErrorReporter
 import messaging.MessageSendException
 import keyderivation.EcdhEsBuilder
 import keyagreement.EcKeyAgreement
@@ -18,7 +17,7 @@ class SharedSecretDeriver : Serializable, Lazy<Any?> {
     val kind: Int
     override val value: Any?
 
-    constructor(errorReporter: ErrorSink) {
+    constructor(errorReporter: ErrorReporter) {
         kind = 0
         value = errorReporter
     }
@@ -34,7 +33,7 @@ class SharedSecretDeriver : Serializable, Lazy<Any?> {
      */
     fun deriveSharedSecret(acsPublicKey: ECPublicKey, sdkPrivateKey: ECPrivateKey, agreementInfo: String): SecretKey {
         val result = runCatching {
-            // This works only on an instance from the ErrorSink constructor; a kind 1 instance
+            // This works only on an instance from the ErrorReporter constructor; a kind 1 instance
             // fails the ErrorReporter cast.
             EcdhEsBuilder(7).deriveKey(
                 EcKeyAgreement.deriveSharedSecret(acsPublicKey, sdkPrivateKey),
@@ -49,7 +48,7 @@ class SharedSecretDeriver : Serializable, Lazy<Any?> {
         // The error is reported before it is rethrown wrapped, so callers see MessageSendException
         // and never the raw cause.
         if (error != null) {
-            (value as ErrorReporter).report(error)
+            (value as ErrorReporter).reportError(error)
         }
         return result.getOrElse { throw MessageSendException(it) }
     }

@@ -17,7 +17,6 @@ import chat.ChatListViewHolder
 import chips.ImageTextChipHolder
 import collections.ReadTokenMap
 import com.google.firebase.messaging.RemoteMessage
-import com.google.firebase.messaging.h_2
 import com.lanviren.taxi.android.presentation.TransactionsActivity
 import com.lanviren.taxi.android.presentation.auth.AuthActivity
 import com.lanviren.taxi.design.customviews.chip.DoubleTextChip
@@ -39,13 +38,11 @@ import fonts.TypefaceQuery
 import insets.DynamicPaddingsScope
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicBoolean
-import kotlin.collections.H_2
 import launch.SenderRequest
 import app.model2.ChildPosition
 import androidx.core.app.NotificationManagerCompat
 import observation.StateReadObserver
 import org.json.JSONObject
-import params.NotificationData
 import runtime.CompositionRunner
 import runtime.RecomposerState
 import runtime.StateRecorder
@@ -58,7 +55,7 @@ import sync.LockOwner
 import app.driver.ui.DoubleTextChipHolder
 import views.IndexHolder
 import app.socket.RemoteWebSocketConnector
-import Wi.c_2
+import kotlinx.coroutines.sync.Mutex
 
 /**
  * Shared single-argument callback; [kind] selects which of the handlers below runs
@@ -75,7 +72,7 @@ class ActionDispatcher(captured: Any?, kind: Int) : (Any?) -> Any? {
      * Lock-owner form always selects handler 18 with the mutex as the captured object; the owner
      * argument is not stored.
      */
-    constructor(mutex: c_2, owner: LockOwner) : this(mutex, 18)
+    constructor(mutex: Mutex, owner: LockOwner) : this(mutex, 18)
 
     /**
      * Each branch casts both [captured] and the argument to the types its kind expects, so a
@@ -107,19 +104,13 @@ class ActionDispatcher(captured: Any?, kind: Int) : (Any?) -> Any? {
                 val remoteMessage = arg as RemoteMessage
                 val data = remoteMessage.data
                 val ticker = data["ticker"]
-                val bundle = remoteMessage.a
-                // Builds the notification part from the raw bundle only once, on first access, and
-                // caches it on the message.
-                if (remoteMessage.c == null && NotificationData.hasNotification(bundle)) {
-                    remoteMessage.c = h_2(NotificationData(bundle))
-                }
-                val notification = remoteMessage.c
+                val notification = remoteMessage.notification
                 // Title falls back from the notification part to the data "title" field, then to
                 // the app label.
-                val title = (notification?.a as String?)
+                val title = notification?.title
                     ?: data["title"]
                     ?: context.getString(context.applicationInfo.labelRes)
-                val message = if (notification != null) notification.b as String? else data["message"]
+                val message = if (notification != null) notification.body else data["message"]
                 // Nothing is shown when both the message and the ticker are null or blank.
                 if (!message.isNullOrBlank() || !ticker.isNullOrBlank()) {
                     // The sound file name picks the channel; unknown or missing sounds use the
@@ -271,7 +262,7 @@ class ActionDispatcher(captured: Any?, kind: Int) : (Any?) -> Any? {
                 intent
             }
             18 -> {
-                (captured as c_2).e(null)
+                (captured as Mutex).unlock(null)
                 Unit
             }
             19 -> {
@@ -306,7 +297,7 @@ class ActionDispatcher(captured: Any?, kind: Int) : (Any?) -> Any? {
             22 -> {
                 val holder = captured as ListSerializerHolder
                 val builder = arg as SerialBuilder
-                builder.annotations = holder.classAnnotations as H_2
+                builder.annotations = holder.classAnnotations as List<Annotation>
                 Unit
             }
             23 -> {

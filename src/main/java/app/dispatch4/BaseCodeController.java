@@ -18,7 +18,7 @@ import app.model.OrderInfo;
 import app.phone.PhoneResult;
 import io.reactivex.rxjava3.core.Maybe;
 import app.session.PluginHost;
-import app.signin.AppComponent;
+import app.signin.MessageFormatter;
 import app.ui.action.CodeScreenAction;
 import app.ui.action.CodeSentArgs;
 import app.ui.action.MessageArgs;
@@ -38,7 +38,7 @@ import java.util.Iterator;
  * Shared controller for the code-entry screen. It holds the typed code, the active step and two
  * code senders, and routes screen actions to them.
  */
-public abstract class BaseCodeController extends AppComponent {
+public abstract class BaseCodeController extends MessageFormatter {
 
     public final ControllerCodeSender timeoutHelper;
 
@@ -77,7 +77,7 @@ public abstract class BaseCodeController extends AppComponent {
         // onPause.
         this.timeoutHelper =
                 new ControllerCodeSender(this, this.host.captchaManager, 1);
-        this.stateListener = new StateChangeListener(1);
+        this.eventFactory = new StateChangeListener(1);
         // The already-sent notice is dispatched before any SET_CODE, so the screen shows it first.
         if (initialData.status == CodeStatus.ALREADY_SENT) {
             CodeSentArgs event = new CodeSentArgs(

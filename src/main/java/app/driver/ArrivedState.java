@@ -10,7 +10,7 @@ import app.server.NetworkConfig;
 import app.signin.StatusUpdate;
 import app.client.ClientStore;
 import app.trips.ActiveTrip;
-import app.util.LocationUtils;
+import app.geo.LocationUtils;
 
 import java.util.Objects;
 

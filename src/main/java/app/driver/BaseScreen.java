@@ -5,10 +5,10 @@ import app.driver3.DriverSessionViewModel;
 import app.errorhandling.ErrorHandlers;
 import app.errors.ErrorConsumer;
 import app.messages.ConfigValue;
-import app.observers.CallbackObserver;
+import app.observers.ObserverSubscription;
 import app.provider.ServiceGraph;
 import io.reactivex.rxjava3.core.Observable;
-import app.signin.ScreenBase;
+import app.signin.MessageFormatter;
 import app.request.RequestFactory;
 import io.reactivex.rxjava3.disposables.Disposable;
 import app.tasks2.DispatchingCallback;
@@ -17,7 +17,7 @@ import app.tasks2.DispatchingCallback;
  * Base for driver screens: copies the state holder and driver profile from the session view model
  * at construction and defers dependency setup to inject.
  */
-public abstract class BaseScreen extends ScreenBase {
+public abstract class BaseScreen extends MessageFormatter {
 
     public final DriverStatusController lifecycleHelper = new DriverStatusController(this);
     public ConfigValue config;
@@ -32,7 +32,7 @@ public abstract class BaseScreen extends ScreenBase {
     }
 
     @Override
-    public final void bind() {
+    public final void inject() {
         DriverSessionViewModel viewModel = getViewModel();
         inject(viewModel.routeCache);
     }
@@ -53,7 +53,7 @@ public abstract class BaseScreen extends ScreenBase {
         // it is released together with the screen's other subscriptions.
         DispatchingCallback observer = new DispatchingCallback(7, this, viewModel);
         ErrorConsumer errorHandler = ErrorHandlers.DEFAULT;
-        CallbackObserver subscription = new CallbackObserver(observer, errorHandler);
+        ObserverSubscription subscription = new ObserverSubscription(observer, errorHandler);
         observable.subscribe(subscription);
 
         Disposable[] subscriptions = {subscription};

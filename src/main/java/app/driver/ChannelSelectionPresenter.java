@@ -49,7 +49,7 @@ public final class ChannelSelectionPresenter extends BaseScreen {
 
     public ChannelSelectionPresenter(PushFallbackHandler pushFallbackHandler, boolean z) {
         super(pushFallbackHandler);
-        this.mapper = new BiFunctionAdapter(25);
+        this.eventFactory = new BiFunctionAdapter(25);
         post(ChannelsEvent.SHOW_BACK_AS_CROSS, Boolean.valueOf(z));
     }
 
@@ -105,8 +105,8 @@ public final class ChannelSelectionPresenter extends BaseScreen {
     }
 
     @Override
-    public final void onLoad() {
-        super.onLoad();
+    public final void onStart() {
+        super.onStart();
         RxStream updates = getSession().updates;
         ChannelsLoadedHandler channelsLoadedHandler = new ChannelsLoadedHandler(this, 0);
         ConsumerObserver observer = new ConsumerObserver(channelsLoadedHandler, RxFunctions.errorConsumer);
@@ -116,12 +116,12 @@ public final class ChannelSelectionPresenter extends BaseScreen {
     }
 
     @Override
-    public final void bindServices(ServiceGraph serviceGraph) {
+    public final void inject(ServiceGraph serviceGraph) {
         // This screen needs no injected services.
     }
 
     @Override
-    public final BasePresenter createScreen(OrderInfo orderInfo) {
+    public final BasePresenter createView(OrderInfo orderInfo) {
         ChannelsScreenBuilder screenBuilder = new ChannelsScreenBuilder(orderInfo, 1);
         LocalizedText localization = screenBuilder.localization();
         ChannelsComponent component = (ChannelsComponent) screenBuilder.screen;

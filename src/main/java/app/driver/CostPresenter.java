@@ -61,7 +61,7 @@ public final class CostPresenter extends BaseScreen {
         // The currency is fixed at construction from the config and used for every amount this
         // screen builds.
         this.currency = ResultUtils.currencyOf(((ConfigValue)flow().config).value);
-        this.factory = new BiFunctionAdapter(15);
+        this.eventFactory = new BiFunctionAdapter(15);
         // appComponent is only assigned in attachScreen, so it must already be set before this
         // constructor line runs.
         Observable obs = this.appComponent.createObservable(state);
@@ -90,7 +90,7 @@ public final class CostPresenter extends BaseScreen {
     }
     
     @Override
-    public final void handleAction(LabeledValue value) {
+    public final void handleEvent(LabeledValue value) {
         LabeledValue action = (CostActionEvent)value;
         int ordinal = ((AmountConfirmAction)action.type).ordinal();
         boolean check = false;
@@ -154,7 +154,7 @@ public final class CostPresenter extends BaseScreen {
     }
     
     @Override
-    public final ControllerStub createBinding(OrderInfo orderInfo) {
+    public final ControllerStub createView(OrderInfo orderInfo) {
         CostBinding binding = new CostBinding(orderInfo,13);
         CostView bill = (CostView)binding.view;
         bill.backButton.setContent(binding.icons.icon("ARROW_LEFT"));

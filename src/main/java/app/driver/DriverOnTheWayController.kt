@@ -735,16 +735,16 @@ class DriverOnTheWayController(
                         for (range in ranges.sortedWith(RangeComparator(2))) {
                             val start = range.first as Int
                             val count = range.second as Int
-                            val adapter: g2.y_2 = (activity.pointsAdapter as pi.l).getValue() as RoutePointsAdapter
-                            adapter.a.e(start, count)
+                            val adapter: androidx.recyclerview.widget.RecyclerView.Adapter<*> = (activity.pointsAdapter as pi.l).getValue() as RoutePointsAdapter
+                            adapter.notifyItemRangeRemoved(start, count)
                         }
                     } else {
                         val activity = screenView as DriverOnTheWayActivity
                         for (range in ranges.sortedWith(RangeComparator(1))) {
                             val start = range.first as Int
                             val count = range.second as Int
-                            val adapter: g2.y_2 = (activity.pointsAdapter as pi.l).getValue() as RoutePointsAdapter
-                            adapter.a.d(start, count)
+                            val adapter: androidx.recyclerview.widget.RecyclerView.Adapter<*> = (activity.pointsAdapter as pi.l).getValue() as RoutePointsAdapter
+                            adapter.notifyItemRangeInserted(start, count)
                         }
                     }
                 }

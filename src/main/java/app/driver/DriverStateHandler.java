@@ -1,11 +1,11 @@
 package app.driver;
 
 import app.driver.flow.ActionConsumer;
-import analytics.EventLogger;
+import app.analytics.Analytics;
 import app.core.util.BaseHandler;
 import binder.BinderProxy;
 import common.BaseTripConfig;
-import common.GeoPoint;
+import app.api.Point2;
 import app.api.Identifier;
 import app.api.Location2;
 import app.api.Money;
@@ -93,7 +93,7 @@ public final class DriverStateHandler implements Consumer, MapLayerListener
 				// incoming and not yet assigned; the job list is updated in every case.
 				if (presenter2.offerFilter.matches(presenter2) == null && trip.isIncoming() && !trip.isAssigned()) {
 					boolean debugEnabled = DebugFlags.enabled;
-					EventLogger.logEvent("Driver_IncomingOffer");
+					Analytics.logEvent("Driver_IncomingOffer");
 					presenter2.subscriptions.addAll(new Disposable[]{presenter2.menuActions.show(presenter2, new DetailScreenFactory(presenter2.menuActions, trip, 1), new ActivityNavigator(presenter2.menuActions, 17)).create()});
 				}
 				return;
@@ -376,7 +376,7 @@ public final class DriverStateHandler implements Consumer, MapLayerListener
 						if (points == null) {
 							points = Collections.EMPTY_LIST;
 						}
-						for (GeoPoint point : (List<GeoPoint>) points) {
+						for (Point2 point : (List<Point2>) points) {
 							ProjectedPoint projected = BaseHandler.toPoint(point);
 							double x = projected.x;
 							double y = projected.y;
@@ -410,7 +410,7 @@ public final class DriverStateHandler implements Consumer, MapLayerListener
 							if (ringPoints == null) {
 								ringPoints = Collections.EMPTY_LIST;
 							}
-							for (GeoPoint point : (List<GeoPoint>) ringPoints) {
+							for (Point2 point : (List<Point2>) ringPoints) {
 								hole.add(BaseHandler.toPoint(point));
 							}
 							holes.add(hole);

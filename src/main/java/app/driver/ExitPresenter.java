@@ -19,7 +19,7 @@ public final class ExitPresenter extends BaseScreen {
     public MapHelper timeZone;
 
     @Override
-    public final ScreenView createScreen(OrderInfo interactor) {
+    public final ScreenView createView(OrderInfo interactor) {
         ScreenController controller = new ScreenController(interactor, 1);
         ScreenComponents components = (ScreenComponents) controller.layout;
         // Both the close and confirm buttons get the same shared action 6, so either one produces
@@ -33,12 +33,12 @@ public final class ExitPresenter extends BaseScreen {
     }
 
     @Override
-    public final void onServicesReady(ServiceGraph provider) {
+    public final void inject(ServiceGraph provider) {
         this.timeZone = provider.createRequestHandler();
     }
 
     @Override
-    public final void onEvent(LabeledValue event) {
+    public final void handleEvent(LabeledValue event) {
         ActionEvent21 exitEvent = (ActionEvent21)event;
         // Any other label on this event is ignored and the screen stays open.
         if (exitEvent.label == SimpleExitAction.EXIT) {

@@ -9,7 +9,7 @@ import app.logging.SystemChangeEvent;
 import app.messaging2.NavigationConsumer;
 import app.messaging2.ScreenPresenter;
 import app.messaging2.SetSupplier;
-import app.observers.CallbackObserver;
+import app.observers.ObserverSubscription;
 import app.permissions.PermissionListener;
 import app.logging.Permission;
 import io.reactivex.rxjava3.core.Observable;
@@ -66,7 +66,7 @@ public abstract class LocationScreen
         Observable observable = locationController.stateStore.locationState.distinct();
         ViewCallback consumer = new ViewCallback(locationController, 6);
         ErrorConsumer errorHandler = ErrorHandlers.DEFAULT;
-        CallbackObserver observer = new CallbackObserver(consumer, errorHandler);
+        ObserverSubscription observer = new ObserverSubscription(consumer, errorHandler);
         observable.subscribe(observer);
         subscriptions.add(observer);
     }

@@ -11,7 +11,7 @@ import app.errorhandling.ErrorHandlers;
 import app.errors.ErrorConsumer;
 import app.holders.CounterHolder;
 import app.maps.MapProvider;
-import app.observers.CallbackObserver;
+import app.observers.ObserverSubscription;
 import app.provider.ServiceGraph;
 import app.routes.RouteScreen;
 import io.reactivex.rxjava3.core.Observable;
@@ -97,7 +97,7 @@ public final class MarkersScreen extends RouteScreen {
         DispatchingWrapper callback = new DispatchingWrapper(this, 20);
         ErrorConsumer errorHandler = ErrorHandlers.DEFAULT;
 
-        CallbackObserver subscription = new CallbackObserver(callback, errorHandler);
+        ObserverSubscription subscription = new ObserverSubscription(callback, errorHandler);
         multicache.subscribe(subscription);
         Disposable[] bindLoopCallback = {subscription};
         disposables.addAll(bindLoopCallback);

@@ -73,7 +73,7 @@ public final class ModalPresenter extends BaseScreen {
     }
 
     @Override
-    public final void onEvent(LabeledValue labeledValue) {
+    public final void handleEvent(LabeledValue labeledValue) {
         int flag = mode;
         CompositeDisposable disposable = disposables;
         switch (flag) {
@@ -198,7 +198,7 @@ public final class ModalPresenter extends BaseScreen {
     }
 
     @Override
-    public final void injectServices(ServiceGraph serviceGraph) {
+    public final void inject(ServiceGraph serviceGraph) {
         int f = mode;
         switch (f) {
             case 0: {
@@ -248,7 +248,7 @@ public final class ModalPresenter extends BaseScreen {
                 return controller;
             }
             case 1: {
-                // Returns the controller prepared in injectServices; calling this before injection
+                // Returns the controller prepared in inject; calling this before injection
                 // fails the cast or returns null.
                 ControllerProvider controller = (ControllerProvider) secondary;
                 return controller;
@@ -273,8 +273,8 @@ public final class ModalPresenter extends BaseScreen {
     public ModalPresenter(PushFallbackHandler fallbackHandler, boolean showOnboarding) {
         this.mode = 1;
         super(fallbackHandler);
-        this.transition = new BiFunctionAdapter(13);
-        this.setFlag(ModalFlag.SHOW_BACK_AS_CROSS, showOnboarding);
-        this.setFlag(ModalFlag.SHOW_ONBOARDING, showOnboarding);
+        this.eventFactory = new BiFunctionAdapter(13);
+        this.emit(ModalFlag.SHOW_BACK_AS_CROSS, showOnboarding);
+        this.emit(ModalFlag.SHOW_ONBOARDING, showOnboarding);
     }
 }

@@ -1,6 +1,6 @@
 package app.driver;
 
-import common.GeoPoint;
+import app.api.Point2;
 import app.api.Place;
 import app.ui.event.AccountEvent;
 import app.ui.event.DetailsEvent;
@@ -108,7 +108,7 @@ public final class PairFactory implements BiFunction {
 			case 15:
 				return new ProfileEditEvent((ProfileEditAction) keyAnnotationnType, annotation);
 			case 16:
-				return LocationUtils.samePoint((GeoPoint) keyAnnotationnType, (GeoPoint) annotation);
+				return LocationUtils.samePoint((Point2) keyAnnotationnType, (Point2) annotation);
 			case 17: {
 				Estimation estimation1 = (Estimation) keyAnnotationnType;
 				Estimation estimation2 = (Estimation) annotation;

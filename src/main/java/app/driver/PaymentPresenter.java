@@ -208,7 +208,7 @@ public final class PaymentPresenter extends BaseScreen {
     }
 
     @Override
-    public final BasePresenter createPresenter(OrderInfo orderInfo) {
+    public final BasePresenter createView(OrderInfo orderInfo) {
         ScreenBinding screen = new ScreenBinding(orderInfo, 7);
         RatingScreenBinding binding = (RatingScreenBinding) screen.binding;
         // Back and menu are hidden, so the screen is left only through its own actions.
@@ -235,6 +235,6 @@ public final class PaymentPresenter extends BaseScreen {
     ) {
         super(tabletJobParser1);
         this.trip = trip;
-        this.callback = new BiFunctionAdapter(17);
+        this.eventFactory = new BiFunctionAdapter(17);
     }
 }

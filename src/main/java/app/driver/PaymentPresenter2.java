@@ -13,7 +13,7 @@ import app.callbacks.Callbacks;
 import app.callbacks.NoOpAction;
 import app.completionops.ChainOperator;
 import app.completionops.ErrorFilterOperator;
-import app.components.AppComponent;
+import app.di.AppComponent;
 import app.errors.ErrorHandler;
 import app.events.BalanceAction;
 import app.filters.FilterFunction;
@@ -37,7 +37,7 @@ import app.messaging2.ScreenFactory;
 import app.navigation.ScreenNavigator;
 import app.messaging2.ScreenPresenter;
 import app.noop.NoOpConsumer;
-import app.observers.CallbackObserver;
+import app.observers.ObserverSubscription;
 import app.operators.PeekOperator;
 import app.operators.TransformOperator;
 import app.fetch.PaymentMethodService;
@@ -102,7 +102,7 @@ public final class PaymentPresenter2 extends BaseScreen {
 
     public PaymentPresenter2(PushFallbackHandler pushFallbackHandler, Args extra) {
         super(pushFallbackHandler);
-        this.adapter = new LambdaAdapter(9);
+        this.eventFactory = new LambdaAdapter(9);
         DriverSessionViewModel session = this.getSession();
         // The cache starts from the profile map values and is fed later by the document and
         // removal subscriptions.
@@ -151,22 +151,22 @@ public final class PaymentPresenter2 extends BaseScreen {
         RideEventHandler combinedHandler = new RideEventHandler(this, 13);
         ErrorHandler errorHandler = Callbacks.DEFAULT_ERROR_HANDLER;
         combined.getClass();
-        CallbackObserver combinedObserver = new CallbackObserver(combinedHandler, errorHandler);
+        ObserverSubscription combinedObserver = new ObserverSubscription(combinedHandler, errorHandler);
         combined.subscribe(combinedObserver);
         Observable documentStream = session.documentStream;
         CacheUpdateConsumer documentConsumer = new CacheUpdateConsumer(this.balanceCache, 0);
         documentStream.getClass();
-        CallbackObserver documentObserver = new CallbackObserver(documentConsumer, errorHandler);
+        ObserverSubscription documentObserver = new ObserverSubscription(documentConsumer, errorHandler);
         documentStream.subscribe(documentObserver);
         Observable removedDocumentIds = session.removedDocumentIds;
         CacheUpdateConsumer removalConsumer = new CacheUpdateConsumer(this.balanceCache, 1);
         removedDocumentIds.getClass();
-        CallbackObserver removalObserver = new CallbackObserver(removalConsumer, errorHandler);
+        ObserverSubscription removalObserver = new ObserverSubscription(removalConsumer, errorHandler);
         removedDocumentIds.subscribe(removalObserver);
         Observable payoutEvents = session.payoutEvents;
         RideEventHandler payoutHandler = new RideEventHandler(this, 14);
         payoutEvents.getClass();
-        CallbackObserver payoutObserver = new CallbackObserver(payoutHandler, errorHandler);
+        ObserverSubscription payoutObserver = new ObserverSubscription(payoutHandler, errorHandler);
         payoutEvents.subscribe(payoutObserver);
         // All four subscriptions go into disposables so they end with the screen.
         Handle[] handles = {combinedObserver, documentObserver, removalObserver, payoutObserver};

@@ -35,7 +35,7 @@ import app.messaging2.ResultCallbackAdapter;
 import app.messaging2.ScreenPresenter;
 import app.messaging2.StreamMapper;
 import app.api.UnitSystem;
-import app.observers.CallbackObserver;
+import app.observers.ObserverSubscription;
 import app.observers.TaskObserver;
 import app.offers.OfferCache;
 import app.options.ScreenOption;
@@ -84,7 +84,7 @@ public final class PreordersScreen
     public PreordersScreen(PushFallbackHandler handler) {
         super(handler);
         // ScreenOption 24 is passed unchanged to the screen options.
-        options = new ScreenOption(24);
+        eventFactory = new ScreenOption(24);
     }
 
     public MessageHandler orderHandler;
@@ -256,17 +256,17 @@ public final class PreordersScreen
         Observable profileEvents = viewModel.profileSubject;
         OrderEventListener configListener = new OrderEventListener(this, 3);
         ErrorConsumer errorHandler = ErrorHandlers.DEFAULT;
-        CallbackObserver configObserver = new CallbackObserver(configListener, errorHandler);
+        ObserverSubscription configObserver = new ObserverSubscription(configListener, errorHandler);
         profileEvents.subscribe(configObserver);
 
         Observable assignedOrders = ((OrderSource) this.orderRepository.source).updates.stream;
         OrderEventListener assignedListener = new OrderEventListener(this, 4);
-        CallbackObserver assignedObserver = new CallbackObserver(assignedListener, errorHandler);
+        ObserverSubscription assignedObserver = new ObserverSubscription(assignedListener, errorHandler);
         assignedOrders.subscribe(assignedObserver);
 
         Observable offerChanges = this.orderHandler.offerChanges();
         OrderEventListener offerListener = new OrderEventListener(this, 5);
-        CallbackObserver offerObserver = new CallbackObserver(offerListener, errorHandler);
+        ObserverSubscription offerObserver = new ObserverSubscription(offerListener, errorHandler);
         offerChanges.subscribe(offerObserver);
 
         // Jobs of the selected trip type, reloaded on every cancel signal
@@ -278,21 +278,21 @@ public final class PreordersScreen
                 .switchMap(new OrderEventListener(this, 6))
                 .switchMap(new SwitchingFunction(26));
         OrderEventListener jobsListener = new OrderEventListener(this, 7);
-        CallbackObserver jobsObserver = new CallbackObserver(jobsListener, errorHandler);
+        ObserverSubscription jobsObserver = new ObserverSubscription(jobsListener, errorHandler);
         jobs.subscribe(jobsObserver);
 
         // Only the first counts pick the starting tab; later counts update the filter without
         // changing the type.
         Observable firstCounts = counts.take(1L);
         OrderEventListener countsListener = new OrderEventListener(this, 1);
-        CallbackObserver countsObserver = new CallbackObserver(countsListener, errorHandler);
+        ObserverSubscription countsObserver = new ObserverSubscription(countsListener, errorHandler);
         firstCounts.subscribe(countsObserver);
 
         // The raw type subject is used here, not the distinct one, so every type emission
         // refreshes the filter.
         Observable filter = Observable.combineLatest(counts, tripTypes, new CombiningFunction(24));
         OrderEventListener filterListener = new OrderEventListener(this, 2);
-        CallbackObserver filterObserver = new CallbackObserver(filterListener, errorHandler);
+        ObserverSubscription filterObserver = new ObserverSubscription(filterListener, errorHandler);
         filter.subscribe(filterObserver);
 
         Disposable[] subscriptions = {configObserver, assignedObserver, offerObserver, jobsObserver, countsObserver, filterObserver};
@@ -339,7 +339,7 @@ public final class PreordersScreen
     }
 
     @Override
-    public final BasePresenter createScreen(OrderInfo info) {
+    public final BasePresenter createView(OrderInfo info) {
         ServiceGraph graph = getViewModel().routeCache;
         ViewHolder view = new ViewHolder(info, 1);
         view.unit = UnitSystem.METRIC;

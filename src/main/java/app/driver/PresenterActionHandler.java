@@ -4,7 +4,7 @@ import app.actions.ActionCode;
 import kotlin.Unit;
 import app.events.MenuEvent;
 import io.reactivex.rxjava3.functions.Consumer;
-import app.functions.ValueMapper;
+import io.reactivex.rxjava3.functions.Function;
 import app.messages.ConfigValue;
 import io.reactivex.rxjava3.core.Observable;
 
@@ -17,7 +17,7 @@ import java.util.Optional;
  * Side-menu callbacks sharing one class; variant picks the action, and apply is the same for every
  * variant.
  */
-public final class PresenterActionHandler implements Consumer, ValueMapper {
+public final class PresenterActionHandler implements Consumer, Function {
     public final int variant;
     public final SideMenuPresenter presenter;
 

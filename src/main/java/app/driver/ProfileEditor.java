@@ -47,11 +47,11 @@ public final class ProfileEditor extends EventPresenter {
         // copied from and compared against.
         driverProfile = ((ProfileData) getViewModel().vehicleState);
         this.allowEdit = isEditable;
-        stateFactory = new StateFactory(5);
+        eventFactory = new StateFactory(5);
     }
 
     @Override
-    public final void onAction(LabeledValue action) {
+    public final void handleEvent(LabeledValue action) {
         LabeledValue editEvent = (ProfileEditEvent) action;
         Object value = editEvent.value;
         switch (((ProfileEditAction) editEvent.type).ordinal()) {
@@ -192,7 +192,7 @@ public final class ProfileEditor extends EventPresenter {
     }
 
     @Override
-    public final BasePresenter createPresenter(OrderInfo token) {
+    public final BasePresenter createView(OrderInfo token) {
         return factory;
     }
 

@@ -20,7 +20,7 @@ import app.dialogs.ScreenAction;
 import app.dialogs.ScreenCallback;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
-import app.encoding.EncodingBuffer;
+import io.reactivex.rxjava3.functions.Consumer;
 import app.events.CompanyProfileEvent;
 import app.events.LocationEvent;
 import app.messaging2.MiscScreenFactory;
@@ -93,7 +93,7 @@ public final class ProfilePresenter extends BaseScreen implements PermissionCall
     // into overridden methods.
     super(pushActionHandler);
     workProfileEnabled = ((ConfigValue) getSession().companySettings).workProfileEnabled;
-    viewFactory = new BiFunctionAdapter(18);
+    eventFactory = new BiFunctionAdapter(18);
     // The order here is the order in which the profile items are shown.
     ProfileSection[] sections =
         (new ProfileSection[] {
@@ -111,7 +111,7 @@ public final class ProfilePresenter extends BaseScreen implements PermissionCall
   public ProfilePresenter(PushFallbackHandler pushActionHandler, Set<Permission> locationPermissions, boolean hasWorkProfilePermissions) {
     mode = 0;
     super(pushActionHandler);
-    viewFactory = new LocationScreenFactory(7);
+    eventFactory = new LocationScreenFactory(7);
     // In location mode, dataSource holds the permission requester and state holds the granted
     // permission set.
     PermissionRequester requester = new LocationPermissionRequester(this, host, true);
@@ -123,7 +123,7 @@ public final class ProfilePresenter extends BaseScreen implements PermissionCall
   }
 
   @Override
-  public final void onAction(LabeledValue event) {
+  public final void handleEvent(LabeledValue event) {
     switch (mode) {
       case 0:
         {
@@ -274,7 +274,7 @@ public final class ProfilePresenter extends BaseScreen implements PermissionCall
           super.onStart();
           Observable profile = getSession().profileSubject;
           ProfileEventHandler handler = new ProfileEventHandler(this, 2);
-          EncodingBuffer onError = Schedulers.ON_ERROR;
+          Consumer onError = Schedulers.ON_ERROR;
           ObserverSubscription subscription = new ObserverSubscription(handler, onError);
           profile.subscribe(subscription);
           disposables.addAll(new Disposable[] {subscription});

@@ -54,9 +54,9 @@ public final class PromoButtonPresenter extends BaseScreen {
     }
 
     @Override
-    public final void onLoad() {
-        super.onLoad();
-        // promoState is built in bindServices; onLoad throws if that has not run first.
+    public final void onStart() {
+        super.onStart();
+        // promoState is built in inject; onStart throws if that has not run first.
         ResolverHolderC resolverHolder = (ResolverHolderC) ((ResolverWrapper) this.promoState.holder).delegate;
         ArrayList arrayList = new ArrayList();
         // Only the floating-button promo type is requested.
@@ -79,9 +79,9 @@ public final class PromoButtonPresenter extends BaseScreen {
     }
 
     @Override
-    public final void bindServices(ServiceGraph serviceGraph) {
+    public final void inject(ServiceGraph serviceGraph) {
         PromoApi promoApi = (PromoApi) ((ServiceGraph) ((com.google.firebase.messaging.o_2) serviceGraph.messaging).a).promoApiProvider.get();
-        // Fails fast when the provider returns null instead of failing later in onLoad.
+        // Fails fast when the provider returns null instead of failing later in onStart.
         Preconditions.checkNotNull(promoApi);
         ResolverHolderC resolverHolder = new ResolverHolderC(promoApi);
         ResolverWrapper resolverWrapper = new ResolverWrapper(resolverHolder, 2);
@@ -91,7 +91,7 @@ public final class PromoButtonPresenter extends BaseScreen {
     }
 
     @Override
-    public final BasePresenter createScreen(OrderInfo orderInfo) {
+    public final BasePresenter createView(OrderInfo orderInfo) {
         ScreenBuilder screenBuilder = new ScreenBuilder(orderInfo, 7);
         LocalizedText localization = screenBuilder.localization();
         FormComponent formComponent = (FormComponent) screenBuilder.screen;

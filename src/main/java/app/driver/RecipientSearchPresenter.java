@@ -23,7 +23,7 @@ import app.messaging2.LookupNavigator;
 import app.messaging2.ResultUnwrapper;
 import app.messaging2.ScreenPresenter;
 import app.mixedops.SwitchedStream;
-import app.observers.CallbackObserver;
+import app.observers.ObserverSubscription;
 import app.orders.RecipientItem;
 import app.orders.SearchType;
 import app.presentation.BasePresenter;
@@ -59,7 +59,7 @@ public final class RecipientSearchPresenter extends BaseScreen {
 
     public RecipientSearchPresenter(PushFallbackHandler logger) {
         super(logger);
-        viewFactory = new ScreenFactoryFunctions(21);
+        eventFactory = new ScreenFactoryFunctions(21);
     }
 
     @Override
@@ -154,7 +154,7 @@ public final class RecipientSearchPresenter extends BaseScreen {
         ResultStream results = RxJavaPlugins.onAssembly(new SwitchedStream(relay, search, 1));
         RecipientListMapper display = new RecipientListMapper(this, 3);
         ErrorHandler onError = FunctionDefaults.ON_ERROR;
-        CallbackObserver observer = new CallbackObserver(display, onError);
+        ObserverSubscription observer = new ObserverSubscription(display, onError);
         results.subscribeObserver(observer);
         Cancelable[] subscriptions = {observer};
         disposables.addAll(subscriptions);

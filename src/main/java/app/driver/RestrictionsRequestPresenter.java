@@ -36,7 +36,7 @@ public final class RestrictionsRequestPresenter extends BaseScreen {
     public RestrictionsRequestPresenter(PushFallbackHandler pushFallbackHandler, boolean z) {
         super(pushFallbackHandler);
         this.requestMode = z;
-        this.mapper = new BiFunctionAdapter(7);
+        this.eventFactory = new BiFunctionAdapter(7);
     }
 
     @Override
@@ -69,8 +69,8 @@ public final class RestrictionsRequestPresenter extends BaseScreen {
     }
 
     @Override
-    public final void onLoad() {
-        super.onLoad();
+    public final void onStart() {
+        super.onStart();
         Collection collection = this.restrictions.items;
         post(RestrictionEvent.SET_RESTRICTIONS_DATA, CollectionUtils.mapAll(collection, new MappingFunctions(28)));
         Boolean valueOf = Boolean.valueOf(this.requestMode);
@@ -99,13 +99,13 @@ public final class RestrictionsRequestPresenter extends BaseScreen {
     }
 
     @Override
-    public final void bindServices(ServiceGraph serviceGraph) {
-        // Must run before onLoad and handleEvent, which read restrictions without a null check.
+    public final void inject(ServiceGraph serviceGraph) {
+        // Must run before onStart and handleEvent, which read restrictions without a null check.
         this.restrictions = (ForegroundTripMonitor) ((ServiceGraph) serviceGraph.owner).uploader.get();
     }
 
     @Override
-    public final BasePresenter createScreen(OrderInfo orderInfo) {
+    public final BasePresenter createView(OrderInfo orderInfo) {
         ScreenBuilder screenBuilder = new ScreenBuilder(orderInfo, 6);
         RestrictionsComponent component = (RestrictionsComponent) screenBuilder.screen;
         component.backButton.setContent(screenBuilder.icons.get("ARROW_LEFT"));

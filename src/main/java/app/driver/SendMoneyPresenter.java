@@ -54,9 +54,9 @@ public final class SendMoneyPresenter extends BaseScreen {
         super(pushFallbackHandler);
         this.recipient = recipient;
         this.sendMode = sendMode;
-        this.mapper = new BiFunctionAdapter(26);
+        this.eventFactory = new BiFunctionAdapter(26);
         RxStream updates = getSession().updates;
-        // Subscribed in the constructor, so the currency arrives before onLoad.
+        // Subscribed in the constructor, so the currency arrives before onStart.
         ConsumerObserver observer = new ConsumerObserver(new SendStatusHandler(this, 0), RxFunctions.errorConsumer);
         updates.subscribe(observer);
         this.subscriptions.addAll(observer);
@@ -112,7 +112,7 @@ public final class SendMoneyPresenter extends BaseScreen {
                 Single mapResponse = RxJavaPlugins.onAssembly(new SingleMap(response, responseMappers));
                 ActionRunner actionRunner = new ActionRunner(this, 17);
                 // The result reaches SendStatusHandler kind 1; sending is not reset on this path
-                // and is cleared only in onLoad.
+                // and is cleared only in onStart.
                 this.subscriptions.addAll(RxJavaPlugins.onAssembly(new FlatSingleOperator(mapResponse, actionRunner, 0)).subscribe(new SendStatusHandler(this, 1), RxFunctions.errorConsumer));
                 return;
             case 4:
@@ -123,8 +123,8 @@ public final class SendMoneyPresenter extends BaseScreen {
     }
 
     @Override
-    public final void onLoad() {
-        super.onLoad();
+    public final void onStart() {
+        super.onStart();
         // Clears any in-flight state left from before the reload.
         this.sending = false;
         updateSendEnabled();
@@ -133,7 +133,7 @@ public final class SendMoneyPresenter extends BaseScreen {
     }
 
     @Override
-    public final void bindServices(ServiceGraph serviceGraph) {
+    public final void inject(ServiceGraph serviceGraph) {
         this.transferService = new ServiceHolder(new ServiceHolder(new TransferClient((ApiGateway) serviceGraph.gatewayProvider.get()), 20), 28);
         Preconditions.checkNotNull(((FeatureComponent) serviceGraph.features).helpFlow());
     }
@@ -152,7 +152,7 @@ public final class SendMoneyPresenter extends BaseScreen {
     }
 
     @Override
-    public final BasePresenter createScreen(OrderInfo orderInfo) {
+    public final BasePresenter createView(OrderInfo orderInfo) {
         ScreenBuilder screenBuilder = new ScreenBuilder(orderInfo, 18);
         FieldComponent fieldComponent = (FieldComponent) screenBuilder.screen;
         fieldComponent.backButton.setContent(screenBuilder.icons.get("ARROW_LEFT"));

@@ -47,7 +47,7 @@ class SettingsScreenModel(fallbackHandler: PushFallbackHandler) : BaseScreen(fal
     var subscribed: Boolean = false
     var hasNavigationApp: Boolean = false
 
-    override fun onAction(userAction: LabeledValue) {
+    override fun handleEvent(userAction: LabeledValue) {
         val action = userAction as ListAction
         // Both enums are matched by their declaration position.
         when ((action.type as ItemChoiceAction).ordinal) {
@@ -200,7 +200,7 @@ class SettingsScreenModel(fallbackHandler: PushFallbackHandler) : BaseScreen(fal
         sendEvent(SettingsAction.SET_ITEMS, items)
     }
 
-    override fun createScreen(data: OrderInfo?): BasePresenter {
+    override fun createView(data: OrderInfo?): BasePresenter {
         val screen = ListScreenPresenter(data, 19)
         val binding = screen.binding as ListScreenBinding
         binding.backButton.setIcon(screen.icons.get("ARROW_LEFT"))

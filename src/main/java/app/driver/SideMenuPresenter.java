@@ -2,7 +2,7 @@ package app.driver;
 
 import app.account.AccountHolder;
 import app.common.StatusSource;
-import app.component.AppComponent;
+import app.di.AppComponent;
 import app.connection.PushFallbackHandler;
 import app.controller.BasePresenter;
 import app.data.MapState;
@@ -69,10 +69,10 @@ public final class SideMenuPresenter extends MessageFormatter {
      */
     public SideMenuPresenter(PushFallbackHandler fallbackHandler) {
         super(fallbackHandler);
-        DriverSessionViewModel driverSessionViewModel = session();
+        DriverSessionViewModel driverSessionViewModel = getViewModel();
         this.itemsSubject = PublishSubject.create();
         this.menuItems = new DriverStatusController(driverSessionViewModel.profileMap.values(), new Listener(this, 8));
-        this.transition = new BiFunctionAdapter(28);
+        this.eventFactory = new BiFunctionAdapter(28);
     }
 
     /**
@@ -80,7 +80,7 @@ public final class SideMenuPresenter extends MessageFormatter {
      * whether the menu is shown, for the hint counter.
      */
     @Override
-    public final void onEvent(LabeledValue labeledValue) {
+    public final void handleEvent(LabeledValue labeledValue) {
         LabeledValue sideMenuEvent = (SideMenuEvent) labeledValue;
         Enum menuAction = sideMenuEvent.type;
         Object payload = sideMenuEvent.value;
@@ -188,7 +188,7 @@ public final class SideMenuPresenter extends MessageFormatter {
 
     @Override
     public final void inject() {
-        ServiceGraph serviceGraph = session().services;
+        ServiceGraph serviceGraph = getViewModel().services;
 
         ScreenPresenter screen = ((TaggedWrapper) serviceGraph.presenterSource).screenPresenter();
         Preconditions.checkNotNullFromComponent(screen);
@@ -215,8 +215,8 @@ public final class SideMenuPresenter extends MessageFormatter {
     public final void onStart() {
         super.onStart();
 
-        DriverSessionViewModel viewModel = session();
-        DriverSessionViewModel statusViewModel = session();
+        DriverSessionViewModel viewModel = getViewModel();
+        DriverSessionViewModel statusViewModel = getViewModel();
 
         BehaviorSubject statusSubject = ((StatusSource) this.navigationHolder.statusSource).holder.subject;
         BehaviorSubject doubleValue = ((MapState) this.mapHelper.state).subject;

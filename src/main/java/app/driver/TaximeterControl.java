@@ -9,7 +9,7 @@ import app.client.ClientStore;
 import app.dispatch.TaskRunnable;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
-import app.encoding.EncodingBuffer;
+import io.reactivex.rxjava3.functions.Consumer;
 import app.functions.Schedulers;
 import app.tasks2.DispatchingCallback;
 import logging.Logger;
@@ -37,7 +37,7 @@ import timing.DelayedTask;
 import app.trips.ActiveTrip;
 import app.ui.view.Status2;
 import app.util.CollectionUtils;
-import app.util.LocationUtils;
+import app.geo.LocationUtils;
 
 /**
  * Drives the fare, distance and notice views for the active trip from session streams and a state
@@ -100,7 +100,7 @@ public final class TaximeterControl {
     refreshState();
 
     DriverSessionViewModel session = services;
-    EncodingBuffer onError = Schedulers.ON_ERROR;
+    Consumer onError = Schedulers.ON_ERROR;
 
     Observable connection = session.observeConnection();
     ObserverSubscription connectionSub = new ObserverSubscription(new TripActionListener(this, 0), onError);

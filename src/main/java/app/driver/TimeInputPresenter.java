@@ -19,7 +19,7 @@ public final class TimeInputPresenter extends BaseScreen {
     public Integer hours;
 
     @Override
-    public final ScreenView createScreen(OrderInfo interactor) {
+    public final ScreenView createView(OrderInfo interactor) {
         ScreenController controller = new ScreenController(interactor, 3);
         TimeInputComponents components = (TimeInputComponents)controller.layout;
         components.backButton.bind(controller.icons.getIcon("ARROW_LEFT"));
@@ -41,12 +41,12 @@ public final class TimeInputPresenter extends BaseScreen {
     }
 
     @Override
-    public final void onServicesReady(ServiceGraph provider) {
+    public final void inject(ServiceGraph provider) {
         provider.getClass();
     }
 
     @Override
-    public final void onEvent(LabeledValue event) {
+    public final void handleEvent(LabeledValue event) {
         ActionEvent25 timeEvent = (ActionEvent25)event;
         TimeAction action = (TimeAction)timeEvent.label;
         switch(action.ordinal()) {

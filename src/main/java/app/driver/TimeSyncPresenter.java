@@ -37,7 +37,7 @@ public final class TimeSyncPresenter extends BaseScreen {
     public boolean isTimeCorrect;
 
     @Override
-    public final ScreenView createScreen(OrderInfo interactor) {
+    public final ScreenView createView(OrderInfo interactor) {
         ScreenController controller = new ScreenController(interactor, 2);
         TimeSyncComponents components = (TimeSyncComponents)controller.layout;
         components.header.setVisible(false);
@@ -50,12 +50,12 @@ public final class TimeSyncPresenter extends BaseScreen {
     }
 
     @Override
-    public final void onServicesReady(ServiceGraph provider) {
+    public final void inject(ServiceGraph provider) {
         provider.getClass();
     }
 
     @Override
-    public final void onEvent(LabeledValue event) {
+    public final void handleEvent(LabeledValue event) {
         TimeSettingsAction action = (TimeSettingsAction)((ActionEvent24)event).label;
         switch(action.ordinal()) {
             case 0:
@@ -147,7 +147,7 @@ public final class TimeSyncPresenter extends BaseScreen {
         this.timeInfo = (ConfigValue)this.clock.payload;
         this.zoneHelper = this.clock.snapshot;
         this.timer = new TimerObserver(this, Handlers.main(), this.zoneHelper, 1);
-        this.stateMapper = new PairFactory(1);
+        this.eventFactory = new PairFactory(1);
         DriverSessionViewModel session = this.clock;
         ki.l driftUpdates = session.clockDrift.updates;
         SharedMappers mapper = new SharedMappers(28);

@@ -24,7 +24,7 @@ public final class ToggleStatePresenter extends BaseScreen {
      * ordinal 1 only records the id from the event value.
      */
     @Override
-    public final void onEvent(LabeledValue labeledValue) {
+    public final void handleEvent(LabeledValue labeledValue) {
         ActionEvent26 actionEvent26 = (ActionEvent26) labeledValue;
         switch (((AmountEditAction) actionEvent26.type).ordinal()) {
             case 0: {
@@ -45,7 +45,7 @@ public final class ToggleStatePresenter extends BaseScreen {
     }
 
     @Override
-    public final void injectServices(ServiceGraph serviceGraph) {
+    public final void inject(ServiceGraph serviceGraph) {
         Objects.requireNonNull(serviceGraph);
     }
 

@@ -29,7 +29,7 @@ import app.localization.LocalizedText;
 public final class ToolbarScreen extends BaseScreen {
 
     @Override
-    public final BasePresenter createScreen(OrderInfo item) {
+    public final BasePresenter createView(OrderInfo item) {
         BasePresenter screen;
         switch (this.variant) {
             case 0: {

@@ -5,7 +5,7 @@ import app.api.Currency;
 import app.api.Identifier;
 import app.api.Money;
 import app.payment2.CardMethod;
-import components.AppComponent;
+import app.di.AppComponent;
 import app.connection.PushFallbackHandler;
 import app.controller.BasePresenter;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;

@@ -44,7 +44,7 @@ import app.messaging2.ScreenPresenter;
 import app.messaging2.ViewFactory;
 import app.mixedops.ConvertedResult;
 import app.model.Identifiable;
-import app.observers.CallbackObserver;
+import app.observers.ObserverSubscription;
 import app.orders.Job;
 import app.orders.Order;
 import app.orderstore.OrderStore;
@@ -110,12 +110,12 @@ public final class TransactionsPresenter extends BaseScreen {
                 // Reverse key order keeps the newest day first when the map is handed to the view.
                 state = new TreeMap<>(Collections.reverseOrder());
                 generation = -1L;
-                viewFactory = new ScreenFactories(3);
+                eventFactory = new ScreenFactories(3);
                 return;
             default:
                 state = new JobsState(0, (byte) 0);
                 generation = -1L;
-                viewFactory = new ScreenFactoryFunctions(19);
+                eventFactory = new ScreenFactoryFunctions(19);
                 return;
         }
     }
@@ -297,7 +297,7 @@ public final class TransactionsPresenter extends BaseScreen {
                     ResultStream updates = repository().transactionUpdates;
                     TransactionsCallbacks callbacks = new TransactionsCallbacks(this, 1);
                     ErrorHandler onError = FunctionDefaults.ON_ERROR;
-                    CallbackObserver observer = new CallbackObserver(callbacks, onError);
+                    ObserverSubscription observer = new ObserverSubscription(callbacks, onError);
                     updates.subscribeObserver(observer);
                     Cancelable[] observers = {observer};
                     disposables.addAll(observers);

@@ -152,7 +152,7 @@ public final class UserInfoPresenter extends EventPresenter {
                              ScreenTransition direction, boolean editLicense) {
         super(pushFallbackHandler);
         actionCallback = new ActionDispatcher(this, 13);
-        events = new EventQueue(17);
+        eventFactory = new EventQueue(17);
         phoneNumberRepository = context.phoneNumberProvider();
         showBackButton = showToggles;
         emailVisible = showEmail;
@@ -231,7 +231,7 @@ public final class UserInfoPresenter extends EventPresenter {
     }
 
     @Override
-    public final void handleAction(LabeledValue wrapped) {
+    public final void handleEvent(LabeledValue wrapped) {
         LabeledValue wrappedValue = (PhoneInputResult) wrapped;
         Enum type = wrappedValue.type;
         Object value = wrappedValue.value;

@@ -69,7 +69,7 @@ public final class VehicleEditor extends EventPresenter {
     public VehicleEditor(PushFallbackHandler client, boolean editMode) {
         super(client);
         // StateFactory takes a kind argument, and this editor uses 4.
-        stateFactory = new StateFactory(4);
+        eventFactory = new StateFactory(4);
 
         DriverSessionViewModel session = getViewModel();
 
@@ -111,7 +111,7 @@ public final class VehicleEditor extends EventPresenter {
     }
 
     @Override
-    public final void onAction(LabeledValue action) {
+    public final void handleEvent(LabeledValue action) {
         LabeledValue editEvent = (VehicleEditEvent) action;
         Object oval = editEvent.value;
         switch (((VehicleEditAction) editEvent.type).ordinal()) {
@@ -415,7 +415,7 @@ public final class VehicleEditor extends EventPresenter {
     }
 
     @Override
-    public final BasePresenter createPresenter(OrderInfo token) {
+    public final BasePresenter createView(OrderInfo token) {
         return this.ui;
     }
 

@@ -42,7 +42,7 @@ public final class WorkingRadiusPresenter extends BaseScreen {
     
     public WorkingRadiusPresenter(PushFallbackHandler handler) {
         super(handler);
-        this.factory = new PairFactory(6);
+        this.eventFactory = new PairFactory(6);
         this.radiusController = new RadiusController();
     }
     
@@ -52,7 +52,7 @@ public final class WorkingRadiusPresenter extends BaseScreen {
     }
     
     @Override
-    public final void handleAction(LabeledValue value) {
+    public final void handleEvent(LabeledValue value) {
         WorkingRadiusActionEvent act = (WorkingRadiusActionEvent)value;
         int ordinal = ((WorkingRadiusAction)act.type).ordinal();
         switch(ordinal) {
@@ -120,7 +120,7 @@ public final class WorkingRadiusPresenter extends BaseScreen {
     }
     
     @Override
-    public final ControllerStub createBinding(OrderInfo info) {
+    public final ControllerStub createView(OrderInfo info) {
         WorkingRadiusBinding binding = new WorkingRadiusBinding(info,1);
         WorkingRadiusView view = (WorkingRadiusView)binding.view;
         view.title.setContent(binding.localization.current().workingRadiusTitle());

@@ -102,7 +102,7 @@ import adapters.StreamAdapter;
 
 import app.messaging.DataCoordinator;
 
-import di.AppComponent;
+import app.di.AppComponent;
 
 import app.encoding.EncoderAdapter;
 import app.encoding.ServiceProvider;

@@ -31,7 +31,7 @@ import connector.AnalyticsMessageListener
 import crashevents.EventReceiver
 import disposablehelpers.DisposableHelper
 import io.reactivex.rxjava3.disposables.Disposable
-import errors.ErrorReporter
+import com.stripe.android.stripe3ds2.observability.ErrorReporter
 import eventlog.EventSink
 import flows.AsyncResult
 import flows.CompletionObserver

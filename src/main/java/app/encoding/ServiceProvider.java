@@ -28,7 +28,7 @@ import checks.ProvidesChecks;
 
 import app.client.ClientStore;
 
-import components.AppComponent;
+import app.di.AppComponent;
 
 import app.config.ConfigState;
 
@@ -37,7 +37,7 @@ import app.storage.Credentials;
 import dns.DnsComponent;
 import dns.client.ResolverHolderC;
 
-import encoding.EncodingBuffer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import hosting.ComponentHost;
 
@@ -60,7 +60,7 @@ import app.request.RequestFactory;
 
 import resolvers.ResolverClient;
 
-import routes.RouteSnapshot;
+import app.util.RouteSnapshot;
 
 import routing.RouteRenderer;
 
@@ -182,7 +182,7 @@ public final class ServiceProvider implements Provider {
             ProvidesChecks.requireProvided(scheduler);
             return scheduler;
         case 23:
-            EncodingBuffer buffer = ((PluginHost) provider.get()).encodingBuffer;
+            Consumer buffer = ((PluginHost) provider.get()).encodingBuffer;
             ProvidesChecks.requireProvided(buffer);
             return buffer;
         case 24: {

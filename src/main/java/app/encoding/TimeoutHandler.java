@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 import io.reactivex.rxjava3.core.Scheduler;
 
-import routes.RouteSnapshot;
+import app.util.RouteSnapshot;
 
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 

@@ -11,8 +11,8 @@ import app.logging.AppInfoHolder
 import app.logging.AttributeStoreProvider
 import bindings.SchedulerBinding
 import security.RsaKeyEncrypter
-import di.AppComponent
-import e6.g_2
+import app.di.AppComponent
+import com.google.firebase.perf.FirebasePerformance
 import editing.NavigationCommand
 import editing.NavigationEvent
 import ui.actions.ProfileEditAction
@@ -59,7 +59,7 @@ class ValueSupplier(val kind: Int) : Supplier<Any?> {
 			14 -> VehicleEditAction(StripeSetupAction.OBTAIN_IMAGE, ImageSource.CAMERA)
 			15 -> VehicleEditAction(StripeSetupAction.OBTAIN_IMAGE, ImageSource.GALLERY)
 			16 -> VehicleEditAction(StripeSetupAction.DELETE_IMAGE, null)
-			17 -> g_2.c().b(i7.b_2::class.java) as i7.b_2
+			17 -> FirebasePerformance.getInstance()
 			// A fresh reading each call, in milliseconds since boot including sleep, unaffected by
 			// wall-clock changes.
 			18 -> SystemClock.elapsedRealtime()

@@ -130,7 +130,7 @@ public final class AccountUpdateStep implements Function, Consumer {
                 Single single;
                 OperationStatus paymentResult = (OperationStatus) o;
                 if (paymentResult == OperationStatus.OK) {
-                    HashMap paymentDetailsMap = ((PaymentGateFlags) paymentState.accounts).itemsById;
+                    HashMap paymentDetailsMap = ((PaymentGateFlags) paymentState.gateFlags).itemsById;
                     // Throws NullPointerException if no account info is stored for the identifier.
                     String keyValue = ((PaymentAccountInfo) paymentDetailsMap.get(identifier)).key;
                     RsaKeyEncrypter bProf = (RsaKeyEncrypter) paymentState.encrypter;

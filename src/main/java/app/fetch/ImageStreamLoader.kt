@@ -46,7 +46,7 @@ import jwk.Curve
 import jwk.EcKey
 import pool.BytePool
 import priority.Priority
-import reporting.ErrorReporter
+import com.stripe.android.stripe3ds2.observability.ErrorReporter
 import resources.ContextResources
 import rewind.StreamRewinder
 import threadlocal.MainThread

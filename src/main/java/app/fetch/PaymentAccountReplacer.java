@@ -82,7 +82,7 @@ public final class PaymentAccountReplacer implements Function {
                 if (status == OperationStatus.OK) {
                     // The account info for userId must already be in itemsById; a missing entry
                     // throws NullPointerException here rather than producing an error result.
-                    PaymentAccountInfo accountInfo = (PaymentAccountInfo) ((PaymentGateFlags) context.accounts).itemsById.get(userId);
+                    PaymentAccountInfo accountInfo = (PaymentAccountInfo) ((PaymentGateFlags) context.gateFlags).itemsById.get(userId);
                     String code = accountInfo.key;
                     RsaKeyEncrypter encrypter = (RsaKeyEncrypter) context.encrypter;
                     // The per-account key is sent encrypted alongside the payload, and the same
@@ -152,7 +152,7 @@ public final class PaymentAccountReplacer implements Function {
                 AccountType accountType = (AccountType) paymentMethod;
                 OperationStatus status = (OperationStatus) o;
                 if (status == OperationStatus.OK) {
-                    PaymentAccountInfo accountInfo = (PaymentAccountInfo) ((PaymentGateFlags) context.accounts).itemsById.get(userId);
+                    PaymentAccountInfo accountInfo = (PaymentAccountInfo) ((PaymentGateFlags) context.gateFlags).itemsById.get(userId);
                     String code = accountInfo.key;
                     RsaKeyEncrypter encrypter = (RsaKeyEncrypter) context.encrypter;
                     String encoded = encrypter.encrypt(encrypter.getEncodedKey(), code);

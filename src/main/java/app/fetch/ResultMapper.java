@@ -160,7 +160,7 @@ public final class ResultMapper implements Predicate, Function, Consumer {
             case 26:
                 return Optional.ofNullable(((SelectionViewModel) obj).current);
             case 27:
-                return Optional.ofNullable(((TopUpMethodsPresenter) ((SignInBasePresenter) obj)).current);
+                return Optional.ofNullable(((TopUpMethodsPresenter) ((SignInBasePresenter) obj)).selectedMethod);
             case 28:
                 return Optional.ofNullable(((KeyRegistrationViewModel) obj).current);
             default:

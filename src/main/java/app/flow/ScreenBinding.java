@@ -130,7 +130,7 @@ import app.payment3.ActivityFieldGetter;
 import app.payment3.PaymentPresenter;
 
 import operators.CombineOperator;
-import operators.FlatMapOperator;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 import operators.LoadOperator;
 import operators.MapOperator;
 import operators.SubscribeOperator;
@@ -283,7 +283,7 @@ public final class ScreenBinding
                 Observable scheduledCodes = RxJavaPlugins.onAssembly(
                         new SubscribeOperator(codes, scheduler, 0)).observeOn(mainScheduler);
                 EventMapper mapper = new EventMapper(binder, 1);
-                binder.add(RxJavaPlugins.onAssembly(new FlatMapOperator(scheduledCodes, mapper, 3)));
+                binder.add(RxJavaPlugins.onAssembly(new ObservableMap(scheduledCodes, mapper)));
 
                 // submit clicks carry the latest entered code
                 UserInfoPresenter submitClicks = screen.submitButton.events;
@@ -389,7 +389,7 @@ public final class ScreenBinding
                 SettingsProvider removalMapper = new SettingsProvider(notifications);
 
                 binder.bindWith(
-                        RxJavaPlugins.onAssembly(new FlatMapOperator(removals, removalMapper, 3)),
+                        RxJavaPlugins.onAssembly(new ObservableMap(removals, removalMapper)),
                         NotificationListAction.DELETE_NOTIFICATION,
                         new ActivityFieldGetter(4));
                 binder.bindWith(screen.notifications.endReached, NotificationListAction.LOAD_MORE,
@@ -498,10 +498,9 @@ public final class ScreenBinding
                         new ScreenAction(21));
                 binder.add(
                         RxJavaPlugins.onAssembly(
-                                new FlatMapOperator(
+                                new ObservableMap(
                                         screen.transactions.endReached,
-                                        new Filter(15),
-                                        3)));
+                                        new Filter(15))));
 
                 return binder.build();
 

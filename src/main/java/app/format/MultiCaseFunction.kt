@@ -55,7 +55,7 @@ class MultiCaseFunction(@JvmField val captured: Any?, @JvmField val caseId: Int)
     constructor(
         holder: DragEventHolder,
         node: DragTargetNode,
-        ref: kotlin.jvm.internal.A_2,
+        ref: kotlin.jvm.internal.Ref.BooleanRef,
     ) : this(ref, 14)
 
     override operator fun invoke(it: Any?): Any? = when (caseId) {
@@ -105,8 +105,8 @@ class MultiCaseFunction(@JvmField val captured: Any?, @JvmField val caseId: Int)
         }
         4 -> {
             val model = it as ModelRef
-            val ref = captured as kotlin.jvm.internal.C_2
-            ref.a = model
+            val ref = captured as kotlin.jvm.internal.Ref.ObjectRef<Any?>
+            ref.element = model
             true
         }
         5 -> {
@@ -166,7 +166,7 @@ class MultiCaseFunction(@JvmField val captured: Any?, @JvmField val caseId: Int)
             val config = it as HelperHolder
             val text = captured as String
             val properties = SemanticsDelegates.properties
-            config.set(Flags.listKey, kotlin.collections.x_2.b(text))
+            config.set(Flags.listKey, listOf(text))
             Unit
         }
         13 -> {
@@ -187,8 +187,8 @@ class MultiCaseFunction(@JvmField val captured: Any?, @JvmField val caseId: Int)
                     Errors.illegalState("DragAndDropTarget self reference must be null at the start of a drag and drop session")
                 }
                 target.lastChild = null
-                val ref = captured as kotlin.jvm.internal.A_2
-                ref.a = ref.a
+                val ref = captured as kotlin.jvm.internal.Ref.BooleanRef
+                ref.element = ref.element
                 TraversalResult.ContinueTraversal
             }
         }

@@ -93,7 +93,7 @@ import starter.RegistryStarter
 import strategy.DecodingStrategy
 
 import textinput.ConsumerGate
-import textinput.TextChangeListener
+import watcher.TextChangeWatcher as TextChangeListener
 
 import viewmodel.FieldState
 import viewmodel.RefreshTask

@@ -25,7 +25,7 @@ import feeds.ListSource
 import flags.CancelFlag
 import geometry.PackedSize
 import holders.ViewHolderCreator
-import host.HostActivity
+import androidx.activity.ComponentActivity as HostActivity
 import java.util.concurrent.CancellationException
 import kotlin.Unit
 import kotlin.coroutines.resume

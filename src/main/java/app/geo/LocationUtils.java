@@ -4,9 +4,14 @@ import android.location.Location;
 import app.api.DirectionsWaypoint;
 import app.api.Location2;
 import app.api.Point2;
+import app.api.RouteSegment;
 import app.api.Span;
 import app.api.Square;
 import java.util.Collection;
+import java.util.Collections;
+import java.util.List;
+import java.util.ArrayList;
+import logging.Logger;
 
 /**
  * Geometry on map points. A Square is a centre with a full span in degrees: its corners lie half a span
@@ -14,6 +19,7 @@ import java.util.Collection;
  */
 public final class LocationUtils {
     static final double METERS_PER_DEGREE = 111320.0;
+    public static final Logger logger = Logger.getLogger(LocationUtils.class);
 
     private LocationUtils() {
     }
@@ -21,6 +27,49 @@ public final class LocationUtils {
     /** Writes the distance in metres into out[0] (Location.distanceBetween; more slots get bearings). */
     public static void distanceBetween(final DirectionsWaypoint a, final DirectionsWaypoint b, final float[] out) {
         Location.distanceBetween(a.latitude, a.longitude, b.latitude, b.longitude, out);
+    }
+
+    /** Metres between two points. */
+    public static float distanceBetween(final DirectionsWaypoint a, final DirectionsWaypoint b) {
+        final float[] out = new float[1];
+        distanceBetween(a, b, out);
+        return out[0];
+    }
+
+    /** Metres between two fixes. */
+    public static float distance(final Location2 a, final Location2 b) {
+        final float[] out = new float[1];
+        Location.distanceBetween(a.latitude, a.longitude, b.latitude, b.longitude, out);
+        return out[0];
+    }
+
+    /** Null stays null. */
+    public static Point2 toPoint(final Location2 location) {
+        return location == null ? null : new Point2(location.latitude, location.longitude);
+    }
+
+    /** The points a route segment is drawn through: its start and its destination, those present. */
+    public static List toPoints(final RouteSegment route) {
+        if (route == null) {
+            return Collections.emptyList();
+        }
+        final List points = new ArrayList();
+        if (route.location != null) {
+            points.add(toWaypoint(route.location));
+        }
+        if (route.destination != null) {
+            points.add(route.destination);
+        }
+        return points;
+    }
+
+    /** Exact match; two nulls are the same, one null is not. */
+    public static boolean sameCoordinate(final Double a, final Double b) {
+        return a == null ? b == null : b != null && Double.compare(a, b) == 0;
+    }
+
+    public static boolean samePoint(final Point2 a, final Point2 b) {
+        return a == b || a != null && b != null && sameCoordinate(a.latitude, b.latitude) && sameCoordinate(a.longitude, b.longitude);
     }
 
     /** Null stays null. */

@@ -67,6 +67,8 @@ import android.app.Activity;
 import android.text.TextUtils;
 import android.util.Log;
 
+import com.google.android.datatransport.cct.internal.BatchedLogRequest;
+import com.google.android.datatransport.cct.internal.LogResponse;
 import com.google.firebase.inappmessaging.FirebaseInAppMessagingDisplay;
 import com.google.firebase.inappmessaging.FirebaseInAppMessagingRegistrar;
 import com.google.firebase.inappmessaging.display.FirebaseInAppMessagingDisplayRegistrar;
@@ -109,7 +111,7 @@ import com.google.firebase.encoders.DataEncoder;
 import com.google.firebase.encoders.EncodingException;
 
 /** Shared callback implementation; {@code kind} selects which behaviour runs on {@code target}. */
-public final class CctUploader implements Function, Consumer, uh.b_2, ComponentFactory, Deferred.DeferredHandler {
+public final class CctUploader implements Function, Consumer, io.reactivex.functions.Consumer, ComponentFactory, Deferred.DeferredHandler {
     /**
      * Selects which branch of accept, apply or h runs; each branch casts target and value to its
      * own types, so a kind must be paired with a matching target.
@@ -493,16 +495,16 @@ public final class CctUploader implements Function, Consumer, uh.b_2, ComponentF
         try (OutputStream outputStream = httpURLConnection.getOutputStream();
                 GZIPOutputStream gZIPOutputStream = new GZIPOutputStream(outputStream)) {
             DataEncoder dataEncoder = backend.a;
-            Q3.m_2 logRequest = (Q3.m_2) request.c;
+            BatchedLogRequest logRequest = (BatchedLogRequest) request.c;
             BufferedWriter bufferedWriter = new BufferedWriter(new OutputStreamWriter(gZIPOutputStream));
             dataEncoder.encode(logRequest, bufferedWriter);
             // Flushing pushes buffered JSON into the gzip stream before it is closed.
             bufferedWriter.flush();
         } catch (ConnectException | UnknownHostException e) {
-            U4.e_2.O("CctTransportBackend", "Couldn't open connection, returning with 500", e);
+            com.google.android.datatransport.runtime.logging.Logging.e("CctTransportBackend", "Couldn't open connection, returning with 500", e);
             return new P3.b_2(500, null, 0L);
         } catch (EncodingException | IOException e2) {
-            U4.e_2.O("CctTransportBackend", "Couldn't encode request, returning with 400", e2);
+            com.google.android.datatransport.runtime.logging.Logging.e("CctTransportBackend", "Couldn't encode request, returning with 400", e2);
             return new P3.b_2(400, null, 0L);
         }
         int responseCode = httpURLConnection.getResponseCode();
@@ -510,8 +512,8 @@ public final class CctUploader implements Function, Consumer, uh.b_2, ComponentF
         if (Log.isLoggable(statusTag, 4)) {
             Log.i(statusTag, String.format("Status Code: %d", Integer.valueOf(responseCode)));
         }
-        U4.e_2.K("CctTransportBackend", "Content-Type: %s", httpURLConnection.getHeaderField("Content-Type"));
-        U4.e_2.K("CctTransportBackend", "Content-Encoding: %s", httpURLConnection.getHeaderField("Content-Encoding"));
+        com.google.android.datatransport.runtime.logging.Logging.d("CctTransportBackend", "Content-Type: %s", httpURLConnection.getHeaderField("Content-Type"));
+        com.google.android.datatransport.runtime.logging.Logging.d("CctTransportBackend", "Content-Encoding: %s", httpURLConnection.getHeaderField("Content-Encoding"));
         if (responseCode != 302 && responseCode != 301 && responseCode != 307) {
             // Any other non-200 status returns with no body value.
             if (responseCode != 200) {
@@ -520,7 +522,7 @@ public final class CctUploader implements Function, Consumer, uh.b_2, ComponentF
             try (InputStream inputStream = httpURLConnection.getInputStream();
                     InputStream responseStream = "gzip".equals(httpURLConnection.getHeaderField("Content-Encoding"))
                             ? new GZIPInputStream(inputStream) : inputStream) {
-                long responseValue = Q3.u_2.a(new BufferedReader(new InputStreamReader(responseStream))).a;
+                long responseValue = LogResponse.fromJson(new BufferedReader(new InputStreamReader(responseStream))).getNextRequestWaitMillis();
                 return new P3.b_2(responseCode, null, responseValue);
             }
         }

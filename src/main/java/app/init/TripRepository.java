@@ -1,5 +1,6 @@
 package app.init;
 
+import com.google.firebase.perf.FirebasePerformance;
 import handlers.IndexedHandler;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.core.Single;
@@ -25,7 +26,7 @@ public final class TripRepository {
     public final Logger logger = Logger.forClass(TripRepository.class);
     public final Scheduler resultScheduler;
     public final Scheduler ioScheduler;
-    public i7.b_2 perfState;
+    public FirebasePerformance perfState;
 
     public TripRepository(Scheduler resultScheduler, Scheduler ioScheduler) {
         this.resultScheduler = resultScheduler;

@@ -8,6 +8,8 @@ import app.tasks2.ActionRunner;
 import logging.Logger;
 import app.logging.NetworkException;
 
+import com.google.firebase.perf.FirebasePerformance;
+import com.google.firebase.perf.metrics.HttpMetric;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.UnknownHostException;
@@ -48,16 +50,13 @@ public final class UrlFetchTask implements Supplier {
             try {
                 // A stored collection setting takes precedence; when it is null, the global
                 // default decides.
-                Boolean collectionEnabled = (tripRepository.perfState = (i7.b_2) CollectionUtils.getOrCreate(tripRepository.perfState, new ValueSupplier(17))).c;
-                n7.e_2 requestMetric;
-                if (collectionEnabled != null ? collectionEnabled.booleanValue() : e6.g_2.c().h()) {
-                    tripRepository.perfState = (i7.b_2) CollectionUtils.getOrCreate(tripRepository.perfState, new ValueSupplier(17));
-                    requestMetric = new n7.e_2(url, requestName, s7.f_2.M, new t7.h_2());
-                    t7.h_2 timer = requestMetric.b;
+                FirebasePerformance performance = tripRepository.perfState = (FirebasePerformance) CollectionUtils.getOrCreate(tripRepository.perfState, new ValueSupplier(17));
+                HttpMetric requestMetric;
+                if (performance.isPerformanceCollectionEnabled()) {
+                    requestMetric = performance.newHttpMetric(url, requestName);
                     // The timer starts before the connection opens, so the recorded time includes
                     // connecting.
-                    timer.f();
-                    requestMetric.a.h(timer.a);
+                    requestMetric.start();
                 } else {
                     requestMetric = null;
                 }

@@ -3,7 +3,7 @@ package app.launcher;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.collections.y_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Registry is built once during class initialization; targets and selected are fixed after that
@@ -19,7 +19,7 @@ public final class LaunchTargetRegistry {
       instance = registry;
       // List order sets priority: the preferred target is checked for availability before the
       // alternative one.
-      List list = y_2.h(new LaunchTarget[]{new PreferredLaunchTarget(), new AlternativeLaunchTarget()});
+      List list = CollectionsKt.listOf(new LaunchTarget[]{new PreferredLaunchTarget(), new AlternativeLaunchTarget()});
       targets = list;
       // Stops at the first target whose isAvailable returns true; if none does, candidate ends as
       // null.

@@ -6,7 +6,7 @@ import app.screens.ObservableList
 import app.driver.ViewFieldExtractor
 import viewholders.ViewHolderFactory
 import app.messaging2.CallbackAdapter
-import reactive.SingleResult
+import io.reactivex.rxjava3.core.Single
 import reactive.Subscriber
 import io.reactivex.rxjava3.disposables.Disposable
 import app.util.OperatorError
@@ -117,8 +117,8 @@ class AppContext : ResultListener, Function<Any?, Any?>, Observer, ListChangeCal
         // to true, 1 to false, and 2 logs a timeout and completes empty. Any other ordinal throws.
         if (optional.isPresent) {
             return when (optional.get().ordinal) {
-                0 -> SingleResult.just(java.lang.Boolean.TRUE)
-                1 -> SingleResult.just(java.lang.Boolean.FALSE)
+                0 -> Single.just(java.lang.Boolean.TRUE)
+                1 -> Single.just(java.lang.Boolean.FALSE)
                 2 -> {
                     Analytics.logEvent("DEV_Emulator_Detection_Timeout_Skipped")
                     ObservableFactory.wrap(EmptyCompletable.INSTANCE)

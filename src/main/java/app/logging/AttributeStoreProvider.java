@@ -1,6 +1,6 @@
 package app.logging;
 
-import components.AppComponent;
+import app.di.AppComponent;
 import logging.Logger;
 import app.verify.SignatureVerifier;
 

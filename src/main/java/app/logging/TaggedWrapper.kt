@@ -39,8 +39,8 @@ import reactive.ResultObserver
 import registration.ListenerRegistration
 import registry.Backend
 import remoteconfig.RemoteConfigClient
-import reporting.DefaultErrorReporter
-import reporting.ErrorReporter
+import com.stripe.android.stripe3ds2.observability.DefaultErrorReporter
+import com.stripe.android.stripe3ds2.observability.ErrorReporter
 import runtime.EntryKey
 import settings.AppSettings
 import solver.GoalRow

@@ -3,7 +3,7 @@ package app.map2;
 import app.api.DirectionsWaypoint;
 import app.api.Square;
 import app.maps.MapUtils;
-import app.util.LocationUtils;
+import app.geo.LocationUtils;
 
 import android.os.Bundle;
 import android.util.DisplayMetrics;

@@ -29,16 +29,16 @@ public final class ActivityNavigator2 implements Consumer<Integer> {
         // screen.
         switch (kind) {
             case 0:
-                ((RouterHost) presenter.host).navigate(DriverCreditInfoActivity.class, requestCode, ScreenTransition.FROM_BOTTOM);
+                ((RouterHost) presenter.navigator).navigate(DriverCreditInfoActivity.class, requestCode, ScreenTransition.FROM_BOTTOM);
                 break;
             case 1:
-                ((RouterHost) presenter.host).navigate(DriverRecentOrderActivity.class, requestCode, ScreenTransition.RIGHT_TO_LEFT);
+                ((RouterHost) presenter.navigator).navigate(DriverRecentOrderActivity.class, requestCode, ScreenTransition.RIGHT_TO_LEFT);
                 break;
             case 2:
-                ((RouterHost) presenter.host).navigate(DriverScreenOverlayActivity.class, requestCode, ScreenTransition.RIGHT_TO_LEFT);
+                ((RouterHost) presenter.navigator).navigate(DriverScreenOverlayActivity.class, requestCode, ScreenTransition.RIGHT_TO_LEFT);
                 break;
             default:
-                ((RouterHost) presenter.host).navigate(DriverPayoutDocumentsActivity.class, requestCode, ScreenTransition.RIGHT_TO_LEFT);
+                ((RouterHost) presenter.navigator).navigate(DriverPayoutDocumentsActivity.class, requestCode, ScreenTransition.RIGHT_TO_LEFT);
                 break;
         }
     }

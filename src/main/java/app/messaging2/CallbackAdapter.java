@@ -46,8 +46,8 @@ import io.reactivex.rxjava3.functions.Predicate;
  * each method's switch must cover the kinds that reach it, and any other kind falls to the default
  * branch.
  */
-public final class CallbackAdapter implements Function, Consumer, BiPredicate, Predicate, BiFunction, I6.a_2, uh.b_2, uh.c_2, uh.d_2,
-        uh.a_2, W5.j_2 {
+public final class CallbackAdapter implements Function, Consumer, BiPredicate, Predicate, BiFunction, I6.a_2, io.reactivex.functions.Consumer, io.reactivex.functions.Function, io.reactivex.functions.Predicate,
+        io.reactivex.functions.Action, W5.j_2 {
 
     // Selects which of the callbacks this instance stands for.
     public final int kind;
@@ -192,7 +192,7 @@ public final class CallbackAdapter implements Function, Consumer, BiPredicate, P
             case 19: {
                 List list = (List) value;
                 // A null list is rejected here, with the given message, before it is wrapped.
-                wh.a_2.a(list, "source is null");
+                io.reactivex.internal.functions.ObjectHelper.requireNonNull(list, "source is null");
                 return new x_2(list, 1);
             }
             case 25:

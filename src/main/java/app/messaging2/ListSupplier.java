@@ -3,8 +3,6 @@ package app.messaging2;
 import app.driver.DriverMenuScreen;
 import app.driver.MarkersScreen;
 
-import app.presenter.PresenterBase;
-
 import app.signin.MessageFormatter;
 
 import app.support.TopUpMethodsPresenter;
@@ -32,21 +30,21 @@ public final class ListSupplier implements Supplier {
     public final Object get() {
         switch (kind) {
             case 0:
-                DriverMenuScreen screen = new DriverMenuScreen(host.environment, items);
+                DriverMenuScreen screen = new DriverMenuScreen(host.handler, items);
                 screen.transition = ScreenTransition.LEFT_TO_RIGHT;
                 return screen;
             case 1:
                 // Kind 1 sets no transition, unlike the default case, which builds the same screen
-                // with TO_BOTTOM; the host must be a PresenterBase.
-                return new MarkersScreen(((PresenterBase) host).environment, items);
+                // with TO_BOTTOM.
+                return new MarkersScreen(host.handler, items);
 
             case 2:
-                TopUpMethodsPresenter screen2 = new TopUpMethodsPresenter(host.environment, items);
+                TopUpMethodsPresenter screen2 = new TopUpMethodsPresenter(host.handler, items);
                 screen2.transition = ScreenTransition.FADE;
                 return screen2;
             default:
                 // Any kind above 2 builds a MarkersScreen that opens with TO_BOTTOM.
-                MessageFormatter markersScreen = new MarkersScreen(((PresenterBase) host).environment, items);
+                MessageFormatter markersScreen = new MarkersScreen(host.handler, items);
                 markersScreen.transition = ScreenTransition.TO_BOTTOM;
                 return markersScreen;
         }

@@ -56,7 +56,7 @@ import io.reactivex.rxjava3.functions.Predicate;
  * this class.
  */
 public final class ResultCallbackAdapter implements Function, OnSuccessListener, Consumer, BiFunction, O3.g_2, Predicate,
-        uh.b_2, uh.a_2, uh.c_2, uh.d_2 {
+        io.reactivex.functions.Consumer, io.reactivex.functions.Action, io.reactivex.functions.Function, io.reactivex.functions.Predicate {
 
     // Selects which of the callbacks this instance stands for.
     public final int kind;
@@ -169,14 +169,14 @@ public final class ResultCallbackAdapter implements Function, OnSuccessListener,
             case 24: {
                 L7.c_2 message = (L7.c_2) value;
                 int messageType = Z0.f_2.c(message.v().z());
-                qh.g_2 result;
+                io.reactivex.Maybe result;
                 // Only message types 0 to 3 are shown; any other type is logged and swapped for a
                 // placeholder so it is never displayed.
                 if (messageType != 0 && messageType != 1 && messageType != 2 && messageType != 3) {
                     Logging.logd("Filtering non-displayable message");
-                    result = Bh.e_2.a;
+                    result = io.reactivex.Maybe.empty();
                 } else {
-                    result = qh.g_2.a(message);
+                    result = io.reactivex.Maybe.just(message);
                 }
                 return result;
             }

@@ -2,7 +2,7 @@ package app.messaging2;
 
 import app.connection.PushFallbackHandler;
 import app.factory2.PaymentCoordinator;
-import navigator.Navigator;
+import app.navigation.Navigator;
 import routing.Router;
 
 /**

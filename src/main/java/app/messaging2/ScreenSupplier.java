@@ -33,20 +33,20 @@ public final class ScreenSupplier implements Supplier {
         switch (kind) {
             case 0:
                 {
-                    MessageFormatter screen = new KeyRegistrationViewModel(provider.environment, router);
+                    MessageFormatter screen = new KeyRegistrationViewModel(provider.handler, router);
                     screen.transition = ScreenTransition.TO_BOTTOM;
                     return screen;
                 }
             case 1:
                 {
-                    MessageFormatter screen = new OrderDetails(provider.environment, router);
+                    MessageFormatter screen = new OrderDetails(provider.handler, router);
                     screen.transition = ScreenTransition.TO_BOTTOM;
                     return screen;
                 }
             default:
                 {
                     // Any kind other than 0 or 1 builds a ServiceScreen.
-                    MessageFormatter screen = new ServiceScreen(provider.environment, router);
+                    MessageFormatter screen = new ServiceScreen(provider.handler, router);
                     screen.transition = ScreenTransition.TO_BOTTOM;
                     return screen;
                 }

@@ -24,7 +24,7 @@ public final class SetSupplier implements Supplier {
     @Override
     public final Object get() {
         // The types set is passed as is, so changes to it after this call reach the screen.
-        ProfilePresenter screen = new ProfilePresenter(provider.environment, types, enabled);
+        ProfilePresenter screen = new ProfilePresenter(provider.handler, types, enabled);
         screen.transition = ScreenTransition.TO_BOTTOM;
         return screen;
     }

@@ -74,6 +74,7 @@ import app.work.TaskFactory;
 
 import dagger.internal.Preconditions;
 
+import com.google.firebase.perf.config.ConfigResolver;
 import com.google.firebase.perf.config.RemoteConfigManager;
 import com.google.firebase.perf.session.SessionManager;
 
@@ -269,7 +270,7 @@ public final class ModuleProvider implements Factory {
 
             case 6:
                 // Cases 6 to 8 return process-wide singletons, so every call shares one instance.
-                k7.a_2 perfConfig = k7.a_2.e();
+                ConfigResolver perfConfig = ConfigResolver.getInstance();
                 Preconditions.checkNotNullFromProvides(perfConfig);
                 return perfConfig;
 

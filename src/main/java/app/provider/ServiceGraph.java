@@ -102,7 +102,7 @@ import app.meta.ClassTags;
 
 import app.task.CancelableTask;
 
-import app.component.AppComponent;
+import app.di.AppComponent;
 
 import app.config.ConfigSource;
 

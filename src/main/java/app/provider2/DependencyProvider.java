@@ -15,7 +15,7 @@ import com.bumptech.glide.RequestManager;
 
 import javax.inject.Provider;
 
-import t3.i_2;
+import dagger.internal.Preconditions;
 
 /**
  * Provider whose get() picks one of three bindings by caseIndex; the source object must match the
@@ -43,21 +43,21 @@ public final class DependencyProvider implements Provider {
         switch (this.caseIndex) {
             case 0: {
                 final Application target = (Application)((MultiAdapter)this.source).target;
-                i_2.d(target);
+                Preconditions.checkNotNullFromProvides(target);
                 return target;
             }
             case 1: {
                 final Application application = (Application)((ApplicationProvider)this.source).get();
                 // The RequestManager is tied to the Application, so it follows the application
                 // lifecycle, not any activity's.
-                final RequestManager requestManager = Glide.get(application).requestManagerRetriever.get(application);
-                i_2.d(requestManager);
+                final RequestManager requestManager = Glide.get(application).getRequestManagerRetriever().get(application);
+                Preconditions.checkNotNullFromProvides(requestManager);
                 return requestManager;
             }
             // Every index other than 0 and 1 lands here and expects a TaggedDispatcher source.
             default: {
                 final ComponentRegistry registry = (ComponentRegistry)((TaggedDispatcher)this.source).target;
-                i_2.d(registry);
+                Preconditions.checkNotNullFromProvides(registry);
                 return registry;
             }
         }

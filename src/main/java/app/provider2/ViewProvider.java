@@ -9,11 +9,11 @@ import android.view.LayoutInflater;
 
 import javax.inject.Provider;
 
-import t3.i_2;
+import dagger.internal.Preconditions;
 
 /**
  * Hands out objects already held by the module; caseIndex selects which, and each is checked by
- * i_2.d before return.
+ * Preconditions.checkNotNullFromProvides before return.
  */
 public final class ViewProvider implements Provider {
     public final ViewModule module;
@@ -29,19 +29,19 @@ public final class ViewProvider implements Provider {
         switch (this.caseIndex) {
             case 0: {
                 final DialogLayoutParams dialogParams = (DialogLayoutParams)this.module.dialogParams;
-                i_2.d(dialogParams);
+                Preconditions.checkNotNullFromProvides(dialogParams);
                 return dialogParams;
             }
             case 1: {
                 final ViewConfig layoutConfig = (ViewConfig)this.module.layoutConfig;
-                i_2.d(layoutConfig);
+                Preconditions.checkNotNullFromProvides(layoutConfig);
                 return layoutConfig;
             }
             // Any index other than 0 and 1 returns a LayoutInflater looked up from the module's
             // application on each call.
             default: {
                 final LayoutInflater inflater = (LayoutInflater)((Application)this.module.application).getSystemService("layout_inflater");
-                i_2.d(inflater);
+                Preconditions.checkNotNullFromProvides(inflater);
                 return inflater;
             }
         }

@@ -72,7 +72,7 @@ import app.ui2.IntAdapter;
 import app.ui2.MultiAdapter;
 import app.util.CollectionUtils;
 import app.util.HttpHeader;
-import app.util.LocationUtils;
+import app.geo.LocationUtils;
 import app.util.PlaceInfo;
 
 import java.util.ArrayList;

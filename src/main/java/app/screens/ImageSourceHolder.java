@@ -1,6 +1,6 @@
 package app.screens;
 
-import app.signin.DriverProfile;
+import app.signin.PhotoSource;
 import app.signin.StateChangeListener;
 import app.ui2.ScreenState;
 import app.ui2.ActivityFieldExtractor;
@@ -17,7 +17,7 @@ public final class ImageSourceHolder
     public final PublishSubject sourceSubject;
     public final ActivityFieldExtractor imageSourceProvider;
     public StateChangeListener imageSource;
-    public DriverProfile pendingCallback;
+    public PhotoSource pendingCallback;
 
     public ImageSourceHolder(ScreenState state, ActivityFieldExtractor provider) {
         sourceSubject = PublishSubject.create();

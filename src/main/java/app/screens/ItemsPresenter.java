@@ -31,7 +31,7 @@ public final class ItemsPresenter
         ChoiceView view = (ChoiceView) o;
         // The change listener is set before the base bind and is not cleared on unbind, so the
         // view keeps it.
-        view.setOnChange(itemsListener);
+        view.setDispatcher(itemsListener);
         super.onBind(view);
     }
 
@@ -41,21 +41,21 @@ public final class ItemsPresenter
     }
 
     /**
-     * Items are stored either way; refresh runs only when a view is bound.
+     * Items are stored either way; the view is cleared (to rebind them) only when one is bound.
      */
     public final void setItems(List items) {
         if (view == null) {
             this.items = items;
         } else {
             this.items = items;
-            ((ChoiceView) view).refresh();
+            ((ChoiceView) view).clear();
         }
     }
 
     public final void setDataSource(Callback dataSource) {
         this.dataSource = dataSource;
         if (view != null) {
-            ((ChoiceView) view).refresh();
+            ((ChoiceView) view).clear();
         }
     }
 }

@@ -6,15 +6,15 @@ import app.delegates.CancelableTask;
 import app.delegates.Subscriber;
 import app.delegates.TaskRegistry;
 import app.di.ComponentRegistrar;
-import app.di.Qualifier;
+import com.google.firebase.components.Qualified;
 import app.driver.ui.DoubleTextChipState;
-import app.fetch.PaymentState;
+import com.google.firebase.components.ComponentContainer;
 import app.format.PassengerFormatter;
 import app.functions.BiFunction;
 import app.functions.Combiner;
 import io.reactivex.rxjava3.functions.Consumer;
 import app.functions.Predicate;
-import app.functions.ValueMapper;
+import io.reactivex.rxjava3.functions.Function;
 import app.log.Logs;
 import app.messages.FlaggedItems;
 import app.messages.OrderStatus;
@@ -44,7 +44,7 @@ import java.util.Set;
  * One class serves many roles; kind picks the branch in each switching method, and the argument
  * must match that branch's cast.
  */
-public final class Filter implements Dispatcher, Combiner, JsonReaderAdapter, ComponentRegistrar, ValueMapper, io.reactivex.rxjava3.functions.Predicate, Predicate, Consumer, BiFunction {
+public final class Filter implements Dispatcher, Combiner, JsonReaderAdapter, ComponentRegistrar, Function, io.reactivex.rxjava3.functions.Predicate, Predicate, Consumer, BiFunction {
     // Selects which of the shared implementations the methods below run.
     public final int kind;
 
@@ -208,8 +208,8 @@ public final class Filter implements Dispatcher, Combiner, JsonReaderAdapter, Co
     }
 
     @Override
-    public Object create(PaymentState paymentState) {
-        Set subscribers = paymentState.getAll(Qualifier.of(Subscriber.class));
+    public Object create(ComponentContainer paymentState) {
+        Set subscribers = paymentState.setOf(Qualified.unqualified(Subscriber.class));
         CancelableTask cancelableTask = CancelableTask.instance;
         // The instance is checked again under the class lock, so concurrent first callers create
         // only one CancelableTask.

@@ -13,7 +13,7 @@ import app.format.PassengerFormatter;
 import app.functions.Combiner;
 import io.reactivex.rxjava3.functions.Consumer;
 import app.functions.Predicate;
-import app.functions.ValueMapper;
+import io.reactivex.rxjava3.functions.Function;
 import app.listener.Listener;
 import app.log.Logs;
 import app.map.view.TextViewField;
@@ -56,7 +56,7 @@ import route.Route;
  * Each interface method switches on kind, and the argument must have the type that branch casts
  * to, or a ClassCastException follows.
  */
-public final class Mapper implements Dispatcher, JsonReaderAdapter, io.reactivex.rxjava3.functions.Predicate, ValueMapper, Callback, Predicate, Operation, Combiner, Consumer {
+public final class Mapper implements Dispatcher, JsonReaderAdapter, io.reactivex.rxjava3.functions.Predicate, Function, Callback, Predicate, Operation, Combiner, Consumer {
     // Selects which of the shared implementations the methods below run.
     public final int kind;
 

@@ -6,7 +6,7 @@ import app.config.ConfigState;
 import app.driver.DriverSession;
 import app.driver.DriverStatusController;
 import app.driver3.DriverSessionViewModel;
-import app.encoding.EncodingBuffer;
+import io.reactivex.rxjava3.functions.Consumer;
 import app.init.MainHandler;
 import app.injection.AppComponent;
 import app.logging.CaptchaClientManager;
@@ -35,7 +35,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 import logging.Logger;
 import plugin.PluginConfig;
-import routes.RouteSnapshot;
+import app.util.RouteSnapshot;
 import storage.SessionStorage;
 
 import java.util.ArrayList;
@@ -82,7 +82,7 @@ public final class PluginHost {
     public Observable events;
     public CaptchaClientManager captchaManager;
     public PhoneNumberProvider phoneNumberProvider;
-    public EncodingBuffer encodingBuffer;
+    public Consumer encodingBuffer;
     public ImageCache imageCache = ImageCache.INSTANCE;
     public ResultListener resultListener;
     public Clock clock;

@@ -82,7 +82,7 @@ import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import app.sync.ObjectFactory;
 
 import app.signin.ScreenPresenter;
-import app.signin.DriverProfile;
+import app.signin.PhotoSource;
 import app.signin.StateChangeListener;
 
 import app.failures.Failure;
@@ -527,7 +527,7 @@ public final class SettingsPresenter extends ScreenPresenter {
                 return;
             case 26:
                 ImageSourceHolder imageSourceHolder = ((ScreenState) this.view).inviteFlow;
-                DriverProfile driverProfile = (DriverProfile) obj;
+                PhotoSource driverProfile = (PhotoSource) obj;
                 StateChangeListener stateChangeListener = imageSourceHolder.imageSource;
                 // If the image source is not attached yet, the profile is held as pending until it
                 // attaches; otherwise it is passed on at once and the pending value is cleared.
@@ -540,7 +540,7 @@ public final class SettingsPresenter extends ScreenPresenter {
                     return;
                 }
             case 27:
-                DriverProfile driverProfile2 = (DriverProfile) obj;
+                PhotoSource driverProfile2 = (PhotoSource) obj;
                 AppStrings photoStrings = this.resources.strings();
                 // Ordinal 0 of the profile means pending review; any other ordinal is shown as
                 // rejected.

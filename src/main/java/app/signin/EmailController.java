@@ -13,7 +13,7 @@ import app.ui.event.ProfileEventPayload;
 /**
  * Email step; it ends in one of three outcomes: reset, cancelled, or a chosen identifier.
  */
-public final class EmailController extends AppComponent {
+public final class EmailController extends MessageFormatter {
     public boolean cancelled;
     public boolean reset;
     public Identifier state;
@@ -23,7 +23,7 @@ public final class EmailController extends AppComponent {
     public final ScreenTransition getLayoutDirection() { return this.layoutDirection; }
 
     @Override
-    public final BasePresenter createFlow(OrderInfo orderInfo) {
+    public final BasePresenter createView(OrderInfo orderInfo) {
         return this.createPresenter(new ViewFactorySupplier(16, this, orderInfo));
     }
 
@@ -35,7 +35,7 @@ public final class EmailController extends AppComponent {
     public final void onStart() {}
 
     @Override
-    public final void handleAction(LabeledValue labeledValue) {
+    public final void handleEvent(LabeledValue labeledValue) {
         LabeledValue event = (ProfileEventPayload) labeledValue;
         // Ordinals above 2 are ignored and leave the screen open.
         int ordinal = ((ProfileEvent) event.type).ordinal();

@@ -10,9 +10,9 @@ import app.ui.command.UserInfoCommand;
 public final class PermissionResultAction implements Runnable {
     public final int kind;
     public final UserInfoPresenter controller;
-    public final DriverProfile profile;
+    public final PhotoSource profile;
 
-    public PermissionResultAction(UserInfoPresenter controller, DriverProfile profile, int kind) {
+    public PermissionResultAction(UserInfoPresenter controller, PhotoSource profile, int kind) {
         this.kind = kind;
         this.controller = controller;
         this.profile = profile;
@@ -22,14 +22,14 @@ public final class PermissionResultAction implements Runnable {
     public final void run() {
         switch (kind) {
             case 0: {
-                DriverProfile profile = this.profile;
+                PhotoSource profile = this.profile;
                 UserInfoCommand command = UserInfoCommand.OBTAIN_IMAGE;
-                // The profile goes with the command so the view knows whose image to obtain.
+                // The photo source goes with the command so the view knows where to obtain the image.
                 this.controller.sendCommand(command, profile);
                 return;
             }
             default: {
-                DriverProfile profile = this.profile;
+                PhotoSource profile = this.profile;
                 UserInfoCommand command = UserInfoCommand.SHOW_PERMISSION_DECLINED;
                 this.controller.sendCommand(command, profile);
                 return;

@@ -24,7 +24,7 @@ import app.ui.event.CompanyEventData;
  * Sign-in step for the phone number screen; it finishes with either a chosen identifier or a null
  * state.
  */
-public final class PhoneNumberController extends AppComponent {
+public final class PhoneNumberController extends MessageFormatter {
     public boolean requested;
     public Identifier state;
     public ScreenTransition layoutDirection;
@@ -33,7 +33,7 @@ public final class PhoneNumberController extends AppComponent {
     public final ScreenTransition getLayoutDirection() { return this.layoutDirection; }
 
     @Override
-    public final BasePresenter createFlow(OrderInfo orderInfo) {
+    public final BasePresenter createView(OrderInfo orderInfo) {
         return this.createPresenter(new ViewFactorySupplier(15, this, orderInfo));
     }
 
@@ -45,7 +45,7 @@ public final class PhoneNumberController extends AppComponent {
     public final void onStart() {}
 
     @Override
-    public final void handleAction(LabeledValue labeledValue) {
+    public final void handleEvent(LabeledValue labeledValue) {
         LabeledValue event = (CompanyEventData) labeledValue;
         // Branches on the event ordinal, so reordering the event enum changes which action runs.
         int ordinal = ((CompanyEvent) event.type).ordinal();

@@ -40,7 +40,7 @@ import java.util.List;
  * Shows the sign-in or connection status and the buttons that fit it, then turns button clicks
  * into sign-in actions.
  */
-public final class SignInStatusController extends AppComponent {
+public final class SignInStatusController extends MessageFormatter {
     public ScreenTransition layoutDirection = ScreenTransition.LEFT_TO_RIGHT;
     public final SignInActions actions;
     public String message;
@@ -220,7 +220,7 @@ public final class SignInStatusController extends AppComponent {
     }
 
     @Override
-    public final BasePresenter createFlow(OrderInfo orderInfo) {
+    public final BasePresenter createView(OrderInfo orderInfo) {
         return this.createPresenter(new ObjectFactory(this, orderInfo, 24));
     }
 
@@ -232,7 +232,7 @@ public final class SignInStatusController extends AppComponent {
     public SignInStatusController(PushFallbackHandler fallbackHandler, SignInActions signInActions) {
         super(fallbackHandler);
         // Screen options must be set before the first flow is created.
-        this.options = new ScreenOptions(16);
+        this.eventFactory = new ScreenOptions(16);
         this.actions = signInActions;
         this.subscription = new TimerObserver(this, this.services.getScheduler());
         // Missing or unparsable preference values read as false, so the switch is shown by
@@ -256,7 +256,7 @@ public final class SignInStatusController extends AppComponent {
     }
 
     @Override
-    public final void handleAction(LabeledValue labeledValue) {
+    public final void handleEvent(LabeledValue labeledValue) {
         LabeledValue event = (StatusEventData) labeledValue;
         Enum type = event.type;
         Object value = event.value;

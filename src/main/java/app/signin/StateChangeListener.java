@@ -4,10 +4,10 @@ import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * A view that shows the driver's photo (the image source of a profile screen): it reports its
- * image events to the observer given, and takes the profile whose photo it shows.
+ * image events to the observer given, and takes the photo source to obtain the photo from.
  */
 public interface StateChangeListener {
     void observe(Consumer observer);
 
-    void accept(DriverProfile profile);
+    void accept(PhotoSource profile);
 }

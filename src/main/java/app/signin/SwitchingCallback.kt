@@ -31,7 +31,7 @@ import com.google.android.gms.tasks.Tasks
 import com.lanviren.taxi.design.customviews.TextField
 import commands.ApiCall
 import commands.ChangeStateCommands
-import components.InstanceFactory
+import com.google.firebase.components.ComponentFactory as InstanceFactory
 import config.ConfigCache
 import config.ConfigContainer
 import config.ConfigFetcher
@@ -104,7 +104,7 @@ import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import reactive.EmitterSource
 import io.reactivex.rxjava3.core.Observable
 import reactive.FlowSettings
-import reactive.SingleResult
+import io.reactivex.rxjava3.core.Single
 import recaptcha.RecaptchaResponse
 import registry.GeocodeCacheWriter
 import repos.CardsRepository
@@ -165,7 +165,7 @@ class SwitchingCallback(
   Resolver,
   SuccessContinuation<Any?, Any?>,
   Continuation<Any?, Any?>,
-  InstanceFactory {
+  InstanceFactory<Any?> {
 
   /**
    * Builds the kind-1 mapper. Only activator and callback are kept, for turning a
@@ -211,7 +211,7 @@ class SwitchingCallback(
    */
   override fun subscribe(emitter: ResultEmitter) {
     val queue = first as JobQueue
-    val source = second as SingleResult
+    val source = second as Single<*>
     val job = QueuedJob()
     val onSuccess = EmitterCallback(emitter, 5)
     val observed = RxJavaPlugins.onAssembly(MappedSingle(source, onSuccess, 2))
@@ -373,12 +373,12 @@ class SwitchingCallback(
         val fakePayment = inputData.mode
         val paymentCurrency = inputData.gateway
         val paymentStatus = currencyRepository.request
-        var single: SingleResult? = null
+        var single: Single<*>? = null
         // The branch is picked by the ordinal of the input mode. Ordinal 0, or any ordinal not
         // listed, leaves single null, so the !! below throws NullPointerException.
         when (fakePayment.ordinal) {
           1 -> single = currencyRepository.repository.fakeTopUp(value, currencyRepository.fakeOptions, paymentStatus, watchId)
-          2 -> single = SingleResult.error(RuntimeException("Requested top-up by Apple Pay but ApplePayRepository not implemented"))
+          2 -> single = Single.error(RuntimeException("Requested top-up by Apple Pay but ApplePayRepository not implemented"))
           3 -> single = currencyRepository.repository.cardTopUp(value, paymentCurrency, paymentStatus)
           4 -> {
             val repository = currencyRepository.repository
@@ -401,7 +401,7 @@ class SwitchingCallback(
             val confirmed = RxJavaPlugins.onAssembly(FlatMappedSingle(payment, GatewayStep(repository, 4), 0))
             single = RxJavaPlugins.onAssembly(FlatMappedSingle(confirmed, WalletStep(repository, method, value, paymentStatus, 2), 0))
           }
-          6 -> single = SingleResult.error(RuntimeException("Requested top-up by Apple Pay but ApplePayRepository not implemented"))
+          6 -> single = Single.error(RuntimeException("Requested top-up by Apple Pay but ApplePayRepository not implemented"))
           7 -> {
             val repository = currencyRepository.repository
             val amount = MoneyUtils.toAmount(paymentStatus.amount)

@@ -535,8 +535,8 @@ public final class SocketConnection implements SocketListener<Socket> {
         logger.log(LogLevel.DEBUG, null, new HeartbeatTask(this, 0));
         try {
             ConnectionHandler currentHandler = handler;
-            Completable request = currentHandler.createRequest(new SetupAction(1), new ValueSupplier(4));
-            currentHandler.requestQueue.submit(request, currentHandler.logger, "heartbeat");
+            Completable request = currentHandler.schedule(new SetupAction(1), new ValueSupplier(4));
+            request.subscribe();
         } catch (Throwable e) {
             RuntimeException failure = new RuntimeException("Error while handling heartbeat message.", e);
             logger.error(failure);

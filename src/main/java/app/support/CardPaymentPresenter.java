@@ -99,9 +99,9 @@ public final class CardPaymentPresenter extends SignInBasePresenter {
         Objects.requireNonNull(scheduler, "scheduler is null");
         final Disposable[] pollingSubscription = { this.pollingSubscription = RxJavaPlugins.onAssembly(new SingleObserveOn(timer, scheduler))
                 .subscribe(new CodeEventHandler(this, 1), Functions.ON_ERROR_MISSING) };
-        // Registering in subscriptions lets the base presenter dispose of the timer along with the
+        // Registering in disposables lets the base presenter dispose of the timer along with the
         // rest.
-        subscriptions.addAll(pollingSubscription);
+        disposables.addAll(pollingSubscription);
         // 900000 ms is 15 minutes, the same span as the timer above, so the view countdown and the
         // timer end together.
         dispatch(ActionTimerEvent.START_TIMER, 900000L);
@@ -154,7 +154,7 @@ public final class CardPaymentPresenter extends SignInBasePresenter {
                 Disposable[] subscription = { RxJavaPlugins.onAssembly(new SubscribeHookSingle(source, new TaskRunnable(this, 29), 1)).subscribe(
                         new CodeEventHandler(this, 0),
                         Functions.ON_ERROR_MISSING) };
-                subscriptions.addAll(subscription);
+                disposables.addAll(subscription);
                 break;
         }
     }

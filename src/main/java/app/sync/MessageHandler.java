@@ -37,7 +37,7 @@ public final class MessageHandler implements Supplier {
 
   @Override
   public Object get() {
-    final AtomicReference<SocketConnection> socketConnection = state.activeConnection;
+    final AtomicReference<SocketConnection> socketConnection = state.connectionRef;
     final ConnectionLoop connectionLoop = state.loop;
     final Logger logger = state.logger;
     Message message = this.message;

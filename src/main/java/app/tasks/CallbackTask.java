@@ -26,7 +26,7 @@ import app.messages.OrderEnvelope;
 import app.messages.OrderState;
 import app.messages.StateChange;
 import app.messages.HeatmapResponse;
-import app.messages.Estimate;
+import app.messages.Estimation;
 import app.messages.Order;
 
 import app.api.Location2;
@@ -203,7 +203,7 @@ public final class CallbackTask implements TaskAction
 				HttpHeader t = (HttpHeader) second;
 				OrderRegistry ac = (OrderRegistry) o2.d;
 				Identifier tripId = (Identifier) t.first;
-				Estimate estimate = (Estimate) t.second;
+				Estimation estimate = (Estimation) t.second;
 				// This assumes the trip is registered; a missing id makes trip null and the next
 				// line throws.
 				Trip trip = (Trip) ac.get(tripId);

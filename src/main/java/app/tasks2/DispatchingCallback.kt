@@ -76,7 +76,7 @@ import app.trips.ActiveTrip
 import app.tripflow.TripScreen
 import app.ui.InsetsHandler
 import app.util.EventSerializer
-import app.util.LocationUtils
+import app.geo.LocationUtils
 import java.util.Arrays
 import java.util.Collections
 import java.util.Objects
@@ -99,6 +99,9 @@ import com.google.firebase.components.ComponentFactory
 import com.google.firebase.components.Component
 import com.google.firebase.components.ComponentContainer
 import androidx.core.content.ContextCompat
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 
 /**
  * Shared callback whose behaviour is selected by [kind]; [first] and [second] hold the captured values.
@@ -107,34 +110,33 @@ class DispatchingCallback(
     @JvmField val kind: Int,
     @JvmField val first: Any?,
     @JvmField val second: Any?,
-) : io.reactivex.rxjava3.functions.Consumer<Any?>, Function<Any?, Any?>, ComponentFactory<Any?>, StateListener, Predicate<Any?>, CompletableOperator, v1.p_2 {
+) : io.reactivex.rxjava3.functions.Consumer<Any?>, Function<Any?, Any?>, ComponentFactory<Any?>, StateListener, Predicate<Any?>, CompletableOperator, OnApplyWindowInsetsListener {
 
     /**
      * The single insets callback serves three layouts, chosen by kind: 23 and 24 pass a computed
      * inset to a captured callback, any other kind hands the insets to an InsetsHandler.
      */
-    override fun a(view: View, insets: v1.r0_2): v1.r0_2 {
+    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         return when (kind) {
 
             23 -> {
                 val target = first as View?
                 val callback = second as Function1<Any?, Any?>
-                val applied = v1.L_2.i(target, insets)
-                val impl = insets.a
-                val typeInsets = impl.f(16)
-                val baseInsets = impl.f(519)
+                val applied = ViewCompat.onApplyWindowInsets(target!!, insets)
+                val typeInsets = insets.getInsets(16)
+                val baseInsets = insets.getInsets(519)
                 // Reports the difference between the two inset type masks' bottom values, so the
                 // callback receives only the part not already covered by the base insets.
-                callback.invoke(typeInsets.d - baseInsets.d)
-                // When the applied result reports n() as true, the shared constant v1.r0_2.b is
-                // returned instead of the applied insets.
-                if (applied.a.n()) v1.r0_2.b else applied
+                callback.invoke(typeInsets.bottom - baseInsets.bottom)
+                // When the applied result is consumed, the shared constant CONSUMED is returned
+                // instead of the applied insets.
+                if (applied.isConsumed) WindowInsetsCompat.CONSUMED else applied
             }
 
             24 -> {
                 val callback = first as Function2<Any?, Any?, Any?>
                 val target = second as View?
-                val typeInsets = insets.a.f(647)
+                val typeInsets = insets.getInsets(647)
                 callback.invoke(target, typeInsets)
                 // The incoming insets are returned unchanged, so this callback never consumes them
                 // for views further down.

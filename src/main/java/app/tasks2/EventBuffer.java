@@ -9,6 +9,7 @@ import app.messages.MessagePayload;
 import dns.client.DnsEventHandler;
 import payment.SwitchingCallback;
 
+import dagger.Lazy;
 import java.util.concurrent.CopyOnWriteArrayList;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
@@ -33,9 +34,9 @@ public final class EventBuffer {
 	 * The store is reached through this reference on every delivery rather than being kept
 	 * directly.
 	 */
-	public final dh.a_2 sinkRef;
+	public final Lazy sinkRef;
 
-	public EventBuffer(DnsEventHandler provider, dh.a_2 documentStoreRef, DisplayInfoProvider displayInfoProvider, ServiceHolder serviceHolder) {
+	public EventBuffer(DnsEventHandler provider, Lazy documentStoreRef, DisplayInfoProvider displayInfoProvider, ServiceHolder serviceHolder) {
 		LambdaObserver subA;
 		LambdaObserver subB;
 		CompositeDisposable disposables = new CompositeDisposable();

@@ -10,6 +10,9 @@ import app.service.ApiService
 import app.service.ServiceConfig
 import app.session.SessionStore
 import app.tracking.AnalyticsTracker
+import com.stripe.android.GooglePayConfig
+import com.stripe.android.GooglePayJsonFactory
+import com.stripe.android.googlepaylauncher.GooglePayPaymentMethodLauncher
 import java.util.Locale
 import javax.inject.Provider
 import dagger.internal.Factory
@@ -87,15 +90,16 @@ class ServiceFactory : Factory<Any> {
             else -> {
                 val function = (contextProvider as dagger.internal.Provider<*>).get() as Function0<*>
                 val function1 = (dataProvider as dagger.internal.Provider<*>).get() as Function0<*>
-                val googlePayConfig = configProvider.get() as session.E_2
-                val cardBrandFilter = (adapterProvider as InstanceFactory<*>).get() as xf.a_2?
+                val googlePayConfig = configProvider.get() as GooglePayPaymentMethodLauncher.Config
+                // Stripe 20.47.3 (the one served) takes no card brand filter: the bound one is not used.
+                (adapterProvider as InstanceFactory<*>).get()
                 val publishableKey = function.invoke() as String?
                 val stripeAccountId = function1.invoke() as String?
-                val options = Fa.n_2(publishableKey, stripeAccountId)
+                val options = GooglePayConfig(publishableKey!!, stripeAccountId)
                 // The flag is true when the Google Pay configuration's country equals Japan's
                 // country code.
-                val isJapan = kotlin.text.u_2.f(googlePayConfig.b, Locale.JAPAN.country)
-                return xf.h_2(options, isJapan, cardBrandFilter)
+                val isJapan = googlePayConfig.merchantCountryCode.equals(Locale.JAPAN.country, ignoreCase = true)
+                return GooglePayJsonFactory(options, isJapan)
             }
         }
     }

@@ -3,7 +3,7 @@ package app.trips;
 import app.api.Identifier;
 import app.api.Location2;
 import app.messages.DisposalReason;
-import app.messages.Estimate;
+import app.messages.Estimation;
 import app.messages.OfferState;
 import app.messages.Tariff;
 import app.messages.TripDetails;
@@ -23,7 +23,7 @@ public final class Trip extends TripBase {
     public boolean inProgress;
     public boolean shown;
     public DisposalReason disposalReason;
-    public Estimate estimate;
+    public Estimation estimate;
     public Long routeDuration;
     public Long routeDistance;
     public Location2 routeOrigin;

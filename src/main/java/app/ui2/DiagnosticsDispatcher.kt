@@ -10,7 +10,7 @@ import codeless.SettingsSync
 import colorspace.DoubleTransform
 import colorspace.TransferCurves
 import com.google.firebase.concurrent.ExecutorsRegistrar
-import components.InstanceFactory
+import com.google.firebase.components.ComponentFactory as InstanceFactory
 import container.ServiceContainer
 import app.signin.RideData
 import errors.ErrorText

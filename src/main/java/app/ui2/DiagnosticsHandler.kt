@@ -13,7 +13,7 @@ import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.Task
 import com.google.firebase.concurrent.ExecutorsRegistrar
-import components.InstanceFactory
+import com.google.firebase.components.ComponentFactory as InstanceFactory
 import container.ServiceContainer
 import controllers.ScreenController
 import app.signin.RideData

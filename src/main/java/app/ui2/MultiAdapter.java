@@ -3,7 +3,7 @@ package app.ui2;
 import app.callbacks.ResultCallback;
 import app.callbacks.StepEventData;
 import app.driver.ui.VehicleInfoItemHolder;
-import app.fetch.PaymentState;
+import com.google.firebase.components.ComponentContainer;
 import app.map.view.TextViewField;
 import app.model2.Callback;
 import app.model2.LayoutSpec;
@@ -41,7 +41,7 @@ import reporting.Reporter;
 
 import safety.SafeGuard;
 
-import sdk.CrashReporter;
+import com.facebook.FacebookSdk;
 
 import sessiontracking.SessionTracker;
 
@@ -134,7 +134,7 @@ public final class MultiAdapter implements Function, Predicate, ResultCallback, 
     }
 
     @Override
-    public Object provideExecutor(PaymentState data) {
+    public Object provideExecutor(ComponentContainer data) {
         return (ScheduledExecutorService) ExecutorsRegistrar.b.get();
     }
 
@@ -173,7 +173,7 @@ public final class MultiAdapter implements Function, Predicate, ResultCallback, 
     public void performStart(boolean trigger) {
         switch (this.mode) {
             case 23: {
-                CrashReporter reporter = CrashReporter.INSTANCE;
+                FacebookSdk reporter = FacebookSdk.INSTANCE;
                 return;
             }
             case 24: {
@@ -182,9 +182,9 @@ public final class MultiAdapter implements Function, Predicate, ResultCallback, 
                 if (trigger && !SafeGuard.isBlocked(Tracker.class)) {
                     try {
                         try {
-                            CrashReporter.executor().execute(new ExecutorTask(10));
+                            FacebookSdk.getExecutor().execute(new ExecutorTask(10));
                         } catch (Exception error) {
-                            CrashReporter reporter = CrashReporter.INSTANCE;
+                            FacebookSdk reporter = FacebookSdk.INSTANCE;
                         }
                     } catch (Throwable error) {
                         SafeGuard.report(Tracker.class, error);
@@ -235,7 +235,7 @@ public final class MultiAdapter implements Function, Predicate, ResultCallback, 
                             if (!SafeGuard.isBlocked(current)) {
                                 try {
                                     ConfigRepository repository = ConfigRepository.INSTANCE;
-                                    ConfigResult result = ConfigRepository.query(CrashReporter.getAppId(), false);
+                                    ConfigResult result = ConfigRepository.query(FacebookSdk.getApplicationId(), false);
                                     if (result != null) {
                                         HashSet set = Conversions.toHashSet(result.entries);
                                         if (set != null) {

@@ -2,7 +2,7 @@ package app.ui4
 
 import android.content.Intent
 import android.os.Bundle
-import host.HostActivity
+import androidx.activity.ComponentActivity as HostActivity
 
 class ActivityLauncher(
     val activity: HostActivity,

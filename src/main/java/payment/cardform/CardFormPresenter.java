@@ -26,7 +26,7 @@ import loading.LoadingState;
 import app.model.OrderInfo;
 import app.model.TaggedValue;
 import operators.DoOnEachOperator;
-import operators.FlatMapOperator;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 import overlay.ActionDispatcher;
 import app.ui.overlay.DialogPresenter;
 import app.init.PhoneCode;
@@ -70,14 +70,14 @@ public final class CardFormPresenter extends FormPresenter {
                 new DoOnEachOperator(cardNumberChanges, cardNumberFormatter, emptyConsumer, emptyAction));
         // Runs after formatting, so the CVV length check below sees the formatted number.
         SwitchFunction switchFunction = new SwitchFunction(8);
-        Observable mappedCardNumber = ObservableFactory.assemble(new FlatMapOperator(formattedCardNumber, switchFunction, 3));
+        Observable mappedCardNumber = ObservableFactory.assemble(new ObservableMap(formattedCardNumber, switchFunction));
         // Fits the CVV limit to the card type before CARD_NUMBER_CHANGED is sent, so an over-long
         // CVV is already cut when that action is handled.
         CardFieldCallback cvvLengthCallback = new CardFieldCallback(this, 0);
         Observable checkedCardNumber = ObservableFactory.assemble(
                 new DoOnEachOperator(mappedCardNumber, cvvLengthCallback, emptyConsumer, emptyAction));
         ActionMapper actionMapper = new ActionMapper(settings2, CardFormAction.CARD_NUMBER_CHANGED, 2);
-        settings2.addStream(ObservableFactory.assemble(new FlatMapOperator(checkedCardNumber, actionMapper, 3)));
+        settings2.addStream(ObservableFactory.assemble(new ObservableMap(checkedCardNumber, actionMapper)));
 
         settings2.bindFocus(cardFormModel.cardNumberField, CardFormAction.CARD_NUMBER_FOCUS_CHANGED);
         settings2.bindClick(cardFormModel.scanCardButton, CardFormAction.SCAN_CARD);
@@ -86,21 +86,21 @@ public final class CardFormPresenter extends FormPresenter {
         Observable formattedExpireDate = ObservableFactory.assemble(
                 new DoOnEachOperator(expireDateChanges, expireDateFormatter, emptyConsumer, emptyAction));
         AppCallbacks appCallbacks = new AppCallbacks(9);
-        Observable mappedExpireDate = ObservableFactory.assemble(new FlatMapOperator(formattedExpireDate, appCallbacks, 3));
+        Observable mappedExpireDate = ObservableFactory.assemble(new ObservableMap(formattedExpireDate, appCallbacks));
         ActionMapper actionMapper2 = new ActionMapper(settings2, CardFormAction.CARD_EXPIRE_DATE_CHANGED, 2);
-        settings2.addStream(ObservableFactory.assemble(new FlatMapOperator(mappedExpireDate, actionMapper2, 3)));
+        settings2.addStream(ObservableFactory.assemble(new ObservableMap(mappedExpireDate, actionMapper2)));
 
         settings2.bindFocus(cardFormModel.expireDateField, CardFormAction.CARD_EXPIRE_DATE_FOCUS_CHANGED);
         ValueSubject cvvChanges = cardFormModel.cvvField.textChanges;
         // Mapper step, so the trimmed value, not the raw text, flows on to the error reset and
         // CARD_CVV_CHANGED.
         CardFieldCallback cvvTrimmer = new CardFieldCallback(this, 2);
-        Observable trimmedCvv = ObservableFactory.assemble(new FlatMapOperator(cvvChanges, cvvTrimmer, 3));
+        Observable trimmedCvv = ObservableFactory.assemble(new ObservableMap(cvvChanges, cvvTrimmer));
         CardFieldCallback cvvErrorReset = new CardFieldCallback(this, 3);
         Observable checkedCvv = ObservableFactory.assemble(
                 new DoOnEachOperator(trimmedCvv, cvvErrorReset, emptyConsumer, emptyAction));
         ActionMapper actionMapper3 = new ActionMapper(settings2, CardFormAction.CARD_CVV_CHANGED, 2);
-        settings2.addStream(ObservableFactory.assemble(new FlatMapOperator(checkedCvv, actionMapper3, 3)));
+        settings2.addStream(ObservableFactory.assemble(new ObservableMap(checkedCvv, actionMapper3)));
 
         settings2.bindFocus(cardFormModel.cvvField, CardFormAction.CARD_CVV_FOCUS_CHANGED);
         settings2.bindText(cardFormModel.nameField, CardFormAction.NAME_CHANGED, new ClearFieldRunnable(this, 0));

@@ -8,7 +8,7 @@ import android.view.KeyEvent
 import callbacks.Listener
 import app.checks.Preconditions as NullChecks
 import core.Ids
-import common.GeoPoint
+import app.api.Point2
 import domain.LocationSource
 import domain.PaymentType
 import domain.Position
@@ -356,7 +356,7 @@ abstract class BaseHandler(
         }
 
         @JvmStatic
-        fun GeoPoint.toPoint(): ProjectedPoint {
+        fun Point2.toPoint(): ProjectedPoint {
             val x = longitude / 360.0 + 0.5
             val sinLatitude = Math.sin(Math.toRadians(latitude))
             val y = Math.log((sinLatitude + 1.0) / (1.0 - sinLatitude)) * 0.5 / -6.283185307179586 + 0.5

@@ -189,7 +189,7 @@ class ActionConsumer(val target: Any?, val kind: Int) : Consumer<Any?> {
 
                 // Track operator
                 if (operator != null && operator.trim { it <= ' ' }.length > 0) {
-                    (host.userPropertyWriter as UserPropertyWriter?)?.setUserProperty("OPERATOR", operator)
+                    (host.propertyWriter as UserPropertyWriter?)?.setUserProperty("OPERATOR", operator)
 
                     val tracker = BookingEvents.tracker()
                     // With no tracker the analytics step is skipped, but the user property is

@@ -120,7 +120,7 @@ public final class DriverRegistrationScreen extends BaseScreen implements Screen
 
     public DriverRegistrationScreen(ContextHolder context) {
         super(context);
-        this.listener = new Listener(0);
+        this.eventFactory = new Listener(0);
         this.authHandler = new AuthEventHandler(this, 1);
         this.stepChain = new StepChain();
         PermissionRequester permissionRequester = new PermissionRequester(0);

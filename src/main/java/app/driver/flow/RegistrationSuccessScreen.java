@@ -70,7 +70,7 @@ public final class RegistrationSuccessScreen extends EventPresenter {
             FlowFlags.helpOpened = false;
             Analytics.logEvent("DriverRegistration_Success_AfterHelp");
         }
-        this.listener = new StateListener(22);
+        this.eventFactory = new StateListener(22);
         Boolean active = this.accountStatus == AccountStatus.ACTIVE;
         setState(ContactEvent.SET_ACTIVE, active);
         Boolean showContact = false;

@@ -30,7 +30,7 @@ import app.driver.PairFactory;
 import session.Session;
 import status.StatusChange;
 import store.DetailViewProvider;
-import sync.SyncService;
+import app.fetch.ImageStreamLoader;
 import app.logging.SystemChangeEvent;
 import app.logging.TaggedWrapper;
 import app.tasks2.DispatchSupplier;
@@ -56,7 +56,7 @@ import io.reactivex.rxjava3.internal.observers.LambdaObserver;
  */
 public final class DispatchPresenter extends OrderBasePresenter {
     public OrderRepository orderRepository;
-    public SyncService syncService;
+    public ImageStreamLoader syncService;
     public y8.a_2 clock;
     public Scheduler preferences;
     public ScreenPresenter screenPresenter;

@@ -21,7 +21,7 @@ import app.reactive.operators.MapOperator;
 import app.presentation.events.DocumentEvent;
 import app.presentation.events.DocumentPayloadEvent;
 
-import app.signin.DriverProfile;
+import app.signin.PhotoSource;
 
 import app.dispatch4.ObjectPairFactory;
 
@@ -389,11 +389,11 @@ public final class EditorPresenter extends ScreenPresenter {
         return;
       }
       case 7: {
-        DriverProfile profile = (DriverProfile) payload;
+        PhotoSource profile = (PhotoSource) payload;
         AppResources res = factory.resources();
         RequestParamsBuilder builder = new RequestParamsBuilder(3);
         builder.title = res.modeTitle();
-        String title = profile == DriverProfile.CAMERA
+        String title = profile == PhotoSource.CAMERA
             ? res.cameraLabel()
             : res.galleryLabel();
         builder.message = title;

@@ -28,7 +28,7 @@ import ui.event.PersonalDataEvent;
 
 import app.model.LabeledValue;
 import app.model.OrderInfo;
-import app.base.BaseViewModel;
+import app.signin.MessageFormatter;
 import app.cards.PaymentDetails;
 import app.common.ParsedPhoneNumber;
 import app.config.AppConfig;
@@ -62,7 +62,7 @@ import io.reactivex.rxjava3.internal.functions.Functions;
  * Holds the Pix key registration form state: phone, document type and number, full name and email,
  * each checked when its field loses focus and all again on submit.
  */
-public final class KeyRegistrationViewModel extends BaseViewModel {
+public final class KeyRegistrationViewModel extends MessageFormatter {
 
     public boolean initialized;
     public PaymentState paymentState;
@@ -82,7 +82,7 @@ public final class KeyRegistrationViewModel extends BaseViewModel {
     public KeyRegistrationViewModel(PushFallbackHandler pushFallbackHandler, Identifier identifier) {
         super(pushFallbackHandler);
         this.identifier = identifier;
-        reducer = new BiFunctionAdapter(0);
+        eventFactory = new BiFunctionAdapter(0);
     }
 
     // Validates the two check digits of an 11-digit CPF or of a 14-digit document number.
@@ -175,7 +175,7 @@ public final class KeyRegistrationViewModel extends BaseViewModel {
     }
 
     @Override
-    public final ScreenView createPresenter(OrderInfo orderInfo) {
+    public final ScreenView createView(OrderInfo orderInfo) {
         ScreenBuilder builder = new ScreenBuilder(orderInfo, 2);
         ResourceSet resources = builder.resources();
         SettingsProvider settings = builder.settings;
@@ -219,7 +219,7 @@ public final class KeyRegistrationViewModel extends BaseViewModel {
     }
 
     @Override
-    public final void onAction(LabeledValue labeledValue) {
+    public final void handleEvent(LabeledValue labeledValue) {
         PersonalDataEvent personalDataEvent = (PersonalDataEvent) labeledValue;
         PersonalDataAction personalDataAction = (PersonalDataAction) personalDataEvent.type;
         Object obj = personalDataEvent.value;

@@ -6,7 +6,7 @@ import app.connection.ConnectionRefresher;
 import app.items.ItemList;
 import app.map.MapHelper;
 import app.tasks.ModuleScope;
-import components.AppComponent;
+import app.di.AppComponent;
 
 import cache.LruCache;
 

@@ -18,7 +18,7 @@ import logging.Logger;
 import app.map2.MapFragmentBase;
 import app.mapui.MapView;
 import app.mapui.Visibility;
-import app.util.LocationUtils;
+import app.geo.LocationUtils;
 
 import android.os.RemoteException;
 

@@ -38,7 +38,7 @@ import io.reactivex.rxjava3.functions.Predicate;
 import app.session2.ConnectionState;
 import util.tuple.Pair2;
 import app.util.HttpHeader;
-import app.util.LocationUtils;
+import app.geo.LocationUtils;
 
 import java.util.Collection;
 import java.util.HashSet;

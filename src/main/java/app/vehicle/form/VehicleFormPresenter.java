@@ -36,7 +36,7 @@ import app.request.DialogRequest;
 import app.dialogs.AppInfo;
 import app.dialogs.ConsentSettings;
 
-import app.signin.DriverProfile;
+import app.signin.PhotoSource;
 
 import app.events.VehicleValidationError;
 import app.events.VehicleEvent;
@@ -247,13 +247,13 @@ public final class VehicleFormPresenter extends FormController {
                 break;
 
             case 6: {
-                DriverProfile source = (DriverProfile) value_;
+                PhotoSource source = (PhotoSource) value_;
                 ServiceProvider ctx2 = settings_.strings();
                 AppInfo appInfo = new AppInfo(3);
                 String title = ctx2.photoSourceTitle();
                 appInfo.title = title;
                 String message;
-                if (source == DriverProfile.CAMERA) {
+                if (source == PhotoSource.CAMERA) {
                     message = ctx2.cameraMessage();
                 } else {
                     message = ctx2.galleryMessage();

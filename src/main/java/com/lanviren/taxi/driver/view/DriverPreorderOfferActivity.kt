@@ -2,7 +2,7 @@ package com.lanviren.taxi.driver.view
 
 import kotlin.LazyThreadSafetyMode
 import app.booking.PreBookingScreen
-import screens.PreorderOfferBaseActivity
+import app.driver.ui.DriverMapActivity
 import app.driver.ui.PreorderOfferDialogFactory
 import app.driver.ui.ScreenCreationParams
 import ui.colors.ThemeConfig
@@ -10,7 +10,7 @@ import ui.colors.ThemeConfig
 /**
  * Preorder offer screen; the base class builds the screen from the parameters returned below.
  */
-class DriverPreorderOfferActivity : PreorderOfferBaseActivity(),
+class DriverPreorderOfferActivity : DriverMapActivity(),
     PreBookingScreen {
 
     val factory0 by lazy(LazyThreadSafetyMode.NONE, PreorderOfferDialogFactory(this, 0))
@@ -24,7 +24,7 @@ class DriverPreorderOfferActivity : PreorderOfferBaseActivity(),
     /**
      * The theme is looked up on each call, so the colours follow the activity's current theme.
      */
-    override fun createScreenParams(): ScreenCreationParams {
+    override fun createScreenConfig(): ScreenCreationParams {
         val theme = ThemeConfig.getInstance(this)
         return ScreenCreationParams(
             2131492998,

@@ -1,0 +1,126 @@
+package app.signin;
+
+import app.connection.PushFallbackHandler;
+import app.controller.BasePresenter;
+import app.driver3.DriverSessionViewModel;
+import app.model.LabeledValue;
+import app.model.OrderInfo;
+import app.session.PluginHost;
+import app.ui.contract.ScreenTransition;
+import app.view.ScreenView;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.function.BiFunction;
+import java.util.function.Supplier;
+
+/**
+ * Base of every screen controller. A screen holds the session's plugin host while it lives: it
+ * acquires the host from its handler when built (getViewModel is its session) and releases it when closed, so the session
+ * stops once its last screen is gone. Subscriptions made while started go in disposables and are
+ * cleared on stop. The screen talks to its view in events that eventFactory makes from an action
+ * and a value: emit keeps the latest event per action, so a view that comes later still gets
+ * it; send passes an event on once. Trap: subclasses read getViewModel() and call emit in their
+ * constructors, so the host is taken before any subclass field is set, and eventFactory must be
+ * set before the first emit.
+ */
+public abstract class MessageFormatter {
+    public final PushFallbackHandler handler;
+    public final PluginHost host;
+    public final CompositeDisposable disposables = new CompositeDisposable();
+    public final LinkedHashMap<Object, Object> viewState = new LinkedHashMap<>();
+    public final PublishSubject<Object> viewEvents = PublishSubject.create();
+    public BiFunction eventFactory;
+    public ScreenTransition transition = ScreenTransition.DEFAULT_SYSTEM;
+    public boolean started;
+    public boolean closed;
+
+    public MessageFormatter(PushFallbackHandler handler) {
+        this.handler = handler;
+        this.host = handler.acquire(this);
+    }
+
+    public final DriverSessionViewModel getViewModel() {
+        return host.viewModel;
+    }
+
+    /** Takes the screen's dependencies from the session graph; runs before the view is made. */
+    public abstract void inject();
+
+    public abstract ScreenView createView(OrderInfo orderInfo);
+
+    /** An event sent by the screen's view. */
+    public abstract void handleEvent(LabeledValue event);
+
+    /** How the screen slides in and out; subclasses that pick it per outcome override this. */
+    public ScreenTransition getLayoutDirection() {
+        return transition;
+    }
+
+    /** Shows the screen: onStart runs once it counts as started. */
+    public final void start() {
+        started = true;
+        onStart();
+    }
+
+    /** Hides the screen: onStop runs first, then the subscriptions made while started are cleared. */
+    public final void stop() {
+        started = false;
+        onStop();
+        disposables.clear();
+    }
+
+    public void onStart() {
+    }
+
+    public void onStop() {
+    }
+
+    /** Builds the screen's view presenter from a factory; createView of many screens ends here. */
+    public final BasePresenter createPresenter(Supplier factory) {
+        return (BasePresenter) factory.get();
+    }
+
+    public final void emit(Object action, Object value) {
+        Object event = eventFactory.apply(action, value);
+        viewState.put(action, event);
+        viewEvents.onNext(event);
+    }
+
+    public final void send(Object action) {
+        viewEvents.onNext(eventFactory.apply(action, null));
+    }
+
+    /** What the view is to show: the kept state events first, then every new event. */
+    public final Observable<Object> viewUpdates() {
+        return Observable.fromIterable(new ArrayList<>(viewState.values())).concatWith(viewEvents);
+    }
+
+    public final boolean isAttached() {
+        return started && !closed;
+    }
+
+    /** Ends the screen once: its subscriptions are disposed and the session host let go. */
+    public void close() {
+        if (closed) {
+            return;
+        }
+        if (started) {
+            stop();
+        }
+        closed = true;
+        disposables.dispose();
+        handler.release(this);
+    }
+
+    public final void finish() {
+        close();
+    }
+
+    public String describe() {
+        return getClass().getSimpleName() + (closed ? " (closed)" : started ? " (started)" : "");
+    }
+}

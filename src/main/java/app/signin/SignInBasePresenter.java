@@ -1,0 +1,56 @@
+package app.signin;
+
+import app.connection.PushFallbackHandler;
+import app.controller.BasePresenter;
+import app.model.LabeledValue;
+import app.model.OrderInfo;
+import app.session.PluginHost;
+
+/**
+ * Screen of a sign-in or payment step that ends with a result kept on the screen: complete closes
+ * it, and the flow that opened it reads the result afterwards. Trap: set the result before
+ * complete, or the flow reads the old value.
+ */
+public abstract class SignInBasePresenter extends MessageFormatter {
+
+    public SignInBasePresenter(PushFallbackHandler handler) {
+        super(handler);
+    }
+
+    public abstract void injectDependencies();
+
+    public abstract BasePresenter createPresenter(OrderInfo order);
+
+    public abstract void handleAction(LabeledValue action);
+
+    @Override
+    public final void inject() {
+        injectDependencies();
+    }
+
+    @Override
+    public final BasePresenter createView(OrderInfo orderInfo) {
+        return createPresenter(orderInfo);
+    }
+
+    @Override
+    public final void handleEvent(LabeledValue event) {
+        handleAction(event);
+    }
+
+    public final PluginHost getComponent() {
+        return host;
+    }
+
+    public final void dispatch(Object action, Object value) {
+        emit(action, value);
+    }
+
+    public final void dispatchEvent(Object action) {
+        send(action);
+    }
+
+    public final void complete() {
+        close();
+    }
+}

@@ -1,0 +1,26 @@
+package com.lanviren.taxi.android.presentation.profiledeletion
+
+import android.os.Bundle
+import app.lazy.LazyDelegate
+import app.map.view.BooleanField
+import app.map.view.TextViewField
+import app.screen.LazyViewActivity
+import app.util.Utils
+import com.lanviren.taxi.driver.R
+
+/**
+ * Deletes the user's profile after confirmation. Views are made on first read.
+ */
+class ProfileDeletionActivity : LazyViewActivity() {
+    @JvmField val deletionLazy0: Lazy<TextViewField> = LazyDelegate { TextViewField(this, R.id.profile_deletion_title) }
+    @JvmField val deletionLazy2: Lazy<TextViewField> = LazyDelegate { TextViewField(this, R.id.profile_deletion_message) }
+    @JvmField val deletionLazy3: Lazy<BooleanField> = LazyDelegate { BooleanField(this, R.id.profile_deletion_confirm) }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (isFinishing) {
+            return
+        }
+        Utils.setContentLayout(this, R.layout.activity_profile_deletion)
+    }
+}

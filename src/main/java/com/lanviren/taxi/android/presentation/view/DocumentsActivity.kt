@@ -1,0 +1,29 @@
+package com.lanviren.taxi.android.presentation.view
+
+import android.os.Bundle
+import app.form.field.DocumentsHost
+import app.lazy.LazyDelegate
+import app.map.view.ButtonField
+import app.map.view.TextViewField
+import app.screen.DriverContext
+import app.util.Utils
+import com.lanviren.taxi.driver.R
+
+/**
+ * The driver's documents: what to upload next, with primary and secondary actions. Views are made
+ * on first read.
+ */
+open class DocumentsActivity : DriverContext(), DocumentsHost {
+    @JvmField val titleView: Lazy<TextViewField> = LazyDelegate { TextViewField(this, R.id.documents_title) }
+    @JvmField val subtitleView: Lazy<TextViewField> = LazyDelegate { TextViewField(this, R.id.documents_subtitle) }
+    @JvmField val primaryButton: Lazy<ButtonField> = LazyDelegate { ButtonField(this, R.id.documents_primary) }
+    @JvmField val secondaryButton: Lazy<ButtonField> = LazyDelegate { ButtonField(this, R.id.documents_secondary) }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (isFinishing) {
+            return
+        }
+        Utils.setContentLayout(this, R.layout.activity_documents)
+    }
+}

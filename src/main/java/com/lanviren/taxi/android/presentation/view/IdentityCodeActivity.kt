@@ -1,0 +1,28 @@
+package com.lanviren.taxi.android.presentation.view
+
+import android.os.Bundle
+import app.lazy.LazyDelegate
+import app.map.view.AddressField
+import app.map.view.TextViewField
+import app.screen.DriverContext
+import app.util.Utils
+import com.lanviren.taxi.driver.R
+import identity.IdentityCodeHost
+
+/**
+ * Entry of the code sent to confirm the user's identity. Views are made on first read.
+ */
+class IdentityCodeActivity : DriverContext(), IdentityCodeHost {
+    @JvmField val titleView: Lazy<TextViewField> = LazyDelegate { TextViewField(this, R.id.identity_code_title) }
+    @JvmField val codeView: Lazy<AddressField> = LazyDelegate { AddressField(this, R.id.identity_code_code) }
+    @JvmField val messageView: Lazy<TextViewField> = LazyDelegate { TextViewField(this, R.id.identity_code_message) }
+    @JvmField val footerView: Lazy<TextViewField> = LazyDelegate { TextViewField(this, R.id.identity_code_footer) }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (isFinishing) {
+            return
+        }
+        Utils.setContentLayout(this, R.layout.activity_identity_code)
+    }
+}

@@ -1,0 +1,5 @@
+package components;
+
+/** One component slot of DnsComponents. */
+public interface Component {
+}

@@ -1,0 +1,6 @@
+package settings;
+
+/** Settings fetched for the app; enabled says whether event tracking is on. */
+public final class AppSettings {
+    public boolean enabled;
+}

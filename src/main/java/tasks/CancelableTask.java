@@ -1,0 +1,36 @@
+package tasks;
+
+import app.model2.ChildPosition;
+import app.model2.Dispatcher;
+import app.model2.LayoutSpec;
+import app.screens.ItemsPresenter;
+
+/**
+ * Child binder of a presenter, picked by kind. Kind 17: binds the items of an
+ * app.screens.ItemsPresenter, each through its data source. Trap: only kind 17 is written; kind 16
+ * (app.screens.SectionedListPresenter) and the realtime-registration use (cancel) are not.
+ */
+public final class CancelableTask implements Dispatcher {
+    public final Object target;
+    public final int kind;
+
+    public CancelableTask(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void bind(ChildPosition position, LayoutSpec spec) {
+        ItemsPresenter presenter = (ItemsPresenter) this.target;
+        presenter.dataSource.accept2(presenter.items.get(position.position), spec);
+    }
+
+    @Override
+    public final int getCount() {
+        return ((ItemsPresenter) this.target).items.size();
+    }
+
+    @Override
+    public final void unbind(ChildPosition position) {
+    }
+}
