@@ -1,7 +1,7 @@
 package analytics
 
 import android.content.Context
-import app.driver.DatabaseCallback
+import androidx.sqlite.db.SupportSQLiteOpenHelper
 import callback.BlockFunction
 import ui.colors.ColorStateProvider
 import com.google.android.gms.internal.measurement.Y3_2
@@ -64,7 +64,7 @@ open class ModelFactory : FlagSupplier, kotlin.coroutines.CoroutineContext.Key<k
         return DefaultOpenHelper(
                 configuration.context as Context,
                 configuration.name as String,
-                configuration.callback as DatabaseCallback,
+                configuration.callback as SupportSQLiteOpenHelper.Callback,
                 configuration.useNoBackupDirectory,
                 configuration.allowDataLossOnRecovery
         )

@@ -75,7 +75,7 @@ class BubbleController(val appContext: DriverApp, val serviceActor: DriverSessio
    */
   val lookup: ResultBuilder by lazy(IndexedSupplier(this, 14))
 
-  var bubble: ActiveOrderRegistry? = null
+  var bubble: BubbleWindow? = null
   var pendingOffer: Trip? = null
 
   var onAccept: OrderActionCallback? = null

@@ -26,8 +26,8 @@ import java.util.regex.Matcher;
 
 import kotlin.Lazy;
 
-import list.ChatListView;
-import list.RecyclerSection;
+import app.listview.ChatListView;
+import app.ui.recycler.RecyclerSection;
 
 import app.screen.DriverContext;
 

@@ -2,7 +2,7 @@ package app.activity
 
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContract
-import base.BaseActivity
+import app.screen.DriverContext as BaseActivity
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.PublishSubject
 import kotlin.Pair

@@ -6,9 +6,9 @@ import android.graphics.Canvas
 import android.graphics.drawable.Drawable
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import recycler.ItemDecorator
-import recycler.ItemViewHolder
-import recycler.RecyclerState
+import androidx.recyclerview.widget.RecyclerView.ItemDecoration as ItemDecorator
+import androidx.recyclerview.widget.RecyclerView.State as RecyclerState
+import androidx.recyclerview.widget.RecyclerView.ViewHolder as ItemViewHolder
 
 /**
  * Plays a one-off swipe hint on the first child: the item slides left by 20% of its width and then
@@ -29,7 +29,7 @@ class SwipeUnderlayDecoration(
      * Requires a view holder at position 0 when constructed, or IllegalArgumentException is
      * thrown.
      */
-    val viewHolder: ItemViewHolder = recyclerView.I(0) ?: throw IllegalArgumentException()
+    val viewHolder: ItemViewHolder = recyclerView.findViewHolderForAdapterPosition(0) ?: throw IllegalArgumentException()
     val itemView: View = viewHolder.itemView
     val animatorSet = AnimatorSet()
     var swipeOffset = 0f
@@ -57,7 +57,7 @@ class SwipeUnderlayDecoration(
         )
     }
 
-    override fun drawDecoration(canvas: Canvas, parent: RecyclerView, state: RecyclerState) {
+    override fun onDraw(canvas: Canvas, parent: RecyclerView, state: RecyclerState) {
         backgroundHelper.drawUnderlay(
             canvas = canvas,
             itemView = itemView,
@@ -70,18 +70,8 @@ class SwipeUnderlayDecoration(
             true
         )
 
-        // Skip the invalidation when no item decorations are attached.
-        if (recyclerView.J.size == 0) {
-            return
-        }
-
-        // Invalidate the item decorations so the underlay is drawn again.
-        recyclerView.apply {
-            // Reports an error when invalidation happens during a scroll or layout pass, before
-            // the decorations are marked dirty.
-            H?.m("Cannot invalidate item decorations during a scroll or layout")
-            S()
-            requestLayout()
-        }
+        // Invalidate the item decorations so the underlay is drawn again (skipped when none are
+        // attached; an error during a scroll or layout pass).
+        recyclerView.invalidateItemDecorations()
     }
 }

@@ -2,7 +2,7 @@ package app.animation
 
 import android.view.View
 import androidx.annotation.LayoutRes
-import recycler.ItemViewHolder
+import androidx.recyclerview.widget.RecyclerView.ViewHolder as ItemViewHolder
 
 /**
  * Only records a view type alongside the shared factory behaviour; creation still ignores it.
@@ -10,6 +10,6 @@ import recycler.ItemViewHolder
 class TypedViewHolderFactory(
     @LayoutRes
     layoutResId: Int,
-    val viewType: Int,
+    viewType: Int,
     viewHolderCreator: (View) -> ItemViewHolder
-) : ViewHolderFactory2(layoutResId, viewHolderCreator)
+) : ViewHolderFactory2(layoutResId, viewType, viewHolderCreator)

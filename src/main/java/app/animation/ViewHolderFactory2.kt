@@ -4,18 +4,20 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.LayoutRes
-import recycler.ItemViewHolder
+import androidx.recyclerview.widget.RecyclerView.ViewHolder as ItemViewHolder
 
 /**
  * It inflates without attaching to the parent, leaving attachment to the RecyclerView. Both
- * overloads ignore viewType and always use the same layout.
+ * overloads ignore the view type asked for and always use the same layout; [viewType] only records
+ * the type the factory was made for.
  */
 open class ViewHolderFactory2(
     @LayoutRes
     val layoutResId: Int,
+    val viewType: Int,
     val viewHolderCreator: (View) -> ItemViewHolder
 ) : ViewHolderFactory, ViewHolderCreator {
-    override fun createViewHolder(parent: ViewGroup): ItemViewHolder {
+    override fun createHolder(parent: ViewGroup): ItemViewHolder {
         val itemView = LayoutInflater.from(parent.context).inflate(layoutResId, parent, false)
         return viewHolderCreator(itemView)
     }

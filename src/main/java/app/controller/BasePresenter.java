@@ -51,7 +51,7 @@ public abstract class BasePresenter implements PresenterContext, ScreenView {
 	public final Scheduler navigator;
 	public final Observable state;
 	public final ControllerHolder controllerHolder;
-	public final BaseDelegate presenterBase;
+	public final BaseDelegate delegate;
 	public final DialogHelper dialogManager;
 	public final Logger logger = Logger.forClass(this.getClass());
 	public final ListenerAdapter listenerAdapter = new ListenerAdapter(1, false);
@@ -67,11 +67,11 @@ public abstract class BasePresenter implements PresenterContext, ScreenView {
 		return this.state;
 	}
 
-	public abstract Observable createStore();
+	public abstract Observable createEvents();
 
-	public abstract BaseDelegate createPresenter();
+	public abstract BaseDelegate createView();
 
-	public abstract void injectComponent(final TaggedValue value);
+	public abstract void handleEvent(final TaggedValue value);
 
 	public void onControllerChanged(final Object view) {
 		this.setController((ControllerInterface)view);
@@ -215,10 +215,10 @@ public abstract class BasePresenter implements PresenterContext, ScreenView {
 		holder.controller = null;
 		holder.listener = this.listenerAdapter;
 		this.controllerHolder = holder;
-		// createPresenter and createStore are called from this constructor, so subclass fields are
+		// createView and createEvents are called from this constructor, so subclass fields are
 		// not yet initialized when they run.
-		this.presenterBase = this.createPresenter();
-		final Observable stateStream = this.createStore();
+		this.delegate = this.createView();
+		final Observable stateStream = this.createEvents();
 		final CctUploader nextAction = new CctUploader(this, 18);
 		final Consumer emptyConsumer = Functions.emptyConsumer();
 		final Action emptyAction = Functions.EMPTY_ACTION;

@@ -1,7 +1,7 @@
 package app.crypto
 
 import com.stripe.android.stripe3ds2.observability.ErrorReporter
-import messaging.MessageSendException
+import com.stripe.android.stripe3ds2.exceptions.SDKRuntimeException
 import curves.CurveSpecs
 import java.security.KeyPair
 import java.security.KeyPairGenerator
@@ -18,11 +18,11 @@ class EcKeyPairGenerator(val errorReporter: ErrorReporter) {
             generator.generateKeyPair()
         }
         val error = result.exceptionOrNull()
-        // Failures are reported first, then rethrown wrapped in MessageSendException.
+        // Failures are reported first, then rethrown wrapped in SDKRuntimeException.
         if (error != null) {
             this.errorReporter.reportError(error)
         }
-        return result.getOrElse { throw MessageSendException(it) }
+        return result.getOrElse { throw SDKRuntimeException(it) }
     }
 
     companion object {

@@ -1,7 +1,7 @@
 package app.crypto
 
 import com.stripe.android.stripe3ds2.observability.ErrorReporter
-import messaging.MessageSendException
+import com.stripe.android.stripe3ds2.exceptions.SDKRuntimeException
 import keyderivation.EcdhEsBuilder
 import keyagreement.EcKeyAgreement
 import codecs.Sha256Hasher
@@ -45,12 +45,12 @@ class SharedSecretDeriver : Serializable, Lazy<Any?> {
             )
         }
         val error = result.exceptionOrNull()
-        // The error is reported before it is rethrown wrapped, so callers see MessageSendException
+        // The error is reported before it is rethrown wrapped, so callers see SDKRuntimeException
         // and never the raw cause.
         if (error != null) {
             (value as ErrorReporter).reportError(error)
         }
-        return result.getOrElse { throw MessageSendException(it) }
+        return result.getOrElse { throw SDKRuntimeException(it) }
     }
 
     /**

@@ -12,7 +12,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import callbacks.CompletionLambdas
-import chat.ChatListView
+import app.listview.ChatListView
 import chat.ChatListViewHolder
 import chips.ImageTextChipHolder
 import collections.ReadTokenMap

@@ -68,7 +68,7 @@ public final class ActionSupplier implements Supplier {
 				FirstSignInCompletedStep step = (FirstSignInCompletedStep)this.owner;
 				PushFallbackHandler pushFallbackHandler = step.host.pushFallbackHandler;
 				ProgressScreen screen = new ProgressScreen(pushFallbackHandler, 1);
-				screen.callback = new ScreenCallbacks(12);
+				screen.eventFactory = new ScreenCallbacks(12);
 				screen.setProperty(ViewProperty.SHOW_PROGRESS, Boolean.TRUE);
 				String text = screen.strings.get().signInCompletedText();
 				Texts texts = new Texts(1, text, null);

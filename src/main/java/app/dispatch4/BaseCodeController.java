@@ -256,12 +256,12 @@ public abstract class BaseCodeController extends MessageFormatter {
     }
 
     @Override
-    public final BasePresenter observe(OrderInfo event) {
-        return this.present(new ActionSupplier(this, 2));
+    public final BasePresenter createView(OrderInfo event) {
+        return this.createPresenter(new ActionSupplier(this, 2));
     }
 
     @Override
-    public final ScreenTransition getDirection() {
+    public final ScreenTransition getLayoutDirection() {
         // While rightToLeft is set, an override direction takes precedence. Otherwise the last
         // chosen direction is used, defaulting to LEFT_TO_RIGHT.
         if (this.rightToLeft) {

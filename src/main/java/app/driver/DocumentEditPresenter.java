@@ -1,6 +1,6 @@
 package app.driver;
 
-import payment.SwitchingCallback;
+import app.support.SwitchingCallback;
 import app.controller.BasePresenter;
 import app.documents.DocumentEditor;
 import app.form.field.EditorPresenter;

@@ -735,7 +735,7 @@ class DriverOnTheWayController(
                         for (range in ranges.sortedWith(RangeComparator(2))) {
                             val start = range.first as Int
                             val count = range.second as Int
-                            val adapter: androidx.recyclerview.widget.RecyclerView.Adapter<*> = (activity.pointsAdapter as pi.l).getValue() as RoutePointsAdapter
+                            val adapter: androidx.recyclerview.widget.RecyclerView.Adapter<*> = (activity.pointsAdapter as Lazy<*>).getValue() as RoutePointsAdapter
                             adapter.notifyItemRangeRemoved(start, count)
                         }
                     } else {
@@ -743,7 +743,7 @@ class DriverOnTheWayController(
                         for (range in ranges.sortedWith(RangeComparator(1))) {
                             val start = range.first as Int
                             val count = range.second as Int
-                            val adapter: androidx.recyclerview.widget.RecyclerView.Adapter<*> = (activity.pointsAdapter as pi.l).getValue() as RoutePointsAdapter
+                            val adapter: androidx.recyclerview.widget.RecyclerView.Adapter<*> = (activity.pointsAdapter as Lazy<*>).getValue() as RoutePointsAdapter
                             adapter.notifyItemRangeInserted(start, count)
                         }
                     }
@@ -791,7 +791,7 @@ class DriverOnTheWayController(
                 order.nextPointIndex = index
                 val screenView = view() as DriverOnTheWayView?
                 if (screenView != null) {
-                    (((screenView as DriverOnTheWayActivity).pointsAdapter as pi.l).getValue() as RoutePointsAdapter).refresh()
+                    (((screenView as DriverOnTheWayActivity).pointsAdapter as Lazy<*>).getValue() as RoutePointsAdapter).refresh()
                 }
                 refresh(true, "onNextPointChanged")
                 // The camera is refitted only while the screen is shown.
@@ -855,7 +855,7 @@ class DriverOnTheWayController(
         update(WaitingOn.SHOW_ORDER_STATUS, currentStatus)
         val screenView = view() as DriverOnTheWayView?
         if (screenView != null) {
-            (((screenView as DriverOnTheWayActivity).pointsAdapter as pi.l).getValue() as RoutePointsAdapter).refresh()
+            (((screenView as DriverOnTheWayActivity).pointsAdapter as Lazy<*>).getValue() as RoutePointsAdapter).refresh()
         }
         hasNote = Strings.isNotEmpty(order.note())
         update(WaitingOn.SHOW_CUSTOMER_INFO, order)

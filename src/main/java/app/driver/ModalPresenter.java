@@ -4,7 +4,7 @@ import app.tasks2.ActionRunner;
 import app.api.RequestGateway;
 import app.binding.form.FormBinding;
 import app.binding.info.InfoBinding;
-import payment.SwitchingCallback;
+import app.support.SwitchingCallback;
 import app.clock.Clock;
 import app.common.PresenterAction;
 import app.connection.PushFallbackHandler;
@@ -130,13 +130,13 @@ public final class ModalPresenter extends BaseScreen {
                 // to the link request below, and other ordinals do nothing.
                 if (ordinal != 1) {
                     if (ordinal == 2) {
-                        this.send(ViewFlag.SHOW_CONTACT_MANAGER_NOTIFICATION);
+                        this.signal(ViewFlag.SHOW_CONTACT_MANAGER_NOTIFICATION);
                     }
                     return;
                 }
                 // The progress flag is raised before the request is sent, so the screen shows
                 // progress for the whole round trip.
-                this.setFlag(ViewFlag.SHOW_PROGRESS, Boolean.TRUE);
+                this.emit(ViewFlag.SHOW_PROGRESS, Boolean.TRUE);
                 RequestUseCase useCase = (RequestUseCase) this.secondary;
                 RequestGateway provider = ((InterceptorRegistry) useCase.registry).service.client;
                 ApiStripeConnectLinkRequest message = new ApiStripeConnectLinkRequest();

@@ -53,7 +53,7 @@ import support.SupportEvent;
 import support.SupportEventPair;
 import app.presentation.events.TransactionEvent;
 import app.presentation.events.UserRolePayloadEvent;
-import utils.LocationUtils;
+import app.geo.LocationUtils;
 
 import java.util.Objects;
 import java.util.function.BiFunction;
@@ -114,7 +114,7 @@ public final class PairFactory implements BiFunction {
 				Estimation estimation2 = (Estimation) annotation;
 				// Estimations are equal only when kind, value and note all match; value is
 				// compared with ==, so boxed values need the same instance.
-				return Boolean.valueOf(estimation1.kind == estimation2.kind && estimation1.value == estimation2.value && LocationUtils.matches(estimation1.note, estimation2.note, false));
+				return Boolean.valueOf(estimation1.kind == estimation2.kind && estimation1.value == estimation2.value && kotlin.text.StringsKt.equals(estimation1.note, estimation2.note, false));
 			}
 			case 18: {
 				RideItem item = (RideItem) keyAnnotationnType;

@@ -135,7 +135,7 @@ public final class ProfileEditor extends EventPresenter {
     }
 
     @Override
-    public final void onCreate() {
+    public final void inject() {
         OrderInfo mapProvider = ((ServiceGraph) getViewModel().routeCache.owner).getTokenProvider();
         Preconditions.checkNotNullFromComponent(mapProvider);
         ProfileFactory photoView = new ProfileFactory(mapProvider, 4);
@@ -154,8 +154,8 @@ public final class ProfileEditor extends EventPresenter {
     }
 
     @Override
-    public final void onAttach() {
-        super.onAttach();
+    public final void onStart() {
+        super.onStart();
         this.emit(ProfileEvent.ALLOW_EDIT, allowEdit);
         // Fields are reloaded from the snapshot on every attach, which replaces any values typed
         // before.
@@ -197,8 +197,8 @@ public final class ProfileEditor extends EventPresenter {
     }
 
     @Override
-    public final ScreenTransition getTransition() {
+    public final ScreenTransition getLayoutDirection() {
         ScreenTransition transition = this.layoutDirection;
-        return transition != null ? transition : defaultTransition;
+        return transition != null ? transition : this.transition;
     }
 }

@@ -1,6 +1,6 @@
 package app.driver;
 
-import payment.SwitchingCallback;
+import app.support.SwitchingCallback;
 import app.checks.Preconditions;
 import app.connection.PushFallbackHandler;
 import app.form.field.AppComponent;

@@ -3,7 +3,7 @@ package app.driver;
 import app.tasks2.ActionRunner;
 import app.analytics.Analytics;
 import app.api.DriverLocation;
-import payment.SwitchingCallback;
+import app.support.SwitchingCallback;
 import app.checks.Preconditions;
 import app.connection.PushFallbackHandler;
 import app.di.FeatureComponent;

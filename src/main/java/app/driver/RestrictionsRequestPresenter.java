@@ -14,7 +14,7 @@ import app.restrictionsui.RestrictionsComponent;
 import app.rx.RxObserver;
 import app.rx.subjects.RxSubject;
 import app.screens.ScreenBuilder;
-import app.trip.ForegroundTripMonitor;
+import app.monitor.ForegroundTripMonitor;
 import app.controller.BasePresenter;
 import ui.actions.RestrictionAction;
 import app.ui.actions.RestrictionActionEvent;

@@ -173,7 +173,7 @@ class SettingsScreenModel(fallbackHandler: PushFallbackHandler) : BaseScreen(fal
         // With no ForegroundTripMonitor injected, or with no restrictions, the background
         // restrictions item is hidden.
         restrictionState?.let {
-            if (it.restrictions.isNotEmpty())
+            if (it.items.isNotEmpty())
                 items.add(SettingsItem.BACKGROUND_RESTRICTIONS)
         }
         // The overlay item is on only when overlays are allowed and the driver bubble is enabled.

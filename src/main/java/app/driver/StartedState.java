@@ -4,7 +4,7 @@ import app.core.TaggedState;
 import app.core.util.BaseHandler;
 import app.events.OrderEvent;
 import app.messages.OrderState;
-import payment.SwitchingCallback;
+import app.support.SwitchingCallback;
 import app.server.NetworkConfig;
 import app.signin.StatusUpdate;
 

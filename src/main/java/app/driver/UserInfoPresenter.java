@@ -167,12 +167,12 @@ public final class UserInfoPresenter extends EventPresenter {
         }
         // An unregistered session is read-only. This also drives the required-photo banner and
         // analytics tagging.
-        boolean loggedIn = ((UserSettings) session().ordersState).registered;
+        boolean loggedIn = ((UserSettings) getViewModel().ordersState).registered;
         this.readOnly = !loggedIn;
         CaptchaClientManager pm = context.captchaManager();
         this.analyticsListener = new VerificationFlowCallback(this, pm, 0);
         this.eventBus.register(analyticsListener);
-        Boolean showImagePreview3 = !loggedIn && ((DriverConfig) session().driverConfig).photoRequired;
+        Boolean showImagePreview3 = !loggedIn && ((DriverConfig) getViewModel().driverConfig).photoRequired;
         setState(UserInfoKey.SHOW_IMAGE_REQUIRED, showImagePreview3);
         this.statusController = new DriverStatusController(this);
 
@@ -180,7 +180,7 @@ public final class UserInfoPresenter extends EventPresenter {
         this.fromBackFlow = showToggles;
         this.isOnboarding = readonly;
         postAction(LicenseEvent.ALLOW_LICENSE_EDIT, editLicense);
-        DriverSessionViewModel session = session();
+        DriverSessionViewModel session = getViewModel();
         if (editLicense) {
             // The license number is copied only when license editing is allowed, so licenseInfo
             // can stay null otherwise. The submit path reads licenseInfo.number only behind the
@@ -194,7 +194,7 @@ public final class UserInfoPresenter extends EventPresenter {
         boolean orderFlow = ((UserSettings) session.ordersState).registered;
         // Help is offered only when the map settings are enabled and the driver is not yet
         // registered.
-        boolean inTripMode = MapSettingsChecks.isEnabled(session().mapSettings) && !orderFlow;
+        boolean inTripMode = MapSettingsChecks.isEnabled(getViewModel().mapSettings) && !orderFlow;
         postAction(LicenseEvent.SHOW_HELP, inTripMode);
         setState(UserInfoKey.ALLOW_DELETE_PROFILE, false);
         Boolean showForgetPassword = !orderFlow;
@@ -226,8 +226,8 @@ public final class UserInfoPresenter extends EventPresenter {
     }
 
     @Override
-    public final BasePresenter wrapAction(OrderInfo orderInfo) {
-        return createView(new ViewFactorySupplier(17, this, orderInfo));
+    public final BasePresenter createView(OrderInfo orderInfo) {
+        return createPresenter(new ViewFactorySupplier(17, this, orderInfo));
     }
 
     @Override
@@ -300,9 +300,9 @@ public final class UserInfoPresenter extends EventPresenter {
                             // already matches the session. A blank input clears a stored emergency
                             // phone by sending null.
                             if ((update == null || update.isDisposed())
-                                    && !Objects.equals(newUserPhone, ((UserSettings) session().ordersState).emergencyPhone)) {
+                                    && !Objects.equals(newUserPhone, ((UserSettings) getViewModel().ordersState).emergencyPhone)) {
                                 setLoadingState(true);
-                                DriverSessionViewModel driverSession1 = session();
+                                DriverSessionViewModel driverSession1 = getViewModel();
 
                                 Properties properties = ((UserSettings) driverSession1.ordersState).toBuilder();
                                 properties.emergencyPhone = newUserPhone;
@@ -354,7 +354,7 @@ public final class UserInfoPresenter extends EventPresenter {
                                 // Checks run in order: a required photo is checked first, then the
                                 // license number when license editing is allowed. Only the first
                                 // missing item is requested.
-                                if (((DriverConfig) session().driverConfig).photoRequired && avatarImage == null) {
+                                if (((DriverConfig) getViewModel().driverConfig).photoRequired && avatarImage == null) {
                                     postAction(LicenseEvent.REQUEST_PHOTO, null);
                                     canProceed = false;
                                 } else if (!licenseEditAllowed || CollectionUtils.nullIfBlank(licenseNumber) != null) {
@@ -599,7 +599,7 @@ public final class UserInfoPresenter extends EventPresenter {
                     Analytics.log("DriverRegistration_NeedHelp_Tap");
 
                     ScreenPresenter presenter = helpHandler;
-                    MapSettings mapSettings = session().mapSettings;
+                    MapSettings mapSettings = getViewModel().mapSettings;
                     GetInTouchScreenFactory screenFactory = new GetInTouchScreenFactory(presenter, mapSettings, 3);
                     ActivityNavigator navigator = new ActivityNavigator(presenter, 11);
 
@@ -622,9 +622,9 @@ public final class UserInfoPresenter extends EventPresenter {
     }
 
     @Override
-    public final void loadDependencies() {
+    public final void inject() {
         ScreenPresenter sg =
-                ((TaggedWrapper) session().routeCache.secondary)
+                ((TaggedWrapper) getViewModel().routeCache.secondary)
                         .getSettings();
         // Fails early when the settings presenter is absent, so the help action never runs against
         // a null handler.
@@ -658,7 +658,7 @@ public final class UserInfoPresenter extends EventPresenter {
         super.loadUserInfo();
         setState(UserInfoKey.SHOW_BACK_BUTTON, showBackButton);
         setState(UserInfoKey.SET_EMAIL_VISIBLE, emailVisible);
-        String topUp = ((UserSettings) session().ordersState).emergencyPhone;
+        String topUp = ((UserSettings) getViewModel().ordersState).emergencyPhone;
         // A stored number that cannot be parsed is shown as a hint instead of being lost. With no
         // stored number, the default country code is used.
         if (topUp != null) {
@@ -723,7 +723,7 @@ public final class UserInfoPresenter extends EventPresenter {
         CompositeDisposable disposables = this.disposables;
         disposables.addAll(f);
         statusController.startObserving();
-        BehaviorSubject ps = session().profileSubject;
+        BehaviorSubject ps = getViewModel().profileSubject;
         HandleFieldUpdate0 observer1Stub = new HandleFieldUpdate0(this, 0);
         // Follows later profile updates from the session, mapped through variant 0 and observed
         // through variant 1.

@@ -297,7 +297,7 @@ public final class VehicleEditor extends EventPresenter {
     }
 
     @Override
-    public final void onCreate() {
+    public final void inject() {
         ServiceGraph graph = getViewModel().routeCache;
         ServiceGraph owner = (ServiceGraph) graph.owner;
         RouteSnapshot snapshot = owner.getClock();
@@ -369,8 +369,8 @@ public final class VehicleEditor extends EventPresenter {
     }
 
     @Override
-    public final void onAttach() {
-        super.onAttach();
+    public final void onStart() {
+        super.onStart();
         this.imageActions.attach();
     }
 
@@ -409,8 +409,8 @@ public final class VehicleEditor extends EventPresenter {
     }
 
     @Override
-    public final void setProgress(boolean show) {
-        super.setProgress(show);
+    public final void setLoadingState(boolean show) {
+        super.setLoadingState(show);
         this.emit(VehicleEvent.SHOW_PROGRESS, show);
     }
 
@@ -420,9 +420,9 @@ public final class VehicleEditor extends EventPresenter {
     }
 
     @Override
-    public final ScreenTransition getTransition() {
+    public final ScreenTransition getLayoutDirection() {
         ScreenTransition transition = this.layoutOverride;
         // Falls back to defaultTransition while no layoutOverride is set.
-        return transition != null ? transition : defaultTransition;
+        return transition != null ? transition : this.transition;
     }
 }

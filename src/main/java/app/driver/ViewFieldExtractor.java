@@ -4,7 +4,7 @@ import app.CollectionUtils;
 import app.api.ApiEntry;
 import app.format.ResultUtils;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
-import app.lang.LazyValue;
+import kotlin.Lazy;
 import app.list.ListItem;
 import app.messages.ApiMoney;
 import app.messages.PaymentMethod;
@@ -88,33 +88,33 @@ public final class ViewFieldExtractor implements Function {
             case 16:
                 // These branches require the view to be a DriverVehicleInfoActivity, not just any
                 // VehicleInfoView; reading the lazy value may create the field on first use.
-                return (TextViewField) ((LazyValue) ((DriverVehicleInfoActivity) (VehicleInfoView) obj).headerTextLazy).getValue();
+                return (TextViewField) ((Lazy) ((DriverVehicleInfoActivity) (VehicleInfoView) obj).headerTextLazy).getValue();
             case 17:
-                return (TextFieldInput) ((LazyValue) ((DriverVehicleInfoActivity) (VehicleInfoView) obj).fifthInputLazy).getValue();
+                return (TextFieldInput) ((Lazy) ((DriverVehicleInfoActivity) (VehicleInfoView) obj).fifthInputLazy).getValue();
             case 18:
-                return (TextFieldInput) ((LazyValue) ((DriverVehicleInfoActivity) (VehicleInfoView) obj).sixthInputLazy).getValue();
+                return (TextFieldInput) ((Lazy) ((DriverVehicleInfoActivity) (VehicleInfoView) obj).sixthInputLazy).getValue();
             case 19:
-                return (ItemsView) ((LazyValue) ((DriverVehicleInfoActivity) (VehicleInfoView) obj).itemsLazy).getValue();
+                return (ItemsView) ((Lazy) ((DriverVehicleInfoActivity) (VehicleInfoView) obj).itemsLazy).getValue();
             case 20:
-                return (BooleanField) ((LazyValue) ((DriverVehicleInfoActivity) (VehicleInfoView) obj).footerToggleLazy).getValue();
+                return (BooleanField) ((Lazy) ((DriverVehicleInfoActivity) (VehicleInfoView) obj).footerToggleLazy).getValue();
             case 21:
-                return (BackgroundRow) ((LazyValue) ((DriverVehicleInfoActivity) (VehicleInfoView) obj).backgroundRowLazy).getValue();
+                return (BackgroundRow) ((Lazy) ((DriverVehicleInfoActivity) (VehicleInfoView) obj).backgroundRowLazy).getValue();
             case 22:
-                return (BooleanField) ((LazyValue) ((DriverVehicleInfoActivity) (VehicleInfoView) obj).headerToggleLazy).getValue();
+                return (BooleanField) ((Lazy) ((DriverVehicleInfoActivity) (VehicleInfoView) obj).headerToggleLazy).getValue();
             case 23:
-                return (TextViewField) ((LazyValue) ((DriverVehicleInfoActivity) (VehicleInfoView) obj).detailTextLazy).getValue();
+                return (TextViewField) ((Lazy) ((DriverVehicleInfoActivity) (VehicleInfoView) obj).detailTextLazy).getValue();
             case 24:
-                return (TextFieldInput) ((LazyValue) ((DriverVehicleInfoActivity) (VehicleInfoView) obj).firstInputLazy).getValue();
+                return (TextFieldInput) ((Lazy) ((DriverVehicleInfoActivity) (VehicleInfoView) obj).firstInputLazy).getValue();
             case 25:
-                return (TextFieldInput) ((LazyValue) ((DriverVehicleInfoActivity) (VehicleInfoView) obj).secondInputLazy).getValue();
+                return (TextFieldInput) ((Lazy) ((DriverVehicleInfoActivity) (VehicleInfoView) obj).secondInputLazy).getValue();
             case 26:
-                return (TextFieldInput) ((LazyValue) ((DriverVehicleInfoActivity) (VehicleInfoView) obj).thirdInputLazy).getValue();
+                return (TextFieldInput) ((Lazy) ((DriverVehicleInfoActivity) (VehicleInfoView) obj).thirdInputLazy).getValue();
             case 27:
-                return (TextFieldInput) ((LazyValue) ((DriverVehicleInfoActivity) (VehicleInfoView) obj).fourthInputLazy).getValue();
+                return (TextFieldInput) ((Lazy) ((DriverVehicleInfoActivity) (VehicleInfoView) obj).fourthInputLazy).getValue();
             case 28:
-                return (BooleanField) ((LazyValue) ((DriverWorkingRadiusActivity) (WorkingRadiusView) obj).primaryToggleLazy).getValue();
+                return (BooleanField) ((Lazy) ((DriverWorkingRadiusActivity) (WorkingRadiusView) obj).primaryToggleLazy).getValue();
             default:
-                return (BooleanField) ((LazyValue) ((DriverWorkingRadiusActivity) (WorkingRadiusView) obj).secondaryToggleLazy).getValue();
+                return (BooleanField) ((Lazy) ((DriverWorkingRadiusActivity) (WorkingRadiusView) obj).secondaryToggleLazy).getValue();
         }
     }
 }

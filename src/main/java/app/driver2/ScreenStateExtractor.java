@@ -23,7 +23,7 @@ import app.driver.ui.OnTheWayVisibilityProxy;
 import app.driver.ui.StatusTextItem;
 import app.payment3.PaymentRowHolder;
 
-import chat.ChatListView;
+import app.listview.ChatListView;
 
 import com.lanviren.taxi.android.presentation.view.NotificationsActivity;
 import com.lanviren.taxi.driver.view.DriverOnTheWayActivity;

@@ -48,7 +48,7 @@ import images.ImageLoader;
 
 import dagger.internal.Provider;
 
-import monitoring.ForegroundTripMonitor;
+import app.monitor.ForegroundTripMonitor;
 
 import network.ConnectivityState;
 

@@ -17,7 +17,6 @@ import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import app.messages.PaymentMethod;
 import app.messaging2.ScreenPresenter;
 import app.model.ActorType;
-import app.navigation.BaseCoordinator;
 import app.operators.SingleOperation;
 import app.cards.PaymentDetails;
 import app.payment2.CardMethod;
@@ -59,18 +58,18 @@ public final class CommandSupplier implements Supplier {
             case 0: {
                 // Cases 0 and 3 build the same profile details screen and differ only in the
                 // coordinator type they accept for first.
-                BaseCoordinator coordinator = (PaymentCoordinator) first;
+                PaymentCoordinator coordinator = (PaymentCoordinator) first;
                 Identifier identifier = (Identifier) second;
                 PaymentMethod paymentMethod = (PaymentMethod) third;
-                MessageFormatter screen = new ProfileDetails(coordinator.context, identifier, paymentMethod);
+                MessageFormatter screen = new ProfileDetails(coordinator.handler, identifier, paymentMethod);
                 screen.transition = ScreenTransition.TO_BOTTOM;
                 return screen;
             }
             case 1: {
-                BaseCoordinator coordinator = (PaymentCoordinator) first;
+                PaymentCoordinator coordinator = (PaymentCoordinator) first;
                 String text = (String) second;
                 TaskSource source = (TaskSource) third;
-                return new AppInfo(coordinator.context, text, null, ScreenTransition.TO_BOTTOM, source);
+                return new AppInfo(coordinator.handler, text, null, ScreenTransition.TO_BOTTOM, source);
             }
             case 2: {
                 PaymentState paymentState = (PaymentState) first;
@@ -95,18 +94,18 @@ public final class CommandSupplier implements Supplier {
                 return RxJavaPlugins.onAssembly(new SingleOperation(rxSingle1, stepMapper, 0));
             }
             case 3: {
-                BaseCoordinator coordinator = (ScreenPresenter) first;
+                PaymentCoordinator coordinator = (ScreenPresenter) first;
                 Identifier identifier = (Identifier) second;
                 PaymentMethod paymentMethod = (PaymentMethod) third;
-                MessageFormatter screen = new ProfileDetails(coordinator.context, identifier, paymentMethod);
+                MessageFormatter screen = new ProfileDetails(coordinator.handler, identifier, paymentMethod);
                 screen.transition = ScreenTransition.TO_BOTTOM;
                 return screen;
             }
             case 4: {
-                BaseCoordinator coordinator = (ScreenPresenter) first;
+                PaymentCoordinator coordinator = (ScreenPresenter) first;
                 TransferRequest identifier = (TransferRequest) second;
                 TransferOptions paymentMethod = (TransferOptions) third;
-                return new SendMoneyPresenter(coordinator.context, identifier, paymentMethod);
+                return new SendMoneyPresenter(coordinator.handler, identifier, paymentMethod);
             }
             case 5: {
                 UserInfoPresenter presenter = (UserInfoPresenter) first;
@@ -145,22 +144,22 @@ public final class CommandSupplier implements Supplier {
                 return screen;
             }
             case 6: {
-                BaseCoordinator coordinator = (BaseCoordinator) first;
+                PaymentCoordinator coordinator = (PaymentCoordinator) first;
                 String text = (String) second;
                 String extra = (String) third;
-                MessageFormatter screen = new RideData(coordinator.context, text, null, extra);
+                MessageFormatter screen = new RideData(coordinator.handler, text, null, extra);
                 screen.transition = ScreenTransition.TO_BOTTOM;
                 return screen;
             }
             // Every kind other than 0 to 6 lands here, so an out of range kind still builds a ride
             // data screen rather than failing.
             default: {
-                BaseCoordinator coordinator = (BaseCoordinator) first;
+                PaymentCoordinator coordinator = (PaymentCoordinator) first;
                 String text = (String) second;
                 ProfileScreen target = (ProfileScreen) third;
                 // Unlike case 6, the actor is fixed to USER and the extra value comes from the
                 // target screen's tag.
-                MessageFormatter screen = new RideData(coordinator.context, text, ActorType.USER, target.getTag());
+                MessageFormatter screen = new RideData(coordinator.handler, text, ActorType.USER, target.getTag());
                 screen.transition = ScreenTransition.TO_BOTTOM;
                 return screen;
             }

@@ -63,8 +63,7 @@ import di.AccountDetailsStore;
 import dns.client.DnsComponents;
 import dns.client.PaymentAccountClient;
 import dns.client.ServiceState;
-import dns.resolve.PaymentAccountSource;
-import payment.SwitchingCallback;
+import app.support.SwitchingCallback;
 import app.payment2.CardMethod;
 import payment.card.TokenHolder;
 import payment.mobile.MobileMethod;
@@ -138,7 +137,7 @@ public final class AccountUpdateStep implements Function, Consumer {
                     TaggedHolder tg = (TaggedHolder) paymentState.clientHolder;
                     String prepPayment = paymentState.encryptField(payment, keyValue);
                     String prepPaymentDetails = paymentState.encryptField(paymentDetails, keyValue);
-                    PaymentAccountSource w = (PaymentAccountSource) tg.value;
+                    PaymentAccountClient w = (PaymentAccountClient) tg.value;
                     PaymentAccountClient codeHandler = (PaymentAccountClient) w;
                     AccountUpdateRequest request = new AccountUpdateRequest(identifier);
                     request.encryptedKey = cipherPayload;

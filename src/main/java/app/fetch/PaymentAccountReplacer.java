@@ -18,8 +18,7 @@ import checks.ResponseCheck;
 import checks.ResultCheck;
 import di.BankAccountStore;
 import dns.client.PaymentAccountClient;
-import dns.resolve.PaymentAccountSource;
-import payment.SwitchingCallback;
+import app.support.SwitchingCallback;
 import security.RsaKeyEncrypter;
 import app.strings.StringFormatter;
 
@@ -88,7 +87,7 @@ public final class PaymentAccountReplacer implements Function {
                     // The per-account key is sent encrypted alongside the payload, and the same
                     // plain key encrypts each field, so both must come from this one lookup.
                     String encoded = encrypter.encrypt(encrypter.getEncodedKey(), code);
-                    PaymentAccountSource repositoryAdapter = (PaymentAccountSource) ((TaggedHolder) context.clientHolder).value;
+                    PaymentAccountClient repositoryAdapter = (PaymentAccountClient) ((TaggedHolder) context.clientHolder).value;
                     String prepAccountName = context.encryptField(accountName, code);
                     String prepAccountNumber = context.encryptField(accountNumber, code);
                     String prepBankCode = context.encryptField(bankCode, code);
@@ -156,7 +155,7 @@ public final class PaymentAccountReplacer implements Function {
                     String code = accountInfo.key;
                     RsaKeyEncrypter encrypter = (RsaKeyEncrypter) context.encrypter;
                     String encoded = encrypter.encrypt(encrypter.getEncodedKey(), code);
-                    PaymentAccountSource repositoryAdapter = (PaymentAccountSource) ((TaggedHolder) context.clientHolder).value;
+                    PaymentAccountClient repositoryAdapter = (PaymentAccountClient) ((TaggedHolder) context.clientHolder).value;
                     String prepAccountName = context.encryptField(accountName, code);
                     String prepAccountNumber = context.encryptField(accountNumber, code);
                     String prepBankCode = context.encryptField(bankCode, code);

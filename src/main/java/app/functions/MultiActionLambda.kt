@@ -310,14 +310,14 @@ class MultiActionLambda(
                 val sandwich = p0
                 // Watchers are muted so the programmatic text change does not reach listeners, and
                 // re-enabled afterwards.
-                sandwich.textWatchers.values.forEach { watcher -> watcher.listenerEnabled = false }
+                sandwich.textWatchers.values.forEach { watcher -> watcher.enabled = false }
                 if (p1_ != null) {
                     // replace edits the existing Editable in place. setText is used only for null.
                     p2.text.replace(0, p2.text.length, p1_)
                 } else {
                     p2.setText(p1_)
                 }
-                sandwich.textWatchers.values.forEach { watcher -> watcher.listenerEnabled = true }
+                sandwich.textWatchers.values.forEach { watcher -> watcher.enabled = true }
                 Unit
             }
             15 -> {
@@ -415,7 +415,7 @@ class MultiActionLambda(
                 val p1_ = arg2 as String?
                 val p2 = p1 as EditText
                 val sandwich = p0
-                sandwich.textWatchers.values.forEach { watcher -> watcher.listenerEnabled = false }
+                sandwich.textWatchers.values.forEach { watcher -> watcher.enabled = false }
 
                 // Non-null text is replaced in the existing Editable. Null goes through setText.
                 if (p1_ != null) {
@@ -423,7 +423,7 @@ class MultiActionLambda(
                 } else {
                     p2.setText(p1_)
                 }
-                sandwich.textWatchers.values.forEach { watcher -> watcher.listenerEnabled = true }
+                sandwich.textWatchers.values.forEach { watcher -> watcher.enabled = true }
                 Unit
             }
             20 -> {

@@ -31,7 +31,7 @@ import kotlin.Unit
 import kotlin.coroutines.resume
 import listutil.Lists
 import lists.IconRow
-import lists.RecyclerListController
+import app.listview.ChatListView
 import loaders.ContextLoader
 import modifiers.ResettableNode
 import networking.AnalyticsRequestFactory
@@ -45,7 +45,7 @@ import panels.PanelState
 import payments.PaymentSettings
 import payments.PaymentSettingsStore
 import profiles.ProfileProvider
-import progress.ProgressActivity
+import app.screen.DriverContext as ProgressActivity
 import ranges.CardRangeRepository
 import ranges.RangeCache
 import ranges.RangeSource
@@ -53,8 +53,8 @@ import ranges.RemoteRangeSource
 import runtime.CompositionScheduler
 import runtime.SchedulerState
 import runtime.ValueHolder
-import screens.BaseActivity
-import screens.ListDecoration
+import app.screen.DriverContext as BaseActivity
+import androidx.recyclerview.widget.LinearLayoutManager
 import screens.ScreenSection
 import sheets.SheetScroller
 import sheets.SheetState
@@ -66,7 +66,7 @@ import viewbinding.ViewLookup
 import viewhelpers.ViewHelper
 import widgets.DrawableHolder
 import widgets.IconItem
-import widgets.ItemLayoutSpec
+import app.animation.ViewHolderFactory2
 
 /**
  * kind selects the branch and fixes what target must be. A target of another type throws
@@ -163,8 +163,8 @@ class SwitchFunction0(@JvmField val target: Any?, @JvmField val kind: Int) : Fun
             11 -> ButtonView(target as BaseActivity, 2131297171)
             12 -> {
                 val activity = target as DriverLadderActivity
-                val layoutSpec = ItemLayoutSpec(2131492984, 0, ViewHolderCreator(10))
-                RecyclerListController(activity, 2131296683, layoutSpec, ListDecoration(0, false), true)
+                val layoutSpec = ViewHolderFactory2(2131492984, 0, ViewHolderCreator(10))
+                ChatListView(activity, 2131296683, layoutSpec, LinearLayoutManager(activity, 0, false), true)
             }
             13 -> ScreenSection(target as DriverPayoutDocumentsActivity, 2131296647)
             14 -> ViewHelper((target as View).context)

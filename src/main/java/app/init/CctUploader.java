@@ -224,7 +224,7 @@ public final class CctUploader implements Function, Consumer, io.reactivex.funct
             case 18:
                 BasePresenter basePresenter = (BasePresenter) receiver;
                 LabeledValue labeledValue = (LabeledValue) value;
-                basePresenter.presenterBase.post(new LogMessageSupplier(1, basePresenter, labeledValue));
+                basePresenter.delegate.post(new LogMessageSupplier(1, basePresenter, labeledValue));
                 return;
             case 19:
                 TaggedRunnable taggedRunnable = (TaggedRunnable) receiver;

@@ -4,14 +4,14 @@ import handlers.ErrorHandlerHolder
 import app.model2.RangeChange
 import app.screens.ObservableList
 import app.driver.ViewFieldExtractor
-import viewholders.ViewHolderFactory
+import app.animation.ViewHolderFactory
 import app.messaging2.CallbackAdapter
 import io.reactivex.rxjava3.core.Single
 import reactive.Subscriber
 import io.reactivex.rxjava3.disposables.Disposable
 import app.util.OperatorError
-import chat.ChangeListener
-import chat.ChatListView
+import lists.ChangeListener
+import app.listview.ChatListView
 import io.reactivex.rxjava3.functions.Function
 import fetching.RequestCallback
 import disposal.DisposableHelper
@@ -26,7 +26,7 @@ import sources.EmptyCompletable
 import app.util.CollectionUtils
 import listupdates.ListChangeCallback
 import app.state.StateMachine
-import fatal.ErrorLog
+import io.reactivex.rxjava3.exceptions.Exceptions
 import timestamps.TimestampExtractor
 import installations.InstallationIdSource
 import persistence.InstallationData
@@ -49,7 +49,6 @@ import config.ConfigSource
 import app.device.CheckRunner
 import app.device.DetectionState
 import app.device.DeviceCheckSource
-import reporting.ErrorReporter
 import fallback.FallbackHolder
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
@@ -107,7 +106,7 @@ class AppContext : ResultListener, Function<Any?, Any?>, Observer, ListChangeCal
         val view = target.view as ChangeListener?
         if (view != null) {
             val changes = Collections.singletonList(change)
-            (view as ChatListView<Any>).onChanged(changes, false)
+            (view as ChatListView).onChanged(changes, false)
         }
     }
 
@@ -180,7 +179,7 @@ class AppContext : ResultListener, Function<Any?, Any?>, Observer, ListChangeCal
         for (i in 0 until count) items.removeAt(position)
         val change = RangeChange(0, position, position, count)
         val view = target.view as ChangeListener?
-        if (view != null) (view as ChatListView<Any>).onRemoved(Collections.singletonList(change), false)
+        if (view != null) (view as ChatListView).onRemoved(Collections.singletonList(change), false)
     }
 
     override fun onResult(data: Any?) {
@@ -254,7 +253,7 @@ class AppContext : ResultListener, Function<Any?, Any?>, Observer, ListChangeCal
         val view = target.view as ChangeListener?
         if (view != null) {
             val changes = Collections.singletonList(change)
-            (view as ChatListView<Any>).onInserted(changes, false)
+            (view as ChatListView).onInserted(changes, false)
         }
     }
 
@@ -331,7 +330,7 @@ class AppContext : ResultListener, Function<Any?, Any?>, Observer, ListChangeCal
                 try {
                     (((this.secondary as ErrorHandlerHolder).errorConsumer) as CallbackAdapter).accept(failure)
                 } catch (e2: Throwable) {
-                    ErrorLog.throwIfFatal(e2)
+                    Exceptions.throwIfFatal(e2)
                     // Unless throwIfFatal rethrows it, a throw from the error consumer is combined
                     // with the original error so downstream receives both.
                     failure = CompositeException(error, e2)
@@ -350,7 +349,7 @@ class AppContext : ResultListener, Function<Any?, Any?>, Observer, ListChangeCal
                     try {
                         value = mapper.apply(error)
                     } catch (e2: Throwable) {
-                        ErrorReporter.propagateIfFatal(e2)
+                        Exceptions.throwIfFatal(e2)
                         subscriber.onError(OperatorError(error, e2))
                         return
                     }

@@ -9,7 +9,7 @@ import android.graphics.BitmapFactory
 import android.util.SparseIntArray
 import appcore.AppInstance
 import appservices.DataCollectionConfig
-import availability.AvailabilityChecker
+import com.google.android.gms.common.GoogleApiAvailabilityLight
 import buffers.ArrayBuffer
 import com.google.android.gms.common.api.Api
 import java.util.concurrent.Executor
@@ -94,7 +94,7 @@ class TaggedWrapper : ResultObserver, MatchResult {
                 // Nothing to hold for this kind.
             }
             14 -> {
-                val checker = AvailabilityChecker.DEFAULT
+                val checker = GoogleApiAvailabilityLight.getInstance()
                 this.primary = SparseIntArray()
                 this.secondary = checker
             }
@@ -356,7 +356,7 @@ class TaggedWrapper : ResultObserver, MatchResult {
                 j++
             }
             if (i == -1) {
-                i = (secondary as AvailabilityChecker).check(context, key)
+                i = (secondary as GoogleApiAvailabilityLight).isGooglePlayServicesAvailable(context, key)
             }
             // Whatever status is found, including a non-zero one from the checker, is cached, so
             // later calls for this key skip the scan and the check.

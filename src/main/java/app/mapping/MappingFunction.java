@@ -31,7 +31,6 @@ import app.messages.AuthorizationTransaction;
 import app.messages.PaymentEvent;
 import app.messages.DnsMessage;
 
-import T.c0_2;
 
 import app.paymentsource.PaymentSource;
 
@@ -48,7 +47,7 @@ import app.support.CardListPresenter;
 import app.payment2.CardMethod;
 import app.cards.PaymentDetails;
 import app.collectors.ListFinisher;
-import payment.SwitchingCallback;
+import app.support.SwitchingCallback;
 import app.sync.ConnectionAction;
 import dns.client.DnsEventHandler;
 import dns.client.DnsFilterPredicate;
@@ -344,7 +343,7 @@ public final class MappingFunction implements Function {
                 boolean pending = cardMethod != null && ((PaymentDetails) cardMethod.value).offerStatus == OfferStatus.ACCEPTED_PENDING;
                 // The expiry text is shown only when both month and year are present; otherwise it
                 // is null.
-                return new ItemSummary(firstMethod.describe2(), paymentDetails.driverStatus, f_2.l("* ", paymentDetails.lastDigits), (!CollectionUtils.isNotEmpty(paymentDetails.expiryMonth) || !CollectionUtils.isNotEmpty(paymentDetails.expiryYear)) ? null : c0_2.k(paymentDetails.expiryMonth, "/", paymentDetails.expiryYear), noMatch, pending, isEmpty, paymentDetails.offerStatus == OfferStatus.EXPIRED, hasActiveMatch);
+                return new ItemSummary(firstMethod.describe2(), paymentDetails.driverStatus, f_2.l("* ", paymentDetails.lastDigits), (!CollectionUtils.isNotEmpty(paymentDetails.expiryMonth) || !CollectionUtils.isNotEmpty(paymentDetails.expiryYear)) ? null : paymentDetails.expiryMonth + "/" + paymentDetails.expiryYear, noMatch, pending, isEmpty, paymentDetails.offerStatus == OfferStatus.EXPIRED, hasActiveMatch);
         }
     }
 }

@@ -22,7 +22,7 @@ import dns.client.AppInfo;
 
 import app.trips.TripRecord;
 
-import app.sections.RecyclerSection;
+import app.ui.recycler.RecyclerSection;
 
 import app.timeinput.TimeInputHost;
 

@@ -11,7 +11,7 @@ import app.driver.ui.AnimatedVisibilityHolder;
 import app.driver.ui.TextStyleColorHolder;
 
 import app.listview.ChatListView;
-import app.listview.RecyclerSection;
+import app.ui.recycler.RecyclerSection;
 
 import app.messages.PaymentMethodType;
 import app.messages.OrderState;

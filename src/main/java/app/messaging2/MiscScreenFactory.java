@@ -67,7 +67,7 @@ public final class MiscScreenFactory implements Supplier {
                 BaseScreen screen3 = new BaseScreen(handler2);
                 ScreenTransition transition2 = ScreenTransition.LEFT_TO_RIGHT;
                 screen3.openTransition = transition2;
-                screen3.adapter = new ReturnAdapter(15);
+                screen3.eventFactory = new ReturnAdapter(15);
                 ProfileList profileData = profiles;
                 List items;
                 int count = profileData.count();

@@ -27,7 +27,7 @@ import app.util.IntAdapter;
 import app.map.MapHelper;
 import app.encoding.EncoderAdapter;
 import app.encoding.OwnerOptionalMapper;
-import payment.SwitchingCallback;
+import app.support.SwitchingCallback;
 
 import java.util.Objects;
 import java.util.Optional;
@@ -92,7 +92,7 @@ public final class ScreenFactory implements Supplier {
                 // The exit screen is the only branch that wires live streams before returning; the
                 // subscriptions are stored on the presenter so they end with it.
                 ExitPresenter exitPresenter = new ExitPresenter(presenter.handler);
-                exitPresenter.adapter = new PairFactory(0);
+                exitPresenter.eventFactory = new PairFactory(0);
 
                 // First of the three sources the later zip waits on.
                 BehaviorSubject obs1 = exitPresenter.model().statusSubject;
@@ -169,7 +169,7 @@ public final class ScreenFactory implements Supplier {
                 return screen;
             case 8:
                 screen = new TimeInputPresenter(presenter.handler);
-                screen.adapter = new PairFactory(2);
+                screen.eventFactory = new PairFactory(2);
                 screen.transition = transitionLeft;
                 return screen;
             case 9:
@@ -186,12 +186,12 @@ public final class ScreenFactory implements Supplier {
                 return screen;
             case 12:
                 screen = new SettingsScreenModel(presenter.handler);
-                screen.adapter = new BiFunctionAdapter(27);
+                screen.eventFactory = new BiFunctionAdapter(27);
                 screen.transition = transitionLeft;
                 return screen;
             case 13:
                 screen = new SignInScreen(presenter.handler);
-                screen.adapter = new ReturnAdapter(10);
+                screen.eventFactory = new ReturnAdapter(10);
                 screen.transition = transitionLeft;
                 return screen;
             case 14:
@@ -217,17 +217,17 @@ public final class ScreenFactory implements Supplier {
                 return screen;
             case 19:
                 screen = new ModalPresenter(presenter.handler, 0);
-                screen.adapter = new BiFunctionAdapter(11);
+                screen.eventFactory = new BiFunctionAdapter(11);
                 screen.transition = transitionLeft;
                 return screen;
             case 20:
                 screen = new ToolbarScreen(presenter.handler, 0);
-                screen.adapter = new BiFunctionAdapter(6);
+                screen.eventFactory = new BiFunctionAdapter(6);
                 screen.transition = transitionLeft;
                 return screen;
             case 21:
                 screen = new PromoButtonPresenter(presenter.handler);
-                screen.adapter = new BiFunctionAdapter(8);
+                screen.eventFactory = new BiFunctionAdapter(8);
                 screen.transition = transitionLeft;
                 return screen;
             case 22:
@@ -251,7 +251,7 @@ public final class ScreenFactory implements Supplier {
                 // Catch-all for every index not listed above, including negatives; it builds a
                 // modal that subscribes to its own mode subject.
                 ModalPresenter modal = new ModalPresenter(presenter.handler, 2);
-                modal.adapter = new BiFunctionAdapter(29);
+                modal.eventFactory = new BiFunctionAdapter(29);
 
                 // The mode stream is mapped and handled by listeners bound to the same modal, so
                 // updates are routed back into that modal.

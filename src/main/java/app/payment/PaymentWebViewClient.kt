@@ -14,7 +14,7 @@ import android.webkit.WebViewClient
 import com.lanviren.taxi.android.presentation.credit_card.card3DS.Card3DSecureActivity
 import com.lanviren.taxi.android.presentation.view.CustomIntegrationActivity
 import com.stripe.android.financialconnections.lite.FinancialConnectionsSheetLiteActivity
-import e.j_2
+import androidx.activity.ComponentActivity
 import java.util.Locale
 
 /**
@@ -27,7 +27,7 @@ class PaymentWebViewClient private constructor(
 
     constructor() : this(0, null)
 
-    constructor(owner: j_2, type: Int) : this(type, owner)
+    constructor(owner: ComponentActivity, type: Int) : this(type, owner)
 
     /**
      * Only URLs starting with the emv3ds challenge prefix act, matched case-insensitively. The

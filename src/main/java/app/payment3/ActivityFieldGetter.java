@@ -15,7 +15,7 @@ import accounts.PaymentAccountHost;
 
 import paymentchange.PaymentChangeHost;
 
-import pi.l;
+import kotlin.Lazy;
 
 import app.util.HttpHeader;
 
@@ -36,9 +36,9 @@ public final class ActivityFieldGetter implements Function {
         // PaymentAccountDetailsActivity, and 26 and above from DriverPaymentChangeActivity.
         switch (kind) {
             case 0:
-                return ((l) ((NotificationsActivity) (PaymentRowHolder) input).titleView).getValue();
+                return ((Lazy) ((NotificationsActivity) (PaymentRowHolder) input).titleView).getValue();
             case 1:
-                return ((l) ((NotificationsActivity) (PaymentRowHolder) input).messageView).getValue();
+                return ((Lazy) ((NotificationsActivity) (PaymentRowHolder) input).messageView).getValue();
             case 2:
                 // Kinds 2 and 3 convert between a NotificationDetails and its PaymentItem wrapper in
                 // each direction.
@@ -51,56 +51,56 @@ public final class ActivityFieldGetter implements Function {
                 NotificationDetails item = ((PaymentItem) ((HttpHeader) input).first).item;
                 return item.id;
             case 5:
-                return ((l) ((DriverPaymentActivity) (DialogHost) input).balanceView).getValue();
+                return ((Lazy) ((DriverPaymentActivity) (DialogHost) input).balanceView).getValue();
             case 6:
-                return ((l) ((DriverPaymentActivity) (DialogHost) input).nameView).getValue();
+                return ((Lazy) ((DriverPaymentActivity) (DialogHost) input).nameView).getValue();
             case 7:
-                return ((l) ((DriverPaymentActivity) (DialogHost) input).enabledField).getValue();
+                return ((Lazy) ((DriverPaymentActivity) (DialogHost) input).enabledField).getValue();
             case 8:
-                return ((l) ((DriverPaymentActivity) (DialogHost) input).activeField).getValue();
+                return ((Lazy) ((DriverPaymentActivity) (DialogHost) input).activeField).getValue();
             case 9:
-                return ((l) ((DriverPaymentActivity) (DialogHost) input).checkedField).getValue();
+                return ((Lazy) ((DriverPaymentActivity) (DialogHost) input).checkedField).getValue();
             case 10:
-                return ((l) ((DriverPaymentActivity) (DialogHost) input).statusView).getValue();
+                return ((Lazy) ((DriverPaymentActivity) (DialogHost) input).statusView).getValue();
             case 11:
-                return ((l) ((DriverPaymentActivity) (DialogHost) input).visibility).getValue();
+                return ((Lazy) ((DriverPaymentActivity) (DialogHost) input).visibility).getValue();
             case 12:
-                return ((l) ((DriverPaymentActivity) (DialogHost) input).amountView).getValue();
+                return ((Lazy) ((DriverPaymentActivity) (DialogHost) input).amountView).getValue();
             case 13:
-                return ((l) ((DriverPaymentActivity) (DialogHost) input).rateView).getValue();
+                return ((Lazy) ((DriverPaymentActivity) (DialogHost) input).rateView).getValue();
             case 14:
-                return ((l) ((DriverPaymentActivity) (DialogHost) input).toggleField).getValue();
+                return ((Lazy) ((DriverPaymentActivity) (DialogHost) input).toggleField).getValue();
             case 15:
-                return ((l) ((DriverPaymentActivity) (DialogHost) input).flagField).getValue();
+                return ((Lazy) ((DriverPaymentActivity) (DialogHost) input).flagField).getValue();
             case 16:
-                return ((l) ((DriverPaymentActivity) (DialogHost) input).arrowToggle).getValue();
+                return ((Lazy) ((DriverPaymentActivity) (DialogHost) input).arrowToggle).getValue();
             case 17:
-                return ((l) ((DriverPaymentActivity) (DialogHost) input).listView).getValue();
+                return ((Lazy) ((DriverPaymentActivity) (DialogHost) input).listView).getValue();
             case 18:
-                return ((l) ((PaymentAccountDetailsActivity) (PaymentAccountHost) input).ownerView).getValue();
+                return ((Lazy) ((PaymentAccountDetailsActivity) (PaymentAccountHost) input).ownerView).getValue();
             case 19:
-                return ((l) ((PaymentAccountDetailsActivity) (PaymentAccountHost) input).verifiedField).getValue();
+                return ((Lazy) ((PaymentAccountDetailsActivity) (PaymentAccountHost) input).verifiedField).getValue();
             case 20:
-                return ((l) ((PaymentAccountDetailsActivity) (PaymentAccountHost) input).labelView).getValue();
+                return ((Lazy) ((PaymentAccountDetailsActivity) (PaymentAccountHost) input).labelView).getValue();
             case 21:
-                return ((l) ((PaymentAccountDetailsActivity) (PaymentAccountHost) input).inputField).getValue();
+                return ((Lazy) ((PaymentAccountDetailsActivity) (PaymentAccountHost) input).inputField).getValue();
             case 22:
-                return ((l) ((PaymentAccountDetailsActivity) (PaymentAccountHost) input).defaultField).getValue();
+                return ((Lazy) ((PaymentAccountDetailsActivity) (PaymentAccountHost) input).defaultField).getValue();
             case 23:
-                return ((l) ((PaymentAccountDetailsActivity) (PaymentAccountHost) input).numberField).getValue();
+                return ((Lazy) ((PaymentAccountDetailsActivity) (PaymentAccountHost) input).numberField).getValue();
             case 24:
-                return ((l) ((PaymentAccountDetailsActivity) (PaymentAccountHost) input).expiryField).getValue();
+                return ((Lazy) ((PaymentAccountDetailsActivity) (PaymentAccountHost) input).expiryField).getValue();
             case 25:
-                return ((l) ((PaymentAccountDetailsActivity) (PaymentAccountHost) input).cvvField).getValue();
+                return ((Lazy) ((PaymentAccountDetailsActivity) (PaymentAccountHost) input).cvvField).getValue();
             case 26:
-                return ((l) ((DriverPaymentChangeActivity) (PaymentChangeHost) input).currentView).getValue();
+                return ((Lazy) ((DriverPaymentChangeActivity) (PaymentChangeHost) input).currentView).getValue();
             case 27:
-                return ((l) ((DriverPaymentChangeActivity) (PaymentChangeHost) input).newView).getValue();
+                return ((Lazy) ((DriverPaymentChangeActivity) (PaymentChangeHost) input).newView).getValue();
             case 28:
-                return ((l) ((DriverPaymentChangeActivity) (PaymentChangeHost) input).amountField).getValue();
+                return ((Lazy) ((DriverPaymentChangeActivity) (PaymentChangeHost) input).amountField).getValue();
             // Any kind outside 0-28, including negative values, lands here and reads confirmField.
             default:
-                return ((l) ((DriverPaymentChangeActivity) (PaymentChangeHost) input).confirmField).getValue();
+                return ((Lazy) ((DriverPaymentChangeActivity) (PaymentChangeHost) input).confirmField).getValue();
         }
     }
 }

@@ -1,8 +1,16 @@
 package app.screen
 
+import android.animation.ValueAnimator
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContract
 import androidx.appcompat.app.AppCompatActivity
+import animation.ScreenAnimator
 import app.ui.contract.NavigationView
 import app.ui.contract.ScreenTransition
+import com.lanviren.taxi.driver.R
 
 /**
  * Base of every screen activity: the flags screens set on it and the transition it leaves with.
@@ -16,8 +24,52 @@ abstract class DriverContext : AppCompatActivity(), NavigationView {
     /** Set in onCreate before the content view is inflated. */
     var isCreated = false
     var exitTransition = ScreenTransition.DEFAULT_SYSTEM
+    /** The presenter driving this screen while it is attached; null before and after. */
+    var presenter: Any? = null
+    /** The state the attached presenter shows here. Trap: getModel casts it unchecked to the caller's type. */
+    var screenModel: Any? = null
 
     override fun setTransition(animation: ScreenTransition) {
         exitTransition = animation
+    }
+
+    /**
+     * Animator for the transition with this ordinal, over the window content: the two slides and
+     * FROM_BOTTOM bring it in, LEFT_TO_RIGHT and TO_BOTTOM take it out, FADE fades it out; NONE and
+     * DEFAULT_SYSTEM leave it as it is.
+     */
+    override fun createAnimator(index: Int): ScreenAnimator = TransitionAnimator(getContent(), ScreenTransition.values()[index])
+
+    @Suppress("UNCHECKED_CAST")
+    fun <T> getModel(): T = screenModel as T
+
+    fun getContext(): Context = this
+
+    /** The root that setContentView fills. */
+    fun getContent(): ViewGroup = findViewById<ViewGroup>(android.R.id.content)!!
+
+    /** The screen's back button; the layout must hold a view with id back_button. */
+    fun backButton(): View = findViewById<View>(R.id.back_button)!!
+
+    /** Registers for an activity result; null results are not passed on. Call before onStart. */
+    @Suppress("UNCHECKED_CAST")
+    fun registerForResult(callback: (Any) -> Unit, contract: ActivityResultContract<*, *>): ActivityResultLauncher<*> =
+        registerForActivityResult(contract as ActivityResultContract<Any?, Any?>) { result -> result?.let(callback) }
+
+    private class TransitionAnimator(val view: View, val transition: ScreenTransition) : ValueAnimator(), ScreenAnimator {
+        init {
+            setFloatValues(0f, 1f)
+            addUpdateListener {
+                val f = it.animatedFraction
+                when (transition) {
+                    ScreenTransition.RIGHT_TO_LEFT -> view.translationX = view.width * (1 - f)
+                    ScreenTransition.LEFT_TO_RIGHT -> view.translationX = view.width * f
+                    ScreenTransition.FROM_BOTTOM -> view.translationY = view.height * (1 - f)
+                    ScreenTransition.TO_BOTTOM -> view.translationY = view.height * f
+                    ScreenTransition.FADE -> view.alpha = 1 - f
+                    else -> {}
+                }
+            }
+        }
     }
 }

@@ -3,7 +3,7 @@ package app.screen
 import analytics.ItemViewFactory
 import app.map.view.BooleanField
 import com.lanviren.taxi.android.presentation.SelectTopUpMethodActivity
-import recycler.RecyclerSection
+import app.ui.recycler.RecyclerSection
 import recycler.ResourceDecoration
 import com.lanviren.taxi.driver.R
 
@@ -13,9 +13,8 @@ class TopUpMethodViewFactory(val activity: SelectTopUpMethodActivity, val index:
             // Index 0 gives the warning flag; every other index builds the method list section.
             0 -> SelectTopUpMethodActivity.stableFlag.let { BooleanField(activity, R.id.emergency_warning) }
             else -> SelectTopUpMethodActivity.stableFlag.let {
-                // Items come from ItemViewFactory type 5, spaced by resource decorations; the
-                // trailing 24 and false are passed as the section's settings.
-                RecyclerSection(activity, R.id.loading_indicator, ItemViewFactory(5), false, ResourceDecoration(activity.resources), 24)
+                // Items come from ItemViewFactory type 5, spaced by resource decorations.
+                RecyclerSection(activity, R.id.loading_indicator, ItemViewFactory(5), decoration = ResourceDecoration(activity.resources))
             }
         }
     }

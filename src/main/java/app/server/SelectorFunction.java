@@ -27,7 +27,7 @@ import transport.Identified;
 import java.io.IOException;
 import java.util.function.Function;
 
-import pi.l;
+import kotlin.Lazy;
 
 /**
  * One Function class whose behaviour is picked by the selector number given at construction; each
@@ -64,29 +64,29 @@ public final class SelectorFunction implements Function {
             }
 
             case 3: {
-                return ((l) ((PaymentWithCodeActivity) ((PaymentWithCodeHost) t)).titleView).getValue();
+                return ((Lazy) ((PaymentWithCodeActivity) ((PaymentWithCodeHost) t)).titleView).getValue();
             }
             case 4: {
-                return ((l) ((PaymentWithCodeActivity) ((PaymentWithCodeHost) t)).subtitleView).getValue();
+                return ((Lazy) ((PaymentWithCodeActivity) ((PaymentWithCodeHost) t)).subtitleView).getValue();
             }
             case 5: {
-                return ((l) ((PaymentWithCodeActivity) ((PaymentWithCodeHost) t)).copyAction).getValue();
+                return ((Lazy) ((PaymentWithCodeActivity) ((PaymentWithCodeHost) t)).copyAction).getValue();
             }
             case 6: {
-                return ((l) ((PaymentWithCodeActivity) ((PaymentWithCodeHost) t)).doneButton).getValue();
+                return ((Lazy) ((PaymentWithCodeActivity) ((PaymentWithCodeHost) t)).doneButton).getValue();
             }
             case 7: {
-                return ((l) ((PaymentWithCodeActivity) ((PaymentWithCodeHost) t)).codeImage).getValue();
+                return ((Lazy) ((PaymentWithCodeActivity) ((PaymentWithCodeHost) t)).codeImage).getValue();
             }
             case 8: {
-                return ((l) ((PaymentWithCodeActivity) ((PaymentWithCodeHost) t)).codeField).getValue();
+                return ((Lazy) ((PaymentWithCodeActivity) ((PaymentWithCodeHost) t)).codeField).getValue();
             }
             case 9: {
-                return ((l) ((PaymentWithCodeActivity) ((PaymentWithCodeHost) t)).shareAction).getValue();
+                return ((Lazy) ((PaymentWithCodeActivity) ((PaymentWithCodeHost) t)).shareAction).getValue();
             }
 
             case 10: {
-                return ((l) ((DriverPayoutDocumentsActivity) ((DriverPayoutHost) t)).documentsView).getValue();
+                return ((Lazy) ((DriverPayoutDocumentsActivity) ((DriverPayoutHost) t)).documentsView).getValue();
             }
 
             case 11: {
@@ -94,34 +94,34 @@ public final class SelectorFunction implements Function {
             }
 
             case 12: {
-                return ((l) ((PixDetailsActivity) ((PixDetailsHost) t)).titleView).getValue();
+                return ((Lazy) ((PixDetailsActivity) ((PixDetailsHost) t)).titleView).getValue();
             }
             case 13: {
-                return ((l) ((PixDetailsActivity) ((PixDetailsHost) t)).keyBlock).getValue();
+                return ((Lazy) ((PixDetailsActivity) ((PixDetailsHost) t)).keyBlock).getValue();
             }
             case 14: {
-                return ((l) ((PixDetailsActivity) ((PixDetailsHost) t)).payButton).getValue();
+                return ((Lazy) ((PixDetailsActivity) ((PixDetailsHost) t)).payButton).getValue();
             }
             case 15: {
-                return ((l) ((PixDetailsActivity) ((PixDetailsHost) t)).amountView).getValue();
+                return ((Lazy) ((PixDetailsActivity) ((PixDetailsHost) t)).amountView).getValue();
             }
             case 16: {
-                return ((l) ((PixDetailsActivity) ((PixDetailsHost) t)).copyBlock).getValue();
+                return ((Lazy) ((PixDetailsActivity) ((PixDetailsHost) t)).copyBlock).getValue();
             }
             case 17: {
-                return ((l) ((PixDetailsActivity) ((PixDetailsHost) t)).descriptionView).getValue();
+                return ((Lazy) ((PixDetailsActivity) ((PixDetailsHost) t)).descriptionView).getValue();
             }
             case 18: {
-                return ((l) ((PixDetailsActivity) ((PixDetailsHost) t)).bankPicker).getValue();
+                return ((Lazy) ((PixDetailsActivity) ((PixDetailsHost) t)).bankPicker).getValue();
             }
             case 19: {
-                return ((l) ((PixDetailsActivity) ((PixDetailsHost) t)).nameView).getValue();
+                return ((Lazy) ((PixDetailsActivity) ((PixDetailsHost) t)).nameView).getValue();
             }
             case 20: {
-                return ((l) ((PixDetailsActivity) ((PixDetailsHost) t)).documentView).getValue();
+                return ((Lazy) ((PixDetailsActivity) ((PixDetailsHost) t)).documentView).getValue();
             }
             case 21: {
-                return ((l) ((PixDetailsActivity) ((PixDetailsHost) t)).dateView).getValue();
+                return ((Lazy) ((PixDetailsActivity) ((PixDetailsHost) t)).dateView).getValue();
             }
 
             case 22: {
@@ -163,17 +163,17 @@ public final class SelectorFunction implements Function {
             }
 
             case 26: {
-                return ((l) ((RateTripActivity) ((BaseScopeComponent) t)).ratingView).getValue();
+                return ((Lazy) ((RateTripActivity) ((BaseScopeComponent) t)).ratingView).getValue();
             }
             case 27: {
-                return ((l) ((RateTripActivity) ((BaseScopeComponent) t)).titleView).getValue();
+                return ((Lazy) ((RateTripActivity) ((BaseScopeComponent) t)).titleView).getValue();
             }
             case 28: {
-                return ((l) ((RateTripActivity) ((BaseScopeComponent) t)).commentView).getValue();
+                return ((Lazy) ((RateTripActivity) ((BaseScopeComponent) t)).commentView).getValue();
             }
             // Every selector above 28 falls through to this case.
             default: {
-                return ((l) ((RateTripActivity) ((BaseScopeComponent) t)).tipView).getValue();
+                return ((Lazy) ((RateTripActivity) ((BaseScopeComponent) t)).tipView).getValue();
             }
         }
     }

@@ -81,7 +81,6 @@ import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 import app.sync.ObjectFactory;
 
-import app.signin.ScreenPresenter;
 import app.signin.PhotoSource;
 import app.signin.StateChangeListener;
 
@@ -101,7 +100,7 @@ import java.util.ArrayList;
  * Presenter for the account settings screen: wires view events, builds the view's widgets and maps
  * effects onto them.
  */
-public final class SettingsPresenter extends ScreenPresenter {
+public final class SettingsPresenter extends app.controller.BasePresenter {
     public SettingsPresenter(OrderInfo orderInfo) {
         super(orderInfo);
     }
@@ -118,7 +117,7 @@ public final class SettingsPresenter extends ScreenPresenter {
     @Override
     public final Observable createEvents() {
         Settings2 settings2 = new Settings2(this, new ObjectPairFactory(8));
-        ScreenState screenState = (ScreenState) this.view;
+        ScreenState screenState = (ScreenState) this.delegate;
         settings2.bindClick(screenState.toolbar, AccountEvent.EXIT);
         settings2.bindClick(screenState.dialogs, AccountEvent.SAVE);
         ItemListPresenter itemListPresenter = screenState.paymentFlow;
@@ -241,7 +240,7 @@ public final class SettingsPresenter extends ScreenPresenter {
      * applyEffect, except ordinals 8 and 9.
      */
     @Override
-    public final void handle(TaggedValue taggedValue) {
+    public final void handleEvent(TaggedValue taggedValue) {
         Effect effect = (Effect) taggedValue;
         Enum type = effect.key;
         Object obj = effect.value;
@@ -272,7 +271,7 @@ public final class SettingsPresenter extends ScreenPresenter {
         int ordinal = licenseEvent.ordinal();
         RequestFactory resources = this.resources;
         ButtonStyle buttonStyle = ButtonStyle.PRIMARY;
-        BaseDelegate baseDelegate = this.view;
+        BaseDelegate baseDelegate = this.delegate;
         // Switch on LicenseEvent ordinal; unknown ordinals are ignored.
         switch (ordinal) {
             case 0:
@@ -334,49 +333,49 @@ public final class SettingsPresenter extends ScreenPresenter {
         Object obj = effect.value;
         switch (((EffectType) type).ordinal()) {
             case 0:
-                BasePresenter basePresenter = ((ScreenState) this.view).toolbar;
+                BasePresenter basePresenter = ((ScreenState) this.delegate).toolbar;
                 Boolean bool = (Boolean) obj;
                 bool.getClass();
                 basePresenter.visible.set(bool);
                 return;
             case 1:
-                BufferedPresenter bufferedPresenter = ((ScreenState) this.view).toolbar;
+                BufferedPresenter bufferedPresenter = ((ScreenState) this.delegate).toolbar;
                 Boolean bool2 = (Boolean) obj;
                 // True shows a close cross and "close" label, false a back arrow and "back" label;
                 // icon and label must stay in step.
                 bufferedPresenter.submit(this.icons.get(bool2.booleanValue() ? "CROSS" : "ARROW_LEFT"));
-                ((ScreenState) this.view).toolbar.setNavigationLabel(bool2.booleanValue() ? this.resources.strings().close() : this.resources.strings().back());
+                ((ScreenState) this.delegate).toolbar.setNavigationLabel(bool2.booleanValue() ? this.resources.strings().close() : this.resources.strings().back());
                 return;
             case 2:
-                BasePresenter basePresenter2 = ((ScreenState) this.view).routeFlow;
+                BasePresenter basePresenter2 = ((ScreenState) this.delegate).routeFlow;
                 Boolean bool3 = (Boolean) obj;
                 bool3.getClass();
                 basePresenter2.visible.set(bool3);
-                ((ScreenState) this.view).routeFlow.setContent(this.resources.strings().saveHint());
+                ((ScreenState) this.delegate).routeFlow.setContent(this.resources.strings().saveHint());
                 return;
             case 3:
                 // Loading profile data also clears stale errors on the name and email fields.
                 SignInPresenter signInPresenter = (SignInPresenter) obj;
-                TextBasePresenter textBasePresenter2 = ((ScreenState) this.view).signupFlow;
+                TextBasePresenter textBasePresenter2 = ((ScreenState) this.delegate).signupFlow;
                 textBasePresenter2.setItems(signInPresenter.name);
-                ((ScreenState) this.view).signupFlow.setPrimaryText(null);
-                ((ScreenState) this.view).profileFlow.setItems(signInPresenter.email);
-                ((ScreenState) this.view).profileFlow.setPrimaryText(null);
+                ((ScreenState) this.delegate).signupFlow.setPrimaryText(null);
+                ((ScreenState) this.delegate).profileFlow.setItems(signInPresenter.email);
+                ((ScreenState) this.delegate).profileFlow.setPrimaryText(null);
                 AvatarImage avatarImage = signInPresenter.avatar;
-                ((ScreenState) this.view).paymentFlow.setContent(avatarImage);
+                ((ScreenState) this.delegate).paymentFlow.setContent(avatarImage);
                 // A null avatar switches the photo button text to "add" rather than "change".
                 if (avatarImage == null) {
-                    ((ScreenState) this.view).tripFlow.setContent(this.resources.strings().addPhoto());
+                    ((ScreenState) this.delegate).tripFlow.setContent(this.resources.strings().addPhoto());
                     return;
                 } else {
-                    ((ScreenState) this.view).tripFlow.setContent(this.resources.strings().changePhoto());
+                    ((ScreenState) this.delegate).tripFlow.setContent(this.resources.strings().changePhoto());
                     return;
                 }
             case 4:
                 Boolean bool4 = (Boolean) obj;
                 boolean booleanValue = bool4.booleanValue();
-                ((ScreenState) this.view).receiptFlow.visible.set(bool4);
-                ((ScreenState) this.view).receiptFlow.setContent(booleanValue ? this.resources.strings().notice() : null);
+                ((ScreenState) this.delegate).receiptFlow.visible.set(bool4);
+                ((ScreenState) this.delegate).receiptFlow.setContent(booleanValue ? this.resources.strings().notice() : null);
                 return;
             case 5:
                 ErrorInfo errorInfo = (ErrorInfo) obj;
@@ -389,7 +388,7 @@ public final class SettingsPresenter extends ScreenPresenter {
                     case 1:
                     case 3:
                     case 12:
-                        ((ScreenState) this.view).loginFlow.setPrimaryText(ErrorReporter.message(this.resources.strings(), registrationError, errorDetails));
+                        ((ScreenState) this.delegate).loginFlow.setPrimaryText(ErrorReporter.message(this.resources.strings(), registrationError, errorDetails));
                         return;
                     case 2:
                     case 6:
@@ -404,15 +403,15 @@ public final class SettingsPresenter extends ScreenPresenter {
                     case 17:
                     case 19:
                         DialogAction errorAction = new DialogAction(new PredicateFunc(6), new ButtonConfig(this.resources.strings().confirm(), ButtonStyle.PRIMARY));
-                        ((ScreenState) this.view).stateView.show(new MessageDialog(null, ErrorReporter.message(this.resources.strings(), registrationError, errorDetails), errorAction));
+                        ((ScreenState) this.delegate).stateView.show(new MessageDialog(null, ErrorReporter.message(this.resources.strings(), registrationError, errorDetails), errorAction));
                         return;
                     case 4:
                     case 5:
                     case 13:
-                        ((ScreenState) this.view).profileFlow.setPrimaryText(ErrorReporter.message(this.resources.strings(), registrationError, errorDetails));
+                        ((ScreenState) this.delegate).profileFlow.setPrimaryText(ErrorReporter.message(this.resources.strings(), registrationError, errorDetails));
                         return;
                     case 18:
-                        ((ScreenState) this.view).signupFlow.setPrimaryText(ErrorReporter.message(this.resources.strings(), registrationError, errorDetails));
+                        ((ScreenState) this.delegate).signupFlow.setPrimaryText(ErrorReporter.message(this.resources.strings(), registrationError, errorDetails));
                         return;
                     default:
                         return;
@@ -424,83 +423,83 @@ public final class SettingsPresenter extends ScreenPresenter {
                 dialogBuilder.title = discardStrings.discardTitle();
                 dialogBuilder.message = discardStrings.discardMessage();
                 dialogBuilder.addAction(new ActionSupplier(15), discardStrings.discard());
-                ((ScreenState) this.view).stateView.show(dialogBuilder.build());
+                ((ScreenState) this.delegate).stateView.show(dialogBuilder.build());
                 return;
             case 7:
                 AppStrings contactStrings = this.resources.strings();
                 DialogAction contactAction = new DialogAction(new PredicateFunc(6), new ButtonConfig(this.resources.strings().confirm(), ButtonStyle.PRIMARY));
-                ((ScreenState) this.view).stateView.show(new MessageDialog(contactStrings.contactTitle(), contactStrings.contactMessage(), contactAction));
+                ((ScreenState) this.delegate).stateView.show(new MessageDialog(contactStrings.contactTitle(), contactStrings.contactMessage(), contactAction));
                 return;
             // This is the raw setter; handle normally rewrites ordinal 8 with the contact-change
             // gate before it reaches here.
             case 8:
-                ((ScreenState) this.view).profileFlow.enabled.set((Boolean) obj);
+                ((ScreenState) this.delegate).profileFlow.enabled.set((Boolean) obj);
                 return;
             // Phone enabling also covers its region picker, so both stay in step.
             case 9:
                 Boolean bool5 = (Boolean) obj;
                 bool5.getClass();
-                ((ScreenState) this.view).loginFlow.enabled.set(bool5);
-                ((ScreenState) this.view).ratingFlow.enabled.set(bool5);
+                ((ScreenState) this.delegate).loginFlow.enabled.set(bool5);
+                ((ScreenState) this.delegate).ratingFlow.enabled.set(bool5);
                 return;
             case 10:
-                BasePresenter basePresenter3 = ((ScreenState) this.view).profileFlow;
+                BasePresenter basePresenter3 = ((ScreenState) this.delegate).profileFlow;
                 Boolean bool6 = (Boolean) obj;
                 bool6.getClass();
                 basePresenter3.visible.set(bool6);
                 return;
             case 11:
-                ((ScreenState) this.view).profileFlow.focusRequest.set(Boolean.TRUE);
+                ((ScreenState) this.delegate).profileFlow.focusRequest.set(Boolean.TRUE);
                 return;
             case 12:
                 // A null phone code clears both the region name and the dial code.
                 PhoneCode phoneCode = (PhoneCode) obj;
-                ((ScreenState) this.view).ratingFlow.setContent(phoneCode != null ? phoneCode.displayName() : null);
-                ((ScreenState) this.view).mapFlow.setContent(phoneCode != null ? phoneCode.dialCode : null);
+                ((ScreenState) this.delegate).ratingFlow.setContent(phoneCode != null ? phoneCode.displayName() : null);
+                ((ScreenState) this.delegate).mapFlow.setContent(phoneCode != null ? phoneCode.dialCode : null);
                 return;
             case 13:
-                ((ScreenState) this.view).loginFlow.setItems((String) obj);
-                ((ScreenState) this.view).loginFlow.setPrimaryText(null);
+                ((ScreenState) this.delegate).loginFlow.setItems((String) obj);
+                ((ScreenState) this.delegate).loginFlow.setPrimaryText(null);
                 return;
             case 14:
-                ((ScreenState) this.view).loginFlow.setTextAndNotify((String) obj);
+                ((ScreenState) this.delegate).loginFlow.setTextAndNotify((String) obj);
                 return;
             case 15:
                 Boolean bool7 = (Boolean) obj;
                 bool7.getClass();
-                ((ScreenState) this.view).ratingFlow.visible.set(bool7);
-                ((ScreenState) this.view).loginFlow.visible.set(bool7);
+                ((ScreenState) this.delegate).ratingFlow.visible.set(bool7);
+                ((ScreenState) this.delegate).loginFlow.visible.set(bool7);
                 return;
             case 16:
                 PhoneCode phoneCode2 = (PhoneCode) obj;
-                ((ScreenState) this.view).historyFlow.setContent(phoneCode2 != null ? phoneCode2.displayName() : null);
-                ((ScreenState) this.view).emergencyCodeFlow.setContent(phoneCode2 != null ? phoneCode2.dialCode : null);
+                ((ScreenState) this.delegate).historyFlow.setContent(phoneCode2 != null ? phoneCode2.displayName() : null);
+                ((ScreenState) this.delegate).emergencyCodeFlow.setContent(phoneCode2 != null ? phoneCode2.dialCode : null);
                 return;
             case 17:
-                ((ScreenState) this.view).settingsFlow.setItems((String) obj);
-                ((ScreenState) this.view).settingsFlow.setPrimaryText(null);
+                ((ScreenState) this.delegate).settingsFlow.setItems((String) obj);
+                ((ScreenState) this.delegate).settingsFlow.setPrimaryText(null);
                 return;
             case 18:
-                ((ScreenState) this.view).settingsFlow.setTextAndNotify((String) obj);
+                ((ScreenState) this.delegate).settingsFlow.setTextAndNotify((String) obj);
                 return;
             case 19:
                 Boolean bool8 = (Boolean) obj;
                 bool8.getClass();
-                ((ScreenState) this.view).historyFlow.visible.set(bool8);
-                ((ScreenState) this.view).settingsFlow.visible.set(bool8);
-                ((ScreenState) this.view).walletFlow.visible.set(bool8);
+                ((ScreenState) this.delegate).historyFlow.visible.set(bool8);
+                ((ScreenState) this.delegate).settingsFlow.visible.set(bool8);
+                ((ScreenState) this.delegate).walletFlow.visible.set(bool8);
                 return;
             case 20:
-                ((ScreenState) this.view).signupFlow.setPrimaryText(this.resources.strings().invalidName());
+                ((ScreenState) this.delegate).signupFlow.setPrimaryText(this.resources.strings().invalidName());
                 return;
             case 21:
-                ((ScreenState) this.view).loginFlow.setPrimaryText(this.resources.strings().invalidPhone());
+                ((ScreenState) this.delegate).loginFlow.setPrimaryText(this.resources.strings().invalidPhone());
                 return;
             case 22:
-                ((ScreenState) this.view).profileFlow.setPrimaryText(this.resources.strings().invalidEmail());
+                ((ScreenState) this.delegate).profileFlow.setPrimaryText(this.resources.strings().invalidEmail());
                 return;
             case 23:
-                ((ScreenState) this.view).settingsFlow.setPrimaryText(this.resources.strings().invalidPhone());
+                ((ScreenState) this.delegate).settingsFlow.setPrimaryText(this.resources.strings().invalidPhone());
                 return;
             case 24:
                 AppStrings deleteStrings = this.resources.strings();
@@ -510,7 +509,7 @@ public final class SettingsPresenter extends ScreenPresenter {
                 dialogBuilder2.addAction(new ActionSupplier(18), deleteStrings.delete());
                 dialogBuilder2.addDismiss(new PredicateFunc(6), deleteStrings.keep());
                 DialogRequest deleteDialog = dialogBuilder2.build();
-                ((ScreenState) this.view).stateView.show(deleteDialog);
+                ((ScreenState) this.delegate).stateView.show(deleteDialog);
                 return;
             case 25:
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
@@ -523,10 +522,10 @@ public final class SettingsPresenter extends ScreenPresenter {
                 if (booleanValue2) {
                     dialogBuilder3.addOption(new ActionSupplier(20), logoutStrings.extraOption());
                 }
-                ((ScreenState) this.view).stateView.show(dialogBuilder3.build());
+                ((ScreenState) this.delegate).stateView.show(dialogBuilder3.build());
                 return;
             case 26:
-                ImageSourceHolder imageSourceHolder = ((ScreenState) this.view).inviteFlow;
+                ImageSourceHolder imageSourceHolder = ((ScreenState) this.delegate).inviteFlow;
                 PhotoSource driverProfile = (PhotoSource) obj;
                 StateChangeListener stateChangeListener = imageSourceHolder.imageSource;
                 // If the image source is not attached yet, the profile is held as pending until it
@@ -551,17 +550,17 @@ public final class SettingsPresenter extends ScreenPresenter {
                 dialogBuilder4.addAction(new ActionSupplier(16), environment().supportText());
                 dialogBuilder4.addDismiss(new PredicateFunc(6), photoStrings.cancel());
                 DialogRequest photoDialog = dialogBuilder4.build();
-                ((ScreenState) this.view).stateView.show(photoDialog);
+                ((ScreenState) this.delegate).stateView.show(photoDialog);
                 return;
             case 28:
                 Failure failure = (Failure) obj;
                 AppStrings failureStrings = this.resources.strings();
-                ScrollablePresenter failurePresenter = ((ScreenState) this.view).stateView;
+                ScrollablePresenter failurePresenter = ((ScreenState) this.delegate).stateView;
                 DialogAction okAction = new DialogAction(new PredicateFunc(6), new ButtonConfig(failureStrings.ok(), ButtonStyle.PRIMARY));
                 com.appsflyer.internal.f_2.u(FailureTexts.title(failure, failureStrings, environment()), FailureTexts.message(failure, failureStrings, environment()), okAction, failurePresenter);
                 return;
             case 29:
-                BasePresenter basePresenter4 = ((ScreenState) this.view).promoFlow;
+                BasePresenter basePresenter4 = ((ScreenState) this.delegate).promoFlow;
                 Boolean bool9 = (Boolean) obj;
                 bool9.getClass();
                 basePresenter4.visible.set(bool9);
@@ -570,9 +569,9 @@ public final class SettingsPresenter extends ScreenPresenter {
                 boolean booleanValue3 = ((Boolean) obj).booleanValue();
                 // True shows the menu content; false clears it.
                 if (booleanValue3) {
-                    ((ScreenState) this.view).menuView.showContent(new MenuContent(this.resources.strings(), 2));
+                    ((ScreenState) this.delegate).menuView.showContent(new MenuContent(this.resources.strings(), 2));
                 } else {
-                    ((ScreenState) this.view).menuView.clearValue();
+                    ((ScreenState) this.delegate).menuView.clearValue();
                 }
                 return;
             default:

@@ -38,7 +38,7 @@ public final class SettingsPresenter extends BasePresenter {
      * only one of the two functions reacts to a given flag value.
      */
     @Override
-    public final Observable createStore() {
+    public final Observable createEvents() {
         Settings2 settings3Store = new Settings2(this, new ae.BufferSpec(5));
 
         SettingsState settings3State = (SettingsState) this.delegate;
@@ -68,11 +68,11 @@ public final class SettingsPresenter extends BasePresenter {
     }
 
     /**
-     * Both sub-presenters must exist before createStore runs, because it subscribes to
+     * Both sub-presenters must exist before createEvents runs, because it subscribes to
      * sessionState.changes.
      */
     @Override
-    public final BaseDelegate createPresenter() {
+    public final BaseDelegate createView() {
         SettingsState settings3State = new SettingsState(this);
 
         settings3State.accountState = new SimplePresenter(settings3State, new be.PresenterFactory(20));
@@ -87,7 +87,7 @@ public final class SettingsPresenter extends BasePresenter {
      * branch runs.
      */
     @Override
-    public final void injectComponent(TaggedValue action) {
+    public final void handleEvent(TaggedValue action) {
         TaggedValue event = (ProgressEvent4) action;
 
         Enum actionType = event.type;

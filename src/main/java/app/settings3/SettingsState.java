@@ -9,7 +9,7 @@ import app.controller.ExtendedController;
 public final class SettingsState extends ExtendedController {
 
     /**
-     * Filled by createPresenter before the store is built, so createStore and injectComponent can
+     * Filled by createView before the store is built, so createEvents and handleEvent can
      * read it without a null check.
      */
     public ItemsPresenter sessionState;

@@ -19,11 +19,11 @@ import java.util.function.Supplier;
 
 /**
  * Base of every screen controller. A screen holds the session's plugin host while it lives: it
- * acquires the host from its handler when built (getViewModel is its session) and releases it when closed, so the session
- * stops once its last screen is gone. Subscriptions made while started go in disposables and are
+ * acquires the host from its handler when built and releases it when closed, so the session
+ * stops once its last screen is gone; getViewModel is that session's state. Subscriptions made while started go in disposables and are
  * cleared on stop. The screen talks to its view in events that eventFactory makes from an action
  * and a value: emit keeps the latest event per action, so a view that comes later still gets
- * it; send passes an event on once. Trap: subclasses read getViewModel() and call emit in their
+ * it; signal passes an event on once. Trap: subclasses read getViewModel() and call emit in their
  * constructors, so the host is taken before any subclass field is set, and eventFactory must be
  * set before the first emit.
  */
@@ -48,7 +48,8 @@ public abstract class MessageFormatter {
     }
 
     /** Takes the screen's dependencies from the session graph; runs before the view is made. */
-    public abstract void inject();
+    public void inject() {
+    }
 
     public abstract ScreenView createView(OrderInfo orderInfo);
 
@@ -90,8 +91,37 @@ public abstract class MessageFormatter {
         viewEvents.onNext(event);
     }
 
-    public final void send(Object action) {
+    public final void signal(Object action) {
         viewEvents.onNext(eventFactory.apply(action, null));
+    }
+
+    // Other names the screens use for emit and signal.
+    public final void emit(Object action) {
+        signal(action);
+    }
+
+    public final void setState(Object action, Object value) {
+        emit(action, value);
+    }
+
+    public final void dispatch(Object action, Object value) {
+        emit(action, value);
+    }
+
+    public final void post(Object action, Object value) {
+        emit(action, value);
+    }
+
+    public final void sendEvent(Object action) {
+        signal(action);
+    }
+
+    public final void postEvent(Object action) {
+        signal(action);
+    }
+
+    public final void dispatchEvent(Object action) {
+        signal(action);
     }
 
     /** What the view is to show: the kept state events first, then every new event. */
@@ -112,8 +142,13 @@ public abstract class MessageFormatter {
             stop();
         }
         closed = true;
+        onDestroy();
         disposables.dispose();
         handler.release(this);
+    }
+
+    /** Runs once when the screen ends, before its subscriptions are disposed. */
+    public void onDestroy() {
     }
 
     public final void finish() {

@@ -42,14 +42,6 @@ public abstract class SignInBasePresenter extends MessageFormatter {
         return host;
     }
 
-    public final void dispatch(Object action, Object value) {
-        emit(action, value);
-    }
-
-    public final void dispatchEvent(Object action) {
-        send(action);
-    }
-
     public final void complete() {
         close();
     }

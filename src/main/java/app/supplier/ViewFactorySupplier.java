@@ -31,11 +31,10 @@ import app.mapping2.EventFactory;
 import app.media.MediaEvent;
 import app.messages.AllowedReason;
 import app.messages.TitleInfo;
-import app.messaging.ScreenPresenter;
+import app.messaging2.ScreenPresenter;
 import app.model.LabeledValue;
 import app.model.OrderInfo;
 import app.money.UnitFormatter;
-import app.navigation.ScreenBuilder;
 import app.offers.TripOffer;
 import app.orders.OrderController;
 import app.factory2.PaymentCoordinator;
@@ -54,7 +53,7 @@ import app.signin.DocumentPresenter;
 import app.signin.DocumentType;
 import app.signin.EmailController;
 import app.signin.PhoneNumberController;
-import app.signin.RideEventHandler;
+import app.signin.MessageFormatter;
 import app.signin.RideState;
 import app.signin.SignInFlow;
 import app.signin.SignInScreen;
@@ -103,44 +102,44 @@ public final class ViewFactorySupplier implements Supplier {
             case 1:
                 PaymentCoordinator paymentCoordinator = (PaymentCoordinator) this.first;
                 PostData postData = (PostData) this.second;
-                RideEventHandler webPagePresenter = new WebPagePresenter(paymentCoordinator.host);
+                MessageFormatter webPagePresenter = new WebPagePresenter(paymentCoordinator.handler);
                 // The web page screen gets a result mapper before its POST argument and transition
                 // are set.
-                webPagePresenter.resultMapper = new EventFactory(12);
-                webPagePresenter.setArgument(UrlEvent.POST_URL, postData);
+                webPagePresenter.eventFactory = new EventFactory(12);
+                webPagePresenter.emit(UrlEvent.POST_URL, postData);
                 webPagePresenter.transition = ScreenTransition.TO_BOTTOM;
                 return webPagePresenter;
             case 2:
                 PaymentCoordinator paymentCoordinator2 = (PaymentCoordinator) this.first;
                 // Raw list passed as is; element types are not checked here.
                 List list = (List) this.second;
-                RideEventHandler cardListPresenter = new CardListPresenter(paymentCoordinator2.host, list);
+                MessageFormatter cardListPresenter = new CardListPresenter(paymentCoordinator2.handler, list);
                 cardListPresenter.transition = ScreenTransition.LEFT_TO_RIGHT;
                 return cardListPresenter;
             case 3:
                 PaymentCoordinator paymentCoordinator3 = (PaymentCoordinator) this.first;
                 ImageSource imageSource = (ImageSource) this.second;
-                RideEventHandler contentPresenter = new ContentPresenter(paymentCoordinator3.host);
-                contentPresenter.resultMapper = new GalleryActionFactory(18);
-                contentPresenter.setArgument(MediaEvent.SHOW_IMAGE, imageSource);
+                MessageFormatter contentPresenter = new ContentPresenter(paymentCoordinator3.handler);
+                contentPresenter.eventFactory = new GalleryActionFactory(18);
+                contentPresenter.emit(MediaEvent.SHOW_IMAGE, imageSource);
                 contentPresenter.transition = ScreenTransition.TO_BOTTOM;
                 return contentPresenter;
             case 4:
                 PaymentCoordinator paymentCoordinator4 = (PaymentCoordinator) this.first;
                 String str = (String) this.second;
-                RideEventHandler contentPresenter2 = new ContentPresenter(paymentCoordinator4.host, str);
+                MessageFormatter contentPresenter2 = new ContentPresenter(paymentCoordinator4.handler, str);
                 contentPresenter2.transition = ScreenTransition.LEFT_TO_RIGHT;
                 return contentPresenter2;
             case 5:
                 ScreenPresenter screenPresenter = (ScreenPresenter) this.first;
                 TopUpArgs topUpArgs = (TopUpArgs) this.second;
-                RideEventHandler topUpPresenter = new TopUpPresenter(screenPresenter.host, topUpArgs);
+                MessageFormatter topUpPresenter = new TopUpPresenter(screenPresenter.handler, topUpArgs);
                 topUpPresenter.transition = ScreenTransition.TO_BOTTOM;
                 return topUpPresenter;
             case 6:
                 ScreenPresenter screenPresenter2 = (ScreenPresenter) this.first;
                 TripDetails tripDetails = (TripDetails) this.second;
-                RideEventHandler tripDetailsPresenter = new TripDetailsPresenter(screenPresenter2.host, tripDetails);
+                MessageFormatter tripDetailsPresenter = new TripDetailsPresenter(screenPresenter2.handler, tripDetails);
                 tripDetailsPresenter.transition = ScreenTransition.LEFT_TO_RIGHT;
                 return tripDetailsPresenter;
             case 7:
@@ -148,28 +147,28 @@ public final class ViewFactorySupplier implements Supplier {
                 Account account = (Account) this.second;
                 // Transition goes into the constructor here instead of being set on the field
                 // afterwards.
-                RideEventHandler userInfoPresenter = new UserInfoPresenter(screenPresenter3.host, account, true, true, false, ScreenTransition.LEFT_TO_RIGHT, false);
+                MessageFormatter userInfoPresenter = new UserInfoPresenter(screenPresenter3.handler, account, true, true, false, ScreenTransition.LEFT_TO_RIGHT, false);
                 return userInfoPresenter;
             case 8:
                 ScreenPresenter screenPresenter4 = (ScreenPresenter) this.first;
                 String str2 = (String) this.second;
-                RideEventHandler contentPresenter3 = new ContentPresenter(screenPresenter4.host, str2);
+                MessageFormatter contentPresenter3 = new ContentPresenter(screenPresenter4.handler, str2);
                 contentPresenter3.transition = ScreenTransition.LEFT_TO_RIGHT;
                 return contentPresenter3;
             case 9:
                 ScreenPresenter screenPresenter5 = (ScreenPresenter) this.first;
                 TitleInfo titleInfo = (TitleInfo) this.second;
-                TitlePresenter titlePresenter = new TitlePresenter(screenPresenter5.host);
+                TitlePresenter titlePresenter = new TitlePresenter(screenPresenter5.handler);
                 // titleData is cleared on purpose; only titleDataExtra carries the title info.
                 titlePresenter.titleData = null;
                 titlePresenter.titleDataExtra = titleInfo;
-                titlePresenter.resultMapper = new BiFunctionAdapter(23);
+                titlePresenter.eventFactory = new BiFunctionAdapter(23);
                 titlePresenter.transition = ScreenTransition.TO_BOTTOM;
                 return titlePresenter;
             case 10:
                 ScreenPresenter screenPresenter6 = (ScreenPresenter) this.first;
                 PaymentArgs args = (PaymentArgs) this.second;
-                RideEventHandler paymentPresenter2 = new PaymentPresenter2(screenPresenter6.host, args);
+                MessageFormatter paymentPresenter2 = new PaymentPresenter2(screenPresenter6.handler, args);
                 paymentPresenter2.transition = ScreenTransition.TO_BOTTOM;
                 return paymentPresenter2;
             case 11:
@@ -197,7 +196,7 @@ public final class ViewFactorySupplier implements Supplier {
                 // is built.
                 phoneNumberController.environment.services.getClass();
                 BasePresenter basePresenter = new PhoneSettingsPresenter(orderInfo2);
-                PhoneSettingsState phoneSettingsState = (PhoneSettingsState) basePresenter.presenterBase;
+                PhoneSettingsState phoneSettingsState = (PhoneSettingsState) basePresenter.delegate;
                 phoneSettingsState.navigationIcon.setValue(basePresenter.resources.icon("ARROW_LEFT"));
                 // Title reads heading() and the body reads phoneDetails(), both from the
                 // presenter's own context.
@@ -211,7 +210,7 @@ public final class ViewFactorySupplier implements Supplier {
                 OrderInfo orderInfo3 = (OrderInfo) this.second;
                 emailController.environment.services.getClass();
                 BasePresenter basePresenter2 = new EmailSettingsPresenter(orderInfo3, 2);
-                EmailSettingsState emailSettingsState = (EmailSettingsState) basePresenter2.presenterBase;
+                EmailSettingsState emailSettingsState = (EmailSettingsState) basePresenter2.delegate;
                 // Unlike the phone screen, the email screen hides its navigation icon rather than
                 // setting it.
                 emailSettingsState.navigationIcon.setVisible(false);
@@ -228,7 +227,7 @@ public final class ViewFactorySupplier implements Supplier {
                 SettingsPresenter settingsPresenter = new SettingsPresenter(orderInfo4);
                 RequestFactory requestFactory4 = settingsPresenter.context;
                 Strings strings = requestFactory4.strings();
-                ScreenState screenState = (ScreenState) settingsPresenter.presenterBase;
+                ScreenState screenState = (ScreenState) settingsPresenter.delegate;
                 BufferedPresenter bufferedPresenter = screenState.navigationIcon;
                 IconResources resources = settingsPresenter.resources;
                 bufferedPresenter.setValue(resources.icon("ARROW_LEFT"));
@@ -300,15 +299,15 @@ public final class ViewFactorySupplier implements Supplier {
                 AllowedReason allowedReason = (AllowedReason) this.second;
                 return new TripActionEvent(tripActionType, allowedReason);
             case 23:
-                ScreenBuilder screenBuilder = (ScreenBuilder) this.first;
+                PaymentCoordinator screenBuilder = (PaymentCoordinator) this.first;
                 RideDetails rideDetails = (RideDetails) this.second;
-                RideEventHandler rideState = new RideState(screenBuilder.host, rideDetails);
+                MessageFormatter rideState = new RideState(screenBuilder.handler, rideDetails);
                 rideState.transition = ScreenTransition.LEFT_TO_RIGHT;
                 return rideState;
             case 24:
-                ScreenBuilder screenBuilder2 = (ScreenBuilder) this.first;
+                PaymentCoordinator screenBuilder2 = (PaymentCoordinator) this.first;
                 DocumentLink documentLink = (DocumentLink) this.second;
-                RideEventHandler documentPresenter = new DocumentPresenter(screenBuilder2.host, DocumentType.LEGAL, documentLink);
+                MessageFormatter documentPresenter = new DocumentPresenter(screenBuilder2.handler, DocumentType.LEGAL, documentLink);
                 documentPresenter.transition = ScreenTransition.LEFT_TO_RIGHT;
                 return documentPresenter;
             default:

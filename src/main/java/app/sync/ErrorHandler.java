@@ -1,6 +1,6 @@
 package app.sync;
 
-import actions.ErrorLogAction;
+import app.actions.ActionRunner;
 import app.factory.ValueSupplier;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.functions.Consumer;
@@ -32,14 +32,14 @@ public final class ErrorHandler implements Function, Consumer {
   public Object apply(Object arg0) {
     switch (this.kind) {
       case 0:
-        return Completable.fromAction(new ErrorLogAction(
+        return Completable.fromAction(new ActionRunner(
                     owner, 
                     "Exception in some connection loop operation.",
                     (Throwable) arg0, 
                     1
                 ));
       case 1:
-        return Completable.fromAction(new ErrorLogAction(
+        return Completable.fromAction(new ActionRunner(
                     owner, 
                     "Exception during handling message.",
                     (Throwable) arg0, 

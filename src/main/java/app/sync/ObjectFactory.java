@@ -1,7 +1,7 @@
 package app.sync;
 
 import actions.DeferredAction;
-import activities.BaseActivity;
+import app.screen.DriverContext;
 import android.content.Context;
 import api.CompanyList;
 import app.model.OrderInfo;
@@ -109,7 +109,7 @@ public final class ObjectFactory implements Supplier {
         ScreenView view = (ScreenView) ((ScreenHost) payload).getView();
         // A helper is returned only when the view is a HostView. Otherwise the result is null.
         if (view instanceof HostView) {
-          BaseActivity activity = (BaseActivity) view;
+          DriverContext activity = (DriverContext) view;
           ScreenModel model = activity.getModel();
           result = new ActivityHelper(activity, activity, model);
         }
@@ -129,7 +129,7 @@ public final class ObjectFactory implements Supplier {
       case 5:
         return (OrderInfo) ((OrderDialog) payload).getSession().snapshot.current;
       case 6: {
-        BaseActivity activity = (DriverOnTheWayActivity) payload;
+        DriverContext activity = (DriverOnTheWayActivity) payload;
         return (OnTheWayModel) activity.getModel();
       }
       case 7: {

@@ -7,9 +7,9 @@ import java.util.HashMap;
  * A scope of loose parts that its users read by field. The refresher form is RequestQueue's sink:
  * requestToItems maps a request to its items and request2Supplier to its settings supplier;
  * entries and aliases are the same two maps (SdkInitPlugin clears them). The five-view form is
- * the trip's bottom sheet: toggle, distanceView, presenter (time), fareView, noticeView. Other
+ * the trip's bottom sheet: toolbar, distanceView, presenter (time), fareView, noticeView. Other
  * users fill the fields they read: app/credentialsProvider/events, queue/preferences/key/
- * separator, owner/disposable/subject, statusStream, items/checked/selected/labeler.
+ * separator, owner/disposable/subject, statusStream/statusCache, items/checked/selected/labeler.
  */
 public final class ModuleScope {
     public Object app;
@@ -23,7 +23,8 @@ public final class ModuleScope {
     public Object disposable;
     public Object subject;
     public Object statusStream;
-    public Object toggle;
+    public Object statusCache;
+    public Object toolbar;
     public Object distanceView;
     public Object presenter;
     public Object fareView;
@@ -44,8 +45,8 @@ public final class ModuleScope {
         this.request2Supplier = this.aliases = new HashMap();
     }
 
-    public ModuleScope(Object toggle, Object distanceView, Object presenter, Object fareView, Object noticeView) {
-        this.toggle = toggle;
+    public ModuleScope(Object toolbar, Object distanceView, Object presenter, Object fareView, Object noticeView) {
+        this.toolbar = toolbar;
         this.distanceView = distanceView;
         this.presenter = presenter;
         this.fareView = fareView;

@@ -7,7 +7,7 @@ import app.core.service.ServiceWrapper;
 import app.display.DisplayInfoProvider;
 import app.messages.MessagePayload;
 import dns.client.DnsEventHandler;
-import payment.SwitchingCallback;
+import app.support.SwitchingCallback;
 
 import dagger.Lazy;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -44,7 +44,7 @@ public final class EventBuffer {
 		this.buffering = false;
 		this.source = provider;
 		this.sinkRef = documentStoreRef;
-		PublishSubject eventsObservable = provider.queue;
+		PublishSubject eventsObservable = provider.subject;
 		eventsObservable.getClass();
 		// Wraps the events stream so that EventForwarder kind 0 sees every message; the real
 		// observer added below ignores the values.

@@ -11,6 +11,8 @@ import app.service.ServiceConfig
 import app.session.SessionStore
 import app.tracking.AnalyticsTracker
 import com.stripe.android.GooglePayConfig
+import com.stripe.android.PaymentAuthConfig
+import com.stripe.android.payments.core.authentication.threeds2.Stripe3DS2Authenticator
 import com.stripe.android.GooglePayJsonFactory
 import com.stripe.android.googlepaylauncher.GooglePayPaymentMethodLauncher
 import java.util.Locale
@@ -80,11 +82,11 @@ class ServiceFactory : Factory<Any> {
             }
 
             2 -> {
-                val component = (contextProvider as dagger.internal.Provider<*>).get() as xf.k?
+                val component = (contextProvider as dagger.internal.Provider<*>).get() as PaymentAuthConfig
                 val booleanValue = (dataProvider as InstanceFactory<*>).get() as Boolean
-                val provider = (configProvider as InstanceFactory<*>).get() as Function0<String?>?
-                val values = (adapterProvider as InstanceFactory<*>).get() as Set<String?>?
-                return tg.i_2(component, booleanValue, provider, values)
+                val provider = (configProvider as InstanceFactory<*>).get() as Function0<String>
+                val values = (adapterProvider as InstanceFactory<*>).get() as Set<String>
+                return Stripe3DS2Authenticator(component, booleanValue, provider, values)
             }
 
             else -> {

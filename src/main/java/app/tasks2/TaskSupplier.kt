@@ -47,14 +47,11 @@ import util.Texts
 import util.tuple.Pair2 as ValuePair
 
 
-import com.google.android.gms.internal.measurement.l0_2
 import com.google.android.gms.tasks.Task
-import com.google.android.gms.tasks.Tasks
 import com.google.firebase.analytics.FirebaseAnalytics
 
 import java.util.Objects
 import java.util.TreeMap
-import java.util.concurrent.ArrayBlockingQueue
 import java.util.concurrent.TimeUnit
 
 import io.reactivex.rxjava3.functions.Supplier as LazySource
@@ -120,22 +117,7 @@ class TaskSupplier(val payload: Any?, val kind: Int): LazySource<Any?> {
             5 -> {
                 val payload = payload as AnalyticsTracker
                 val firebaseAnalytics = payload.analytics
-                val task: Task<*> = try {
-                    // The executor is created lazily while holding the FirebaseAnalytics class
-                    // lock, so concurrent callers end up sharing a single instance.
-                    val executor = synchronized(FirebaseAnalytics::class.java) {
-                        if (firebaseAnalytics.b == null) {
-                            firebaseAnalytics.b = h6.a_2(0, 1, 30L, TimeUnit.SECONDS, ArrayBlockingQueue<Runnable>(100))
-                        }
-                        firebaseAnalytics.b
-                    }
-                    Tasks.call(executor, L2.a_2(firebaseAnalytics, 4))
-                }
-                catch (e: RuntimeException) {
-                    val measurement = firebaseAnalytics.a
-                    measurement.e(l0_2(measurement, "Failed to schedule task for getAppInstanceId", null))
-                    Tasks.forException<Any>(e)
-                }
+                val task: Task<*> = firebaseAnalytics.appInstanceId
                 return Maybe.create(TaskSource(task))
             }
             6 -> {

@@ -17,7 +17,7 @@ import app.text.source.TextSource;
 import app.ui.navigation.DualButtonHolder;
 import app.ui.screen.ViewStateHolder;
 
-import chat.ChatListView;
+import app.listview.ChatListView;
 
 import com.lanviren.taxi.android.presentation.flocash.FlocashPaymentActivity;
 import com.lanviren.taxi.android.presentation.view.UserInfoActivity;

@@ -2,11 +2,11 @@ package app.ui4
 
 import android.view.ViewGroup
 import app.payment.ClickListener
-import recycler.RecyclerAdapter
+import androidx.recyclerview.widget.RecyclerView
 import app.ui.holder.ViewHolderBase
 import shipping.ShippingMethod
 
-class ShippingMethodAdapter : RecyclerAdapter() {
+class ShippingMethodAdapter : RecyclerView.Adapter<ViewHolderBase>() {
 
     /**
      * onSelected and shippingMethods must be set before binding or selecting, since reading an
@@ -43,7 +43,7 @@ class ShippingMethodAdapter : RecyclerAdapter() {
     fun selectIndex(index: Int) {
         val oldIndex = selectedIndex
         if (oldIndex == index) return
-        val dataObservable = observable
+        val dataObservable = this
         // Only the old and new rows are redrawn, and index must lie within shippingMethods or the
         // lookup below throws.
         dataObservable.notifyItemRangeChanged(oldIndex, 1, null)

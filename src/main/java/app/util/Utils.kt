@@ -5,14 +5,7 @@ import app.core.util.KeyPair
 import app.screen.DriverContext as ActivityContext
 import app.error.TrackedException
 import app.geometry.Size
-import app.graphics.PackedPair
-import app.jose.JoseAlgorithm
 import app.json.JsonFields
-import app.jwk.KeyOperation
-import app.jwk.KeyRevocation
-import app.jwk.KeyType
-import app.jwk.KeyUse
-import app.jwk.RevocationReason
 import app.layout.IntBounds
 import app.result.ResultUtils
 import app.screen.BottomSheetActivity
@@ -20,8 +13,6 @@ import app.screen.DriverContext
 import app.screen.LazyViewActivity
 import app.tasks2.DispatchingCallback
 import app.text.PassengerFormatter
-import app.viewcompat.ViewInsets
-import app.viewcompat.ViewStates
 import android.app.Application
 import android.content.ActivityNotFoundException
 import android.content.Context
@@ -35,11 +26,18 @@ import android.view.ViewParent
 import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
 import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.core.view.ViewCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.sqlite.db.SupportSQLiteQuery
 import androidx.work.impl.WorkDatabase
 import com.lanviren.taxi.android.util.ToolbarContentBehavior
+import com.nimbusds.jose.Algorithm as JoseAlgorithm
+import com.nimbusds.jose.jwk.KeyOperation
+import com.nimbusds.jose.jwk.KeyRevocation
+import com.nimbusds.jose.jwk.KeyRevocation.Reason as RevocationReason
+import com.nimbusds.jose.jwk.KeyType
+import com.nimbusds.jose.jwk.KeyUse
 import java.io.PrintStream
 import java.io.PrintWriter
 import java.io.Serializable
@@ -82,25 +80,24 @@ public class Utils(
         }
 
         @JvmStatic
-        public fun DriverContext.applyWindowInsets(block: Function1<*, *>): Unit {
+        public fun applyWindowInsets(activity: DriverContext, block: Function1<*, *>): Unit = activity.run {
             val sdkInt: Int = Build.VERSION.SDK_INT
             // Below API 29 no insets listener is set and block is never called.
             if (sdkInt >= 29) {
                 val rootView: View = getWindow().getDecorView().getRootView()
                 val callback = DispatchingCallback(23, rootView, block)
-                val viewMap = ViewStates.viewMap
-                ViewInsets.setListener(rootView, callback)
+                ViewCompat.setOnApplyWindowInsetsListener(rootView, callback)
             }
         }
 
         @JvmStatic
-        public fun Context.startActivitySafely(intent: Intent, failMessageRes: Int): Unit {
+        public fun startActivitySafely(context: Context, intent: Intent, failMessageRes: Int): Unit = context.run {
             try {
                 // When a direct handler resolves it is started directly; otherwise a chooser is
                 // tried.
                 if (intent.resolveActivity(getPackageManager()) != null) {
                     this.startActivity(intent)
-                    return
+                    return@run
                 }
                 val chooser = Intent.createChooser(intent, null)
                 // Carry FLAG_ACTIVITY_NEW_TASK over to the chooser
@@ -119,11 +116,11 @@ public class Utils(
         public fun Context.openUrl(url: String): Unit {
             // Surrounding whitespace would otherwise become part of the parsed URI.
             val trimmedUrl: CharSequence = url.trim()
-            this.startActivitySafely(Intent("android.intent.action.VIEW", Uri.parse(trimmedUrl.toString())), 2131820594)
+            startActivitySafely(this, Intent("android.intent.action.VIEW", Uri.parse(trimmedUrl.toString())), 2131820594)
         }
 
         @JvmStatic
-        public fun DriverContext.setContentWithCoordinator(layout: Int): Unit {
+        public fun setContentWithCoordinator(activity: DriverContext, layout: Int): Unit = activity.run {
             val eVar = CoordinatorLayout.LayoutParams(-1, -1)
             val coordinatorLayout = CoordinatorLayout(this, null)
             coordinatorLayout.setId(2131296959)
@@ -137,7 +134,7 @@ public class Utils(
         }
 
         @JvmStatic
-        public fun ActivityContext.setContentWithToolbar(layout: Int): Unit {
+        public fun setContentWithToolbar(activity: ActivityContext, layout: Int): Unit = activity.run {
             val layoutInflater = getLayoutInflater()
             val inflate: View = layoutInflater.inflate(2131493216, null)
             val coordinator = inflate.findViewById<ViewGroup>(2131296959)
@@ -157,6 +154,37 @@ public class Utils(
             this.setContentView(inflate)
         }
 
+        /** Sets the layout as the whole content; it fits the system windows unless the screen draws edge to edge. */
+        @JvmStatic
+        public fun setContentLayout(activity: DriverContext, layout: Int) {
+            val content = activity.layoutInflater.inflate(layout, null)
+            if (!activity.edgeToEdge) content.fitsSystemWindows = true
+            activity.setContentView(content)
+        }
+
+        @JvmStatic
+        public fun isEmpty(text: CharSequence?): Boolean = text == null || text.length == 0
+
+        @JvmStatic
+        public fun isNotEmpty(text: CharSequence?): Boolean = !isEmpty(text)
+
+        /** False for a null collection. */
+        @JvmStatic
+        public fun contains(items: Collection<*>?, item: Any?): Boolean = items != null && items.contains(item)
+
+        @JvmStatic
+        public fun <T, R> map(items: Iterable<T>, mapper: java.util.function.Function<in T, out R>): ArrayList<R> =
+            items.mapTo(ArrayList()) { mapper.apply(it) }
+
+        /** The value, or the supplier's result when it is null. */
+        @JvmStatic
+        public fun <T> orElseGet(value: T?, supplier: java.util.function.Supplier<out T>): T = value ?: supplier.get()
+
+        /** Each item through the formatter, joined with the separator. */
+        @JvmStatic
+        public fun <T> join(items: Iterable<T>, separator: CharSequence, formatter: java.util.function.Function<in T, out CharSequence>): String =
+            items.joinToString(separator) { formatter.apply(it) }
+
         @JvmStatic
         public fun BottomSheetActivity.setContentWithLayout(layout: Int): Unit {
             val view = getLayoutInflater()
@@ -168,7 +196,6 @@ public class Utils(
         /** Puts the value into the high 32 bits of a long, leaving the low 32 bits zero. */
         @JvmStatic
         public fun packIntPair(value: Int): Long {
-            val p = PackedPair.base
             // The mask term is always zero, so e.g. 3 packs to 0x0000000300000000; a negative
             // value sign-fills the top bits only.
             return value.toLong() shl 32 or (0L and 4294967295L)
@@ -373,7 +400,7 @@ public class Utils(
             for (opStr in opStrings as List<String?>) {
                 // Null entries are skipped, while unknown names fail the whole parse.
                 if (opStr == null) continue
-                val op = KeyOperation.values().firstOrNull { opStr == it.identifier }
+                val op = KeyOperation.values().firstOrNull { opStr == it.identifier() }
                     ?: throw java.text.ParseException("Invalid JWK operation: $opStr", 0)
                 // The set drops duplicates and keeps first-seen order.
                 set.add(op)
@@ -421,8 +448,8 @@ public class Utils(
         public fun parseKeyUse(json: Map<*, *>): KeyUse? {
             val useValue = JsonFields.getString("use", json) ?: return null
             return when (useValue) {
-                KeyUse.SIGNATURE.identifier -> KeyUse.SIGNATURE
-                KeyUse.ENCRYPTION.identifier -> KeyUse.ENCRYPTION
+                KeyUse.SIGNATURE.identifier() -> KeyUse.SIGNATURE
+                KeyUse.ENCRYPTION.identifier() -> KeyUse.ENCRYPTION
                 else -> {
                     // Only unknown values are checked for blanks; the known identifiers are
                     // matched first.

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.map.view.BooleanField
 import app.map.view.TextFieldInput
 import com.lanviren.taxi.android.presentation.chat.ChatActivity
-import lists.ChatListView
+import app.listview.ChatListView
 import lists.ResourceDecoration
 
 /**

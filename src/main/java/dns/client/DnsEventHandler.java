@@ -10,7 +10,7 @@ public final class DnsEventHandler {
 
     public final MessageClient events;
 
-    public final PublishSubject queue = PublishSubject.create();
+    public final PublishSubject subject = PublishSubject.create();
 
     public DnsEventHandler(MessageClient messageClient) {
         this.events = messageClient;

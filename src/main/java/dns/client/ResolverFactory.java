@@ -3,9 +3,9 @@ package dns.client;
 import app.init.TripRepository;
 import app.provider.SwitchingProvider;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
-public final class ResolverFactory implements Provider2 {
+public final class ResolverFactory implements Provider {
     public final int kind;
     public final SwitchingProvider provider;
 

@@ -1,5 +1,6 @@
 package app.core.util;
 
+import app.screens.StepFlow;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.functions.BiFunction;
 import io.reactivex.rxjava3.functions.Function;
@@ -10,7 +11,8 @@ import java.util.HashMap;
 /**
  * Two uses. A presenter's event binder: set turns an action and its value into the screen's
  * event through the factory; add, addStream, merge and bindEvents take streams of ready events,
- * bindWith maps a source's values to events of one action; build merges all added streams, so
+ * bindWith maps a source's values to events of one action, bind makes each tap of a button the
+ * action's event with no value; build merges all added streams, so
  * nothing is bound until its result is subscribed. A card list's tip store: preferences and
  * scheduler as given, tipStates maps a section to its tip state.
  */
@@ -62,6 +64,10 @@ public final class Settings2 {
 
     public void bindWith(Observable source, Object action, Function mapper) {
         streams.add(source.map(v -> set(action, mapper.apply(v))));
+    }
+
+    public void bind(StepFlow button, Object action) {
+        streams.add(button.clicks.map(c -> set(action, null)));
     }
 
     public Observable build() {

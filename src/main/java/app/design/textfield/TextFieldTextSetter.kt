@@ -17,10 +17,10 @@ class TextFieldTextSetter(val text: String?, val mode: Int) : (Any?) -> Unit {
             0 -> (view as TextInputLayout).error = text
             1 -> (view as EditText).hint = text
             2 -> (view as TextInputLayout).hint = text
-            // Modes 3 and 5 accept only the characters in text as input.
-            3 -> (view as EditText).keyListener = DigitsKeyListener.getInstance(text)
+            // Modes 3 and 5 accept only the characters in text as input; text must not be null.
+            3 -> (view as EditText).keyListener = DigitsKeyListener.getInstance(text!!)
             4 -> (view as TextInputLayout).helperText = text
-            5 -> (view as EditText).keyListener = DigitsKeyListener.getInstance(text)
+            5 -> (view as EditText).keyListener = DigitsKeyListener.getInstance(text!!)
             6 -> {
                 val input = view as EditText
                 (input as DoubleHintClearableEditText).secondHintText = text

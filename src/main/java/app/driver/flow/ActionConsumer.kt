@@ -171,7 +171,7 @@ class ActionConsumer(val target: Any?, val kind: Int) : Consumer<Any?> {
                 // Text longer than 300 characters is cut to its first 300; shorter text is kept as
                 // is.
                 val message: String = (value as String).take(300)
-                (host.presenterBase as ControllerView).messageField.setText(message)
+                (host.delegate as ControllerView).messageField.setText(message)
             }
             14 -> {
                 val host = this.target as DriverStateStore

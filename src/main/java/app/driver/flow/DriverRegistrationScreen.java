@@ -9,7 +9,7 @@ import app.messaging2.CallbackAdapter;
 import app.session2.ConnectionManager;
 import app.session2.ConnectionState;
 
-import context.ContextHolder;
+import app.connection.PushFallbackHandler;
 
 import app.dispatch4.AuthEventHandler;
 import dispatch.BaseStepHolder;
@@ -118,7 +118,7 @@ public final class DriverRegistrationScreen extends BaseScreen implements Screen
     public final DriverFlowStep documentsStep;
     public final DriverFlowStep successStep;
 
-    public DriverRegistrationScreen(ContextHolder context) {
+    public DriverRegistrationScreen(PushFallbackHandler context) {
         super(context);
         this.eventFactory = new Listener(0);
         this.authHandler = new AuthEventHandler(this, 1);
@@ -358,7 +358,7 @@ public final class DriverRegistrationScreen extends BaseScreen implements Screen
     }
 
     @Override
-    public final ScreenTransition getDefaultLayoutDirection() {
+    public final ScreenTransition getLayoutDirection() {
         return ScreenTransition.DEFAULT_SYSTEM;
     }
 }

@@ -11,7 +11,7 @@ import app.messaging2.ActivityNavigator;
 import common.ContactController;
 import common.NavigationCallback;
 
-import context.ContextHolder;
+import app.connection.PushFallbackHandler;
 
 import factory.ViewFactory;
 
@@ -57,7 +57,7 @@ public final class RegistrationSuccessScreen extends EventPresenter {
     public final AccountStatus accountStatus;
     public final VehicleInfo vehicleInfo;
 
-    public RegistrationSuccessScreen(DriverFlowStep step, ContextHolder context) {
+    public RegistrationSuccessScreen(DriverFlowStep step, PushFallbackHandler context) {
         this.step = step;
         super(context);
         DriverSessionViewModel viewModel = getViewModel();
@@ -72,14 +72,14 @@ public final class RegistrationSuccessScreen extends EventPresenter {
         }
         this.eventFactory = new StateListener(22);
         Boolean active = this.accountStatus == AccountStatus.ACTIVE;
-        setState(ContactEvent.SET_ACTIVE, active);
+        emit(ContactEvent.SET_ACTIVE, active);
         Boolean showContact = false;
         // The contact button shows only when vehicle info is filled in and the account is not yet
         // activated.
         if (Checks.isFilled(this.vehicleInfo) && this.accountStatus == AccountStatus.NOT_ACTIVATED) {
             showContact = true;
         }
-        setState(ContactEvent.SHOW_CONTACT_BUTTON, showContact);
+        emit(ContactEvent.SHOW_CONTACT_BUTTON, showContact);
     }
 
     @Override
@@ -105,7 +105,7 @@ public final class RegistrationSuccessScreen extends EventPresenter {
         if (ordinal == 1) {
             Analytics.logEvent("DriverRegistration_Success_LogoutClick");
             this.transition = ScreenTransition.LEFT_TO_RIGHT;
-            setState(ContactEvent.SHOW_PROGRESS, Boolean.TRUE);
+            emit(ContactEvent.SHOW_PROGRESS, Boolean.TRUE);
             // Progress is shown because logout runs on the host and this screen stays open.
             screen.host.logout();
             return;
@@ -122,12 +122,12 @@ public final class RegistrationSuccessScreen extends EventPresenter {
             ContactController controller = this.contactController;
             // The contact flow's subscription is kept so it ends with this screen.
             Subscription[] started = {controller.openContact(this, new ActivityNavigator(controller, this.vehicleInfo, 2), new NavigationCallback(controller, 10)).start()};
-            this.subscriptions.addAll(started);
+            this.disposables.addAll(started);
         }
     }
 
     @Override
-    public final void initController() {
+    public final void inject() {
         ContactController controller = ((ControllerHolder) getViewModel().controllers.holder).contactController();
         // Fails early if no contact controller is available, because the contact action uses it
         // without a null check.

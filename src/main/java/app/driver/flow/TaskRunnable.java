@@ -211,7 +211,7 @@ public final class TaskRunnable implements Runnable {
             case 7:
                 final EventPresenter eventPresenter = (EventPresenter)this.target;
                 eventPresenter.pendingAction = null;
-                eventPresenter.setBusy(false);
+                eventPresenter.setLoadingState(false);
                 break;
             case 6:
                 final RemoteConfigFetchPlugin remoteConfigFetchPlugin = (RemoteConfigFetchPlugin)this.target;

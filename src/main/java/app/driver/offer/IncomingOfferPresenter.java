@@ -56,7 +56,7 @@ import formats.CoordinateFormat;
 import app.encoding.OfferHandler;
 import app.encoding.OnlineStatusHandler;
 import markers.LabelMarker;
-import monitoring.ForegroundTripMonitor;
+import app.monitor.ForegroundTripMonitor;
 import app.connection.PushFallbackHandler;
 import requests.SetEtaRequest;
 import routing.TripRoute;

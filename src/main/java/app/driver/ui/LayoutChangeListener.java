@@ -16,7 +16,7 @@ import bubble.BubbleWindow;
 
 import tasks.SharedRunnable;
 
-import chat.ChatListView;
+import app.listview.ChatListView;
 import chat.ScrollingListView;
 
 /**

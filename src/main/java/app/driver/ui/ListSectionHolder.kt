@@ -3,13 +3,13 @@ package app.driver.ui
 import app.animation.ViewHolderFactory2
 import app.map.view.BoundTextView
 import app.map.view.TextViewField
-import app.ui.adapter.ListAdapter
+import app.recycler.ListAdapter
 import app.animation.ViewHolderCreator
 import app.ui.decoration.DecorationSide
 import app.ui.decoration.ListDecoration
 import app.ui.drawable.BackgroundDrawables
 import app.ui.holder.ViewHolderBase
-import app.ui.list.RecyclerSection
+import app.ui.recycler.RecyclerSection
 import app.ui.marker.ListHolderMarker
 import android.graphics.drawable.GradientDrawable
 import android.view.View
@@ -30,7 +30,7 @@ class ListSectionHolder(
     val closeView = TextViewField(itemView, R.id.close, 0)
     val groupHolder = GroupHolder(itemView.findViewById<ViewGroup>(R.id.group))
     val footerView = TextViewField(itemView, R.id.thumbnail, 0)
-    val sectionList: RecyclerSection<Any?>
+    val sectionList: RecyclerSection
     val emptyView: View
     val progressView: View
 
@@ -40,12 +40,12 @@ class ListSectionHolder(
         val context = itemView.context
         val orientation = DecorationSide.TOP
         val trackRecord = ListDecoration(context, null, null, 24)
-        val sectionList = RecyclerSection<Any?>(itemView, R.id.iconHolder)
+        val sectionList = RecyclerSection(itemView, R.id.iconHolder)
         // The cast assumes the section's view is a RecyclerView and throws otherwise.
         val viewHolder = sectionList.recyclerView as RecyclerView
         viewHolder.context
         // Vertical orientation (1) and not reversed.
-        viewHolder.layoutManager = LinearLayoutManager(1, false)
+        viewHolder.layoutManager = LinearLayoutManager(context, 1, false)
         viewHolder.addItemDecoration(trackRecord)
         // Fixed size lets the list skip relayout when item contents change, so items must not
         // resize the list.

@@ -12,7 +12,7 @@ import app.map.view.TextViewField
 import com.lanviren.taxi.android.presentation.BaseMapFragment
 import com.lanviren.taxi.design.customviews.ImageViewWithIndicator
 import com.lanviren.taxi.driver.view.DriverMainActivity
-import listview.ChatListView
+import app.listview.ChatListView
 import snapping.EdgeSpacingDecoration
 import snapping.SnapAlignment
 import snapping.SnapScrollListener

@@ -5,7 +5,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import app.map.view.AddressField
 import app.map.view.TextViewField
 import com.lanviren.taxi.driver.presenter.recentjobs.RecentJobItemView
-import drawables.IconDrawables
+import drawables.DrawableLoader
 import icons.IconType
 import app.ui.holder.ViewHolderBase
 import com.lanviren.taxi.driver.R
@@ -64,11 +64,11 @@ class RecentOrderIconsViewHolder(
      */
     init {
         view.findViewById<AppCompatImageView>(R.id.recentOrderIconsThirdImage).apply {
-            setImageDrawable(IconDrawables.create(IconType.PRIMARY, view.context, R.dimen.offerFullDetailPadding))
+            setImageDrawable(DrawableLoader.load(IconType.PRIMARY, view.context, R.dimen.offerFullDetailPadding))
         }
 
         view.findViewById<AppCompatImageView>(R.id.recentOrderIconsFirstImage).apply {
-            setImageDrawable(IconDrawables.create(IconType.SECONDARY, view.context, R.dimen.offerFullDetailPadding))
+            setImageDrawable(DrawableLoader.load(IconType.SECONDARY, view.context, R.dimen.offerFullDetailPadding))
         }
     }
 }

@@ -13,8 +13,8 @@ import com.google.android.gms.maps.MapView
 import com.lanviren.taxi.driver.presenter.recentorder.DriverRecentOrderView
 import com.lanviren.taxi.driver.view.DriverRecentOrderActivity
 import decoration.ListDecoration
-import listview.ChatListView
-import listview.SimpleListView
+import app.listview.ChatListView
+import app.ui.recycler.RecyclerSection
 import com.lanviren.taxi.driver.R
 
 class RecentOrderViewFactory(
@@ -81,7 +81,7 @@ class RecentOrderViewFactory(
                 decoration = ListDecoration(activity, null, null),
             )
 
-            9 -> SimpleListView(
+            9 -> RecyclerSection(
                 activity,
                 R.id.placesListView,
                 ViewHolderFactory2(

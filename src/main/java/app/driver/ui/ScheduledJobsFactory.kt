@@ -4,7 +4,7 @@ import adapter.EnumViewHolderFactory
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.animation.ViewHolderFactory
+import app.animation.ViewHolderFactory2
 import app.list.BaseListView
 import app.list.ObjectListView
 import app.list.RecyclerListView
@@ -39,7 +39,7 @@ class ScheduledJobsFactory(
                 // one RecyclerView.
                 val recyclerView = activity.detailsRecyclerView.value
                 // Horizontal row of chips inside the details list
-                val holderFactory = ViewHolderFactory(2131493150, 0) { view: View ->
+                val holderFactory = ViewHolderFactory2(2131493150, 0) { view: View ->
                     DoubleTextChipHolder(view as DoubleTextChip, activity.detailsRecyclerView.value)
                 }
                 val layoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)

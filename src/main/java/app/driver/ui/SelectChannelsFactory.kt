@@ -1,6 +1,6 @@
 package app.driver.ui
 
-import app.animation.ViewHolderFactory
+import app.animation.ViewHolderFactory2
 import app.list.ObjectListView
 import app.map.view.BooleanField
 import app.map.view.TextViewField
@@ -19,7 +19,7 @@ class SelectChannelsFactory(val activity: DriverSelectChannelsActivity, val inde
             2 -> ObjectListView(
                 screen,
                 R.id.rvChannelToggle,
-                ViewHolderFactory(2131493152, 0, ToggleViewHolderCreator),
+                ViewHolderFactory2(2131493152, 0, ToggleViewHolderCreator),
                 itemDecoration = ListDecoration(screen, null, null)
             )
             else -> BooleanField(screen, R.id.unavailableTextView)

@@ -2,7 +2,7 @@ package app.driver.ui
 
 import app.animation.ViewHolderFactory2
 import app.map.view.TextViewField
-import app.ui.list.RecyclerSection
+import app.ui.recycler.RecyclerSection
 import app.ui.list.ResourceDecoration
 import com.lanviren.taxi.driver.view.SelectItemActivity
 import com.lanviren.taxi.driver.R
@@ -29,9 +29,7 @@ class SelectItemFactory(
                     activity,
                     R.id.list,
                     ViewHolderFactory2(2131493158, 1, creator),
-                    false,
-                    ResourceDecoration(resources),
-                    24,
+                    decoration = ResourceDecoration(resources),
                 )
             }
         }

@@ -4,7 +4,7 @@ import app.animation.ViewHolderFactory2
 import app.map.view.AddressField
 import app.map.view.TextViewField
 import com.lanviren.taxi.driver.view.DriverSubscriptionDetailsActivity
-import recycler.RecyclerSection
+import app.ui.recycler.RecyclerSection
 import com.lanviren.taxi.driver.R
 
 class SubscriptionViewProvider(
@@ -25,10 +25,7 @@ class SubscriptionViewProvider(
         4 -> RecyclerSection(
             activity,
             R.id.subscription_available_schedule_stops,
-            ViewHolderFactory2(R.layout.view_subscription_exception_change, 1, SimpleViewHolderCreator),
-            false,
-            null,
-            56
+            ViewHolderFactory2(R.layout.view_subscription_exception_change, 1, SimpleViewHolderCreator)
         )
 
         5 -> AddressField(activity, R.id.subscription_expired_note)
@@ -37,10 +34,7 @@ class SubscriptionViewProvider(
         else -> RecyclerSection(
             activity,
             R.id.subscription_expired_exceptions,
-            ViewHolderFactory2(R.layout.view_subscription_exception_change, 1, SimpleViewHolderFactory),
-            false,
-            null,
-            56
+            ViewHolderFactory2(R.layout.view_subscription_exception_change, 1, SimpleViewHolderFactory)
         )
     }
 }

@@ -24,7 +24,7 @@ import java.util.Optional
 import java.util.function.BiConsumer
 import java.util.function.Consumer
 import lists.ChangeListener
-import lists.ChatListView
+import app.listview.ChatListView
 import app.logging.LogManagementUtils
 import app.driver.ui.AnimatedVisibilityHolder
 import app.driver.ui.DriverMainClickHolder

@@ -19,7 +19,7 @@ import app.ui.view.StatusView;
 import filter.FilterItem;
 import identity.IdentityCodeHost;
 import app.lazy.LazyDelegate;
-import listview.ChatListView;
+import app.listview.ChatListView;
 import widget.AppComponent;
 import widget.ToggleView;
 

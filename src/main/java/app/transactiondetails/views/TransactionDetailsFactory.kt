@@ -2,7 +2,7 @@ package app.transactiondetails.views
 
 import app.animation.ViewHolderFactory2
 import app.map.view.TextViewField
-import recycler.RecyclerSection
+import app.ui.recycler.RecyclerSection
 import com.lanviren.taxi.android.presentation.transactiondetails.TransactionDetailsActivity
 
 class TransactionDetailsFactory(val activity : TransactionDetailsActivity, val kind: Int) :

@@ -6,8 +6,8 @@ import app.map.view.CheckBoxField;
 import app.map.view.TextFieldInput;
 import app.map.view.TextViewField;
 
-import lists.ChatListView;
-import lists.RecyclerSection;
+import app.listview.ChatListView;
+import app.ui.recycler.RecyclerSection;
 
 import app.messages.PaymentMethod;
 import app.messages.PaymentMethodType;

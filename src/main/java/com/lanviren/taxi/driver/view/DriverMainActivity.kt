@@ -36,7 +36,7 @@ class DriverMainActivity : LazyViewActivity(), ActivityHost {
      * Map requests are forwarded to the presenter, which must therefore be a ScreenPresenter.
      */
     override fun withMap(callback: MapReadyCallback) {
-        (presenter as ScreenPresenter).requestMap(callback)
+        (mapPresenter as ScreenPresenter).requestMap(callback)
     }
 
     @Deprecated("Deprecated in Java")
@@ -55,7 +55,7 @@ class DriverMainActivity : LazyViewActivity(), ActivityHost {
      * The index passed to the provider selects what is built; swapping two indices swaps which
      * object each property returns.
      */
-    val presenter by lazy(MainActivityViewProvider(this, 26))
+    val mapPresenter by lazy(MainActivityViewProvider(this, 26))
 
     val view5 by lazy(MainActivityViewProvider(this, 5))
 
@@ -157,7 +157,7 @@ class DriverMainActivity : LazyViewActivity(), ActivityHost {
             ActionClickListener(ConsentSettings(this, 19))
         )
 
-        (presenter as ScreenPresenter).bindMapButton(findViewById<ImageView>(2131296985))
+        (mapPresenter as ScreenPresenter).bindMapButton(findViewById<ImageView>(2131296985))
 
         // The header background is built in code so its colour follows the theme accent instead of
         // a fixed drawable.

@@ -186,7 +186,7 @@ class DriverOnTheWayActivity : LazyViewActivity(), OrderDetailsContract {
         secondField.onTouch = hUpdate1
         secondField.onLongTouch = OnTheWayAnimationRunnable(this, 1)
 
-        Utils.attach(this, ActionDispatcher(this, 6))
+        Utils.applyWindowInsets(this, ActionDispatcher(this, 6))
     }
 
     override fun onStart() {

@@ -1,0 +1,80 @@
+package app.listview
+
+import android.app.Activity
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.animation.ViewHolderCreator
+import app.driver.ui.LayoutChangeListener
+import app.model2.Dispatcher
+import app.model2.RangeChange
+import app.recycler.ListAdapter
+import app.ui.view.ChoiceView
+import lists.ChangeListener
+
+/**
+ * A RecyclerView list whose rows come from a [Dispatcher] through [adapter], told of changed row ranges.
+ * [selection] is the row kept in view: every layout change scrolls back to it (scrollRunnable); with
+ * reverse, inserts move it to the last row. Changes not animated redraw the whole list.
+ * Trap: rows throw until setDispatcher has been called.
+ */
+class ChatListView(
+    @JvmField val listView: RecyclerView,
+    viewHolderFactory: ViewHolderCreator,
+    layoutManager: RecyclerView.LayoutManager = LinearLayoutManager(listView.context),
+    @JvmField val reverse: Boolean = false,
+    decoration: RecyclerView.ItemDecoration? = null,
+) : ChoiceView, ChangeListener {
+    @JvmField val adapter = ListAdapter(viewHolderFactory)
+    override var selection = RecyclerView.NO_POSITION
+    @JvmField val scrollRunnable = Runnable { applySelection(selection) }
+
+    constructor(
+        activity: Activity,
+        listId: Int,
+        viewHolderFactory: ViewHolderCreator,
+        layoutManager: RecyclerView.LayoutManager = LinearLayoutManager(activity),
+        reverse: Boolean = false,
+        decoration: RecyclerView.ItemDecoration? = null,
+    ) : this(activity.findViewById<RecyclerView>(listId)!!, viewHolderFactory, layoutManager, reverse, decoration)
+
+    init {
+        listView.layoutManager = layoutManager
+        if (decoration != null) listView.addItemDecoration(decoration)
+        listView.adapter = adapter
+        listView.addOnLayoutChangeListener(LayoutChangeListener(this, 1))
+    }
+
+    override fun applySelection(position: Int) {
+        selection = position
+        if (adapter.delegate != null && position >= 0 && position < adapter.itemCount) listView.scrollToPosition(position)
+    }
+
+    fun onInserted(changes: List<RangeChange>, animated: Boolean) {
+        if (animated) changes.forEach { adapter.notifyItemRangeInserted(it.position, it.count) } else adapter.notifyDataSetChanged()
+        if (reverse) applySelection(adapter.itemCount - 1)
+    }
+
+    fun onRemoved(changes: List<RangeChange>, animated: Boolean) {
+        if (animated) changes.forEach { adapter.notifyItemRangeRemoved(it.position, it.count) } else adapter.notifyDataSetChanged()
+    }
+
+    fun onChanged(changes: List<RangeChange>, animated: Boolean) {
+        if (animated) changes.forEach { adapter.notifyItemRangeChanged(it.position, it.count) } else adapter.notifyDataSetChanged()
+    }
+
+    override fun setDispatcher(dispatcher: Dispatcher) {
+        adapter.delegate = dispatcher
+        adapter.notifyDataSetChanged()
+    }
+
+    override fun clear() = adapter.notifyDataSetChanged()
+
+    override fun setVisible(visible: Boolean) {
+        listView.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+    override fun setEnabled(enabled: Boolean) {
+        listView.isEnabled = enabled
+    }
+}

@@ -1,0 +1,5 @@
+package chat;
+
+/** The chat screen (ChatActivity) as its field extractors see it. */
+public interface ChatHost {
+}

@@ -1,0 +1,5 @@
+package transaction;
+
+/** The transaction details screen (TransactionDetailsActivity) as its field extractors see it. */
+public interface TransactionHost {
+}
