@@ -13,7 +13,7 @@ import app.controller.BasePresenter;
 import app.core.util.BaseHandler;
 import app.events.EventSubject;
 import app.messages.IncomingMessage;
-import app.model.ActionPayload;
+import app.model.LabeledValue;
 import app.model.OrderInfo;
 import app.phone.PhoneResult;
 import io.reactivex.rxjava3.core.Maybe;
@@ -111,8 +111,8 @@ public abstract class BaseCodeController extends MessageFormatter {
     }
 
     @Override
-    public void handleAction(ActionPayload action) {
-        ActionPayload event = (MergeActionEvent) action;
+    public void handleEvent(LabeledValue action) {
+        LabeledValue event = (MergeActionEvent) action;
         switch (((PasswordEvent) event.type).ordinal()) {
             case 0:
                 // Closing is ignored while a BlockingStep is active.

@@ -7,7 +7,7 @@ import app.checks.Preconditions;
 import app.connection.PushFallbackHandler;
 import app.details.HeaderHolder;
 import app.model.OrderInfo;
-import app.events.TagLabel;
+import app.model.LabeledValue;
 import app.graphics.Icon;
 import app.icons.IconProvider;
 import app.info.HeaderHolderTwo;
@@ -83,7 +83,7 @@ public final class ToolbarScreen extends BaseScreen {
     }
 
     @Override
-    public final void onEvent(TagLabel labelEvent) {
+    public final void handleEvent(LabeledValue labelEvent) {
         switch (this.variant) {
             case 0: {
                 OrderStatusWrapper event = (OrderStatusWrapper) labelEvent;

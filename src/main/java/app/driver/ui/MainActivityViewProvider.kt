@@ -96,11 +96,11 @@ class MainActivityViewProvider(
                 if (activity.resources.configuration.orientation ==
                     android.content.res.Configuration.ORIENTATION_LANDSCAPE
                 ) {
-                    it.i(
+                    it.addItemDecoration(
                         EdgeSpacingDecoration(it.resources, 1)
                     )
 
-                    it.j(
+                    it.addOnScrollListener(
                         SnapScrollListener(
                             SnapAlignment.NEAREST_START,
                             SnapTargetProvider(1, it),
@@ -108,11 +108,11 @@ class MainActivityViewProvider(
                         )
                     )
                 } else {
-                    it.i(
+                    it.addItemDecoration(
                         EdgeSpacingDecoration(it.resources, 0)
                     )
 
-                    it.j(
+                    it.addOnScrollListener(
                         SnapScrollListener(
                             SnapAlignment.NEAREST_CENTER,
                             SnapTargetProvider(0, it),
