@@ -176,8 +176,8 @@ public abstract class BaseCodeController extends MessageFormatter {
     }
 
     @Override
-    public void onPause() {
-        super.onPause();
+    public void onStop() {
+        super.onStop();
         AbstractCodeSender sender = this.sendCodeHelper;
         // Pausing cancels any request in flight and blocks new sends on both senders. A captcha
         // token that arrives later is then dropped by CodeResultConsumer.
@@ -191,8 +191,8 @@ public abstract class BaseCodeController extends MessageFormatter {
     }
 
     @Override
-    public final void onResume() {
-        super.onResume();
+    public final void onStart() {
+        super.onStart();
         this.showMessage();
     }
 

@@ -59,8 +59,8 @@ import app.providers.UserApiProvider;
 import app.tasks2.WalletApiProvider;
 import app.connection.PushFallbackHandler;
 import app.registry.SubjectRegistry;
-import app.screen.ActionEvent;
-import app.screen.ViewContext;
+import app.model.LabeledValue;
+import app.model.OrderInfo;
 import app.driver3.DriverSessionViewModel;
 import app.singleops.SingleMapOperator;
 import app.state.ProviderRef;
@@ -183,8 +183,8 @@ public final class PaymentPresenter2 extends BaseScreen {
     }
 
     @Override
-    public final void handleEvent(ActionEvent event) {
-        ActionEvent actionEvent = (PaymentActionEvent) event;
+    public final void handleEvent(LabeledValue event) {
+        LabeledValue actionEvent = (PaymentActionEvent) event;
         switch (((PaymentAction) actionEvent.type).ordinal()) {
             case 0: {
                 this.finish();
@@ -368,7 +368,7 @@ public final class PaymentPresenter2 extends BaseScreen {
     }
 
     @Override
-    public final ScreenView createView(ViewContext context) {
+    public final ScreenView createView(OrderInfo context) {
         BalanceView view = new BalanceView(context, 0);
         LocalizedText strings = view.strings();
         BalanceLayout layout = (BalanceLayout) view.layout;

@@ -14,7 +14,7 @@ import app.driver3.SessionAction;
 import app.errorhandling.ErrorHandlers;
 import app.errors.ErrorConsumer;
 import app.model.OrderInfo;
-import app.events.TagLabel;
+import app.model.LabeledValue;
 import app.format.UnitFormatter;
 import app.handles.OptionalTask;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
@@ -44,7 +44,7 @@ import app.orderservice.MessageHandler;
 import app.preorders.ScreenHolderBinder;
 import app.preorders.TabListener;
 import app.preorders.ViewHolder;
-import app.presenters.BasePresenter;
+import app.controller.BasePresenter;
 import app.provider.ServiceGraph;
 import app.rendering.RouteRenderer;
 import app.repository.OrderRepository;
@@ -109,12 +109,12 @@ public final class PreordersScreen
             StateSubject.withValue(TripType.ORDER);
 
     @Override
-    public final void onEvent(TagLabel payload) throws IOException {
+    public final void handleEvent(LabeledValue payload) {
         ErrorConsumer errorHandler = ErrorHandlers.DEFAULT;
 
-        TagLabel event = (OrderSelectEvent) payload;
+        LabeledValue event = (OrderSelectEvent) payload;
         Enum action = event.type;
-        Object param = event.payload;
+        Object param = event.value;
         int ordinal = ((OrderAction) action).ordinal();
         SubscriptionGroup holder = disposables;
 

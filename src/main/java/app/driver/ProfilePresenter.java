@@ -39,7 +39,7 @@ import logging.Logger;
 import app.mapping.SwitchFunction;
 import app.messages.ConfigValue;
 import app.model.LabeledValue;
-import app.ui.contract.NavigationView;
+import app.model.OrderInfo;
 import app.modules.ScreenModule;
 import app.navigation.AppRouter;
 import app.observers.ObserverSubscription;
@@ -335,7 +335,7 @@ public final class ProfilePresenter extends BaseScreen implements PermissionCall
   }
 
   @Override
-  public final BasePresenter createPresenter(NavigationView navigationView) {
+  public final BasePresenter createView(OrderInfo navigationView) {
     switch (mode) {
       case 0:
         {

@@ -13,7 +13,7 @@ import app.icons.IconProvider;
 import app.info.HeaderHolderTwo;
 import app.info.ListItem;
 import app.lists.ItemList;
-import app.presenters.BasePresenter;
+import app.controller.BasePresenter;
 import app.provider.ServiceGraph;
 import app.renderers.ItemRenderer;
 import app.screenevents.OrderStatusTag;

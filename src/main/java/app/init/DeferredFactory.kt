@@ -42,7 +42,7 @@ class DeferredFactory : () -> Any {
                 if (bucket != null) {
                     val core = reporter.core
                     val value = bucket.toInt().toString()
-                    core.worker.executor.submit(KeyValueTask(core, "STANDBY_BUCKET", value, 13))
+                    core.workers.common.submit(KeyValueTask(core, "STANDBY_BUCKET", value, 13))
                 }
                 reporter
             }

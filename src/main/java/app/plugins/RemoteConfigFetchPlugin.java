@@ -6,10 +6,9 @@ import app.tasks.CancelableTask;
 import app.config.ConfigReader;
 import app.config.ConfigState;
 import app.core.util.BaseHandler;
-import app.core.util.TaggedHolder;
 import app.data.TaskCallable;
 import io.reactivex.rxjava3.functions.Consumer;
-import config.ConfigFetcher;
+import common.RemoteConfigHolder;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.internal.functions.Functions;
 import app.listeners.FetchObserver;
@@ -97,9 +96,9 @@ public final class RemoteConfigFetchPlugin implements ItemListener {
                 if (current.realtimeEnabled != realtimeEnabled) {
                     current.realtimeEnabled = realtimeEnabled;
                     if (realtimeEnabled) {
-                        ConfigFetcher notifier = current.fetcher;
+                        RemoteConfigHolder notifier = current.source;
                         RealtimeListener realtimeListener = new RealtimeListener(current, 2);
-                        current.realtimeRegistration = ((TaggedWrapper) notifier.delegate).addConfigListener(realtimeListener);
+                        current.realtimeRegistration = ((TaggedWrapper) notifier.fetcher).addConfigListener(realtimeListener);
                         return;
                     }
                     CancelableTask registration = current.realtimeRegistration;
@@ -114,7 +113,7 @@ public final class RemoteConfigFetchPlugin implements ItemListener {
 
     // Time left until the minimum interval since the last fetch has passed; 0 when a fetch is due.
     public static long getRemainingThrottling(ConfigState configState) {
-        long elapsedMs = System.currentTimeMillis() - ((TaggedHolder) ((TaggedWrapper) configState.fetcher.delegate).primary).getVersion();
+        long elapsedMs = System.currentTimeMillis() - configState.source.lastFetchTime();
         // With 12 h interval and 2 h elapsed this returns 10 h; a future timestamp (negative
         // elapsed) returns 0.
         if (elapsedMs >= 0L && elapsedMs <= DEFAULT_MIN_INTERVAL) {

@@ -47,6 +47,10 @@ public abstract class MessageFormatter {
         return host.viewModel;
     }
 
+    public final DriverSessionViewModel getSession() {
+        return host.viewModel;
+    }
+
     /** Takes the screen's dependencies from the session graph; runs before the view is made. */
     public void inject() {
     }
@@ -122,6 +126,22 @@ public abstract class MessageFormatter {
 
     public final void dispatchEvent(Object action) {
         signal(action);
+    }
+
+    public final void emitSignal(Object action) {
+        signal(action);
+    }
+
+    public final void sendEventOnly(Object action) {
+        signal(action);
+    }
+
+    public final void sendEventWithPayload(Object action, Object value) {
+        emit(action, value);
+    }
+
+    public final void postValue(Object action, Object value) {
+        emit(action, value);
     }
 
     /** What the view is to show: the kept state events first, then every new event. */

@@ -1,6 +1,6 @@
 package app.driver.ui
 
-import app.animation.ViewHolderCreator
+import adapter.EnumViewHolderFactory
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.map.view.AddressField
 import app.map.view.TextViewField
@@ -37,7 +37,7 @@ class RecentJobsViewFactory(
             else -> RecyclerListView(
                 activity,
                 R.id.mainRecentJobsView,
-                ViewHolderCreator(
+                EnumViewHolderFactory(
                     DriverRecentJobsView.ViewType.entries.toTypedArray(),
                     activity::createRecentJobViewHolder
                 ),

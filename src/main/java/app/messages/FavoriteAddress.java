@@ -1,0 +1,5 @@
+package app.messages;
+
+/** A passenger's favourite address (FoundPassenger.favoriteAddresses); no code reads its fields, so it carries none (see OpaqueMessage). */
+public final class FavoriteAddress extends OpaqueMessage {
+}

@@ -1,0 +1,5 @@
+package app.messages;
+
+/** A passenger (FoundPassenger, PassengerSession, UpdateOrderDispatchMessage); no code reads its fields, so it carries none (see OpaqueMessage). */
+public final class Passenger extends OpaqueMessage {
+}

@@ -1,0 +1,5 @@
+package app.messages;
+
+/** Order details an operator prepares (PrepareOrderOperatorRequest, PrepareOrderUpdateOperatorRequest); no code reads its fields, so it carries none (see OpaqueMessage). */
+public final class PrimaryOperatorOrderDetails extends OpaqueMessage {
+}

@@ -1,0 +1,5 @@
+package app.messages;
+
+/** A passenger's recent place (PassengerRecentPlaces.places); no code reads its fields, so it carries none (see OpaqueMessage). */
+public final class RecentPlace extends OpaqueMessage {
+}

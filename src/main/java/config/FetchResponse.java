@@ -1,0 +1,21 @@
+package config;
+
+import configvalues.DefaultConfigValue;
+import java.util.Date;
+import java.util.Map;
+
+/**
+ * One remote config fetch's outcome. status: 0 new values fetched (configs holds them), 1 the
+ * backend has no updates, 2 the cached values were still fresh and no request was made.
+ */
+public final class FetchResponse {
+    public final Date fetchTime;
+    public final int status;
+    public final Map<String, DefaultConfigValue> configs;
+
+    public FetchResponse(Date fetchTime, int status, Map<String, DefaultConfigValue> configs) {
+        this.fetchTime = fetchTime;
+        this.status = status;
+        this.configs = configs;
+    }
+}
