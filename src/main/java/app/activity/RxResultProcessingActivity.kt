@@ -40,7 +40,7 @@ abstract class RxResultProcessingActivity : BaseActivity() {
             ) as ActivityResultLauncher<I>
     }
 
-    fun <O : Any?> getActivityResultORx(
+    fun <O : Any> getActivityResultORx(
         activityResultContract: ActivityResultContract<*, O>
     ): Observable<O> {
         val observable = (

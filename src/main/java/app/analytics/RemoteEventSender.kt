@@ -4,11 +4,13 @@ import android.content.Context
 import android.content.Intent
 import android.os.IBinder
 import android.os.RemoteException
-import checks.PackageValidator
-import receiver.ReceiverServiceProxy
-import receiver.ReceiverServiceStub
+import com.facebook.internal.FacebookSignatureValidator
+import com.facebook.ppml.receiver.IReceiverService
 import safety.SafeGuard
 import com.facebook.FacebookSdk
+import com.facebook.appevents.AppEvent
+import com.facebook.appevents.ondeviceprocessing.RemoteServiceWrapper.EventType
+import com.facebook.appevents.ondeviceprocessing.RemoteServiceWrapper.ServiceResult
 import java.util.concurrent.TimeUnit
 
 object RemoteEventSender {
@@ -22,7 +24,7 @@ object RemoteEventSender {
      * Returns null only when this class is flagged as crashing or something throws. Otherwise it
      * returns a ServiceResult.
      */
-    fun sendEvents(code: ConditionalUserProperty, originalAction: String, fields: List<Set<String>>): ServiceResult? {
+    fun sendEvents(code: EventType, originalAction: String, fields: List<AppEvent>): ServiceResult? {
         if (SafeGuard.isCrashing(this)) return null
         return try {
             var result = ServiceResult.SERVICE_NOT_AVAILABLE
@@ -39,10 +41,10 @@ object RemoteEventSender {
                     waiter.latch.await(5, TimeUnit.SECONDS)
                     val remoteBinder: IBinder? = waiter.binder
                     if (remoteBinder != null) {
-                        val serviceInterface = ReceiverServiceStub.asInterface(remoteBinder)
+                        val serviceInterface = IReceiverService.Stub.asInterface(remoteBinder)
                         val data = ConsentSettings.create(code, originalAction, fields)
                         if (data != null) {
-                            (serviceInterface as ReceiverServiceProxy).sendEvents(data)
+                            (serviceInterface as IReceiverService).sendEvents(data)
                             "Successfully sent events to the remote service: $data"
                         }
                         result = ServiceResult.OPERATION_SUCCESS
@@ -68,7 +70,7 @@ object RemoteEventSender {
 
     /**
      * Checks the first package, then the second. A match needs a resolvable ReceiverService action
-     * and PackageValidator.isTrusted for that same package. Returns null if neither matches.
+     * and FacebookSignatureValidator.validateSignature for that same package. Returns null if neither matches.
      */
     fun findReceiverService(context: Context): Intent? {
         if (SafeGuard.isCrashing(this)) return null
@@ -77,14 +79,14 @@ object RemoteEventSender {
 
             val implicitIntent = Intent("ReceiverService")
             implicitIntent.`package` = "com.facebook.katana"
-            if (packageManager.resolveService(implicitIntent, 0) != null && PackageValidator.isTrusted(context, "com.facebook.katana")) {
+            if (packageManager.resolveService(implicitIntent, 0) != null && FacebookSignatureValidator.validateSignature(context, "com.facebook.katana")) {
                 return implicitIntent
             }
 
             val implicitIntentForWakizashi = Intent("ReceiverService")
             implicitIntentForWakizashi.`package` = "com.facebook.wakizashi"
             if (packageManager.resolveService(implicitIntentForWakizashi, 0) != null &&
-                PackageValidator.isTrusted(context, "com.facebook.wakizashi")) {
+                FacebookSignatureValidator.validateSignature(context, "com.facebook.wakizashi")) {
                 return implicitIntentForWakizashi
             }
 

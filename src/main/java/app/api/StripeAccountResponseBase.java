@@ -2,7 +2,7 @@ package app.api;
 
 import app.encoding.EncoderAdapter;
 import app.filter.FieldFilter;
-import app.protocol.Message;
+import app.messages.PaymentAccount;
 import app.util.TextJoiner;
 import java.io.IOException;
 import text.MessageBuilder;
@@ -12,7 +12,7 @@ import text.MessageBuilder;
  * fields of its own, so subclasses number theirs from 2. Trap: it has no wire id of its own; a
  * subclass written as this class keeps its own id and sends none of its fields.
  */
-public abstract class StripeAccountResponseBase implements Message {
+public abstract class StripeAccountResponseBase extends PaymentAccount {
     public void writeFields(EncoderAdapter output, boolean typed, Class<?> cls) throws IOException {
     }
 

@@ -100,7 +100,7 @@ public abstract class BasePresenter implements PresenterContext, ScreenView {
 			}
 			final String[] s = new String[]{url};
 
-			final ServerUrlDescription serverUrlDescription =
+			final ServerUrlDescription[] serverUrlDescription =
 					ServerUrlDescription.fromUrls(s);
 
 			ServerRegistry.getInstance().setServers(serverUrlDescription);

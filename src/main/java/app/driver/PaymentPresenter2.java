@@ -75,7 +75,7 @@ import app.subjects.ValueSubject;
 import app.tasks.CancelableTask;
 import app.topup.Args;
 import app.topup.TopUpArgs;
-import app.ui.view.ScreenView;
+import app.view.ScreenView;
 
 import java.util.List;
 import java.util.Objects;

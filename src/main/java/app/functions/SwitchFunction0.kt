@@ -24,7 +24,7 @@ import databinding.ProgressBinding
 import feeds.ListSource
 import flags.CancelFlag
 import geometry.PackedSize
-import holders.ViewHolderCreator
+import ui.text.StateRestorer as ViewHolderCreator
 import androidx.activity.ComponentActivity as HostActivity
 import java.util.concurrent.CancellationException
 import kotlin.Unit

@@ -5,7 +5,6 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.animation.ViewHolderCreator
-import app.driver.ui.LayoutChangeListener
 import app.model2.Dispatcher
 import app.model2.RangeChange
 import app.recycler.ListAdapter
@@ -14,8 +13,8 @@ import lists.ChangeListener
 
 /**
  * A RecyclerView list whose rows come from a [Dispatcher] through [adapter], told of changed row ranges.
- * [selection] is the row kept in view: every layout change scrolls back to it (scrollRunnable); with
- * reverse, inserts move it to the last row. Changes not animated redraw the whole list.
+ * [selection] is the row kept in view: while [autoScroll] is on, every layout change scrolls back to
+ * it (scrollRunnable); with reverse, inserts move it to the last row. Changes not animated redraw the whole list.
  * Trap: rows throw until setDispatcher has been called.
  */
 class ChatListView(
@@ -27,7 +26,9 @@ class ChatListView(
 ) : ChoiceView, ChangeListener {
     @JvmField val adapter = ListAdapter(viewHolderFactory)
     override var selection = RecyclerView.NO_POSITION
-    @JvmField val scrollRunnable = Runnable { applySelection(selection) }
+    /** Off: layout changes leave the scroll position alone. */
+    @JvmField var autoScroll = true
+    @JvmField val scrollRunnable = Runnable { if (autoScroll) applySelection(selection) }
 
     constructor(
         activity: Activity,
@@ -42,7 +43,7 @@ class ChatListView(
         listView.layoutManager = layoutManager
         if (decoration != null) listView.addItemDecoration(decoration)
         listView.adapter = adapter
-        listView.addOnLayoutChangeListener(LayoutChangeListener(this, 1))
+        listView.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ -> listView.post(scrollRunnable) }
     }
 
     override fun applySelection(position: Int) {

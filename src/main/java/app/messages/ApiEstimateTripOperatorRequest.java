@@ -29,7 +29,7 @@ public final class ApiEstimateTripOperatorRequest implements Message {
 
     public Long timezoneOffset;
 
-    public DirectionsWaypoint vehicleType;
+    public VehicleType vehicleType;
 
     public TariffType tariffType;
 
@@ -76,7 +76,7 @@ public final class ApiEstimateTripOperatorRequest implements Message {
                 this.timezoneOffset = reader.readInt64();
                 return true;
             case 5:
-                this.vehicleType = DirectionsWaypoint.fromCode(reader.readInt32());
+                this.vehicleType = VehicleType.fromValue(reader.readInt32());
                 return true;
             case 6:
                 // Only 1 and 2 map to a mode; any other code leaves tariffType null, so it is then
@@ -163,9 +163,9 @@ public final class ApiEstimateTripOperatorRequest implements Message {
         }
         encoder.writeInt64(4, timezoneOffset);
 
-        DirectionsWaypoint vehicleType = this.vehicleType;
+        VehicleType vehicleType = this.vehicleType;
         if (vehicleType != null) {
-            encoder.writeInt32(5, vehicleType.code);
+            encoder.writeInt32(5, vehicleType.value);
         }
 
         TariffType tariffType = this.tariffType;

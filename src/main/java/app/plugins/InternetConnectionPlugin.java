@@ -27,7 +27,7 @@ import app.listeners.VpnChangeListener;
 import logging.Logger;
 import app.notify.ListenerNotifier;
 import app.observers.ObserverSubscription;
-import app.observers.RetrySubscription;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter;
 import app.client.ClientStore;
 import io.reactivex.rxjava3.core.Observable;
@@ -62,7 +62,7 @@ public final class InternetConnectionPlugin implements ItemListener {
     public ObserverSubscription vpnServiceState;
     public ObserverSubscription lifecycle;
     public ObserverSubscription eventSubscription;
-    public RetrySubscription driverStateService;
+    public Disposable driverStateService;
     public String suffix;
     public boolean connected;
     public boolean valid;

@@ -6,19 +6,19 @@ import app.tasks.CancelableTask;
 import app.config.ConfigReader;
 import app.config.ConfigState;
 import app.core.util.BaseHandler;
-import app.data.TaskCallable;
+import app.tasks2.TaskSupplier;
 import io.reactivex.rxjava3.functions.Consumer;
 import common.RemoteConfigHolder;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.internal.functions.Functions;
-import app.listeners.FetchObserver;
+import app.driver.flow.TaskRunnable;
 import logging.Logger;
 import app.observers.RetrySubscription;
 import app.client.ClientStore;
 import io.reactivex.rxjava3.core.Completable;
-import app.realtime.RealtimeListener;
+import app.core2.MultiAdapter;
 import app.session.PluginHost;
-import app.sources.SupplierOperator;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableDefer;
 import app.socket.TaggedRunnable;
 import app.money.DurationFormatter;
 import app.ui.contract.ItemListener;
@@ -53,9 +53,9 @@ public final class RemoteConfigFetchPlugin implements ItemListener {
             if (postFetchDelay == 0L) {
                 ConfigState configState = this.updater;
                 configState.getClass();
-                TaskCallable fetchTask = new TaskCallable(configState, 9);
-                Completable fetchRequest = RxJavaPlugins.onAssembly(new SupplierOperator(fetchTask, 0));
-                FetchObserver fetchObserver = new FetchObserver(this, 6);
+                TaskSupplier fetchTask = new TaskSupplier(configState, 9);
+                Completable fetchRequest = RxJavaPlugins.onAssembly(new CompletableDefer((io.reactivex.rxjava3.functions.Supplier) fetchTask));
+                TaskRunnable fetchObserver = new TaskRunnable(this, 6);
                 Consumer<Throwable> errorHandler = Functions.ON_ERROR_MISSING;
                 fetchRequest.getClass();
                 RetrySubscription subscription = new RetrySubscription(0, errorHandler, fetchObserver);
@@ -97,7 +97,7 @@ public final class RemoteConfigFetchPlugin implements ItemListener {
                     current.realtimeEnabled = realtimeEnabled;
                     if (realtimeEnabled) {
                         RemoteConfigHolder notifier = current.source;
-                        RealtimeListener realtimeListener = new RealtimeListener(current, 2);
+                        MultiAdapter realtimeListener = new MultiAdapter(current, 2);
                         current.realtimeRegistration = ((TaggedWrapper) notifier.fetcher).addConfigListener(realtimeListener);
                         return;
                     }

@@ -7,7 +7,7 @@ import app.config.ConfigState;
 import app.connection.UrlProbeManager;
 import app.core.util.BaseHandler;
 import app.data.SessionSettings;
-import app.data.TaskCallable;
+import app.tasks2.TaskSupplier;
 import app.dispatch.Dispatchers;
 import io.reactivex.rxjava3.functions.Consumer;
 import app.executors.ExecutorWrapper;
@@ -29,7 +29,7 @@ import app.request.loader.RequestQueue;
 import app.server.NetworkConfig;
 import app.server.ServerUrls;
 import app.session.PluginHost;
-import app.sources.FutureSupplier;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableDefer;
 import app.storage.Credentials;
 import app.sync.LockedHolder;
 import app.task.retry.TaskScheduler;
@@ -126,9 +126,9 @@ public final class SdkInitPlugin implements ItemListener {
         UrlProbeManager probeManager = UrlProbeManager.instance;
         this.core = probeManager;
         probeManager.getClass();
-        TaskCallable supplier = new TaskCallable(probeManager, 12);
+        TaskSupplier supplier = new TaskSupplier(probeManager, 12);
         Observable probes = RxJavaPlugins.onAssembly(
-                new FutureSupplier(supplier, 2)
+                new ObservableDefer((io.reactivex.rxjava3.functions.Supplier) supplier)
         );
         Logger logger = this.LOG;
         Objects.requireNonNull(logger);

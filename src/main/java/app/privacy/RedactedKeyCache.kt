@@ -3,7 +3,7 @@ package app.privacy
 import app.config.ConfigRepository
 import app.config.Preconditions
 import app.safety.SafeGuard
-import app.sdk.CrashReporter
+import com.facebook.FacebookSdk
 
 object RedactedKeyCache {
     var isEnabled: Boolean = false
@@ -15,7 +15,7 @@ object RedactedKeyCache {
             return
         } else {
             try {
-                val combinedRegionCode = CrashReporter.getApplicationId()
+                val combinedRegionCode = FacebookSdk.getApplicationId()
                 val config = ConfigRepository.load(combinedRegionCode, false)
                 
                 if (config == null) {

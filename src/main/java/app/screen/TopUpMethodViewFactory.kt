@@ -4,7 +4,7 @@ import analytics.ItemViewFactory
 import app.map.view.BooleanField
 import com.lanviren.taxi.android.presentation.SelectTopUpMethodActivity
 import app.ui.recycler.RecyclerSection
-import recycler.ResourceDecoration
+import app.ui.list.ResourceDecoration
 import com.lanviren.taxi.driver.R
 
 class TopUpMethodViewFactory(val activity: SelectTopUpMethodActivity, val index: Int) : Function0<Any?> {

@@ -13,7 +13,7 @@ import payload.EncodedPayload;
 
 import paymentcode.PaymentWithCodeHost;
 
-import payout.DriverPayoutHost;
+import payoutdocuments.DriverPayoutHost;
 
 import pixdetails.PixDetailsHost;
 import pixdetails.PixKeyHolder;

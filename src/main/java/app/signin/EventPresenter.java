@@ -1,7 +1,10 @@
 package app.signin;
 
 import app.connection.PushFallbackHandler;
+import app.messages.ErrorReason;
+import app.messages.RequestStatus;
 import app.text.source.TextSource;
+import io.reactivex.rxjava3.core.Maybe;
 
 /**
  * Base of the screens that edit the driver's own data (profile, vehicle, personal info) and of the
@@ -25,6 +28,15 @@ public abstract class EventPresenter extends MessageFormatter {
 
     /** The save could not reach the server. */
     public void onConnectionError() {
+    }
+
+    /** The server refused the save with this status. */
+    public void onUpdateError(RequestStatus status) {
+    }
+
+    /** The status to report for a refused save; empty when the screen showed its own message. */
+    public Maybe handleUpdateError(ErrorReason reason) {
+        return Maybe.just(RequestStatus.REQUEST_FAILED);
     }
 
     /** A photo was picked, or null when it was removed. */

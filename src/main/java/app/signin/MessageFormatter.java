@@ -6,6 +6,8 @@ import app.driver3.DriverSessionViewModel;
 import app.model.LabeledValue;
 import app.model.OrderInfo;
 import app.session.PluginHost;
+import app.ui.contract.ButtonConfig;
+import app.ui.contract.ContentView;
 import app.ui.contract.ScreenTransition;
 import app.view.ScreenView;
 import io.reactivex.rxjava3.core.Observable;
@@ -27,7 +29,7 @@ import java.util.function.Supplier;
  * constructors, so the host is taken before any subclass field is set, and eventFactory must be
  * set before the first emit.
  */
-public abstract class MessageFormatter {
+public abstract class MessageFormatter implements DialogResultHandler {
     public final PushFallbackHandler handler;
     public final PluginHost host;
     public final CompositeDisposable disposables = new CompositeDisposable();
@@ -79,6 +81,11 @@ public abstract class MessageFormatter {
     }
 
     public void onStart() {
+    }
+
+    /** A dialog this screen opened was answered; screens that open dialogs override this. */
+    @Override
+    public void onDialogResult(String tag, ButtonConfig action, ContentView view) {
     }
 
     public void onStop() {

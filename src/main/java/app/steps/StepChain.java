@@ -4,7 +4,7 @@ import analytics.PreferenceHost;
 
 import android.content.SharedPreferences;
 
-import checks.StringChecks;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.ArrayList;
 
@@ -29,7 +29,7 @@ public final class StepChain {
 
     public StepChain(PreferenceHost store, String prefKey, boolean defaultValue) {
         this.stepsOrStore = store;
-        StringChecks.check(prefKey);
+        Preconditions.checkNotEmpty(prefKey);
         this.logOrKey = prefKey;
         this.activeOrDefault = defaultValue;
     }

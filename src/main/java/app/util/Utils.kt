@@ -12,7 +12,6 @@ import app.screen.BottomSheetActivity
 import app.screen.DriverContext
 import app.screen.LazyViewActivity
 import app.tasks2.DispatchingCallback
-import app.text.PassengerFormatter
 import android.app.Application
 import android.content.ActivityNotFoundException
 import android.content.Context
@@ -34,8 +33,8 @@ import androidx.work.impl.WorkDatabase
 import com.lanviren.taxi.android.util.ToolbarContentBehavior
 import com.nimbusds.jose.Algorithm as JoseAlgorithm
 import com.nimbusds.jose.jwk.KeyOperation
-import com.nimbusds.jose.jwk.KeyRevocation
-import com.nimbusds.jose.jwk.KeyRevocation.Reason as RevocationReason
+import app.jwk.KeyRevocation
+import app.jwk.RevocationReason
 import com.nimbusds.jose.jwk.KeyType
 import com.nimbusds.jose.jwk.KeyUse
 import java.io.PrintStream
@@ -137,7 +136,7 @@ public class Utils(
         public fun setContentWithToolbar(activity: ActivityContext, layout: Int): Unit = activity.run {
             val layoutInflater = getLayoutInflater()
             val inflate: View = layoutInflater.inflate(2131493216, null)
-            val coordinator = inflate.findViewById<ViewGroup>(2131296959)
+            val coordinator = inflate.findViewById<ViewGroup>(2131296959)!!
             val coordinatorLayout = CoordinatorLayout(layoutInflater.getContext(), null)
             val content: View = layoutInflater.inflate(layout, coordinatorLayout, true)
             // Layout params from the inflated layout are kept when already the coordinator type,
@@ -208,7 +207,7 @@ public class Utils(
             for (i in 0..condition - 1) {
                 val element = index[i]
                 if (element == null) {
-                    throw NullPointerException(PassengerFormatter.concat(i, "at index "))
+                    throw NullPointerException("at index $i")
                 }
             }
         }
@@ -271,15 +270,15 @@ public class Utils(
                 // Primitive names map to their boxed types so e.g. int becomes Integer; reference
                 // types pass through.
                 !type.isPrimitive -> type
-                type.name == "double" -> java.lang.Double::class.java
-                type.name == "int"    -> java.lang.Integer::class.java
-                type.name == "byte"   -> java.lang.Byte::class.java
-                type.name == "char"   -> java.lang.Character::class.java
-                type.name == "long"   -> java.lang.Long::class.java
-                type.name == "void"   -> java.lang.Void::class.java
-                type.name == "boolean" -> java.lang.Boolean::class.java
-                type.name == "float"  -> java.lang.Float::class.java
-                type.name == "short"  -> java.lang.Short::class.java
+                type.name == "double" -> Double::class.javaObjectType
+                type.name == "int"    -> Int::class.javaObjectType
+                type.name == "byte"   -> Byte::class.javaObjectType
+                type.name == "char"   -> Char::class.javaObjectType
+                type.name == "long"   -> Long::class.javaObjectType
+                type.name == "void"   -> Void::class.java
+                type.name == "boolean" -> Boolean::class.javaObjectType
+                type.name == "float"  -> Float::class.javaObjectType
+                type.name == "short"  -> Short::class.javaObjectType
                 else -> type
             }
         }

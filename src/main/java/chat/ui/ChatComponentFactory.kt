@@ -7,7 +7,7 @@ import app.map.view.BooleanField
 import app.map.view.TextFieldInput
 import com.lanviren.taxi.android.presentation.chat.ChatActivity
 import app.listview.ChatListView
-import lists.ResourceDecoration
+import app.ui.list.ResourceDecoration
 
 /**
  * kind picks the component: 0 builds the chat list, 1 a text input, and any other value falls

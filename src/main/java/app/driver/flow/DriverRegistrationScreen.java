@@ -1,6 +1,7 @@
 package app.driver.flow;
 
 import app.analytics.Analytics;
+import app.provider.ServiceGraph;
 
 import auth.Credentials;
 
@@ -264,7 +265,7 @@ public final class DriverRegistrationScreen extends BaseScreen implements Screen
     }
 
     @Override
-    public final void initController() {
+    public final void inject(ServiceGraph graph) {
         this.presenter = new ScreenPresenter((OrderInfo) getViewModel().component.orderInfoProvider.get(), 4);
     }
 

@@ -15,7 +15,7 @@ import app.connection.PushFallbackHandler;
 import app.provider.ServiceGraph;
 import app.events.WorkingOrderEvent;
 import app.sync.ObjectFactory;
-import input.ActionEvent;
+import app.model.LabeledValue;
 import input.ViewRequest;
 import app.messages.AllowedReason;
 import app.messages.OrderState;
@@ -110,7 +110,7 @@ public final class DispatchPresenter extends OrderBasePresenter {
     }
 
     @Override
-    public final void handleAction(ActionEvent event) {
+    public final void handleEvent(LabeledValue event) {
         Consumer onError = Functions.ON_ERROR_MISSING;
         ActionEvent16 actionEvent16 = (ActionEvent16) event;
         Enum type = actionEvent16.type;

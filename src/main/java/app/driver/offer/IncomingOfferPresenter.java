@@ -439,7 +439,7 @@ public final class IncomingOfferPresenter extends OfferPresenter {
     }
 
     @Override
-    public final BasePresenter createPresenter(OrderInfo orderInfo) {
+    public final BasePresenter createView(OrderInfo orderInfo) {
         return (BasePresenter) ((BookingPresenterFactory) this.component.presenters.bookingPresenter).get();
     }
 

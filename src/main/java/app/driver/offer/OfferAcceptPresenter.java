@@ -35,7 +35,7 @@ import app.events.OfferEventType;
 
 import app.callbacks.CacheFunction;
 import app.context.DriverContext;
-import app.controller.ControllerModel;
+import app.controller.BasePresenter;
 import app.provider.ServiceGraph;
 import app.checks.Preconditions;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -98,7 +98,7 @@ public final class OfferAcceptPresenter extends OfferPresenter {
      * each result is null-checked before it is stored.
      */
     @Override
-    public final void injectServices(ServiceGraph c_) {
+    public final void inject(ServiceGraph c_) {
         TaggedWrapper c = (TaggedWrapper) c_.provider;
         ScreenPresenter p_ = c.getSettings();
         Preconditions.checkNotNull(p_);
@@ -230,8 +230,8 @@ public final class OfferAcceptPresenter extends OfferPresenter {
     }
 
     @Override
-    public final ControllerModel createModel(OrderInfo c_) {
-        return (ControllerModel) ((ModelProvider) this.graph.providers.acceptModel).get();
+    public final BasePresenter createView(OrderInfo c_) {
+        return (BasePresenter) ((ModelProvider) this.graph.providers.acceptModel).get();
     }
 
     /**
@@ -240,7 +240,7 @@ public final class OfferAcceptPresenter extends OfferPresenter {
      * mapping.
      */
     @Override
-    public final void handleAction(LabeledValue b_) {
+    public final void handleEvent(LabeledValue b_) {
         Enum type = b_.type;
         if (type == CreditCardAction.CUSTOM) {
             Object value = b_.value;
@@ -265,7 +265,7 @@ public final class OfferAcceptPresenter extends OfferPresenter {
             return;
         }
 
-        super.handleAction(b_);
+        super.handleEvent(b_);
     }
 
     /**

@@ -12,7 +12,7 @@ import app.connection.PushFallbackHandler;
 import app.events.Action;
 import app.events.ActionType;
 import app.events.OfferEventType;
-import input.ActionEvent;
+import app.model.LabeledValue;
 import logging.ScreenTracker;
 import app.messages.DisposalReason;
 import app.messaging2.NavigationConsumer;
@@ -76,7 +76,7 @@ public abstract class OfferPresenter extends OrderBasePresenter {
     }
 
     @Override
-    public void handleAction(ActionEvent event) {
+    public void handleEvent(LabeledValue event) {
         switch (((CreditCardAction) ((ActionEvent20) event).type).ordinal()) {
             case 0:
                 if (this.working) {

@@ -2,7 +2,7 @@ package app.driver.ui
 
 import android.view.View
 import app.animation.ViewHolderFactory
-import app.list.ObjectListView
+import app.listview.ChatListView as ObjectListView
 import app.map.view.AddressField
 import app.map.view.BooleanField
 import app.map.view.TextViewField

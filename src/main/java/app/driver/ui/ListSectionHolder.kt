@@ -4,7 +4,7 @@ import app.animation.ViewHolderFactory2
 import app.map.view.BoundTextView
 import app.map.view.TextViewField
 import app.recycler.ListAdapter
-import holders.ViewHolderCreator
+import ui.text.StateRestorer as ViewHolderCreator
 import app.ui.decoration.DecorationSide
 import app.ui.decoration.ListDecoration
 import app.ui.drawable.BackgroundDrawables

@@ -6,7 +6,7 @@ import app.map.view.AddressField
 import app.map.view.TextViewField
 import com.lanviren.taxi.driver.presenter.recentjobs.DriverRecentJobsView
 import com.lanviren.taxi.driver.view.DriverRecentJobsActivity
-import decoration.ListDecoration
+import app.ui.decoration.ListDecoration
 import listview.RecyclerListView
 import com.lanviren.taxi.driver.R
 

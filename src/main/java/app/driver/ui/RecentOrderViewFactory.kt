@@ -12,7 +12,7 @@ import app.map.view.TextViewField
 import com.google.android.gms.maps.MapView
 import com.lanviren.taxi.driver.presenter.recentorder.DriverRecentOrderView
 import com.lanviren.taxi.driver.view.DriverRecentOrderActivity
-import decoration.ListDecoration
+import app.ui.decoration.ListDecoration
 import app.listview.ChatListView
 import app.ui.recycler.RecyclerSection
 import com.lanviren.taxi.driver.R

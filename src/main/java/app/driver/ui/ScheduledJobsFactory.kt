@@ -5,17 +5,17 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.animation.ViewHolderFactory2
-import app.list.BaseListView
-import app.list.ObjectListView
+import app.listview.ChatListView as BaseListView
+import app.listview.ChatListView as ObjectListView
 import app.list.RecyclerListView
-import app.list.ResourceDecoration
+import app.ui.list.ResourceDecoration
 import app.map.view.BoundTextView
 import app.map.view.TextViewField
 import com.google.android.material.appbar.AppBarLayout
 import com.lanviren.taxi.design.customviews.chip.DoubleTextChip
 import com.lanviren.taxi.driver.presenter.scheduledjobs.DriverScheduledJobsView
 import com.lanviren.taxi.driver.view.DriverScheduledJobsActivity
-import decoration.ListDecoration
+import app.ui.decoration.ListDecoration
 import com.lanviren.taxi.driver.R
 
 /**

@@ -1,11 +1,11 @@
 package app.driver.ui
 
 import app.animation.ViewHolderFactory2
-import app.list.ObjectListView
+import app.listview.ChatListView as ObjectListView
 import app.map.view.BooleanField
 import app.map.view.TextViewField
 import com.lanviren.taxi.driver.view.DriverSelectChannelsActivity
-import decoration.ListDecoration
+import app.ui.decoration.ListDecoration
 import com.lanviren.taxi.driver.R
 
 class SelectChannelsFactory(val activity: DriverSelectChannelsActivity, val index: Int) :
@@ -20,7 +20,7 @@ class SelectChannelsFactory(val activity: DriverSelectChannelsActivity, val inde
                 screen,
                 R.id.rvChannelToggle,
                 ViewHolderFactory2(2131493152, 0, ToggleViewHolderCreator),
-                itemDecoration = ListDecoration(screen, null, null)
+                decoration = ListDecoration(screen, null, null)
             )
             else -> BooleanField(screen, R.id.unavailableTextView)
         }

@@ -3,6 +3,7 @@ package app.screen.binding;
 import amount.AmountHost;
 import app.form.field.DocumentsHost;
 import app.form.field.FieldValue;
+import app.map.view.BooleanField;
 import app.map.view.ButtonField;
 import app.map.view.CodeInputField;
 import app.map.view.InputField;
@@ -111,7 +112,7 @@ public final class ActivityFieldExtractor implements Function {
       case 26:
          return ((DriverContext) (EmergencyHost) source).getContent();
       case 27:
-         return (ButtonField) ((LazyDelegate) ((EmergencyActivity) (EmergencyHost) source).actionButton).getValue();
+         return (BooleanField) ((LazyDelegate) ((EmergencyActivity) (EmergencyHost) source).actionButton).getValue();
       case 28:
          return (EmergencyTextRow) ((LazyDelegate) ((EmergencyActivity) (EmergencyHost) source).textRow).getValue();
       // Any kind other than 0-28 lands here and is treated as an emergency title request.

@@ -1,0 +1,5 @@
+package creditinfo;
+
+/** The credit information screen (DriverCreditInfoActivity) as its presenter sees it. */
+public interface CreditInfoView {
+}

@@ -1,0 +1,5 @@
+package payoutdocuments;
+
+/** The payout documents screen (DriverPayoutDocumentsActivity) as its field extractors see it. */
+public interface DriverPayoutHost {
+}

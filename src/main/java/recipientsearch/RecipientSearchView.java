@@ -1,0 +1,5 @@
+package recipientsearch;
+
+/** The credit recipient search screen (DriverRecipientSearchActivity) as its presenter sees it. */
+public interface RecipientSearchView {
+}

@@ -1,0 +1,5 @@
+package sendcredit;
+
+/** The send-credit screen (DriverSendCreditActivity) as its presenter sees it. */
+public interface SendCreditView {
+}
