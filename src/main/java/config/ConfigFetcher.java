@@ -107,7 +107,7 @@ public final class ConfigFetcher {
                     configs.put(key, new DefaultConfigValue(entries.getString(key)));
                 }
             }
-            return new FetchResponse(date, 0, configs);
+            return new FetchResponse(date, 0, new ConfigContainer(configs, date));
         } catch (JSONException e) {
             throw new IOException("Remote config fetch gave unreadable JSON", e);
         } finally {

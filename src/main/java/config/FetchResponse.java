@@ -1,8 +1,6 @@
 package config;
 
-import configvalues.DefaultConfigValue;
 import java.util.Date;
-import java.util.Map;
 
 /**
  * One remote config fetch's outcome. status: 0 new values fetched (configs holds them), 1 the
@@ -11,9 +9,9 @@ import java.util.Map;
 public final class FetchResponse {
     public final Date fetchTime;
     public final int status;
-    public final Map<String, DefaultConfigValue> configs;
+    public final ConfigContainer configs;
 
-    public FetchResponse(Date fetchTime, int status, Map<String, DefaultConfigValue> configs) {
+    public FetchResponse(Date fetchTime, int status, ConfigContainer configs) {
         this.fetchTime = fetchTime;
         this.status = status;
         this.configs = configs;

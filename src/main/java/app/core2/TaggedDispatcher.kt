@@ -23,7 +23,7 @@ import com.stripe.android.payments.bankaccount.ui.CollectBankAccountActivity
 import analytics.EventInterceptor
 import analytics.EventListener
 import analytics.LogEventTask
-import analytics.Logger
+import measurement.MeasurementLog
 import analytics.MeasurementService
 import app.bubble.DriverStatusBubbleFeature
 import app.bubble.AppLifetimeTracker
@@ -293,7 +293,7 @@ class TaggedDispatcher : TimerCallback, SuccessContinuation<Any?, Any?>, Functio
             val parcel = proxy.obtainParcel(); parcel.writeInt(if (active) 1 else 0); proxy.transact(parcel, 4)
         } catch (e: RemoteException) { throw RuntimeRemoteException(e, 8) }
     }
-    fun createServiceState(): Logger { val logger = MeasurementService.getInstance(target as android.app.Service, null, null).logger; MeasurementService.checkInitialized(logger); return logger }
+    fun createServiceState(): MeasurementLog { val logger = MeasurementService.getInstance(target as android.app.Service, null, null).logger; MeasurementService.checkInitialized(logger); return logger }
     override fun then(value: Any?): Task<Any?> {
         val initializer: TfLiteJavaInitializerBase = target as NativeInitializer
         val result = value as InitResult

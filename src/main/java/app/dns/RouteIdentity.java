@@ -2,7 +2,7 @@ package app.dns;
 
 import app.api.Identifier;
 import app.api.MessageKey;
-import app.messages.RouteRecord;
+import app.messages.OrderAddress;
 
 import java.util.Objects;
 
@@ -32,7 +32,7 @@ public final class RouteIdentity {
 	 * A route built from a record keys on its userRef; kind is 2 when the record's owner equals
 	 * selfId and 1 otherwise, and state always starts at 1.
 	 */
-	public RouteIdentity(RouteRecord record, Identifier selfId) {
+	public RouteIdentity(OrderAddress record, Identifier selfId) {
 		MessageKey userRef = record.userRef;
 		IdPair key = new IdPair();
 		key.userId = userRef;

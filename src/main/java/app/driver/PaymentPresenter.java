@@ -15,7 +15,7 @@ import app.flow.ScreenBinding;
 import app.provider.ServiceGraph;
 import app.logging.TaggedWrapper;
 import app.messages.OrderState;
-import app.messages.Payment;
+import app.api.Payment;
 import app.messages.RatingRequest;
 import app.messaging.DataCoordinator;
 import app.messaging2.ActivityNavigator;

@@ -26,8 +26,8 @@ import app.events.LocationEvent;
 import app.messaging2.MiscScreenFactory;
 import app.messaging2.NavigationConsumer;
 import app.messaging2.ScreenPresenter;
-import app.functions.NoOpAction;
-import app.functions.Schedulers;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.internal.functions.Functions;
 import app.tasks2.ActionRunner;
 import app.session.PluginHost;
 import app.inject.Component;
@@ -165,7 +165,7 @@ public final class ProfilePresenter extends BaseScreen implements PermissionCall
         }
       default:
         {
-          NoOpAction emptyAction = Schedulers.EMPTY_ACTION;
+          Action emptyAction = Functions.EMPTY_ACTION;
           LabeledValue screenEvent = (ProfileScreenEvent) event;
           switch (((ProfileAction) screenEvent.type).ordinal()) {
             case 0:
@@ -243,7 +243,7 @@ public final class ProfilePresenter extends BaseScreen implements PermissionCall
                       Maybe mapped = RxJavaPlugins.onAssembly(new MaybeTransform(confirmation, first, 1));
                       SwitchFunction second = new SwitchFunction(23);
                       subscriptions.addAll(RxJavaPlugins.onAssembly(new MaybeStage(mapped, second, 0))
-                          .subscribe(new ProfileEventHandler(this, 3), Schedulers.ON_ERROR, emptyAction));
+                          .subscribe(new ProfileEventHandler(this, 3), Functions.ON_ERROR_MISSING, emptyAction));
                       break;
                     }
                   default:
@@ -274,7 +274,7 @@ public final class ProfilePresenter extends BaseScreen implements PermissionCall
           super.onStart();
           Observable profile = getSession().profileSubject;
           ProfileEventHandler handler = new ProfileEventHandler(this, 2);
-          Consumer onError = Schedulers.ON_ERROR;
+          Consumer onError = Functions.ON_ERROR_MISSING;
           ObserverSubscription subscription = new ObserverSubscription(handler, onError);
           profile.subscribe(subscription);
           disposables.addAll(new Disposable[] {subscription});

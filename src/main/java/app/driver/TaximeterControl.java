@@ -10,7 +10,7 @@ import app.dispatch.TaskRunnable;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
-import app.functions.Schedulers;
+import io.reactivex.rxjava3.internal.functions.Functions;
 import app.tasks2.DispatchingCallback;
 import logging.Logger;
 import app.map.OrderStates;
@@ -100,7 +100,7 @@ public final class TaximeterControl {
     refreshState();
 
     DriverSessionViewModel session = services;
-    Consumer onError = Schedulers.ON_ERROR;
+    Consumer onError = Functions.ON_ERROR_MISSING;
 
     Observable connection = session.observeConnection();
     ObserverSubscription connectionSub = new ObserverSubscription(new TripActionListener(this, 0), onError);

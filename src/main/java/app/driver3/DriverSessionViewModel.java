@@ -24,7 +24,7 @@ import protocol.DriverUser;
 import protocol.FeatureFlag;
 import app.messages.MessageRegistry;
 import protocol.OrderEventMessage;
-import protocol.OrderMessage;
+import app.messages.OrderMessage;
 import protocol.OrderMode;
 import app.messages.OrderState;
 import app.messages.OrderStatus;
@@ -34,9 +34,9 @@ import protocol.TransactionsMessage;
 import app.messages.TripConfig;
 import app.messages.UpdateAccountMessage;
 import app.messages.UpdateWallet;
-import protocol.UserLocation;
+import app.messages.UserLocation;
 import app.messages.VehicleType;
-import protocol.WayPlace;
+import app.messages.WayPlace;
 
 import messages.Message;
 
@@ -75,7 +75,7 @@ import trips.TripRecorder;
 
 import app.tasks2.DispatchSupplier;
 
-import sync.OrderSyncer;
+import app.store.TripStore;
 
 import orderevents.ClientEtaEvent;
 import orderevents.OrderUpdateHandler;
@@ -476,7 +476,7 @@ public final class DriverSessionViewModel extends RideEventHandler implements Se
      * nothing. It then applies the update and runs the account step in that order.
      */
     public final Single updateOrder(final Identifier identifier, final OrderUpdate orderUpdate, final Place place) {
-        final OrderSyncer orderSyncer = ((DataCoordinator)((AppComponent)this.orderClientProvider.get()).coordinator).loader;
+        final TripStore orderSyncer = ((DataCoordinator)((AppComponent)this.orderClientProvider.get()).coordinator).loader;
         final Single order = Maybe.fromSupplier(new DispatchSupplier(2, orderSyncer, identifier))
                 .switchIfEmpty(Single.error(new Throwable(PassengerFormatter.format("Updated order is null, orderId = ", String.valueOf(identifier), ", status = ",
                 String.valueOf((OrderState)orderUpdate.state)))));

@@ -29,7 +29,7 @@ import app.messages.DriverInfo2;
 import app.messages.TransactionDirection;
 import app.messages.AuthorizationTransaction;
 import app.messages.PaymentEvent;
-import app.messages.DnsMessage;
+import app.messages.OrderAddress;
 
 
 import app.paymentsource.PaymentSource;
@@ -167,7 +167,7 @@ public final class MappingFunction implements Function {
             }
             case 2:
                 DnsEventHandler dnsEventHandler = (DnsEventHandler) this.context;
-                dnsEventHandler.subject.onNext((DnsMessage) obj);
+                dnsEventHandler.subject.onNext((OrderAddress) obj);
                 return Boolean.TRUE;
             case 3:
                 PaymentSource paymentSource = (PaymentSource) this.context;

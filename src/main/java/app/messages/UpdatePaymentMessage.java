@@ -9,7 +9,7 @@ import app.protocol.RequiredFieldException;
 import app.protocol.FieldDescriptor;
 import text.MessageBuilder;
 import app.api.Identifier;
-import app.types.ApiPayment;
+import app.api.Payment;
 import app.util.TextJoiner;
 import java.io.IOException;
 
@@ -18,7 +18,7 @@ import java.io.IOException;
  */
 public final class UpdatePaymentMessage implements Message {
     public Identifier orderId;
-    public ApiPayment payment;
+    public Payment payment;
 
     @Override
     public final int getId() {
@@ -32,7 +32,7 @@ public final class UpdatePaymentMessage implements Message {
             if (field != 2) {
                 return false;
             }
-            payment = (ApiPayment) reader.readMessage(context);
+            payment = (Payment) reader.readMessage(context);
             return true;
         }
         orderId = (Identifier) reader.readMessage(context);
@@ -56,13 +56,13 @@ public final class UpdatePaymentMessage implements Message {
                 throw new RequiredFieldException("UpdatePaymentMessage", "orderId");
             }
             writer.writeMessage(1, typed, typed ? Identifier.class : null, orderId);
-            ApiPayment payment = this.payment;
+            Payment payment = this.payment;
             // Checked only after orderId has been written; a missing payment throws with field 1
             // already emitted.
             if (payment == null) {
                 throw new RequiredFieldException("UpdatePaymentMessage", "payment");
             }
-            writer.writeMessage(2, typed, typed ? ApiPayment.class : null, payment);
+            writer.writeMessage(2, typed, typed ? Payment.class : null, payment);
         }
     }
 

@@ -166,12 +166,12 @@ public final class CallbackAdapter implements Function, Consumer, BiPredicate, P
                 return Optional.of(((OrderDetails) opOptional.get()).value);
             }
             case 4: {
-                ArrayList items = ((HeatmapResponse) value).items;
+                ArrayList items = ((HeatmapResponse) value).polygonStats;
                 // A null item list counts as empty, so this yields false rather than throwing.
                 return (items == null ? 0 : items.size()) > 0;
             }
             case 5: {
-                List items = ((DriverLadder) value).items;
+                List items = ((DriverLadder) value).ladderLevels;
                 // Never returns null: a missing ladder list becomes the shared immutable empty
                 // list, which callers must not modify.
                 return items == null ? Collections.EMPTY_LIST : items;

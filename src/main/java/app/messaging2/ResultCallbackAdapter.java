@@ -143,7 +143,7 @@ public final class ResultCallbackAdapter implements Function, OnSuccessListener,
             case 0:
                 return Optional.ofNullable(((OrderHolder) value).order);
             case 3:
-                return ((HeatmapResponse) value).items;
+                return ((HeatmapResponse) value).polygonStats;
             case 5:
                 // An empty Optional reads as false.
                 return (Boolean) ((Optional) value).orElse(Boolean.FALSE);

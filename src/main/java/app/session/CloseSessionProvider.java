@@ -23,7 +23,7 @@ import io.reactivex.rxjava3.internal.operators.completable.CompletableDefer;
 import tasks.TaskGroup;
 import io.reactivex.rxjava3.internal.operators.completable.CompletableOnErrorComplete;
 
-import driverclient.DriverClient;
+import app.driver3.DriverSessionViewModel;
 
 import io.reactivex.rxjava3.functions.Supplier;
 
@@ -48,7 +48,7 @@ public final class CloseSessionProvider implements Supplier {
             // a CLOSE_AUTH request only while the driver client is ready.
             case 0: {
                 final PluginHost session = this.session;
-                final DriverClient driverClient = session.driverClient;
+                final DriverSessionViewModel driverClient = session.viewModel;
                 final ArrayList<Completable> list = new ArrayList<Completable>();
                 final ConnectionManager connection = session.connectionManager;
                 if (connection.isActive()) {
@@ -69,7 +69,7 @@ public final class CloseSessionProvider implements Supplier {
             // the driver client.
             default: {
                 final PluginHost session2 = this.session;
-                final DriverClient driverClient2 = session2.driverClient;
+                final DriverSessionViewModel driverClient2 = session2.viewModel;
                 session2.logger.info("Switching profile. Sending CloseSession, interrupt connection, clearing credentials(but hold AuthPermit) and resetting data...");
                 final ArrayList<Completable> list2 = new ArrayList<Completable>();
                 final ConnectionManager connection2 = session2.connectionManager;

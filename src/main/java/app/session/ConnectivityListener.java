@@ -47,8 +47,8 @@ public final class ConnectivityListener implements VisibilityListener {
                 connectionManager.idle = false;
                 // Polls immediately only if the client has started, is not stopping and has
                 // nothing pending.
-                if (pollState.started && !pollState.stopping && connectionManager.pending.isEmpty()) {
-                    connectionManager.scheduleNow(0L);
+                if (pollState.started && !pollState.stopping && connectionManager.pendingMessages.isEmpty()) {
+                    connectionManager.schedule(0L);
                 }
             }
             else {

@@ -25,7 +25,6 @@ import io.reactivex.rxjava3.core.Observable;
 import app.ui.contract.ItemListener;
 import app.ui.contract.VisibilityListener;
 import app.util.Clock;
-import driverclient.DriverClient;
 import events.ResultListener;
 import geocoding.GeocoderHolder;
 import hosting.ComponentHost;
@@ -88,7 +87,6 @@ public final class PluginHost {
     public Clock clock;
     public SessionStorage storage;
     public GeocoderHolder geocoderHolder;
-    public DriverClient driverClient;
     public RouteSnapshot routeSnapshot;
     public ComponentHost componentHost;
     public Settings settings;

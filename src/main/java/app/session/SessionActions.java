@@ -7,9 +7,9 @@ import app.session2.ConnectionState;
 
 import app.dispatch2.ActionDispatcher;
 
-import cache.SessionCache;
+import app.cache.store.StoreRegistry;
 
-import storage.SessionStorage;
+import app.cache.CacheHolder;
 
 import functions.VoidAction;
 
@@ -40,15 +40,15 @@ public final class SessionActions implements VoidAction {
             // "authPermitId", so the permit outlives the reset; a null token stores null.
             case 2: {
                 final ConnectionManager session = this.session;
-                session.lastProfile = null;
-                session.authCache = null;
-                session.authSnapshot = null;
+                session.sessionInfo = null;
+                session.accessToken = null;
+                session.accountToken = null;
                 session.profileToken = null;
-                final SessionCache cache = session.storage.cache;
-                // The cleaner is cleared before each cache entry is handed to the dispatcher.
-                cache.cleaner.clear();
-                cache.entries.values().forEach(new ActionDispatcher(4));
-                final SessionStorage storage = session.storage;
+                final StoreRegistry cache = session.cacheHolder.registry;
+                // The current entries are cleared before each store is handed to the dispatcher.
+                cache.current.clear();
+                cache.stores.values().forEach(new ActionDispatcher(4));
+                final CacheHolder storage = session.cacheHolder;
                 final Identifier userToken = session.userToken;
                 storage.putString("authPermitId", (userToken != null) ? userToken.toString() : null);
                 break;
@@ -63,7 +63,7 @@ public final class SessionActions implements VoidAction {
                 break;
             }
             case 5: {
-                this.session.signInTask2 = null;
+                this.session.signInSubscription = null;
                 break;
             }
             case 6: {
@@ -73,7 +73,7 @@ public final class SessionActions implements VoidAction {
             case 7: {
                 final ConnectionManager session2 = this.session;
                 session2.pendingLogin = null;
-                session2.pendingRequest = null;
+                session2.pendingAccountRequest = null;
                 break;
             }
             // State is announced as Connected before initialization starts, so listeners see the
@@ -86,21 +86,21 @@ public final class SessionActions implements VoidAction {
             case 9: {
                 final ConnectionManager session3 = this.session;
                 session3.connected = false;
-                session3.lastSignInRequest = null;
+                session3.sentSignInExtras = null;
                 break;
             }
             case 10: {
                 final ConnectionManager session4 = this.session;
                 session4.pendingRegistration = null;
-                session4.pendingSignInRequest = null;
+                session4.pendingRegistrationRequest = null;
                 break;
             }
             case 11: {
-                this.session.signInTask = null;
+                this.session.requestSubscription = null;
                 break;
             }
             case 12: {
-                this.session.initTask = null;
+                this.session.pushSubscription = null;
                 break;
             }
             // Every index above 12 only marks the session disconnected.

@@ -40,7 +40,7 @@ public final class SessionStateUpdater implements Runnable {
             default: {
                 final PluginHost session2 = this.session;
                 final GeocoderHolder geocoderHolder = session2.geocoderHolder;
-                final ArrayList tariffs = ((ConfigValue)session2.driverClient.driverProfile).tariffs;
+                final ArrayList tariffs = ((ConfigValue)session2.viewModel.driverProfile).tariffs;
                 // The only required flag is GEOCODE, so the loop below reduces to checking that
                 // tariffs contain it.
                 final Collection required = Arrays.asList(new FeatureFlag[]{FeatureFlag.GEOCODE});

@@ -182,6 +182,11 @@ public abstract class MessageFormatter implements DialogResultHandler {
         close();
     }
 
+    // Another name the screens use for finish.
+    public final void refresh() {
+        close();
+    }
+
     public String describe() {
         return getClass().getSimpleName() + (closed ? " (closed)" : started ? " (started)" : "");
     }

@@ -236,7 +236,7 @@ class TaggedRunnable(
                 b.trySetResult(null)
             }
 
-            26 -> (target as ClientConnectionManager).reconnect(0L)
+            26 -> (target as ClientConnectionManager).schedule(0L)
             27 -> with(target as DeferredAction) {
                 val pending = action
                 if (pending != null) {

@@ -12,7 +12,7 @@ import logging.Logger;
 
 import app.messages.MessageRegistry;
 
-import request.PredicateFunc;
+import app.reactive.PredicateFunc;
 
 import app.session2.ConnectionManager;
 
@@ -75,7 +75,7 @@ public final class CommunicationClient {
             manager.networkTime = networkTime;
             manager.running = true;
             manager.retryCount = 0;
-            manager.scheduleConnect(0L);
+            manager.schedule(0L);
         }
         for (var listener : listeners) {
             listener.onAfterStart();

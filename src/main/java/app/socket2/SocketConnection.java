@@ -27,7 +27,7 @@ import app.protocol.Reader;
 import app.protocol.RequiredFieldException;
 
 import io.reactivex.rxjava3.core.Completable;
-import request.PredicateFunc;
+import app.reactive.PredicateFunc;
 
 import app.sync.ConnectionHandler;
 import app.sync.SetupAction;

@@ -159,9 +159,7 @@ public final class ViewFactorySupplier implements Supplier {
                 ScreenPresenter screenPresenter5 = (ScreenPresenter) this.first;
                 TitleInfo titleInfo = (TitleInfo) this.second;
                 TitlePresenter titlePresenter = new TitlePresenter(screenPresenter5.handler);
-                // titleData is cleared on purpose; only titleDataExtra carries the title info.
-                titlePresenter.titleData = null;
-                titlePresenter.titleDataExtra = titleInfo;
+                titlePresenter.titleData = titleInfo;
                 titlePresenter.eventFactory = new BiFunctionAdapter(23);
                 titlePresenter.transition = ScreenTransition.TO_BOTTOM;
                 return titlePresenter;

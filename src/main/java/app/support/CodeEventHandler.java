@@ -82,9 +82,9 @@ public final class CodeEventHandler implements Consumer, Predicate {
                 {
                     WayPlace waypoint = (WayPlace) value;
                     CardPaymentPresenter basePresenter = this.owner;
-                    // Matches when the waypoint item's id equals the stored wallet account; it is
+                    // Matches when the waypoint's payment order id equals the stored account; it is
                     // false until kind 0 has set the account.
-                    return waypoint.item.id.equals(basePresenter.walletAccount);
+                    return waypoint.placeId.paymentOrderId.equals(basePresenter.walletAccount);
                 }
             default:
                 return this.owner.polling;

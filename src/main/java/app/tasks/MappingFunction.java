@@ -7,7 +7,7 @@ import reactive.functions.Combiner;
 import reactive.functions.ExecutorListener;
 import reactive.functions.Mapper;
 
-import app.messages.DriverRecord;
+import app.messages.WayPlace;
 import app.messages.SilentWorkFlag;
 import app.messages.OrderStatus;
 
@@ -29,7 +29,7 @@ import java.util.stream.Collectors;
 
 /**
  * Predicate, mapper and combiner keyed by one Identifier, with kind choosing the behaviour. Kinds
- * 2, 4, 5 and above test DriverRecord ids.
+ * 2, 4, 5 and above test WayPlace payment order ids.
  */
 public final class MappingFunction implements ExecutorListener, Mapper, Combiner
 {
@@ -58,8 +58,8 @@ public final class MappingFunction implements ExecutorListener, Mapper, Combiner
 			case 2:
 			case 4:
 			default:
-				DriverRecord type = (DriverRecord) item;
-				return type.driver.id.equals(id);
+				WayPlace type = (WayPlace) item;
+				return type.placeId.paymentOrderId.equals(id);
 			case 3:
 				ActiveTrip at = (ActiveTrip) item;
 				Identifier orderId = at.getDetails().id;

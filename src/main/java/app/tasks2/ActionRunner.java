@@ -41,7 +41,7 @@ import app.logging.ErrorLogManager;
 
 import app.tasks.ModuleScope;
 
-import app.messages.MessagePayload;
+import app.messages.OrderAddress;
 import app.dns.RouteIdentity;
 
 import app.state.SubscriptionRegistry;
@@ -84,10 +84,10 @@ public final class ActionRunner implements Action {
 				// Buffering is cleared before the drain, so new messages go straight to the store
 				// and are not appended to a list that is being emptied.
 				buffer.buffering = false;
-				CopyOnWriteArrayList<MessagePayload> pendingList = buffer.pending;
+				CopyOnWriteArrayList<OrderAddress> pendingList = buffer.pending;
 				// Removing items while iterating is allowed because a CopyOnWriteArrayList
 				// iterator works on a snapshot.
-				for (MessagePayload input : pendingList) {
+				for (OrderAddress input : pendingList) {
 					// The store is fetched again for each message; a missing store would throw on
 					// the first pending item.
 					ChatMessageStore messageStore = (ChatMessageStore) buffer.sinkRef.get();

@@ -49,7 +49,7 @@ import messages.AccountQuery;
 import app.api.Identifier;
 import messages.LoginResponse;
 import app.api.Money;
-import messages.PaymentEntry;
+import app.api.Payment;
 import messages.PaymentListQuery;
 import app.api.Point2;
 import app.api.RequestMessage;
@@ -61,7 +61,7 @@ import model.ApiRequest;
 import app.messages.CancellationInfoRequest;
 import app.messages.CancellationInfoResponse;
 import model.CancellationReason;
-import model.PaymentDetails;
+import app.messages.Order;
 import app.messages.Tariff;
 import model.TariffSelection;
 import model.TariffsState;
@@ -128,7 +128,7 @@ import transform.ListTransformer;
 import transport.Connection;
 
 import trips.LoggedAction;
-import trips.TripStore;
+import app.store.TripStore;
 
 import app.util.CollectionUtils;
 import util.Comparisons;
@@ -239,30 +239,30 @@ public final class DispatchSupplier implements io.reactivex.rxjava3.functions.Su
                         TripStore store = (TripStore) target;
                         UpdatePaymentMessage update = (UpdatePaymentMessage) argument;
                         KeyedCache cache = store.cache;
-                        Identifier tripId = update.tripId;
-                        PaymentEntry entry = update.entry;
+                        Identifier tripId = update.orderId;
+                        Payment entry = update.payment;
                         ActiveTrip trip = (ActiveTrip) cache.get(tripId);
                         Object updated = null;
                         if (trip != null) {
                             // The payment details are changed in place on the cached trip, so the
                             // cache sees the new entry without a put.
-                            PaymentDetails details = trip.getOrder().paymentDetails;
+                            Order details = trip.getOrder();
                             // Replaces the entry with the same key, or appends it.
                             replace: {
-                                if (details.entries != null) {
+                                if (details.payments != null) {
                                     // At most one entry is replaced: the first with an equal key.
                                     // Later duplicates of that key stay as they are.
-                                    for (int i = 0; i < details.entries.size(); i++) {
-                                        if (((PaymentEntry) details.entries.get(i)).key.equals(entry.key)) {
-                                            details.entries.set(i, entry);
+                                    for (int i = 0; i < details.payments.size(); i++) {
+                                        if (details.payments.get(i).paymentId.equals(entry.paymentId)) {
+                                            details.payments.set(i, entry);
                                             break replace;
                                         }
                                     }
                                 }
-                                if (details.entries == null) {
-                                    details.entries = new ArrayList<>();
+                                if (details.payments == null) {
+                                    details.payments = new ArrayList<>();
                                 }
-                                details.entries.add(entry);
+                                details.payments.add(entry);
                             }
                             updated = trip;
                         }

@@ -5,7 +5,7 @@ import app.core.ServiceHolder;
 import app.core.impl.ServiceImpl;
 import app.core.service.ServiceWrapper;
 import app.display.DisplayInfoProvider;
-import app.messages.MessagePayload;
+import app.messages.OrderAddress;
 import dns.client.DnsEventHandler;
 import app.support.SwitchingCallback;
 
@@ -27,7 +27,7 @@ public final class EventBuffer {
 	 * A CopyOnWriteArrayList, because the list is appended to by the forwarder while the drain
 	 * iterates over it and removes items.
 	 */
-	public final CopyOnWriteArrayList<MessagePayload> pending;
+	public final CopyOnWriteArrayList<OrderAddress> pending;
 	public boolean buffering;
 	public final DnsEventHandler source;
 	/**

@@ -1,6 +1,6 @@
 package app.tasks2;
 
-import app.messages.MessagePayload;
+import app.messages.OrderAddress;
 import app.chat.ChatMessageStore;
 import app.dns.RouteIdentity;
 import app.pix.keyregistration.OptionalValueConsumer;
@@ -27,7 +27,7 @@ public final class EventForwarder implements Consumer {
         EventBuffer eventBuffer = this.buffer;
         switch (i) {
             case 0:
-                MessagePayload messagePayload = (MessagePayload) o;
+                OrderAddress messagePayload = (OrderAddress) o;
                 // While buffering, messages wait in the pending list until ActionRunner type 0
                 // drains them in arrival order.
                 if (eventBuffer.buffering) {

@@ -29,7 +29,7 @@ import remote.ConfigFetcher
 import remote.FetchStep
 import remote.TraceFactory
 import remoteconfig.RemoteConfigUpdater
-import requests.RequestMessage
+import app.api.RequestMessage
 import resolvers.Resolution
 import restrictions.RestrictionResolver
 import rx.TaskSource

@@ -19,7 +19,7 @@ import observers.ObserverEvent
 import observers.ObserverRegistry
 import app.analyzer.DefaultProvider
 import results.ResultHolder
-import shipping.ShippingMethod
+import com.stripe.android.model.ShippingMethod
 import javax.net.ssl.HttpsURLConnection
 
 /** Single function class whose behaviour is chosen by [kind]; each value is a separate callback. */

@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import app.payment.ClickListener
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.holder.ViewHolderBase
-import shipping.ShippingMethod
+import com.stripe.android.model.ShippingMethod
 
 class ShippingMethodAdapter : RecyclerView.Adapter<ViewHolderBase>() {
 

@@ -2,14 +2,14 @@ package dns.client;
 
 import components.Component;
 
-import messaging.MessageClient;
+import app.core.EventRelay;
 
 /**
  * Holds the message client together with ten component slots that are set after construction.
  */
 public final class DnsComponents {
 
-    public final MessageClient source;
+    public final EventRelay source;
 
     public Component component2;
     public Component component3;
@@ -22,7 +22,7 @@ public final class DnsComponents {
     public Component component10;
     public Component component11;
 
-    public DnsComponents(MessageClient messageClient) {
+    public DnsComponents(EventRelay messageClient) {
         this.source = messageClient;
     }
 }

@@ -2,17 +2,17 @@ package dns.client;
 
 import app.mapping.MappingFunction;
 
-import messaging.MessageClient;
+import app.core.EventRelay;
 
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
 public final class DnsEventHandler {
 
-    public final MessageClient events;
+    public final EventRelay events;
 
     public final PublishSubject subject = PublishSubject.create();
 
-    public DnsEventHandler(MessageClient messageClient) {
+    public DnsEventHandler(EventRelay messageClient) {
         this.events = messageClient;
         // The constructor registers for message 799 with a handler that holds this, so the client
         // reaches this object from construction on.

@@ -11,7 +11,7 @@ import java.util.Objects;
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeEmpty;
 import maybe.MaybeOperator;
 
-import messaging.MessageClient;
+import app.core.EventRelay;
 
 import operators.SingleTransform;
 
@@ -50,7 +50,7 @@ public final class LazyDnsLookup implements Supplier {
                 // The new subject is stored before sending, so callers that arrive during the load
                 // reuse it.
                 manager.pendingLoad = new CompletableSubject();
-                MessageClient client = manager.client;
+                EventRelay client = manager.client;
                 Integer limit = requested;
                 ResultBundle bundle = new ResultBundle();
                 // The request asks for as many results as the caller requested.

@@ -1,15 +1,15 @@
 package dns.client;
 
-import messaging.MessageClient;
+import app.core.EventRelay;
 
 /**
- * Wraps a single MessageClient.
+ * Wraps a single EventRelay.
  */
 public final class ResolverHolderA {
 
-    public final MessageClient delegate;
+    public final EventRelay delegate;
 
-    public ResolverHolderA(MessageClient messageClient) {
+    public ResolverHolderA(EventRelay messageClient) {
         this.delegate = messageClient;
     }
 }

@@ -1,15 +1,15 @@
 package dns.client;
 
-import messaging.MessageClient;
+import app.core.EventRelay;
 
 /**
- * Wraps a single MessageClient.
+ * Wraps a single EventRelay.
  */
 public final class ResolverHolderB {
 
-    public final MessageClient delegate;
+    public final EventRelay delegate;
 
-    public ResolverHolderB(MessageClient messageClient) {
+    public ResolverHolderB(EventRelay messageClient) {
         this.delegate = messageClient;
     }
 }

@@ -12,7 +12,7 @@ import app.lazy.LazyDelegate;
 
 import app.map.DriverMapFragment;
 
-import analytics.Logger;
+import measurement.MeasurementLog;
 import analytics.NetworkRequest;
 import analytics.ResponseCallback;
 import analytics.ServiceCallbacks;
@@ -71,13 +71,13 @@ public final class MultiTaskRunnable implements Runnable {
                 {
                     ServiceHelper helper = (ServiceHelper) this.first;
                     int startId = this.value;
-                    Logger logger = (Logger) this.second;
+                    MeasurementLog logger = (MeasurementLog) this.second;
                     Intent intent = (Intent) this.third;
                     Service service = (Service) helper.service;
                     // Logs and finishes the intent only when startId is the latest start, that is
                     // when stopSelfResult returns true.
                     if (((ServiceCallbacks) service).stopSelfResult(startId)) {
-                        logger.verbose.logValue(startId, "Local AppMeasurementService processed last upload request. StartId");
+                        logger.verbose.logWithArg(startId, "Local AppMeasurementService processed last upload request. StartId");
                         helper.logger().verbose.log("Completed wakeful intent.");
                         ((ServiceCallbacks) service).onWakefulIntentCompleted(intent);
                     }

@@ -17,7 +17,7 @@ import app.screens.StatusPresenter
 import app.events.EditEvent
 import app.events.GuideEvent
 import app.util.HttpHeader
-import ids.Identifier
+import app.api.Identifier
 import app.presentation.events.AccountInfoEvent
 import app.presentation.events.PersonalInfoEvent
 import java.util.Optional

@@ -25,7 +25,7 @@ import schedulers.Schedulers;
 
 import errors.ErrorUtils;
 
-import model.Identifier;
+import app.api.Identifier;
 import model.LocationFix;
 import model.Profile;
 import model.ProfileSelection;
