@@ -31,7 +31,7 @@ public final class LogoutHandler implements Consumer, Predicate {
                 // Restarting with zero delay is skipped while the client is stopping, so a
                 // completed lookup during shutdown does not bring the connection back.
                 if (!client.stopping) {
-                    client.clientManager.start(0L);
+                    client.clientManager.schedule(0L);
                 }
                 break;
 

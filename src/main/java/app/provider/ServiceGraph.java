@@ -63,8 +63,8 @@ import java.util.Set;
 
 import app.inject.FactoryRef;
 import app.inject.ProviderInstance;
-import app.inject.ProviderRef;
-import app.inject.Providers;
+import dagger.internal.Provider;
+import dagger.internal.DoubleCheck;
 
 import app.service.ServiceLocator;
 
@@ -87,7 +87,7 @@ import app.host.Dispatcher;
 import app.cache.CacheModule;
 import app.cache.CacheSource;
 
-import app.check.NullChecks;
+import dagger.internal.Preconditions;
 
 import app.location.LocationSource;
 
@@ -136,39 +136,39 @@ public final class ServiceGraph {
     public final Object host;
     public final Object provider;
     public final Object parent;
-    public final ProviderRef executor;
-    public final ProviderRef configStore;
-    public final ProviderRef network;
-    public final ProviderRef settings;
-    public final ProviderRef cache;
-    public final ProviderRef scheduler;
-    public final ProviderRef logger;
-    public final ProviderRef analytics;
-    public final ProviderRef tokenStore;
-    public final ProviderRef clientFactory;
-    public final ProviderRef dispatcher;
-    public final ProviderRef listener;
-    public final ProviderRef pushHandler;
-    public final ProviderRef sessionStore;
-    public final ProviderRef events;
-    public final ProviderRef bridge;
-    public final ProviderRef notifier;
-    public final ProviderRef registry;
-    public final ProviderRef observer;
-    public final ProviderRef updater;
-    public final ProviderRef timer;
-    public final ProviderRef renderer;
-    public final ProviderRef loader;
-    public final ProviderRef resolver;
-    public final ProviderRef reporter;
-    public final ProviderRef pool;
-    public final ProviderRef uploader;
-    public final ProviderRef factory;
-    public final ProviderRef decoder;
-    public final ProviderRef encoder;
-    public final ProviderRef mapper;
-    public final ProviderRef validator;
-    public final ProviderRef builder;
+    public final Provider executor;
+    public final Provider configStore;
+    public final Provider network;
+    public final Provider settings;
+    public final Provider cache;
+    public final Provider scheduler;
+    public final Provider logger;
+    public final Provider analytics;
+    public final Provider tokenStore;
+    public final Provider clientFactory;
+    public final Provider dispatcher;
+    public final Provider listener;
+    public final Provider pushHandler;
+    public final Provider sessionStore;
+    public final Provider events;
+    public final Provider bridge;
+    public final Provider notifier;
+    public final Provider registry;
+    public final Provider observer;
+    public final Provider updater;
+    public final Provider timer;
+    public final Provider renderer;
+    public final Provider loader;
+    public final Provider resolver;
+    public final Provider reporter;
+    public final Provider pool;
+    public final Provider uploader;
+    public final Provider factory;
+    public final Provider decoder;
+    public final Provider encoder;
+    public final Provider mapper;
+    public final Provider validator;
+    public final Provider builder;
     public final FactoryRef baseFactory;
 
     public ServiceGraph(
@@ -192,25 +192,25 @@ public final class ServiceGraph {
         this.parent = new SwitchingProvider(ownerGraph, 0);
         // executor must be assigned before moduleBinding and configStore, which read it in order:
         // executor, then binding 14, then configStore 13.
-        this.executor = Providers.cached(new ModuleProvider(module, (SwitchingProvider) this.parent, 4));
-        ProviderRef moduleBinding = Providers.cached(new ProviderFactory(module, this.executor, 14));
-        this.configStore = Providers.cached(new ProviderFactory(module, moduleBinding, 13));
+        this.executor = DoubleCheck.provider(new ModuleProvider(module, (SwitchingProvider) this.parent, 4));
+        Provider moduleBinding = DoubleCheck.provider(new ProviderFactory(module, this.executor, 14));
+        this.configStore = DoubleCheck.provider(new ProviderFactory(module, moduleBinding, 13));
         // baseFactory wraps configStore, so configStore must already be set here. A final field
         // read before assignment would be null.
         this.baseFactory = new ProviderFactory(this.configStore, 12);
         this.uploader = new SwitchingProvider(ownerGraph, 8);
-        ProviderRef promoProvider = Providers.cached(new PromoApiProvider(this.uploader, 21));
+        Provider promoProvider = DoubleCheck.provider(new PromoApiProvider(this.uploader, 21));
         this.factory = new SwitchingProvider(ownerGraph, 1);
         // hostBuffer is tagged 0, and the second constructor builds its buffer over parentGraph
         // with tag 1. Each constructor wraps a different source.
         EventBuffer hostBuffer = new EventBuffer(hostComponent, 0);
         ProviderFactory baseProvider = (ProviderFactory) this.baseFactory;
-        this.network = Providers.cached(new ServiceFactory(baseProvider, promoProvider, this.factory, hostBuffer, 0));
-        this.settings = Providers.cached(new ModuleSource(module, 0));
+        this.network = DoubleCheck.provider(new ServiceFactory(baseProvider, promoProvider, this.factory, hostBuffer, 0));
+        this.settings = DoubleCheck.provider(new ModuleSource(module, 0));
         // Thirteen views of settings are passed in a fixed order, not sorted by index. The
         // ClientGraphFactory constructor matches them by position, so reordering them changes
         // which setting feeds which slot.
-        this.cache = Providers.cached(new ClientGraphFactory(
+        this.cache = DoubleCheck.provider(new ClientGraphFactory(
                 this.configStore,
                 new ProviderFactory(this.settings, 2),
                 new ProviderFactory(this.settings, 6),
@@ -228,44 +228,44 @@ public final class ServiceGraph {
         // The scheduler through pushHandler bindings below share cache and factory and differ only
         // in key and trailing index. Each index from 0 to 11 in this series is used at most once,
         // so a new binding needs a free index.
-        this.scheduler = Providers.cached(new ModuleFactory(
+        this.scheduler = DoubleCheck.provider(new ModuleFactory(
                 this.cache,
-                Providers.cached(ChatKeys.SCHEDULER),
+                DoubleCheck.provider(ChatKeys.SCHEDULER),
                 (SwitchingProvider) this.factory,
                 4));
-        this.logger = Providers.cached(new ModuleFactory(
+        this.logger = DoubleCheck.provider(new ModuleFactory(
                 this.cache,
-                Providers.cached(ChatKeys.LOGGER),
+                DoubleCheck.provider(ChatKeys.LOGGER),
                 (SwitchingProvider) this.factory,
                 7));
-        this.analytics = Providers.cached(new ModuleFactory(
+        this.analytics = DoubleCheck.provider(new ModuleFactory(
                 this.cache,
-                Providers.cached(ChatKeys.ANALYTICS),
+                DoubleCheck.provider(ChatKeys.ANALYTICS),
                 (SwitchingProvider) this.factory,
                 5));
-        this.tokenStore = Providers.cached(new ModuleFactory(
+        this.tokenStore = DoubleCheck.provider(new ModuleFactory(
                 this.cache,
-                Providers.cached(ChatKeys.TOKEN_STORE),
+                DoubleCheck.provider(ChatKeys.TOKEN_STORE),
                 (SwitchingProvider) this.factory,
                 2));
-        this.clientFactory = Providers.cached(new ModuleFactory(
+        this.clientFactory = DoubleCheck.provider(new ModuleFactory(
                 this.cache,
-                Providers.cached(ChatKeys.CLIENT_FACTORY),
+                DoubleCheck.provider(ChatKeys.CLIENT_FACTORY),
                 (SwitchingProvider) this.factory,
                 0));
-        this.dispatcher = Providers.cached(new ModuleFactory(
+        this.dispatcher = DoubleCheck.provider(new ModuleFactory(
                 this.cache,
-                Providers.cached(ChatKeys.DISPATCHER),
+                DoubleCheck.provider(ChatKeys.DISPATCHER),
                 (SwitchingProvider) this.factory,
                 11));
-        this.listener = Providers.cached(new ModuleFactory(
+        this.listener = DoubleCheck.provider(new ModuleFactory(
                 this.cache,
-                Providers.cached(ChatKeys.LISTENER),
+                DoubleCheck.provider(ChatKeys.LISTENER),
                 (SwitchingProvider) this.factory,
                 3));
-        this.pushHandler = Providers.cached(new ModuleFactory(
+        this.pushHandler = DoubleCheck.provider(new ModuleFactory(
                 this.cache,
-                Providers.cached(ChatKeys.PUSH_HANDLER),
+                DoubleCheck.provider(ChatKeys.PUSH_HANDLER),
                 (SwitchingProvider) this.factory,
                 8));
         // decoder uses a different order of the settings indices than cache does, and the final
@@ -285,68 +285,68 @@ public final class ServiceGraph {
                 new BindingProvider(this.settings, 10),
                 new BindingProvider(this.settings, 8),
                 1);
-        ProviderRef sessionKey = Providers.cached(ChatKeys.SESSION_STORE);
+        Provider sessionKey = DoubleCheck.provider(ChatKeys.SESSION_STORE);
         // sessionStore is built over decoder rather than cache, so decoder must be assigned first.
-        this.sessionStore = Providers.cached(new ModuleFactory(
+        this.sessionStore = DoubleCheck.provider(new ModuleFactory(
                 (ClientGraphFactory) this.decoder,
                 sessionKey,
                 (SwitchingProvider) this.factory,
                 10));
         this.encoder = new BindingProvider(this.configStore, 14);
-        ProviderRef eventsKey = Providers.cached(ScheduleDefaults.EVENTS);
-        this.events = Providers.cached(new ModuleFactory(
+        Provider eventsKey = DoubleCheck.provider(ScheduleDefaults.EVENTS);
+        this.events = DoubleCheck.provider(new ModuleFactory(
                 (BindingProvider) this.encoder,
                 eventsKey,
                 (SwitchingProvider) this.factory,
                 9));
-        this.bridge = Providers.cached(new ScopedFactory(
-                Providers.cached(ChatKeys.BRIDGE),
+        this.bridge = DoubleCheck.provider(new ScopedFactory(
+                DoubleCheck.provider(ChatKeys.BRIDGE),
                 new BindingProvider(this.configStore, 12),
                 (SwitchingProvider) this.factory,
                 0));
         // parentModule goes through the same SwitchingProvider as executor, but with index 2.
-        ProviderRef parentModule = Providers.cached(new ModuleProvider(module, (SwitchingProvider) this.parent, 2));
-        this.notifier = Providers.cached(new ProviderFactory(parentModule, 24));
-        this.registry = Providers.cached(ChatKeys.REGISTRY);
-        this.observer = Providers.cached(new ModuleFactory(
+        Provider parentModule = DoubleCheck.provider(new ModuleProvider(module, (SwitchingProvider) this.parent, 2));
+        this.notifier = DoubleCheck.provider(new ProviderFactory(parentModule, 24));
+        this.registry = DoubleCheck.provider(ChatKeys.REGISTRY);
+        this.observer = DoubleCheck.provider(new ModuleFactory(
                 this.registry,
-                Providers.cached(new BindingProvider(this.configStore, 13)),
+                DoubleCheck.provider(new BindingProvider(this.configStore, 13)),
                 (SwitchingProvider) this.factory,
                 6));
         // updater, timer, executor and reporter all come from ModuleProvider over parent, with
         // indices 0, 1, 4 and 3.
-        this.updater = Providers.cached(new ModuleProvider(module, (SwitchingProvider) this.parent, 0));
-        this.timer = Providers.cached(new ModuleProvider(module, (SwitchingProvider) this.parent, 1));
-        this.renderer = Providers.cached(new ModuleFactory(
+        this.updater = DoubleCheck.provider(new ModuleProvider(module, (SwitchingProvider) this.parent, 0));
+        this.timer = DoubleCheck.provider(new ModuleProvider(module, (SwitchingProvider) this.parent, 1));
+        this.renderer = DoubleCheck.provider(new ModuleFactory(
                 this.cache,
-                Providers.cached(ChatKeys.RENDERER),
+                DoubleCheck.provider(ChatKeys.RENDERER),
                 (SwitchingProvider) this.factory,
                 1));
-        ProviderRef sourceProvider = Providers.cached(new SourceFactory((SwitchingProvider) this.uploader));
-        this.loader = Providers.cached(new ScopedFactory(
+        Provider sourceProvider = DoubleCheck.provider(new SourceFactory((SwitchingProvider) this.uploader));
+        this.loader = DoubleCheck.provider(new ScopedFactory(
                 sourceProvider,
                 new PromoApiProvider(new SwitchingProvider(ownerGraph, 2), 1),
                 new SwitchingProvider(ownerGraph, 5),
                 1));
         // The result of this call is not stored. Only the side effect of building the provider
         // chain happens here.
-        Providers.cached(new PromoApiProvider(new PromoApiProvider(new SwitchingProvider(ownerGraph, 6), 2), 0));
-        this.resolver = Providers.cached(new ServiceFactory(
+        DoubleCheck.provider(new PromoApiProvider(new PromoApiProvider(new SwitchingProvider(ownerGraph, 6), 2), 0));
+        this.resolver = DoubleCheck.provider(new ServiceFactory(
                 new SwitchingProvider(ownerGraph, 4),
                 this.timer,
                 new BindingProvider((SwitchingProvider) this.uploader, 15),
                 new BindingProvider((SwitchingProvider) this.uploader, 16),
                 1));
-        this.reporter = Providers.cached(new ModuleProvider(module, (SwitchingProvider) this.parent, 3));
+        this.reporter = DoubleCheck.provider(new ModuleProvider(module, (SwitchingProvider) this.parent, 3));
         // One resolverSwitch is shared by mapper, validator and builder, which differ only by
         // index. All three feed pool, so they must be assigned before it.
         SwitchingProvider resolverSwitch = new SwitchingProvider(ownerGraph, 3);
         this.mapper = new ResolverProvider(resolverSwitch, 1);
         this.validator = new ResolverProvider(resolverSwitch, 0);
         this.builder = new ResolverProvider(resolverSwitch, 2);
-        ProviderRef poolKey = Providers.cached(ChatKeys.POOL);
+        Provider poolKey = DoubleCheck.provider(ChatKeys.POOL);
         SwitchingProvider poolSwitch = new SwitchingProvider(ownerGraph, 7);
-        this.pool = Providers.cached(new CompositeFactory(
+        this.pool = DoubleCheck.provider(new CompositeFactory(
                 (ResolverProvider) this.mapper,
                 (ResolverProvider) this.validator,
                 (ResolverProvider) this.builder,
@@ -373,46 +373,46 @@ public final class ServiceGraph {
         // 1.
         this.updater = new SwitchingProvider(ownerGraph, 18);
         this.timer = new DerivedProvider((SwitchingProvider) this.updater, 0);
-        this.executor = Providers.cached(new PromoApiProvider(dispatcherModule, new SwitchingProvider(ownerGraph, 9), 9));
-        ProviderRef executorBinding = Providers.cached(new ProviderFactory(dispatcherModule, this.executor, 16));
+        this.executor = DoubleCheck.provider(new PromoApiProvider(dispatcherModule, new SwitchingProvider(ownerGraph, 9), 9));
+        Provider executorBinding = DoubleCheck.provider(new ProviderFactory(dispatcherModule, this.executor, 16));
         // executor is built first, then binding 16, then configStore 15. This mirrors the first
         // constructor's chain with different indices.
-        this.configStore = Providers.cached(new ProviderFactory(dispatcherModule, executorBinding, 15));
+        this.configStore = DoubleCheck.provider(new ProviderFactory(dispatcherModule, executorBinding, 15));
         ProviderFactory configFactory = new ProviderFactory(this.configStore, 18);
         // renderer is assigned before network, cache and the CoordinatorBuilder bindings that cast
         // it to SwitchingProvider.
         this.renderer = new SwitchingProvider(ownerGraph, 10);
-        this.network = Providers.cached(new ScopedFactory((DerivedProvider) this.timer, configFactory, this.renderer, 2));
+        this.network = DoubleCheck.provider(new ScopedFactory((DerivedProvider) this.timer, configFactory, this.renderer, 2));
         this.loader = new DerivedProvider((SwitchingProvider) this.updater, 1);
         this.resolver = new BindingProvider(this.configStore, 26);
         BindingProvider settingsBinding = new BindingProvider(this.configStore, 27);
-        this.settings = Providers.cached(new PromoApiProvider(settingsBinding, 7));
+        this.settings = DoubleCheck.provider(new PromoApiProvider(settingsBinding, 7));
         // cache needs loader, resolver, renderer and settings already set. All four are assigned
         // on the lines above.
-        this.cache = Providers.cached(new CoordinatorFactory(
+        this.cache = DoubleCheck.provider(new CoordinatorFactory(
                 (DerivedProvider) this.loader,
                 (BindingProvider) this.resolver,
                 (SwitchingProvider) this.renderer,
                 this.settings));
-        this.scheduler = Providers.cached(new PromoApiProvider(new BindingProvider(this.configStore, 22), 4));
-        this.logger = Providers.cached(new CoordinatorBuilder(
+        this.scheduler = DoubleCheck.provider(new PromoApiProvider(new BindingProvider(this.configStore, 22), 4));
+        this.logger = DoubleCheck.provider(new CoordinatorBuilder(
                 new BindingProvider(this.configStore, 20),
                 (SwitchingProvider) this.renderer,
                 2));
-        this.analytics = Providers.cached(new CoordinatorBuilder(
+        this.analytics = DoubleCheck.provider(new CoordinatorBuilder(
                 new BindingProvider(this.configStore, 18),
                 (SwitchingProvider) this.renderer,
                 0));
-        this.tokenStore = Providers.cached(new CoordinatorBuilder(
+        this.tokenStore = DoubleCheck.provider(new CoordinatorBuilder(
                 new BindingProvider(this.configStore, 28),
                 (SwitchingProvider) this.renderer,
                 5));
-        this.clientFactory = Providers.cached(new ServiceProvider(this.network, 0));
+        this.clientFactory = DoubleCheck.provider(new ServiceProvider(this.network, 0));
         this.reporter = new ServiceProvider(this.cache, 1);
         // pool must be set before dispatcher. Dispatcher is in turn passed twice to each
         // BookingPresenterFactory below.
         this.pool = new SwitchingProvider(ownerGraph, 12);
-        this.dispatcher = Providers.cached(new PromoApiProvider(this.pool, 20));
+        this.dispatcher = DoubleCheck.provider(new PromoApiProvider(this.pool, 20));
         // A single presenterSwitch backs baseFactory, uploader, factory, decoder, encoder, mapper
         // and validator.
         SwitchingProvider presenterSwitch = new SwitchingProvider(ownerGraph, 14);
@@ -430,33 +430,33 @@ public final class ServiceGraph {
         this.encoder = new BookingPresenterFactory(presenterSwitch, this.dispatcher, valueSwitch, bookingSwitch, this.dispatcher, 0);
         this.mapper = new BookingPresenterFactory(presenterSwitch, this.dispatcher, valueSwitch, bookingSwitch, this.dispatcher, 1);
         this.validator = new CoordinatorBuilder(presenterSwitch, this.dispatcher, 10);
-        this.listener = Providers.cached(new PromoApiProvider(new BindingProvider(this.configStore, 21), 3));
-        this.pushHandler = Providers.cached(new CoordinatorBuilder(
+        this.listener = DoubleCheck.provider(new PromoApiProvider(new BindingProvider(this.configStore, 21), 3));
+        this.pushHandler = DoubleCheck.provider(new CoordinatorBuilder(
                 new BindingProvider(this.configStore, 19),
                 (SwitchingProvider) this.renderer,
                 1));
-        this.sessionStore = Providers.cached(new PromoApiProvider(new BindingProvider(this.configStore, 25), 6));
-        this.events = Providers.cached(new PromoApiProvider(new BindingProvider(this.configStore, 24), 5));
-        this.bridge = Providers.cached(new PromoApiProvider(new BindingProvider(this.configStore, 29), 8));
+        this.sessionStore = DoubleCheck.provider(new PromoApiProvider(new BindingProvider(this.configStore, 25), 6));
+        this.events = DoubleCheck.provider(new PromoApiProvider(new BindingProvider(this.configStore, 24), 5));
+        this.bridge = DoubleCheck.provider(new PromoApiProvider(new BindingProvider(this.configStore, 29), 8));
         EventBuffer parentBuffer = new EventBuffer(parentGraph, 1);
         // builder must be set before builderKeys and builderValues (15 and 16), and before
         // registry's binding 0.
         this.builder = new SwitchingProvider(ownerGraph, 17);
         BindingProvider builderKeys = new BindingProvider(this.builder, 15);
         BindingProvider builderValues = new BindingProvider(this.builder, 16);
-        this.notifier = Providers.cached(new ServiceFactory(
+        this.notifier = DoubleCheck.provider(new ServiceFactory(
                 (SwitchingProvider) this.pool,
                 parentBuffer,
                 builderKeys,
                 builderValues,
                 1));
-        ProviderRef moduleBinding = Providers.cached(new BindingProvider(dispatcherModule, this.executor));
+        Provider moduleBinding = DoubleCheck.provider(new BindingProvider(dispatcherModule, this.executor));
         ProviderFactory registryFactory = new ProviderFactory(moduleBinding, 17);
-        this.registry = Providers.cached(new CoordinatorBuilder(
+        this.registry = DoubleCheck.provider(new CoordinatorBuilder(
                 registryFactory,
                 new BindingProvider((SwitchingProvider) this.builder, 0),
                 4));
-        this.observer = Providers.cached(new CoordinatorBuilder(
+        this.observer = DoubleCheck.provider(new CoordinatorBuilder(
                 new BindingProvider(this.configStore, 23),
                 (SwitchingProvider) this.renderer,
                 3));
@@ -475,55 +475,55 @@ public final class ServiceGraph {
         this.host = helper;
         ProviderInstance locatorInstance = ProviderInstance.of(locator);
         this.provider = locatorInstance;
-        ProviderRef dispatchProvider = Providers.cached(new DispatchFactory(helper, locatorInstance, 3));
-        this.executor = Providers.cached(new BindingFactory(helper, locatorInstance, dispatchProvider));
-        this.configStore = Providers.cached(new ServiceProvider(helper, locatorInstance, 16));
-        this.network = Providers.cached(new ServiceProvider(helper, locatorInstance, 22));
-        this.settings = Providers.cached(new CoordinatorBuilder(helper, locatorInstance, 13));
-        ProviderRef serviceProvider = Providers.cached(new ServiceProvider(helper, locatorInstance, 29));
-        this.cache = Providers.cached(new ProviderFactory(helper, serviceProvider, 26));
+        Provider dispatchProvider = DoubleCheck.provider(new DispatchFactory(helper, locatorInstance, 3));
+        this.executor = DoubleCheck.provider(new BindingFactory(helper, locatorInstance, dispatchProvider));
+        this.configStore = DoubleCheck.provider(new ServiceProvider(helper, locatorInstance, 16));
+        this.network = DoubleCheck.provider(new ServiceProvider(helper, locatorInstance, 22));
+        this.settings = DoubleCheck.provider(new CoordinatorBuilder(helper, locatorInstance, 13));
+        Provider serviceProvider = DoubleCheck.provider(new ServiceProvider(helper, locatorInstance, 29));
+        this.cache = DoubleCheck.provider(new ProviderFactory(helper, serviceProvider, 26));
         // parent is built from settings, cache and network, so those three must be assigned first.
         this.parent = new ModuleFactory(this.settings, this.cache, this.network, 12);
-        ProviderRef holderProvider = Providers.cached(ServiceHolder.DEFAULT);
+        Provider holderProvider = DoubleCheck.provider(ServiceHolder.DEFAULT);
         // The provider created here is discarded, as are those on 444 and 454.
-        Providers.cached(new BindingFactory((ModuleFactory) this.parent, holderProvider));
-        this.scheduler = Providers.cached(new ServiceProvider(helper, locatorInstance, 25));
-        ProviderRef schedulerFactory = Providers.cached(new ProviderFactory(this.scheduler, 22));
-        this.logger = Providers.cached(new ProviderFactory(schedulerFactory, 25));
-        this.analytics = Providers.cached(new PromoApiProvider(new ServiceProvider(this.cache, 6), 18));
-        Providers.cached(new ServiceProvider(helper, locatorInstance, 23));
-        this.tokenStore = Providers.cached(new ServiceProvider(helper, locatorInstance, 21));
-        this.clientFactory = Providers.cached(new ServiceProvider(helper, locatorInstance, 18));
-        this.dispatcher = Providers.cached(new SourceFactory(helper, locatorInstance, 4));
-        this.listener = Providers.cached(new CoordinatorFactory(helper, this.tokenStore, this.clientFactory, this.dispatcher, this.network));
-        this.pushHandler = Providers.cached(new ServiceProvider(helper, locatorInstance, 17));
-        this.sessionStore = Providers.cached(new ServiceProvider(helper, locatorInstance, 26));
-        this.events = Providers.cached(new ServiceProvider(helper, locatorInstance, 9));
-        this.bridge = Providers.cached(new ServiceProvider(helper, locatorInstance, 19));
-        this.notifier = Providers.cached(new ServiceProvider(helper, locatorInstance, 15));
-        Providers.cached(new PromoApiProvider(new PromoApiProvider(new ServiceProvider(this.cache, 8), 19), 14));
-        this.registry = Providers.cached(new ServiceProvider(helper, locatorInstance, 27));
-        this.observer = Providers.cached(new ServiceProvider(helper, locatorInstance, 24));
-        this.updater = Providers.cached(new SourceFactory(helper, locatorInstance, 3));
-        this.timer = Providers.cached(new ServiceProvider(helper, locatorInstance, 28));
-        this.renderer = Providers.cached(new SourceFactory(helper, locatorInstance, 0));
-        this.loader = Providers.cached(new PromoApiProvider(new ServiceProvider(this.cache, 5), 17));
+        DoubleCheck.provider(new BindingFactory((ModuleFactory) this.parent, holderProvider));
+        this.scheduler = DoubleCheck.provider(new ServiceProvider(helper, locatorInstance, 25));
+        Provider schedulerFactory = DoubleCheck.provider(new ProviderFactory(this.scheduler, 22));
+        this.logger = DoubleCheck.provider(new ProviderFactory(schedulerFactory, 25));
+        this.analytics = DoubleCheck.provider(new PromoApiProvider(new ServiceProvider(this.cache, 6), 18));
+        DoubleCheck.provider(new ServiceProvider(helper, locatorInstance, 23));
+        this.tokenStore = DoubleCheck.provider(new ServiceProvider(helper, locatorInstance, 21));
+        this.clientFactory = DoubleCheck.provider(new ServiceProvider(helper, locatorInstance, 18));
+        this.dispatcher = DoubleCheck.provider(new SourceFactory(helper, locatorInstance, 4));
+        this.listener = DoubleCheck.provider(new CoordinatorFactory(helper, this.tokenStore, this.clientFactory, this.dispatcher, this.network));
+        this.pushHandler = DoubleCheck.provider(new ServiceProvider(helper, locatorInstance, 17));
+        this.sessionStore = DoubleCheck.provider(new ServiceProvider(helper, locatorInstance, 26));
+        this.events = DoubleCheck.provider(new ServiceProvider(helper, locatorInstance, 9));
+        this.bridge = DoubleCheck.provider(new ServiceProvider(helper, locatorInstance, 19));
+        this.notifier = DoubleCheck.provider(new ServiceProvider(helper, locatorInstance, 15));
+        DoubleCheck.provider(new PromoApiProvider(new PromoApiProvider(new ServiceProvider(this.cache, 8), 19), 14));
+        this.registry = DoubleCheck.provider(new ServiceProvider(helper, locatorInstance, 27));
+        this.observer = DoubleCheck.provider(new ServiceProvider(helper, locatorInstance, 24));
+        this.updater = DoubleCheck.provider(new SourceFactory(helper, locatorInstance, 3));
+        this.timer = DoubleCheck.provider(new ServiceProvider(helper, locatorInstance, 28));
+        this.renderer = DoubleCheck.provider(new SourceFactory(helper, locatorInstance, 0));
+        this.loader = DoubleCheck.provider(new PromoApiProvider(new ServiceProvider(this.cache, 5), 17));
         ServiceProvider resolverSource = new ServiceProvider(this.cache, 7);
         // baseFactory must exist before resolver and reporter, which both take it as an argument.
         this.baseFactory = new PromoApiProvider(new ServiceProvider(this.cache, 4), 16);
-        this.resolver = Providers.cached(new CoordinatorBuilder(resolverSource, this.baseFactory, 12));
-        this.reporter = Providers.cached(new CoordinatorBuilder(
+        this.resolver = DoubleCheck.provider(new CoordinatorBuilder(resolverSource, this.baseFactory, 12));
+        this.reporter = DoubleCheck.provider(new CoordinatorBuilder(
                 new ServiceProvider(this.cache, 3),
                 (PromoApiProvider) this.baseFactory,
                 11));
-        this.pool = Providers.cached(new ServiceProvider(helper, locatorInstance, 13));
-        this.uploader = Providers.cached(new ServiceProvider(helper, locatorInstance, 12));
-        this.factory = Providers.cached(new SourceFactory(helper, locatorInstance, 1));
-        this.decoder = Providers.cached(new ServiceProvider(helper, locatorInstance, 20));
-        this.encoder = Providers.cached(new ServiceProvider(helper, locatorInstance, 10));
-        this.mapper = Providers.cached(new ServiceProvider(helper, locatorInstance, 11));
-        this.validator = Providers.cached(new SourceFactory(helper, locatorInstance, 2));
-        this.builder = Providers.cached(new ServiceProvider(helper, locatorInstance, 14));
+        this.pool = DoubleCheck.provider(new ServiceProvider(helper, locatorInstance, 13));
+        this.uploader = DoubleCheck.provider(new ServiceProvider(helper, locatorInstance, 12));
+        this.factory = DoubleCheck.provider(new SourceFactory(helper, locatorInstance, 1));
+        this.decoder = DoubleCheck.provider(new ServiceProvider(helper, locatorInstance, 20));
+        this.encoder = DoubleCheck.provider(new ServiceProvider(helper, locatorInstance, 10));
+        this.mapper = DoubleCheck.provider(new ServiceProvider(helper, locatorInstance, 11));
+        this.validator = DoubleCheck.provider(new SourceFactory(helper, locatorInstance, 2));
+        this.builder = DoubleCheck.provider(new ServiceProvider(helper, locatorInstance, 14));
     }
 
     /**
@@ -534,8 +534,8 @@ public final class ServiceGraph {
     public final AppInfo createSession() {
         switch (this.switchId) {
             case 0: {
-                Set values = (Set) ((ProviderRef) ((TaggedWrapper) this.provider).values).get();
-                NullChecks.checkNotNull(values);
+                Set values = (Set) ((Provider) ((TaggedWrapper) this.provider).values).get();
+                Preconditions.checkNotNull(values);
                 EventSource eventSource = (EventSource) this.bridge.get();
                 SyncApiProvider syncProvider = (SyncApiProvider) this.sessionStore.get();
                 ((o_2) this.host).j();
@@ -548,20 +548,20 @@ public final class ServiceGraph {
                 return new AppInfo(values, eventSource, client);
             }
             default: {
-                Set values = (Set) ((ProviderRef) ((TaggedWrapper) this.provider).values).get();
-                NullChecks.checkNotNull(values);
+                Set values = (Set) ((Provider) ((TaggedWrapper) this.provider).values).get();
+                Preconditions.checkNotNull(values);
                 ServiceGraph parentGraph = (ServiceGraph) this.parent;
                 // The default branch checks eventSource, the session store and client for null.
                 // Case 0 does not check them.
                 EventSource eventSource = (EventSource) parentGraph.bridge.get();
-                NullChecks.checkNotNull(eventSource);
-                NullChecks.checkNotNull((SyncApiProvider) parentGraph.sessionStore.get());
+                Preconditions.checkNotNull(eventSource);
+                Preconditions.checkNotNull((SyncApiProvider) parentGraph.sessionStore.get());
                 ((o_2) this.host).j();
                 if (parentGraph.updater.get() != null) {
                     throw new ClassCastException();
                 }
                 ApplePayClientProvider client = (ApplePayClientProvider) parentGraph.clientFactory.get();
-                NullChecks.checkNotNull(client);
+                Preconditions.checkNotNull(client);
                 return new AppInfo(values, eventSource, client);
             }
         }
@@ -585,12 +585,12 @@ public final class ServiceGraph {
     public final ReportClient createReporter() {
         ServiceGraph parentGraph = (ServiceGraph) this.parent;
         TokenStore tokenStore = (TokenStore) parentGraph.notifier.get();
-        NullChecks.checkNotNull(tokenStore);
+        Preconditions.checkNotNull(tokenStore);
         String token = (String) parentGraph.timer.get();
-        NullChecks.checkNotNull(token);
+        Preconditions.checkNotNull(token);
         ReportClient client = new ReportClient(tokenStore, token);
         ConfigHolder accountStore = ((ServiceGraph) this.owner).getAccountStore();
-        NullChecks.checkNotNull(accountStore);
+        Preconditions.checkNotNull(accountStore);
         client.preferences = new PreferenceHolder(accountStore);
         // createWatcher is called only for its side effect of resolving observer; the AppComponent
         // it returns is dropped.
@@ -614,8 +614,8 @@ public final class ServiceGraph {
         ClientSource clientSource = (ClientSource) this.configStore.get();
         ClientAdapter clientAdapter = new ClientAdapter(clientSource);
         CancelableTask cancelableTask = new CancelableTask(clientAdapter, 5);
-        ConfigSource configSource = (ConfigSource) ((ProviderRef) ((o_2) this.host).d).get();
-        NullChecks.checkNotNull(configSource);
+        ConfigSource configSource = (ConfigSource) ((Provider) ((o_2) this.host).d).get();
+        Preconditions.checkNotNull(configSource);
         PaymentMethodService service = new PaymentMethodService();
         // The tag and the fields are set after construction because the no-argument constructor
         // takes no arguments.
@@ -632,8 +632,8 @@ public final class ServiceGraph {
         RetryPolicy retryPolicy = new RetryPolicy(0);
         DnsResolver dnsResolver = (DnsResolver) this.cache.get();
         TaggedHolder resolverHolder = new TaggedHolder(dnsResolver, 6);
-        ConfigSource configSource = (ConfigSource) ((ProviderRef) ((o_2) this.host).d).get();
-        NullChecks.checkNotNull(configSource);
+        ConfigSource configSource = (ConfigSource) ((Provider) ((o_2) this.host).d).get();
+        Preconditions.checkNotNull(configSource);
         return new PaymentState(service, retryPolicy, resolverHolder, configSource);
     }
 
@@ -645,13 +645,13 @@ public final class ServiceGraph {
         ClientSource clientSource = (ClientSource) this.configStore.get();
         ServiceGraph ownerGraph = (ServiceGraph) this.owner;
         CacheSource cacheSource = (CacheSource) ownerGraph.configStore.get();
-        NullChecks.checkNotNull(cacheSource);
+        Preconditions.checkNotNull(cacheSource);
         SessionCoordinator coordinator = ownerGraph.getGateway();
-        NullChecks.checkNotNull(coordinator);
+        Preconditions.checkNotNull(coordinator);
         ProviderBundle bundle = new ProviderBundle(clientSource, cacheSource, coordinator);
         CancelableTask cancelableTask = new CancelableTask(bundle, 6);
         LocationSource locationSource = (LocationSource) ownerGraph.cache.get();
-        NullChecks.checkNotNull(locationSource);
+        Preconditions.checkNotNull(locationSource);
         LocationAdapter locationAdapter = new LocationAdapter(locationSource);
         AppComponent component = new AppComponent(locationAdapter, 5);
         ImageStreamLoader imageLoader = new ImageStreamLoader(0);
@@ -666,7 +666,7 @@ public final class ServiceGraph {
         // The snapshot comes from owner's timer through getSettingsStore. The 3 passed to
         // SinkRouteBinding is a fixed argument.
         RouteSnapshot snapshot = ((ServiceGraph) this.owner).getSettingsStore();
-        NullChecks.checkNotNull(snapshot);
+        Preconditions.checkNotNull(snapshot);
         return new SinkRouteBinding(3, sink, snapshot);
     }
 
@@ -690,7 +690,7 @@ public final class ServiceGraph {
             }
             default: {
                 MeasurementService service = (MeasurementService) ((ServiceGraph) this.parent).observer.get();
-                NullChecks.checkNotNull(service);
+                Preconditions.checkNotNull(service);
                 return new AppComponent(service, 13);
             }
         }
@@ -741,7 +741,7 @@ public final class ServiceGraph {
         PaymentHelper paymentHelper = (PaymentHelper) this.resolver.get();
         // crashKeys comes from owner's decoder, not this graph's, so owner must be a ServiceGraph.
         CrashKeyStore crashKeys = (CrashKeyStore) ((ServiceGraph) this.owner).decoder.get();
-        NullChecks.checkNotNull(crashKeys);
+        Preconditions.checkNotNull(crashKeys);
         return new PaymentOrchestrator(
                 syncProvider,
                 client,
@@ -764,8 +764,8 @@ public final class ServiceGraph {
      * plus once more in createSession.
      */
     public final PaymentOrchestrator createBatchPublisher() {
-        Set values = (Set) ((ProviderRef) ((TaggedWrapper) this.provider).values).get();
-        NullChecks.checkNotNull(values);
+        Set values = (Set) ((Provider) ((TaggedWrapper) this.provider).values).get();
+        Preconditions.checkNotNull(values);
         AppInfo session = this.createSession();
         PaymentOrchestrator orchestrator = this.createPublisher();
         ((o_2) this.host).j();
@@ -810,7 +810,7 @@ public final class ServiceGraph {
         ComponentHolder holder = (ComponentHolder) this.bridge.get();
         MessageSource source = (MessageSource) this.pushHandler.get();
         SessionCoordinator coordinator = ((ServiceGraph) this.owner).getGateway();
-        NullChecks.checkNotNull(coordinator);
+        Preconditions.checkNotNull(coordinator);
         return new RadiusSearchController(holder, source, coordinator);
     }
 }

@@ -18,7 +18,7 @@ import app.session2.ConnectionManager;
 
 import app.client.ClientStore;
 
-import sync.SyncSupplier;
+import app.sync.ObjectFactory;
 
 import com.google.android.gms.common.api.internal.t_2;
 
@@ -49,7 +49,7 @@ public final class CommunicationClient {
         this.clientManager = new ClientConnectionManager(
                 transport,
                 messageRegistry,
-                new SyncSupplier(heartbeatScheduler, 19),
+                new ObjectFactory(heartbeatScheduler, 19),
                 storage,
                 credentials,
                 configState,
@@ -107,7 +107,7 @@ public final class CommunicationClient {
                 // connections or this never ends.
                 ConnectionCallbacks connection = (ConnectionCallbacks) manager.connections.values().stream().findAny().orElse(null);
                 if (connection == null) {
-                    shutdownHook = new SyncSupplier(list, 18);
+                    shutdownHook = new ObjectFactory(list, 18);
                     break;
                 }
                 list.add(connection.disconnect());

@@ -31,7 +31,7 @@ import app.reactive.PredicateFunc;
 
 import app.sync.ConnectionHandler;
 import app.sync.SetupAction;
-import sync.SyncSupplier;
+import app.sync.ObjectFactory;
 
 import transport.TransportException;
 
@@ -122,7 +122,7 @@ public final class SocketConnection implements SocketListener<Socket> {
         Supplier result = new PredicateFunc(12);
         if (replacedHandler != null) {
             // Если поменялся обработчик во время активного подключения
-            result = new SyncSupplier(replacedHandler, 4);
+            result = new ObjectFactory(replacedHandler, 4);
             // Cleared first so that a handler installed from inside onDisconnected can be detected
             // below.
             handler = null; // временный сброс на время уведомления заменяемого обработчика
