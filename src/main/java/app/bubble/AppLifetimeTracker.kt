@@ -16,11 +16,12 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.rxjava3.internal.observers.LambdaObserver
+import models.TimerModel
 
 /**
  * Reports the app's alive time, the time without locations and the foreground state as user properties.
  */
-class AppLifetimeTracker(val app: DriverApp) : ItemListener {
+class AppLifetimeTracker(val app: DriverApp) : ItemListener, TimerModel {
 
     val logger = Logger.create(AppLifetimeTracker::class.java)
     /**
@@ -104,6 +105,12 @@ class AppLifetimeTracker(val app: DriverApp) : ItemListener {
         // removed. For example, 120000 ms after start the value reported is two minutes.
         handler.postDelayed(checkRunnable, 30000L)
     }
+
+    override var lastUpdateTime: Long
+        get() = lastLocationTime
+        set(value) { lastLocationTime = value }
+
+    override fun refresh() = reportTimeWithoutLocations()
 
     fun reportTimeWithoutLocations() {
         analytics?.let {

@@ -19,6 +19,7 @@ import bubble.IndexedSupplier
 import com.lanviren.taxi.driver.DriverApp
 import com.lanviren.taxi.newdriver.view.DriverLauncherActivity
 import logging.Logger
+import models.StatusModel
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.internal.functions.Functions
@@ -30,7 +31,7 @@ import io.reactivex.rxjava3.internal.observers.LambdaObserver
  * Shows incoming offers in a floating bubble while the app is in the background.
  */
 
-class BubbleFeature(val app: DriverApp) : ItemListener {
+class BubbleFeature(val app: DriverApp) : ItemListener, StatusModel {
     val logger = Logger.create(BubbleFeature::class.java)
 
     var bubbleEnabled = false
@@ -130,6 +131,13 @@ class BubbleFeature(val app: DriverApp) : ItemListener {
     }
 
 
+
+    override val activeStatuses: Set<*> get() = ALLOWED_STATUSES
+    override var active: Boolean
+        get() = bubbleEnabled
+        set(value) { bubbleEnabled = value }
+
+    override fun refresh() = updateBubble()
 
     fun updateBubble() {
         // All three must hold: the feature flag, the app in the background, and the permission

@@ -1,7 +1,7 @@
 package app.config;
 
 import app.init.PreferenceStore;
-import app.tasks.CancelableTask;
+import wrappers.TaggedValue;
 import common.RemoteConfigHolder;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.subjects.PublishSubject;
@@ -17,7 +17,7 @@ public final class ConfigState {
     public RemoteConfigHolder source;
     public PreferenceStore editor;
     public boolean realtimeEnabled;
-    public CancelableTask realtimeRegistration;
+    public TaggedValue realtimeRegistration;
     public Object current;
     public final PublishSubject subject = PublishSubject.create();
     public final Observable updates = subject;

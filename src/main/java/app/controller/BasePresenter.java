@@ -1,7 +1,7 @@
 package app.controller;
 
 import app.dialogs.DialogHost;
-import app.handlers.ErrorLogger;
+import orders.LoggingConsumer;
 import app.init.CctUploader;
 import app.model.OrderInfo;
 import app.model.TaggedValue;
@@ -22,13 +22,13 @@ import app.signin.DialogResultHandler;
 import app.signin.PendingDialog;
 import app.socket2.CommunicationClient;
 import app.state.StateMapBuilder;
-import app.text.Texts;
+import app.util.TextJoiner;
 import app.ui.contract.ButtonConfig;
 import app.ui.contract.ContentView;
 import app.ui.contract.ControllerInterface;
 import app.ui.contract.NavigationView;
 import app.ui.contract.ScreenTransition;
-import app.util.Lazy;
+import app.util.CollectionUtils;
 import app.view.ScreenView;
 import logging.Logger;
 
@@ -55,12 +55,13 @@ public abstract class BasePresenter implements PresenterContext, ScreenView {
 	public final DialogHelper dialogManager;
 	public final Logger logger = Logger.forClass(this.getClass());
 	public final ListenerAdapter listenerAdapter = new ListenerAdapter(1, false);
+	public final int kind;
 
 	public final Settings getSettings() {
 		final RequestFactory factory = this.context;
 		// Creates the settings once through the provider and caches them back on the request
 		// factory.
-		return factory.settings = (Settings) Lazy.getOrCreate(factory.settings, new FactoryProvider(factory, 1));
+		return factory.settings = (Settings) CollectionUtils.getOrCreate(factory.settings, new FactoryProvider(factory, 1));
 	}
 
 	public Observable getState() {
@@ -179,7 +180,7 @@ public abstract class BasePresenter implements PresenterContext, ScreenView {
 					adapter.attach(next);
 				} catch (ClassCastException e) {
 					throw new RuntimeException(
-							Texts.concat("Unable to cast ", next.getClass().getName(),
+							TextJoiner.concat("Unable to cast ", next.getClass().getName(),
 									" to interface of view for controller ", ControllerHolder.class.getName()),
 							e
 					);
@@ -207,6 +208,12 @@ public abstract class BasePresenter implements PresenterContext, ScreenView {
 	}
 
 	public BasePresenter(final OrderInfo info) {
+		this(info, 0);
+	}
+
+	/** kind tells apart the presenters that share one subclass; the base only keeps it. */
+	public BasePresenter(final OrderInfo info, final int kind) {
+		this.kind = kind;
 		this.context = info.route;
 		this.resources = info.driver;
 		this.navigator = info.meta;
@@ -225,7 +232,7 @@ public abstract class BasePresenter implements PresenterContext, ScreenView {
 		// Each state value first goes to the CctUploader action; errors pass through unhandled at
 		// this stage.
 		final Observable stream = stateStream.doOnNext(nextAction);
-		final ErrorLogger errorLogger = new ErrorLogger(this.logger, 11);
+		final LoggingConsumer errorLogger = new LoggingConsumer(this.logger, 11);
 		// Errors are logged by the second stage, and the result is shared by all subscribers.
 		this.state = stream.doOnError(errorLogger).share();
 		// The suppliers give the dialog helper the current controller and whether one is set.

@@ -7,6 +7,7 @@ import app.driver.ProfileMapper
 import app.driver.SideMenuItem
 
 import app.logging.LogListener
+import app.logging.ConfigUpdateListener
 
 import app.core.util.Logger
 import app.core.util.TimerListener
@@ -160,7 +161,7 @@ import components.Component
  * Adapter that implements many callback interfaces at once; [kind] selects the behavior
  * where several interfaces share a method.
  */
-class MultiAdapter(@JvmField var target: Any?, @JvmField val kind: Int) : TimerListener, OnFailureListener, LogListener, ItemConsumer, ColorSource, Callback, LoaderFactory, AssetOpener, UriOpener, CompletionObserver, ResultObserver<Any?>, ItemMapper, OnCompleteListener<Any?>, ResponseListener, EventListener, ActionHandler, ResultHandler {
+class MultiAdapter(@JvmField var target: Any?, @JvmField val kind: Int) : TimerListener, OnFailureListener, LogListener, ItemConsumer, ColorSource, Callback, LoaderFactory, AssetOpener, UriOpener, CompletionObserver, ResultObserver<Any?>, ItemMapper, OnCompleteListener<Any?>, ResponseListener, EventListener, ActionHandler, ResultHandler, ConfigUpdateListener {
     companion object {
         @JvmStatic
         fun fromCharString(str: String): MultiAdapter {

@@ -28,9 +28,9 @@ import app.messages.OrderMessage;
 import protocol.OrderMode;
 import app.messages.OrderState;
 import app.messages.OrderStatus;
-import protocol.OrderStatusMessage;
+import app.messages.OrderStatusMessage;
 import app.messages.Tariff;
-import protocol.TransactionsMessage;
+import app.messages.TransactionsMessage;
 import app.messages.TripConfig;
 import app.messages.UpdateAccountMessage;
 import app.messages.UpdateWallet;
@@ -38,7 +38,7 @@ import app.messages.UserLocation;
 import app.messages.VehicleType;
 import app.messages.WayPlace;
 
-import messages.Message;
+import app.protocol.Message;
 
 import app.api.Account;
 import app.api.AccountStatus;

@@ -5,7 +5,7 @@ import adapters.ActionAdapter
 import androidx.lifecycle.I_2
 import app.api.Identifier
 import app.api.Money
-import auth.AuthToken
+import com.google.firebase.installations.InstallationTokenResult as AuthToken
 import callbacks.EmitterCallback
 import calls.IndexedCallable
 import com.google.android.gms.tasks.Continuation

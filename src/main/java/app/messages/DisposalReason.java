@@ -1,11 +1,14 @@
 package app.messages;
 
 /**
- * Why an offer was taken away from the driver. Only ordinals are read: 1 another driver won the
- * order, 2 it was cancelled; OTHER (ordinal 0, named by no caller) only closes the offer screen.
+ * Why an offer was taken away from the driver (the order event codes 1 to 6, in order). The offer
+ * screen reads only ordinals: 1 another driver won, any other reason is reported as cancelled.
  */
 public enum DisposalReason {
-    OTHER,
+    OFFER_WIN,
     ANOTHER_WIN,
-    CANCELLED
+    ORDER_CANCELLED,
+    DRIVER_REJECTED,
+    UNASSIGNED_BY_DISPATCHER,
+    ORDER_HAS_CHANGED
 }

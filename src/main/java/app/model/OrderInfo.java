@@ -1,17 +1,17 @@
 package app.model;
 
 import app.request.RequestFactory;
-import app.drivers.DriverInfo;
-import app.meta.OrderMeta;
+import app.resources.ResourceHolder;
+import io.reactivex.rxjava3.core.Scheduler;
 import stats.average.RunningAverage;
 
 public final class OrderInfo {
 
     public final RequestFactory route;
 
-    public final DriverInfo driver;
+    public final ResourceHolder driver;
 
-    public final OrderMeta meta;
+    public final Scheduler meta;
 
 
     /**
@@ -19,9 +19,9 @@ public final class OrderInfo {
      */
     public OrderInfo(
             final RequestFactory route,
-            final DriverInfo driver,
+            final ResourceHolder driver,
             final RunningAverage distance,
-            final OrderMeta meta
+            final Scheduler meta
     ) {
         this.route = route;
         this.driver = driver;

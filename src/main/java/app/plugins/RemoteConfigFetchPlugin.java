@@ -2,7 +2,7 @@ package app.plugins;
 
 import app.logging.TaggedWrapper;
 import app.buffers.LongRingBuffer;
-import app.tasks.CancelableTask;
+import wrappers.TaggedValue;
 import app.config.ConfigReader;
 import app.config.ConfigState;
 import app.core.util.BaseHandler;
@@ -101,7 +101,7 @@ public final class RemoteConfigFetchPlugin implements ItemListener {
                         current.realtimeRegistration = ((TaggedWrapper) notifier.fetcher).addConfigListener(realtimeListener);
                         return;
                     }
-                    CancelableTask registration = current.realtimeRegistration;
+                    TaggedValue registration = current.realtimeRegistration;
                     if (registration != null) {
                         registration.cancel();
                         current.realtimeRegistration = null;

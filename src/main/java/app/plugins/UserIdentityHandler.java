@@ -8,7 +8,6 @@ import app.driver3.DriverSessionViewModel;
 import io.reactivex.rxjava3.functions.Consumer;
 import app.hashing.DigestHolder;
 import app.hashing.Hashing;
-import app.messages.MessageRecord;
 import app.util.CollectionUtils;
 
 import java.security.MessageDigest;
@@ -32,7 +31,7 @@ public final class UserIdentityHandler implements Consumer {
     public final void accept(Object value) {
         switch (this.kind) {
             case 0: {
-                User user = (MessageRecord) this.vehicleTypeRepository.user;
+                User user = this.vehicleTypeRepository.vehicleState;
                 // Nothing is written when there is no user or the phone is empty.
                 if (user != null && CollectionUtils.isNotEmpty(user.phone)) {
                     String salted = com.appsflyer.internal.f_2.l("secret:", user.phone);
@@ -49,7 +48,7 @@ public final class UserIdentityHandler implements Consumer {
                 return;
             }
             default: {
-                Identifier sessionId = this.vehicleTypeRepository.sessionId;
+                Identifier sessionId = this.vehicleTypeRepository.demoOrderId;
                 if (sessionId != null) {
                     String sessionValue = sessionId.toString();
                     UserPropertyWriter writer = (UserPropertyWriter) this.owner.propertyWriter;

@@ -11,7 +11,7 @@ import catalog.TrackItem
 import checks.Condition
 import common.RemoteConfigHolder
 import common.ValueTriple
-import config.ConfigSource
+import remoteconfig.RemoteConfigClient as ConfigSource
 import core.Container
 import entities.Snapshot
 import errors.FormattedException
@@ -28,7 +28,7 @@ import purchases.PurchaseState
 import remote.ConfigFetcher
 import remote.FetchStep
 import remote.TraceFactory
-import remoteconfig.RemoteConfigUpdater
+import app.config.ConfigState
 import app.api.RequestMessage
 import resolvers.Resolution
 import restrictions.RestrictionResolver
@@ -156,19 +156,19 @@ class TaskSupplier(val payload: Any?, val kind: Int): LazySource<Any?> {
                 return t3
             }
             9 -> {
-                val payload = payload as RemoteConfigUpdater
-                val holder = payload.holder
+                val payload = payload as ConfigState
+                val holder = payload.source
                 // A new fetch is considered only once an hour has passed since the last one
                 if (3600000L - (System.currentTimeMillis() - holder.lastFetchTime()) <= 0L) {
                     // A missing flag counts as needing a fetch. parseBoolean is true only for
                     // "true" in any case, so any other stored value skips the fetch.
-                    val str = payload.storage.read("remoteConfigNeedFetch")
+                    val str = payload.editor.getString("remoteConfigNeedFetch")
                     if (str == null || java.lang.Boolean.parseBoolean(str)) {
-                        val configHolder = payload.holder
+                        val configHolder = payload.source
                         // Locking on the updater means concurrent callers share one pending fetch.
                         // Once pending is set, every later due call returns that same value.
                         synchronized(payload) {
-                            val pending = payload.pending
+                            val pending = payload.current
                             if (pending != null) {
                                 return pending
                             }
@@ -179,7 +179,7 @@ class TaskSupplier(val payload: Any?, val kind: Int): LazySource<Any?> {
                             val handled = fetched.doOnEvent(TaskAction(payload, 27))
                             val filtered = handled.onErrorComplete(Functions.alwaysTrue())
                             val cached = filtered.cache()
-                            payload.pending = cached
+                            payload.current = cached
                             return cached
                         }
                     }

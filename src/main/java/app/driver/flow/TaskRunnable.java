@@ -1,11 +1,11 @@
 package app.driver.flow;
 
-import app.fetch.MessengerClient;
+import common.RemoteConfigHolder;
 
 import app.logging.AppContext;
 import app.logging.TaggedWrapper;
 
-import buffer.LongRingBuffer;
+import app.buffers.LongRingBuffer;
 
 import navigation.Navigator;
 
@@ -63,7 +63,7 @@ import app.config.ConfigReader;
 
 import app.core2.MultiAdapter;
 
-import tasks.CancelableTask;
+import wrappers.TaggedValue;
 
 import io.reactivex.rxjava3.subjects.MaybeSubject;
 import io.reactivex.rxjava3.subjects.CompletableSubject;
@@ -218,11 +218,11 @@ public final class TaskRunnable implements Runnable {
                 // The back-off buffer holds a delay array and a cursor into it. The cursor stops
                 // at maxPosition, so failed attempts keep reusing the last and longest delay
                 // instead of running off the array.
-                final LongRingBuffer backoff = remoteConfigFetchPlugin.backoff;
-                final ConfigState configState = remoteConfigFetchPlugin.configState;
+                final LongRingBuffer backoff = remoteConfigFetchPlugin.tsHolder;
+                final ConfigState configState = remoteConfigFetchPlugin.updater;
                 // With no config state, nothing is scheduled at all.
                 if (configState != null) {
-                    final long interval = RemoteConfigFetchPlugin.fetchInterval(configState);
+                    final long interval = RemoteConfigFetchPlugin.getRemainingThrottling(configState);
                     // An interval of zero counts as no usable interval. The next back-off delay is
                     // used and the cursor moves on; for example, at position 2 with maxPosition 4,
                     // delays[2] is used and the position becomes 3.
@@ -232,28 +232,28 @@ public final class TaskRunnable implements Runnable {
                         final int position = backoff.position;
                         final long delay = delays[position];
                         backoff.position = Math.min(position + 1, backoff.maxPosition);
-                        remoteConfigFetchPlugin.scheduleFetch(delay);
+                        remoteConfigFetchPlugin.postFetch(delay);
                     } else {
-                        final ConfigState currentState = remoteConfigFetchPlugin.configState;
+                        final ConfigState currentState = remoteConfigFetchPlugin.updater;
                         if (currentState != null) {
                             final boolean realtimeEnabled = ConfigReader.getBoolean(
-                                    currentState.config.getValue("realtime_remote_config_enabled"), false);
-                            final ConfigState state = remoteConfigFetchPlugin.configState;
+                                    currentState.source.getValue("realtime_remote_config_enabled"), false);
+                            final ConfigState state = remoteConfigFetchPlugin.updater;
                             // The listener is registered or cancelled only when the flag changes,
                             // so repeated runs with the same value never register twice.
                             if (state.realtimeEnabled != realtimeEnabled) {
                                 state.realtimeEnabled = realtimeEnabled;
                                 if (realtimeEnabled) {
-                                    final MessengerClient client = state.client;
+                                    final RemoteConfigHolder client = state.source;
                                     final MultiAdapter listener = new MultiAdapter(state, 2);
-                                    state.realtimeTask = ((TaggedWrapper) client.delegate).register(listener);
+                                    state.realtimeRegistration = ((TaggedWrapper) client.fetcher).addConfigListener(listener);
                                 } else {
-                                    final CancelableTask realtimeTask = state.realtimeTask;
+                                    final TaggedValue realtimeTask = state.realtimeRegistration;
                                     if (realtimeTask != null) {
                                         realtimeTask.cancel();
                                         // The task is cleared after cancelling, so a later disable
                                         // does not cancel it again.
-                                        state.realtimeTask = null;
+                                        state.realtimeRegistration = null;
                                     }
                                 }
                             }
@@ -263,7 +263,7 @@ public final class TaskRunnable implements Runnable {
                         backoff.position = 0;
                         // The fetch is never scheduled sooner than 60000 ms; an interval of 5000
                         // ms still waits 60000.
-                        remoteConfigFetchPlugin.scheduleFetch(Math.max(60000L, interval));
+                        remoteConfigFetchPlugin.postFetch(Math.max(60000L, interval));
                     }
                 }
                 break;

@@ -41,8 +41,8 @@ import orderupdates.OrderChangesSource
 import orderupdates.OrderEventsSource
 import payloads.Payload
 import app.init.PhoneCode
-import protocol.OfferOutcome
-import protocol.OrderChange
+import app.messages.DisposalReason as OfferOutcome
+import app.messages.OrderChangeReason
 import protocol.OrderEvent
 import app.connection.PushFallbackHandler
 import relays.EventRelay
@@ -184,8 +184,8 @@ class DispatchConsumer(@JvmField val target: Any, @JvmField val type: Int) : Con
 						header.identifier,
 						when (header.code)
 						{
-							1 -> OrderChange.ORDER_MODIFIED
-							2 -> OrderChange.UNASSIGNED_BY_DISPATCHER
+							1 -> OrderChangeReason.ORDER_MODIFIED
+							2 -> OrderChangeReason.UNASSIGNED_BY_DISPATCHER
 							else -> null
 						}
 					)
