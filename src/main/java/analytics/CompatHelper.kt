@@ -8,7 +8,7 @@ import android.graphics.Rect
 import android.util.Log
 import base.AppEvent
 import base.Checks
-import bytes.BufferUtils
+import com.bumptech.glide.util.ByteBufferUtil as BufferUtils
 import colors.ColorType
 import ui.colors.ThemeConfig
 import ui.colors.ColorPalette
@@ -19,13 +19,12 @@ import com.google.android.gms.internal.measurement.Z3_2
 import com.google.android.gms.internal.measurement.b3_2
 import com.google.android.gms.internal.measurement.d3_2
 import com.stripe.android.model.StripeIntent.Usage
-import config.ErrorClassification
-import config.SettingsCache
-import encoder.EncoderOptions
+import com.facebook.internal.FacebookRequestErrorClassification as ErrorClassification
+import com.facebook.internal.FetchedAppSettingsManager as SettingsCache
+import com.bumptech.glide.load.Options as EncoderOptions
 import encoder.FileEncoder
 import functional.ValueFunction
-import gif.GifDrawable
-import gif.GifFrameLoader
+import com.bumptech.glide.load.resource.gif.GifDrawable
 import hex.HexEncoder
 import items.ItemCallback
 import java.io.File
@@ -40,7 +39,7 @@ import java.util.concurrent.Executors
 import java.util.concurrent.ExecutorService
 import jsonutil.JsonUtils
 import lists.ListCombiner
-import loader.ModuleLoader
+import com.google.android.gms.dynamite.DynamiteModule as ModuleLoader
 import loader.VersionLookup
 import model.ApiModel
 import org.json.JSONObject
@@ -48,14 +47,13 @@ import parsing.Listener
 import payments.EmptyModel
 import payments.HostedVoucher
 import reflect.ObjectConstructor
-import res.ResourceUtils
-import resource.Resource
+import com.google.android.material.resources.MaterialResources as ResourceUtils
+import com.bumptech.glide.load.engine.Resource
 import scroll.ScrollListener
 import sdk.Sdk
-import sdk.SdkException
-import shape.FixedSize
-import shape.ShapeModel
-import styles.StyleableAttrs
+import com.facebook.FacebookException as SdkException
+import com.google.android.material.R.styleable as StyleableAttrs
+import com.google.android.material.shape.ShapeAppearanceModel as ShapeModel
 import transport.SharedResource
 import transport.ThreadUtils
 import util.tuple.Triple
@@ -134,7 +132,7 @@ class CompatHelper(vt:Int) : FlagSupplier, FileEncoder, ItemCallback, ListCombin
             Checks.checkArgument("Cannot create a CalendarItemStyle with a styleResId of 0", styleResId != 0)
 
             val obtainStyledAttributes: TypedArray = context.obtainStyledAttributes(styleResId,
-                    StyleableAttrs.calendarItem)
+                    StyleableAttrs.MaterialCalendarItem)
             // The Rect is built from attribute indices 0, 2, 1 and 3, in that order, as left, top,
             // right and bottom.
             val offset = Rect(obtainStyledAttributes.getDimensionPixelOffset(0, 0), obtainStyledAttributes.getDimensionPixelOffset(
@@ -157,8 +155,7 @@ class CompatHelper(vt:Int) : FlagSupplier, FileEncoder, ItemCallback, ListCombin
                     obtainStyledAttributes.getResourceId(
                             6,
                             0
-                    ),
-                    FixedSize(0)
+                    )
             ).build()
 
             // The TypedArray is recycled after the last read from it and before returning; reading
@@ -211,7 +208,7 @@ class CompatHelper(vt:Int) : FlagSupplier, FileEncoder, ItemCallback, ListCombin
         }
         @JvmStatic
         fun findUsageByValue(value: String): Usage? =
-                Usage.d.firstOrNull { it.a == value }
+                Usage.entries.firstOrNull { it.code == value }
         @JvmStatic
         fun createLinePath(startX: Float, startY: Float, endX: Float, endY: Float): Path {
             val path1 = Path()
@@ -231,10 +228,10 @@ class CompatHelper(vt:Int) : FlagSupplier, FileEncoder, ItemCallback, ListCombin
     }
 
     override fun getResourceId(context: Context, name: String, type: Boolean): Int {
-        return  ModuleLoader.getResourceId(context, name, type)
+        return  ModuleLoader.zza(context, name, type)
     }
     override fun getResourceIdOrZero(context: Context, name: String): Int {
-        return  ModuleLoader.getResourceIdOrZero(context, name)
+        return  ModuleLoader.getLocalVersion(context, name)
     }
     /**
      * Only an ExecutorService may be passed here, otherwise the cast throws. shutdown lets queued
@@ -249,7 +246,7 @@ class CompatHelper(vt:Int) : FlagSupplier, FileEncoder, ItemCallback, ListCombin
             second: List<Any?>,
             third: List<Any?>
     ): Triple {
-        return Triple(emptyList(), emptyList(), emptyList());
+        return Triple(emptyList<Any?>(), emptyList<Any?>(), emptyList<Any?>());
     }
 
     /**
@@ -290,7 +287,7 @@ class CompatHelper(vt:Int) : FlagSupplier, FileEncoder, ItemCallback, ListCombin
         // modified.
         val drawable = (data as Resource<*>).get() as GifDrawable
         try{
-            BufferUtils.writeToFile((drawable.state.frameLoader as GifFrameLoader).decoder.data.asReadOnlyBuffer(), file);
+            BufferUtils.toFile(drawable.buffer, file);
             return true
         } catch (e: IOException) {
             // Level 5 is Log.WARN.
@@ -357,9 +354,9 @@ class CompatHelper(vt:Int) : FlagSupplier, FileEncoder, ItemCallback, ListCombin
      */
     @Synchronized
     fun getSettingsOrDefault(): ErrorClassification {
-        val settings = SettingsCache.getSettings(Sdk.getApplicationId())
+        val settings = SettingsCache.getAppSettingsWithoutQuery(Sdk.getApplicationId())
         return if (settings == null) {
-            ErrorClassification.createDefault()
+            ErrorClassification.defaultErrorClassification
         } else {
             settings.errorClassification
         }

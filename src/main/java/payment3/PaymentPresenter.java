@@ -45,7 +45,7 @@ import app.payment2.CardMethod;
 import app.model.TaggedValue;
 import app.model.OrderInfo;
 
-import app.screens.BasePresenter;
+import app.controller.BasePresenter;
 
 import texts.PaymentTexts;
 
@@ -71,7 +71,7 @@ public final class PaymentPresenter extends BasePresenter {
     }
 
     @Override
-    public final Observable buildTree() {
+    public final Observable createEvents() {
         // Each binding turns a field interaction into a PaymentAccountAction in the stream
         // returned by build.
         Settings2 bindings = new Settings2(this, new EventFactory(5));
@@ -88,8 +88,8 @@ public final class PaymentPresenter extends BasePresenter {
     }
 
     @Override
-    public final BaseDelegate createModel() {
-        // Every field is created here; buildTree and applyEvent assume all of them are set.
+    public final BaseDelegate createView() {
+        // Every field is created here; createEvents and handleEvent assume all of them are set.
         PaymentModel model = new PaymentModel(this);
         IndexedLambda fieldFactory = new IndexedLambda(11);
         model.methodSelector = new SimplePresenter(model, fieldFactory);
@@ -107,7 +107,7 @@ public final class PaymentPresenter extends BasePresenter {
     }
 
     @Override
-    public final void applyEvent(TaggedValue tagged) {
+    public final void handleEvent(TaggedValue tagged) {
         // Cast fails if any other TaggedValue subtype arrives.
         TaggedValue event = (TopUpPayloadEvent) tagged;
         Enum type = event.type;

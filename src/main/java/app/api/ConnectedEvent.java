@@ -13,7 +13,7 @@ import text.MessageBuilder;
 /**
  * Sent once the socket is connected; the server answers with a Pong whose pingTime is sentAt.
  * No file gives its field numbers: they run from 2 in the order callers first read the fields.
- * Trap: the code registers no wire id for it, so it writes id 0 and reads only once a registry maps one.
+ * Message 6, the id MessageHandler routes it by.
  */
 public final class ConnectedEvent implements Message {
     public Long sentAt;
@@ -27,7 +27,7 @@ public final class ConnectedEvent implements Message {
 
     @Override // Message
     public final int getId() {
-        return 0;
+        return 6;
     }
 
     @Override // Message
@@ -46,7 +46,7 @@ public final class ConnectedEvent implements Message {
         if ((null != assumedType) && (!assumedType.equals(ConnectedEvent.class))) {
             throw new RuntimeException(TextJoiner.join(String.valueOf(ConnectedEvent.class), " does not extends ", String.valueOf(assumedType)));
         }
-        output.writeUInt32(1, 0);
+        output.writeUInt32(1, 6);
         if (null != sentAt) {
             output.writeInt64(2, sentAt);
         }

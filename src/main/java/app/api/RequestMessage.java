@@ -15,7 +15,7 @@ import text.MessageBuilder;
  * Envelope of messages over the socket: its id, whether it is a request (else a plain message),
  * the messages, the first message id it carries and whether the batch is complete.
  * No file gives its field numbers: they run from 2 in the order callers first read the fields.
- * Trap: the code registers no wire id for it, so it writes id 0 and reads only once a registry maps one.
+ * Message 2, the id MessageHandler routes it by.
  */
 public final class RequestMessage implements Message {
     public boolean isRequest;
@@ -26,7 +26,7 @@ public final class RequestMessage implements Message {
 
     @Override // Message
     public final int getId() {
-        return 0;
+        return 2;
     }
 
     @Override // Message
@@ -60,7 +60,7 @@ public final class RequestMessage implements Message {
         if ((null != assumedType) && (!assumedType.equals(RequestMessage.class))) {
             throw new RuntimeException(TextJoiner.join(String.valueOf(RequestMessage.class), " does not extends ", String.valueOf(assumedType)));
         }
-        output.writeUInt32(1, 0);
+        output.writeUInt32(1, 2);
         if (isRequest) {
             output.writeBool(2, isRequest);
         }

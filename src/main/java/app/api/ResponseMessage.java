@@ -13,7 +13,7 @@ import text.MessageBuilder;
 /**
  * Reply to a request: the request's id and the reply message (payload, null when the server sent none).
  * No file gives its field numbers: they run from 2 in the order callers first read the fields.
- * Trap: the code registers no wire id for it, so it writes id 0 and reads only once a registry maps one.
+ * Message 4, the id MessageHandler routes it by.
  */
 public final class ResponseMessage implements Message {
     public Long requestId;
@@ -21,7 +21,7 @@ public final class ResponseMessage implements Message {
 
     @Override // Message
     public final int getId() {
-        return 0;
+        return 4;
     }
 
     @Override // Message
@@ -43,7 +43,7 @@ public final class ResponseMessage implements Message {
         if ((null != assumedType) && (!assumedType.equals(ResponseMessage.class))) {
             throw new RuntimeException(TextJoiner.join(String.valueOf(ResponseMessage.class), " does not extends ", String.valueOf(assumedType)));
         }
-        output.writeUInt32(1, 0);
+        output.writeUInt32(1, 4);
         if (null != requestId) {
             output.writeInt64(2, requestId);
         }

@@ -2,10 +2,10 @@ package app.booking;
 
 import java.util.function.Supplier;
 
-import ui.actions.ActionEvent;
+import app.ui.input.CreditCardEvent;
+import app.ui.input.OfferBidEvent;
 import ui.actions.CreditCardAction;
 import ui.actions.OfferBidAction;
-import ui.actions.OfferBidEvent;
 
 /**
  * Produces the event that sets a custom estimate of the stored length when a duration option is
@@ -20,6 +20,6 @@ public final class CustomEstimationSupplier implements Supplier {
 
     @Override
     public final Object get() {
-        return new ActionEvent(CreditCardAction.CUSTOM, new OfferBidEvent(OfferBidAction.SET_CUSTOM_ESTIMATION, Long.valueOf(this.durationMillis)));
+        return new CreditCardEvent(CreditCardAction.CUSTOM, new OfferBidEvent(OfferBidAction.SET_CUSTOM_ESTIMATION, Long.valueOf(this.durationMillis)));
     }
 }

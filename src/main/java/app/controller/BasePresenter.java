@@ -56,6 +56,16 @@ public abstract class BasePresenter implements PresenterContext, ScreenView {
 	public final Logger logger = Logger.forClass(this.getClass());
 	public final ListenerAdapter listenerAdapter = new ListenerAdapter(1, false);
 	public final int kind;
+	// Other names the subclasses and their callers use for context, resources, navigator and delegate.
+	public final RequestFactory requestFactory;
+	public final RequestFactory services;
+	public final RequestFactory factory;
+	public final ResourceHolder icons;
+	public final ResourceHolder manager;
+	public final Scheduler mainScheduler;
+	public final BaseDelegate model;
+	public final BaseDelegate view;
+	public final BaseDelegate binding;
 
 	public final Settings getSettings() {
 		final RequestFactory factory = this.context;
@@ -126,6 +136,23 @@ public abstract class BasePresenter implements PresenterContext, ScreenView {
 
 	public final Optional getCurrentController() {
 		return Optional.ofNullable((ControllerInterface)this.controllerHolder.controller);
+	}
+
+	// Other names the subclasses use for getCurrentController.
+	public final Optional view() {
+		return getCurrentController();
+	}
+
+	public final Optional navigator() {
+		return getCurrentController();
+	}
+
+	public final Optional callbacks() {
+		return getCurrentController();
+	}
+
+	public final Optional optionalCallback() {
+		return getCurrentController();
 	}
 
 	public final void handleDialogAction(final ButtonConfig action) {
@@ -217,6 +244,9 @@ public abstract class BasePresenter implements PresenterContext, ScreenView {
 		this.context = info.route;
 		this.resources = info.driver;
 		this.navigator = info.meta;
+		this.requestFactory = this.services = this.factory = this.context;
+		this.icons = this.manager = this.resources;
+		this.mainScheduler = this.navigator;
 		final ControllerHolder holder = new ControllerHolder();
 		holder.logger = Logger.forClass(ControllerHolder.class);
 		holder.controller = null;
@@ -224,7 +254,7 @@ public abstract class BasePresenter implements PresenterContext, ScreenView {
 		this.controllerHolder = holder;
 		// createView and createEvents are called from this constructor, so subclass fields are
 		// not yet initialized when they run.
-		this.delegate = this.createView();
+		this.delegate = this.model = this.view = this.binding = this.createView();
 		final Observable stateStream = this.createEvents();
 		final CctUploader nextAction = new CctUploader(this, 18);
 		final Consumer emptyConsumer = Functions.emptyConsumer();

@@ -4,14 +4,14 @@ import app.api.OrderReference;
 import app.appcomponent.AppComponent;
 import app.clients.PaymentClientHolder;
 import app.common.ResultUtils;
-import app.controller.ControllerStub;
+import app.controller.BasePresenter;
 import app.cost.CostBinding;
 import app.costview.CostView;
 import app.events.BalanceEvent;
 import app.fetch.ValueExtractor;
 import app.functions.ValueMapper;
 import app.graph.ScreenGraph;
-import app.inject.ScreenComponent;
+import app.provider.ServiceGraph;
 import app.localization.LocalizedText;
 import logging.Logger;
 import app.messages.ApiMoney;
@@ -62,7 +62,7 @@ public final class CostPresenter extends BaseScreen {
         // screen builds.
         this.currency = ResultUtils.currencyOf(((ConfigValue)flow().config).value);
         this.eventFactory = new BiFunctionAdapter(15);
-        // appComponent is only assigned in attachScreen, so it must already be set before this
+        // appComponent is only assigned in inject, so it must already be set before this
         // constructor line runs.
         Observable obs = this.appComponent.createObservable(state);
         ValueMapper mapper = new ValueMapper(22);
@@ -78,7 +78,7 @@ public final class CostPresenter extends BaseScreen {
     }
     
     @Override
-    public final void attachScreen(ScreenComponent root) {
+    public final void inject(ServiceGraph root) {
         PaymentClient client = (PaymentClient)root.paymentClientProvider.get();
         PaymentClientHolder resolver = new PaymentClientHolder(client);
         TaggedHolder holder = new TaggedHolder(resolver, 22);
@@ -154,7 +154,7 @@ public final class CostPresenter extends BaseScreen {
     }
     
     @Override
-    public final ControllerStub createView(OrderInfo orderInfo) {
+    public final BasePresenter createView(OrderInfo orderInfo) {
         CostBinding binding = new CostBinding(orderInfo,13);
         CostView bill = (CostView)binding.view;
         bill.backButton.setContent(binding.icons.icon("ARROW_LEFT"));

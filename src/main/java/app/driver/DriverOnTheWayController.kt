@@ -19,7 +19,7 @@ import core.AppCore
 import data.Destination
 import data.GeoPoint
 import api.OrderId
-import di.ScreenComponent
+import app.connection.PushFallbackHandler
 import dialogs.ChatDialog
 import dialogs.ChatDialogResult
 import dialogs.DialogFilter
@@ -106,7 +106,7 @@ import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.rxjava3.internal.observers.LambdaObserver
 
 class DriverOnTheWayController(
-    component: ScreenComponent,
+    component: PushFallbackHandler,
     @JvmField val order: ActiveOrder,
 ) : BaseScreen(component) {
 

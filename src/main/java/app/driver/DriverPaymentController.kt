@@ -25,7 +25,7 @@ import app.events.PaymentMethod as PaymentTypeInfo
 import app.converters.ResultConverter
 import app.cost.CostType
 import app.costdialog.CostDialogFactory
-import app.di.ScreenComponent
+import app.provider.ServiceGraph
 import app.dialogs.IssueDialogFactory
 import app.events.IssueReason
 import app.events.PaymentAction
@@ -66,7 +66,7 @@ import app.results.ResultOperator
 import app.results.ResultTransform
 import app.rx.AsyncAction
 import app.schedulers.SchedulerPool
-import app.screen.ScreenView
+import app.view.ScreenView
 import app.session.SlotCallback
 import app.state.ViewStateHolder
 import app.steps.Steps
@@ -78,7 +78,7 @@ import app.support.TariffSummary
 import app.text.Strings
 import app.trips.ActiveTrip
 import app.ui.Action
-import app.ui.ViewContext
+import app.model.OrderInfo
 import app.util.MoneyMath
 import app.util.Utils
 import app.view.PaymentLayout
@@ -357,7 +357,7 @@ class DriverPaymentController(
         return false
     }
 
-    override fun inject(component: ScreenComponent) {
+    override fun inject(component: ServiceGraph) {
         paymentInteractor = component.paymentInteractor()
         val presenter = (component.parent as DriverComponent).paymentPresenter()
         Preconditions.checkNotNull(presenter)
@@ -824,7 +824,7 @@ class DriverPaymentController(
         renderStep()
     }
 
-    override fun createView(context: ViewContext): ScreenView {
+    override fun createView(context: OrderInfo): ScreenView {
         val binder = PaymentViewBinder(context, 1)
         val texts = binder.texts()
         val layout = binder.layout as PaymentLayout

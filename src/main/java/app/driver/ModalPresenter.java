@@ -1,7 +1,7 @@
 package app.driver;
 
 import app.tasks2.ActionRunner;
-import app.api.RequestGateway;
+import app.core.EventRelay;
 import app.binding.form.FormBinding;
 import app.binding.info.InfoBinding;
 import app.support.SwitchingCallback;
@@ -31,7 +31,7 @@ import app.messaging2.ScreenPresenter;
 import app.model.LabeledValue;
 import app.model.OrderInfo;
 import app.provider.ServiceGraph;
-import app.resources.LocalizedConfig;
+import app.resources.ResourceHolder;
 import app.signin.ViewAction;
 import app.tasks.CallbackTask;
 import app.tasks.PreferenceHolder;
@@ -138,7 +138,7 @@ public final class ModalPresenter extends BaseScreen {
                 // progress for the whole round trip.
                 this.emit(ViewFlag.SHOW_PROGRESS, Boolean.TRUE);
                 RequestUseCase useCase = (RequestUseCase) this.secondary;
-                RequestGateway provider = ((InterceptorRegistry) useCase.registry).service.client;
+                EventRelay provider = ((InterceptorRegistry) useCase.registry).service.client;
                 ApiStripeConnectLinkRequest message = new ApiStripeConnectLinkRequest();
                 Single obs = provider.api.send(message);
                 SwitchFunction nullable1 = new SwitchFunction(25);
@@ -241,7 +241,7 @@ public final class ModalPresenter extends BaseScreen {
                 LocalizedText localizedText = controller.texts();
                 InfoBinding binding = (InfoBinding) controller.binding;
                 BufferedPresenter icon = binding.navigationIcon;
-                LocalizedConfig resources = controller.resources;
+                ResourceHolder resources = controller.resources;
                 icon.setValue(resources.icon("ARROW_LEFT"));
                 binding.text.setValue(localizedText.infoText());
                 binding.action.setAction(new ViewAction(6, controller, resources));

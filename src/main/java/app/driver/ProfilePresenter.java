@@ -46,7 +46,7 @@ import app.observers.ObserverSubscription;
 import app.driver.LocationScreen;
 import app.permissions.PendingAction;
 import app.logging.Permission;
-import app.permissions.PermissionCallback;
+import app.permissions.PermissionListener;
 import app.permissions.PermissionRequester;
 import profile.ProfileSection;
 import app.reactive.Maybe;
@@ -70,7 +70,7 @@ import app.ui.actions.LocationScreenEvent;
 import ui.actions.ProfileAction;
 import app.ui.actions.ProfileScreenEvent;
 import app.views.RestorableView;
-import app.views.ScreenView;
+import screen.ScreenView;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
@@ -79,7 +79,7 @@ import java.util.Set;
  * One class serves two screens, chosen by mode: 0 is the location-permission screen and 1 is the
  * profile screen. The meaning of the state, dataSource and pending fields depends on the mode.
  */
-public final class ProfilePresenter extends BaseScreen implements PermissionCallback {
+public final class ProfilePresenter extends BaseScreen implements PermissionListener {
 
   public Object pending;
   public final int mode;
@@ -376,7 +376,7 @@ public final class ProfilePresenter extends BaseScreen implements PermissionCall
   }
 
   @Override
-  public void setPendingAction(Runnable runnable) {
+  public void requestPermission(Runnable runnable) {
     // Throws ClassCastException unless the runnable is a PendingAction.
     pending = (PendingAction) runnable;
   }

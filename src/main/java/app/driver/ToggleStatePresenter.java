@@ -8,7 +8,7 @@ import ui.actions.AmountEditAction;
 import app.model.LabeledValue;
 import app.model.OrderInfo;
 import app.provider.ServiceGraph;
-import app.resources.LocalizedConfig;
+import app.resources.ResourceHolder;
 import app.view.ControllerProvider;
 import java.util.Objects;
 
@@ -54,7 +54,7 @@ public final class ToggleStatePresenter extends BaseScreen {
         // The view shows a cross navigation icon and a close label.
         BasePresenter controller = new ControllerProvider(info, 9);
         ToggleBinding binding = (ToggleBinding) controller.binding;
-        LocalizedConfig localizedConfig = controller.resources;
+        ResourceHolder localizedConfig = controller.resources;
         binding.navigationIcon.setValue(localizedConfig.icon("CROSS"));
         binding.label.setValue(controller.context.strings().closeLabel());
         return controller;

@@ -307,7 +307,7 @@ public final class TransactionsPresenter extends BaseScreen {
     }
 
     @Override
-    public void onTimezoneChanged(SystemChangeEvent newTimezone) {
+    public void onSystemChange(SystemChangeEvent newTimezone) {
         switch (mode) {
             case 0:
                 {

@@ -1,8 +1,8 @@
 package app.driver;
 
 import app.common.ResultUtils;
-import app.controller.ControllerStub;
-import app.inject.ScreenComponent;
+import app.controller.BasePresenter;
+import app.provider.ServiceGraph;
 import app.mapview.MapLayerController;
 import app.messages.ConfigValue;
 import app.messages.WorkingRadiusSettings;
@@ -47,7 +47,7 @@ public final class WorkingRadiusPresenter extends BaseScreen {
     }
     
     @Override
-    public final void attachScreen(ScreenComponent root) {
+    public final void inject(ServiceGraph root) {
         this.radiusConfig = root.workingRadius();
     }
     
@@ -120,7 +120,7 @@ public final class WorkingRadiusPresenter extends BaseScreen {
     }
     
     @Override
-    public final ControllerStub createView(OrderInfo info) {
+    public final BasePresenter createView(OrderInfo info) {
         WorkingRadiusBinding binding = new WorkingRadiusBinding(info,1);
         WorkingRadiusView view = (WorkingRadiusView)binding.view;
         view.title.setContent(binding.localization.current().workingRadiusTitle());

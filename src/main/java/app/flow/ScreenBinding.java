@@ -21,7 +21,6 @@ import adapters.ItemMapper;
 import app.api.Money;
 import app.api.Partner;
 
-import binding.BaseBinding;
 
 import app.bubble.ComposedFunctions;
 
@@ -104,7 +103,7 @@ import handlers.ValueHandler;
 import app.text.source.ImageSource;
 import app.images.UriImage;
 
-import imaging.ImageManager;
+import app.resources.ResourceHolder;
 
 import app.init.CctUploader;
 import app.init.IdKey;
@@ -156,7 +155,7 @@ import app.receiver.ReceiverModule;
 
 import relays.UserInfoPresenter;
 
-import resources.ResourceProvider;
+import app.request.RequestFactory;
 
 import retry.RetryTask;
 
@@ -234,7 +233,7 @@ import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 public final class ScreenBinding
-        extends BaseBinding {
+        extends app.controller.BasePresenter {
 
     public final int caseId;
 
@@ -244,14 +243,14 @@ public final class ScreenBinding
     }
 
     @Override
-    public final Observable createBindings() {
-        // The caseId picks the screen. It must match the one used by createStore and handleAction,
-        // because each branch casts this.state to that screen's type.
+    public final Observable createEvents() {
+        // The caseId picks the screen. It must match the one used by createView and handleEvent,
+        // because each branch casts this.delegate to that screen's type.
         switch (caseId) {
             case 0: {
                 Settings2 binder = new Settings2(this, new ActionFactory(3));
 
-                ScreenState screen = (ScreenState) this.state;
+                ScreenState screen = (ScreenState) this.delegate;
 
                 binder.bind(screen.backButton, ModeAction.EXIT);
                 binder.bindWith(screen.modes.itemClicks, ModeAction.SELECT_MODE, new ValueFactory(14));
@@ -262,7 +261,7 @@ public final class ScreenBinding
             case 1: {
                 Settings2 binder = new Settings2(this, new ActionFactory(24));
 
-                SessionState screen = (SessionState) this.state;
+                SessionState screen = (SessionState) this.delegate;
 
                 binder.bind(screen.backButton, DeleteConfirmAction.EXIT);
 
@@ -302,7 +301,7 @@ public final class ScreenBinding
             case 2: {
                 Settings2 binder = new Settings2(this, new ObjectPairFactory(9));
 
-                ContactFormState form = (ContactFormState) this.state;
+                ContactFormState form = (ContactFormState) this.delegate;
 
                 binder.bind(form.backButton, EmailRegionAction.EXIT);
                 binder.bindInput(form.email, EmailRegionAction.EMAIL_CHANGED, new ValueHandler(this, 0));
@@ -324,7 +323,7 @@ public final class ScreenBinding
             case 3: {
                 Settings2 binder = new Settings2(this, new ObjectPairFactory(12));
 
-                ContactFormState form = (ContactFormState) this.state;
+                ContactFormState form = (ContactFormState) this.delegate;
 
                 binder.bind(form.backButton, NameSurnameAction.EXIT);
                 binder.bindInput(form.name, NameSurnameAction.NAME_CHANGED, new DispatchRunnable(this, 0));
@@ -352,7 +351,7 @@ public final class ScreenBinding
             case 4: {
                 Settings2 binder = new Settings2(this, new ObjectPairFactory(13));
 
-                binder.bind(((DualButtonState) this.state).backButton, DismissAction.EXIT);
+                binder.bind(((DualButtonState) this.delegate).backButton, DismissAction.EXIT);
 
                 return binder.build();
 
@@ -361,7 +360,7 @@ public final class ScreenBinding
             case 5: {
                 Settings2 binder = new Settings2(this, new ObjectPairFactory(17));
 
-                ReceiverModule screen = (ReceiverModule) this.state;
+                ReceiverModule screen = (ReceiverModule) this.delegate;
 
                 binder.bind(screen.backButton, ButtonAction.EXIT);
                 binder.bind(screen.actionButton, ButtonAction.ACTION);
@@ -373,7 +372,7 @@ public final class ScreenBinding
             case 6: {
                 Settings2 binder = new Settings2(this, new ObjectPairFactory(19));
 
-                PaymentPresenter screen = (PaymentPresenter) this.state;
+                PaymentPresenter screen = (PaymentPresenter) this.delegate;
 
                 binder.bind(screen.backButton, NotificationListAction.EXIT);
 
@@ -402,12 +401,12 @@ public final class ScreenBinding
             case 7: {
                 Settings2 binder = new Settings2(this, new ObjectPairFactory(26));
 
-                ComponentSet screen = (ComponentSet) this.state;
+                ComponentSet screen = (ComponentSet) this.delegate;
 
                 binder.bind(screen.backButton, TripRatingAction.EXIT);
                 binder.bind(screen.tripDetailsButton, TripRatingAction.SHOW_TRIP_DETAILS);
                 // Each star is bound with its 1-based position, which comes back as the rating
-                // value matched in handleAction.
+                // value matched in handleEvent.
                 binder.bindRating(screen.star1, 1);
                 binder.bindRating(screen.star2, 2);
                 binder.bindRating(screen.star3, 3);
@@ -423,7 +422,7 @@ public final class ScreenBinding
             case 8: {
                 Settings2 binder = new Settings2(this, new EventFactory(0));
 
-                ExtendedPresenter screen = (ExtendedPresenter) this.state;
+                ExtendedPresenter screen = (ExtendedPresenter) this.delegate;
                 TopUpMethodAction exitAction = TopUpMethodAction.EXIT;
 
                 // Back and close both raise the same EXIT action, so the two controls behave the
@@ -443,7 +442,7 @@ public final class ScreenBinding
             case 9: {
                 Settings2 binder = new Settings2(this, new EventFactory(3));
 
-                ContactFormState form = (ContactFormState) this.state;
+                ContactFormState form = (ContactFormState) this.delegate;
 
                 binder.bind(form.backButton, RegionPhoneAction.EXIT);
                 binder.bind(form.regionButton, RegionPhoneAction.SELECT_REGION);
@@ -463,7 +462,7 @@ public final class ScreenBinding
             case 10: {
                 Settings2 binder = new Settings2(this, new EventFactory(22));
 
-                PaymentDetailsState screen = (PaymentDetailsState) this.state;
+                PaymentDetailsState screen = (PaymentDetailsState) this.delegate;
 
                 binder.bind(screen.backButton, CvvDialogAction.EXIT);
                 binder.bind(screen.payButton, CvvDialogAction.CONFIRM);
@@ -476,7 +475,7 @@ public final class ScreenBinding
             case 11: {
                 Settings2 binder = new Settings2(this, new EventFactory(25));
 
-                binder.bind(((ScanSession) this.state).closeButton, EmptyAction.EXIT);
+                binder.bind(((ScanSession) this.delegate).closeButton, EmptyAction.EXIT);
 
                 return binder.build();
 
@@ -485,7 +484,7 @@ public final class ScreenBinding
             default: {
                 Settings2 binder = new Settings2(this, new EventFactory(28));
 
-                ItemListState screen = (ItemListState) this.state;
+                ItemListState screen = (ItemListState) this.delegate;
 
                 binder.bind(screen.backButton, TransactionListAction.EXIT);
                 binder.bindWith(
@@ -509,7 +508,7 @@ public final class ScreenBinding
     }
 
     @Override
-    public final BaseDelegate createStore() {
+    public final BaseDelegate createView() {
         switch (this.caseId) {
             case 0: {
                 ScreenState screen = new ScreenState(this);
@@ -579,7 +578,7 @@ public final class ScreenBinding
             case 7: {
                 ComponentSet screen = new ComponentSet(this);
 
-                // The star and back presenters are created here because handleAction writes to
+                // The star and back presenters are created here because handleEvent writes to
                 // them directly. A field left unset here would be null when an event arrives.
                 screen.backButton = new ItemListPresenter(screen, new SelectorFunction(26));
 
@@ -695,7 +694,7 @@ public final class ScreenBinding
             actionText = this.session().eWalletAction();
         }
 
-        DialogPresenter dialogs = ((PaymentDetailsState) this.state).dialogs;
+        DialogPresenter dialogs = ((PaymentDetailsState) this.delegate).dialogs;
         ArrayList<SelectionDialogItem> actions = new ArrayList<>();
         IdKey dialogAttention = this.manager.image("DIALOG_ATTENTION");
 
@@ -724,16 +723,16 @@ public final class ScreenBinding
      * another screen's event throws ClassCastException before any UI is touched.
      */
     @Override
-    public final void handleAction(TaggedValue action) {
+    public final void handleEvent(TaggedValue action) {
         int caseIndex = this.caseId;
         PaymentMethodType byCard = PaymentMethodType.BY_CARD;
-        ImageManager imageManager = this.manager;
+        ResourceHolder imageManager = this.manager;
         ButtonStyle primary = ButtonStyle.PRIMARY;
         // This starts as null and serves as the "no image" value for a missing region flag and for
         // unmatched payment states.
         Object imageValue = null;
-        ResourceProvider resources = this.factory;
-        BaseDelegate store = this.state;
+        RequestFactory resources = this.factory;
+        BaseDelegate store = this.delegate;
         switch (caseIndex) {
             case 0: {
                 TaggedValue event = (TransactionPayloadEvent) action;

@@ -1,7 +1,5 @@
 package app.images;
 
-import analytics.PaymentUtils;
-
 import okio.ByteString;
 
 public abstract class WebpHeader {
@@ -15,7 +13,7 @@ public abstract class WebpHeader {
   public static final ByteString webpTag;
 
   static {
-    riffTag = PaymentUtils.fromString("RIFF");
-    webpTag = PaymentUtils.fromString("WEBP");
+    riffTag = ByteString.encodeUtf8("RIFF");
+    webpTag = ByteString.encodeUtf8("WEBP");
   }
 }

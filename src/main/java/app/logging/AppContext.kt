@@ -17,7 +17,7 @@ import fetching.RequestCallback
 import disposal.DisposableHelper
 import loading.RequestState
 import assembly.ObservableFactory
-import requests.Request
+import com.bumptech.glide.load.model.ModelLoader.LoadData as Request
 import tasks.TaskLock
 import app.analytics.Analytics
 import loglevel.LogLevel
@@ -151,15 +151,15 @@ class AppContext : ResultListener, Function<Any?, Any?>, Observer, ListChangeCal
 
     override fun onFailure(error: Exception) {
         val secondaryState = this.secondary as RequestState
-        val requestPrimary = this.primary as Request
+        val requestPrimary = this.primary as Request<*>
         val current = secondaryState.currentRequest
         // Identity check: only the request the state is tracking may report, so a callback from a
         // replaced request is dropped.
         if (current != null && current === requestPrimary) {
             val dispatcher = secondaryState.dispatcher
             val type = secondaryState.requestType
-            val target = requestPrimary.target
-            dispatcher.onFetchFailed(type, error, target, target.dataSource())
+            val target = requestPrimary.fetcher
+            dispatcher.onFetchFailed(type, error, target, target.dataSource)
         }
     }
 
@@ -184,26 +184,26 @@ class AppContext : ResultListener, Function<Any?, Any?>, Observer, ListChangeCal
 
     override fun onResult(data: Any?) {
         val secondaryState = this.secondary as RequestState
-        val requestPrimary = this.primary as Request
+        val requestPrimary = this.primary as Request<*>
         val current = secondaryState.currentRequest
         if (current != null && current === requestPrimary) {
             val validator = secondaryState.helper.validator
             // Non-null data from a cacheable source is parked in pendingData and the dispatcher is
             // rescheduled instead of delivering it now. Null data or other sources go straight to
             // onFetchReady.
-            if (data != null && validator.isCacheable(requestPrimary.target.dataSource())) {
+            if (data != null && validator.isCacheable(requestPrimary.fetcher.dataSource)) {
                 secondaryState.pendingData = data
                 secondaryState.dispatcher.reschedule()
                 return
             }
             val dispatcher = secondaryState.dispatcher
-            val key = requestPrimary.key
-            val target = requestPrimary.target
+            val key = requestPrimary.sourceKey
+            val target = requestPrimary.fetcher
             dispatcher.onFetchReady(
                 key,
                 data,
                 target,
-                target.dataSource(),
+                target.dataSource,
                 secondaryState.requestType
             )
         }

@@ -21,7 +21,6 @@ import text.MessageBuilder;
  * money currency, units, SOS phone, working radius, onboarding and work-profile flags, the last
  * location and its timestamp, server and device time, and the two phone codes.
  * No file gives its field numbers: they run from 2 in the order callers first read the fields.
- * Trap: the code registers no wire id for it, so it writes id 0 and reads only once a registry maps one.
  */
 public final class ConfigValue implements Message {
     public ArrayList<Tariff> tariffs;
@@ -42,7 +41,7 @@ public final class ConfigValue implements Message {
 
     @Override // Message
     public final int getId() {
-        return 0;
+        return 405;
     }
 
     @Override // Message
@@ -109,7 +108,7 @@ public final class ConfigValue implements Message {
         if ((null != assumedType) && (!assumedType.equals(ConfigValue.class))) {
             throw new RuntimeException(TextJoiner.join(String.valueOf(ConfigValue.class), " does not extends ", String.valueOf(assumedType)));
         }
-        output.writeUInt32(1, 0);
+        output.writeUInt32(1, 405);
         if (null != tariffs) {
             for (Tariff item : tariffs) {
                 output.writeGroup(2, tagged, tagged ? Tariff.class : null, item);

@@ -16,7 +16,6 @@ import text.MessageBuilder;
  * The driver's order settings: the chosen tariffs, whether pre-orders show while offline, whether the
  * first sign-in is done and the driver registered. copy makes an editable copy.
  * No file gives its field numbers: they run from 2 in the order callers first read the fields.
- * Trap: the code registers no wire id for it, so it writes id 0 and reads only once a registry maps one.
  */
 public final class TripConfig implements Message {
     public boolean firstSignInCompleted;
@@ -35,7 +34,7 @@ public final class TripConfig implements Message {
 
     @Override // Message
     public final int getId() {
-        return 0;
+        return 408;
     }
 
     @Override // Message
@@ -66,7 +65,7 @@ public final class TripConfig implements Message {
         if ((null != assumedType) && (!assumedType.equals(TripConfig.class))) {
             throw new RuntimeException(TextJoiner.join(String.valueOf(TripConfig.class), " does not extends ", String.valueOf(assumedType)));
         }
-        output.writeUInt32(1, 0);
+        output.writeUInt32(1, 408);
         if (firstSignInCompleted) {
             output.writeBool(2, firstSignInCompleted);
         }

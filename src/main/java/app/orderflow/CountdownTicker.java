@@ -1,6 +1,6 @@
 package app.orderflow;
 
-import app.route.RouteSnapshot;
+import app.util.RouteSnapshot;
 
 import android.view.View;
 import android.view.animation.Interpolator;

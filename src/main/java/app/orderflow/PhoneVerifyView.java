@@ -2,7 +2,7 @@ package app.orderflow;
 
 import app.ui.contract.NavigationView;
 import app.controller.ControllerView;
-import ride.RideListener;
+import app.captcha.RideListener;
 
 /**
  * Marker view type that combines the controller, navigation and ride listener contracts.

@@ -4,7 +4,7 @@ import app.dispatch4.IndexedConsumer;
 
 import analytics.ModelFactory;
 
-import app.route.RouteSnapshot;
+import app.util.RouteSnapshot;
 
 import app.client.ClientStore;
 

@@ -9,7 +9,6 @@ import app.api.Money;
 import app.api.Payment;
 import app.api.PaymentStatus;
 import app.api.RouteSegment;
-import app.app.BaseScreen;
 import app.avatar.AvatarResolver;
 import app.booking.CancelFeeSupplier;
 import app.buttons.ButtonBinding;
@@ -82,7 +81,7 @@ import java.util.List;
 /**
  * Detailed order screen.
  */
-public final class DetailScreen extends BaseScreen {
+public final class DetailScreen extends app.controller.BasePresenter {
 
     public final DialogFactory dialogFactory;
     public final PaymentMethodService paymentService;
@@ -133,7 +132,7 @@ public final class DetailScreen extends BaseScreen {
     }
 
     @Override
-    public Observable createBindings() {
+    public Observable createEvents() {
         // Links each user control to an OrderCancellationAction and forwards the state view's
         // events into the same stream.
         Settings2 builder = new Settings2(this, new app.mapping2.EventFactory(1));
@@ -151,7 +150,7 @@ public final class DetailScreen extends BaseScreen {
     }
 
     @Override
-    public BaseDelegate createState() {
+    public BaseDelegate createView() {
         DetailBindings state = new DetailBindings(this);
         state.titleView = new SimplePresenter(state, new ProviderMapper(3));
         state.statusView = new SimplePresenter(state, new ProviderMapper(12));

@@ -3,6 +3,7 @@ package app.signin;
 import app.connection.PushFallbackHandler;
 import app.controller.BasePresenter;
 import app.driver3.DriverSessionViewModel;
+import app.logging.SystemChangeEvent;
 import app.model.LabeledValue;
 import app.model.OrderInfo;
 import app.session.PluginHost;
@@ -89,6 +90,17 @@ public abstract class MessageFormatter implements DialogResultHandler {
     }
 
     public void onStop() {
+    }
+
+    /** The screen's view is shown and handed to the screen until onViewDetached. */
+    public void onViewAttached(screen.ScreenView view) {
+    }
+
+    public void onViewDetached(screen.ScreenView view) {
+    }
+
+    /** A change of the system (location providers, network, time zone); screens that react override this. */
+    public void onSystemChange(SystemChangeEvent event) {
     }
 
     /** Builds the screen's view presenter from a factory; createView of many screens ends here. */

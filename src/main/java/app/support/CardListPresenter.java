@@ -41,7 +41,7 @@ import app.prefs.RequestClient;
 import app.presentation.events.BackNotificationEvent;
 import app.presentation.events.CardListEvent;
 import app.remote.NotificationApi;
-import app.screens.BasePresenter;
+import app.controller.BasePresenter;
 import app.signin.FlowPresenter;
 import app.signin.IndexedConsumer;
 import app.style.ScreenStyle;
@@ -50,7 +50,7 @@ import app.tasks2.CardRepository;
 import app.tasks2.MeasurementService;
 import app.tasks2.ServiceCallable;
 import app.text.StringsProvider;
-import app.ui.ScrollingValue;
+import app.model.OrderInfo;
 import app.model.LabeledValue;
 import app.util.Utils;
 import app.view.ItemFunction;
@@ -252,7 +252,7 @@ public class CardListPresenter extends FlowPresenter {
                     // Notification variant: the view binding is created here and returned later by
                     // createView, and the link handler gets a preference bridge for its settings.
                     AppComponent component = getHost().component;
-                    ScrollingValue resources = ((AppComponent) component.parent).scrollingValue();
+                    OrderInfo resources = ((AppComponent) component.parent).scrollingValue();
                     // Checks the resolved resources are present before they are used.
                     Preconditions.checkNotNullFromComponent(resources);
                     primaryDependency = new ScreenBinding(resources, 5);
@@ -416,7 +416,7 @@ public class CardListPresenter extends FlowPresenter {
     }
 
     @Override
-    public final BasePresenter createView(ScrollingValue resources) {
+    public final BasePresenter createView(OrderInfo resources) {
         switch (variant) {
             case 0:
                 // Returns the binding built in injectDependencies, so that method has to run

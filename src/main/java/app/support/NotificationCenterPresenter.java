@@ -23,13 +23,13 @@ import app.notifications.NotificationDetails;
 import app.presentation.events.ProgressNotificationEvent;
 import app.progress.ProgressHandler;
 import app.remote.NotificationApi;
-import app.screens.BasePresenter;
+import app.controller.BasePresenter;
 import app.signin.FlowPresenter;
 import app.store.NotificationStore;
 import app.tasks2.MeasurementService;
 import app.tasks2.ServiceFunction;
 import app.tasks2.ServiceMapper;
-import app.ui.ScrollingValue;
+import app.model.OrderInfo;
 import app.model.LabeledValue;
 import app.view.ToolbarView;
 
@@ -101,7 +101,7 @@ public final class NotificationCenterPresenter extends FlowPresenter {
     @Override
     public final void injectDependencies() {
         AppComponent component = getHost().component;
-        ScrollingValue resources = ((AppComponent) component.parent).scrollingValue();
+        OrderInfo resources = ((AppComponent) component.parent).scrollingValue();
         Preconditions.checkNotNullFromComponent(resources);
         // View and dependencies are set up here because createView only returns the stored
         // binding.
@@ -159,7 +159,7 @@ public final class NotificationCenterPresenter extends FlowPresenter {
     }
 
     @Override
-    public final BasePresenter createView(ScrollingValue resources) {
+    public final BasePresenter createView(OrderInfo resources) {
         return view;
     }
 

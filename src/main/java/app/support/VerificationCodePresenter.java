@@ -48,8 +48,8 @@ public final class VerificationCodePresenter extends SignInBasePresenter {
         ((SessionState) screenBinding.owner).toolbar.setTitle(screenBinding.requestFactory.create().getTitle());
         CodeEditPresenter presenter = ((SessionState) screenBinding.owner).codeEditor;
         // The editor is limited to four characters, the length of the generated code.
-        presenter.countValue.set(4);
-        presenter.hintValue.set(4);
+        presenter.countValue.updateValue(4);
+        presenter.hintValue.updateValue(4);
         ((SessionState) screenBinding.owner).flags.setEnabled(false);
         ((SessionState) screenBinding.owner).rate.set(screenBinding.requestFactory.create().getRate());
         flow = screenBinding;

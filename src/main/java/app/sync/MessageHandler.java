@@ -1,6 +1,6 @@
 package app.sync;
 
-import api.Acknowledge;
+import app.messages.Acknowledge;
 import app.api.ConnectedEvent;
 import app.api.Pong;
 import app.api.RequestMessage;

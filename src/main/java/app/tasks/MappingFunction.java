@@ -3,9 +3,9 @@ package app.tasks;
 import app.trips.ActiveTrip;
 import app.trips.TripSnapshot;
 
-import reactive.functions.Combiner;
-import reactive.functions.ExecutorListener;
-import reactive.functions.Mapper;
+import io.reactivex.rxjava3.functions.BiFunction;
+import io.reactivex.rxjava3.functions.Predicate;
+import io.reactivex.rxjava3.functions.Function;
 
 import app.messages.WayPlace;
 import app.messages.SilentWorkFlag;
@@ -31,7 +31,7 @@ import java.util.stream.Collectors;
  * Predicate, mapper and combiner keyed by one Identifier, with kind choosing the behaviour. Kinds
  * 2, 4, 5 and above test WayPlace payment order ids.
  */
-public final class MappingFunction implements ExecutorListener, Mapper, Combiner
+public final class MappingFunction implements Predicate, Function, BiFunction
 {
 	public final int kind;
 	public final Identifier key;

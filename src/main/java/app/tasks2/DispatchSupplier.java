@@ -47,7 +47,7 @@ import mapping.ResultMapper;
 
 import messages.AccountQuery;
 import app.api.Identifier;
-import messages.LoginResponse;
+import model.ConnectionStateMessage;
 import app.api.Money;
 import app.api.Payment;
 import messages.PaymentListQuery;
@@ -574,12 +574,12 @@ public final class DispatchSupplier implements io.reactivex.rxjava3.functions.Su
                         // Only message id 129 is taken as the login response. Any other message
                         // fails the step with a formatted error.
                         if (message.getId() == 129) {
-                            LoginResponse response = (LoginResponse) message;
-                            client.setLoggedIn(response.success);
-                            if (response.success) {
+                            ConnectionStateMessage response = (ConnectionStateMessage) message;
+                            client.setLoggedIn(response.connected);
+                            if (response.connected) {
                                 // The session is passed on only for a successful login. The
                                 // logged-in flag is set in both cases.
-                                client.onLoggedIn(response.session, true);
+                                client.onLoggedIn(response.reason, true);
                             }
                             result = Completable.complete();
                         } else {

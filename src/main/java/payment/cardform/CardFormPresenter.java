@@ -30,7 +30,6 @@ import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 import overlay.ActionDispatcher;
 import app.ui.overlay.DialogPresenter;
 import app.init.PhoneCode;
-import presenters.FormPresenter;
 import io.reactivex.rxjava3.core.Observable;
 import reactive.PredicateFunc;
 import app.screens.BaseDelegate;
@@ -49,12 +48,12 @@ import texts.TextSource;
 import app.bubble.SwitchFunction;
 import viewcommands.ViewCommand;
 
-public final class CardFormPresenter extends FormPresenter {
+public final class CardFormPresenter extends app.controller.BasePresenter {
     // Maximum CVV length for the card number entered so far
     public int maxLength;
 
     @Override
-    public final Observable bindEvents() {
+    public final Observable createEvents() {
         // Sets CVV limits below from the card type, so this holds the default until a long enough
         // card number is entered.
         Settings2 settings2 = new Settings2(this, new ActionFilter(1));
@@ -128,7 +127,7 @@ public final class CardFormPresenter extends FormPresenter {
     }
 
     @Override
-    public final BaseDelegate createModel() {
+    public final BaseDelegate createView() {
         CardFormModel cardFormModel = new CardFormModel(this);
         cardFormModel.cardTypeLabel = new SimplePresenter(cardFormModel, new FieldBinding(5));
         cardFormModel.cardNumberField = cardFormModel.textField(new FieldBinding(7));

@@ -76,7 +76,7 @@ import app.ui.contract.ScreenTransition;
 import app.ui.contract.NavigationView;
 import app.ui.contract.ScreenListener;
 
-import view.ViewController;
+import app.view.ScreenView;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -354,7 +354,7 @@ public final class DriverRegistrationScreen extends BaseScreen implements Screen
     }
 
     @Override
-    public final ViewController createView(OrderInfo orderInfo) {
+    public final ScreenView createView(OrderInfo orderInfo) {
         return this.presenter;
     }
 

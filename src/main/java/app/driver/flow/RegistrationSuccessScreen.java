@@ -45,7 +45,7 @@ import app.util.FlowFlags;
 
 import app.ui.contract.ScreenTransition;
 
-import view.ViewController;
+import app.view.ScreenView;
 
 /**
  * Final screen of registration. Whether the contact button shows depends on the account status and
@@ -136,7 +136,7 @@ public final class RegistrationSuccessScreen extends EventPresenter {
     }
 
     @Override
-    public final ViewController createView(OrderInfo orderInfo) {
+    public final ScreenView createView(OrderInfo orderInfo) {
         ViewFactory factory = new ViewFactory(orderInfo, 15);
         SuccessBinding binding = (SuccessBinding) factory.binding;
         binding.closeButton.setValue(factory.icons.get("CROSS"));

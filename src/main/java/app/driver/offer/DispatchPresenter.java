@@ -16,7 +16,7 @@ import app.provider.ServiceGraph;
 import app.events.WorkingOrderEvent;
 import app.sync.ObjectFactory;
 import app.model.LabeledValue;
-import input.ViewRequest;
+import app.model.OrderInfo;
 import app.messages.AllowedReason;
 import app.messages.OrderState;
 import app.messaging2.ActivityNavigator;
@@ -40,7 +40,7 @@ import updates.OrderUpdateTask;
 import updates.OrderUpdater;
 import app.core.util.BaseHandler;
 import app.core.util.TaggedHolder;
-import views.ScreenView;
+import app.view.ScreenView;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -246,7 +246,7 @@ public final class DispatchPresenter extends OrderBasePresenter {
     }
 
     @Override
-    public final ScreenView createView(ViewRequest request) {
+    public final ScreenView createView(OrderInfo request) {
         return (ScreenView) ((DetailViewProvider) graph.views.orderDetails).get();
     }
 }

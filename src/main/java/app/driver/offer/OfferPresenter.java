@@ -65,7 +65,7 @@ public abstract class OfferPresenter extends OrderBasePresenter {
         Consumer onError = Functions.ON_ERROR_MISSING;
         LambdaObserver updatesObserver = new LambdaObserver(consumer, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         filtered.subscribe(updatesObserver);
-        PublishSubject changes = (PublishSubject) this.offerRepository.store.cache.changes;
+        PublishSubject changes = (PublishSubject) this.offerRepository.deps.cache.changes;
         OfferConsumer changeFilter = new OfferConsumer(this, 7);
         Observable ownChanges = changes.filter(changeFilter);
         OfferConsumer changeConsumer = new OfferConsumer(this, 8);
@@ -297,7 +297,7 @@ public abstract class OfferPresenter extends OrderBasePresenter {
         Trip trip = (Trip) this.order;
         boolean inProgress = trip.inProgress;
         emit(OfferEventType.SET_WORKING, inProgress);
-        SubscriptionManager store = this.offerRepository.store;
+        SubscriptionManager store = this.offerRepository.deps;
         OrderId orderId = trip.getOrderId();
         StoreQuery query = new StoreQuery(store, orderId, 0);
         Maybe response = Maybe.fromCallable(query);
@@ -306,7 +306,7 @@ public abstract class OfferPresenter extends OrderBasePresenter {
         OfferConsumer onError = new OfferConsumer(this, 1);
         io.reactivex.rxjava3.functions.Action onComplete = Functions.EMPTY_ACTION;
         Disposable responseSubscription = mappedResponse.subscribe(this.onOfferUpdate, onError, onComplete);
-        SubscriptionManager secondStore = this.offerRepository.store;
+        SubscriptionManager secondStore = this.offerRepository.deps;
         OrderId secondOrderId = trip.getOrderId();
         StoreQuery secondQuery = new StoreQuery(secondStore, secondOrderId, 1);
         Maybe message = Maybe.fromCallable(secondQuery);

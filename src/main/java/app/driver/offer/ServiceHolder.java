@@ -1,5 +1,7 @@
 package app.driver.offer;
 
+import app.core.util.AppInfo;
+
 /**
  * Holds one AppInfo, set once when the object is built.
  */

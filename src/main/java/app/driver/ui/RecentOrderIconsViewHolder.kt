@@ -63,11 +63,11 @@ class RecentOrderIconsViewHolder(
      * than on each bind.
      */
     init {
-        view.findViewById<AppCompatImageView>(R.id.recentOrderIconsThirdImage).apply {
+        view.findViewById<AppCompatImageView>(R.id.recentOrderIconsThirdImage)!!.apply {
             setImageDrawable(DrawableLoader.load(IconType.PRIMARY, view.context, R.dimen.offerFullDetailPadding))
         }
 
-        view.findViewById<AppCompatImageView>(R.id.recentOrderIconsFirstImage).apply {
+        view.findViewById<AppCompatImageView>(R.id.recentOrderIconsFirstImage)!!.apply {
             setImageDrawable(DrawableLoader.load(IconType.SECONDARY, view.context, R.dimen.offerFullDetailPadding))
         }
     }

@@ -19,4 +19,9 @@ public final class SwitchCheckedBinding extends CheckableBinding {
     public final void applyChecked() {
         ((SwitchCompat)this.view).setChecked(this.checked);
     }
+
+    /** A click has already flipped the switch: store its new state and show it again. */
+    public final void handleClick() {
+        setValue(!this.checked);
+    }
 }

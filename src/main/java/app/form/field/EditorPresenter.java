@@ -4,7 +4,7 @@ import app.ui.view.Status2;
 
 import app.screens.BasePresenter;
 import app.screens.ModePresenter;
-import app.screens.ScreenDelegate;
+import app.screens.BaseDelegate;
 
 import app.core.util.Settings2;
 
@@ -72,7 +72,6 @@ import app.factories.IndexedFactory;
 
 import app.editor.EditorDelegate;
 
-import app.presentation.ScreenPresenter;
 
 import app.model.OrderInfo;
 import app.model.TaggedValue;
@@ -84,13 +83,13 @@ import java.util.Collection;
  * Screen presenter whose mode picks the delegate type, the event streams and how document events
  * are handled; mode 1 adds status, mode and overlay handling on an EditorDelegate.
  */
-public final class EditorPresenter extends ScreenPresenter {
+public final class EditorPresenter extends app.controller.BasePresenter {
   public ActionRelay pendingActions;
   public final int mode;
   public boolean showExtras = true;
 
   /**
-   * The mode field is set before super(...) so that createDelegate and createEvents, if the
+   * The mode field is set before super(...) so that createView and createEvents, if the
    * superclass constructor calls them, already see the right mode.
    */
   public EditorPresenter(OrderInfo orderInfo, int mode) {
@@ -98,7 +97,7 @@ public final class EditorPresenter extends ScreenPresenter {
     this.mode = mode;
     super(orderInfo, 2);
 
-    // The delegate is cast to BaseFormField, so every delegate that createDelegate returns has to
+    // The delegate is cast to BaseFormField, so every delegate that createView returns has to
     // be one.
     AppResources res = requestFactory.resources();
     ((BaseFormField) delegate).exitButton.setText(resolver.resolve("ARROW_LEFT"));
@@ -119,7 +118,7 @@ public final class EditorPresenter extends ScreenPresenter {
       case 1: {
         Observable events = buildActions();
         Settings2 binder = new Settings2(this, new ObjectPairFactory(23));
-        // The cast to EditorDelegate holds because createDelegate returns an EditorDelegate for
+        // The cast to EditorDelegate holds because createView returns an EditorDelegate for
         // every mode except 0.
         binder.bind(((EditorDelegate) delegate).statusPresenter, ApprovalModeAction.CHANGE_MODE);
         Observable modes = binder.build();
@@ -136,7 +135,7 @@ public final class EditorPresenter extends ScreenPresenter {
    * ModePresenter, which the mode 1 status case in handleEvent reads.
    */
   @Override
-  public final ScreenDelegate createDelegate() {
+  public final BaseDelegate createView() {
     switch (mode) {
       case 0: return new EditorScreenDelegate(this);
       default: {
@@ -153,7 +152,7 @@ public final class EditorPresenter extends ScreenPresenter {
    * ClassCastException; both branches do the same thing.
    */
   @Override
-  public void dispatch(TaggedValue event) {
+  public void handleEvent(TaggedValue event) {
     switch (mode) {
       case 1: {
         DocumentPayloadEvent payloadEvent = (DocumentPayloadEvent) event;

@@ -61,7 +61,6 @@ import app.media.Photo;
 import app.model.TaggedValue;
 import app.model.OrderInfo;
 
-import app.forms.FormController;
 
 import java.util.ArrayList;
 
@@ -69,11 +68,11 @@ import java.util.ArrayList;
  * Presenter for the vehicle form; it binds the view's inputs to VehicleEditAction values and
  * renders VehicleEvent updates.
  */
-public final class VehicleFormPresenter extends FormController {
+public final class VehicleFormPresenter extends app.controller.BasePresenter {
     public boolean photoEditable;
 
     @Override
-    public final Observable createBindings() {
+    public final Observable createEvents() {
         Settings2 bindings = new Settings2(this, new PairFactory(13));
 
         VehicleEditAction EXIT = VehicleEditAction.EXIT;
@@ -158,7 +157,7 @@ public final class VehicleFormPresenter extends FormController {
      * branch runs.
      */
     @Override
-    public final void handleAction(TaggedValue value) {
+    public final void handleEvent(TaggedValue value) {
         value = (EditEvent) value;
 
         Enum type = value.type;

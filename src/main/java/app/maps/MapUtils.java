@@ -1,0 +1,14 @@
+package app.maps;
+
+import app.api.DirectionsWaypoint;
+
+import com.google.android.gms.maps.model.LatLng;
+
+/** Converts a waypoint to a Maps LatLng; null stays null, a waypoint missing a coordinate throws. */
+public final class MapUtils {
+    private MapUtils() {}
+
+    public static LatLng toLatLng(DirectionsWaypoint point) {
+        return point == null ? null : new LatLng(point.latitude, point.longitude);
+    }
+}

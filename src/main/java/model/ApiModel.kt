@@ -1,0 +1,4 @@
+package model
+
+/** A model parsed from an API JSON response (parsing.Listener). */
+interface ApiModel
