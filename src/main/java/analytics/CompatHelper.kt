@@ -12,12 +12,9 @@ import com.bumptech.glide.util.ByteBufferUtil as BufferUtils
 import colors.ColorType
 import ui.colors.ThemeConfig
 import ui.colors.ColorPalette
-import com.google.android.gms.internal.measurement.S3_2
-import com.google.android.gms.internal.measurement.U3_2
-import com.google.android.gms.internal.measurement.X3_2
-import com.google.android.gms.internal.measurement.Z3_2
-import com.google.android.gms.internal.measurement.b3_2
-import com.google.android.gms.internal.measurement.d3_2
+import com.google.android.gms.internal.measurement.zzrw
+import com.google.android.gms.internal.measurement.zzrx
+import com.google.android.gms.internal.measurement.zzow
 import com.stripe.android.model.StripeIntent.Usage
 import com.facebook.internal.FacebookRequestErrorClassification as ErrorClassification
 import com.facebook.internal.FetchedAppSettingsManager as SettingsCache
@@ -377,20 +374,16 @@ class CompatHelper(vt:Int) : FlagSupplier, FileEncoder, ItemCallback, ListCombin
      */
     override fun getFlagValue(): Any =  when (type) {
         0 -> {
-            b3_2.b.get()
-            (d3_2.z.a() as Long).toInt()
+            TODO()
         }
         1 -> {
-            X3_2.b.get()
-            Z3_2.a.a() as Boolean
+            TODO()
         }
         2 -> {
-            S3_2.b.get()
-            U3_2.c.a() as Boolean
+            TODO()
         }
         else -> {
-            S3_2.b.get()
-            U3_2.a.a() as Boolean
+            TODO()
         }
     }
 }

@@ -138,7 +138,7 @@ public final class PreBookingPresenter extends BaseBookingPresenter {
     @Override
     public final void bindBooking(Trip booking) {
         super.bindBooking(booking);
-        String timeLeftTitle = this.requestFactory.dates().timeFormat.format(Long.valueOf(booking.getTimeLeft()));
+        String timeLeftTitle = this.requestFactory.dates().shortTime.format(Long.valueOf(booking.getTimeLeft()));
         PreBookingBinding view = (PreBookingBinding) delegate;
         view.priceLabel3.setVisible(CollectionUtils.isNotBlank(timeLeftTitle));
         view.priceLabel3.setText(timeLeftTitle);

@@ -5,7 +5,7 @@ import orders.LoggingConsumer;
 import app.init.CctUploader;
 import app.model.OrderInfo;
 import app.model.TaggedValue;
-import app.providers.FactoryProvider;
+import app.money.LocaleFormatsSupplier;
 import app.request.RequestFactory;
 import app.resources.ResourceHolder;
 import app.screen.ScreenDialog;
@@ -15,7 +15,7 @@ import app.screens.PresenterContext;
 import app.server.ServerRegistry;
 import app.server.ServerUrlDescription;
 import app.session.PluginHost;
-import app.settings.Settings;
+import app.money.PriceFormatter;
 import app.signin.ControllerHolder;
 import app.signin.DialogHelper;
 import app.signin.DialogResultHandler;
@@ -67,11 +67,11 @@ public abstract class BasePresenter implements PresenterContext, ScreenView {
 	public final BaseDelegate view;
 	public final BaseDelegate binding;
 
-	public final Settings getSettings() {
+	public final PriceFormatter getSettings() {
 		final RequestFactory factory = this.context;
-		// Creates the settings once through the provider and caches them back on the request
-		// factory.
-		return factory.settings = (Settings) CollectionUtils.getOrCreate(factory.settings, new FactoryProvider(factory, 1));
+		// Creates the locale's price formatter once through the supplier and caches it back on the
+		// request factory.
+		return factory.settings = (PriceFormatter) CollectionUtils.getOrCreate(factory.settings, new LocaleFormatsSupplier(factory, 1));
 	}
 
 	public Observable getState() {

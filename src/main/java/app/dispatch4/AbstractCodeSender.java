@@ -7,18 +7,12 @@ import app.tasks2.DispatchSupplier;
 import app.driver.flow.TaskRunnable;
 import app.logging.CaptchaClientManager;
 import app.logging.CaptchaRequest;
-import app.reactive.SingleTask;
+import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
-import app.reactive.internal.FunctionDefaults;
-import app.reactive.observable.ObserverSubscription;
-import app.reactive.observers.ConsumerObserver;
-import app.reactive.single.SingleAfter;
-import app.reactive.single.SingleFromSupplier;
-import app.reactive.single.SingleTransform;
+import io.reactivex.rxjava3.internal.functions.Functions;
 import app.reactive.single.SingleWrapper;
-import app.reactive.sources.CallableSource;
 import app.recaptcha.RecaptchaCallback;
 import app.recaptcha.RecaptchaContext;
 import app.screens.ListenerContract;
@@ -31,9 +25,9 @@ import logging.Logger;
  */
 public abstract class AbstractCodeSender implements ListenerContract {
 
-    public ObserverSubscription subscription;
+    public Disposable subscription;
 
-    public ConsumerObserver pending;
+    public Disposable pending;
 
     public int state;
 
@@ -72,14 +66,14 @@ public abstract class AbstractCodeSender implements ListenerContract {
             if (state == 2) {
                 CaptchaClientManager captchaRepository = this.repository;
                 DispatchSupplier supplier = new DispatchSupplier(12, captchaRepository, phone);
-                SingleTask captcha = RxJavaPlugins.onAssembly(new SingleFromSupplier(supplier, 0));
+                Single captcha = Single.defer(supplier);
                 CaptchaRequest request = new CaptchaRequest(captchaRepository, phone, 0);
-                SingleTask single = RxJavaPlugins.onAssembly(new SingleTransform(captcha, request, 1));
+                Single single = captcha.doOnSubscribe(request);
                 SendCodeConsumer onSubscribe = new SendCodeConsumer(this, 0);
-                SingleTask subscribed = RxJavaPlugins.onAssembly(new SingleTransform(single, onSubscribe, 1));
+                Single subscribed = single.doOnSubscribe(onSubscribe);
                 TaskRunnable onFinish = new TaskRunnable(this, 19);
 
-                this.pending = RxJavaPlugins.onAssembly(new SingleAfter(subscribed, onFinish, 0))
+                this.pending = subscribed.doFinally(onFinish::run)
                         .subscribe(new CodeResultConsumer(this, phone, 0),
                                 new SendCodeConsumer(this, 1));
                 return;
@@ -108,8 +102,8 @@ public abstract class AbstractCodeSender implements ListenerContract {
                 }
 
                 RecaptchaCallback source = new RecaptchaCallback(recaptcha, 2);
-                SingleTask request = RxJavaPlugins.onAssembly(new CallableSource(source, 1));
-                ConsumerObserver observer = RxJavaPlugins.onAssembly(new SingleWrapper(request))
+                Single request = Single.fromCallable(source);
+                Disposable observer = RxJavaPlugins.onAssembly(new SingleWrapper(request))
                         .subscribe(new RecaptchaCallback(recaptcha, 0), new RecaptchaCallback(recaptcha, 1));
                 // A request is recorded only if it did not already finish synchronously.
                 if (!observer.isDisposed()) {
@@ -144,9 +138,9 @@ public abstract class AbstractCodeSender implements ListenerContract {
         // CodeResultConsumer.
         BaseHandler.closeQuietly(subscription);
 
-        subscription = (ObserverSubscription) fetchRequest(token)
+        subscription = fetchRequest(token)
                 .subscribe(new CodeResultConsumer(this, phone, 1),
-                        new SendCodeConsumer(this, 2), FunctionDefaults.EMPTY_ACTION);
+                        new SendCodeConsumer(this, 2), Functions.EMPTY_ACTION);
     }
 
     public abstract void onError(int code);

@@ -3,11 +3,11 @@ package app.dispatch4;
 import app.core.util.BaseHandler;
 import app.driver.flow.DriverRegistrationScreen;
 import app.driver.flow.TaskRunnable;
-import app.reactive.CompletableTask;
-import app.reactive.internal.FunctionDefaults;
-import app.reactive.observers.ConsumerObserver;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver;
 import app.signin.SignUpState;
-import app.support.ErrorCallback;
 import app.task.retry.CallbackAdapter;
 
 /**
@@ -19,7 +19,7 @@ public final class WaitLocationStep extends SignUpStep {
 
     public boolean locationReady;
 
-    public ConsumerObserver locationSubscription;
+    public CallbackCompletableObserver locationSubscription;
 
     public final CallbackAdapter locationCallback = new CallbackAdapter(this, 7);
 
@@ -53,11 +53,11 @@ public final class WaitLocationStep extends SignUpStep {
         // Closing the previous subscription prevents a duplicate location listener when onStart
         // runs more than once.
         BaseHandler.closeQuietly(this.locationSubscription);
-        CompletableTask updates = this.getModel().locationUpdates;
+        Completable updates = this.getModel().locationUpdates;
         TaskRunnable onComplete = new TaskRunnable(this, 20);
-        ErrorCallback onError = FunctionDefaults.ERROR_CONSUMER;
+        Consumer onError = Functions.ERROR_CONSUMER;
         // The observer is kept so that onStop can cancel it.
-        ConsumerObserver observer = new ConsumerObserver(0, onError, onComplete);
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(onError, onComplete::run);
         updates.subscribeWith(observer);
         this.locationSubscription = observer;
     }

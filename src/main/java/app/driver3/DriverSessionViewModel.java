@@ -20,7 +20,6 @@ import app.messages.ClientEtaMessage;
 import app.messages.ConfigValue;
 import protocol.DriverConfigMessage;
 import protocol.DriverProfileInfo;
-import protocol.DriverUser;
 import protocol.FeatureFlag;
 import app.messages.MessageRegistry;
 import protocol.OrderEventMessage;
@@ -55,7 +54,7 @@ import model.RequestEnvelope;
 import model.RequestMeta;
 import model.RouteHolder;
 import app.api.ServerError;
-import app.api.User;
+import app.messages.VehicleState;
 
 
 import app.util.CollectionUtils;
@@ -192,7 +191,7 @@ public final class DriverSessionViewModel extends RideEventHandler implements Se
     public Message driverProfile;
     public String pendingText;
     public Message currentStatus;
-    public User vehicleState;
+    public VehicleState vehicleState;
     public Properties ordersState;
     public Identifier activeOrderId;
     public AccountStatus pendingAction;
@@ -382,7 +381,7 @@ public final class DriverSessionViewModel extends RideEventHandler implements Se
             profile.tariffs = null;
         }
         this.stateHolder.profile = profile;
-        final DriverProfileInfo profileInfo = ((DriverUser)this.vehicleState).profileInfo;
+        final DriverProfileInfo profileInfo = this.vehicleState.profileInfo;
         if (profileInfo != null) {
             vehicleType = profileInfo.vehicleType;
         }

@@ -6,25 +6,24 @@ import androidx.lifecycle.I_2
 import app.api.Identifier
 import app.api.Money
 import com.google.firebase.installations.InstallationTokenResult as AuthToken
-import callbacks.EmitterCallback
 import calls.IndexedCallable
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
-import common.Fetcher
+import app.init.TripRepository
 import common.KeyMatcher
 import completion.FinalStage
 import config.ConfigFetcher
 import continuations.IndexedContinuation
-import emitters.ValueEmitter
 import errors.ConfigClientException
 import errors.ConfigException
 import flow.FlowSource
+import io.reactivex.rxjava3.core.SingleEmitter
+import io.reactivex.rxjava3.core.SingleOnSubscribe
 import io.reactivex.rxjava3.functions.Function
-import futures.CompleterResolver
-import futures.FutureCompleter
+import androidx.concurrent.futures.CallbackToFutureAdapter
 import app.messaging2.ResultCallbackAdapter
-import metrics.RequestTrace
+import com.google.firebase.perf.metrics.HttpMetric
 import app.payment2.CardFormState
 import app.payment2.CardMethod
 import pipeline.PipelineAction
@@ -32,7 +31,6 @@ import pipeline.PipelineHost
 import pipeline.PipelineStep
 import proto.RecordBatch
 import signin.IndexedSuccessStep
-import sources.EmitterSource
 import stages.BufferStage
 import stages.SourceStage
 import stages.TerminalStage
@@ -60,10 +58,9 @@ class FetchHandler private constructor(
     @JvmField val tertiary: Any?,
     @JvmField val quaternary: Any?,
     @JvmField val url: Serializable?
-) : Function,
-    EmitterSource,
-    EmitterCallback,
-    CompleterResolver,
+) : Function<Any?, Any?>,
+    SingleOnSubscribe<Any?>,
+    CallbackToFutureAdapter.Resolver<Any?>,
     Continuation<Any?, Any?> {
 
   constructor(
@@ -79,11 +76,11 @@ class FetchHandler private constructor(
    * Reads the response of [connection] into a byte stream. [fetcher] is not used.
    */
   constructor(
-      fetcher: Fetcher,
+      fetcher: TripRepository,
       connection: HttpURLConnection,
       headers: List<*>?,
-      setup: Function,
-      trace: RequestTrace?,
+      setup: Function<Any?, Any?>,
+      trace: HttpMetric?,
       url: String
   ) : this(1, connection, headers, setup, trace, url)
 
@@ -96,7 +93,7 @@ class FetchHandler private constructor(
   ) : this(2, host, step, action, callback, key)
 
   /**
-   * Runs [block] on [executor], reporting to the completer given in [resolve].
+   * Runs [block] on [executor], reporting to the completer given in [attachCompleter].
    */
   constructor(
       executor: Executor,
@@ -110,11 +107,11 @@ class FetchHandler private constructor(
    * Emits the whole response body as one ByteArrayOutputStream, or an error if the emitter is
    * still live; a trace is stopped only after a successful read.
    */
-  override fun subscribe(emitter: ValueEmitter) {
+  override fun subscribe(emitter: SingleEmitter<Any?>) {
     val connection = primary as HttpURLConnection
     val headers = secondary as List<*>?
-    val setup = tertiary as Function
-    val trace = quaternary as RequestTrace?
+    val setup = tertiary as Function<Any?, Any?>
+    val trace = quaternary as HttpMetric?
     val address = url as String?
     connection.readTimeout = 15000
     connection.connectTimeout = 15000
@@ -147,21 +144,20 @@ class FetchHandler private constructor(
 
       // The body is emitted before the trace is filled in, so a failure while recording metrics
       // after emitting still goes to the emitter's error path.
-      emitter.next(outputStream)
+      emitter.onSuccess(outputStream)
       if (trace != null) {
-        val metric = trace.metric
-        metric.setResponseCode(connection.responseCode)
-        metric.setContentType(connection.contentType)
+        trace.setHttpResponseCode(connection.responseCode)
+        trace.setResponseContentType(connection.contentType)
         // contentLength is -1 when the server sends no length, and that -1 is recorded as the
         // payload size.
-        metric.setPayloadSize(connection.contentLength.toLong())
+        trace.setResponsePayloadSize(connection.contentLength.toLong())
         trace.stop()
         return
       }
     } catch (error: Throwable) {
       // A disposed emitter is skipped so that no error is delivered after the subscriber has gone.
       if (!emitter.isDisposed()) {
-        emitter.error(error)
+        emitter.onError(error)
       }
     }
   }
@@ -218,7 +214,7 @@ class FetchHandler private constructor(
    * Only hands the traced operation to the executor and returns at once; the completer is settled
    * later by that operation.
    */
-  override fun resolve(completer: FutureCompleter): Any? {
+  override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): Any? {
     val executor = primary as Executor
     val tracer = secondary as OperationTracer?
     val label = url as String?

@@ -1,7 +1,5 @@
 package app.money;
 
-import app.function.IndexedFunction;
-
 import java.util.concurrent.ConcurrentHashMap;
 
 public final class CachingPriceFormatter implements PriceFormatter {
@@ -60,7 +58,7 @@ public final class CachingPriceFormatter implements PriceFormatter {
             synchronized (this) {
                 if (this.percentFormat == null) {
                     // Percent output uses 0 to 2 fraction digits.
-                    this.percentFormat = android.support.v4.media.session.a_2.l(NumberStyle.PERCENT, this.locale, 0, 2, false);
+                    this.percentFormat = NumberFormatWrapper.create(NumberStyle.PERCENT, this.locale, 0, 2, false);
                 }
             }
         }
@@ -80,7 +78,7 @@ public final class CachingPriceFormatter implements PriceFormatter {
             }
         }
         // One number format per digit pair, so repeated calls with the same limits reuse it.
-        return ((NumberFormatWrapper) this.digitsCache.computeIfAbsent(new CacheKey(i, i2), new IndexedFunction(this, 11))).numberFormat.format(d);
+        return ((NumberFormatWrapper) this.digitsCache.computeIfAbsent(new CacheKey(i, i2), k -> NumberFormatWrapper.create(NumberStyle.DECIMAL, this.locale, ((CacheKey) k).first, ((CacheKey) k).second, true))).numberFormat.format(d);
     }
 
     @Override
@@ -104,7 +102,7 @@ public final class CachingPriceFormatter implements PriceFormatter {
                 if (this.decimalFormat == null) {
                     // Plain numbers use 0 to 10 fraction digits, so trailing zeros are dropped and
                     // fine values are kept.
-                    this.decimalFormat = android.support.v4.media.session.a_2.l(NumberStyle.DECIMAL, this.locale, 0, 10, false);
+                    this.decimalFormat = NumberFormatWrapper.create(NumberStyle.DECIMAL, this.locale, 0, 10, false);
                 }
             }
         }

@@ -3,7 +3,6 @@ package app.money;
 import app.language.LanguageSetting;
 import app.language.LanguageSettings;
 import app.lookup.LocaleRulesLookup;
-import app.mapping.MappingFunction;
 import app.provider.FormatterProvider;
 import app.request.RequestFactory;
 import app.rules.DefaultLocaleRules;
@@ -74,7 +73,7 @@ public final class LocaleFormatsSupplier implements Supplier {
                 }
                 // Formatters are shared per locale through the static cache, so repeated requests
                 // for one locale reuse one instance.
-                PriceFormatter formatter = (PriceFormatter) CachingPriceFormatter.cache.computeIfAbsent(effective, new MappingFunction(10));
+                PriceFormatter formatter = (PriceFormatter) CachingPriceFormatter.cache.computeIfAbsent(effective, l -> new CachingPriceFormatter((AppLocale) l));
                 return new FormatterProvider(formatter);
             }
             case 2: {

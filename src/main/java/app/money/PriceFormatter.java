@@ -1,7 +1,5 @@
 package app.money;
 
-import app.mapping.MappingFunction;
-
 public interface PriceFormatter {
 
     /**
@@ -12,7 +10,7 @@ public interface PriceFormatter {
 
     static PriceFormatter createDefault() {
         AppLocale locale = AppLocale.DEFAULT;
-        return (PriceFormatter) CachingPriceFormatter.cache.computeIfAbsent(locale, new MappingFunction(10));
+        return (PriceFormatter) CachingPriceFormatter.cache.computeIfAbsent(locale, l -> new CachingPriceFormatter((AppLocale) l));
     }
 
     String formatAmount(Double amount);

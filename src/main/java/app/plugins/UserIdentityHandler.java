@@ -2,7 +2,7 @@ package app.plugins;
 
 import app.logging.UserPropertyWriter;
 import app.api.Identifier;
-import app.api.User;
+import app.messages.VehicleState;
 import app.bubble.DriverProfile;
 import app.driver3.DriverSessionViewModel;
 import io.reactivex.rxjava3.functions.Consumer;
@@ -31,7 +31,7 @@ public final class UserIdentityHandler implements Consumer {
     public final void accept(Object value) {
         switch (this.kind) {
             case 0: {
-                User user = this.vehicleTypeRepository.vehicleState;
+                VehicleState user = this.vehicleTypeRepository.vehicleState;
                 // Nothing is written when there is no user or the phone is empty.
                 if (user != null && CollectionUtils.isNotEmpty(user.phone)) {
                     String salted = com.appsflyer.internal.f_2.l("secret:", user.phone);

@@ -8,22 +8,20 @@ import app.money.LocaleFormatsSupplier;
 import app.money.MoneyFormatter;
 import app.money.PriceFormatter;
 import app.rules.LocaleRules;
-import app.settings.Settings;
 import app.util.CollectionUtils;
 
 /**
  * The session's formatting services for the driver's locale (locale, and timeMode for the clock
  * style; 0 keeps the locale's). Each service is made on first use by LocaleFormatsSupplier and
  * kept, so set locale and timeMode before the first call. profile is the driver profile last
- * received; settings is filled by whoever first asks for it.
+ * received; settings is the price formatter, filled by whoever first asks for it.
  */
 public final class RequestFactory {
     public AppLocale locale;
     public int timeMode;
     public ConfigValue profile;
-    public Settings settings;
+    public PriceFormatter settings;
     private LocaleRules localeRules;
-    private PriceFormatter priceFormatter;
     private DateFormats dates;
     private MoneyFormatter money;
 
@@ -32,7 +30,7 @@ public final class RequestFactory {
     }
 
     public PriceFormatter priceFormatter() {
-        return priceFormatter = CollectionUtils.getOrCreate(priceFormatter, () -> (PriceFormatter) new LocaleFormatsSupplier(this, 1).get());
+        return settings = CollectionUtils.getOrCreate(settings, () -> (PriceFormatter) new LocaleFormatsSupplier(this, 1).get());
     }
 
     public DateFormats dates() {

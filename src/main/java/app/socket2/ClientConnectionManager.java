@@ -23,6 +23,8 @@ import logging.Logger;
  * ConnectionHandler from handlerFactory and sits in pendingMessages until connected, when it moves
  * to connections and becomes the registry's currentServer. A connection that drops or fails
  * leaves both and, while running, the next attempt follows after a doubling delay (1 s to 32 s).
+ * Trap: callback (CommunicationClient's listeners, e.g. UrlProbeManager) gets onSend(url) once
+ * connected and onReceive(url) when an attempt fails, as UrlUpdateTask's modes read them.
  * credentials, config and stateListener are taken as callers pass them; no caller shows a use.
  */
 public final class ClientConnectionManager {
@@ -71,9 +73,6 @@ public final class ClientConnectionManager {
         connection.replaceHandler((ConnectionHandler) handlerFactory.get());
         pendingMessages.add(connection);
         logger.debug("Connecting to " + url);
-        if (callback != null) {
-            callback.onSend(url);
-        }
         transport.newRequest(url, connection).subscribe(() -> { }, error -> {
             logger.warn("Connection to " + url + " failed: " + error);
             callbacks.disconnect();
@@ -96,6 +95,9 @@ public final class ClientConnectionManager {
                 connections.put(connection, this);
                 retryCount = 0;
                 ServerRegistry.getInstance().currentServer = url;
+                if (callback != null) {
+                    callback.onSend(url);
+                }
             }
             return true;
         }
@@ -108,15 +110,16 @@ public final class ClientConnectionManager {
                     callback.onActive();
                 }
             }
-            if (callback != null) {
-                callback.onReceive(url);
-            }
         }
 
         /** Closes the connection and detaches its handler; the result gives the handler's remaining work. */
         @Override
         public Supplier disconnect() {
-            boolean known = connections.remove(connection) != null | pendingMessages.remove(connection);
+            boolean failed = pendingMessages.remove(connection);
+            boolean known = connections.remove(connection) != null | failed;
+            if (failed && callback != null) {
+                callback.onReceive(url);
+            }
             connection.close();
             Supplier rest = connection.replaceHandler(null);
             if (known && running) {

@@ -67,7 +67,7 @@ import model.TariffSelection;
 import model.TariffsState;
 import model.TripInfo;
 import app.messages.UpdatePaymentMessage;
-import model.VehicleState;
+import app.messages.VehicleState;
 import app.messages.VehicleType;
 
 import navigation.NavigationAction;
@@ -501,7 +501,7 @@ public final class DispatchSupplier implements io.reactivex.rxjava3.functions.Su
                         if (selectedIds == null) {
                             selectedIds = new ArrayList<>();
                         }
-                        VehicleType vehicleType = ((VehicleState) context.component.scope.viewModel.vehicleState).profile.vehicleType;
+                        VehicleType vehicleType = ((VehicleState) context.component.scope.viewModel.vehicleState).profileInfo.vehicleType;
                         Completable result;
                         // Falls back as soon as a tariff doesn't match the vehicle or the selection.
                         for (Iterator iterator = (tariffs == null ? Collections.EMPTY_LIST : tariffs).iterator(); iterator.hasNext();) {

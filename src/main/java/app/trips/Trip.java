@@ -7,6 +7,7 @@ import app.messages.Estimation;
 import app.messages.OfferState;
 import app.messages.Tariff;
 import app.messages.TripDetails;
+import bubble.AcceptOrderBubble;
 
 import java.util.ArrayList;
 
@@ -15,7 +16,7 @@ import java.util.ArrayList;
  * driver's answer and the route to the pick-up found so far (a confirmed offer keeps its first
  * route duration). The offer is open from createdAt until expiresAt, either bound may be absent.
  */
-public final class Trip extends TripBase {
+public final class Trip extends TripBase implements AcceptOrderBubble {
     public OfferState offerState;
     public boolean confirmed;
     public boolean declined;

@@ -1,7 +1,7 @@
 package app.driver.ui
 
 import android.view.View
-import app.animation.ViewHolderFactory
+import app.animation.ViewHolderFactory2 as ViewHolderFactory
 import app.listview.ChatListView as ObjectListView
 import app.map.view.AddressField
 import app.map.view.BooleanField

@@ -34,9 +34,9 @@ class JobDetailsViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView), 
      * Both icons are tinted black once at creation, so rebinding the row never sets them again.
      */
     init {
-        itemView.findViewById<AppCompatImageView>(R.id.tariffImageView)
+        itemView.findViewById<AppCompatImageView>(R.id.tariffImageView)!!
             .setImageDrawable(IconDrawables.tinted(Icon.TARIFF, itemView.context, R.color.black))
-        itemView.findViewById<AppCompatImageView>(R.id.cleaningImageView)
+        itemView.findViewById<AppCompatImageView>(R.id.cleaningImageView)!!
             .setImageDrawable(IconDrawables.tinted(Icon.CLEANING, itemView.context, R.color.black))
     }
 }

@@ -55,12 +55,12 @@ class ListSectionHolder(
         sectionList.adapter = adapter
         viewHolder.adapter = adapter
         this.sectionList = sectionList
-        emptyView = itemView.findViewById(R.id.remove)
-        progressView = itemView.findViewById(2131296679)
+        emptyView = itemView.findViewById<View>(R.id.remove)!!
+        progressView = itemView.findViewById<View>(2131296679)!!
         val context2 = itemView.context
-        val icon = itemView.findViewById<View>(R.id.bar)
+        val icon = itemView.findViewById<View>(R.id.bar)!!
         icon.background = BackgroundDrawables.createBackground(context2)
-        val first = itemView.findViewById<View>(2131296672)
+        val first = itemView.findViewById<View>(2131296672)!!
         // Rectangle with the same radius on all four corners
         val drawable = GradientDrawable().apply {
             shape = GradientDrawable.RECTANGLE

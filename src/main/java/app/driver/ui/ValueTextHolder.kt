@@ -11,7 +11,7 @@ import com.lanviren.taxi.driver.R
 class ValueTextHolder(  activity: DriverMainActivity
 ) : BooleanField(activity, R.id.driverMainCallCenterMessageLayout, 0) {
 
-    val valueView = view.findViewById<TextView>(R.id.driverMainCallCenterMessageText)
+    val valueView = view.findViewById<TextView>(R.id.driverMainCallCenterMessageText)!!
 
     override fun setText(label: String?) {
         valueView.text = label

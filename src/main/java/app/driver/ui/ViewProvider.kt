@@ -13,13 +13,13 @@ import selection.SelectionHolder
 import com.lanviren.taxi.driver.R
 
 // Creates the view or view binding that belongs to the given kind.
-class ViewProvider(private val activity: DriverMapActivity, private val kind: Int): () -> Any {
+class ViewProvider(private val activity: DriverMapActivity, private val kind: Int): () -> Any? {
     /**
      * Each kind maps to exactly one view or binding, so the integer passed in by a caller fixes
      * which widget it gets; renumbering a branch silently changes every property that uses that
      * kind.
      */
-    override fun invoke(): Any {
+    override fun invoke(): Any? {
         return when (kind) {
             0 -> TextViewField(activity, R.id.bottomPanelShortInfo)
             1 -> InputRow(activity, R.id.parallaxBottomSheet, R.id.slideToActionView, 8)
@@ -33,7 +33,7 @@ class ViewProvider(private val activity: DriverMapActivity, private val kind: In
             7 -> InputRow(activity, R.id.tooltip_text, R.id.tooltip_view, 8)
             // findViewById runs here, so this factory must only be invoked after the content view
             // has been set.
-            8 -> SelectionHolder(activity, activity.findViewById(R.id.survey_wrapper))
+            8 -> SelectionHolder(activity, activity.findViewById<View>(R.id.survey_wrapper)!!)
             9 -> activity.findViewById<View>(R.id.parallaxBottomSheetHeader)
             10 -> activity.findViewById<View>(R.id.loadingBar)
             11 -> activity.findViewById<View>(R.id.tooltip_view)
