@@ -12,8 +12,10 @@ import com.bumptech.glide.util.ByteBufferUtil as BufferUtils
 import colors.ColorType
 import ui.colors.ThemeConfig
 import ui.colors.ColorPalette
-import com.google.android.gms.internal.measurement.zzrw
-import com.google.android.gms.internal.measurement.zzrx
+import com.google.android.gms.internal.measurement.S3_2
+import com.google.android.gms.internal.measurement.U3_2
+import com.google.android.gms.internal.measurement.X3_2
+import com.google.android.gms.internal.measurement.Z3_2
 import com.google.android.gms.internal.measurement.zzow
 import com.stripe.android.model.StripeIntent.Usage
 import com.facebook.internal.FacebookRequestErrorClassification as ErrorClassification
@@ -374,16 +376,19 @@ class CompatHelper(vt:Int) : FlagSupplier, FileEncoder, ItemCallback, ListCombin
      */
     override fun getFlagValue(): Any =  when (type) {
         0 -> {
-            TODO()
+            zzow.zzs().toInt()
         }
         1 -> {
-            TODO()
+            X3_2.b.get()
+            Z3_2.a.a() as Boolean
         }
         2 -> {
-            TODO()
+            S3_2.b.get()
+            U3_2.c.a() as Boolean
         }
         else -> {
-            TODO()
+            S3_2.b.get()
+            U3_2.a.a() as Boolean
         }
     }
 }

@@ -244,7 +244,7 @@ class BubbleController(val appContext: DriverApp, val serviceActor: DriverSessio
           "/",
           serviceActor.stateHolder.measureFormatter(offer.extras?.perMeasurementCost!!.measurement).unit
         ) else null,
-        PaymentIconInfo().also {
+        PaymentMethods().also {
           // Null order details leave the icon info at its defaults. A null payment list counts as
           // empty.
           val orderPayments = offer.orderDetails()?.let { orderDetails -> orderDetails.paymentMethods ?: ArrayList() }

@@ -115,7 +115,7 @@ class DriverBubbleView(rootView: ViewGroup) {
         val dragCallback: () -> Unit = { secondaryListener?.onAction() }
         val swipeDistance = context.resources.getDimension(R.dimen.bubble_swipe_distance)
         bubbleTouchArea.setOnTouchListener(
-            BubbleTouchListener(touchSlop, dragCallback, swipeDistance, scrollView, slideToActionView)
+            TapTouchListener(touchSlop, dragCallback, swipeDistance, scrollView, slideToActionView)
         )
         closeButtonArea.setOnTouchListener(CloseTouchListener(this, 3))
     }

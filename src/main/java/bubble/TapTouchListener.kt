@@ -11,7 +11,7 @@ import app.ui.ScrollTouchListener
 import kotlin.math.abs
 import kotlin.math.max
 
-class TapTouchListener(val slop: Int, val clickListener: ConsentSettings, touchSlop: Float, viewVertical: ScrollView, viewHorizontal: SlideToActionView) : ScrollTouchListener(touchSlop, viewVertical, viewHorizontal) {
+class TapTouchListener(val slop: Int, val clickListener: () -> Unit, touchSlop: Float, viewVertical: ScrollView, viewHorizontal: SlideToActionView) : ScrollTouchListener(touchSlop, viewVertical, viewHorizontal) {
   var moved = false
   var downX2 = 0f
   var downY2 = 0f

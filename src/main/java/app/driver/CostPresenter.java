@@ -10,7 +10,6 @@ import app.costview.CostView;
 import app.events.BalanceEvent;
 import app.fetch.ValueExtractor;
 import app.functions.ValueMapper;
-import app.graph.ScreenGraph;
 import app.provider.ServiceGraph;
 import app.localization.LocalizedText;
 import logging.Logger;
@@ -84,7 +83,7 @@ public final class CostPresenter extends BaseScreen {
         TaggedHolder holder = new TaggedHolder(resolver, 22);
         this.requester = new PermissionRequester(holder);
         this.appComponent = root.appComponent();
-        ScreenPresenter presenter = ((ScreenGraph)root.graph).screenPresenter();
+        ScreenPresenter presenter = ((ServiceGraph)root.graph).screenPresenter();
         Preconditions.checkNotNullFromComponent(presenter);
         this.tripCostEditor = presenter;
     }

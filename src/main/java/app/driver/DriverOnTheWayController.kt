@@ -37,7 +37,7 @@ import filters.LocationFilter
 import functions.Filters
 import functions.Mappers
 import functions.Selectors
-import graph.ScreenGraph
+import app.provider.ServiceGraph as ScreenGraph
 import integration.IntegrationLink
 import intents.IntentLauncher
 import lifecycle.Disposer

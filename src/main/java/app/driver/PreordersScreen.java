@@ -18,7 +18,7 @@ import app.model.LabeledValue;
 import app.format.UnitFormatter;
 import app.handles.OptionalTask;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
-import app.icons.IconProvider;
+import app.resources.ResourceHolder;
 import app.screens.ValueObserver;
 import app.lists.ToggleGroup;
 import app.logging.PresenterProvider;
@@ -347,7 +347,7 @@ public final class PreordersScreen
 
         ScreenHolderBinder binder = (ScreenHolderBinder) view.binding;
         IconView backButton = binder.backButton;
-        IconProvider icons = view.icons;
+        ResourceHolder icons = view.icons;
         backButton.set(icons.icon("ARROW_LEFT"));
         binder.title.set(view.texts().preordersTitle());
         binder.text.set(view.texts().preordersText());

@@ -9,7 +9,7 @@ import app.details.HeaderHolder;
 import app.model.OrderInfo;
 import app.model.LabeledValue;
 import app.graphics.Icon;
-import app.icons.IconProvider;
+import app.resources.ResourceHolder;
 import app.info.HeaderHolderTwo;
 import app.info.ListItem;
 import app.lists.ItemList;
@@ -40,7 +40,7 @@ public final class ToolbarScreen extends BaseScreen {
                 ActionFactory factory = new ActionFactory(model, 5);
                 LocalizedText service = factory.texts();
                 HeaderHolderTwo holder = (HeaderHolderTwo) factory.binding;
-                IconProvider icons = factory.icons;
+                ResourceHolder icons = factory.icons;
                 holder.backButton.set(icons.icon("ARROW_LEFT"));
                 holder.title.set(factory.texts().screenTitle());
                 ItemList items = holder.items;

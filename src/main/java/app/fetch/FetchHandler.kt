@@ -58,8 +58,8 @@ class FetchHandler private constructor(
     @JvmField val tertiary: Any?,
     @JvmField val quaternary: Any?,
     @JvmField val url: Serializable?
-) : Function<Any?, Any?>,
-    SingleOnSubscribe<Any?>,
+) : Function<Any, Any>,
+    SingleOnSubscribe<Any>,
     CallbackToFutureAdapter.Resolver<Any?>,
     Continuation<Any?, Any?> {
 
@@ -79,7 +79,7 @@ class FetchHandler private constructor(
       fetcher: TripRepository,
       connection: HttpURLConnection,
       headers: List<*>?,
-      setup: Function<Any?, Any?>,
+      setup: Function<Any, Any>,
       trace: HttpMetric?,
       url: String
   ) : this(1, connection, headers, setup, trace, url)
@@ -107,10 +107,10 @@ class FetchHandler private constructor(
    * Emits the whole response body as one ByteArrayOutputStream, or an error if the emitter is
    * still live; a trace is stopped only after a successful read.
    */
-  override fun subscribe(emitter: SingleEmitter<Any?>) {
+  override fun subscribe(emitter: SingleEmitter<Any>) {
     val connection = primary as HttpURLConnection
     val headers = secondary as List<*>?
-    val setup = tertiary as Function<Any?, Any?>
+    val setup = tertiary as Function<Any, Any>
     val trace = quaternary as HttpMetric?
     val address = url as String?
     connection.readTimeout = 15000
@@ -162,7 +162,7 @@ class FetchHandler private constructor(
     }
   }
 
-  override fun apply(o: Any?): Any? {
+  override fun apply(o: Any): Any {
     when (kind) {
       // Kind 0 runs the payment through the gate keyed by the form's key; the other stored
       // arguments are captured unchanged in the lambda.

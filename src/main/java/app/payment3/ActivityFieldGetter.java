@@ -1,6 +1,6 @@
 package app.payment3;
 
-import app.dialog.DialogHost;
+import payment.DialogHost;
 
 import app.notifications.NotificationDetails;
 

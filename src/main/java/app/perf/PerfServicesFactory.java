@@ -24,8 +24,8 @@ import app.provider.ModuleProvider;
 
 import network.NetworkMonitor;
 
-import providers.Provider2;
-import providers.ProviderRef;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import remoteconfig.RemoteConfigSource;
 
@@ -37,32 +37,32 @@ import app.injection2.ServiceSupplier;
  * One factory class serves two products, chosen by kind; the same seven dependency slots are read
  * with a different meaning and type for each product.
  */
-public final class PerfServicesFactory implements Provider2 {
+public final class PerfServicesFactory implements Factory {
     /**
      * Only 0 selects PerfServices; every other value, including negative ones, builds a
      * CoroutineHub.
      */
     public final int kind; // 0 = PerfServices, otherwise CoroutineHub
-    public final ProviderRef firstDependency;
-    public final ProviderRef secondDependency;
-    public final ProviderRef thirdDependency;
-    public final ProviderRef fourthDependency;
-    public final ProviderRef fifthDependency;
+    public final Provider firstDependency;
+    public final Provider secondDependency;
+    public final Provider thirdDependency;
+    public final Provider fourthDependency;
+    public final Provider fifthDependency;
     /**
-     * Typed as Provider2 rather than ProviderRef because the CoroutineHub branch casts it to
+     * Typed as Factory rather than Provider because the CoroutineHub branch casts it to
      * ContextProvider.
      */
-    public final Provider2 sixthDependency;
-    public final ProviderRef seventhDependency;
+    public final Factory sixthDependency;
+    public final Provider seventhDependency;
 
     /**
      * Arguments are stored in order into the first through seventh slots, so the caller must pass
      * them in the order the chosen branch reads them.
      */
-    public PerfServicesFactory(Provider2 scope, Provider2 logger,
-                               ProviderRef remoteConfig, Provider2 loggerPool,
-                               Provider2 driver, Provider2 crashLogger,
-                               ProviderRef config, int i) {
+    public PerfServicesFactory(Factory scope, Factory logger,
+                               Provider remoteConfig, Factory loggerPool,
+                               Factory driver, Factory crashLogger,
+                               Provider config, int i) {
         this.kind = i;
         this.firstDependency = scope;
         this.secondDependency = logger;

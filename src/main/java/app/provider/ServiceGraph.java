@@ -813,4 +813,9 @@ public final class ServiceGraph {
         Preconditions.checkNotNull(coordinator);
         return new RadiusSearchController(holder, source, coordinator);
     }
+
+    // Another name the screens use for createJobQueue.
+    public final RadiusSearchController workingRadius() {
+        return createJobQueue();
+    }
 }

@@ -8,6 +8,7 @@ import app.money.LocaleFormatsSupplier;
 import app.money.MoneyFormatter;
 import app.money.PriceFormatter;
 import app.rules.LocaleRules;
+import app.signin.DialogQueue;
 import app.util.CollectionUtils;
 
 /**
@@ -46,4 +47,7 @@ public final class RequestFactory {
     public MoneyFormatter getMoneyFormatter() { return money(); }
 
     public DurationFormatter durations() { return DurationFormatter.formatter; }
+
+    /** A new, empty queue for a presenter's dialogs. */
+    public DialogQueue createRequest() { return new DialogQueue(); }
 }

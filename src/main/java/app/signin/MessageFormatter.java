@@ -2,6 +2,7 @@ package app.signin;
 
 import app.connection.PushFallbackHandler;
 import app.controller.BasePresenter;
+import app.dialogs.DialogHost;
 import app.driver3.DriverSessionViewModel;
 import app.logging.SystemChangeEvent;
 import app.model.LabeledValue;
@@ -40,6 +41,8 @@ public abstract class MessageFormatter implements DialogResultHandler {
     public ScreenTransition transition = ScreenTransition.DEFAULT_SYSTEM;
     public boolean started;
     public boolean closed;
+    /** The dialogs of the presenter last built by createPresenter (null before); their answers come to this screen. */
+    public DialogHelper dialogManager;
 
     public MessageFormatter(PushFallbackHandler handler) {
         this.handler = handler;
@@ -103,9 +106,13 @@ public abstract class MessageFormatter implements DialogResultHandler {
     public void onSystemChange(SystemChangeEvent event) {
     }
 
-    /** Builds the screen's view presenter from a factory; createView of many screens ends here. */
+    /** Builds the screen's view presenter from a factory (createView of many screens ends here) and takes its dialogs. */
     public final BasePresenter createPresenter(Supplier factory) {
-        return (BasePresenter) factory.get();
+        BasePresenter presenter = (BasePresenter) factory.get();
+        dialogManager = presenter.dialogManager;
+        dialogManager.resultTarget = new DialogHost(this);
+        dialogManager.host = host;
+        return presenter;
     }
 
     public final void emit(Object action, Object value) {

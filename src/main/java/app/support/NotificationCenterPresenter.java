@@ -12,7 +12,7 @@ import app.di.AppComponent;
 import app.factory2.ActivityLauncher;
 import app.factory2.FlagSupplier;
 import app.flow.ScreenBinding;
-import app.icons.IconProvider;
+import app.resources.ResourceHolder;
 import app.logging.TaggedWrapper;
 import app.messages.ClientUpdateNotificationAction;
 import app.messages.MessageReadState;
@@ -108,7 +108,7 @@ public final class NotificationCenterPresenter extends FlowPresenter {
         ScreenBinding binding = new ScreenBinding(resources, 6);
         NotificationListBinding views = (NotificationListBinding) binding.binding;
         ToolbarView toolbar = views.toolbar;
-        IconProvider icons = binding.icons;
+        ResourceHolder icons = binding.icons;
         toolbar.setValue(icons.icon("ARROW_LEFT"));
         views.toolbar.setTitle(binding.strings.get().back());
         views.titleView.setValue(binding.text().notificationsTitle());

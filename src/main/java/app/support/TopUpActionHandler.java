@@ -3,7 +3,7 @@ package app.support;
 import app.api.Identifier;
 import app.driver.TopUpPresenter;
 import app.factory2.ActivityLauncher;
-import app.factory2.ScreenSupplier;
+import app.messaging2.ScreenSupplier;
 import app.messages.PaymentMethod;
 import app.messaging2.ScreenPresenter;
 import app.results.ResultConverter;

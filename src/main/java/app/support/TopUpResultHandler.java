@@ -5,7 +5,7 @@ import app.api.Money;
 import app.cache.CancelableTask;
 import app.driver.TopUpPresenter;
 import app.factory2.ActivityLauncher;
-import app.factory2.ScreenSupplier;
+import app.messaging2.ScreenSupplier;
 import app.fawry.FawryAccountState;
 import app.messages.ApiMoney;
 import app.messages.PaymentMethod;

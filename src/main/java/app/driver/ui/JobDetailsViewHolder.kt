@@ -7,8 +7,8 @@ import app.map.view.AddressField
 import app.map.view.BooleanField
 import app.map.view.TextViewField
 import com.lanviren.taxi.driver.presenter.scheduledjobs.JobItemView
-import drawables.IconDrawables
-import icons.Icon
+import app.drawables.IconDrawables
+import app.icons.IconKind as Icon
 import com.lanviren.taxi.driver.R
 
 /**

@@ -10,7 +10,7 @@ import com.lanviren.taxi.driver.view.DriverMainActivity;
 
 import app.lazy.LazyDelegate;
 
-import app.map.DriverMapFragment;
+import com.lanviren.taxi.driver.view.map.DriverMapFragment;
 
 import measurement.MeasurementLog;
 import analytics.NetworkRequest;

@@ -1,6 +1,12 @@
 package com.lanviren.taxi.driver.view
 
 import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.driver.ui.RecentOrderIconsViewHolder
+import app.driver.ui.SingleFieldViewHolder
+import com.lanviren.taxi.driver.R
+import com.lanviren.taxi.driver.presenter.recentjobs.DriverRecentJobsView
 import app.screen.LazyViewActivity
 import kotlin.LazyThreadSafetyMode
 import recentjobs.RecentJobsScreen
@@ -21,6 +27,13 @@ class DriverRecentJobsActivity : LazyViewActivity(),
     val factory2 by lazy(LazyThreadSafetyMode.NONE, RecentJobsViewFactory(this, 2))
 
     val factory3 by lazy(LazyThreadSafetyMode.NONE, RecentJobsViewFactory(this, 3))
+
+    /** Row holders of the recent jobs list; inflate makes a row from a layout id without attaching it. */
+    fun createRecentJobViewHolder(type: DriverRecentJobsView.ViewType, inflate: (Int) -> View): RecyclerView.ViewHolder =
+        when (type) {
+            DriverRecentJobsView.ViewType.JOB -> RecentOrderIconsViewHolder(inflate(R.layout.item_recent_job))
+            DriverRecentJobsView.ViewType.FIELD -> SingleFieldViewHolder(inflate(R.layout.item_single_field))
+        }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -3,6 +3,8 @@ package com.lanviren.taxi.driver.view
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import app.driver.ui.HeaderViewHolder
+import app.driver.ui.JobDetailsViewHolder
 import app.driver.ui.ScheduledJobsFactory
 import app.lazy.LazyDelegate
 import app.screen.LazyViewActivity
@@ -35,6 +37,13 @@ class DriverScheduledJobsActivity : LazyViewActivity(), DriverScheduledJobsView 
 
     /** Follows the visibility of the jobs list. */
     @JvmField var isJobListLoaded = false
+
+    /** Row holders of the jobs list; inflate makes a row from a layout id without attaching it. */
+    fun createJobsViewHolder(type: DriverScheduledJobsView.ViewType, inflate: (Int) -> View): RecyclerView.ViewHolder =
+        when (type) {
+            DriverScheduledJobsView.ViewType.HEADER -> HeaderViewHolder(inflate(R.layout.item_scheduled_jobs_header))
+            DriverScheduledJobsView.ViewType.JOB -> JobDetailsViewHolder(inflate(R.layout.item_scheduled_job))
+        }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -1,7 +1,7 @@
 package com.lanviren.taxi.driver.view.map
 
-import base.BaseMapFragment
-import mapview.MapView
+import com.lanviren.taxi.android.presentation.BaseMapFragment
+import com.google.android.gms.maps.MapView
 
 class DriverMapFragment: BaseMapFragment() {
     override fun createMapView(): MapView {
@@ -15,6 +15,6 @@ class DriverMapFragment: BaseMapFragment() {
         super.enableMapControls()
         val uiSettings = mapView.uiSettings
         uiSettings.isCompassEnabled = false
-        uiSettings.p(true)
+        uiSettings.isRotateGesturesEnabled = true
     }
 }
