@@ -108,7 +108,7 @@ import dns.client.DnsFilterPredicate;
 import app.navigation.Navigator;
 import app.client.ClientStore;
 import app.queue.LocationTaskQueue;
-import app.location.LocationUtils;
+import app.geo.LocationUtils;
 
 public final class TaskRunnable implements Runnable {
     public final int type;

@@ -12,7 +12,7 @@ import app.map.TaximeterListeners;
 
 import app.api.Location2;
 
-import app.location.LocationUtils;
+import app.geo.LocationUtils;
 import app.util.RouteSnapshot;
 
 import app.client.ClientStore;
@@ -135,7 +135,7 @@ public final class TaximeterTracker {
                         }
                         Optional listener = TaximeterListeners.listenerFor(taximeter);
                         Location2 last = taximeter.lastLocation;
-                        Logger utilsLogger = LocationUtils.LOGGER;
+                        Logger utilsLogger = LocationUtils.logger;
                         long elapsed = 0L;
                         long sinceLast;
                         if (last == null) {
@@ -146,7 +146,7 @@ public final class TaximeterTracker {
                         // A location older than the last is replaced by the last, so it adds no
                         // time or distance.
                         if (last != null && sinceLast < 0L) {
-                            LocationUtils.LOGGER.warn("Received new location=" + location + " that is older than last location=" + last);
+                            LocationUtils.logger.warn("Received new location=" + location + " that is older than last location=" + last);
                             location = last;
                         } else {
                             float stepDistance = last == null ? 0.0F : LocationUtils.distance(last, location);

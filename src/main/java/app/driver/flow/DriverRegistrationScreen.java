@@ -3,7 +3,6 @@ package app.driver.flow;
 import app.analytics.Analytics;
 import app.provider.ServiceGraph;
 
-import auth.Credentials;
 
 import app.messaging2.CallbackAdapter;
 

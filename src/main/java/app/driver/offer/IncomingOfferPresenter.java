@@ -71,7 +71,7 @@ import app.trips.Trip;
 import app.trips.TripBase;
 import app.util.CollectionUtils;
 import app.util.HttpHeader;
-import util.LocationUtils;
+import app.geo.LocationUtils;
 import app.util.RouteSnapshot;
 import views.LabelView;
 

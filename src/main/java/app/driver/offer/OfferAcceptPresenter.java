@@ -47,7 +47,7 @@ import app.client.ClientStore;
 import app.providers.ModelProvider;
 import app.connection.PushFallbackHandler;
 import app.rx.internal.Schedulers;
-import app.rx.observers.ObserverSubscription;
+import app.observers.ObserverSubscription;
 import app.rx.operators.MapOperator;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import app.trips.Trip;

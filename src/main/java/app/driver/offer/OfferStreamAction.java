@@ -29,7 +29,7 @@ import app.bubble.RuntimeEventsFeature;
 import app.trips.Trip;
 import app.trips.TripBase;
 import app.util.HttpHeader;
-import util.LocationUtils;
+import app.geo.LocationUtils;
 
 import java.util.Collection;
 import java.util.Iterator;

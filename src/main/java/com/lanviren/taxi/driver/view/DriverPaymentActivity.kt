@@ -19,6 +19,9 @@ class DriverPaymentActivity : LazyViewActivity(), DialogHost {
      */
     val sliderController = SliderController()
 
+    /** The slider under the name the status row reads: showing the status marks the payment done. */
+    val paymentState: SliderController get() = sliderController
+
     val view0 by lazy(PaymentViewFactory(this, 0))
 
     val view7 by lazy(PaymentViewFactory(this, 7))
