@@ -123,7 +123,7 @@ public final class LocaleFormatsSupplier implements Supplier {
                 }
                 DateFormat withWeekday = formats.weekdayDateTime;
                 if (withWeekday instanceof SimpleDateFormat) {
-                    String pattern = com.appsflyer.internal.f_2.l("EEEE ", ((SimpleDateFormat) withWeekday).toPattern());
+                    String pattern = StringFormatter.concat("EEEE ", ((SimpleDateFormat) withWeekday).toPattern());
                     formats.weekdayDateTime = new SimpleDateFormat(pattern, locale);
                 }
                 DateFormat dateTimeWithoutYear = formats.dateTimeWithoutYear = DateFormat.getDateTimeInstance(2, 3, locale);

@@ -26,13 +26,13 @@ public final class StatusPresenter extends BufferedPresenter implements ConsentS
         ItemsView view = (ItemsView) o;
         super.onBind(view);
         // Clicks are attached after the base bind and cleared before the base unbind.
-        view.setOnClick(new PresenterAction(this, 7));
+        view.setOnItemSelected(new PresenterAction(this, 7));
     }
 
     @Override
     public final void onUnbind(Object o) {
         ItemsView view = (ItemsView) o;
-        view.setOnClick(null);
+        view.setOnItemSelected(null);
         super.onUnbind(view);
     }
 

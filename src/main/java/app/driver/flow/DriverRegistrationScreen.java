@@ -3,6 +3,7 @@ package app.driver.flow;
 import app.analytics.Analytics;
 import app.provider.ServiceGraph;
 
+import auth.Credentials;
 
 import app.messaging2.CallbackAdapter;
 
@@ -59,7 +60,6 @@ import app.driver.BaseScreen;
 import app.steps.ChainStep;
 import app.steps.StepChain;
 
-import app.storage.Credentials;
 
 import streams.StateStream;
 
@@ -211,7 +211,7 @@ public final class DriverRegistrationScreen extends BaseScreen implements Screen
             this.locationStep.advance();
             this.companyStep.advance();
         }
-        Credentials storage = getViewModel().storage;
+        app.storage.Credentials storage = getViewModel().storage;
         // The first launch is tracked once: the marker is written before the event is sent, so
         // later launches never send it again.
         if (storage.getString("first_launch_storage_tag") == null) {

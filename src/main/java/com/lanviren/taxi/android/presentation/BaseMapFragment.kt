@@ -64,10 +64,10 @@ abstract class BaseMapFragment : Fragment() {
         map?.setPadding(left, top, right, bottom)
     }
 
-    /** The button centres the camera on the last known own location, when the map has one. */
+    /** The button (if the layout has one) centres the camera on the last known own location. */
     @Suppress("DEPRECATION")
-    fun bindMapButton(button: ImageView) {
-        button.setOnClickListener {
+    fun bindMapButton(button: ImageView?) {
+        button?.setOnClickListener {
             val current = map ?: return@setOnClickListener
             val location = try { current.myLocation } catch (e: SecurityException) { null } ?: return@setOnClickListener
             current.animateCamera(CameraUpdateFactory.newLatLng(LatLng(location.latitude, location.longitude)))

@@ -10,7 +10,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.Guideline
 import app.screen.LazyViewActivity
-import base.ScreenPresenter
+import app.lazy.LazyDelegate
+import com.lanviren.taxi.android.presentation.BaseMapFragment
 import com.lanviren.taxi.design.customviews.ImageViewWithIndicator
 import holders.LinkHolder
 import insets.WindowInsetsHelper
@@ -33,10 +34,10 @@ import viewtasks.TripManager
 class DriverMainActivity : LazyViewActivity(), ActivityHost {
 
     /**
-     * Map requests are forwarded to the presenter, which must therefore be a ScreenPresenter.
+     * Map requests are forwarded to the map fragment, which must therefore be a BaseMapFragment.
      */
     override fun withMap(callback: MapReadyCallback) {
-        (mapPresenter as ScreenPresenter).requestMap(callback)
+        (mapFragment.value as BaseMapFragment).requestMap(callback)
     }
 
     @Deprecated("Deprecated in Java")
@@ -55,11 +56,11 @@ class DriverMainActivity : LazyViewActivity(), ActivityHost {
      * The index passed to the provider selects what is built; swapping two indices swaps which
      * object each property returns.
      */
-    val mapPresenter by lazy(MainActivityViewProvider(this, 26))
+    @JvmField val mapFragment: Lazy<Any?> = LazyDelegate(MainActivityViewProvider(this, 26))
 
     val view5 by lazy(MainActivityViewProvider(this, 5))
 
-    val indicatorButton by lazy(MainActivityViewProvider(this, 16))
+    @JvmField val indicatorButton: Lazy<Any?> = LazyDelegate(MainActivityViewProvider(this, 16))
 
     val view18 by lazy(MainActivityViewProvider(this, 18))
 
@@ -79,7 +80,7 @@ class DriverMainActivity : LazyViewActivity(), ActivityHost {
 
     val view28 by lazy(MainActivityViewProvider(this, 28))
 
-    val view29 by lazy(MainActivityViewProvider(this, 29))
+    @JvmField val titleField: Lazy<Any?> = LazyDelegate(MainActivityViewProvider(this, 29))
 
     val view0Dialog by lazy(MainDialogFactory(this, 0))
 
@@ -97,17 +98,17 @@ class DriverMainActivity : LazyViewActivity(), ActivityHost {
 
     val view6 by lazy(MainActivityViewProvider(this, 6))
 
-    val view7 by lazy(MainActivityViewProvider(this, 7))
+    @JvmField val toggleButton: Lazy<Any?> = LazyDelegate(MainActivityViewProvider(this, 7))
 
-    val view8 by lazy(MainActivityViewProvider(this, 8))
+    @JvmField val clickHolder: Lazy<Any?> = LazyDelegate(MainActivityViewProvider(this, 8))
 
-    val view9 by lazy(MainActivityViewProvider(this, 9))
+    @JvmField val statusSwitch: Lazy<Any?> = LazyDelegate(MainActivityViewProvider(this, 9))
 
     val firstButton by lazy(MainActivityViewProvider(this, 10))
 
     val secondButton by lazy(MainActivityViewProvider(this, 11))
 
-    val view12 by lazy(MainActivityViewProvider(this, 12))
+    val switchLayout: View by lazy { MainActivityViewProvider(this, 12)() as View }
 
     val view13 by lazy(MainActivityViewProvider(this, 13))
 
@@ -143,21 +144,21 @@ class DriverMainActivity : LazyViewActivity(), ActivityHost {
 
         // Both panels use applyInsetPadding, which keeps their layout padding and adds the insets
         // on top of it.
-        val topPanel = findViewById<View>(2131296990)
+        val topPanel = findViewById<View>(2131296990)!!
         applyInsetPadding(topPanel)
 
-        val bottomPanel = findViewById<View>(2131296979)
+        val bottomPanel = findViewById<View>(2131296979)!!
         applyInsetPadding(bottomPanel)
 
         // Created only after the content view is set, so the holder is built against an inflated
         // screen.
         linkHolder = LinkHolder(this@DriverMainActivity)
 
-        (indicatorButton as ImageViewWithIndicator).setOnClickListener(
+        (indicatorButton.value as ImageViewWithIndicator).setOnClickListener(
             ActionClickListener(ConsentSettings(this, 19))
         )
 
-        (mapPresenter as ScreenPresenter).bindMapButton(findViewById<ImageView>(2131296985))
+        (mapFragment.value as BaseMapFragment).bindMapButton(findViewById<ImageView>(2131296985))
 
         // The header background is built in code so its colour follows the theme accent instead of
         // a fixed drawable.

@@ -25,7 +25,7 @@ import app.util.Utils
  * Trip in progress screen; started tracks whether the activity lies between onStart and onStop.
  */
 class DriverOnTheWayActivity : LazyViewActivity(), OrderDetailsContract {
-    var started = false
+    @JvmField var started = false
 
     companion object {
         @JvmStatic
@@ -133,7 +133,11 @@ class DriverOnTheWayActivity : LazyViewActivity(), OrderDetailsContract {
     /**
      * Bound to the main looper, so posted runnables run on the UI thread and can touch views.
      */
-    val handler = Handler(Looper.getMainLooper())
+    @JvmField val handler = Handler(Looper.getMainLooper())
+
+    /** Posted on the handler to hide the bottom sheet (animated) or show it again; the touch runnables cancel them. */
+    @JvmField val hideRunnable = OnTheWayAnimationRunnable(this, 2)
+    @JvmField val showRunnable = OnTheWayAnimationRunnable(this, 4)
 
     /**
      * Created eagerly with the activity, so the same runnable instances are reused for every touch
