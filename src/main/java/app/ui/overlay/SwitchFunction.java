@@ -1,6 +1,6 @@
 package app.ui.overlay;
 
-import app.account.AccountState;
+import accounts.AccountState;
 import app.api.Money;
 import app.api.Place;
 import app.api.DirectionsWaypoint;
@@ -14,14 +14,15 @@ import app.jobs.Job;
 import app.models.ScreenState;
 import kotlin.Unit;
 import app.dispatch3.NotificationHelper;
+import paymentoptions.OptionDetails;
 import app.orders.OrderDetails;
 import app.orders.OrderHolder;
-import app.orders.archive.ArchivedOrderHolder;
-import app.orders.current.CurrentOrderHolder;
-import app.orders.offer.OfferOrderHolder;
+import states.OptionState;
+import records.OptionRecord;
+import entries.OptionEntry;
 import app.profile.ProfileDetails;
 import app.protocol.ExpiryStatus;
-import app.protocol.LocationInfo;
+import app.messages.ApiStripeConnectLinkResponse;
 import app.protocol.ProtocolEvent;
 import app.protocol.ProtocolMessage;
 import app.protocol.ProtocolRequest;
@@ -145,19 +146,19 @@ public final class SwitchFunction implements Function, Predicate, BiPredicate, C
                 }
             }
             case 7: {
-                CurrentOrderHolder payload_ = (CurrentOrderHolder) payload;
-                OrderDetails orderDetails = (OrderDetails) payload_.order;
-                return Optional.ofNullable(orderDetails.summary);
+                OptionRecord payload_ = (OptionRecord) payload;
+                OptionDetails orderDetails = (OptionDetails) payload_.details;
+                return Optional.ofNullable(orderDetails.secondary);
             }
             case 8: {
-                OfferOrderHolder payload_ = (OfferOrderHolder) payload;
-                OrderDetails orderDetails = (OrderDetails) payload_.order;
-                return Optional.ofNullable(orderDetails.details);
+                OptionEntry payload_ = (OptionEntry) payload;
+                OptionDetails orderDetails = (OptionDetails) payload_.details;
+                return Optional.ofNullable(orderDetails.primary);
             }
             case 9: {
-                ArchivedOrderHolder payload_ = (ArchivedOrderHolder) payload;
-                OrderDetails orderDetails = (OrderDetails) payload_.order;
-                return Optional.ofNullable(orderDetails.summary);
+                OptionState payload_ = (OptionState) payload;
+                OptionDetails orderDetails = (OptionDetails) payload_.details;
+                return Optional.ofNullable(orderDetails.secondary);
             }
             case 0: {
                 Long totalFee = (Long) ((Pair2) payload).first;
@@ -172,10 +173,10 @@ public final class SwitchFunction implements Function, Predicate, BiPredicate, C
                 return Boolean.TRUE;
             }
             case 25: {
-                LocationInfo locationInfo = (LocationInfo) payload;
+                ApiStripeConnectLinkResponse locationInfo = (ApiStripeConnectLinkResponse) payload;
                 return
                         Optional.ofNullable(
-                                locationInfo.value
+                                locationInfo.stripeConnectUrl
                         );
             }
             default: {
