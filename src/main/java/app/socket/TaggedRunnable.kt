@@ -29,7 +29,7 @@ import app.bubble.AppLifetimeTracker
 
 import app.core.util.AppInfo
 
-import app.queue.TaskQueue
+import app.core.util.TaggedHolder as TaskQueue
 
 import android.content.SharedPreferences
 import android.os.Build
