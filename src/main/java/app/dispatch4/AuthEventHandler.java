@@ -23,7 +23,7 @@ public final class AuthEventHandler {
 	 * Ordinal 0 handles events for InitializeAppStep; any other ordinal treats owner as
 	 * DriverRegistrationScreen.
 	 */
-	public final void onAuthEvent(ConnectionState state) {
+	public final void onStateChanged(ConnectionState state) {
 		switch(this.ordinal) {
 			case 0: {
 				InitializeAppStep iAppController = (InitializeAppStep)this.owner;

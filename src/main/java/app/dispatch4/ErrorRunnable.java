@@ -1,7 +1,7 @@
 package app.dispatch4;
 
 import io.reactivex.rxjava3.functions.Action;
-import app.signin.FlowController;
+import app.signin.MessageFormatter;
 import app.signin.VerificationFlowCallback;
 import app.ui.action.SignUpAction;
 import app.verification.VerificationError;
@@ -24,7 +24,7 @@ public final class ErrorRunnable implements Action {
     public final void run() {
         switch (this.mode) {
             case 0:
-                FlowController controller = (SignUpController) this.flow.controller;
+                MessageFormatter controller = (SignUpController) this.flow.controller;
                 VerificationError verificationError = new VerificationError(1);
                 controller.dispatch(SignUpAction.SHOW_VERIFICATION_ERROR, verificationError);
                 return;

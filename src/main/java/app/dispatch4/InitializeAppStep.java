@@ -78,7 +78,7 @@ public final class InitializeAppStep extends FlowStep {
 				if(connectionState != null) {
 					// The current state is replayed to the new listener right away, so the step
 					// reacts without waiting for the next change; a null state is not replayed.
-					listener.onAuthEvent(connectionState);
+					listener.onStateChanged(connectionState);
 				}
 			}
 		}

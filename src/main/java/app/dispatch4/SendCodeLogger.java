@@ -5,7 +5,7 @@ import app.init.PhoneCode;
 import app.analytics.Analytics;
 import app.metrics.EventParams;
 import io.reactivex.rxjava3.functions.Consumer;
-import app.signin.FlowController;
+import app.signin.MessageFormatter;
 import app.signin.VerificationFlowCallback;
 import app.ui.action.SignUpAction;
 import app.verification.VerificationError;
@@ -66,7 +66,7 @@ public final class SendCodeLogger implements Consumer {
                 ((SignUpController) this.flow.controller).logger.error("Error on sendCodeRequest", th);
                 return;
             default:
-                FlowController controller = (SignUpController) this.flow.controller;
+                MessageFormatter controller = (SignUpController) this.flow.controller;
                 VerificationError verificationError = new VerificationError(10);
                 controller.dispatch(SignUpAction.SHOW_VERIFICATION_ERROR, verificationError);
                 return;

@@ -11,6 +11,7 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 import java.util.ArrayList;
+import formats.CoordinateFormat;
 import logging.Logger;
 
 /**
@@ -20,6 +21,7 @@ import logging.Logger;
 public final class LocationUtils {
     static final double METERS_PER_DEGREE = 111320.0;
     public static final Logger logger = Logger.getLogger(LocationUtils.class);
+    public static final CoordinateFormat FORMAT = new CoordinateFormat();
 
     private LocationUtils() {
     }
@@ -70,6 +72,12 @@ public final class LocationUtils {
 
     public static boolean samePoint(final Point2 a, final Point2 b) {
         return a == b || a != null && b != null && sameCoordinate(a.latitude, b.latitude) && sameCoordinate(a.longitude, b.longitude);
+    }
+
+    /** Same coordinates (exactly); withTime also asks for the same fix time. Two nulls are the same. */
+    public static boolean sameLocation(final Location2 a, final Location2 b, final boolean withTime) {
+        return a == b || a != null && b != null && sameCoordinate(a.latitude, b.latitude) && sameCoordinate(a.longitude, b.longitude)
+                && (!withTime || java.util.Objects.equals(a.time, b.time));
     }
 
     /** Null stays null. */

@@ -158,7 +158,7 @@ public final class PhoneVerifyPresenter extends SignInPresenter {
             boolean keep = ((Boolean) payload).booleanValue();
             state10.warningDialog.setEnabled(!keep);
             if (!keep) {
-                state10.warningDialog.resetValue.set(Boolean.TRUE);
+                state10.warningDialog.enabledValue.updateValue(Boolean.TRUE);
             }
             dispatchAction(event);
         } else if (ordinal == 2 || ordinal == 3 || ordinal == 8) {
@@ -181,14 +181,14 @@ public final class PhoneVerifyPresenter extends SignInPresenter {
                         CodeEditPresenter element = state6.warningDialog;
                         CodeEditPresenter element2 = state6.warningDialog;
                         String title = info.title;
-                        element.titleValue.set(title);
+                        element.titleValue.updateValue(title);
                         int limit = info.length;
                         Locale locale = Locale.US;
                         // Builds a digits-only pattern capped at the code length, e.g. length 6
                         // gives "^[0-9]{0,6}$"; countValue holds the same limit.
                         String label = TextJoiner.join(limit, "^[0-9]{0,", "}$");
-                        element2.labelValue.set(label);
-                        element2.countValue.set(limit);
+                        element2.labelValue.updateValue(label);
+                        element2.countValue.updateValue(limit);
                         // A new code format clears any previous hint, which also hides the hint
                         // flag in setPhoneText.
                         setPhoneText(null);
@@ -458,7 +458,7 @@ public final class PhoneVerifyPresenter extends SignInPresenter {
         state.hintText.setText(input);
         CodeEditPresenter codeEdit = state.warningDialog;
         boolean show = input != null && input.trim().length() > 0;
-        codeEdit.flagValue.set(Boolean.valueOf(show));
+        codeEdit.flagValue.updateValue(Boolean.valueOf(show));
     }
 
     /**

@@ -113,7 +113,7 @@ public final class DetailScreen extends app.controller.BasePresenter {
         ((DetailBindings) delegate).titleView.setValue(text.detailsTitle());
         ((DetailBindings) delegate).subtitleView.setValue(text.subtitleText());
 
-        ((DetailBindings) delegate).avatar.placeholder.set(icons.get("AVATAR_PLACEHOLDER"));
+        ((DetailBindings) delegate).avatar.footerValue.updateValue(icons.get("AVATAR_PLACEHOLDER"));
         ((DetailBindings) delegate).avatar.setEnabled(false);
         ((DetailBindings) delegate).callButton.setVisible(false);
         ((DetailBindings) delegate).callButton.setValue(icons.get("IC_CALL"));
@@ -536,7 +536,7 @@ public final class DetailScreen extends app.controller.BasePresenter {
             }
             case 9: {
                 Boolean visible = (Boolean) tagged.value;
-                state.toggleSwitch.value.set(visible);
+                state.toggleSwitch.visibleValue.updateValue(visible);
                 break;
             }
             case 10: {

@@ -196,7 +196,7 @@ public final class ArrivalRouteController
                 }
             }
             // A non-empty route moves the camera to its bounds and switches to mode 3.
-            moveCamera(LocationUtils.boundsOf(pts), true, true);
+            moveCameraTo(LocationUtils.boundsOf(pts), true, true);
             setMode(3);
         } else {
             if (rt.visible) {

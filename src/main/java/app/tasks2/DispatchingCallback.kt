@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import app.accounts.AddedAccount
 import app.actions.ActionRunner
 import app.actions.ObserverWrapper
-import app.analytics.Message
+import app.protocol.Message
 import app.api.Identifier
 import app.api.Location2
 import app.api.Place
@@ -48,10 +48,10 @@ import app.messages.PaymentMethodType
 import app.messages.PaymentRequestValue
 import app.messages.PaymentResponse
 import app.messages.PaymentResult
-import app.messages.PaymentSettings
+import app.messages.AccountGroup as PaymentSettings
 import app.fetch.PaymentState
 import app.messages.OfferStatus as PaymentStatus
-import app.messages.ProfileRef
+import app.messages.ConfigValue as ProfileRef
 import app.messages.TokenRef
 import app.messages.UserLocation
 import app.notify.PaymentStatusAction
@@ -60,7 +60,7 @@ import app.payment.PaymentOption
 import app.payment.PaymentSource
 import app.topup.TopUpArgs
 import app.payment2.CardMethod
-import app.payment2.CardState
+import app.cards.PaymentDetails
 import app.routing.RouteResult
 import app.screens.BasePresenter
 import app.state.SettingsState
@@ -70,7 +70,7 @@ import app.sync.ConnectionHandler
 import app.sync.ConnectionLoop
 import app.sync.Job
 import app.sync.LoopLogMessage
-import app.sync.RetryPolicy
+import app.fetch.RetryPolicy
 import app.util.TextJoiner
 import app.trips.ActiveTrip
 import app.tripflow.TripScreen
@@ -110,7 +110,7 @@ class DispatchingCallback(
     @JvmField val kind: Int,
     @JvmField val first: Any?,
     @JvmField val second: Any?,
-) : io.reactivex.rxjava3.functions.Consumer<Any?>, Function<Any?, Any?>, ComponentFactory<Any?>, StateListener, Predicate<Any?>, CompletableOperator, OnApplyWindowInsetsListener {
+) : io.reactivex.rxjava3.functions.Consumer<Any>, Function<Any, Any>, ComponentFactory<Any?>, StateListener, Predicate<Any>, CompletableOperator, OnApplyWindowInsetsListener {
 
     /**
      * The single insets callback serves three layouts, chosen by kind: 23 and 24 pass a computed
@@ -152,7 +152,7 @@ class DispatchingCallback(
         }
     }
 
-    override fun accept(value: Any?) {
+    override fun accept(value: Any) {
         when (kind) {
 
             0 -> {
@@ -163,7 +163,7 @@ class DispatchingCallback(
                 // Only an OK result notifies; any other or null result is dropped without a status
                 // update.
                 if (result == PaymentResult.OK) {
-                    val status = (method.state as CardState).status
+                    val status = (method.value as PaymentDetails).offerStatus
                     // Both ACCEPTED and ACCEPTED_PENDING count as accepted and get mode 1; every
                     // other status gets mode 2.
                     if (status != PaymentStatus.ACCEPTED && status != PaymentStatus.ACCEPTED_PENDING) {
@@ -215,7 +215,7 @@ class DispatchingCallback(
                 val completable = controller.paymentService.payOrder(controller.orderState, token, text)
                 val onError = ErrorConsumer(0)
                 val onComplete = PaymentControllerAction(controller, 1)
-                val observer = CallbackCompletableObserver(onComplete, onError)
+                val observer = CallbackCompletableObserver(onError, onComplete)
                 completable.subscribe(observer)
                 val added = arrayOf<Disposable>(observer)
                 // Registering the observer in the controller's disposables lets the pending
@@ -253,7 +253,7 @@ class DispatchingCallback(
         }
     }
 
-    override fun apply(value: Any?): Any? {
+    override fun apply(value: Any): Any {
         return when (kind) {
 
             1 -> {
@@ -281,7 +281,7 @@ class DispatchingCallback(
                     }
                     added = handler.orangeMoneyMapper.map(account) as AddedAccount?
                 }
-                added
+                added!!
             }
 
             3 -> {
@@ -300,7 +300,7 @@ class DispatchingCallback(
             5 -> {
                 val level = LogLevel.TRACE
                 val loop = first as ConnectionLoop
-                val mapOperator = second as MapOperator?
+                val mapOperator = second as MapOperator<Any, Any>?
                 val job = value as Job?
                 val result: Completable?
                 if (loop.jobs != null) {
@@ -314,7 +314,7 @@ class DispatchingCallback(
                     loop.logger.log(level, null, LoopLogMessage(loop, job, 2))
                     result = mapOperator!!.apply(job) as Completable?
                 }
-                result
+                result!!
             }
 
             6 -> {
@@ -341,7 +341,7 @@ class DispatchingCallback(
                 val settings = second as PaymentSettings
                 val request = value as PaymentMethodRequest?
                 val currency = settings.currency
-                val source = Maybe.just(request)
+                val source = Maybe.just(request!!)
                 val check = PaymentMethodStep(helper, request)
                 // Checks the request first, then maps it with a second step, and finally turns it
                 // into a PaymentOption priced in the settings' currency.
@@ -397,7 +397,7 @@ class DispatchingCallback(
                 // a value is stored for confirmation; every other case reports FAILED.
                 if (response.success) {
                     (trip as TripScreen).finish()
-                    result = Maybe.empty()
+                    result = Maybe.empty<Any>()
                 } else {
                     if (response.feeRequired) {
                         val fee = response.fee
@@ -444,7 +444,7 @@ class DispatchingCallback(
                     }
                 }
                 (orchestrator.log as Logger).warn("Can't find merchant by Id.")
-                Maybe.empty()
+                Maybe.empty<Any>()
             }
 
             21 -> {
@@ -456,7 +456,7 @@ class DispatchingCallback(
                 Objects.requireNonNull(scheduler, "scheduler is null")
                 // Each error waits 3000 ms on the given scheduler before the retry source is
                 // subscribed.
-                val timer = Single.timer(3000L, unit, scheduler)
+                val timer = Single.timer(3000L, unit, scheduler!!)
                 val handler = GeocodeHandler(retry)
                 timer.flatMap(handler)
             }
@@ -468,7 +468,7 @@ class DispatchingCallback(
                 val error = value as Throwable?
                 val timer = Completable.timer(180000L, unit, scheduler!!)
                 val retry = DispatchingCallback(scheduler, completable)
-                timer.andThen(completable.onErrorResumeNext(retry))
+                timer.andThen(completable.onErrorResumeNext(retry as Function<Throwable, Completable>))
             }
 
             26 -> {
@@ -553,14 +553,14 @@ class DispatchingCallback(
         // endSection sits in finally, so the trace section is closed even when the component's
         // factory throws.
         try {
-            Trace.beginSection(name)
+            Trace.beginSection(name!!)
             return component.getFactory().create(container)
         } finally {
             Trace.endSection()
         }
     }
 
-    override fun test(value: Any?): Boolean {
+    override fun test(value: Any): Boolean {
         val helper = first as MapHelper
         val methods = second as Map<Any?, Any?>
         val method = value as PaymentMethodType?

@@ -87,8 +87,8 @@ abstract class DriverMapActivity : DriverContext(), OrderScreen {
     /**
      * Casting the lazy fragment throws if called before the map fragment is in the layout.
      */
-    final override fun attach(callback: LocationCallback) {
-        (mapFragment as DriverMapFragment).attachCallback(callback)
+    final override fun setLocationCallback(callback: LocationCallback) {
+        (mapFragment as DriverMapFragment).requestMap(callback)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -132,7 +132,7 @@ abstract class DriverMapActivity : DriverContext(), OrderScreen {
             ActionDispatcher(mapOverlay, 5),
             ViewConfigurator(mapPadding, 0)
         )
-        (mapFragment as DriverMapFragment).setMapButton(findViewById<ImageView>(R.id.mapButton))
+        (mapFragment as DriverMapFragment).bindMapButton(findViewById<ImageView>(R.id.mapButton))
         val themeConfig = ThemeConfig.getInstance(this)
         // The tooltip background is a theme-coloured circle built in code so it follows the
         // current palette.

@@ -18,7 +18,7 @@ import insets.WindowInsetsHelper
 import layout.MarginHolder
 import listeners.ActionClickListener
 import app.driver.factory.ActivityHost
-import map.MapReadyCallback
+import app.maps.layer.LocationCallback
 import app.driver.ui.InsetsPaddingListener
 import app.driver.ui.MainActivityViewProvider
 import app.driver.ui.MainDialogFactory
@@ -36,7 +36,7 @@ class DriverMainActivity : LazyViewActivity(), ActivityHost {
     /**
      * Map requests are forwarded to the map fragment, which must therefore be a BaseMapFragment.
      */
-    override fun withMap(callback: MapReadyCallback) {
+    override fun setLocationCallback(callback: LocationCallback) {
         (mapFragment.value as BaseMapFragment).requestMap(callback)
     }
 

@@ -11,7 +11,7 @@ import app.screen.LazyViewActivity
 import com.lanviren.taxi.driver.view.map.DriverMapFragment
 import app.map.view.ButtonField
 import app.dispatch3.ActionDispatcher
-import map.MapReadyCallback
+import app.maps.layer.LocationCallback
 import app.driver2.OrderDetailsContract
 import app.driver.ui.DriverOnTheWayFactory
 import app.driver.ui.DriverOnTheWayViewFactory
@@ -155,7 +155,7 @@ class DriverOnTheWayActivity : LazyViewActivity(), OrderDetailsContract {
 
     val mapFragment: DriverMapFragment get() = mapFragmentView as DriverMapFragment
 
-    override fun withMap(callback: MapReadyCallback) {
+    override fun setLocationCallback(callback: LocationCallback) {
         mapFragment.requestMap(callback)
     }
 

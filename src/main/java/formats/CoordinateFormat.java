@@ -1,0 +1,7 @@
+package formats;
+
+/**
+ * Type of LocationUtils.FORMAT, the shared coordinate format; its callers only hold the instance.
+ */
+public final class CoordinateFormat {
+}
