@@ -312,7 +312,7 @@ class DispatchingCallback(
                     result = Completable.complete()
                 } else {
                     loop.logger.log(level, null, LoopLogMessage(loop, job, 2))
-                    result = mapOperator!!.apply(job) as Completable?
+                    result = mapOperator!!.apply(job!!) as Completable?
                 }
                 result!!
             }
@@ -484,12 +484,12 @@ class DispatchingCallback(
                         val point = LocationUtils.toPoint(origin)
                         val created = Place()
                         created.point = point
-                        created.name = null
+                        created.label = null
                         originPlace = created
                     }
                     val location = segment.location
-                    val details = segment.place
-                    val name = if (details != null) details.displayName else null
+                    val details = segment.address
+                    val name = if (details != null) details.label else null
                     // With a segment the list is origin, segment place, destination; without one
                     // it is origin, destination. A null origin stays in the list as null.
                     val places = arrayOfNulls<Place>(3)
@@ -497,7 +497,7 @@ class DispatchingCallback(
                     val point = LocationUtils.toPoint(location)
                     val segmentPlace = Place()
                     segmentPlace.point = point
-                    segmentPlace.name = name
+                    segmentPlace.label = name
                     places[1] = segmentPlace
                     places[2] = destination
                     list = Arrays.asList(*places)
@@ -507,7 +507,7 @@ class DispatchingCallback(
                         val point = LocationUtils.toPoint(origin)
                         val created = Place()
                         created.point = point
-                        created.name = null
+                        created.label = null
                         originPlace = created
                     }
                     list = Arrays.asList(originPlace, destination)
