@@ -27,7 +27,7 @@ import app.server.SelectorFunction;
 import app.sessionstate.SessionState;
 import app.signin.DatabaseCallback;
 import app.signin.ProgressScreen;
-import app.signin.ScreenController;
+import app.signin.MessageFormatter;
 import app.state.StateMachine;
 import app.task.retry.RetryTask;
 import app.text.PassengerFormatter;
@@ -91,13 +91,13 @@ public final class ActionSupplier implements Supplier {
 				return disabledStep;
 			}
 			case 2: {
-				ScreenController screen = (PresenterScreen)this.owner;
+				MessageFormatter screen = (PresenterScreen)this.owner;
 				BasePresenter baseController = (BasePresenter)((ValueProvider)screen.pluginHost.components.presenters).get();
 				baseController.attach(screen);
 				return baseController;
 			}
 			case 3: {
-				ScreenController screen = ((ScreenHolder)this.owner).host;
+				MessageFormatter screen = ((ScreenHolder)this.owner).host;
 				PushFallbackHandler pushFallbackHandler = screen.pushFallbackHandler;
 				Account account = screen.sessionViewModel().account;
 				return new UserInfoPresenter(pushFallbackHandler, account, false, false, true, null, true);

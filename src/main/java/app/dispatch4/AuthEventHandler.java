@@ -2,6 +2,7 @@ package app.dispatch4;
 
 import app.api.ProfileList;
 import app.driver.flow.DriverRegistrationScreen;
+import app.events.ConnectionStateListener;
 import app.session2.ConnectionState;
 import app.signin.SignInStatusController;
 import app.ui.contract.ScreenTransition;
@@ -9,7 +10,7 @@ import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.internal.functions.Functions;
 import io.reactivex.rxjava3.functions.Predicate;
 
-public final class AuthEventHandler {
+public final class AuthEventHandler implements ConnectionStateListener {
 
 	public final int ordinal;
 	public final Object owner;

@@ -6,7 +6,7 @@ import app.driver.flow.DriverRegistrationScreen;
 import app.driver3.DriverSessionViewModel;
 import app.messages.TripConfig;
 import app.signin.ProgressScreen;
-import app.signin.ScreenController;
+import app.signin.MessageFormatter;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver;
@@ -33,7 +33,7 @@ public final class FirstSignInCompletedStep extends FlowStep {
 	@Override
 	public final void onRelease() {
 		super.onRelease();
-		ScreenController screen = this.signInFlow;
+		MessageFormatter screen = this.signInFlow;
 		if(screen != null) {
 			screen.dispose();
 			this.signInFlow = null;

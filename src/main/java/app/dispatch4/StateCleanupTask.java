@@ -23,7 +23,7 @@ public final class StateCleanupTask implements Action {
 				InitializeAppStep v0 = this.owner;
 				// Copies the direction chosen on the status screen back to the host; this throws
 				// if flow was already cleared by ordinal 0.
-				v0.host.layoutDirection = v0.flow.layoutDirection;
+				v0.host.nextTransition = v0.flow.layoutDirection;
 				return;
 			}
 			default:

@@ -28,7 +28,7 @@ public final class StatusPageConsumer implements Consumer {
 				Object[] v1 = new Object[2];
 				v1[0] = status;
 				FlowStep step = this.owner;
-				ScreenTransition layoutDirection = step.host.layoutDirection;
+				ScreenTransition layoutDirection = step.host.nextTransition;
 				v1[1] = layoutDirection;
 				// The status and direction are traced before navigating so the log records what
 				// was requested even if navigation fails.
@@ -42,7 +42,7 @@ public final class StatusPageConsumer implements Consumer {
 				Object[] v1_1 = new Object[2];
 				v1_1[0] = status;
 				FlowStep step = this.owner;
-				ScreenTransition layoutDirection = step.host.layoutDirection;
+				ScreenTransition layoutDirection = step.host.nextTransition;
 				v1_1[1] = layoutDirection;
 				step.trace("showGetInTouchPage", v1_1);
 				Navigator navigator = step.navigator();

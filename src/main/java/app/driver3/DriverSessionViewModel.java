@@ -152,7 +152,7 @@ import wrappers.MessageWrapperIterator;
 import contracts.SessionCallbacks;
 
 import events.LocationRunnable;
-import events.RideEventHandler;
+import app.navigation.BaseNavigator;
 
 import java.io.IOException;
 import java.util.AbstractList;
@@ -180,7 +180,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
  * Profile, trip config, vehicle state and account all feed applyDriverProfile, so any of them
  * arriving alone recomputes the derived state.
  */
-public final class DriverSessionViewModel extends RideEventHandler implements SessionCallbacks {
+public final class DriverSessionViewModel extends BaseNavigator implements SessionCallbacks {
     public ConnectionManager callController;
     public ServiceProvider orderClientProvider;
     public EventLogger eventLogger;
@@ -523,7 +523,7 @@ public final class DriverSessionViewModel extends RideEventHandler implements Se
             }
             locationTracker.lastLocation = location;
             locationTracker.logger.log(LogLevel.TRACE, null, "Post location");
-            final RideEventHandler host = locationTracker.host;
+            final BaseNavigator host = locationTracker.host;
             final LocationUpdate locationUpdate = new LocationUpdate(location);
             // The location is recorded as the latest either way, but it is posted only when the
             // host is ready.

@@ -1,6 +1,6 @@
 package app.map;
 
-import order.Coupon;
+import app.api.Coupon;
 
 import app.api.Currency;
 

@@ -14,7 +14,7 @@ import dns.client.DnsFilterPredicate;
 
 import loglevel.LogLevel;
 
-import order.Coupon;
+import app.api.Coupon;
 import app.messages.CalculationType;
 import app.messages.FareLine;
 import app.messages.SpecialTripPrice;

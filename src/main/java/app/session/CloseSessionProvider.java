@@ -55,7 +55,7 @@ public final class CloseSessionProvider implements Supplier {
                     list.add(RxJavaPlugins.onAssembly(new CompletableOnErrorComplete(RxJavaPlugins.onAssembly(new CompletableDefer(new DeferredSignInSupplier(connection, 1))), new AppCallbacks(7))));
                 }
                 if (driverClient.isReady()) {
-                    list.add(driverClient.send(new CloseRequest(CloseType.CLOSE_AUTH)).then(new TaskRunnable(driverClient, 2)));
+                    list.add(driverClient.sendRequest(new CloseRequest(CloseType.CLOSE_AUTH)).andThen(Completable.fromRunnable(new TaskRunnable(driverClient, 2))));
                 }
                 // If neither condition holds the list is empty, and the group is still built and
                 // wrapped.
@@ -77,7 +77,7 @@ public final class CloseSessionProvider implements Supplier {
                     list2.add(RxJavaPlugins.onAssembly(new CompletableOnErrorComplete(RxJavaPlugins.onAssembly(new CompletableDefer(new DeferredSignInSupplier(connection2, 0))), new SwitchFunction(6))));
                 }
                 if (driverClient2.isReady()) {
-                    list2.add(driverClient2.send(new CloseRequest(CloseType.CLOSE_SESSION)));
+                    list2.add(driverClient2.sendRequest(new CloseRequest(CloseType.CLOSE_SESSION)));
                 }
                 return RxJavaPlugins.onAssembly(new CompletableOnErrorComplete(RxJavaPlugins.onAssembly(new TaskGroup(list2, 6)), new CallbackAdapter(15)));
             }

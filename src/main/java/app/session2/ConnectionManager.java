@@ -238,7 +238,7 @@ public final class ConnectionManager extends BaseNavigator implements SessionCon
 
     @Override
     public final Completable onStop() {
-        return super.onStop().doAfter(new SessionActions(this, 9));
+        return super.onStop().doAfterTerminate(new SessionActions(this, 9));
     }
 
     @Override
@@ -271,7 +271,7 @@ public final class ConnectionManager extends BaseNavigator implements SessionCon
     }
 
     public final void notifyStateChanged(ConnectionState state) {
-        log.info("Event " + state);
+        logger.info("Event " + state);
         this.state = state;
         for (ConnectionStateListener listener : (CopyOnWriteArrayList<ConnectionStateListener>) this.listeners) {
             listener.onStateChanged(state);
@@ -285,7 +285,7 @@ public final class ConnectionManager extends BaseNavigator implements SessionCon
         if (CollectionUtils.isNotEmpty(errorMessage)) {
             String message = remote ? "Remote disconnect." : "Internal disconnect";
             Throwable th = new Throwable(errorMessage);
-            log.error(message, th);
+            logger.error(message, th);
         }
         // The next sign-in will be flagged as fresh.
         this.freshConnection = true;

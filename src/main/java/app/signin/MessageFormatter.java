@@ -14,6 +14,7 @@ import app.ui.contract.ScreenTransition;
 import app.view.ScreenView;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.subjects.CompletableSubject;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import java.util.ArrayList;
@@ -32,11 +33,13 @@ import java.util.function.Supplier;
  * set before the first emit.
  */
 public abstract class MessageFormatter implements DialogResultHandler {
-    public final PushFallbackHandler handler;
-    public final PluginHost host;
+    public final PushFallbackHandler handler, pushFallbackHandler;
+    public final PluginHost host, pluginHost;
     public final CompositeDisposable disposables = new CompositeDisposable();
     public final LinkedHashMap<Object, Object> viewState = new LinkedHashMap<>();
     public final PublishSubject<Object> viewEvents = PublishSubject.create();
+    /** Completes once the screen is closed. */
+    public final CompletableSubject closing = CompletableSubject.create();
     public BiFunction eventFactory;
     public ScreenTransition transition = ScreenTransition.DEFAULT_SYSTEM;
     public boolean started;
@@ -45,8 +48,8 @@ public abstract class MessageFormatter implements DialogResultHandler {
     public DialogHelper dialogManager;
 
     public MessageFormatter(PushFallbackHandler handler) {
-        this.handler = handler;
-        this.host = handler.acquire(this);
+        this.handler = pushFallbackHandler = handler;
+        this.host = pluginHost = handler.acquire(this);
     }
 
     public final DriverSessionViewModel getViewModel() {
@@ -54,6 +57,10 @@ public abstract class MessageFormatter implements DialogResultHandler {
     }
 
     public final DriverSessionViewModel getSession() {
+        return host.viewModel;
+    }
+
+    public final DriverSessionViewModel sessionViewModel() {
         return host.viewModel;
     }
 
@@ -191,6 +198,7 @@ public abstract class MessageFormatter implements DialogResultHandler {
         onDestroy();
         disposables.dispose();
         handler.release(this);
+        closing.onComplete();
     }
 
     /** Runs once when the screen ends, before its subscriptions are disposed. */
@@ -201,8 +209,12 @@ public abstract class MessageFormatter implements DialogResultHandler {
         close();
     }
 
-    // Another name the screens use for finish.
+    // Other names the screens use for finish.
     public final void refresh() {
+        close();
+    }
+
+    public final void dispose() {
         close();
     }
 

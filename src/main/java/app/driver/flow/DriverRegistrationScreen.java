@@ -95,6 +95,7 @@ public final class DriverRegistrationScreen extends BaseScreen implements Screen
     public final SubscriptionGroup subscriptionGroup = new SubscriptionGroup(0);
     public DriverProfile driverProfile = null;
     public ScreenTransition nextTransition = ScreenTransition.DEFAULT_SYSTEM;
+    public boolean shouldRunInitialSteps = true;
     public final AuthEventHandler authHandler;
     public final StepChain stepChain;
     public final PermissionRequester permissionStep;

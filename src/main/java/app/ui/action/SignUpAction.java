@@ -4,5 +4,6 @@ package app.ui.action;
 public enum SignUpAction {
     SET_PHONE_CODE,
     SHOW_CALL_WARNING,
-    SHOW_VERIFICATION_ERROR
+    SHOW_VERIFICATION_ERROR,
+    SHOW_PROGRESS
 }
