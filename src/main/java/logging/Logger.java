@@ -82,6 +82,7 @@ public final class Logger {
     public void warn(Throwable thr) { write(LogLevel.WARN, null, thr); }
     public void warn(Throwable thr, String pattern, Object... args) { logFormatted(LogLevel.WARN, thr, pattern, args); }
     public void warn(String pattern, Object... args) { logFormatted(LogLevel.WARN, null, pattern, args); }
+    public void warn(String msg, Throwable thr) { log(LogLevel.WARN, thr, msg); }
     public void info(String msg) { log(LogLevel.INFO, null, msg); }
     public void info(String pattern, Object... args) { logFormatted(LogLevel.INFO, null, pattern, args); }
     public void trace(String msg) { log(LogLevel.TRACE, null, msg); }

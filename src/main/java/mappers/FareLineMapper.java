@@ -7,7 +7,8 @@ import java.util.function.Function;
 
 /**
  * Stream steps of PriceCalculator.collectCharges, by kind: 13 flattens a rule's list of fare lines
- * into a stream (flatMap), 14 finishes the collected list as an unmodifiable view.
+ * into a stream (flatMap), 14 finishes a collected list as an unmodifiable view (also per rule in
+ * app.mapping.MappingFunction kind 13).
  */
 public final class FareLineMapper implements Function {
     public final int kind;

@@ -10,6 +10,7 @@ import app.protocol.Message;
 import app.protocol.Reader;
 import app.util.TextJoiner;
 import java.io.IOException;
+import java.util.ArrayList;
 import text.MessageBuilder;
 
 /**
@@ -21,6 +22,8 @@ import text.MessageBuilder;
 public final class ChargeRule implements Message {
     public ChargeType type;
     public Partner partner;
+    // The rule's amounts; each becomes one FareLine (app.mapping.MappingFunction kind 13).
+    public ArrayList<DiscountInfo> entries;
 
     @Override // Message
     public final int getId() {
@@ -35,6 +38,12 @@ public final class ChargeRule implements Message {
             return true;
         case 3:
             partner = Partner.fromValue(input.readInt32());
+            return true;
+        case 4:
+            if (entries == null) {
+                entries = new ArrayList<>();
+            }
+            entries.add((DiscountInfo) input.readMessage(field));
             return true;
         default:
             return false;
@@ -53,6 +62,11 @@ public final class ChargeRule implements Message {
         if (null != partner) {
             output.writeInt32(3, partner.value);
         }
+        if (null != entries) {
+            for (DiscountInfo item : entries) {
+                output.writeGroup(4, tagged, tagged ? DiscountInfo.class : null, item);
+            }
+        }
     }
 
     @Override // Message
@@ -70,6 +84,7 @@ public final class ChargeRule implements Message {
         final DebugStringHelper b = new DebugStringHelper(1, sb, fields);
         b.appendScalar(type, 2, "type");
         b.appendScalar(partner, 3, "partner");
+        b.appendMessageList(4, "entries", entries);
         sb.appendText("}");
     }
 

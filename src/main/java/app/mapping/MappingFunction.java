@@ -34,7 +34,7 @@ import app.messages.OrderAddress;
 
 import app.paymentsource.PaymentSource;
 
-import app.api.AccountResponse;
+import money.ChargeRule;
 import app.api.Identifier;
 import app.api.AppFeedbackConfigMessage;
 import app.api.Money;
@@ -46,7 +46,7 @@ import app.candidates.Candidate;
 import app.support.CardListPresenter;
 import app.payment2.CardMethod;
 import app.cards.PaymentDetails;
-import app.collectors.ListFinisher;
+import mappers.FareLineMapper;
 import app.support.SwitchingCallback;
 import app.sync.ConnectionAction;
 import dns.client.DnsEventHandler;
@@ -219,10 +219,10 @@ public final class MappingFunction implements Function {
                 return new Pair2<>(candidate, Boolean.valueOf(candidate == ((Optional) this.context).orElse(null)));
             case 13:
                 Money money = (Money) this.context;
-                AccountResponse accountResponse = (AccountResponse) obj;
+                ChargeRule accountResponse = (ChargeRule) obj;
                 Collection collection = accountResponse.entries;
                 // A null entries collection yields an empty result instead of failing.
-                return (List) (collection == null ? Stream.empty() : collection.stream()).map(new CompositeFunction(1, accountResponse, money)).filter(new DnsFilterPredicate(11)).collect(Collectors.collectingAndThen(Collectors.toList(), new ListFinisher(14)));
+                return (List) (collection == null ? Stream.empty() : collection.stream()).map(new CompositeFunction(1, accountResponse, money)).filter(new DnsFilterPredicate(11)).collect(Collectors.collectingAndThen(Collectors.toList(), new FareLineMapper(14)));
             case 14:
                 PageLoader pageLoader = (PageLoader) this.context;
                 boolean z = false;

@@ -11,6 +11,7 @@ import app.protocol.Message;
 import app.protocol.Reader;
 import app.util.TextJoiner;
 import java.io.IOException;
+import money.DiscountInfo;
 import text.MessageBuilder;
 
 /**
@@ -25,6 +26,8 @@ public final class FareLine implements Message {
     public Partner partner;
     public Money amount;
     public String note;
+    // The rule entry the line was priced from (its partner limits the line in collectCharges).
+    public DiscountInfo discount;
 
     @Override // Message
     public final int getId() {
@@ -48,6 +51,9 @@ public final class FareLine implements Message {
             return true;
         case 6:
             this.note = input.readString();
+            return true;
+        case 7:
+            discount = (DiscountInfo) input.readMessage(field);
             return true;
         default:
             return false;
@@ -75,6 +81,9 @@ public final class FareLine implements Message {
         if (null != note) {
             output.writeString(6, note);
         }
+        if (null != discount) {
+            output.writeGroup(7, tagged, tagged ? DiscountInfo.class : null, discount);
+        }
     }
 
     @Override // Message
@@ -95,6 +104,7 @@ public final class FareLine implements Message {
         b.appendScalar(partner, 4, "partner");
         b.appendMessage(5, "amount", amount);
         b.appendScalar(note, 6, "note");
+        b.appendMessage(7, "discount", discount);
         sb.appendText("}");
     }
 
