@@ -243,7 +243,7 @@ public final class CctUploader implements Function, Consumer, io.reactivex.funct
                 // started. It schedules immediately (0 ms delay) only when no messages are
                 // pending.
                 if (!navigator.isStopped()) {
-                    CommunicationClient communicationClient = ((ConnectionManager) navigator).eventBus;
+                    CommunicationClient communicationClient = ((ConnectionManager) navigator).communicationClient;
                     if (communicationClient.started) {
                         ClientConnectionManager clientConnectionManager = communicationClient.clientManager;
                         if (clientConnectionManager.pendingMessages.isEmpty()) {

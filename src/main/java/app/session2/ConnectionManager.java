@@ -49,7 +49,7 @@ import app.protocol.Message;
 
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Maybe;
-import app.reactive.TaskScheduler;
+import io.reactivex.rxjava3.core.Scheduler;
 import app.reactive.completable.ActionCompletable;
 import app.reactive.completable.CallableCompletable;
 import app.reactive.completable.CompleteSource;
@@ -125,7 +125,7 @@ public final class ConnectionManager extends BaseNavigator implements SessionCon
     public final DriverSessionViewModel callStateRepository;
     public final String appId;
 
-    public ConnectionManager(TaskScheduler target, DriverSessionViewModel callStateRepository, String appId) {
+    public ConnectionManager(Scheduler target, DriverSessionViewModel callStateRepository, String appId) {
         super(target, 1024);
         this.freshConnection = true;
         this.profileSyncCompletable = new CompletableSubject();

@@ -4,7 +4,7 @@ import app.api.Account;
 import app.api.DocumentLink;
 import app.api.RideDetails;
 import app.api.UnitSystem;
-import app.api.VerificationRequest;
+import app.api.CodeResponse;
 import app.callbacks.Clock;
 import app.callbacks.PaymentScreen;
 import app.checkout.CheckoutHost;
@@ -13,7 +13,7 @@ import app.controller.BasePresenter;
 import app.dispatch4.InitializeAppStep;
 import app.dispatch.SignInPresenter;
 import app.dispatch4.SmsCodeController;
-import app.dispatch.SmsCodeScreen;
+import app.dispatch4.SignUpController;
 import app.driver.DriverStatusController;
 import app.driver.PaymentPresenter2;
 import app.driver.TitlePresenter;
@@ -268,10 +268,10 @@ public final class ViewFactorySupplier implements Supplier {
                 // reference.
                 return checkoutHost.paymentService().submit(args2.reference, ErrorReporter.report(args2.details));
             case 19:
-                SmsCodeScreen smsCodeScreen = (SmsCodeScreen) this.first;
-                VerificationRequest verificationRequest = (VerificationRequest) this.second;
-                // Stores the new controller on the screen and returns the same instance.
-                return smsCodeScreen.codeController = new SmsCodeController(smsCodeScreen, smsCodeScreen.context, verificationRequest);
+                SignUpController signUpController = (SignUpController) this.first;
+                CodeResponse codeResponse = (CodeResponse) this.second;
+                // Stores the new controller on the sign-up controller and returns the same instance.
+                return signUpController.smsController = new SmsCodeController(signUpController, signUpController.handler, codeResponse);
             case 20:
                 InitializeAppStep initializeAppStep = (InitializeAppStep) this.first;
                 ConnectionState connectionState = (ConnectionState) this.second;

@@ -314,7 +314,7 @@ public final class DispatchSupplier implements io.reactivex.rxjava3.functions.Su
                     }
                 case 6:
                     {
-                        SessionManager session = (SessionManager) target;
+                        app.navigation.BaseNavigator session = (app.navigation.BaseNavigator) target;
                         ConnectionHandler handler = (ConnectionHandler) argument;
                         // The handler is stored before start so that the started session uses this
                         // connection.

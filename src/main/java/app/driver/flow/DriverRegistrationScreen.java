@@ -74,6 +74,8 @@ import app.ui.contract.ControllerInterface;
 import app.ui.contract.ScreenTransition;
 import app.ui.contract.NavigationView;
 import app.ui.contract.ScreenListener;
+import app.ui.contract.ItemListener;
+import app.session.PluginHost;
 
 import app.view.ScreenView;
 
@@ -87,7 +89,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Hosts the driver registration step chain. Steps run in list order, and stepIndex and
  * lastStepIndex mark where later steps get inserted.
  */
-public final class DriverRegistrationScreen extends BaseScreen implements ScreenListener {
+public final class DriverRegistrationScreen extends BaseScreen implements ScreenListener, ItemListener {
     public ScreenPresenter presenter;
     public boolean started;
     public PermissionCallback permissionCallback;
@@ -361,5 +363,14 @@ public final class DriverRegistrationScreen extends BaseScreen implements Screen
     @Override
     public final ScreenTransition getLayoutDirection() {
         return ScreenTransition.DEFAULT_SYSTEM;
+    }
+
+    // Registered on the host while started; the screen does nothing on either event.
+    @Override
+    public final void onItemSelected(PluginHost host) {
+    }
+
+    @Override
+    public final void onItemRemoved(PluginHost host) {
     }
 }

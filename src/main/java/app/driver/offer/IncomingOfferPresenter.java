@@ -369,7 +369,7 @@ public final class IncomingOfferPresenter extends OfferPresenter {
                 Point2 point = LocationUtils.toPoint(dropoffLocation);
                 place = new Place();
                 place.point = point;
-                place.label = label;
+                place.placeId = label;
             }
             this.locationSubject.onNext(new HttpHeader(lastLocation, place));
         }

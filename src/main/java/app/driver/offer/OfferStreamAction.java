@@ -159,7 +159,7 @@ public final class OfferStreamAction implements Consumer, Function {
                     }
                     Location2 location23 = incomingOfferPresenter.lastNotifiedLocation;
                     // Only re-estimate once the driver has moved more than 250 m.
-                    if (location23 == null || location2 != null && LocationUtils.distanceBetween(location23, location2) > 250.0f) {
+                    if (location23 == null || location2 != null && LocationUtils.distance(location23, location2) > 250.0f) {
                         incomingOfferPresenter.lastNotifiedLocation = location2;
                         if (location2 != null) {
                             RouteSegment dropoff = ((Trip) tripBase).getDropoff();
@@ -174,7 +174,7 @@ public final class OfferStreamAction implements Consumer, Function {
                                 Point2 point = LocationUtils.toPoint(dropoffLocation);
                                 place = new Place();
                                 place.point = point;
-                                place.label = label;
+                                place.placeId = label;
                             }
                             // Feeds the estimation stream set up in onAttach, which fetches a
                             // route for this location and place.
@@ -187,7 +187,7 @@ public final class OfferStreamAction implements Consumer, Function {
                         RouteSegment dropoff = ((Trip) tripBase).getDropoff();
                         // The result is stored and dispatched on the same step, so the UI sees the
                         // same value the guard above tests.
-                        Boolean valueOf = incomingOfferPresenter.outsideWorkingRadius = LocationUtils.distanceBetween(dropoff != null ? dropoff.location : null, location2) > incomingOfferPresenter.workingRadiusMeters;
+                        Boolean valueOf = incomingOfferPresenter.outsideWorkingRadius = LocationUtils.distance(dropoff != null ? dropoff.location : null, location2) > incomingOfferPresenter.workingRadiusMeters;
                         incomingOfferPresenter.dispatch(OfferEventType.CUSTOM, new Action(ActionType.SET_OFFER_OUTSIDE_WORKING_RADIUS, valueOf));
                         return;
                     }

@@ -1,7 +1,7 @@
 package app.ui.overlay;
 
 import app.screens.BasePresenter;
-import app.screens.ValueFactory;
+import app.screens.ValueUpdater;
 import app.screens.ObservableValue;
 
 import app.api.Span;
@@ -65,10 +65,10 @@ public final class CameraZoomController extends BasePresenter {
     
     public CameraZoomController(StateMapBuilder cp, Function screenScheduler) {
         super(cp, screenScheduler);
-        visibility = new ObservableValue(this, Visibility.INVISIBLE, new ValueFactory(17));
-        zoomEnabled = new ObservableValue(this, Boolean.FALSE, new ValueFactory(18));
-        scrollEnabled = new ObservableValue(this, Boolean.FALSE, new ValueFactory(19));
-        rotateEnabled = new ObservableValue(this, Boolean.TRUE, new ValueFactory(20));
+        visibility = new ObservableValue(this, Visibility.INVISIBLE, new ValueUpdater(17));
+        zoomEnabled = new ObservableValue(this, Boolean.FALSE, new ValueUpdater(18));
+        scrollEnabled = new ObservableValue(this, Boolean.FALSE, new ValueUpdater(19));
+        rotateEnabled = new ObservableValue(this, Boolean.TRUE, new ValueUpdater(20));
         zoomListeners = new EventSubject();
         moveListeners = new EventSubject();
         idleListeners = new EventSubject();
@@ -108,7 +108,7 @@ public final class CameraZoomController extends BasePresenter {
         MapFragmentBase mapFragment = (MapFragmentBase) view;
         // Hand the fragment this presenter's holder so its camera callbacks reach this controller.
         mapFragment.presenterHolder = cameraListener;
-        CameraPosition position = mapFragment.mapHandle.getCameraPosition();
+        CameraPosition position = mapFragment.map.getCameraPosition();
         float zoom;
         if (position != null) {
             zoom = position.zoom;
@@ -239,7 +239,7 @@ public final class CameraZoomController extends BasePresenter {
                                 mapFragment.gestureMove = false;
                                 mapFragment.programmaticMove = true;
                                 try {
-                                    mapFragment.mapHandle.animateCamera(move, 1100, mapFragment.cameraCallback);
+                                    mapFragment.map.animateCamera(move, 1100, mapFragment.cameraCallback);
                                 } catch (Exception ex) {
                                     mapFragment.logger.warn("Exception during camera animation. Target point: " + point.toString(), ex);
                                 }
@@ -256,13 +256,13 @@ public final class CameraZoomController extends BasePresenter {
                                 mapFragment.gestureMove = false;
                                 mapFragment.programmaticMove = true;
                                 try {
-                                    mapFragment.mapHandle.animateCamera(move, 1100, callback);
+                                    mapFragment.map.animateCamera(move, 1100, callback);
                                 } catch (Exception ex) {
                                     mapLogger.warn("Exception during camera animation. Target square: " + target.toString(), ex);
                                     // fall back to moving to the center point only
                                     CameraUpdate pointMove = CameraUpdateFactory.newLatLng(LatLngConverter.toLatLng(target.center));
                                     try {
-                                        mapFragment.mapHandle.animateCamera(pointMove, 1100, callback);
+                                        mapFragment.map.animateCamera(pointMove, 1100, callback);
                                     } catch (Exception ex2) {
                                         mapLogger.warn("Exception during camera animation. Target point: " + target.center.toString(),
                                                 ex2);
@@ -311,7 +311,7 @@ public final class CameraZoomController extends BasePresenter {
         if (animating) {
             MapView view = (MapView) this.view;
             if (view != null) {
-                GoogleMap mapHandle = ((MapFragmentBase) view).mapHandle;
+                GoogleMap mapHandle = ((MapFragmentBase) view).map;
                 mapHandle.stopAnimation();
             }
             queuedMove = null;

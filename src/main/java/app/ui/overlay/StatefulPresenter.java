@@ -2,7 +2,7 @@ package app.ui.overlay;
 
 import app.screens.BaseDelegate;
 import app.screens.ObservableValue;
-import app.screens.ValueBinder;
+import app.screens.ValueUpdater;
 
 import java.util.function.Function;
 
@@ -11,7 +11,7 @@ public abstract class StatefulPresenter extends TextBasePresenter {
      * Bound at field initialisation, after the superclass constructor, so the state binding
      * follows the base bindings.
      */
-    public final ObservableValue state = createValue(new ValueBinder(13));
+    public final ObservableValue state = createValue(new ValueUpdater(13));
 
     public StatefulPresenter(BaseDelegate observers, Function host) {
         // Passes null as the third argument to TextBasePresenter.

@@ -3,7 +3,7 @@ package app.ui.overlay;
 import accounts.AccountState;
 import app.api.Money;
 import app.api.Place;
-import app.api.DirectionsWaypoint;
+import app.api.Location2;
 import app.driver.MarkersScreen;
 import app.signin.MessageFormatter;
 import app.driver.ViewFieldExtractor;
@@ -213,16 +213,16 @@ public final class SwitchFunction implements Function, Predicate, BiPredicate, C
             case 16: {
                 HttpHeader first = (HttpHeader) one;
                 HttpHeader second = (HttpHeader) two;
-                DirectionsWaypoint location = (DirectionsWaypoint) first.first;
-                DirectionsWaypoint location2 = (DirectionsWaypoint) second.first;
+                Location2 location = (Location2) first.first;
+                Location2 location2 = (Location2) second.first;
                 if (
-                        LocationUtils.samePlace(location, location2, false)
+                        LocationUtils.sameLocation(location, location2, false)
                 ) {
                     Place place = (Place) first.second;
                     Place place2 = (Place) second.second;
                     return
-                            LocationUtils.samePoint(place.location, place2.location) &&
-                                    Objects.equals(place.address, place2.address);
+                            LocationUtils.samePoint(place.point, place2.point) &&
+                                    Objects.equals(place.placeId, place2.placeId);
                 } else {
                     return false;
                 }

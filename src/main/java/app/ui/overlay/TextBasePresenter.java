@@ -6,7 +6,7 @@ import app.screens.BaseDelegate;
 import app.screens.EventForwarder;
 import app.screens.ListenerContract;
 import app.screens.ObservableValue;
-import app.screens.ValueFactory;
+import app.screens.ValueUpdater;
 import app.screens.BasePresenter;
 import app.ui.view.ScreenView;
 
@@ -16,10 +16,10 @@ public abstract class TextBasePresenter extends BasePresenter implements Listene
 
     public String text;
     
-    public final ObservableValue textField = createValue(new ValueFactory(3));
-    public final ObservableValue stateField = createValue(new ValueFactory(4));
+    public final ObservableValue textField = createValue(new ValueUpdater(3));
+    public final ObservableValue stateField = createValue(new ValueUpdater(4));
     
-    public final ObservableValue subtitleField = createValue(new ValueFactory(5));
+    public final ObservableValue subtitleField = createValue(new ValueUpdater(5));
 
     public final ObservableValue activeField;
     
@@ -33,15 +33,15 @@ public abstract class TextBasePresenter extends BasePresenter implements Listene
         super(owner, viewProvider);
         Boolean inactive = Boolean.FALSE;
         // This observable is built but never stored in a field.
-        new ObservableValue(this, inactive, new ValueFactory(6));
+        new ObservableValue(this, inactive, new ValueUpdater(6));
         this.activeField = new ObservableValue(this, inactive, new ActionDispatcher(this, 0));
         this.changeListeners = new EventSubject();
         this.contractListeners = new EventSubject();
 
         this.textField.setValue(str);
 
-        this.itemsField = createValue(new ValueFactory(24));
-        this.primaryField = createValue(new ValueFactory(25));
+        this.itemsField = createValue(new ValueUpdater(24));
+        this.primaryField = createValue(new ValueUpdater(25));
     }
 
     @Override
