@@ -8,7 +8,7 @@ import app.phone.PhoneNumberProvider;
 import app.phone.PhoneResult;
 import app.phone.model.FormattedPhone;
 import app.reactive.CompletableTask;
-import app.reactive.SingleTask;
+import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.Maybe;
 import app.reactive.completable.CompletableOperator;
 import app.reactive.completable.CompletedTask;
@@ -52,7 +52,7 @@ public final class SendCodeMapper implements Mapper {
                     SignUpController controller = (SignUpController) this.flow.controller;
                     if (channel == ContactChannel.SERVER_MISSED_CALL) {
                         controller.dispatchAction(SignUpAction.SHOW_CALL_WARNING);
-                        SingleTask confirmation = controller.callWarningEvents.first();
+                        Single confirmation = controller.callWarningEvents.firstOrError();
                         AppCallbacks callbacks = new AppCallbacks(28);
                         warning = RxJavaPlugins.onAssembly(new CompletableOperator(8, confirmation, callbacks));
                     } else {

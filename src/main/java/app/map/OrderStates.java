@@ -31,6 +31,8 @@ public abstract class OrderStates {
 
     public static final Set<OrderState> searchAssignedOrInProgressStates = union(searchOrAssignedStates, inProgressStates);
 
+    public static final Set<OrderState> assignedOrInProgressStates = union(assignedStates, inProgressStates);
+
     public static final Set<OrderState> finishedStates = unmodifiableSetOf(
             OrderState.FINISHED_PAID, OrderState.FINISHED_UNPAID
     );

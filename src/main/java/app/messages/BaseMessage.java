@@ -2,6 +2,7 @@ package app.messages;
 
 import app.encoding.EncoderAdapter;
 import app.filter.FieldFilter;
+import app.location.DebugStringHelper;
 import app.protocol.FieldDescriptor;
 import app.protocol.Message;
 import app.protocol.Reader;
@@ -10,23 +11,41 @@ import java.io.IOException;
 import text.MessageBuilder;
 
 /**
- * Base of extending messages such as Tariff (and of ClientCouponBase): no fields of its own, so a subclass's writeFields,
- * readField, isInitialized and appendFields add to empty base parts. appendFields prints nothing,
- * so the subclass's fields sit inside the subclass's braces.
+ * Base of extending messages such as Tariff (and of ClientCouponBase): the price fields 2-6 (minor
+ * units; per kilometre and per hour for the rates). Zero is left off the wire and reads back as zero.
+ * A subclass's writeFields, readField, isInitialized and appendFields call these first; appendFields
+ * prints the base fields inside the subclass's braces.
  * Trap: no file gives its wire id; it writes id 0.
  */
 public class BaseMessage implements Message {
+    public long startPrice;
+    public long minimumPrice;
+    public long maximumPrice;
+    public long pricePerKilometer;
+    public long pricePerHour;
+
     @Override // Message
     public int getId() {
         return 0;
     }
 
     public void writeFields(EncoderAdapter output, boolean typed, Class<?> cls) throws IOException {
+        long[] values = {startPrice, minimumPrice, maximumPrice, pricePerKilometer, pricePerHour};
+        for (int i = 0; i < values.length; i++) {
+            if (values[i] != 0) output.writeInt64(i + 2, values[i]);
+        }
     }
 
     @Override // Message
     public boolean readField(Reader reader, FieldDescriptor field, int number) throws IOException {
-        return false;
+        switch (number) {
+            case 2: startPrice = reader.readInt64(); return true;
+            case 3: minimumPrice = reader.readInt64(); return true;
+            case 4: maximumPrice = reader.readInt64(); return true;
+            case 5: pricePerKilometer = reader.readInt64(); return true;
+            case 6: pricePerHour = reader.readInt64(); return true;
+            default: return false;
+        }
     }
 
     @Override // Message
@@ -45,6 +64,12 @@ public class BaseMessage implements Message {
 
     @Override // Message
     public void appendFields(MessageBuilder sb, FieldFilter filter) {
+        DebugStringHelper helper = new DebugStringHelper(1, sb, filter);
+        helper.appendValue(startPrice, 2, "startPrice");
+        helper.appendValue(minimumPrice, 3, "minimumPrice");
+        helper.appendValue(maximumPrice, 4, "maximumPrice");
+        helper.appendValue(pricePerKilometer, 5, "pricePerKilometer");
+        helper.appendValue(pricePerHour, 6, "pricePerHour");
     }
 
     @Override // Object
