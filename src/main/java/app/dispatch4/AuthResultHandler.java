@@ -8,7 +8,7 @@ import errors.ErrorUtils;
 import app.events.EventSubject;
 import app.init.PhoneCode;
 import app.logging.Permission;
-import app.logging.PermissionManager;
+import app.logging.PermissionRequester;
 import app.mapping.VerificationErrors;
 import io.reactivex.rxjava3.functions.Predicate;
 import io.reactivex.rxjava3.core.Completable;
@@ -52,21 +52,21 @@ public final class AuthResultHandler implements Consumer, CompletableOnSubscribe
     public void subscribe(CompletableEmitter obs) {
         switch (this.mode) {
             case 2: {
-                PermissionManager permissions = this.controller.host.getPermissions();
+                PermissionRequester permissions = this.controller.host.getPermissions();
                 // The same completing callback is used for granted, denied and rationale, so the
                 // completable finishes whatever the user answers.
                 CallbackAdapter grantedCallback = new CallbackAdapter(obs, 2);
                 CallbackAdapter deniedCallback = new CallbackAdapter(obs, 2);
                 CallbackAdapter rationaleCallback = new CallbackAdapter(obs, 2);
-                permissions.request(Permission.CALL_LOG, grantedCallback, deniedCallback, rationaleCallback);
+                permissions.requestPermission(Permission.CALL_LOG, grantedCallback, deniedCallback, rationaleCallback);
                 return;
             }
             default: {
-                PermissionManager permissions = this.controller.host.getPermissions();
+                PermissionRequester permissions = this.controller.host.getPermissions();
                 CallbackAdapter grantedCallback = new CallbackAdapter(obs, 2);
                 CallbackAdapter deniedCallback = new CallbackAdapter(obs, 2);
                 CallbackAdapter rationaleCallback = new CallbackAdapter(obs, 2);
-                permissions.request(Permission.PHONE_STATE, grantedCallback, deniedCallback, rationaleCallback);
+                permissions.requestPermission(Permission.PHONE_STATE, grantedCallback, deniedCallback, rationaleCallback);
                 return;
             }
         }

@@ -11,6 +11,7 @@ import app.init.MainHandler;
 import app.injection.AppComponent;
 import app.logging.CaptchaClientManager;
 import app.logging.ConfigSource;
+import app.logging.PermissionRequester;
 import app.logging.Settings;
 import app.nav.BaseActivityController;
 import app.phone.PhoneNumberProvider;
@@ -90,6 +91,8 @@ public final class PluginHost {
     public RouteSnapshot routeSnapshot;
     public ComponentHost componentHost;
     public Settings settings;
+    // Android runtime permissions (app.init.TripState).
+    public PermissionRequester permissions;
 
     public PluginHost(Object owner, PluginConfig config) {
         this.owner = owner;
@@ -122,6 +125,10 @@ public final class PluginHost {
 
     public PhoneNumberProvider phoneNumberProvider() {
         return phoneNumberProvider;
+    }
+
+    public PermissionRequester getPermissions() {
+        return permissions;
     }
 
     public ResultListener getResultListener() {

@@ -11,7 +11,7 @@ import app.cache.store.StoreRegistry;
 
 import app.cache.CacheHolder;
 
-import functions.VoidAction;
+import app.functions.VoidAction;
 
 /**
  * One action class for many ConnectionManager steps; caseIndex picks the step run.

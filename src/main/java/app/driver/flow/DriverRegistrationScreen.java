@@ -51,7 +51,6 @@ import presenter.ScreenPresenter;
 
 import app.init.AnalyticsLogger;
 import app.logging.Permission;
-import services.PermissionManager;
 
 import app.driver3.DriverSessionViewModel;
 
@@ -257,11 +256,11 @@ public final class DriverRegistrationScreen extends BaseScreen implements Screen
         // Ordinal 0 of the permission event asks for the payload permission, using the same
         // callback for all three outcomes. Nothing happens without a permission manager.
         if (((PermissionEvent) ((PermissionAction) value).type).ordinal() == 0) {
-            PermissionManager manager = this.host.getPermissionManager();
+            app.logging.PermissionRequester manager = this.host.getPermissions();
             if (manager != null) {
                 Permission permission = (Permission) value.payload;
                 PermissionCallback callback = this.permissionCallback;
-                manager.request(permission, callback, callback, callback);
+                manager.requestPermission(permission, callback, callback, callback);
             }
         }
     }
