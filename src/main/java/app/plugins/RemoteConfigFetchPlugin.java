@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.internal.functions.Functions;
 import app.driver.flow.TaskRunnable;
 import logging.Logger;
-import app.observers.RetrySubscription;
+import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver;
 import app.client.ClientStore;
 import io.reactivex.rxjava3.core.Completable;
 import app.core2.MultiAdapter;
@@ -35,7 +35,7 @@ public final class RemoteConfigFetchPlugin implements ItemListener {
     public boolean enabled;
     public ConfigState updater;
     public ClientStore state;
-    public RetrySubscription sub;
+    public CallbackCompletableObserver sub;
     /**
      * Unused by the shown code in this class.
      */
@@ -46,7 +46,7 @@ public final class RemoteConfigFetchPlugin implements ItemListener {
         if (this.updater == null) {
             return;
         }
-        RetrySubscription disposable = this.sub;
+        CallbackCompletableObserver disposable = this.sub;
         // Skips when a fetch is still running so fetches never overlap.
         if (disposable == null || disposable.isDisposed()) {
             long postFetchDelay = getRemainingThrottling(this.updater);
@@ -58,7 +58,7 @@ public final class RemoteConfigFetchPlugin implements ItemListener {
                 TaskRunnable fetchObserver = new TaskRunnable(this, 6);
                 Consumer<Throwable> errorHandler = Functions.ON_ERROR_MISSING;
                 fetchRequest.getClass();
-                RetrySubscription subscription = new RetrySubscription(0, errorHandler, fetchObserver);
+                CallbackCompletableObserver subscription = new CallbackCompletableObserver(errorHandler, fetchObserver::run);
                 fetchRequest.subscribe(subscription);
                 this.sub = subscription;
                 return;

@@ -5,7 +5,7 @@ import android.view.View
 import app.map.view.BoundTextView
 import app.map.view.TextViewField
 import app.mapping2.SubscriptionRepository
-import theme.ThemeDrawables
+import app.ui.drawable.BackgroundDrawables
 import com.lanviren.taxi.driver.R
 
 class MethodItemViewHolder(itemView: View) : ViewHolderBase(itemView), SubscriptionRepository {
@@ -15,7 +15,7 @@ class MethodItemViewHolder(itemView: View) : ViewHolderBase(itemView), Subscript
     init {
         // Each row gets a fresh themed background from its own context, so rows share no drawable
         // state.
-        itemView.apply { background = ThemeDrawables.itemBackground(context) }
+        itemView.apply { background = BackgroundDrawables.createBackground(context) }
         // Both fields are looked up inside itemView, so its layout must contain text_field and
         // field_text.
         primaryButton = BoundTextView(itemView, R.id.text_field, 0)
