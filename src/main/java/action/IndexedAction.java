@@ -3,8 +3,8 @@ package action;
 import app.screens.ValueObserver;
 
 /**
- * Click action chosen by index. The indexes in use (20, 21, 24) all come from toggle fields whose
- * clicks arrive on another view: each tells the field it changed.
+ * Click action chosen by index. The indexes in use (20, 21, 22, 24, 25) all come from two-state
+ * fields: each tells the field it changed.
  */
 public final class IndexedAction implements Runnable {
     public final ValueObserver target;

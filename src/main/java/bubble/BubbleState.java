@@ -1,6 +1,6 @@
 package bubble;
 
-/** State of the driver bubble window. */
+/** State of the driver bubble window: not added, only the icon, or the offer panel open. */
 public enum BubbleState {
-    HIDDEN
+    HIDDEN, COLLAPSED, EXPANDED
 }

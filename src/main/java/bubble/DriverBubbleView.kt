@@ -76,14 +76,14 @@ class DriverBubbleView(rootView: ViewGroup) {
 
     var timelineHolder: AppInfo? = null
 
-    var primaryListener : IndexedSupplier? = null
-    var secondaryListener : IndexedSupplier? = null
+    var primaryListener : IndexedSupplier<Unit>? = null
+    var secondaryListener : IndexedSupplier<Unit>? = null
 
     init {
         val roundButton: ImageView = rootView.findViewById(R.id.bubble_round_button)
 
-        ViewClicks.setOnClick(slideToActionView) { primaryListener?.onAction() }
-        ViewClicks.setOnClick(roundButton) { secondaryListener?.onAction() }
+        ViewClicks.setOnClick(slideToActionView) { primaryListener?.invoke() }
+        ViewClicks.setOnClick(roundButton) { secondaryListener?.invoke() }
 
         val context = container.context
         val themeConfig: ThemeConfig = ThemeConfig.getInstance(context)
@@ -112,7 +112,7 @@ class DriverBubbleView(rootView: ViewGroup) {
         val scrollView = rootView.findViewById<ScrollView>(R.id.bubble_scroll_view)
         val touchSlop = context.resources.getDimensionPixelSize(R.dimen.bubble_touch_slop)
         // A drag on the touch area triggers the same action as the round button.
-        val dragCallback: () -> Unit = { secondaryListener?.onAction() }
+        val dragCallback: () -> Unit = { secondaryListener?.invoke() }
         val swipeDistance = context.resources.getDimension(R.dimen.bubble_swipe_distance)
         bubbleTouchArea.setOnTouchListener(
             TapTouchListener(touchSlop, dragCallback, swipeDistance, scrollView, slideToActionView)

@@ -5,7 +5,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 import java.util.Collections
 
-import errors.UnmatchedBranchException
+import kotlin.NoWhenBranchMatchedException
 import logentries.LogEntry
 import logentries.LogEntryBuilder
 import logformatting.LogEntryFormatter
@@ -63,7 +63,7 @@ class LogWriter(@JvmField val mode: Int) : LocationProvider() {
                     2 -> "I"
                     3 -> "D"
                     4 -> "V"
-                    else -> throw UnmatchedBranchException(0)
+                    else -> throw NoWhenBranchMatchedException()
                 }
                 val message: String = "$tag1/$tag: $errorMessage"
                 val messageWithThrown: String =

@@ -15,7 +15,7 @@ import overlay.ValuePresenter;
 import app.core.util.Settings2;
 
 import io.reactivex.rxjava3.core.Observable;
-import reactive.PredicateFunc;
+import app.reactive.PredicateFunc;
 
 import app.money.MoneyFormatter;
 

@@ -2,5 +2,6 @@ package progress;
 
 /** Progress events of a screen presenter. */
 public enum ProgressEvent2 {
-    SHOW_PROGRESS
+    SHOW_PROGRESS,
+    SEND_EMAIL
 }

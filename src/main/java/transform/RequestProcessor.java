@@ -1,11 +1,11 @@
 package transform;
 
-import requests.Request;
+import com.bumptech.glide.load.model.ModelLoader.LoadData;
 
 /**
  * Turns a request into any result object.
  */
 public interface RequestProcessor {
 
-    Object process(Request request);
+    Object process(LoadData request);
 }

@@ -5,7 +5,7 @@ import android.graphics.Canvas
 import android.graphics.drawable.Drawable
 import android.view.View
 import com.lanviren.taxi.driver.R
-import compat.ElevationCompat
+import androidx.core.view.ViewCompat as ElevationCompat
 import kotlin.math.min
 
 class SwipeBackgroundHelper(val background: Drawable) {

@@ -55,6 +55,7 @@ import android.adservices.measurement.MeasurementManager;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 
+import com.google.android.datatransport.Transformer;
 import com.google.android.gms.tasks.Continuation;
 import com.google.firebase.platforminfo.LibraryVersionComponent;
 import com.google.android.gms.tasks.Task;
@@ -78,7 +79,7 @@ import com.google.firebase.components.ComponentContainer;
  * Small functional objects for many unrelated streams; the kind value given at construction picks
  * the branch in each interface method.
  */
-public final class ComposedFunctions implements Consumer, Function, Predicate, BiFunction, O3.e_2, Callback, Operation, Continuation, BiPredicate, LibraryVersionComponent.VersionExtractor<Context>, ComponentFactory {
+public final class ComposedFunctions implements Consumer, Function, Predicate, BiFunction, Transformer, Callback, Operation, Continuation, BiPredicate, LibraryVersionComponent.VersionExtractor<Context>, ComponentFactory {
     public final int kind;
 
     public ComposedFunctions(int i) {
@@ -207,7 +208,7 @@ public final class ComposedFunctions implements Consumer, Function, Predicate, B
                 // Calls get without checking, so an empty Optional throws here.
                 return (Config) ((Optional) obj).get();
             case 25:
-                return new fh.d_2(obj);
+                return new ResultHolder(obj);
             default:
                 return new DocumentEvent(DocumentAction.SET_DOCUMENT_IMAGE, (ImageSource) obj);
         }

@@ -1,7 +1,8 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
+
 package app.coroutines
 
-import app.core.util.ResultUtils
-import continuations.BaseContinuation
+import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl as BaseContinuation
 import kotlin.coroutines.Continuation
 
 class BlockContinuation(
@@ -17,19 +18,18 @@ class BlockContinuation(
     var label: Int = 0
 
     // The first resume runs the block; the second one only hands back its result.
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val label = this.label
         if (label != 0) {
             if (label != 1) {
                 throw IllegalStateException("This coroutine had already completed")
             }
             this.label = 2
-            ResultUtils.throwOnFailure(result)
-            return result
+            return result.getOrThrow()
         }
         // This is set before the block runs, so a resume after it suspends returns the result.
         this.label = 1
-        ResultUtils.throwOnFailure(result)
+        result.getOrThrow()
         return block.invoke(receiver, this)
     }
 }

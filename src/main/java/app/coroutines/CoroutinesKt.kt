@@ -1,9 +1,10 @@
 @file:JvmName("CoroutinesKt")
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 package app.coroutines
 
-import continuations.ContextContinuation
-import continuations.CoroutineImpl
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl as CoroutineImpl
+import kotlin.coroutines.jvm.internal.ContinuationImpl as ContextContinuation
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
 
@@ -14,7 +15,8 @@ fun Function2<Any?, Any?, Any?>.createCoroutineUnintercepted(
     // Compiled suspend lambdas build their own continuation. Any other function object is wrapped,
     // using the context-free wrapper when the context is empty.
     if (this is CoroutineImpl) {
-        return create(receiver, completion)
+        @Suppress("UNCHECKED_CAST")
+        return create(receiver, completion) as Continuation<Any?>
     }
     val context = completion.context
     if (context === EmptyCoroutineContext) {

@@ -2,7 +2,7 @@ package app.crypto
 
 import com.stripe.android.stripe3ds2.observability.ErrorReporter
 import com.stripe.android.stripe3ds2.exceptions.SDKRuntimeException
-import curves.CurveSpecs
+import com.nimbusds.jose.jwk.Curve
 import java.security.KeyPair
 import java.security.KeyPairGenerator
 import java.security.spec.ECGenParameterSpec
@@ -12,9 +12,9 @@ class EcKeyPairGenerator(val errorReporter: ErrorReporter) {
     fun generateKeyPair(): KeyPair {
         val result = runCatching {
             val generator = KeyPairGenerator.getInstance(ALGORITHM)
-            // The curve comes from CurveSpecs.EPHEMERAL; an unsupported name surfaces here as an
+            // The curve is P-256; an unsupported name surfaces here as an
             // exception.
-            generator.initialize(ECGenParameterSpec(CurveSpecs.EPHEMERAL.stdName))
+            generator.initialize(ECGenParameterSpec(Curve.P_256.stdName))
             generator.generateKeyPair()
         }
         val error = result.exceptionOrNull()

@@ -2,7 +2,7 @@ package app.dialog;
 
 import kotlin.Unit;
 
-import mapping.Mapper;
+import io.reactivex.rxjava3.functions.Function;
 
 import ui.actions.ActionEvent1;
 import ui.actions.PaymentFlowAction;
@@ -10,7 +10,7 @@ import ui.actions.PaymentFlowAction;
 /**
  * Maps a unit click to a payment flow action; both kinds currently behave the same.
  */
-public final class ExitActionMapper implements Mapper {
+public final class ExitActionMapper implements Function {
     public final int kind;
     public final ReportState presenter;
 

@@ -62,7 +62,6 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Point;
 import android.graphics.Rect;
-import android.os.Build;
 import android.os.SystemClock;
 import android.util.Log;
 import android.view.MotionEvent;
@@ -84,14 +83,13 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Optional;
-import java.util.WeakHashMap;
 
-import kotlin.collections.x_2;
+import kotlin.collections.CollectionsKt;
 
-import n4.D_2;
+import androidx.core.view.ViewCompat;
 
-import v1.H_2;
-import v1.L_2;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.internal.Preconditions;
 
 import app.state.StateMachine;
 
@@ -330,13 +328,9 @@ public final class TaskRunnable implements Runnable {
                 ViewGroup viewGroup = (ViewGroup) this.target;
                 int groupWidth = viewGroup.getWidth();
                 int groupHeight = viewGroup.getHeight();
-                List exclusionRects = x_2.b(new Rect(0, 0, groupWidth, groupHeight));
-                WeakHashMap weakHashMap = L_2.a;
-                // Gesture exclusion rects exist only from API 29; the whole group area is
-                // excluded.
-                if (Build.VERSION.SDK_INT >= 29) {
-                    H_2.c(viewGroup, exclusionRects);
-                }
+                List exclusionRects = CollectionsKt.listOf(new Rect(0, 0, groupWidth, groupHeight));
+                // The whole group area is excluded; ViewCompat does nothing below API 29.
+                ViewCompat.setSystemGestureExclusionRects(viewGroup, exclusionRects);
                 break;
             case 9:
                 // Drains the reference queue for as long as the thread runs.
@@ -459,7 +453,7 @@ public final class TaskRunnable implements Runnable {
                 service.c = store;
                 Y4.f_2 serviceConfig = service.T();
                 h0_2 hostApp = service.a;
-                D_2.i(hostApp);
+                Preconditions.checkNotNull(hostApp);
                 serviceConfig.e = hostApp;
                 n1_2 preferencesComponent = new n1_2(service);
                 preferencesComponent.D();
@@ -586,10 +580,10 @@ public final class TaskRunnable implements Runnable {
                 String clientName = apiManager.b.getClass().getName();
                 com.google.android.gms.common.api.Api.Client client = apiManager.b;
                 String message = clientName.concat(" disconnecting because it was signed out.");
-                ((n4.e_2) client).f(message);
+                client.disconnect(message);
                 break;
             case 26:
-                ((G_2) this.target).m.d(new l4.b_2(4));
+                ((G_2) this.target).m.d(new ConnectionResult(4));
                 break;
             case 27:
                 e5.a_2 wakeLock = (e5.a_2) this.target;

@@ -5,7 +5,7 @@ import app.api.CodeResponse;
 import app.api.CodeStatus;
 import app.api.ContactType;
 import app.api.TermsInfo;
-import app.api.VerificationMethod;
+import app.api.VerificationChannel;
 import app.callbacks.CodeCallbacks;
 import kotlin.Unit;
 import app.connection.PushFallbackHandler;
@@ -217,14 +217,14 @@ public abstract class BaseCodeController extends MessageFormatter {
         // Only the first SMS or missed-call channel in the list is used. A null or empty list
         // falls through to the plain step.
         for (Iterator iterator = (channels == null ? Collections.EMPTY_LIST : channels).iterator(); iterator.hasNext();) {
-            VerificationMethod method = (VerificationMethod) iterator.next();
-            if (method == VerificationMethod.SERVER_SMS) {
+            VerificationChannel method = (VerificationChannel) iterator.next();
+            if (method == VerificationChannel.SERVER_SMS) {
                 if (expired) {
                     return new ResendStep(this, 1);
                 }
                 return new CountdownStep(this, timeoutInMillis, 1);
             }
-            if (method == VerificationMethod.SERVER_MISSED_CALL) {
+            if (method == VerificationChannel.SERVER_MISSED_CALL) {
                 if (expired) {
                     return new ResendStep(this, 0);
                 }

@@ -1,6 +1,6 @@
 package app.dispatch4;
 
-import app.api.SettingsEntry;
+import app.api.ContactType;
 
 /**
  * Pairs a settings entry with a display label; both are fixed at construction.
@@ -8,9 +8,9 @@ import app.api.SettingsEntry;
 public final class LabeledSettings {
 
 	public final String label;
-	public final SettingsEntry settings;
+	public final ContactType settings;
 
-	public LabeledSettings(SettingsEntry settings, String label) {
+	public LabeledSettings(ContactType settings, String label) {
 		super();
 		this.label = label;
 		this.settings = settings;

@@ -70,7 +70,6 @@ import requests.StatusChangeRequest
 import results.ResultHandler
 import screen.ScreenView
 import screen.ScreenWindow
-import session.DriverSession
 import session.RouteListState
 import stages.Stage
 import statuschange.StatusChange

@@ -18,7 +18,7 @@ import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.rxjava3.internal.observers.LambdaObserver
 
 class OrderDetailsPresenter(
-    deps: da.e_2,
+    deps: app.connection.PushFallbackHandler,
     screenState: Nd.f_2
 ) : BaseScreen(deps) {
     lateinit var orderUpdates: j4.i_2
@@ -28,7 +28,7 @@ class OrderDetailsPresenter(
     lateinit var actionContext: Fa.n_2
 
     @JvmField
-    val logger = B8.g_2.g(OrderDetailsPresenter::class.java)
+    val logger = logging.Logger.create(OrderDetailsPresenter::class.java)
 
     @JvmField
     val order: Nd.f_2
@@ -140,7 +140,7 @@ class OrderDetailsPresenter(
                     // context may not be an activity.
                     intent.setFlags(268435456)
                     intent.setData(Uri.fromParts("sms", internationalNumber, null))
-                    Mh.a_2.D(launcher.a, intent, 2131820670)
+                    intents.IntentLauncher.launch(launcher.a, intent, 2131820670)
                     return
                 }
             }

@@ -14,7 +14,7 @@ import app.callbacks.NoOpAction;
 import app.completionops.ChainOperator;
 import app.completionops.ErrorFilterOperator;
 import app.di.AppComponent;
-import app.errors.ErrorHandler;
+import io.reactivex.rxjava3.functions.Consumer;
 import app.events.BalanceAction;
 import app.filters.FilterFunction;
 import app.format.ResultUtils;
@@ -72,7 +72,7 @@ import io.reactivex.rxjava3.core.Single;
 import app.localization.LocalizedText;
 import app.subjects.StateSubject;
 import app.subjects.ValueSubject;
-import app.tasks.CancelableTask;
+import tasks.CancelableTask;
 import app.topup.Args;
 import app.topup.TopUpArgs;
 import app.view.ScreenView;
@@ -149,7 +149,7 @@ public final class PaymentPresenter2 extends BaseScreen {
         // whenever any of them changes.
         Observable combined = Observable.combineLatest(profileUpdates, cacheUpdates, RxJavaPlugins.onAssembly(new PeekOperator(filteredItems, itemsHandler, noOpConsumer, noOpAction)), new ActionCode(18));
         RideEventHandler combinedHandler = new RideEventHandler(this, 13);
-        ErrorHandler errorHandler = Callbacks.DEFAULT_ERROR_HANDLER;
+        Consumer<Throwable> errorHandler = Callbacks.DEFAULT_ERROR_HANDLER;
         combined.getClass();
         ObserverSubscription combinedObserver = new ObserverSubscription(combinedHandler, errorHandler);
         combined.subscribe(combinedObserver);

@@ -6,7 +6,7 @@ import app.events.RecipientEvent;
 import app.connection.PushFallbackHandler;
 import app.provider.ServiceGraph;
 import app.disposables.Cancelable;
-import app.errors.ErrorHandler;
+import io.reactivex.rxjava3.functions.Consumer;
 import ui.actions.ActionEvent7;
 import app.events.RecipientSearchAction;
 import app.formats.FormattedTexts;
@@ -153,7 +153,7 @@ public final class RecipientSearchPresenter extends BaseScreen {
         // are shown.
         ResultStream results = RxJavaPlugins.onAssembly(new SwitchedStream(relay, search, 1));
         RecipientListMapper display = new RecipientListMapper(this, 3);
-        ErrorHandler onError = FunctionDefaults.ON_ERROR;
+        Consumer<Throwable> onError = FunctionDefaults.ON_ERROR;
         ObserverSubscription observer = new ObserverSubscription(display, onError);
         results.subscribeObserver(observer);
         Cancelable[] subscriptions = {observer};

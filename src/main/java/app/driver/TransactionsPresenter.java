@@ -11,7 +11,7 @@ import app.connection.PushFallbackHandler;
 import app.data.DriverRepository;
 import app.provider.ServiceGraph;
 import app.disposables.Cancelable;
-import app.errors.ErrorHandler;
+import io.reactivex.rxjava3.functions.Consumer;
 import app.events.JobsListAction;
 import app.events.JobsListEvent;
 import app.formats.FormattedTexts;
@@ -296,7 +296,7 @@ public final class TransactionsPresenter extends BaseScreen {
                     }
                     ResultStream updates = repository().transactionUpdates;
                     TransactionsCallbacks callbacks = new TransactionsCallbacks(this, 1);
-                    ErrorHandler onError = FunctionDefaults.ON_ERROR;
+                    Consumer<Throwable> onError = FunctionDefaults.ON_ERROR;
                     ObserverSubscription observer = new ObserverSubscription(callbacks, onError);
                     updates.subscribeObserver(observer);
                     Cancelable[] observers = {observer};

@@ -6,7 +6,7 @@ import app.badge.Item;
 
 import app.util.HttpHeader;
 
-import settings.SettingsItem;
+import app.settings.SettingsItem;
 
 import app.trips.Trip;
 

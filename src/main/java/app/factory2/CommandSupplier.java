@@ -1,6 +1,6 @@
 package app.factory2;
 
-import app.api.CodeRequest;
+import app.api.CodeResponse;
 import app.api.ContactType;
 import app.api.DeliveryChannel;
 import app.api.Identifier;
@@ -109,7 +109,7 @@ public final class CommandSupplier implements Supplier {
             }
             case 5: {
                 UserInfoPresenter presenter = (UserInfoPresenter) first;
-                CodeRequest channel = (CodeRequest) second;
+                CodeResponse channel = (CodeResponse) second;
                 DeliveryChannel deliveryChannel = (DeliveryChannel) third;
                 // The contact type picks the screen below: PHONE gives a number change screen, any
                 // other value an email change screen.

@@ -42,7 +42,6 @@ import app.driver3.DriverSessionViewModel;
 import app.session.HistoryEntryAction;
 import app.session.StateHistory;
 import app.session.StateHistoryEntry;
-import app.signin.BasePresenter;
 import app.signin.OrderStateChange;
 import app.signin.RXView;
 import app.signin.ScreenPresenter;
@@ -359,7 +358,7 @@ public final class AccountUpdateStep implements Function, Consumer {
 
     @Override
     public void accept(Object profileValue) {
-        BasePresenter presenter = (ScreenPresenter) owner;
+        ScreenPresenter presenter = (ScreenPresenter) owner;
         RXView userProfilePresenterView = (RXView) userId;
         Account account = (Account) payload;
         DriverSessionViewModel callSource = (DriverSessionViewModel) source;

@@ -160,7 +160,7 @@ import app.request.RequestFactory;
 import retry.RetryTask;
 
 import rx.Observable;
-import rx.PredicateFunc;
+import app.reactive.PredicateFunc;
 import rx.Scheduler;
 
 import app.scan.ScanSession;

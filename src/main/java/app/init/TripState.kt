@@ -123,7 +123,8 @@ class TripState(
 
     fun isImplicitlyGranted(permission: Permission): Boolean {
         return when (permission) {
-            Permission.STORAGE -> return D0.b_2.f() || D0.b_2.c(driverApp) != null
+            // Where a photo picker exists, images are picked without the storage permission.
+            Permission.STORAGE -> return ActivityResultContracts.PickVisualMedia.isPhotoPickerAvailable(driverApp)
             Permission.REBOOT -> return true
             // Below API 33 this returns true, which keeps callers from reaching nameString, where
             // NOTIFICATIONS throws at those levels.

@@ -8,7 +8,7 @@ import config.ConfigSource;
 
 import remoteconfig.RemoteConfigSource;
 
-import provider.Provider2;
+import dagger.internal.Provider;
 
 import app.callbacks.StepEventData;
 
@@ -16,7 +16,7 @@ import app.callbacks.StepEventData;
  * One class serves several dependencies; the selector fixed at construction decides which field of
  * the settings get() returns.
  */
-public final class ServiceSupplier implements Provider2 {
+public final class ServiceSupplier implements Provider {
     public final int selector;
     public final ConsentSettings settings;
 

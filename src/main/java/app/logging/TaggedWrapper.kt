@@ -38,7 +38,7 @@ import operators.SuccessTap
 import reactive.ResultObserver
 import registration.ListenerRegistration
 import registry.Backend
-import remoteconfig.RemoteConfigClient
+import remoteconfig.RemoteConfig as RemoteConfigClient
 import com.stripe.android.stripe3ds2.observability.DefaultErrorReporter
 import com.stripe.android.stripe3ds2.observability.ErrorReporter
 import runtime.EntryKey

@@ -50,7 +50,7 @@ import places.NativeLocation
 import predicates.IndexedPredicate
 import reactive.Flows
 import reactive.Stream
-import reporting.ErrorReporter
+import logging.Logger as ErrorReporter
 import selectors.IndexedSelector
 import settings.Preferences
 import sources.SourceConfig

@@ -1,7 +1,5 @@
 package app.messaging2;
 
-import Bh.x_2;
-
 import Ed.j0;
 
 import app.analytics.Analytics;
@@ -191,9 +189,8 @@ public final class CallbackAdapter implements Function, Consumer, BiPredicate, P
             }
             case 19: {
                 List list = (List) value;
-                // A null list is rejected here, with the given message, before it is wrapped.
-                io.reactivex.internal.functions.ObjectHelper.requireNonNull(list, "source is null");
-                return new x_2(list, 1);
+                // A null list is rejected with "source is null".
+                return io.reactivex.Observable.fromIterable(list);
             }
             case 25:
                 return Boolean.FALSE;

@@ -34,6 +34,7 @@ import wallet.WalletRequest;
 
 import android.util.Log;
 
+import com.google.android.datatransport.TransportScheduleCallback;
 import com.google.android.gms.tasks.OnSuccessListener;
 
 import java.util.ArrayList;
@@ -55,7 +56,7 @@ import io.reactivex.rxjava3.functions.Predicate;
  * Same kind-switched pattern as CallbackAdapter, but the kind numbers carry different meanings in
  * this class.
  */
-public final class ResultCallbackAdapter implements Function, OnSuccessListener, Consumer, BiFunction, O3.g_2, Predicate,
+public final class ResultCallbackAdapter implements Function, OnSuccessListener, Consumer, BiFunction, TransportScheduleCallback, Predicate,
         io.reactivex.functions.Consumer, io.reactivex.functions.Action, io.reactivex.functions.Function, io.reactivex.functions.Predicate {
 
     // Selects which of the callbacks this instance stands for.
@@ -68,7 +69,7 @@ public final class ResultCallbackAdapter implements Function, OnSuccessListener,
     /**
      * Failures passed here are dropped on purpose, with no logging.
      */
-    @Override public void a(Exception e) {}
+    @Override public void onSchedule(Exception e) {}
 
     @Override public void accept(Object value) {
         switch (kind) {

@@ -18,7 +18,7 @@ import app.core.util.Settings2;
 import app.ui.overlay.DialogPresenter;
 
 import io.reactivex.rxjava3.core.Observable;
-import reactive.PredicateFunc;
+import app.reactive.PredicateFunc;
 
 import app.util.TextJoiner;
 

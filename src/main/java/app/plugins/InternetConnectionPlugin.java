@@ -16,7 +16,7 @@ import app.connection.ResolverConfigCodec;
 import app.core.util.BaseHandler;
 import app.device.VibrationPlayer;
 import io.reactivex.rxjava3.functions.Consumer;
-import app.errors.ErrorHandler;
+import app.logging.ErrorConsumer;
 import app.events.DevEvent;
 import app.events.EventReporter;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
@@ -281,7 +281,7 @@ public final class InternetConnectionPlugin implements ItemListener {
                 ((VibrationPlayer) vpnServiceProvider).addListener(vpnListener);
                 Observable appState = pluginHost.appState.observe();
                 PingResultHandler stateHandler = new PingResultHandler(this, 2);
-                ErrorHandler errorHandlerLambda1 = new ErrorHandler(5);
+                ErrorConsumer errorHandlerLambda1 = new ErrorConsumer(5);
                 ObserverSubscription stateSubscription = new ObserverSubscription(stateHandler, errorHandlerLambda1);
                 appState.subscribe(stateSubscription);
                 this.lifecycle = stateSubscription;

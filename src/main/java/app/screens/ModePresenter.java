@@ -1,7 +1,6 @@
 package app.screens;
 
 import app.controller.ExtendedController;
-import app.ui.overlay.DefaultPresenter;
 import app.ui.view.Status2;
 
 import java.util.function.Function;
@@ -9,7 +8,7 @@ import java.util.function.Function;
 /**
  * Holds a display mode, starting at NORMAL.
  */
-public final class ModePresenter extends DefaultPresenter
+public final class ModePresenter extends BasePresenter
 {
     public final ObservableValue stateMode;
     public ModePresenter(ExtendedController parent, Function presenters)

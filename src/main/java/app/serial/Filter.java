@@ -2,7 +2,7 @@ package app.serial;
 
 import app.analytics.Analytics;
 import app.api.Address2;
-import app.delegates.CancelableTask;
+import com.google.firebase.platforminfo.GlobalLibraryVersionRegistrar;
 import app.delegates.Subscriber;
 import app.delegates.TaskRegistry;
 import app.di.ComponentRegistrar;
@@ -210,18 +210,8 @@ public final class Filter implements Dispatcher, Combiner, JsonReaderAdapter, Co
     @Override
     public Object create(ComponentContainer paymentState) {
         Set subscribers = paymentState.setOf(Qualified.unqualified(Subscriber.class));
-        CancelableTask cancelableTask = CancelableTask.instance;
-        // The instance is checked again under the class lock, so concurrent first callers create
-        // only one CancelableTask.
-        if (cancelableTask == null) {
-            synchronized (CancelableTask.class) {
-                cancelableTask = CancelableTask.instance;
-                if (cancelableTask == null) {
-                    cancelableTask = new CancelableTask(0);
-                    CancelableTask.instance = cancelableTask;
-                }
-            }
-        }
+        // Firebase's process-wide library version registrar (one instance, made on first use).
+        GlobalLibraryVersionRegistrar cancelableTask = GlobalLibraryVersionRegistrar.getInstance();
         return new TaskRegistry(subscribers, cancelableTask);
     }
 

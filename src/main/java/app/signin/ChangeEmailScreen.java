@@ -2,7 +2,7 @@ package app.signin;
 
 import app.api.Account;
 import app.api.ContactType;
-import app.api.ProfileData;
+import app.api.CodeResponse;
 import app.connection.PushFallbackHandler;
 import app.core.util.BaseHandler;
 import app.dispatch4.AbstractCodeSender;
@@ -111,7 +111,7 @@ public final class ChangeEmailScreen extends StatusScreen {
     }
 
     public ChangeEmailScreen(UserInfoPresenter presenter, PushFallbackHandler fallbackHandler,
-                             LabeledSettings settings, ProfileData profileData, ScreenTransition layoutDirection,
+                             LabeledSettings settings, CodeResponse profileData, ScreenTransition layoutDirection,
                              int id) {
         super(fallbackHandler, settings, profileData, layoutDirection, "change_email");
         this.controller = presenter;

@@ -1,7 +1,7 @@
 package app.signin;
 
 import app.api.Account;
-import app.api.ProfileData;
+import app.api.CodeResponse;
 import app.connection.PushFallbackHandler;
 import app.dispatch4.LabeledSettings;
 import app.dispatch4.StatusScreen;
@@ -68,7 +68,7 @@ public final class ChangeNumberScreen extends StatusScreen {
     }
 
     public ChangeNumberScreen(UserInfoPresenter controller, PushFallbackHandler fallbackHandler,
-                              LabeledSettings settings, ProfileData profileData, ScreenTransition layoutDirection,
+                              LabeledSettings settings, CodeResponse profileData, ScreenTransition layoutDirection,
                               int id) {
         super(fallbackHandler, settings, profileData, layoutDirection, "change_number");
         this.controller = controller;

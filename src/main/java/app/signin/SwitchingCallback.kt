@@ -113,7 +113,7 @@ import repos.GatewayStep
 import repos.TopUpStep
 import repos.WalletStep
 import responses.TokenResult
-import results.FlowAction
+import app.events.OrderEvent as FlowAction
 import results.FlowResult
 import runners.StartupTask
 import safety.CrashGuard

@@ -312,7 +312,7 @@ public final class ViewFactorySupplier implements Supplier {
                 DriverStatusController driverStatusController = (DriverStatusController) this.first;
                 Trip trip = (Trip) this.second;
                 // Throws ClassCastException unless the controller's screen is a SignInScreen.
-                IncomingOfferPresenter incomingOfferPresenter = new IncomingOfferPresenter(((SignInScreen) driverStatusController.screen).host, trip);
+                IncomingOfferPresenter incomingOfferPresenter = new IncomingOfferPresenter(((SignInScreen) driverStatusController.screen).handler, trip);
                 incomingOfferPresenter.transition = ScreenTransition.TO_BOTTOM;
                 // Records the trip and its presenter as the current offer, replacing any earlier
                 // one.

@@ -11,7 +11,7 @@ import catalog.TrackItem
 import checks.Condition
 import common.RemoteConfigHolder
 import common.ValueTriple
-import remoteconfig.RemoteConfigClient as ConfigSource
+import remoteconfig.RemoteConfig as ConfigSource
 import core.Container
 import entities.Snapshot
 import errors.FormattedException

@@ -3,7 +3,7 @@ package app.threading;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.os.HandlerFactory;
+import androidx.core.os.HandlerCompat;
 
 /**
  * Holds a Handler bound to the main looper.
@@ -13,10 +13,10 @@ public final class MainThreadHandler {
     public final Handler handler;
 
     public MainThreadHandler(int mode) {
-        // Mode 1 builds the handler through HandlerFactory; any other mode uses a plain Handler.
+        // Mode 1 builds an async handler (messages skip vsync barriers); any other mode uses a plain Handler.
         switch (mode) {
             case 1:
-                handler = HandlerFactory.create(Looper.getMainLooper());
+                handler = HandlerCompat.createAsync(Looper.getMainLooper());
                 break;
             default:
                 handler = new Handler(Looper.getMainLooper());

@@ -31,7 +31,7 @@ import overlay.ActionDispatcher;
 import app.ui.overlay.DialogPresenter;
 import app.init.PhoneCode;
 import io.reactivex.rxjava3.core.Observable;
-import reactive.PredicateFunc;
+import app.reactive.PredicateFunc;
 import app.screens.BaseDelegate;
 import app.screens.BasePresenter;
 import app.screens.FooterListPresenter;

@@ -1,15 +1,15 @@
 package session.fetch;
 
-import ui.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ConfigContinuation extends Continuation2 {
+public final class ConfigContinuation extends ContinuationImpl {
     public SettingsCache target;
     public Object result;
     public int state;
 
     public final SettingsCache owner;
 
-    public ConfigContinuation(SettingsCache settingsCache, Continuation2 completion) {
+    public ConfigContinuation(SettingsCache settingsCache, kotlin.coroutines.Continuation completion) {
         super(completion);
         owner = settingsCache;
     }

@@ -2,9 +2,9 @@ package session.fetch;
 
 import sync.SessionGuard;
 
-import ui.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FetchContinuation extends Continuation2 {
+public final class FetchContinuation extends ContinuationImpl {
 
     public SessionGuard session;
     public Object input;
@@ -13,7 +13,7 @@ public final class FetchContinuation extends Continuation2 {
 
     public final ConsentSettings owner;
 
-    public FetchContinuation(ConsentSettings settings, Continuation2 completion) {
+    public FetchContinuation(ConsentSettings settings, kotlin.coroutines.Continuation completion) {
         super(completion);
         owner = settings;
     }

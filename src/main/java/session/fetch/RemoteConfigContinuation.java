@@ -1,13 +1,13 @@
 package session.fetch;
 
-import ui.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RemoteConfigContinuation extends Continuation2 {
+public final class RemoteConfigContinuation extends ContinuationImpl {
     public Object result;
     public final SettingsFetcher owner;
     public int state;
 
-    public RemoteConfigContinuation(SettingsFetcher settingsFetcher, Continuation2 completion) {
+    public RemoteConfigContinuation(SettingsFetcher settingsFetcher, kotlin.coroutines.Continuation completion) {
         super(completion);
         owner = settingsFetcher;
     }

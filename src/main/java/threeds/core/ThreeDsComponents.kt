@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PROPERTY_TYPE")
+
 package threeds.core
 
 import android.content.Context
@@ -17,7 +19,7 @@ import device.SecurityChecker
 import images.ImageCache
 import kotlin.coroutines.CoroutineContext
 import publickeys.PublicKeyFactory
-import reporting.ErrorReporter
+import com.stripe.android.stripe3ds2.observability.DefaultErrorReporter as ErrorReporter
 
 /**
  * Declared so callers must handle PackageManager.NameNotFoundException thrown while the components

@@ -62,7 +62,7 @@ import requests.SetEtaRequest;
 import routing.TripRoute;
 import app.bubble.RuntimeEventsFeature;
 import app.driver3.DriverSessionViewModel;
-import status.DriverStateStore;
+import app.messaging.SubscriptionManager;
 import status.OnlineStatusSource;
 import status.OnlineStatusStore;
 import app.client.ClientStore;
@@ -297,7 +297,7 @@ public final class IncomingOfferPresenter extends OfferPresenter {
         OfferHandler offerHandler = this.offerRepository;
         Trip trip = (Trip) this.order;
         long longValue = l.longValue();
-        DriverStateStore driverStateStore = offerHandler.deps;
+        SubscriptionManager driverStateStore = offerHandler.deps;
         Identifier offerId = trip.getOfferId();
         SetEtaRequest setEtaRequest = new SetEtaRequest(driverStateStore.client, offerId, longValue);
         // Fire and forget; the subscription is held in the disposables so it is released with the

@@ -45,7 +45,7 @@ import app.repository.AccountDataSource;
 import app.resources.ResourceSet;
 import app.selection.SelectedItem;
 import app.settings.SettingsProvider;
-import app.tasks.CancelableTask;
+import tasks.CancelableTask;
 import app.util.CollectionUtils;
 import app.validation.EmailValidator;
 import app.view.ScreenView;

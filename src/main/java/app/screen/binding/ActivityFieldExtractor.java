@@ -6,7 +6,7 @@ import app.form.field.FieldValue;
 import app.map.view.BooleanField;
 import app.map.view.ButtonField;
 import app.map.view.CodeInputField;
-import app.map.view.InputField;
+import app.map.view.TextFieldInput;
 import app.map.view.ListField;
 import app.map.view.TextViewField;
 import app.mapper.EmergencyHost;
@@ -85,7 +85,7 @@ public final class ActivityFieldExtractor implements Function {
       case 15:
          return (TextViewField) ((LazyDelegate) ((DriverEnterAmountActivity) (AmountHost) source).titleView).getValue();
       case 16:
-         return (InputField) ((LazyDelegate) ((DriverEnterAmountActivity) (AmountHost) source).amountInput).getValue();
+         return (TextFieldInput) ((LazyDelegate) ((DriverEnterAmountActivity) (AmountHost) source).amountInput).getValue();
       case 17:
          return (ButtonField) ((LazyDelegate) ((DriverEnterAmountActivity) (AmountHost) source).confirmButton).getValue();
       case 18:

@@ -3,8 +3,8 @@ package app.ui.overlay;
 import app.analytics.EventTracker;
 import app.api.Account;
 import app.api.VerificationInput;
-import app.api.VerificationResult;
-import app.api.VerificationStatus;
+import app.api.CodeResponse;
+import app.api.CodeStatus;
 import app.bubble.ComposedFunctions;
 import app.logging.CaptchaClientManager;
 import app.logging.SafeAttributeStore;
@@ -231,9 +231,9 @@ public final class ActionDispatcher implements BiConsumer {
             }
             case 13: {
                 UserInfoPresenter userInfoPresenter = (UserInfoPresenter) this.target;
-                VerificationResult verificationResult = (VerificationResult) obj;
+                CodeResponse verificationResult = (CodeResponse) obj;
                 VerificationInput verificationInput = (VerificationInput) obj2;
-                VerificationStatus status = verificationResult.status;
+                CodeStatus status = verificationResult.status;
                 // Any error details are shown before the status is acted on, so an error can be
                 // displayed and the flow still proceeds below.
                 ErrorDetails errorDetails = VerificationErrors.from(verificationResult);

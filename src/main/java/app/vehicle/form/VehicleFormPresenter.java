@@ -20,7 +20,7 @@ import app.ui.overlay.TextBasePresenter;
 import app.init.IdKey;
 
 import io.reactivex.rxjava3.core.Observable;
-import app.rx.PredicateFunc;
+import app.reactive.PredicateFunc;
 
 import app.logging.ErrorReporter;
 

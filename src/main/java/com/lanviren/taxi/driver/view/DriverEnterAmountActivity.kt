@@ -4,7 +4,7 @@ import amount.AmountHost
 import android.os.Bundle
 import app.lazy.LazyDelegate
 import app.map.view.ButtonField
-import app.map.view.InputField
+import app.map.view.TextFieldInput as InputField
 import app.map.view.TextViewField
 import app.screen.DriverContext
 import app.util.Utils

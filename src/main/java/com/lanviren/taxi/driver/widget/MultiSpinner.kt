@@ -82,7 +82,7 @@ open class MultiSpinner(context: Context, attrs: AttributeSet?) : AppCompatSpinn
         val scope = state
         if (scope != null) {
             val items = scope.items as Array<Any>?
-            val labels = Array<CharSequence?>(items!!.size) { i -> scope.labeler!!.format(items[i]) }
+            val labels = Array<CharSequence?>(items!!.size) { i -> (scope.labeler as LabelFormatter).format(items[i]) }
 
             // The checked array is handed to the dialog, so ticking items updates state directly
             // and syncSelection reads it on cancel.
@@ -106,7 +106,7 @@ open class MultiSpinner(context: Context, attrs: AttributeSet?) : AppCompatSpinn
             selectedListener?.let { selectedListener ->
                 val selected = getSelectedItems()
                 (selectedListener as SelectionHolder).run {
-                    onSelected?.accept(selected)
+                    onSelected?.accept(selected!!)
                 }
             }
         }

@@ -1,0 +1,16 @@
+package app.cache;
+
+import java.util.TreeSet;
+
+/**
+ * The local copy of the notification centre. index.entries holds the queued local updates not yet
+ * synced with the server; the centre shows their count while it syncs them.
+ */
+public final class NotificationCache {
+    public final Index index = new Index();
+
+    /** The sorted entries of the cache. */
+    public static final class Index {
+        public final TreeSet entries = new TreeSet();
+    }
+}

@@ -1,0 +1,7 @@
+package app.log.filter;
+
+/** The fields a log filter lets through: all of them or none. */
+public enum FieldSelection {
+    ALL,
+    NONE
+}

@@ -1,0 +1,42 @@
+package app.messaging;
+
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+import io.reactivex.rxjava3.subjects.Subject;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * What the offer repository (OfferHandler) works with: the socket the accept and decline requests
+ * go by, the incoming offers, a subject re-publishing offers once handled, and the last accept and
+ * decline stream per trip id, which offer screens look up again. Trap: disposing disposables drops
+ * the internal subscriptions but leaves the stored streams in the maps.
+ */
+public final class SubscriptionManager {
+    /** Holds the socket client once the session has one; client is null until then. */
+    public static final class SocketHolder {
+        public volatile Object client;
+    }
+
+    /** The offers the server pushes. */
+    public static final class OfferSource {
+        public final Subject stream;
+
+        public OfferSource(Subject stream) {
+            this.stream = stream;
+        }
+    }
+
+    public final SocketHolder socketHolder;
+    public final OfferSource offerSource;
+    public final Subject offerSubject = PublishSubject.create().toSerialized();
+    public final Map<Object, Single> acceptedOffers = new ConcurrentHashMap<>();
+    public final Map<Object, Single> declinedOffers = new ConcurrentHashMap<>();
+    public final CompositeDisposable disposables = new CompositeDisposable();
+
+    public SubscriptionManager(SocketHolder socketHolder, OfferSource offerSource) {
+        this.socketHolder = socketHolder;
+        this.offerSource = offerSource;
+    }
+}
