@@ -16,7 +16,8 @@ import com.google.android.gms.internal.measurement.S3_2
 import com.google.android.gms.internal.measurement.U3_2
 import com.google.android.gms.internal.measurement.X3_2
 import com.google.android.gms.internal.measurement.Z3_2
-import com.google.android.gms.internal.measurement.zzow
+import com.google.android.gms.internal.measurement.b3_2
+import com.google.android.gms.internal.measurement.d3_2
 import com.stripe.android.model.StripeIntent.Usage
 import com.facebook.internal.FacebookRequestErrorClassification as ErrorClassification
 import com.facebook.internal.FetchedAppSettingsManager as SettingsCache
@@ -376,7 +377,8 @@ class CompatHelper(vt:Int) : FlagSupplier, FileEncoder, ItemCallback, ListCombin
      */
     override fun getFlagValue(): Any =  when (type) {
         0 -> {
-            zzow.zzs().toInt()
+            b3_2.b.get()
+            (d3_2.z.a() as Long).toInt()
         }
         1 -> {
             X3_2.b.get()
