@@ -4,7 +4,7 @@ import app.actions.ModuleProvider
 import app.actions.RequestInterceptor
 import app.di.SessionStoreProvider
 import app.di.TrackerProvider
-import app.dns.ApiClient
+import network.ApiClient
 import app.http.HttpClientFactory
 import app.service.ApiService
 import app.service.ServiceConfig
