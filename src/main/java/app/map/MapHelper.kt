@@ -45,7 +45,6 @@ import model.Location
 import model.ResolveState
 import model.TimeRange
 import operators.FunctionSource
-import operators.OperatorSource
 import places.NativeLocation
 import predicates.IndexedPredicate
 import reactive.Flows
@@ -720,12 +719,12 @@ class MapHelper : VectorizedSpec {
         val history: Stream =
             RxJavaPlugins.onAssembly(RelaySource(historyRelay, historySelector, 0)).transform(MapFunction(19))
         val range = RangeFunction(TimeRange.LAST_30_DAYS, 20)
-        val recentHistory: Stream = RxJavaPlugins.onAssembly(OperatorSource(history, range, 5))
+        val recentHistory: Stream = history.switchMap(range)
         val events = (state as EventStore).updates.transform(SelectFunction(18))
         val eventMapper = MapFunction(18)
         val mappedEvents: Stream = RxJavaPlugins.onAssembly(FunctionSource(events, eventMapper, 3))
         val eventTransform = IndexedTransform(19)
-        val finalEvents: Stream = RxJavaPlugins.onAssembly(OperatorSource(mappedEvents, eventTransform, 1))
+        val finalEvents: Stream = mappedEvents.map(eventTransform)
         val combiner = SourceCombiner(this)
         Objects.requireNonNull(settings, "source1 is null")
         Objects.requireNonNull(status, "source2 is null")

@@ -55,6 +55,7 @@ public abstract class MapFragmentBase extends MapFragment implements MyLocationH
    public boolean viewReady;
    public boolean focusSquareRequested = false;
    public FocusSquareController focusSquareController;
+   public final FocusSquare focusSquare = new FocusSquare(this);
    public final boolean myLocationEnabled = true;
    public TaggedHolder presenterHolder;
    public boolean movingCamera;

@@ -9,7 +9,8 @@ import com.google.android.gms.maps.model.LatLng;
  * One map object's link to the map it is drawn on: the map screen and its focus square, the
  * renderer that draws it, the style and tag last pushed, and a running animator. The untyped
  * fields are cast by callers. Position and z-index reach the native circle at once when one
- * exists; refresh lets the renderer redraw from this handle.
+ * exists; without one, a new position lets refresh draw it. refresh lets the renderer redraw from
+ * this handle.
  */
 public final class OverlayHandle {
     public Object screen;
@@ -25,7 +26,9 @@ public final class OverlayHandle {
     public void setPosition(final DirectionsWaypoint position) {
         this.position = position;
         final Circle circle = ((CircleRenderer)this.renderer).circle;
-        if (circle != null && position != null && position.latitude != null && position.longitude != null) {
+        if (circle == null) {
+            refresh();
+        } else if (position != null && position.latitude != null && position.longitude != null) {
             circle.setCenter(new LatLng(position.latitude, position.longitude));
         }
     }

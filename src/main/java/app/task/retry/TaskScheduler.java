@@ -6,7 +6,6 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import executor.SchedulerExecutor;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import limit.RateBucket;
-import operators.OperatorSource;
 import operators.TimeoutOperator;
 import io.reactivex.rxjava3.core.Observable;
 import reactive.TimeUtils;
@@ -83,9 +82,9 @@ public final class TaskScheduler {
                   requestReservation.amount = amount;
                   ((LinkedList) requestBucket.reservations).add(requestReservation);
                   requestBucket.count = (int) (requestBucket.count + amount);
-                  Observable completion = task.result.subscribeOn(this.executor).toPending();
+                  Observable completion = task.result.subscribeOn(this.executor).toObservable();
                   Scheduler scheduler = Schedulers.io();
-                  Observable source = RxJavaPlugins.onAssembly(new OperatorSource(3, completion, scheduler));
+                  Observable source = completion.subscribeOn(scheduler);
                   // The callback receives the request reservation so it can be matched when the
                   // task finishes.
                   CallbackTask callback = new CallbackTask(24, this, requestReservation);
