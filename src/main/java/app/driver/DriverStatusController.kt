@@ -8,6 +8,7 @@ import U9.t2_2
 import U9.u2_2
 
 import android.os.Build
+import android.view.ViewGroup
 
 import com.google.android.gms.internal.measurement.N1_2
 
@@ -134,7 +135,7 @@ class DriverStatusController : hh.X_2, m0.n_2 {
      */
     override fun e(): p0.b_2 {
         return synchronized(host!!) {
-            val ownerView = stateSubject as B0.z_2
+            val ownerView = stateSubject as ViewGroup
             val sdkInt = Build.VERSION.SDK_INT
             if (sdkInt >= 29) {
                 m0.a_2.b(ownerView)
@@ -144,15 +145,15 @@ class DriverStatusController : hh.X_2, m0.n_2 {
                 element = p0.f_2()
             } else if (useFallbackRenderer) {
                 element = try {
-                    p0.e_2(stateSubject as B0.z_2, m0.j_2(), o0.b_2())
+                    p0.e_2(stateSubject as ViewGroup, m0.j_2(), o0.b_2())
                 } catch (t: Throwable) {
                     // The flag is static, so one failure switches all instances to the view host
                     // for the rest of the process.
                     useFallbackRenderer = false
-                    p0.h_2(obtainLayerHost(stateSubject as B0.z_2))
+                    p0.h_2(obtainLayerHost(stateSubject as ViewGroup))
                 }
             } else {
-                element = p0.h_2(obtainLayerHost(stateSubject as B0.z_2))
+                element = p0.h_2(obtainLayerHost(stateSubject as ViewGroup))
             }
             p0.b_2(element)
         }
@@ -289,7 +290,7 @@ class DriverStatusController : hh.X_2, m0.n_2 {
     /**
      * The host view is created lazily and reused, so it is added to the owner view at most once.
      */
-    fun obtainLayerHost(ownerView: B0.z_2): q0.a_2 {
+    fun obtainLayerHost(ownerView: ViewGroup): q0.a_2 {
         val existing = payload as q0.b_2?
         if (existing == null) {
             val layerHost = q0.b_2(ownerView.context)

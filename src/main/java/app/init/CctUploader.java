@@ -69,9 +69,12 @@ import android.util.Log;
 
 import com.google.android.datatransport.cct.internal.BatchedLogRequest;
 import com.google.android.datatransport.cct.internal.LogResponse;
+import com.google.firebase.inappmessaging.CommonTypesProto;
 import com.google.firebase.inappmessaging.FirebaseInAppMessagingDisplay;
 import com.google.firebase.inappmessaging.FirebaseInAppMessagingRegistrar;
 import com.google.firebase.inappmessaging.display.FirebaseInAppMessagingDisplayRegistrar;
+import com.google.internal.firebase.inappmessaging.v1.CampaignProto;
+import com.google.internal.firebase.inappmessaging.v1.sdkserving.FetchEligibleCampaignsResponse;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
@@ -100,6 +103,7 @@ import java.util.zip.GZIPOutputStream;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.disposables.Disposable;
+import com.google.firebase.inappmessaging.internal.DataCollectionHelper;
 import com.google.firebase.inappmessaging.internal.Logging;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
@@ -154,7 +158,7 @@ public final class CctUploader implements Function, Consumer, io.reactivex.funct
                     Z6.h_2 messageContent = displayEvent.a;
                     x6.c_2 state = inAppMessaging.a;
                     String body = displayEvent.b;
-                    firebaseInAppMessagingDisplay.displayMessage(messageContent, new V6.l((V6.r_2) state.a, (Y6.a_2) state.b, (V6.P_2) state.c, (V6.N_2) state.d, (Z6.b_2) state.e, (V6.A_2) state.f, (K8.D_2) state.g, messageContent, body));
+                    firebaseInAppMessagingDisplay.displayMessage(messageContent, new V6.l((V6.r_2) state.a, (Y6.a_2) state.b, (V6.P_2) state.c, (V6.N_2) state.d, (Z6.b_2) state.e, (V6.A_2) state.f, (DataCollectionHelper) state.g, messageContent, body));
                     return;
                 }
                 return;
@@ -257,15 +261,15 @@ public final class CctUploader implements Function, Consumer, io.reactivex.funct
                 return;
             case 23:
                 V6.b_2 eventsManager = (V6.b_2) receiver;
-                M7.j_2 campaignsResponse = (M7.j_2) value;
+                FetchEligibleCampaignsResponse campaignsResponse = (FetchEligibleCampaignsResponse) value;
                 // The set removes repeated event names that come from several campaigns.
                 HashSet hashSet = new HashSet();
-                Iterator it2 = campaignsResponse.y().iterator();
+                Iterator it2 = campaignsResponse.getMessagesList().iterator();
                 while (it2.hasNext()) {
-                    for (L6.j_2 condition : (Iterable<L6.j_2>) ((L7.c_2) it2.next()).B()) {
+                    for (CommonTypesProto.TriggeringCondition condition : ((CampaignProto.ThickContent) it2.next()).getTriggeringConditionsList()) {
                         // Triggers with an empty event name are skipped.
-                        if (!TextUtils.isEmpty(condition.v().w())) {
-                            hashSet.add(condition.v().w());
+                        if (!TextUtils.isEmpty(condition.getEvent().getName())) {
+                            hashSet.add(condition.getEvent().getName());
                         }
                     }
                 }
@@ -278,7 +282,7 @@ public final class CctUploader implements Function, Consumer, io.reactivex.funct
                 return;
             case 24:
                 V6.Q_2 testDeviceHelper = (V6.Q_2) receiver;
-                M7.j_2 campaignsResponse2 = (M7.j_2) value;
+                FetchEligibleCampaignsResponse campaignsResponse2 = (FetchEligibleCampaignsResponse) value;
                 Md.k preferences = (Md.k) testDeviceHelper.d;
                 // Once the device is marked as a test device, later responses are ignored.
                 if (testDeviceHelper.b) {
@@ -290,14 +294,14 @@ public final class CctUploader implements Function, Consumer, io.reactivex.funct
                     testDeviceHelper.c = false;
                     preferences.o("fresh_install", false);
                 }
-                Iterator it4 = campaignsResponse2.y().iterator();
+                Iterator it4 = campaignsResponse2.getMessagesList().iterator();
                 // The loop stops at the first campaign that reports true and marks the device; if
                 // none does, it returns without changing anything.
                 do {
                     if (!it4.hasNext()) {
                         return;
                     }
-                } while (!((L7.c_2) it4.next()).y());
+                } while (!((CampaignProto.ThickContent) it4.next()).getIsTestCampaign());
                 testDeviceHelper.b = true;
                 preferences.o("test_device", true);
                 Logging.logi("Setting this device as a test device");

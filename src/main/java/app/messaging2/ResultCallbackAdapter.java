@@ -47,6 +47,8 @@ import java.util.Set;
 import java.util.concurrent.TimeoutException;
 import java.util.stream.Collectors;
 import com.google.firebase.inappmessaging.internal.Logging;
+import com.google.internal.firebase.inappmessaging.v1.CampaignProto;
+import com.google.internal.firebase.inappmessaging.v1.sdkserving.FetchEligibleCampaignsResponse;
 import io.reactivex.rxjava3.functions.BiFunction;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
@@ -83,8 +85,8 @@ public final class ResultCallbackAdapter implements Function, OnSuccessListener,
                 Logging.logi("App foreground rate limited ? : " + (Boolean) value);
                 return;
             case 21: {
-                M7.j_2 response = (M7.j_2) value;
-                Logging.logi("Successfully fetched " + response.y().size() + " messages from backend");
+                FetchEligibleCampaignsResponse response = (FetchEligibleCampaignsResponse) value;
+                Logging.logi("Successfully fetched " + response.getMessagesList().size() + " messages from backend");
                 return;
             }
             default:
@@ -168,8 +170,8 @@ public final class ResultCallbackAdapter implements Function, OnSuccessListener,
             case 19:
                 return ((M7.b_2) value).x();
             case 24: {
-                L7.c_2 message = (L7.c_2) value;
-                int messageType = Z0.f_2.c(message.v().z());
+                CampaignProto.ThickContent message = (CampaignProto.ThickContent) value;
+                int messageType = message.getContent().getMessageDetailsCase().ordinal();
                 io.reactivex.Maybe result;
                 // Only message types 0 to 3 are shown; any other type is logged and swapped for a
                 // placeholder so it is never displayed.
