@@ -2,7 +2,7 @@ package events;
 
 import app.model.LabeledValue;
 
-/** A route event (RouteEventKind) with its value. */
+/** A time-input screen event (app.events.SetTimeAction, posted by TimeInputPresenter) with its value. */
 public final class RouteEventPayload extends LabeledValue {
     public RouteEventPayload(Enum type, Object value) {
         super(type, value);

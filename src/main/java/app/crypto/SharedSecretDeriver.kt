@@ -2,11 +2,9 @@ package app.crypto
 
 import com.stripe.android.stripe3ds2.observability.ErrorReporter
 import com.stripe.android.stripe3ds2.exceptions.SDKRuntimeException
-import keyderivation.EcdhEsBuilder
-import keyagreement.EcKeyAgreement
-import codecs.Sha256Hasher
-import codecs.StringCodecs
-import bytes.SizeUtils
+import com.nimbusds.jose.crypto.impl.ConcatKDF
+import com.nimbusds.jose.crypto.impl.ECDH
+import com.nimbusds.jose.util.Base64URL
 import java.io.Serializable
 import java.security.interfaces.ECPrivateKey
 import java.security.interfaces.ECPublicKey
@@ -28,20 +26,21 @@ class SharedSecretDeriver : Serializable, Lazy<Any?> {
     }
 
     /**
-     * The key comes from the ECDH shared secret, using only the SHA-256 hash of agreementInfo as
-     * the last length-prefixed party info field.
+     * Concat KDF (SHA-256, 256 bits) over the ECDH shared secret, with agreementInfo's UTF-8 bytes
+     * as the last length-prefixed party info field.
      */
     fun deriveSharedSecret(acsPublicKey: ECPublicKey, sdkPrivateKey: ECPrivateKey, agreementInfo: String): SecretKey {
         val result = runCatching {
             // This works only on an instance from the ErrorReporter constructor; a kind 1 instance
             // fails the ErrorReporter cast.
-            EcdhEsBuilder(7).deriveKey(
-                EcKeyAgreement.deriveSharedSecret(acsPublicKey, sdkPrivateKey),
-                EcdhEsBuilder.lengthPrefixed(null),
-                EcdhEsBuilder.lengthPrefixed(null),
-                EcdhEsBuilder.lengthPrefixed(Sha256Hasher.hash(agreementInfo.toByteArray(StringCodecs.CHARSET)).bytes()),
-                SizeUtils.intToBytes(256),
-                ByteArray(0)
+            ConcatKDF("SHA-256").deriveKey(
+                ECDH.deriveSharedSecret(acsPublicKey, sdkPrivateKey, null),
+                256,
+                ConcatKDF.encodeStringData(null),
+                ConcatKDF.encodeDataWithLength(null as Base64URL?),
+                ConcatKDF.encodeDataWithLength(Base64URL.encode(agreementInfo)),
+                ConcatKDF.encodeIntData(256),
+                ConcatKDF.encodeNoData()
             )
         }
         val error = result.exceptionOrNull()

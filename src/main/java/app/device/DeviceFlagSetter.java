@@ -2,21 +2,21 @@ package app.device;
 
 import app.device.root.RootedFlag;
 
-import app.flags.FlagStorage;
+import app.storage.Credentials;
 import app.flags.FlagWriter;
 
-import reactive.functions.Consumer2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Writes the emulator or rooted flag into the storage, picked by kind: 0 means emulator, any other
  * value means rooted. The value must be a non-null Boolean, since unboxing a null throws.
  */
-public final class DeviceFlagSetter implements Consumer2
+public final class DeviceFlagSetter implements Consumer
 {
 	public final int kind;
-	public final FlagStorage sink;
+	public final Credentials sink;
 
-	public DeviceFlagSetter(FlagStorage sink, int kind)
+	public DeviceFlagSetter(Credentials sink, int kind)
 	{
 		this.kind = kind;
 		this.sink = sink;
@@ -26,12 +26,12 @@ public final class DeviceFlagSetter implements Consumer2
 	public final void accept(Object value)
 	{
 		int kind = this.kind;
-		FlagStorage f = this.sink;
+		Credentials f = this.sink;
 		switch (kind)
 		{
 			case 0:
 				Boolean isEmulator = (Boolean) value;
-				FlagWriter.setFlag(f, "IS_EMULATOR_KEY", isEmulator ? EmulatorFlag.YES : EmulatorFlag.NO);
+				FlagWriter.setFlag(f, "IS_EMULATOR_KEY", isEmulator ? EmulatorStatus.YES : EmulatorStatus.NO);
 				return;
 			case 1:
 			default:

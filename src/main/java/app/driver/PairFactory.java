@@ -22,10 +22,10 @@ import app.events.InfoDialogEvent;
 import app.events.KeyboardEvent;
 import app.events.LocationEvent;
 import app.events.OfferEventType;
-import events.PaymentEventKind;
+import app.events.TimeCheckAction;
 import events.PaymentEventPayload;
 import app.events.ProfileEvent;
-import events.RouteEventKind;
+import app.events.SetTimeAction;
 import events.RouteEventPayload;
 import events.TripEventKind;
 import events.TripEventPayload;
@@ -35,7 +35,7 @@ import app.events.WorkingRadiusEvent;
 import logging.Logger;
 import ui.event.MessageAction;
 import ui.event.MessageEvent;
-import app.messages.Estimation;
+import app.messages.FareLine;
 import reviews.ReviewEvent;
 import reviews.ReviewEventPair;
 import rides.RideItem;
@@ -75,9 +75,9 @@ public final class PairFactory implements BiFunction {
 			case 0:
 				return new TripEventPayload((TripEventKind) keyAnnotationnType, annotation);
 			case 1:
-				return new PaymentEventPayload((PaymentEventKind) keyAnnotationnType, annotation);
+				return new PaymentEventPayload((TimeCheckAction) keyAnnotationnType, annotation);
 			case 2:
-				return new RouteEventPayload((RouteEventKind) keyAnnotationnType, annotation);
+				return new RouteEventPayload((SetTimeAction) keyAnnotationnType, annotation);
 			case 3:
 				return new UserRolePayloadEvent((TransactionEvent) keyAnnotationnType, annotation);
 			case 4:
@@ -110,11 +110,11 @@ public final class PairFactory implements BiFunction {
 			case 16:
 				return LocationUtils.samePoint((Point2) keyAnnotationnType, (Point2) annotation);
 			case 17: {
-				Estimation estimation1 = (Estimation) keyAnnotationnType;
-				Estimation estimation2 = (Estimation) annotation;
-				// Estimations are equal only when kind, value and note all match; value is
-				// compared with ==, so boxed values need the same instance.
-				return Boolean.valueOf(estimation1.kind == estimation2.kind && estimation1.value == estimation2.value && kotlin.text.StringsKt.equals(estimation1.note, estimation2.note, false));
+				FareLine estimation1 = (FareLine) keyAnnotationnType;
+				FareLine estimation2 = (FareLine) annotation;
+				// Fare lines are equal only when type, amount and note all match; amount is
+				// compared with ==, so it must be the same Money instance.
+				return Boolean.valueOf(estimation1.type == estimation2.type && estimation1.amount == estimation2.amount && kotlin.text.StringsKt.equals(estimation1.note, estimation2.note, false));
 			}
 			case 18: {
 				RideItem item = (RideItem) keyAnnotationnType;

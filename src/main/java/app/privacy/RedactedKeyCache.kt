@@ -1,9 +1,9 @@
 package app.privacy
 
-import app.config.ConfigRepository
-import app.config.Preconditions
-import app.safety.SafeGuard
 import com.facebook.FacebookSdk
+import com.facebook.internal.FetchedAppSettingsManager
+import com.facebook.internal.Utility
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 
 object RedactedKeyCache {
     var isEnabled: Boolean = false
@@ -11,12 +11,12 @@ object RedactedKeyCache {
 
     fun loadRedactedKeys() {
         // When disabled, the previous map is kept unchanged.
-        if (SafeGuard.isDisabled(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return
         } else {
             try {
                 val combinedRegionCode = FacebookSdk.getApplicationId()
-                val config = ConfigRepository.load(combinedRegionCode, false)
+                val config = FetchedAppSettingsManager.queryAppSettings(combinedRegionCode, false)
                 
                 if (config == null) {
                     return
@@ -26,7 +26,7 @@ object RedactedKeyCache {
                         // leaves it empty, and an exception partway through leaves only the
                         // entries read so far.
                         redactedParams = HashMap<String, HashSet<String>>()
-                        val redactedParamsArray = config.redactedParams
+                        val redactedParamsArray = config.redactedEvents
                         
                         if (redactedParamsArray == null) {
                             return
@@ -48,7 +48,7 @@ object RedactedKeyCache {
                                         
                                         // Entries whose values parse to null are dropped. A
                                         // repeated key overwrites the earlier set.
-                                        val valueSet = Preconditions.parseSet(valueArray)
+                                        val valueSet = Utility.convertJSONArrayToHashSet(valueArray)
                                         if (valueSet != null) {
                                             redactedParams.put(key, valueSet)
                                         }
@@ -63,8 +63,8 @@ object RedactedKeyCache {
                 }
             } catch (e: Throwable) {
                 // Exceptions inside the inner try are swallowed there. Only other throwables, or
-                // failures fetching the config, reach SafeGuard.
-                SafeGuard.handleThrowable(this, e)
+                // failures fetching the config, reach CrashShieldHandler.
+                CrashShieldHandler.handleThrowable(e, this)
                 return
             }
         }

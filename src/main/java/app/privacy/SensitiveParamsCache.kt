@@ -1,9 +1,9 @@
 package app.privacy
 
-import app.config.ConfigRepository
-import app.config.Preconditions
-import app.safety.SafeGuard
 import com.facebook.FacebookSdk
+import com.facebook.internal.FetchedAppSettingsManager
+import com.facebook.internal.Utility
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 
 object SensitiveParamsCache {
     var isEnabled: Boolean = false
@@ -11,12 +11,12 @@ object SensitiveParamsCache {
     var sensitiveParamsByScope: HashMap<String, HashSet<String>> = HashMap()
 
     fun loadSensitiveParams() {
-        if (SafeGuard.isDisabled(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return
         } else {
             try {
                 val combinedRegionCode = FacebookSdk.getApplicationId()
-                val config = ConfigRepository.load(combinedRegionCode, false)
+                val config = FetchedAppSettingsManager.queryAppSettings(combinedRegionCode, false)
                 
                 if (config == null) {
                     return
@@ -46,7 +46,7 @@ object SensitiveParamsCache {
                                         // Entries with a null key or value array are skipped.
                                         if (key == null || valueArray == null) continue
                                         
-                                        val valueSet = Preconditions.parseSet(valueArray)
+                                        val valueSet = Utility.convertJSONArrayToHashSet(valueArray)
                                         // Entries whose values parse to null are dropped and the
                                         // previous set is kept.
                                         if (valueSet == null) continue
@@ -69,7 +69,7 @@ object SensitiveParamsCache {
                     }
                 }
             } catch (e: Throwable) {
-                SafeGuard.handleThrowable(this, e)
+                CrashShieldHandler.handleThrowable(e, this)
                 return
             }
         }

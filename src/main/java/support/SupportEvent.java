@@ -1,0 +1,8 @@
+package support;
+
+/**
+ * Events of the support screen (PairFactory kinds above 28 wrap them in SupportEventPair).
+ * Trap: that screen is not in this tree, so its constants are not known yet.
+ */
+public enum SupportEvent {
+}
