@@ -13,7 +13,8 @@ import android.content.Context
 import checks.ContextDeviceCheck
 import checks.IndexedDeviceCheck
 import measurement.MeasurementTask
-import preferences.SettingsStorage
+import app.storage.Credentials as SettingsStorage
+import app.device.DeviceFlagSetter as ResultSaver
 import rootcheck.RootCheckRunner
 import rootinspection.RootInspector
 
@@ -38,23 +39,23 @@ class DeviceCheckSource(@JvmField val context: Context, @JvmField val settings: 
                         CheckRunner.runCheck(IndexedDeviceCheck(context, 1), threadScheduler)
                         )
                 // Subscribed only on timeout; its subscribe handler records UNKNOWN
-                val fallback: Maybe<*> = Maybe.empty().doOnSubscribe(TimeoutHandler(settings, 0))
-                val source: Observable<*> = Observable.fromIterable(runners as Iterable<Single<*>>)
+                val fallback: Maybe<Any> = Maybe.empty<Any>().doOnSubscribe(TimeoutHandler(settings, 0))
+                val source: Observable<Single<*>> = Observable.fromIterable(runners as Iterable<Single<*>>)
                 // Each check is mapped to an optional result: true becomes present, anything else
                 // or an error becomes empty.
-                val checkResults: Observable<*> = source.flatMapMaybe(ResultMapper.checkToResult)
-                val selected: Observable<*> = checkResults.filter(ResultMapper.isPresent)
+                val checkResults: Observable<Any> = source.flatMapMaybe(ResultMapper.checkToResult as io.reactivex.rxjava3.functions.Function<Any, io.reactivex.rxjava3.core.MaybeSource<Any>>)
+                val selected: Observable<Any> = checkResults.filter(ResultMapper.isPresent)
                 // If no check yields a present result, FALSE is the default outcome.
-                val first: Single<*> = selected.firstElement().defaultIfEmpty(Optional.of(java.lang.Boolean.FALSE))
-                val present: Maybe<*> = first.filter(ResultMapper.isPresent)
-                val status: Maybe<*> = present.map(ResultMapper.unwrap)
+                val first: Single<Any> = selected.firstElement().defaultIfEmpty(Optional.of(java.lang.Boolean.FALSE))
+                val present: Maybe<Any> = first.filter(ResultMapper.isPresent)
+                val status: Maybe<Any> = present.map(ResultMapper.unwrap)
                 val unit: TimeUnit = TimeUnit.MILLISECONDS
                 Objects.requireNonNull(fallback, "fallback is null")
                 val timeoutScheduler: Scheduler = Schedulers.computation()
                 Objects.requireNonNull(unit, "unit is null")
                 Objects.requireNonNull(timeoutScheduler, "scheduler is null")
                 // Math.max keeps the delay non-negative; here it is always 1000 ms.
-                val timer: Maybe<*> = Maybe.timer(Math.max(0L, 1000L), TimeUnit.MILLISECONDS, timeoutScheduler)
+                val timer: Maybe<Long> = Maybe.timer(Math.max(0L, 1000L), TimeUnit.MILLISECONDS, timeoutScheduler)
                 Objects.requireNonNull(timer, "timeoutIndicator is null")
                 // Whichever finishes first wins: the check result, or the fallback after 1000 ms;
                 // ResultSaver(settings, 0) receives the outcome.
@@ -62,10 +63,10 @@ class DeviceCheckSource(@JvmField val context: Context, @JvmField val settings: 
             }
             else -> {
                 // Subscribed only on timeout; its subscribe handler records UNKNOWN
-                val fallback: Maybe<*> = Maybe.empty().doOnSubscribe(TimeoutHandler(settings, 1))
+                val fallback: Maybe<Any> = Maybe.empty<Any>().doOnSubscribe(TimeoutHandler(settings, 1))
                 // A synchronous exception from the root check is logged and replaced by Maybe.empty(),
                 // so get() itself does not throw.
-                val rootResult: Maybe<*> = try {
+                val rootResult: Maybe<Any> = try {
                     Maybe.just(RootInspector(context, 3).check())
                 } catch (e: Exception) {
                     RootCheckRunner.logger.reportError("Error while check root on device: " + e.message, e)
@@ -76,7 +77,7 @@ class DeviceCheckSource(@JvmField val context: Context, @JvmField val settings: 
                 val timeoutScheduler: Scheduler = Schedulers.computation()
                 Objects.requireNonNull(unit, "unit is null")
                 Objects.requireNonNull(timeoutScheduler, "scheduler is null")
-                val timer: Maybe<*> = Maybe.timer(Math.max(0L, 1000L), TimeUnit.MILLISECONDS, timeoutScheduler)
+                val timer: Maybe<Long> = Maybe.timer(Math.max(0L, 1000L), TimeUnit.MILLISECONDS, timeoutScheduler)
                 Objects.requireNonNull(timer, "timeoutIndicator is null")
                 // Same 1000 ms race as the emulator branch, saved with ResultSaver(settings, 1).
                 return rootResult.timeout(timer, fallback).doOnSuccess(ResultSaver(settings, 1))

@@ -40,7 +40,7 @@ import playservices.ServiceClient
 import profile.ProfileWatcher
 import registration.RegistrationClient
 import service.ServiceHandle
-import session.SessionStore
+import app.session.SessionStore
 import settings.SettingsRepository
 import sound.AlertSounds
 import sound.RingtonePlayer

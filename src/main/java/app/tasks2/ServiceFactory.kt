@@ -1,15 +1,15 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.tasks2
 
-import app.actions.ModuleProvider
 import app.actions.RequestInterceptor
-import app.di.SessionStoreProvider
-import app.di.TrackerProvider
 import network.ApiClient
 import app.http.HttpClientFactory
 import app.service.ApiService
 import app.service.ServiceConfig
 import app.session.SessionStore
-import app.tracking.AnalyticsTracker
+import dns.client.AccountManager
+import app.init.AnalyticsLogger
 import com.stripe.android.GooglePayConfig
 import com.stripe.android.PaymentAuthConfig
 import com.stripe.android.payments.core.authentication.threeds2.Stripe3DS2Authenticator
@@ -65,8 +65,8 @@ class ServiceFactory : Factory<Any> {
             0 -> {
                 val apiClient = dataProvider.get() as ApiClient?
                 val lazyContext = DoubleCheck.lazy(contextProvider as dagger.internal.Provider<*>)
-                val sessionStore = (configProvider as SessionStoreProvider).get() as SessionStore?
-                val tracker = (adapterProvider as TrackerProvider).get() as AnalyticsTracker?
+                val sessionStore = configProvider.get() as SessionStore?
+                val tracker = adapterProvider.get() as AnalyticsLogger?
                 return AccountManager(apiClient, lazyContext, sessionStore, tracker)
             }
 
@@ -76,8 +76,8 @@ class ServiceFactory : Factory<Any> {
                 val service = ApiService(clientFactory, version)
                 // The interceptor and config are set after construction, so the service
                 // constructor never sees them.
-                service.interceptor = (configProvider as ModuleProvider).get() as RequestInterceptor?
-                service.config = (adapterProvider as ModuleProvider).get() as ServiceConfig?
+                service.interceptor = configProvider.get() as RequestInterceptor?
+                service.config = adapterProvider.get() as ServiceConfig?
                 return service
             }
 

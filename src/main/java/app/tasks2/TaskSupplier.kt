@@ -35,7 +35,7 @@ import restrictions.RestrictionResolver
 import rx.TaskSource
 import screens.RestrictionViewModel
 import screens.SettingsViewModel
-import services.AnalyticsTracker
+import app.init.AnalyticsLogger
 import app.model2.Callback
 import services.Track
 import session.SessionModule
@@ -115,8 +115,8 @@ class TaskSupplier(val payload: Any?, val kind: Int): LazySource<Any?> {
                 return FormattedException("Requests are not supported, received request: {}", *payload)
             }
             5 -> {
-                val payload = payload as AnalyticsTracker
-                val firebaseAnalytics = payload.analytics
+                val payload = payload as AnalyticsLogger
+                val firebaseAnalytics = payload.firebaseAnalytics
                 val task: Task<*> = firebaseAnalytics.appInstanceId
                 return Maybe.create(TaskSource(task))
             }

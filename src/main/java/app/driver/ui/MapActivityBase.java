@@ -5,9 +5,9 @@ import android.os.Bundle;
 import app.screen.LazyViewActivity;
 import app.screen.ProgressDialog;
 import app.signin.DataSource;
-import app.signin.PhotoRequest;
+import app.signin.PhotoSource;
 import display.CropShape;
-import lambdas.ActivityLambda;
+import app.pix.keyregistration.DispatchConsumer;
 import photo.PhotoPicker;
 
 /**
@@ -21,7 +21,7 @@ public abstract class MapActivityBase extends LazyViewActivity implements DataSo
     public final PhotoPicker mapController = new PhotoPicker(this, 512, 512, CropShape.CIRCLE);
 
     @Override
-    public final void requestPhoto(final PhotoRequest request) {
+    public final void requestPhoto(final PhotoSource request) {
         this.mapController.handle(request);
     }
 
@@ -39,7 +39,7 @@ public abstract class MapActivityBase extends LazyViewActivity implements DataSo
     public void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
         // The photo callback is set after super.onCreate, before any request can come in.
-        this.mapController.callback = new ActivityLambda(this, 17);
+        this.mapController.callback = new DispatchConsumer(this, 17);
         this.progressDialog = new ProgressDialog(this);
         // Not cancelable, so the user cannot dismiss the progress while work runs.
         this.progressDialog.setCancelable(false);
