@@ -25,7 +25,7 @@ public final class TextFieldBinding implements ItemsView {
 	}
 
 	@Override
-	public final void setListener(Consumer listener) {
+	public final void setOnItemSelected(Consumer listener) {
 		// Replaces any earlier listener; a null clears it.
 		this.listener = (Consumer) listener;
 	}

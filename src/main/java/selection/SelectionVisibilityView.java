@@ -11,14 +11,9 @@ public final class SelectionVisibilityView extends AddressField {
   public final View view;
   public final SelectionBinding binding;
 
-  /**
-   * Fields are assigned before super(...) so that setVisible, if the superclass constructor calls
-   * it, can reach binding and view.
-   */
   public SelectionVisibilityView(View view, SelectionBinding holder) {
-    // fields are set before the superclass constructor runs
-    this.view = view; this.binding = holder;
     super(view, 2131296470);
+    this.view = view; this.binding = holder;
   }
 
   @Override

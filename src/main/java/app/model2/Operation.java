@@ -1,8 +1,8 @@
 package app.model2;
 
 /**
- * Callback that applies a Value to a Target; implementations decide what applying means.
+ * Callback that applies a Value to an Environment; implementations decide what applying means.
  */
 public interface Operation {
-    void apply2(Value value, Target target);
+    void apply2(Value value, Environment target);
 }

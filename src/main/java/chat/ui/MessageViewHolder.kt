@@ -6,9 +6,11 @@ import android.view.Gravity
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.LinearLayout
+import android.widget.TextView
 import app.map.view.TextViewField
 import binding.ChatItemBinder
 import app.ui.holder.ViewHolderBase
+import com.lanviren.taxi.driver.R
 import ui.colors.ThemeConfig
 
 class MessageViewHolder(itemView: View, messageKind: Int, millis: Int) : ViewHolderBase(itemView), ChatItemBinder {
@@ -20,21 +22,21 @@ class MessageViewHolder(itemView: View, messageKind: Int, millis: Int) : ViewHol
      */
     private val byResource = (millis == 0) != isRealUser
 
-    private val cardView: LinearLayout = itemView.findViewById(R.id.chat_item_view)
-    override val titleView: TextViewField = TextViewField(itemView.findViewById(R.id.chat_item_title))
-    override val bodyView: TextViewField = TextViewField(itemView.findViewById(R.id.chat_item_body))
+    private val cardView: LinearLayout = itemView.findViewById<LinearLayout>(R.id.chat_item_view)!!
+    override val titleView: TextViewField = TextViewField(itemView.findViewById<TextView>(R.id.chat_item_title)!!)
+    override val bodyView: TextViewField = TextViewField(itemView.findViewById<TextView>(R.id.chat_item_body)!!)
 
     init {
         val mContext = itemView.context
         (titleView.view.layoutParams as LinearLayout.LayoutParams).gravity = if (byResource) Gravity.LEFT else Gravity.RIGHT
-        titleView.view.setTextColor(ThemeConfig.getInstance(mContext).run {
+        (titleView.view as TextView).setTextColor(ThemeConfig.getInstance(mContext).run {
             // Night mode is read once, at construction, so a holder keeps the colors of the mode
             // it was created in.
             if (isRealUser) if (mContext.resources.configuration.uiMode.and(Configuration.UI_MODE_NIGHT_MASK).let { it == Configuration.UI_MODE_NIGHT_YES }) neutral.h(2) else neutral.h(1)
             else if (mContext.resources.configuration.uiMode.and(Configuration.UI_MODE_NIGHT_MASK).let { it == Configuration.UI_MODE_NIGHT_YES }) neutral.h(8) else neutral.h(1)
         })
 
-        bodyView.view.setTextColor(ThemeConfig.getInstance(mContext).run {
+        (bodyView.view as TextView).setTextColor(ThemeConfig.getInstance(mContext).run {
             // Only the real user's body text switches between a neutral and a primary shade. Other
             // messages always use neutral.h(5).
             if (isRealUser) if (mContext.resources.configuration.uiMode.and(Configuration.UI_MODE_NIGHT_MASK).let { it == Configuration.UI_MODE_NIGHT_YES }) neutral.h(5) else primary().h(3)

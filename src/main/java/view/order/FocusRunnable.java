@@ -4,8 +4,6 @@ import android.graphics.Rect;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import com.stripe.android.stripe3ds2.views.InformationZoneView;
-
 /**
  * Runs a deferred view action: kind 0 shows the soft keyboard, and any other kind scrolls the
  * view's bounds onto the screen.
@@ -29,7 +27,6 @@ public final class FocusRunnable implements Runnable {
                 return;
             }
             default: {
-                int i = InformationZoneView.F;
                 Rect rect = new Rect(0, 0, view.getWidth(), view.getHeight());
                 // getHitRect overwrites the rect with the view's bounds in parent coordinates, and
                 // false allows a non-immediate scroll.

@@ -9,8 +9,8 @@ class ButtonField(
     styleRes: Int
 ) : AddressField(activity, styleRes), ValueView {
 
-    var onTouch: Runnable? = null
-    var onLongTouch: Runnable? = null
+    @JvmField var onTouch: Runnable? = null
+    @JvmField var onLongTouch: Runnable? = null
 
     init {
         // Presses are handled through this touch listener rather than a click listener.
