@@ -1,10 +1,10 @@
 package app.driver
 
-import P7.J4_2
-import P7.R3_2
-import P7.r1_2
+import app.messages.RoutePointsRequest
+import app.messages.OrderState
+import app.messages.AllowedReason
 
-import U9.x1
+import app.api.Money
 
 import android.content.Intent
 import android.net.Uri
@@ -13,34 +13,36 @@ import java.util.concurrent.TimeUnit
 import io.reactivex.rxjava3.subjects.Subject
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.CompletableSource
+import io.reactivex.rxjava3.functions.Supplier
 import dagger.internal.Preconditions
 import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.rxjava3.internal.observers.LambdaObserver
 
 class OrderDetailsPresenter(
     deps: app.connection.PushFallbackHandler,
-    screenState: Nd.f_2
+    screenState: app.trips.ActiveTrip
 ) : BaseScreen(deps) {
-    lateinit var orderUpdates: j4.i_2
-    lateinit var orderEvents: Db.g_2
-    lateinit var callManager: Ke.p_2
-    lateinit var phoneActions: N8.a_2
-    lateinit var actionContext: Fa.n_2
+    lateinit var orderUpdates: repository.OrderRepository
+    lateinit var orderEvents: chat.ChatRepository
+    lateinit var callManager: app.messaging2.ScreenPresenter
+    lateinit var phoneActions: phone.Dialer
+    lateinit var actionContext: app.fetch.ImageStreamLoader
 
     @JvmField
     val logger = logging.Logger.create(OrderDetailsPresenter::class.java)
 
     @JvmField
-    val order: Nd.f_2
+    val orderState: app.trips.ActiveTrip
 
     @JvmField
-    val actions: zd.d_2
+    val actions: updates.OrderUpdater
 
     init {
-        order = screenState
-        val dataManager = F2.l(this, 10)
-        actions = zd.d_2(actionContext, E9.m_2(this, 2), dataManager)
-        F = Aa.b_2(20)
+        orderState = screenState
+        val dataManager = app.core.util.TaggedHolder(this, 10)
+        actions = updates.OrderUpdater(actionContext, app.sync.ObjectFactory(this, 2), dataManager)
+        eventFactory = app.pix.keyregistration.BiFunctionAdapter(20)
 
         val driverFee = screenState.H()
         val SHOW_DRIVER_FEE = app.events.OrderCardEvent.SHOW_DRIVER_FEE
@@ -53,62 +55,62 @@ class OrderDetailsPresenter(
         // A driver fee is shown as a negated amount and takes priority over every cost branch
         // below.
         if (driverFee != null) {
-            r(SHOW_DRIVER_FEE, x1(-driverFee.a.toLong(), driverFee.b))
-            r(SHOW_SHORT_DETAILS, screenState)
+            emit(SHOW_DRIVER_FEE, Money(-driverFee.amount.toLong(), driverFee.currency))
+            emit(SHOW_SHORT_DETAILS, screenState)
         } else {
-            val rideCost = screenState.L()
+            val rideCost = screenState.getTotal()
             // A missing or zero ride cost shows extended details with no cost.
-            if (rideCost == null || rideCost.a.toLong() == 0L) {
-                r(SHOW_ORDER_COST, null)
-                r(SHOW_EXTENDED_DETAILS, screenState)
+            if (rideCost == null || rideCost.amount.toLong() == 0L) {
+                emit(SHOW_ORDER_COST, null)
+                emit(SHOW_EXTENDED_DETAILS, screenState)
             } else {
-                val status = screenState.Q()
-                if (status == R3_2.FINISHED_UNPAID) {
-                    r(SHOW_UNPAID_COST, rideCost)
-                    r(SHOW_SHORT_DETAILS, screenState)
-                } else if (Q7.d_2.j.contains(status)) {
-                    if (screenState.O().D.h0) {
-                        r(SHOW_CUSTOMER_FEE, rideCost)
-                        r(SHOW_SHORT_DETAILS, screenState)
+                val status = screenState.getStatus()
+                if (status == OrderState.FINISHED_UNPAID) {
+                    emit(SHOW_UNPAID_COST, rideCost)
+                    emit(SHOW_SHORT_DETAILS, screenState)
+                } else if (app.map.OrderStates.paymentStates.contains(status)) {
+                    if (screenState.getOrder().D.h0) {
+                        emit(SHOW_CUSTOMER_FEE, rideCost)
+                        emit(SHOW_SHORT_DETAILS, screenState)
                     } else {
-                        r(SHOW_ORDER_COST, null)
-                        r(SHOW_EXTENDED_DETAILS, screenState)
+                        emit(SHOW_ORDER_COST, null)
+                        emit(SHOW_EXTENDED_DETAILS, screenState)
                     }
                 } else {
-                    r(SHOW_ORDER_COST, screenState)
-                    r(SHOW_SHORT_DETAILS, screenState)
+                    emit(SHOW_ORDER_COST, screenState)
+                    emit(SHOW_SHORT_DETAILS, screenState)
                 }
             }
         }
-        r(app.events.OrderCardEvent.SHOW_ORDER_DATA, screenState)
+        emit(app.events.OrderCardEvent.SHOW_ORDER_DATA, screenState)
 
-        val status = screenState.Q()
+        val status = screenState.getStatus()
         // Only statuses in this set allow cancelling.
-        val cancelable = Q7.d_2.a.contains(status)
-        r(app.events.OrderCardEvent.SET_CANCELLABLE, cancelable)
+        val cancelable = app.map.OrderStates.searchOrAssignedStates.contains(status)
+        emit(app.events.OrderCardEvent.SET_CANCELLABLE, cancelable)
     }
 
     /**
      * Events are dispatched by the ordinal of their type, so reordering that enum changes which
      * action runs; ordinal 5 and unknown values do nothing.
      */
-    override fun B(state: H8.b_2) {
-        val viewEvent: H8.b_2 = state as Pd.M_2
-        val eventType = viewEvent.a
-        val arg = viewEvent.b
-        val ordinal = (eventType as Pd.L_2).ordinal
-        val pickedScreenData = order
+    override fun handleEvent(state: app.model.LabeledValue) {
+        val viewEvent: app.model.LabeledValue = state as ui.actions.OrderCancellationEvent
+        val eventType = viewEvent.type
+        val arg = viewEvent.value
+        val ordinal = (eventType as ui.actions.OrderCancellationAction).ordinal
+        val pickedScreenData = orderState
         val actions = this.actions
-        val subscriptions = b
+        val subscriptions = disposables
 
         when (ordinal) {
             0 -> {
-                e()
+                finish()
                 return
             }
 
             1 -> {
-                r(
+                emit(
                     if (arg as Boolean) app.events.OrderCardEvent.SHOW_EXTENDED_DETAILS else app.events.OrderCardEvent.SHOW_SHORT_DETAILS,
                     pickedScreenData
                 )
@@ -116,23 +118,23 @@ class OrderDetailsPresenter(
             }
 
             2 -> {
-                val call = pickedScreenData.J()
+                val call = pickedScreenData.getPermissions()
                 // The phone action runs only when the call options allow it, and the number is
                 // then assumed to be a non-null string.
-                if (call.a) {
-                    phoneActions.a(call.d as String)
+                if (call.canCall) {
+                    phoneActions.dial(call.d as String)
                 }
             }
 
             3 -> {
-                val call = pickedScreenData.J()
+                val call = pickedScreenData.getPermissions()
                 // An in-app call is preferred over SMS when both are allowed.
-                if (call.c) {
+                if (call.canChat) {
                     val calls = callManager
-                    subscriptions.addAll(calls.a(this, Ke.i_2(calls, pickedScreenData, 1), Ke.b_2(calls, 19)).subscribe())
+                    subscriptions.addAll(calls.prompt(this, app.messaging2.ViewFactory(calls, pickedScreenData, 1), app.messaging2.ActivityNavigator(calls, 19)).subscribe())
                     return
                 }
-                if (call.b) {
+                if (call.canSms) {
                     val internationalNumber = call.d as String
                     val launcher = phoneActions.a
                     val intent = Intent("android.intent.action.VIEW")
@@ -146,35 +148,35 @@ class OrderDetailsPresenter(
             }
 
             4 -> {
-                val action = Ca.n_2(21, actions, pickedScreenData)
-                subscriptions.addAll(Completable.defer(action).subscribe())
+                val action = app.tasks2.DispatchSupplier(21, actions, pickedScreenData)
+                subscriptions.addAll(Completable.defer(action as Supplier<out CompletableSource>).subscribe())
                 return
             }
 
             6 -> {
-                val action = zd.c_2(actions, 1)
+                val action = updates.OrderUpdateTask(actions, 1)
                 subscriptions.addAll(Completable.fromAction(action).subscribe())
                 return
             }
 
             7 -> {
-                val item = arg as r1_2
-                val action = Ca.n_2(22, actions, item)
-                subscriptions.addAll(Completable.defer(action).subscribe())
+                val item = arg as AllowedReason
+                val action = app.tasks2.DispatchSupplier(22, actions, item)
+                subscriptions.addAll(Completable.defer(action as Supplier<out CompletableSource>).subscribe())
                 return
             }
 
             8 -> {
                 val text = arg as String
-                val action = Ca.n_2(23, actions, text)
-                subscriptions.addAll(Completable.defer(action).subscribe())
+                val action = app.tasks2.DispatchSupplier(23, actions, text)
+                subscriptions.addAll(Completable.defer(action as Supplier<out CompletableSource>).subscribe())
                 return
             }
 
             9 -> {
-                val amount = arg as x1
-                val action = Ca.n_2(24, actions, amount)
-                subscriptions.addAll(Completable.defer(action).subscribe())
+                val amount = arg as Money
+                val action = app.tasks2.DispatchSupplier(24, actions, amount)
+                subscriptions.addAll(Completable.defer(action as Supplier<out CompletableSource>).subscribe())
                 return
             }
 
@@ -183,65 +185,65 @@ class OrderDetailsPresenter(
         }
     }
 
-    override fun H() {
-        super.H()
+    override fun onStart() {
+        super.onStart()
 
-        val pickedScreenData = order
-        val orderId = pickedScreenData.O().b
+        val pickedScreenData = orderState
+        val orderId = pickedScreenData.getOrder().id
 
-        val request = J4_2()
-        request.a = orderId
+        val request = RoutePointsRequest()
+        request.orderId = orderId
 
         // One event stream is kept per order id and created on first use, so reopening the screen
         // shares the same stream.
-        val events = ((orderEvents.b as Ca.l).b.get() as ra.g_2).g
-            .computeIfAbsent(orderId, qb.a_2(17)) as Subject<*>
-        val onEvent = OrderDetailsHandler(this, 0)
+        val events = ((orderEvents.store as chatstore.ChatStore).cacheProvider.get() as chatcache.ChatCache).subjects
+            .computeIfAbsent(orderId, subjects.SubjectFactory(17)) as Subject<*>
+        val onEvent = OrderEventConsumer(this, 0)
         val onError = Functions.ON_ERROR_MISSING
         val eventObserver = LambdaObserver(onEvent, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer())
         events.subscribe(eventObserver)
 
-        val response = y().r(request)
-        val onResponse = OrderDetailsHandler(this, 1)
+        val response = getViewModel().send(request)
+        val onResponse = OrderEventConsumer(this, 1)
         val handled = response.doOnError(onResponse)
         val unit = TimeUnit.MILLISECONDS
         val scheduler = Schedulers.computation()
         val delay = Ca.g_2(scheduler, handled)
         val delayed = handled.onErrorResumeNext(delay)
         val mapper = u.b_2(24)
-        val responseSubscription = delayed.map(mapper).subscribe(OrderDetailsHandler(this, 2), onError)
+        val responseSubscription = delayed.map(mapper).subscribe(OrderEventConsumer(this, 2), onError)
 
-        val updates = orderUpdates.p()
-        val updateFilter = OrderDetailsHandler(this, 3)
+        val updates = orderUpdates.observeUpdates()
+        val updateFilter = OrderEventConsumer(this, 3)
         val filteredUpdates = updates.filter(updateFilter)
-        val updateObserver = LambdaObserver(OrderDetailsHandler(this, 4), onError, Functions.EMPTY_ACTION, Functions.emptyConsumer())
+        val updateObserver = LambdaObserver(OrderEventConsumer(this, 4), onError, Functions.EMPTY_ACTION, Functions.emptyConsumer())
         filteredUpdates.subscribe(updateObserver)
 
-        val changes = orderUpdates.q(pickedScreenData)
-        val changeObserver = LambdaObserver(OrderDetailsHandler(this, 5), onError, Functions.EMPTY_ACTION, Functions.emptyConsumer())
+        val changes = orderUpdates.observeTrip(pickedScreenData)
+        val changeObserver = LambdaObserver(OrderEventConsumer(this, 5), onError, Functions.EMPTY_ACTION, Functions.emptyConsumer())
         changes.subscribe(changeObserver)
 
         // Every subscription is added to the screen's container so it can be disposed along with
         // the screen.
-        b.c(eventObserver, responseSubscription, updateObserver, changeObserver)
+        disposables.addAll(eventObserver, responseSubscription, updateObserver, changeObserver)
     }
 
-    override fun R(component: Ea.c_2) {
-        orderUpdates = component.k()
-        val parent = component.x as Ea.c_2
-        orderEvents = parent.h()
+    override fun inject(component: app.provider.ServiceGraph) {
+        orderUpdates = component.createLimiter()
+        val parent = component.clientFactory as app.provider.ServiceGraph
+        orderEvents = parent.chatRepository()
         val calls = (component.c as K8.D_2).c()
         // Both dependencies are checked before assignment so a missing one fails here instead of
         // on first use.
         Preconditions.checkNotNullFromComponent(calls)
         callManager = calls
-        val phone = (component.b as Ea.c_2).l()
+        val phone = (component.parent as app.provider.ServiceGraph).dialer()
         Preconditions.checkNotNullFromComponent(phone)
         phoneActions = phone
-        actionContext = parent.g()
+        actionContext = parent.createSync()
     }
 
-    override fun n(source: H8.c_2): T8.g_2 {
-        return re.d_2(source, y().y0)
+    override fun createView(source: app.model.OrderInfo): app.view.ScreenView {
+        return app.ride.DetailScreen(source, getViewModel().routeCache)
     }
 }
