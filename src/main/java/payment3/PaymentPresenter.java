@@ -19,7 +19,7 @@ import app.reactive.PredicateFunc;
 
 import app.money.MoneyFormatter;
 
-import errors.ErrorReporter;
+import app.errors.ErrorReporter;
 
 import app.messages.PaymentMethodType;
 import app.messages.PaymentMethod;

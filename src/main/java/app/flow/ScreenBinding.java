@@ -109,7 +109,7 @@ import app.init.CctUploader;
 import app.init.IdKey;
 import app.init.PhoneCode;
 
-import labels.ErrorReporter;
+import app.errors.ErrorReporter;
 
 import loading.LoadingMessage;
 

@@ -58,7 +58,7 @@ import app.screens.ListPresenter;
 import app.screens.ModePresenter;
 import app.screens.SimplePresenter;
 import app.status.FormatArguments;
-import app.strings.AppStrings;
+import app.text.source.AppStrings;
 import app.text.PassengerFormatter;
 import app.trips.ActiveTrip;
 import app.messages.OrderMessage;

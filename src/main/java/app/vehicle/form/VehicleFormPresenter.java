@@ -22,7 +22,7 @@ import app.init.IdKey;
 import io.reactivex.rxjava3.core.Observable;
 import app.reactive.PredicateFunc;
 
-import app.logging.ErrorReporter;
+import app.errors.ErrorReporter;
 
 import app.messages.VehicleFormState;
 import app.messages.PhotoSource;
