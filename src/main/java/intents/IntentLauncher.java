@@ -3,6 +3,7 @@ package intents;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.widget.Toast;
 
 /** Starts an intent; when no app can take it, shows the given error text (a string resource) instead. */
@@ -16,5 +17,10 @@ public final class IntentLauncher {
         } catch (ActivityNotFoundException e) {
             Toast.makeText(context, errorText, Toast.LENGTH_SHORT).show();
         }
+    }
+
+    /** Opens the URL in whatever app views it (ACTION_VIEW); no app for it throws ActivityNotFoundException. */
+    public static void openUrl(Context context, String url) {
+        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
     }
 }

@@ -12,7 +12,7 @@ import app.mapping.MappingFunction;
 
 import lambdas.IndexedLambda;
 
-import subjects.EventSubject;
+import app.events.EventSubject;
 
 /**
  * Holds entries per SourceKey, each keyed in a TreeMap by bucketed time, plus the newest entry

@@ -2,7 +2,7 @@ package scheduling;
 
 import app.api.Identifier;
 
-import entries.EntryCategory;
+import app.transactions.TransactionCategory;
 
 import java.util.Objects;
 
@@ -11,9 +11,9 @@ import java.util.Objects;
  */
 public final class SourceKey {
     public final Identifier source;
-    public final EntryCategory category;
+    public final TransactionCategory category;
 
-    public SourceKey(Identifier source, EntryCategory category) {
+    public SourceKey(Identifier source, TransactionCategory category) {
         this.source = source;
         this.category = category;
     }

@@ -5,19 +5,19 @@ import api.AppConfig
 import api.StatusMessage
 import com.google.firebase.datatransport.TransportRegistrar
 import com.google.firebase.sessions.FirebaseSessionsRegistrar
-import components.ComponentFactory
-import containers.ComponentContainer
+import com.google.firebase.components.ComponentFactory
+import com.google.firebase.components.ComponentContainer
 import core.CoreSdk
-import core.SdkSettings
+import sdk.SdkSettings
 import data.DataEntry
 import dns.DnsRecord
 import app.server.ServerUrlDescription
 import dnscodec.DnsCodec
 import dnsfilter.DnsFilterRecord
-import functions.BiFunction
-import functions.Consumer
-import functions.Function
-import functions.Predicate
+import io.reactivex.rxjava3.functions.BiFunction
+import io.reactivex.rxjava3.functions.Consumer
+import io.reactivex.rxjava3.functions.Function
+import io.reactivex.rxjava3.functions.Predicate
 import app.values.ValueHolder
 import json.JsonReader
 import model.Envelope
@@ -37,7 +37,7 @@ import reducers.ReducingSource
 import results.ResultBatch
 import safety.CrashShield
 import io.reactivex.rxjava3.schedulers.Schedulers
-import sdkutil.FeatureCallback
+import com.facebook.internal.FeatureManager.Callback as FeatureCallback
 import sessions.SessionEvent
 import sessions.SessionEvents
 import settings.Setting

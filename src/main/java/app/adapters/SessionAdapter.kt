@@ -6,19 +6,19 @@ import animation.Easing
 import app.verify.SignatureVerifier
 import com.google.firebase.datatransport.TransportRegistrar
 import com.google.firebase.sessions.FirebaseSessionsRegistrar
-import components.ComponentFactory
-import containers.ComponentContainer
+import com.google.firebase.components.ComponentFactory
+import com.google.firebase.components.ComponentContainer
 import core.CoreSdk
-import core.SdkSettings
+import sdk.SdkSettings
 import data.UnitValue
 import app.server.ServerUrlDescription
 import dnscodec.DnsCodec
 import errorreport.ErrorReportData
-import functions.BiFunction
-import functions.Consumer
-import functions.Function
-import functions.Function3
-import functions.Predicate
+import io.reactivex.rxjava3.functions.BiFunction
+import io.reactivex.rxjava3.functions.Consumer
+import io.reactivex.rxjava3.functions.Function
+import io.reactivex.rxjava3.functions.Function3
+import io.reactivex.rxjava3.functions.Predicate
 import app.values.ValueHolder
 import instrument.InstrumentUtility
 import app.events.ItemQuantity
@@ -39,7 +39,7 @@ import reactive.NullableSource
 import records.RecordFilter
 import records.ResourceRecord
 import reporting.ReportCallback
-import sdkutil.FeatureCallback
+import com.facebook.internal.FeatureManager.Callback as FeatureCallback
 import sdkutil.ReportFileFilter
 import sdkutil.SdkUtils
 import signals.Signal

@@ -22,10 +22,10 @@ import app.localization.LocalizedText;
 import app.trips.Trip;
 import app.ui.contract.ButtonConfig;
 import app.ui.contract.ButtonStyle;
-import app.ui.dialog.ActionMenu;
-import app.ui.dialog.ActionMenuBuilder;
-import app.ui.dialog.OrderRequest;
-import app.ui.menu.ConfiguredAction;
+import app.request.DialogRequest;
+import app.dialogs.DialogBuilder;
+import app.dialogs.MessageDialog;
+import app.dialogs.actions.DialogAction;
 import app.util.CollectionUtils;
 import app.util.RouteSnapshot;
 import app.ui.overlay.BufferedPresenter;
@@ -136,25 +136,25 @@ public abstract class BaseBookingPresenter extends OrderPresenterBase {
                 this.searching = false;
                 PredicateFunc predicate = new PredicateFunc(6);
                 ButtonConfig config = new ButtonConfig(this.requestFactory.session().getUserId(), ButtonStyle.PRIMARY);
-                ConfiguredAction action1 = new ConfiguredAction(predicate, config);
-                OrderRequest request = new OrderRequest(null, this.texts().getRequestText(), action1);
+                DialogAction action1 = new DialogAction(predicate, config);
+                MessageDialog request = new MessageDialog(null, this.texts().getRequestText(), action1);
                 ((ExtendedOrderPanelBase) delegate).dialog.selectItem(request);
                 return;
             case 8:
                 this.searching = true;
-                ActionMenuBuilder menu = new ActionMenuBuilder(3);
+                DialogBuilder menu = new DialogBuilder(3);
                 menu.title = this.texts().getTitleText();
-                menu.subtitle = this.texts().getSubtitleText();
-                menu.addRow(new ActionSupplier(12), this.requestFactory.session().getUserId());
-                ActionMenu menu2 = menu.build();
+                menu.message = this.texts().getSubtitleText();
+                menu.addOption(new ActionSupplier(12), this.requestFactory.session().getUserId());
+                DialogRequest menu2 = menu.build();
                 ((ExtendedOrderPanelBase) delegate).dialog.selectItem(menu2);
                 return;
             case 9:
                 this.searching = true;
                 ActionSupplier supplier = new ActionSupplier(9);
                 ButtonConfig buttonConfig = new ButtonConfig(this.requestFactory.session().getUserId(), ButtonStyle.PRIMARY);
-                ConfiguredAction action = new ConfiguredAction(supplier, buttonConfig);
-                OrderRequest request2 = new OrderRequest(this.texts().getFirstText(), this.texts().getSecondText(), action);
+                DialogAction action = new DialogAction(supplier, buttonConfig);
+                MessageDialog request2 = new MessageDialog(this.texts().getFirstText(), this.texts().getSecondText(), action);
                 ((ExtendedOrderPanelBase) delegate).dialog.selectItem(request2);
                 return;
             // Only clears the dialog if this presenter opened a search; otherwise the selection is
@@ -168,12 +168,12 @@ public abstract class BaseBookingPresenter extends OrderPresenterBase {
                 return;
             case 11:
                 this.searching = false;
-                ActionMenuBuilder menu3 = new ActionMenuBuilder(3);
+                DialogBuilder menu3 = new DialogBuilder(3);
                 menu3.title = this.texts().getHeaderText();
-                menu3.subtitle = this.texts().getFooterText();
-                menu3.addRow(new ActionSupplier(10), this.texts().getCancelText());
-                menu3.addItem(new ActionSupplier(11), this.requestFactory.session().getDriverId());
-                ActionMenu menu4 = menu3.build();
+                menu3.message = this.texts().getFooterText();
+                menu3.addOption(new ActionSupplier(10), this.texts().getCancelText());
+                menu3.addAction(new ActionSupplier(11), this.requestFactory.session().getDriverId());
+                DialogRequest menu4 = menu3.build();
                 ((ExtendedOrderPanelBase) delegate).dialog.selectItem(menu4);
                 return;
             default:

@@ -4,8 +4,8 @@ import app.api.Location2;
 import app.core.util.Settings2;
 import app.dispatch4.ObjectPairFactory;
 import app.events.ActionType;
-import app.events.BidEvent;
-import app.events.EstimateInfo;
+import app.events.Action;
+import app.events.EstimationInfo;
 import app.events.GeoEvent;
 import app.events.OfferEventType;
 import app.events.RideStatus;
@@ -31,9 +31,9 @@ import app.trips.Trip;
 import app.trips.TripBase;
 import app.ui.contract.ButtonConfig;
 import app.ui.contract.ButtonStyle;
-import app.ui.dialog.ActionMenuBuilder;
+import app.dialogs.DialogBuilder;
 import app.ui.dialog.OptionListRequest;
-import app.ui.menu.ConfiguredAction;
+import app.dialogs.actions.DialogAction;
 import app.ui.overlay.BufferedPresenter;
 import app.ui.overlay.DialogPresenter;
 import ui.actions.OfferBidAction;
@@ -103,7 +103,7 @@ public final class InstantBookingPresenter extends BaseBookingPresenter {
     public final void onEvent(TaggedValue value) {
         GeoEvent event = (GeoEvent) value;
         if (event.type == OfferEventType.CUSTOM) {
-            TaggedValue bidEvent = (BidEvent) event.value;
+            TaggedValue bidEvent = (Action) event.value;
             Enum type = bidEvent.type;
             Object data = bidEvent.value;
             int ordinal = ((ActionType) type).ordinal();
@@ -117,11 +117,11 @@ public final class InstantBookingPresenter extends BaseBookingPresenter {
                     PredicateFunc dismiss = new PredicateFunc(6);
                     String dismissText = requestFactory.session().getDriverId();
                     ButtonConfig dismissConfig = new ButtonConfig(dismissText, ButtonStyle.PRIMARY);
-                    ConfiguredAction dismissAction = new ConfiguredAction(dismiss, dismissConfig);
+                    DialogAction dismissAction = new DialogAction(dismiss, dismissConfig);
                     ActionSupplier other = new ActionSupplier(14);
                     String otherText = texts().getEstimateActionText();
                     ButtonConfig otherConfig = new ButtonConfig(otherText, ButtonStyle.PRIMARY);
-                    ConfiguredAction otherAction = new ConfiguredAction(other, otherConfig);
+                    DialogAction otherAction = new DialogAction(other, otherConfig);
                     String title = texts().getEstimateTitle();
                     // The bound 8 must match ESTIMATE_OPTIONS' length, or entries are skipped or
                     // indexing fails.
@@ -129,7 +129,7 @@ public final class InstantBookingPresenter extends BaseBookingPresenter {
                         long duration = ESTIMATE_OPTIONS[i] * 60000L;
                         String label = requestFactory.durations().formatDuration(duration);
                         CustomEstimationSupplier supplier = new CustomEstimationSupplier(duration);
-                        list.add(new ConfiguredAction(supplier, new ButtonConfig(label, ButtonStyle.SECONDARY)));
+                        list.add(new DialogAction(supplier, new ButtonConfig(label, ButtonStyle.SECONDARY)));
                     }
                     DialogPresenter dialog = ((InstantBookingBinding) view).dialog;
                     dialog.selectItem(new OptionListRequest(null, list, dismissAction, otherAction, title));
@@ -169,11 +169,11 @@ public final class InstantBookingPresenter extends BaseBookingPresenter {
                     return;
                 }
                 case 2: {
-                    EstimateInfo estimate = (EstimateInfo) data;
-                    Long price = estimate.price;
+                    EstimationInfo estimate = (EstimationInfo) data;
+                    Long price = estimate.distance;
                     String priceText = null;
                     AmountFormatter formatter = requestFactory.formatterFor(null);
-                    // Prices below 100 are treated as absent and hide the label.
+                    // Distances below 100 are treated as absent and hide the label.
                     if (price != null && price >= 100L) {
                         priceText = formatter.format(price.longValue());
                     }
@@ -203,11 +203,11 @@ public final class InstantBookingPresenter extends BaseBookingPresenter {
                 }
                 case 4: {
                     DialogPresenter dialog = ((InstantBookingBinding) view).dialog;
-                    ActionMenuBuilder menu = new ActionMenuBuilder(3);
+                    DialogBuilder menu = new DialogBuilder(3);
                     menu.title = texts().getNoticeTitle();
-                    menu.subtitle = texts().getNoticeMessage();
-                    menu.addItem(new ActionSupplier(13), texts().getNoticeActionText());
-                    menu.addSecondaryItem(new PredicateFunc(6), texts().getCloseText());
+                    menu.message = texts().getNoticeMessage();
+                    menu.addAction(new ActionSupplier(13), texts().getNoticeActionText());
+                    menu.addDismiss(new PredicateFunc(6), texts().getCloseText());
                     dialog.selectItem(menu.build());
                     return;
                 }

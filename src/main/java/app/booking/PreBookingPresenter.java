@@ -6,7 +6,7 @@ import app.dispatch4.ObjectPairFactory;
 import app.events.GeoEvent;
 import app.events.OfferEvent;
 import app.events.OfferEventType;
-import app.events.PreBookingAction;
+import app.events.PaymentEvent;
 import app.events.SearchRange;
 import app.logging.BookingType;
 import app.model.OrderInfo;
@@ -56,11 +56,11 @@ public final class PreBookingPresenter extends BaseBookingPresenter {
     public final void onEvent(TaggedValue value) {
         GeoEvent event = (GeoEvent) value;
         if (event.type == OfferEventType.CUSTOM) {
-            TaggedValue offerEvent = (OfferEvent) event.value;
+            TaggedValue offerEvent = (PaymentEvent) event.value;
             Enum tag = offerEvent.type;
             Object data = offerEvent.value;
             BaseDelegate view = this.delegate;
-            switch (((PreBookingAction) tag).ordinal()) {
+            switch (((OfferEvent) tag).ordinal()) {
                 // True shows the text confirm button; false shows the arrow back button instead.
                 case 0:
                     if ((Boolean) data) {

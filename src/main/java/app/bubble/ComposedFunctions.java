@@ -1,6 +1,6 @@
 package app.bubble;
 
-import app.messages.EncodingProbe;
+import app.messages.PromoType;
 import app.messages.LocationEventType;
 import app.messages.OrderState;
 import app.messages.PromoItem;
@@ -33,7 +33,7 @@ import app.connection.ConnectionThread;
 import app.diff.ItemComparator;
 import app.diff.ListDiff;
 import app.documents.DocumentItem;
-import app.errors.ErrorClassifier;
+import errors.ErrorUtils;
 import app.form.field.FieldValue;
 import kotlin.Unit;
 import app.holders.CountViewHolder;
@@ -186,7 +186,7 @@ public final class ComposedFunctions implements Consumer, Function, Predicate, B
                     while (i < size) {
                         PromoItem promoItem = (PromoItem) promoItems.get(i);
                         i++;
-                        if (promoItem.type == EncodingProbe.PROMO_FLOATING_BUTTON) {
+                        if (promoItem.type == PromoType.PROMO_FLOATING_BUTTON) {
                             empty = Optional.of(promoItem);
                             break;
                         }
@@ -220,7 +220,7 @@ public final class ComposedFunctions implements Consumer, Function, Predicate, B
             case 2:
                 return ((ActiveTrip) obj).getState() == OrderState.TRANSFERRING;
             case 5:
-                return ErrorClassifier.classify((Throwable) obj) == 3;
+                return ErrorUtils.classify((Throwable) obj) == 3;
             case 12:
                 return ((SystemChangeEvent) obj) == SystemChangeEvent.NETWORK_CONNECTION_CHANGED;
             case 17:

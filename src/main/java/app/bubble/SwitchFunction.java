@@ -4,7 +4,7 @@ import app.api.LocationInfo;
 import app.cards.CardItem;
 import app.cards.CardViewHolder;
 import app.chain.LinkedItem;
-import app.ciphers.CipherConfig;
+import transport.TransportSettings;
 import app.ciphers.CipherSuite;
 import kotlin.Unit;
 import app.connection.ResolverConfigCodec;
@@ -22,9 +22,9 @@ import app.messages.OrderState;
 import app.model2.Callback;
 import app.model2.ChildPosition;
 import app.model2.LayoutSpec;
-import app.parsing.Numbers;
+import app.config.ConfigReader;
 import app.payment.CardNumbers;
-import app.pinning.CertificatePins;
+import app.net.doh.ByteMatrixKey;
 import streams.ResultHolder;
 import app.rows.ItemRowHolder;
 import app.server.ServerRegistry;
@@ -238,7 +238,7 @@ public final class SwitchFunction implements Consumer, Predicate, Y3.f_2, Compon
     public Object apply(Object obj) {
         int kind = this.kind;
         Completable complete = Completable.complete();
-        CipherConfig cipherConfig = null;
+        TransportSettings cipherConfig = null;
         ServerUrlDescription server = null;
         switch (kind) {
             case 4:
@@ -314,7 +314,7 @@ public final class SwitchFunction implements Consumer, Predicate, Y3.f_2, Compon
                         JsonMap json = new JsonMap(str);
                         String scheme = json.optString("scheme", null);
                         String host = json.optString("host", null);
-                        Integer port = Numbers.parseInteger(json.optString("port", ""));
+                        Integer port = ConfigReader.parsePort(json.optString("port", ""));
                         String sni = json.optString("sni", null);
                         String hostHeader = json.optString("hostHeader", null);
                         String tlsStrategy = json.optString("tlsStrategy", null);
@@ -332,7 +332,7 @@ public final class SwitchFunction implements Consumer, Predicate, Y3.f_2, Compon
                         String certHostname = json.optString("certHostname", null);
                         // Pins are created only when hashes or a hostname are present, so a
                         // description without either carries no pinning.
-                        CertificatePins pins = certHashes == null && certHostname == null ? null : new CertificatePins(certHashes, certHostname);
+                        ByteMatrixKey pins = certHashes == null && certHostname == null ? null : new ByteMatrixKey(certHashes, certHostname);
                         server = ServerUrlDescription.create(scheme, host, port, sni, hostHeader, TlsSettings.parseTlsStrategy(tlsStrategy), pins, null);
                         if (server != null) {
                             server.recordAncestorId = recordAncestorId;
@@ -356,9 +356,9 @@ public final class SwitchFunction implements Consumer, Predicate, Y3.f_2, Compon
                                     }
                                 }
                                 int cipherStrategy = TlsSettings.parseStrategy(strategy);
-                                cipherConfig = new CipherConfig(cipherStrategy, list);
+                                cipherConfig = new TransportSettings(cipherStrategy, list);
                             }
-                            server.cipherInfo = cipherConfig;
+                            server.transportSettings = cipherConfig;
                             server.transport = transport;
                         }
                     }

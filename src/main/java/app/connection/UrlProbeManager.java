@@ -1,6 +1,6 @@
 package app.connection;
 
-import app.tasks2.AppComponent;
+import app.di.AppComponent;
 import app.tasks2.SwitchPredicate;
 
 import app.logging.ConfigSource;

@@ -12,11 +12,11 @@ import java.util.function.Function
 import json.JsonArrayNode
 import json.JsonFormatException
 import json.JsonObjectNode
-import logging.ErrorLog
-import reactive.EventStream
-import reactive.StateStream
+import logging.ErrorLogger as ErrorLog
+import io.reactivex.rxjava3.subjects.PublishSubject
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 import app.strings.StringFormatter
-import widget.Widget
+import app.map.view.BoundTextView as Widget
 
 /**
  * One Function class serves many mappings, selected by kind; each branch casts its argument to the
@@ -51,7 +51,7 @@ class MappingFunction(val kind: Int) : Function<Any?, Any?> {
             }
             17 -> {
                 p0 as Identifier?
-                return StateStream.withInitial(false)
+                return BehaviorSubject.createDefault(false)
             }
             18 -> {
                 p0 as Identifier?
@@ -59,7 +59,7 @@ class MappingFunction(val kind: Int) : Function<Any?, Any?> {
             }
             19 -> {
                 p0 as Identifier?
-                return EventStream()
+                return PublishSubject.create<Any>()
             }
             20 -> {
                 // Decodes orders with their messages into a map keyed by order id, then by message

@@ -11,7 +11,7 @@ import app.ui.contract.BaseView
 import app.ui.contract.Dismissible
 import app.ui.event.ThreeDsEvent
 import app.ui.event.ThreeDsEventData
-import app.util.ActivityUtils
+import app.util.Utils
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
@@ -90,7 +90,7 @@ class ActionDispatcher(val kind: Int) : Consumer<Any> {
             1 -> {
                 // startActivitySafely takes R.string.no_gps_tracking for the case where no
                 // settings screen can be opened.
-                ActivityUtils.startActivitySafely(value as DriverTurnOnLocationServicesActivity, Intent("android.settings.LOCATION_SOURCE_SETTINGS"), R.string.no_gps_tracking)
+                Utils.startActivitySafely(value as DriverTurnOnLocationServicesActivity, Intent("android.settings.LOCATION_SOURCE_SETTINGS"), R.string.no_gps_tracking)
             }
             0 -> {
                 (value as DriverSyncTimeActivity).startActivity(Intent("android.settings.DATE_SETTINGS"))

@@ -28,7 +28,7 @@ import com.lanviren.taxi.driver.widget.SlideToActionView
 import com.stripe.android.financialconnections.lite.FinancialConnectionsSheetLiteActivity
 import com.stripe.android.payments.bankaccount.ui.CollectBankAccountActivity
 import com.stripe.android.view.PaymentAuthWebViewActivity
-import connections.SheetActivityArgs
+import com.stripe.android.financialconnections.launcher.FinancialConnectionsSheetActivityArgs as SheetActivityArgs
 import app.ui.contract.ControllerInterface
 import app.lazy.LazyDelegate
 import descriptors.EnumDescriptorHolder
@@ -38,7 +38,7 @@ import fonts.TypefaceQuery
 import insets.DynamicPaddingsScope
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicBoolean
-import launch.SenderRequest
+import androidx.activity.result.IntentSenderRequest
 import app.model2.ChildPosition
 import androidx.core.app.NotificationManagerCompat
 import observation.StateReadObserver
@@ -46,12 +46,11 @@ import org.json.JSONObject
 import runtime.CompositionRunner
 import runtime.RecomposerState
 import runtime.StateRecorder
-import runtime.TextJoiner
+import app.util.TextJoiner
 import scopes.ScopeReadMap
 import serializers.GeneratedDescriptor
 import serializers.ListSerializerHolder
-import strings.Strings
-import sync.LockOwner
+import app.util.TextJoiner as Strings
 import app.driver.ui.DoubleTextChipHolder
 import views.IndexHolder
 import app.socket.RemoteWebSocketConnector
@@ -72,7 +71,7 @@ class ActionDispatcher(captured: Any?, kind: Int) : (Any?) -> Any? {
      * Lock-owner form always selects handler 18 with the mutex as the captured object; the owner
      * argument is not stored.
      */
-    constructor(mutex: Mutex, owner: LockOwner) : this(mutex, 18)
+    constructor(mutex: Mutex, owner: Any?) : this(mutex, 18)
 
     /**
      * Each branch casts both [captured] and the argument to the types its kind expects, so a
@@ -334,7 +333,7 @@ class ActionDispatcher(captured: Any?, kind: Int) : (Any?) -> Any? {
                 try {
                     val launcher = activity.phoneNumberHintLauncher
                     val intentSender = pendingIntent!!.intentSender
-                    launcher.launch(SenderRequest(intentSender, null, 0, 0))
+                    launcher.launch(IntentSenderRequest.Builder(intentSender).build())
                 } catch (e: Exception) {
                     activity.logger.error("Launching the PendingIntent for select phone number failed", e)
                 }

@@ -3,8 +3,8 @@ package app.dispatch4;
 import app.api.Account;
 import app.api.ServerStatus;
 import app.callbacks.ScreenCallbacks;
-import app.common.DigestProvider;
-import app.common.Holder;
+import app.hashing.DigestHolder;
+import app.hashing.Hashing;
 import app.connection.PushFallbackHandler;
 import app.controller.BasePresenter;
 import app.driver.BaseScreen;
@@ -19,8 +19,8 @@ import app.fingerprint.FingerprintPart;
 import app.fingerprint.FingerprintSet;
 import app.format.FormatFunction;
 import app.hashing.FingerprintSource;
-import app.hashing.HashKey;
-import app.inject.ValueProvider;
+import app.net.doh.ByteMatrixKey;
+import javax.inject.Provider;
 import app.trips.ActiveTrip;
 import app.payment.PaymentPresenter;
 import app.server.SelectorFunction;
@@ -33,10 +33,10 @@ import app.task.retry.RetryTask;
 import app.text.PassengerFormatter;
 import app.ui.contract.ScreenTransition;
 import app.util.Utils;
-import app.values.ValueBox;
+import app.values.ValueProvider;
 import app.view.LazyView;
-import app.viewstate.Texts;
-import app.viewstate.ViewProperty;
+import app.ui.command.StatusCommand;
+import app.ui.command.TextPair;
 import logging.Logger;
 
 import java.io.ByteArrayOutputStream;
@@ -69,11 +69,11 @@ public final class ActionSupplier implements Supplier {
 				PushFallbackHandler pushFallbackHandler = step.host.pushFallbackHandler;
 				ProgressScreen screen = new ProgressScreen(pushFallbackHandler, 1);
 				screen.eventFactory = new ScreenCallbacks(12);
-				screen.setProperty(ViewProperty.SHOW_PROGRESS, Boolean.TRUE);
+				screen.setProperty(StatusCommand.SHOW_PROGRESS, Boolean.TRUE);
 				String text = screen.strings.get().signInCompletedText();
-				Texts texts = new Texts(1, text, null);
-				screen.setProperty(ViewProperty.SET_TEXTS, texts);
-				screen.setProperty(ViewProperty.SHOW_UPDATE_AVAILABLE_SWITCH, Boolean.FALSE);
+				TextPair texts = new TextPair(1, text, null);
+				screen.setProperty(StatusCommand.SET_TEXTS, texts);
+				screen.setProperty(StatusCommand.SHOW_UPDATE_AVAILABLE_SWITCH, Boolean.FALSE);
 				// The screen is stored on the step so onRelease can dispose it; returning it
 				// without storing would leave it alive after release.
 				step.signInFlow = screen;
@@ -92,7 +92,7 @@ public final class ActionSupplier implements Supplier {
 			}
 			case 2: {
 				MessageFormatter screen = (PresenterScreen)this.owner;
-				BasePresenter baseController = (BasePresenter)((ValueProvider)screen.pluginHost.components.presenters).get();
+				BasePresenter baseController = (BasePresenter)((Provider)screen.pluginHost.components.presenters).get();
 				baseController.attach(screen);
 				return baseController;
 			}
@@ -111,7 +111,7 @@ public final class ActionSupplier implements Supplier {
 				return step.databaseCallback = new DatabaseCallback(pushFallbackHandler, retryTask);
 			}
 			case 5: {
-				HashKey key = (HashKey)this.owner;
+				ByteMatrixKey key = (ByteMatrixKey)this.owner;
 				EncoderAdapter encoder = new EncoderAdapter(27);
 				encoder.appendAll(key.keyParts, new SelectorFunction(23));
 				encoder.append(key.tag);
@@ -156,8 +156,8 @@ public final class ActionSupplier implements Supplier {
 					}
 				}
 				byte[] data = byteArrayOutputStream.toByteArray();
-				Object digestProvider = DigestProvider.INSTANCE;
-				return ((MessageDigest)new Holder(0).value).digest(data);
+				Object digestProvider = Hashing.charset;
+				return ((MessageDigest)new DigestHolder(0).digest).digest(data);
 			}
 			case 8: {
 				FingerprintPart part = (FingerprintPart)this.owner;
@@ -170,7 +170,7 @@ public final class ActionSupplier implements Supplier {
 			case 9:
 				return ((PaymentPresenter)this.owner).state.current().toViewState();
 			case 10:
-				return ((ValueBox)this.owner).value;
+				return ((ValueProvider)this.owner).value;
 			case 11:
 				return ((LazyView)this.owner).factory.create();
 			case 12: {

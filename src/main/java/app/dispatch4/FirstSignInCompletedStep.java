@@ -1,6 +1,5 @@
 package app.dispatch4;
 
-import app.api.TripConfigDraft;
 import app.driver.flow.ActionConsumer;
 import app.driver.flow.DriverRegistrationScreen;
 import app.driver3.DriverSessionViewModel;
@@ -55,7 +54,7 @@ public final class FirstSignInCompletedStep extends FlowStep {
 		// true, so repeated starts do not issue duplicate writes.
 		if(subscription == null || subscription.isDisposed()) {
 			DriverSessionViewModel viewModel = this.host.sessionViewModel();
-			TripConfigDraft draft = ((TripConfig)viewModel.tripConfig).edit();
+			TripConfig draft = ((TripConfig)viewModel.tripConfig).copy();
 			draft.firstSignInCompleted = true;
 			Completable update = viewModel.update(draft);
 			Disposable observer = new CallbackCompletableObserver(onError, new ActiveOrderRegistry(this, 0));

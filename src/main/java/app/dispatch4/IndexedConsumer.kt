@@ -2,7 +2,7 @@ package app.dispatch4
 
 import app.init.PhoneCode
 import app.ui.contract.ScreenTransition
-import browser.Browser
+import intents.IntentLauncher as Browser
 import children.ChildManager
 import com.lanviren.taxi.android.presentation.credit_card.card3DS.Card3DSecureActivity
 import com.lanviren.taxi.android.presentation.rate.RateTripActivity

@@ -10,14 +10,14 @@ import app.init.PhoneCode;
 import app.messages.IncomingMessage;
 import app.phone.PhoneNumberProvider;
 import app.phone.PhoneResult;
-import app.predicates.AlwaysTruePredicate;
-import app.reactive.CompletableTask;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.functions.Predicate;
 import io.reactivex.rxjava3.core.Maybe;
-import app.reactive.completable.CompletableFromSupplier;
-import app.reactive.completable.CompletableOperator;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableOnErrorComplete;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
-import app.reactive.internal.FunctionDefaults;
+import io.reactivex.rxjava3.internal.functions.Functions;
 import app.signup.ContactAttempt;
 
 /**
@@ -61,9 +61,9 @@ public final class SmsCodeController extends BaseCodeController {
         IndexedCallable callable = new IndexedCallable(21, attempt, code);
         // CodeCallbacks mode 9 runs once the submit finishes, whether it succeeds or fails. With
         // the always-true predicate, the error is then swallowed.
-        CompletableTask task = RxJavaPlugins.onAssembly(new CompletableFromSupplier(callable, 2)).andFinally(new CodeCallbacks(this, 9));
-        AlwaysTruePredicate alwaysTrue = FunctionDefaults.ALWAYS_TRUE;
-        Disposable[] subscriptions = {RxJavaPlugins.onAssembly(new CompletableOperator(3, task, alwaysTrue)).start()};
+        Completable task = RxJavaPlugins.onAssembly(new CompletableFromCallable(callable)).doFinally(new CodeCallbacks(this, 9));
+        Predicate alwaysTrue = Functions.alwaysTrue();
+        Disposable[] subscriptions = {RxJavaPlugins.onAssembly(new CompletableOnErrorComplete(task, alwaysTrue)).subscribe()};
         this.disposables.addAll(subscriptions);
     }
 

@@ -2,8 +2,8 @@ package app.driver;
 
 import app.connection.PushFallbackHandler;
 import app.driver3.DriverSessionViewModel;
-import app.errorhandling.ErrorHandlers;
-import app.errors.ErrorConsumer;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.functions.Consumer;
 import app.messages.ConfigValue;
 import app.observers.ObserverSubscription;
 import app.provider.ServiceGraph;
@@ -52,7 +52,7 @@ public abstract class BaseScreen extends MessageFormatter {
         // The callback is subscribed to profileSubject; its subscription goes into disposables so
         // it is released together with the screen's other subscriptions.
         DispatchingCallback observer = new DispatchingCallback(7, this, viewModel);
-        ErrorConsumer errorHandler = ErrorHandlers.DEFAULT;
+        Consumer<Throwable> errorHandler = Functions.ON_ERROR_MISSING;
         ObserverSubscription subscription = new ObserverSubscription(observer, errorHandler);
         observable.subscribe(subscription);
 

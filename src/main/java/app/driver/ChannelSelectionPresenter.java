@@ -15,12 +15,12 @@ import app.model.OrderInfo;
 import app.pix.keyregistration.BiFunctionAdapter;
 import app.provider.ServiceGraph;
 import io.reactivex.rxjava3.core.Completable;
-import app.rx.RxStream;
-import app.rx.completable.CompletableActionOperator;
-import app.rx.internal.RxFunctions;
-import app.rx.observers.ConsumerObserver;
-import app.rx.observers.ObserverSubscription;
-import app.rxplugins.ObservableFactory;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableDoFinally;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.internal.observers.LambdaObserver;
+import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import app.screens.channels.ChannelsScreenBuilder;
 import app.tuple.ValuePair;
 import app.controller.BasePresenter;
@@ -78,8 +78,8 @@ public final class ChannelSelectionPresenter extends BaseScreen {
                         StatusAction statusAction = new StatusAction(this, 0);
                         // Progress is hidden once the save ends; success then finishes the screen
                         // and errors go to ChannelsLoadedHandler's logger.
-                        Completable pendingRequest = ObservableFactory.wrapCompletable(new CompletableActionOperator(pendingRequestP, statusAction, 0));
-                        ObserverSubscription observer = new ObserverSubscription(0, new ChannelsLoadedHandler(this, 1), new StatusAction(this, 1));
+                        Completable pendingRequest = RxJavaPlugins.onAssembly(new CompletableDoFinally(pendingRequestP, statusAction));
+                        CallbackCompletableObserver observer = new CallbackCompletableObserver(new ChannelsLoadedHandler(this, 1), new StatusAction(this, 1));
                         pendingRequest.subscribe(observer);
                         this.subscriptions.addAll(observer);
                         return;
@@ -107,9 +107,9 @@ public final class ChannelSelectionPresenter extends BaseScreen {
     @Override
     public final void onStart() {
         super.onStart();
-        RxStream updates = getSession().updates;
+        Observable updates = getSession().updates;
         ChannelsLoadedHandler channelsLoadedHandler = new ChannelsLoadedHandler(this, 0);
-        ConsumerObserver observer = new ConsumerObserver(channelsLoadedHandler, RxFunctions.errorConsumer);
+        LambdaObserver observer = new LambdaObserver(channelsLoadedHandler, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         // Each session update reloads the channels and resets the selection to the saved set.
         updates.subscribe(observer);
         this.subscriptions.addAll(observer);

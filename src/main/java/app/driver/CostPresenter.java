@@ -1,9 +1,9 @@
 package app.driver;
 
-import app.api.OrderReference;
+import app.api.Identifier;
 import app.appcomponent.AppComponent;
 import app.clients.PaymentClientHolder;
-import app.common.ResultUtils;
+import app.result.ResultUtils;
 import app.controller.BasePresenter;
 import app.cost.CostBinding;
 import app.costview.CostView;
@@ -113,7 +113,7 @@ public final class CostPresenter extends BaseScreen {
                 // failure.
                 this.sendEvent(BalanceEvent.SHOW_PROGRESS, true);
                 PermissionRequester r = this.requester;
-                OrderReference order = this.orderState.getDetails().orderId;
+                Identifier order = this.orderState.getDetails().orderId;
                 // Sends the amount from the last entry; if nothing has been entered yet,
                 // pendingBalance is still null.
                 ApiMoney pending = this.pendingBalance;

@@ -60,7 +60,7 @@ import route.Route
 import order.StatusAction
 import orderbase.BaseOrder
 import app.trips.ActiveTrip as ActiveOrder
-import phone.Dialer
+import app.phone.PhoneNumberProvider as Dialer
 import pointcompletion.CompletePointAction
 import positioning.PositionSource
 import presenters.DialogModule
@@ -86,7 +86,7 @@ import ui.ViewModelArgs
 import util.Bounds
 import util.MapSettings
 import text.Strings
-import util.Tuple
+import kotlin.Pair as Tuple
 import viewmodels.ScreenViewModel
 
 import java.util.LinkedList
@@ -413,7 +413,7 @@ class DriverOnTheWayController(
                 // One phone dials directly. Two or more open a dialog that shows only the first
                 // two. An empty list does nothing and falls out of the when.
                 if (phones.size == 1) {
-                    dialer.dial(phones[0] as String)
+                    dialer(phones[0] as String)
                     Analytics.logEvent("Trip_SOSCalled", EventOptions(Dispatch.INSTANTLY, 7))
                     return
                 }
@@ -488,13 +488,13 @@ class DriverOnTheWayController(
             22 -> {
                 // The flag is set before dialing, so it stays true even if the dial fails.
                 customerCalled = true
-                dialer.dial(order.client.phone())
+                dialer(order.client.phone())
                 return
             }
             23 -> {
                 val linked = linkedOrder
                 if (linked != null) {
-                    dialer.dial(linked.client.phone())
+                    dialer(linked.client.phone())
                     return
                 }
             }
@@ -718,7 +718,7 @@ class DriverOnTheWayController(
                 // after it. Example: with 5 points and next index 2 the ranges are (0,2) and
                 // (3,2).
                 val remaining = listOrder.pointCount() - afterNext
-                val ranges = ArrayList<Tuple>(2)
+                val ranges = ArrayList<Tuple<Int, Int>>(2)
                 if (nextIndex > 0) {
                     ranges.add(Tuple(0, nextIndex))
                 }

@@ -1,13 +1,12 @@
 package app.driver
 
 import android.widget.Toast
-import app.actions.ActionCache
-import app.actions.ActionError
-import app.actions.ActionHook
+import io.reactivex.rxjava3.internal.operators.completable.CompletableCache
+import io.reactivex.rxjava3.internal.operators.completable.CompletableError
+import io.reactivex.rxjava3.internal.operators.completable.CompletableDoFinally
 import app.actions.ActionOperator
 import app.callbacks.TaggedCallback
 import app.checks.Preconditions
-import app.cleanup.Disposal
 import app.clicks.ClickHandler
 import app.api.Currency
 import app.api.Identifier
@@ -31,8 +30,8 @@ import app.events.IssueReason
 import app.events.PaymentAction
 import app.events.PaymentActionType
 import app.filters.OrderFilter
-import app.functions.DefaultHandlers
-import app.holders.ValueSlot
+import io.reactivex.rxjava3.internal.functions.Functions
+import app.connection.PushFallbackHandler
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import app.interactor.PaymentInteractor
 import app.json.JsonError
@@ -50,8 +49,8 @@ import app.messages.OrderPrices
 import app.messages.OrderStatus
 import app.messages.PaymentIssue
 import app.messages.PaymentRequest
-import app.observers.ActionObserver
-import app.observers.StreamObserver
+import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver
+import app.observers.ObserverSubscription
 import app.presenter.DialogFactory
 import app.presenter.DialogHandler
 import app.presenter.PaymentPresenter
@@ -60,18 +59,19 @@ import app.presenter.ValueMapper
 import app.pricing.OrderStatuses
 import app.pricing.PriceRules
 import app.pricing.RatedAmount
-import app.refs.DisposableRef
+import io.reactivex.rxjava3.disposables.Disposable
 import app.repository.PaymentRepository
-import app.results.ResultOperator
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeFilter
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeMap
 import app.results.ResultTransform
-import app.rx.AsyncAction
+import io.reactivex.rxjava3.core.Completable as AsyncAction
 import app.schedulers.SchedulerPool
 import app.view.ScreenView
 import app.session.SlotCallback
 import app.state.ViewStateHolder
 import app.steps.Steps
-import app.streams.StreamOperator
-import app.streams.StreamTransform
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap
 import app.fetch.ResultMapper
 import app.support.ResultPredicate
 import app.support.TariffSummary
@@ -88,7 +88,7 @@ import com.lanviren.taxi.driver.view.DriverPaymentActivity
 import java.util.Collections
 
 class DriverPaymentController(
-    handler: ValueSlot,
+    handler: PushFallbackHandler,
     val orderState: ActiveTrip, // The ActiveTrip object containing order data
     isPaid: Boolean
 ) : BaseScreen(handler) {
@@ -165,25 +165,25 @@ class DriverPaymentController(
         } else {
             val session = session()
             val updates = session.updates
-            val errorHandler = DefaultHandlers.onErrorDefault
-            val sessionObserver = StreamObserver(PaymentCallback(this, 4), errorHandler)
+            val errorHandler = Functions.ON_ERROR_MISSING
+            val sessionObserver = ObserverSubscription(PaymentCallback(this, 4), errorHandler)
             updates.subscribe(sessionObserver)
             val interactor = paymentInteractor
             val trip = orderState
             val repository = interactor.repository as PaymentRepository
             val orderId = trip.order().id
             val orderUpdates = repository.orderUpdates
-            val orderStream = RxJavaPlugins.onAssembly(StreamOperator(orderUpdates, OrderFilter(orderId, 3), 5))
-            val mappedStream = RxJavaPlugins.onAssembly(StreamTransform(orderStream, ValueMapper(11), 3))
-            val orderObserver = StreamObserver(PaymentCallback(this, 5), errorHandler)
+            val orderStream = RxJavaPlugins.onAssembly(ObservableFilter(orderUpdates, OrderFilter(orderId, 3)))
+            val mappedStream = RxJavaPlugins.onAssembly(ObservableMap(orderStream, ValueMapper(11)))
+            val orderObserver = ObserverSubscription(PaymentCallback(this, 5), errorHandler)
             mappedStream.subscribe(orderObserver)
             val stateStream = paymentInteractor.observeState(trip)
-            val stateFlow = RxJavaPlugins.onAssembly(StreamOperator(stateStream, PaymentCallback(this, 6), 5))
-            val stateObserver = StreamObserver(PaymentCallback(this, 7), errorHandler)
+            val stateFlow = RxJavaPlugins.onAssembly(ObservableFilter(stateStream, PaymentCallback(this, 6)))
+            val stateObserver = ObserverSubscription(PaymentCallback(this, 7), errorHandler)
             stateFlow.subscribe(stateObserver)
             val changes = paymentInteractor.changes()
-            val changesFlow = RxJavaPlugins.onAssembly(StreamOperator(changes, PaymentCallback(this, 8), 5))
-            val changesObserver = StreamObserver(PaymentCallback(this, 9), errorHandler)
+            val changesFlow = RxJavaPlugins.onAssembly(ObservableFilter(changes, PaymentCallback(this, 8)))
+            val changesObserver = ObserverSubscription(PaymentCallback(this, 9), errorHandler)
             changesFlow.subscribe(changesObserver)
             val group = disposables
             // All four observers belong to the screen's disposables, so they are released together
@@ -199,7 +199,7 @@ class DriverPaymentController(
             if (pendingCall != null) {
                 showProgress(true)
                 val completion = CompletionCallback(this, 0)
-                disposables.addAll(RxJavaPlugins.onAssembly(ActionHook(pendingCall, completion, 0)).subscribe())
+                disposables.addAll(RxJavaPlugins.onAssembly(CompletableDoFinally(pendingCall, completion)).subscribe())
             }
             // When the order is in review and the tariff both computes the price and forbids
             // editing, there is nothing for the driver to enter. The cost is confirmed
@@ -214,8 +214,8 @@ class DriverPaymentController(
     }
 
     override fun onAction(action: Action) {
-        val emptyAction = DefaultHandlers.emptyAction
-        val errorHandler = DefaultHandlers.onErrorDefault
+        val emptyAction = Functions.EMPTY_ACTION
+        val errorHandler = Functions.ON_ERROR_MISSING
         val paymentAction = action as PaymentAction
         val type = paymentAction.type
         val payload = paymentAction.payload
@@ -249,7 +249,7 @@ class DriverPaymentController(
                 val onComplete = EmptyAction(0)
                 val log = logger
                 val onError = LogCallback(log, 3)
-                val observer = ActionObserver(0, onError, onComplete)
+                val observer = CallbackCompletableObserver(onError, onComplete)
                 confirmation.subscribe(observer)
                 group.addAll(observer)
                 return
@@ -299,7 +299,7 @@ class DriverPaymentController(
                     val report = paymentInteractor.reportIssue(trip, issue, null)
                     val onComplete = EmptyAction(0)
                     val callback = PaymentCallback(this, 3)
-                    val observer = ActionObserver(0, callback, onComplete)
+                    val observer = CallbackCompletableObserver(callback, onComplete)
                     report.subscribe(observer)
                     group.addAll(observer)
                     return
@@ -309,7 +309,7 @@ class DriverPaymentController(
                 val dismissHandler = DialogHandler(presenter, 2)
                 val dialog = presenter.dialogs.show(this, factory, dismissHandler)
                 val predicate = ResultPredicate(29)
-                group.addAll(RxJavaPlugins.onAssembly(ResultOperator(dialog, predicate, 0)).subscribe(TaggedCallback(9, this, issue), errorHandler, emptyAction))
+                group.addAll(RxJavaPlugins.onAssembly(MaybeFilter(dialog, predicate)).subscribe(TaggedCallback(9, this, issue), errorHandler, emptyAction))
                 return
             }
             9 -> {
@@ -322,7 +322,7 @@ class DriverPaymentController(
                 val dismissHandler = DialogHandler(presenter, 1)
                 val dialog = presenter.dialogs.show(this, factory, dismissHandler)
                 val mapper = ResultMapper(29)
-                val mapped = RxJavaPlugins.onAssembly(ResultOperator(dialog, mapper, 1))
+                val mapped = RxJavaPlugins.onAssembly(MaybeMap(dialog, mapper))
                 val converter = ResultConverter(22)
                 group.addAll(RxJavaPlugins.onAssembly(ResultTransform(mapped, converter, 0)).subscribe(PaymentCallback(this, 2), errorHandler, emptyAction))
                 return
@@ -389,7 +389,7 @@ class DriverPaymentController(
                     Toast.makeText(activity, text, 0).show()
                 }
                 val error = RuntimeException("Driver can't confirm 'null' cost if tariff not available")
-                return RxJavaPlugins.onAssembly(ActionError(error, 1))
+                return RxJavaPlugins.onAssembly(CompletableError(error))
             }
         } else {
             // In every other case only the extra cost is sent. It may be null, meaning there is no
@@ -410,7 +410,7 @@ class DriverPaymentController(
         request.cost = cost
         val call = service.transport.endpoint.confirmCost(request)
         val completion = CompletionCallback(this, 1)
-        return RxJavaPlugins.onAssembly(ActionHook(call, completion, 0))
+        return RxJavaPlugins.onAssembly(CompletableDoFinally(call, completion))
     }
 
     fun updateReportIssueAllowed() {
@@ -572,21 +572,21 @@ class DriverPaymentController(
                 val payment = session.confirmPayment(request)
                 // Any earlier running payment in the slot is disposed of before the slot is
                 // pointed at this order.
-                Disposal.dispose(pending.third as DisposableRef?)
+                (pending.third as Disposable?)?.dispose()
                 pending.first = orderId
                 val slotCallback = SlotCallback(pending, 2)
-                val withCallback = RxJavaPlugins.onAssembly(ActionHook(payment, slotCallback, 0))
+                val withCallback = RxJavaPlugins.onAssembly(CompletableDoFinally(payment, slotCallback))
                 // Cached so that a reopened screen can attach to the same running payment
-                val cached = RxJavaPlugins.onAssembly(ActionCache(withCallback))
+                val cached = RxJavaPlugins.onAssembly(CompletableCache(withCallback))
                 pending.second = cached
                 // The cached action is started here, at the session level, so the payment keeps
                 // running even if this screen closes. The screen only attaches to it below.
-                pending.third = cached.start() as DisposableRef
+                pending.third = cached.subscribe() as Disposable
                 call = pending.second as AsyncAction
             }
             showProgress(true)
             val completion = CompletionCallback(this, 0)
-            disposables.addAll(RxJavaPlugins.onAssembly(ActionHook(call, completion, 0)).subscribe())
+            disposables.addAll(RxJavaPlugins.onAssembly(CompletableDoFinally(call, completion)).subscribe())
             return
         }
         // Outside the PAYMENT status a pay click does nothing except leave a log line.
@@ -637,7 +637,7 @@ class DriverPaymentController(
         val dismissHandler = DialogHandler(presenter, 3)
         val dialog = presenter.dialogs.show(this, factory, dismissHandler)
         val filter = ResultFilter(0)
-        disposables.addAll(RxJavaPlugins.onAssembly(ResultOperator(dialog, filter, 0)).subscribe(PaymentCallback(this, 0), DefaultHandlers.onErrorDefault, DefaultHandlers.emptyAction))
+        disposables.addAll(RxJavaPlugins.onAssembly(MaybeFilter(dialog, filter)).subscribe(PaymentCallback(this, 0), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION))
     }
 
     fun onWrongCost(value: Long) {

@@ -4,7 +4,6 @@ import app.driver.flow.ActionConsumer;
 import app.analytics.Analytics;
 import app.core.util.BaseHandler;
 import binder.BinderProxy;
-import common.BaseTripConfig;
 import app.api.Point2;
 import app.api.Identifier;
 import app.api.Location2;
@@ -37,15 +36,15 @@ import app.messaging2.DetailScreenFactory;
 import navigation.DialogNavigator;
 import app.messaging2.ScreenFactory;
 import overlays.ServiceClient;
-import pairs.Pair;
+import android.util.Pair;
 import io.reactivex.rxjava3.functions.Consumer;
 import errors.MessageSendException;
 import services.ServiceHolder;
 import app.driver3.DriverSessionViewModel;
-import shapes.ShapeHandle;
+import app.overlay.OverlayHandle;
 import app.map.OrderStates;
 import stubs.ServiceStub;
-import style.Style;
+import app.mapmodel.CircleStyle;
 import app.trips.ActiveTrip;
 import trips.DriverStats;
 import trips.LocationUpdate;
@@ -199,15 +198,15 @@ public final class DriverStateHandler implements Consumer, MapLayerListener
 					driverLocationController.addMarker(marker);
 					markers.put(deviceId, marker);
 				} else {
-					Style newStyle = new Style(style, null);
-					Style currentStyle = marker.style;
+					CircleStyle newStyle = new CircleStyle(style, null);
+					CircleStyle currentStyle = marker.style;
 					// The shape is refreshed only when the style truly changes, which avoids a
 					// redraw on every location tick.
 					if (currentStyle == null || !currentStyle.equals(newStyle)) {
 						marker.style = newStyle;
-						ShapeHandle shapeHandle = marker.handle;
-						if (shapeHandle != null && !newStyle.equals(shapeHandle.appliedStyle)) {
-							shapeHandle.appliedStyle = newStyle;
+						OverlayHandle shapeHandle = marker.handle;
+						if (shapeHandle != null && !newStyle.equals(shapeHandle.style)) {
+							shapeHandle.style = newStyle;
 							shapeHandle.refresh();
 						}
 					}
@@ -277,7 +276,7 @@ public final class DriverStateHandler implements Consumer, MapLayerListener
 				if (CollectionUtils.hasText(configValue.sosPhone)) {
 					sosPhones.add(configValue.sosPhone);
 				}
-				BaseTripConfig tripConfig = (TripConfig) ndata.ordersState;
+				TripConfig tripConfig = (TripConfig) ndata.ordersState;
 				if (CollectionUtils.hasText(tripConfig.sosPhone)) {
 					sosPhones.add(tripConfig.sosPhone);
 				}
@@ -429,7 +428,7 @@ public final class DriverStateHandler implements Consumer, MapLayerListener
 						} else if (stat.intensity.intValue() > 40) {
 							styleParams.put("level", "5");
 						}
-						Style polygonStyle = new Style("HEATMAP_POLYGON_STYLE_8_RESOLUTION", styleParams);
+						CircleStyle polygonStyle = new CircleStyle("HEATMAP_POLYGON_STYLE_8_RESOLUTION", styleParams);
 						features.add(new PolygonFeature(polygonStyle, outline, holes));
 					}
 					// The bounds come from outer-ring points only; hole points are not checked

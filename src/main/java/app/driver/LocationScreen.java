@@ -3,8 +3,8 @@ package app.driver;
 import app.connection.PushFallbackHandler;
 import app.dialogs.DialogContract;
 import app.driver3.LocationController;
-import app.errorhandling.ErrorHandlers;
-import app.errors.ErrorConsumer;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.functions.Consumer;
 import app.logging.SystemChangeEvent;
 import app.messaging2.NavigationConsumer;
 import app.messaging2.ScreenPresenter;
@@ -21,7 +21,7 @@ import app.signin.DialogRequest;
 import app.signin.MessageFormatter;
 import app.request.RequestFactory;
 import io.reactivex.rxjava3.disposables.Disposable;
-import app.subscriptions.SubscriptionGroup;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import app.text.PassengerFormatter;
 import app.viewcallbacks.ViewCallbackTwo;
 import app.views.ViewCallback;
@@ -61,11 +61,11 @@ public abstract class LocationScreen
     public void onStart() {
         super.onStart();
         LocationController locationController = this.locationController;
-        SubscriptionGroup subscriptions = locationController.subscriptions;
+        CompositeDisposable subscriptions = locationController.subscriptions;
         // distinct keeps repeated identical location states from reaching the controller.
         Observable observable = locationController.stateStore.locationState.distinct();
         ViewCallback consumer = new ViewCallback(locationController, 6);
-        ErrorConsumer errorHandler = ErrorHandlers.DEFAULT;
+        Consumer<Throwable> errorHandler = Functions.ON_ERROR_MISSING;
         ObserverSubscription observer = new ObserverSubscription(consumer, errorHandler);
         observable.subscribe(observer);
         subscriptions.add(observer);
@@ -184,7 +184,7 @@ public abstract class LocationScreen
         Disposable[] subscriptions = {self.execute(
                 this,
                 new SetSupplier(self, list, desired),
-                new NavigationConsumer(self, 1)).start()};
+                new NavigationConsumer(self, 1)).subscribe()};
         disposables.addAll(subscriptions);
         return true;
     }

@@ -7,9 +7,9 @@ import app.chat.MultiCache;
 import app.payment2.CardMethod;
 import app.checks.Preconditions;
 import app.connection.PushFallbackHandler;
-import app.errorhandling.ErrorHandlers;
-import app.errors.ErrorConsumer;
-import app.holders.CounterHolder;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.functions.Consumer;
+import app.core.util.TaggedHolder;
 import app.maps.MapProvider;
 import app.observers.ObserverSubscription;
 import app.provider.ServiceGraph;
@@ -25,7 +25,7 @@ import app.wrappers.DispatchingWrapper;
  */
 public final class MarkersScreen extends RouteScreen {
 
-    public CounterHolder timeoutCallback;
+    public TaggedHolder timeoutCallback;
 
     public MarkersScreen(PushFallbackHandler handler, List list) {
         super(handler, list);
@@ -50,7 +50,7 @@ public final class MarkersScreen extends RouteScreen {
         RouteTimer timeout = (RouteTimer) graphX.routeTimer.get();
         // The route timer is wrapped in the holder; onStart reads the marker cache back out of
         // holder.value.
-        this.timeoutCallback = new CounterHolder(timeout, 11);
+        this.timeoutCallback = new TaggedHolder(timeout, 11);
     }
 
 
@@ -95,7 +95,7 @@ public final class MarkersScreen extends RouteScreen {
         Observable multicache = Observable.merge(rt.primaryUpdates, rt.secondaryUpdates);
 
         DispatchingWrapper callback = new DispatchingWrapper(this, 20);
-        ErrorConsumer errorHandler = ErrorHandlers.DEFAULT;
+        Consumer<Throwable> errorHandler = Functions.ON_ERROR_MISSING;
 
         ObserverSubscription subscription = new ObserverSubscription(callback, errorHandler);
         multicache.subscribe(subscription);

@@ -26,7 +26,7 @@ class OrderDetailsPresenter(
     lateinit var orderUpdates: repository.OrderRepository
     lateinit var orderEvents: chat.ChatRepository
     lateinit var callManager: app.messaging2.ScreenPresenter
-    lateinit var phoneActions: phone.Dialer
+    lateinit var phoneActions: app.phone.PhoneNumberProvider
     lateinit var actionContext: app.fetch.ImageStreamLoader
 
     @JvmField
@@ -122,7 +122,7 @@ class OrderDetailsPresenter(
                 // The phone action runs only when the call options allow it, and the number is
                 // then assumed to be a non-null string.
                 if (call.canCall) {
-                    phoneActions.dial(call.d as String)
+                    phoneActions(call.d as String)
                 }
             }
 
@@ -136,13 +136,13 @@ class OrderDetailsPresenter(
                 }
                 if (call.canSms) {
                     val internationalNumber = call.d as String
-                    val launcher = phoneActions.a
+                    val launcher = phoneActions.client
                     val intent = Intent("android.intent.action.VIEW")
                     // This flag value is the new-task intent flag, needed because the launcher
                     // context may not be an activity.
                     intent.setFlags(268435456)
                     intent.setData(Uri.fromParts("sms", internationalNumber, null))
-                    intents.IntentLauncher.launch(launcher.a, intent, 2131820670)
+                    intents.IntentLauncher.launch(launcher.context, intent, 2131820670)
                     return
                 }
             }

@@ -1,7 +1,6 @@
 package app.driver;
 
 import app.events.OrderCardEvent;
-import app.control.ScreenController;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Predicate;
 import app.messages.CancellationInfo;
@@ -52,7 +51,7 @@ public final class OrderEventConsumer implements Consumer, Predicate {
             case 4:
                 {
                     Order order = (Order) event;
-                    ScreenController controller = presenter;
+                    BaseScreen controller = presenter;
                     DisposalInfo message = order.disposalInfo;
                     // A disposed order with details notifies the view; without details the screen
                     // simply closes.

@@ -15,8 +15,8 @@ import app.events.SortedList;
 import io.reactivex.rxjava3.core.Observable;
 import kotlin.Unit;
 import app.signin.MessageFormatter;
-import app.streamops.MappedStream;
-import app.subjects.EventSubject;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 import app.trips.ActiveTrip;
 import app.trips.Trip;
 import app.trips.TripType;
@@ -133,16 +133,16 @@ public final class OrderEventListener implements Consumer, Function {
         if (tripType == TripType.ORDER) {
             Observable orders = screen.orderRepository.orders();
             StreamMapper mapper = new StreamMapper(9);
-            return RxJavaPlugins.onAssembly(new MappedStream(orders, mapper, 3));
+            return RxJavaPlugins.onAssembly(new ObservableMap(orders, mapper));
         }
         // Offers are the cached snapshot followed by live updates, so a new subscriber first
         // receives the offers already known.
         com.google.firebase.messaging.o_2 source = screen.orderHandler.store.offerSource;
-        EventSubject updates = (EventSubject) source.c;
+        PublishSubject updates = (PublishSubject) source.c;
         ArrayList list = ((OfferCache) source.d).snapshot();
         Observable offers = Observable.concat(Observable.fromIterable(list), updates);
         ResultCallbackAdapter mapper = new ResultCallbackAdapter(8);
-        return RxJavaPlugins.onAssembly(new MappedStream(offers, mapper, 3));
+        return RxJavaPlugins.onAssembly(new ObservableMap(offers, mapper));
     }
 
     public final int type;

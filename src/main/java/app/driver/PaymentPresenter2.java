@@ -9,18 +9,18 @@ import app.balance.BalanceView;
 import app.balance.LayoutClickHandler;
 import app.balance.PaymentOption;
 import app.bindings.Binding;
-import app.callbacks.Callbacks;
-import app.callbacks.NoOpAction;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.functions.Action;
 import app.completionops.ChainOperator;
 import app.completionops.ErrorFilterOperator;
 import app.di.AppComponent;
 import io.reactivex.rxjava3.functions.Consumer;
 import app.events.BalanceAction;
 import app.filters.FilterFunction;
-import app.format.ResultUtils;
+import app.result.ResultUtils;
 import app.provider.ServiceGraph;
 import app.driver.flow.ActionConsumer;
-import app.handles.Handle;
+import io.reactivex.rxjava3.disposables.Disposable;
 import app.core.util.TaggedHolder;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import app.inject.FeatureSetProvider;
@@ -36,16 +36,16 @@ import app.messaging2.NavigationConsumer;
 import app.messaging2.ScreenFactory;
 import app.navigation.ScreenNavigator;
 import app.messaging2.ScreenPresenter;
-import app.noop.NoOpConsumer;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach;
 import app.observers.ObserverSubscription;
-import app.operators.PeekOperator;
-import app.operators.TransformOperator;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 import app.fetch.PaymentMethodService;
 import app.fetch.PaymentOrchestrator;
 import app.fetch.RetryPolicy;
 import app.paymentactions.PaymentAction;
 import app.paymentactions.PaymentActionEvent;
-import app.predicates.TruePredicate;
+import io.reactivex.rxjava3.functions.Predicate;
 import app.tasks2.AuthApiProvider;
 import app.providers.BalanceApiProvider;
 import app.tasks2.ChargeApiProvider;
@@ -65,13 +65,11 @@ import app.driver3.DriverSessionViewModel;
 import app.singleops.SingleMapOperator;
 import app.state.ProviderRef;
 import app.state.StateHolder;
-import app.streams.Completion;
-import app.streams.EventObserver;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
 import app.localization.LocalizedText;
-import app.subjects.StateSubject;
-import app.subjects.ValueSubject;
 import tasks.CancelableTask;
 import app.topup.Args;
 import app.topup.TopUpArgs;
@@ -116,40 +114,40 @@ public final class PaymentPresenter2 extends BaseScreen {
             // Storage is cleared before emitting so a listener that reads back sees no stale order
             // id.
             idRegistry.storage.remove("PAYMENT_ORDER_ID");
-            EventObserver idObserver = (ValueSubject) idRegistry.subjects.get("PAYMENT_ORDER_ID");
+            Observer idObserver = (BehaviorSubject) idRegistry.subjects.get("PAYMENT_ORDER_ID");
             if (idObserver != null) {
                 idObserver.onNext(Optional.ofNullable(null));
             }
             SubjectRegistry keyRegistry = serviceLocator.registry;
             keyRegistry.storage.remove("PAYMENT_ORDER_KEY");
-            EventObserver keyObserver = (ValueSubject) keyRegistry.subjects.get("PAYMENT_ORDER_KEY");
+            Observer keyObserver = (BehaviorSubject) keyRegistry.subjects.get("PAYMENT_ORDER_KEY");
             if (keyObserver != null) {
                 keyObserver.onNext(Optional.ofNullable(null));
             }
             this.dispatch(BalanceAction.SHOW_PAYMENT_PROCESSING_DIALOG, extra.extra);
             this.findPending().ifPresent(new PendingHandler(0, this, extra));
         }
-        StateSubject profileSubject = this.getSession().profileSubject;
+        BehaviorSubject profileSubject = this.getSession().profileSubject;
         RideEventHandler profileMapper = new RideEventHandler(this, 10);
         profileSubject.getClass();
-        Observable profileStream = RxJavaPlugins.onAssembly(new TransformOperator(profileSubject, profileMapper, 3));
+        Observable profileStream = RxJavaPlugins.onAssembly(new ObservableMap(profileSubject, profileMapper));
         RideEventHandler profileHandler = new RideEventHandler(this, 11);
-        NoOpConsumer noOpConsumer = Callbacks.NO_OP_CONSUMER;
-        NoOpAction noOpAction = Callbacks.NO_OP_ACTION;
+        Consumer noOpConsumer = Functions.emptyConsumer();
+        Action noOpAction = Functions.EMPTY_ACTION;
         profileStream.getClass();
-        Observable profileUpdates = RxJavaPlugins.onAssembly(new PeekOperator(profileStream, profileHandler, noOpConsumer, noOpAction));
-        StateSubject cacheUpdates = (StateSubject) this.balanceCache.updates;
+        Observable profileUpdates = RxJavaPlugins.onAssembly(new ObservableDoOnEach(profileStream, profileHandler, noOpConsumer, noOpAction, noOpAction));
+        BehaviorSubject cacheUpdates = (BehaviorSubject) this.balanceCache.updates;
         Observable items = this.mapHelper.items();
         FilterFunction itemFilter = new FilterFunction(4);
         items.getClass();
-        Observable filteredItems = RxJavaPlugins.onAssembly(new TransformOperator(items, itemFilter, 3));
+        Observable filteredItems = RxJavaPlugins.onAssembly(new ObservableMap(items, itemFilter));
         RideEventHandler itemsHandler = new RideEventHandler(this, 12);
         filteredItems.getClass();
         // Profile, cache and filtered item updates are merged so the combined handler reruns
         // whenever any of them changes.
-        Observable combined = Observable.combineLatest(profileUpdates, cacheUpdates, RxJavaPlugins.onAssembly(new PeekOperator(filteredItems, itemsHandler, noOpConsumer, noOpAction)), new ActionCode(18));
+        Observable combined = Observable.combineLatest(profileUpdates, cacheUpdates, RxJavaPlugins.onAssembly(new ObservableDoOnEach(filteredItems, itemsHandler, noOpConsumer, noOpAction, noOpAction)), new ActionCode(18));
         RideEventHandler combinedHandler = new RideEventHandler(this, 13);
-        Consumer<Throwable> errorHandler = Callbacks.DEFAULT_ERROR_HANDLER;
+        Consumer<Throwable> errorHandler = Functions.ON_ERROR_MISSING;
         combined.getClass();
         ObserverSubscription combinedObserver = new ObserverSubscription(combinedHandler, errorHandler);
         combined.subscribe(combinedObserver);
@@ -169,8 +167,8 @@ public final class PaymentPresenter2 extends BaseScreen {
         ObserverSubscription payoutObserver = new ObserverSubscription(payoutHandler, errorHandler);
         payoutEvents.subscribe(payoutObserver);
         // All four subscriptions go into disposables so they end with the screen.
-        Handle[] handles = {combinedObserver, documentObserver, removalObserver, payoutObserver};
-        this.disposables.add(handles);
+        Disposable[] handles = {combinedObserver, documentObserver, removalObserver, payoutObserver};
+        this.disposables.addAll(handles);
     }
 
     public final void setBalance(Money money) {
@@ -206,7 +204,7 @@ public final class PaymentPresenter2 extends BaseScreen {
                 Single firstItems = this.mapHelper.items().firstOrError();
                 TopUpMapper topUpMapper = new TopUpMapper(topUpArgs, 0);
                 firstItems.getClass();
-                Completion chain = RxJavaPlugins.onAssembly(new SingleMapOperator(firstItems, topUpMapper, 1)).toCompletion();
+                Maybe chain = RxJavaPlugins.onAssembly(new SingleMapOperator(firstItems, topUpMapper, 1)).toMaybe();
                 // Each step of the top-up flow is chained with its own handler variant (0..8).
                 for (int step = 0; step < 9; step++) {
                     RideEventHandler handler = new RideEventHandler(this, step);
@@ -215,8 +213,8 @@ public final class PaymentPresenter2 extends BaseScreen {
                 }
                 Logger logger0 = this.logger;
                 Objects.requireNonNull(logger0);
-                Completion logged = chain.doOnError(new LoggerAdapter(logger0, 0));
-                TruePredicate alwaysTrue = Callbacks.ALWAYS_TRUE;
+                Maybe logged = chain.doOnError(new LoggerAdapter(logger0, 0));
+                Predicate alwaysTrue = Functions.alwaysTrue();
                 logged.getClass();
                 // The always-true predicate swallows every error after it is logged, so a failed
                 // top-up does not end in an unhandled error.
@@ -226,7 +224,7 @@ public final class PaymentPresenter2 extends BaseScreen {
             case 2: {
                 ScreenPresenter presenter = this.screenPresenter;
                 presenter.getClass();
-                this.disposables.add(presenter.present(this, new ScreenFactory(presenter, 22), new ActivityNavigator(presenter, 29)).start());
+                this.disposables.add(presenter.present(this, new ScreenFactory(presenter, 22), new ActivityNavigator(presenter, 29)).subscribe());
                 return;
             }
             case 3: {
@@ -238,26 +236,26 @@ public final class PaymentPresenter2 extends BaseScreen {
                     if (list0 != null) {
                         ScreenPresenter presenter = this.screenPresenter;
                         presenter.getClass();
-                        this.disposables.add(presenter.present(this, new ListSupplier(presenter, list0, 0), new NavigationConsumer(presenter, 2)).start());
+                        this.disposables.add(presenter.present(this, new ListSupplier(presenter, list0, 0), new NavigationConsumer(presenter, 2)).subscribe());
                     }
                     return;
                 }
                 if (option == 1) {
                     ScreenPresenter presenter = this.screenPresenter;
                     presenter.getClass();
-                    this.disposables.add(presenter.present(this, new ScreenFactory(presenter, 25), new ScreenNavigator(presenter, 3)).start());
+                    this.disposables.add(presenter.present(this, new ScreenFactory(presenter, 25), new ScreenNavigator(presenter, 3)).subscribe());
                     return;
                 }
                 if (option == 2) {
                     ScreenPresenter presenter = this.screenPresenter;
                     presenter.getClass();
-                    this.disposables.add(presenter.present(this, new ScreenFactory(presenter, 26), new NavigationConsumer(presenter, 0)).start());
+                    this.disposables.add(presenter.present(this, new ScreenFactory(presenter, 26), new NavigationConsumer(presenter, 0)).subscribe());
                     return;
                 }
                 if (option == 3) {
                     ScreenPresenter presenter = this.screenPresenter;
                     presenter.getClass();
-                    this.disposables.add(presenter.present(this, new ScreenFactory(presenter, 2), new NavigationConsumer(presenter, 6)).start());
+                    this.disposables.add(presenter.present(this, new ScreenFactory(presenter, 2), new NavigationConsumer(presenter, 6)).subscribe());
                     return;
                 }
                 return;

@@ -1,6 +1,6 @@
 package app.driver;
 
-import app.analytics.PreorderAnalytics;
+import app.analytics.AnalyticsFlags;
 import app.analytics.ToggleEventParams;
 import app.bindings.BoundAction;
 import app.tasks2.ItemIndex;
@@ -11,12 +11,11 @@ import app.combiners.SwitchingFunction;
 import app.connection.PushFallbackHandler;
 import app.driver3.DriverSessionViewModel;
 import app.driver3.SessionAction;
-import app.errorhandling.ErrorHandlers;
-import app.errors.ErrorConsumer;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.functions.Consumer;
 import app.model.OrderInfo;
 import app.model.LabeledValue;
 import app.format.UnitFormatter;
-import app.handles.OptionalTask;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import app.resources.ResourceHolder;
 import app.screens.ValueObserver;
@@ -36,7 +35,7 @@ import app.messaging2.ScreenPresenter;
 import app.messaging2.StreamMapper;
 import app.api.UnitSystem;
 import app.observers.ObserverSubscription;
-import app.observers.TaskObserver;
+import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver;
 import app.offers.OfferCache;
 import app.options.ScreenOption;
 import app.events.OrdersListEvent;
@@ -49,19 +48,19 @@ import app.provider.ServiceGraph;
 import app.rendering.RouteRenderer;
 import app.repository.OrderRepository;
 import io.reactivex.rxjava3.core.Observable;
-import app.rx.Task;
+import io.reactivex.rxjava3.core.Completable;
 import app.screenevents.OrderAction;
 import app.screenevents.OrderSelectEvent;
 import kotlin.Unit;
 import app.sources.OrderSource;
-import app.streamops.MappedStream;
-import app.subjects.EventSubject;
-import app.subjects.StateSubject;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 import io.reactivex.rxjava3.disposables.Disposable;
-import app.subscriptions.SubscriptionGroup;
-import app.taskops.CachedTask;
-import app.taskops.FilteredTask;
-import app.taskops.TaskWithAction;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableCache;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableOnErrorComplete;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableDoFinally;
 import app.tasks.CallbackTask;
 import app.analytics.Analytics;
 import app.trips.ActiveTrip;
@@ -93,30 +92,30 @@ public final class PreordersScreen
     public com.google.android.gms.common.api.internal.t_2 alarm;
     public UnitFormatter unitFormatter;
     public ItemIndex calendarEvent;
-    public OptionalTask progressSubscription;
+    public Disposable progressSubscription;
     /**
      * Starts with a value so that the combined jobs stream emits as soon as a trip type is
      * present.
      */
-    public final StateSubject cancelSignal =
-            StateSubject.withValue(Unit.INSTANCE);
+    public final BehaviorSubject cancelSignal =
+            BehaviorSubject.createDefault(Unit.INSTANCE);
     /**
      * Type 0 handles the status results of offer reserve calls.
      */
     public final OrderEventListener eventListener =
             new OrderEventListener(this, 0);
-    public final StateSubject orderTypeSubject =
-            StateSubject.withValue(TripType.ORDER);
+    public final BehaviorSubject orderTypeSubject =
+            BehaviorSubject.createDefault(TripType.ORDER);
 
     @Override
     public final void handleEvent(LabeledValue payload) {
-        ErrorConsumer errorHandler = ErrorHandlers.DEFAULT;
+        Consumer<Throwable> errorHandler = Functions.ON_ERROR_MISSING;
 
         LabeledValue event = (OrderSelectEvent) payload;
         Enum action = event.type;
         Object param = event.value;
         int ordinal = ((OrderAction) action).ordinal();
-        SubscriptionGroup holder = disposables;
+        CompositeDisposable holder = disposables;
 
         switch (ordinal) {
             case 0:
@@ -125,30 +124,30 @@ public final class PreordersScreen
             case 1: {
                 Boolean enabled = (Boolean) param;
                 boolean changed = enabled;
-                boolean analyticsReady = PreorderAnalytics.initialized;
+                boolean analyticsReady = AnalyticsFlags.enabled;
                 // The toggle is logged before the update check, so it is logged even when a
                 // running update makes it be skipped.
                 Analytics.logEvent("Driver_Preorders_OnOff", new ToggleEventParams(changed, 0));
 
                 DriverSessionViewModel viewModel = getViewModel();
-                OptionalTask updateTask = viewModel.updateHandle;
+                Disposable updateTask = viewModel.updateHandle;
 
                 // Only one trip config update runs at a time
-                if (updateTask == null || updateTask.isDone()) {
+                if (updateTask == null || updateTask.isDisposed()) {
                     // The config is copied before the flag is changed, so the view model's current
                     // config stays as it was until the update completes.
                     TripConfig request = ((TripConfig) viewModel.tripConfig).copy();
                     request.offlinePreordersEnabled = enabled;
 
-                    Task update = viewModel.updateTripConfig(request);
-                    Task filtered = RxJavaPlugins.onAssembly(new FilteredTask(3, update, new ResultPredicate(21)));
-                    Task cached = RxJavaPlugins.onAssembly(new CachedTask(filtered));
+                    Completable update = viewModel.updateTripConfig(request);
+                    Completable filtered = RxJavaPlugins.onAssembly(new CompletableOnErrorComplete(update, new ResultPredicate(21)));
+                    Completable cached = RxJavaPlugins.onAssembly(new CompletableCache(filtered));
                     // The cached task is stored so that updateProgressState can attach progress to
                     // the same shared result.
                     viewModel.pendingUpdate = cached;
                     SessionAction onComplete = new SessionAction(viewModel, 1);
-                    Task withAction = RxJavaPlugins.onAssembly(new TaskWithAction(cached, onComplete, 0));
-                    viewModel.updateHandle = (OptionalTask) RxJavaPlugins.onAssembly(new FilteredTask(3, withAction, new ResultPredicate(21))).start();
+                    Completable withAction = RxJavaPlugins.onAssembly(new CompletableDoFinally(cached, onComplete));
+                    viewModel.updateHandle = (Disposable) RxJavaPlugins.onAssembly(new CompletableOnErrorComplete(withAction, new ResultPredicate(21))).subscribe();
                 }
 
                 // Runs even when no new update started, so that a still-running update's progress
@@ -167,19 +166,19 @@ public final class PreordersScreen
                     ActiveTrip activeTrip = (ActiveTrip) trip;
                     holder.addAll(presenter.execute(this,
                             new PermissionRequest(presenter, activeTrip, 0),
-                            new NavigationConsumer(presenter, 17)).start());
+                            new NavigationConsumer(presenter, 17)).subscribe());
                     return;
                 }
                 if (trip.type() == TripType.OFFER) {
                     ScreenPresenter presenterTwo = this.supplier;
                     Trip offer = (Trip) trip;
-                    Task task = presenterTwo.execute(
+                    Completable task = presenterTwo.execute(
                             this,
                             new OfferAction(presenterTwo, offer, 0),
                             new NavigationConsumer(presenterTwo, 15)
                     );
                     BoundAction onDone = new BoundAction(9, this, trip);
-                    TaskObserver observer = new TaskObserver(0, errorHandler, onDone);
+                    CallbackCompletableObserver observer = new CallbackCompletableObserver(errorHandler, onDone);
                     task.subscribeWith(observer);
                     holder.addAll(observer);
                 }
@@ -201,7 +200,7 @@ public final class PreordersScreen
                 ScreenPresenter presenterCancel = this.supplier;
                 holder.addAll(presenterCancel.execute(this,
                         new PresenterAction(presenterCancel, 23),
-                        new PresenterCallback(presenterCancel, 0)).start());
+                        new PresenterCallback(presenterCancel, 0)).subscribe());
                 return;
             }
             case 7:
@@ -237,25 +236,25 @@ public final class PreordersScreen
 
         // Order and offer counts
         Observable orders = this.orderRepository.orders();
-        Observable mappedOrders = RxJavaPlugins.onAssembly(new MappedStream(orders, new StreamMapper(9), 3));
-        Observable orderCount = RxJavaPlugins.onAssembly(new MappedStream(mappedOrders, new MappingFunction(25), 3));
+        Observable mappedOrders = RxJavaPlugins.onAssembly(new ObservableMap(orders, new StreamMapper(9)));
+        Observable orderCount = RxJavaPlugins.onAssembly(new ObservableMap(mappedOrders, new MappingFunction(25)));
 
         com.google.firebase.messaging.o_2 source = this.orderHandler.store.offerSource;
-        EventSubject updates = (EventSubject) source.c;
+        PublishSubject updates = (PublishSubject) source.c;
         ArrayList list = ((OfferCache) source.d).snapshot();
         Observable offers = Observable.concat(Observable.fromIterable(list), updates);
-        Observable mappedOffers = RxJavaPlugins.onAssembly(new MappedStream(offers, new ResultCallbackAdapter(8), 3));
+        Observable mappedOffers = RxJavaPlugins.onAssembly(new ObservableMap(offers, new ResultCallbackAdapter(8)));
 
         // share lets the first-counts and filter subscribers use one count source instead of
         // building two.
         Observable counts = Observable.combineLatest(
                 orderCount,
-                RxJavaPlugins.onAssembly(new MappedStream(mappedOffers, new SwitchingFunction(25), 3)),
+                RxJavaPlugins.onAssembly(new ObservableMap(mappedOffers, new SwitchingFunction(25))),
                 new CombiningFunction(25)).share();
 
         Observable profileEvents = viewModel.profileSubject;
         OrderEventListener configListener = new OrderEventListener(this, 3);
-        ErrorConsumer errorHandler = ErrorHandlers.DEFAULT;
+        Consumer<Throwable> errorHandler = Functions.ON_ERROR_MISSING;
         ObserverSubscription configObserver = new ObserverSubscription(configListener, errorHandler);
         profileEvents.subscribe(configObserver);
 
@@ -303,11 +302,11 @@ public final class PreordersScreen
     public final void updateProgressState() {
         DriverSessionViewModel viewModel = getViewModel();
 
-        OptionalTask updateTask = viewModel.updateHandle;
-        Task pending;
+        Disposable updateTask = viewModel.updateHandle;
+        Completable pending;
         // Progress is shown only while the update handle exists and is not done; a finished update
         // shows nothing.
-        if (updateTask != null && !updateTask.isDone()) {
+        if (updateTask != null && !updateTask.isDisposed()) {
             pending = viewModel.pendingUpdate;
         } else {
             pending = null;
@@ -318,7 +317,7 @@ public final class PreordersScreen
             CallbackTask progressCallback = new CallbackTask(this, 16);
             // The handle is overwritten on each call; earlier progress subscriptions are not
             // released here.
-            progressSubscription = (OptionalTask) RxJavaPlugins.onAssembly(new TaskWithAction(pending, progressCallback, 0)).start();
+            progressSubscription = (Disposable) RxJavaPlugins.onAssembly(new CompletableDoFinally(pending, progressCallback)).subscribe();
         }
     }
 

@@ -15,7 +15,7 @@ import app.clicks.PresenterAction;
 import app.company.ProfileScreenPresenter;
 import app.connection.PushFallbackHandler;
 import app.controller.BasePresenter;
-import app.debug.LogUtil;
+import app.analytics.AnalyticsFlags;
 import app.dialogs.ScreenAction;
 import app.dialogs.ScreenCallback;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
@@ -49,14 +49,13 @@ import app.logging.Permission;
 import app.permissions.PermissionListener;
 import app.permissions.PermissionRequester;
 import profile.ProfileSection;
-import app.reactive.Maybe;
+import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.core.Observable;
-import app.reactive.Single;
-import app.reactive.maybe.MaybeCallbackStage;
-import app.reactive.maybe.MaybeStage;
-import app.reactive.maybe.MaybeSubscription;
-import app.reactive.maybe.MaybeTransform;
-import app.reactive.single.SingleToMaybe;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeDoFinally;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeFilter;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeMap;
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapMaybe;
 import app.remote.DriverApi;
 import app.screens.PresenterContext;
 import app.session.LocationPermissionRequester;
@@ -173,7 +172,7 @@ public final class ProfilePresenter extends BaseScreen implements PermissionList
               break;
             case 1:
               {
-                boolean logEnabled = LogUtil.enabled;
+                boolean logEnabled = AnalyticsFlags.enabled;
                 Analytics.logEvent("Driver_LogOut_Yes");
                 host.logout();
                 break;
@@ -186,12 +185,12 @@ public final class ProfilePresenter extends BaseScreen implements PermissionList
                 DeleteProfileRequest request = new DeleteProfileRequest();
                 Single response = ((DriverApiImpl) api).service.deleteProfile(request);
                 GeocodeHandler handler = new GeocodeHandler(repository, 8);
-                Maybe deleted = RxJavaPlugins.onAssembly(new SingleToMaybe(response, handler, 1)).doOnSuccess(new ProfileEventHandler(this, 0));
+                Maybe deleted = RxJavaPlugins.onAssembly(new SingleFlatMapMaybe(response, handler)).doOnSuccess(new ProfileEventHandler(this, 0));
                 ActionRunner runner = new ActionRunner(this, 14);
-                Maybe withCallback = RxJavaPlugins.onAssembly(new MaybeCallbackStage(deleted, runner, 1));
+                Maybe withCallback = RxJavaPlugins.onAssembly(new MaybeDoFinally(deleted, runner));
                 ProfileEventHandler onDeleted = new ProfileEventHandler(this, 1);
                 Logger logger = log;
-                pending = (MaybeSubscription) withCallback.subscribe(onDeleted, new DriverSession(logger, 6), emptyAction);
+                pending = (Disposable) withCallback.subscribe(onDeleted, new DriverSession(logger, 6), emptyAction);
               }
               break;
             case 3:
@@ -228,7 +227,7 @@ public final class ProfilePresenter extends BaseScreen implements PermissionList
                     }
                   case 4:
                     {
-                      boolean logEnabled = LogUtil.enabled;
+                      boolean logEnabled = AnalyticsFlags.enabled;
                       Analytics.logEvent("Driver_LogOut_BtnClick");
                       sendEvent(CompanyProfileEvent.REQUEST_CONFIRM_LOGOUT);
                       break;
@@ -240,9 +239,9 @@ public final class ProfilePresenter extends BaseScreen implements PermissionList
                       ScreenAction onDismiss = new ScreenAction(flows, 15);
                       Maybe confirmation = flows.dialogs.confirm(this, callback, onDismiss);
                       SwitchFunction first = new SwitchFunction(17);
-                      Maybe mapped = RxJavaPlugins.onAssembly(new MaybeTransform(confirmation, first, 1));
+                      Maybe mapped = RxJavaPlugins.onAssembly(new MaybeMap(confirmation, first));
                       SwitchFunction second = new SwitchFunction(23);
-                      subscriptions.addAll(RxJavaPlugins.onAssembly(new MaybeStage(mapped, second, 0))
+                      subscriptions.addAll(RxJavaPlugins.onAssembly(new MaybeFilter(mapped, second))
                           .subscribe(new ProfileEventHandler(this, 3), Functions.ON_ERROR_MISSING, emptyAction));
                       break;
                     }

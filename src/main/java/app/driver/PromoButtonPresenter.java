@@ -17,8 +17,8 @@ import app.promoui.FormComponent;
 import app.provider.ServiceGraph;
 import dns.client.ResolverHolderC;
 import io.reactivex.rxjava3.core.Single;
-import app.rx.disposables.DisposableHandle;
-import app.rx.internal.RxFunctions;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.functions.Functions;
 import app.rx.single.ChainOperator;
 import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
@@ -73,7 +73,7 @@ public final class PromoButtonPresenter extends BaseScreen {
         SwitchingCallback switchingCallback = new SwitchingCallback(this, 21);
         // Errors go to the shared error consumer and results are handled in the chain, so the
         // subscriber itself ignores values.
-        DisposableHandle h = RxJavaPlugins.onAssembly(new ChainOperator(mapResponse3, switchingCallback, 2)).subscribe(RxFunctions.noOpConsumer, RxFunctions.errorConsumer);
+        Disposable h = RxJavaPlugins.onAssembly(new ChainOperator(mapResponse3, switchingCallback, 2)).subscribe(Functions.emptyConsumer(), Functions.ON_ERROR_MISSING);
         // Kept in subscriptions so the request is cancelled along with the screen.
         this.subscriptions.addAll(h);
     }

@@ -1,22 +1,21 @@
 package app.driver;
 
-import app.actions.ActionCallbacks;
+import app.tasks2.ActionRunner;
 import app.api.Identifier;
 import app.events.RecipientEvent;
-import app.control.ScreenController;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
-import app.maybeops.MappedResult;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeMap;
 import app.messages.RecipientSearchRequest;
 import app.orders.SearchType;
 import app.recipients.RecipientFilter;
 import app.search.RecipientSearchService;
 import app.searchmapping.SearchResultMapping;
 import app.services.ServiceHolder;
-import app.singleops.ChainedSingle;
-import app.singleops.MappedSingle;
-import app.singleops.ObservedSingle;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoFinally;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
 import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.core.Single;
 import app.util.CollectionUtils;
@@ -51,7 +50,7 @@ public final class RecipientListMapper implements Consumer, Function {
             case 1:
                 {
                     Boolean found = (Boolean) message;
-                    ScreenController controller = presenter;
+                    BaseScreen controller = presenter;
                     if (found) {
                         controller.close();
                     }
@@ -98,12 +97,12 @@ public final class RecipientListMapper implements Consumer, Function {
         SearchResultMapping mapping = new SearchResultMapping(searchType, 3);
         // An empty response becomes an empty list, and results from the same account are filtered
         // out afterwards.
-        Single found = RxJavaPlugins.onAssembly(new MappedResult(response, mapping, 1)).defaultIfEmpty(Collections.EMPTY_LIST);
+        Single found = RxJavaPlugins.onAssembly(new MaybeMap(response, mapping)).defaultIfEmpty(Collections.EMPTY_LIST);
         RecipientFilter filter = new RecipientFilter(accountId, 4);
-        Single filtered = RxJavaPlugins.onAssembly(new MappedSingle(found, filter, 1));
+        Single filtered = RxJavaPlugins.onAssembly(new SingleMap(found, filter));
         RecipientListMapper onSubscribe = new RecipientListMapper(searchPresenter, 0);
-        Single observed = RxJavaPlugins.onAssembly(new ObservedSingle(filtered, onSubscribe, 1));
-        ActionCallbacks onEnd = new ActionCallbacks(searchPresenter, 15);
-        return RxJavaPlugins.onAssembly(new ChainedSingle(observed, onEnd, 0));
+        Single observed = RxJavaPlugins.onAssembly(new SingleDoOnSubscribe(filtered, onSubscribe));
+        ActionRunner onEnd = new ActionRunner(searchPresenter, 15);
+        return RxJavaPlugins.onAssembly(new SingleDoFinally(observed, onEnd));
     }
 }

@@ -5,38 +5,38 @@ import app.checks.Preconditions;
 import app.events.RecipientEvent;
 import app.connection.PushFallbackHandler;
 import app.provider.ServiceGraph;
-import app.disposables.Cancelable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 import ui.actions.ActionEvent7;
 import app.events.RecipientSearchAction;
 import app.formats.FormattedTexts;
 import app.forms.FormScreen;
-import app.functionutils.FunctionDefaults;
+import io.reactivex.rxjava3.internal.functions.Functions;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
-import app.icons.IconResources;
+import app.resources.ResourceHolder;
 import app.binders.ViewBinders;
 import app.logging.TaggedWrapper;
 import app.lookups.LookupCalls;
-import app.maybeops.MappedResult;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeMap;
 import app.messages.DriverProfile;
 import app.messaging2.LookupNavigator;
 import app.messaging2.ResultUnwrapper;
 import app.messaging2.ScreenPresenter;
-import app.mixedops.SwitchedStream;
+import io.reactivex.rxjava3.internal.operators.mixed.ObservableSwitchMapSingle;
 import app.observers.ObserverSubscription;
 import app.orders.RecipientItem;
 import app.orders.SearchType;
-import app.presentation.BasePresenter;
+import app.controller.BasePresenter;
 import app.recipientbinding.RecipientSearchBinding;
 import app.remote.ApiClient;
 import app.model.LabeledValue;
 import app.model.OrderInfo;
-import app.screens.ScreenFactoryFunctions;
+import app.pix.keyregistration.BiFunctionAdapter;
 import app.search.RecipientSearchService;
 import app.services.ServiceHolder;
 import io.reactivex.rxjava3.core.Maybe;
-import app.streams.ResultStream;
-import app.subjects.ValueSubject;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 import app.localization.LocalizedText;
 import app.theme.ThemeResources;
 import app.util.CollectionUtils;
@@ -50,7 +50,7 @@ public final class RecipientSearchPresenter extends BaseScreen {
     public ScreenPresenter lookupUseCase;
     public SearchType searchType;
     public String searchQuery;
-    public final ValueSubject queryRelay = new ValueSubject();
+    public final BehaviorSubject queryRelay = BehaviorSubject.create();
     /**
      * Read at construction, so the profile must already be in the repository when this screen is
      * created.
@@ -59,16 +59,16 @@ public final class RecipientSearchPresenter extends BaseScreen {
 
     public RecipientSearchPresenter(PushFallbackHandler logger) {
         super(logger);
-        eventFactory = new ScreenFactoryFunctions(21);
+        eventFactory = new BiFunctionAdapter(21);
     }
 
     @Override
     public final void handleEvent(LabeledValue labeledEvent) {
         ActionEvent7 event = (ActionEvent7) labeledEvent;
-        Enum action = event.label;
+        Enum action = event.type;
         Object body = event.value;
         int ordinal = ((RecipientSearchAction) action).ordinal();
-        ValueSubject relay = queryRelay;
+        BehaviorSubject relay = queryRelay;
         RecipientEvent focus = RecipientEvent.REQUEST_INPUT_FOCUS;
         switch (ordinal) {
             case 0:
@@ -121,7 +121,7 @@ public final class RecipientSearchPresenter extends BaseScreen {
                     Maybe result = useCase.launcher.start(this, lookup, navigator);
                     ResultUnwrapper unwrapper = new ResultUnwrapper(1);
                     // A true result from the lookup closes the search screen.
-                    Cancelable[] subscription = {RxJavaPlugins.onAssembly(new MappedResult(result, unwrapper, 1)).subscribeWith(new RecipientListMapper(this, 1), FunctionDefaults.ON_ERROR, FunctionDefaults.NO_ACTION)};
+                    Disposable[] subscription = {RxJavaPlugins.onAssembly(new MaybeMap(result, unwrapper)).subscribe(new RecipientListMapper(this, 1), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)};
                     disposables.addAll(subscription);
                     return;
                 }
@@ -134,7 +134,7 @@ public final class RecipientSearchPresenter extends BaseScreen {
     public final void onStart() {
         super.onStart();
         SearchType current = searchType;
-        ValueSubject relay = queryRelay;
+        BehaviorSubject relay = queryRelay;
         SearchType byPhone = SearchType.BY_PHONE_NUMBER;
         // Each start resets to phone search, clearing the query if the type was different.
         if (current != byPhone) {
@@ -151,12 +151,12 @@ public final class RecipientSearchPresenter extends BaseScreen {
         RecipientListMapper search = new RecipientListMapper(this, 2);
         // The switch drops a pending search when a newer query arrives, so only the latest results
         // are shown.
-        ResultStream results = RxJavaPlugins.onAssembly(new SwitchedStream(relay, search, 1));
+        Observable results = RxJavaPlugins.onAssembly(new ObservableSwitchMapSingle(relay, search, false));
         RecipientListMapper display = new RecipientListMapper(this, 3);
-        Consumer<Throwable> onError = FunctionDefaults.ON_ERROR;
+        Consumer<Throwable> onError = Functions.ON_ERROR_MISSING;
         ObserverSubscription observer = new ObserverSubscription(display, onError);
-        results.subscribeObserver(observer);
-        Cancelable[] subscriptions = {observer};
+        results.subscribe(observer);
+        Disposable[] subscriptions = {observer};
         disposables.addAll(subscriptions);
     }
 
@@ -173,7 +173,7 @@ public final class RecipientSearchPresenter extends BaseScreen {
         FormScreen screen = new FormScreen(view, 14);
         RecipientSearchBinding binding = (RecipientSearchBinding) screen.binding;
         TextWidget backButton = binding.backButton;
-        IconResources icons = screen.icons;
+        ResourceHolder icons = screen.icons;
         backButton.setContent(icons.get("ARROW_LEFT"));
         TextWidget searchHint = binding.searchHint;
         FormattedTexts formats = screen.formats();

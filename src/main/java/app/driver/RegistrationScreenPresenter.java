@@ -2,7 +2,7 @@ package app.driver;
 
 import app.tasks2.ActionRunner;
 import app.analytics.Analytics;
-import app.api.DriverLocation;
+import app.api.ContactInfo;
 import app.support.SwitchingCallback;
 import app.checks.Preconditions;
 import app.connection.PushFallbackHandler;
@@ -11,8 +11,8 @@ import app.documents.DocumentsScreenBuilder;
 import app.filters.FilterItem;
 import app.messaging2.ActivityNavigator;
 import app.messaging2.GetInTouchScreenFactory;
-import app.help.HelpFlow;
-import app.helpstate.HelpState;
+import app.messaging2.ScreenPresenter;
+import app.util.FlowFlags;
 import app.messages.TripConfig;
 import app.model.LabeledValue;
 import app.model.OrderInfo;
@@ -20,10 +20,10 @@ import app.presentation.events.DocumentEvent;
 import app.provider.ServiceGraph;
 import app.regions.LocationUtils;
 import io.reactivex.rxjava3.core.Completable;
-import app.rx.completable.CompletableActionOperator;
-import app.rx.completable.CompletablePeekOperator;
-import app.rx.internal.RxFunctions;
-import app.rxplugins.ObservableFactory;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableDoFinally;
+import io.reactivex.rxjava3.internal.operators.completable.CompletablePeek;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import app.storage.FilterStore;
 import app.storage.ModelStore;
 import app.support.BaseSupportPresenter;
@@ -41,7 +41,7 @@ import java.util.LinkedHashMap;
  */
 public final class RegistrationScreenPresenter extends BaseSupportPresenter {
     public final boolean confirmLogout;
-    public HelpFlow helpFlow;
+    public ScreenPresenter helpFlow;
     public boolean rightToLeft;
 
     public RegistrationScreenPresenter(PushFallbackHandler pushFallbackHandler, boolean z, boolean z2, boolean z3) {
@@ -79,9 +79,9 @@ public final class RegistrationScreenPresenter extends BaseSupportPresenter {
             // ActionRunner runs on completion.
             Completable pendingRequestR = ((BaseViewDelegate) this.viewDelegate).save();
             SwitchingCallback switchingCallback = new SwitchingCallback(this, 22);
-            Completable pendingRequestX = ObservableFactory.wrapCompletable(new CompletablePeekOperator(pendingRequestR, switchingCallback, RxFunctions.noOpConsumer, RxFunctions.noOpAction, RxFunctions.noOpAction, RxFunctions.noOpAction, RxFunctions.noOpAction));
+            Completable pendingRequestX = RxJavaPlugins.onAssembly(new CompletablePeek(pendingRequestR, switchingCallback, Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION));
             ActionRunner actionRunner = new ActionRunner(this, 8);
-            this.subscriptions.addAll(ObservableFactory.wrapCompletable(new CompletableActionOperator(pendingRequestX, actionRunner, 0)).start());
+            this.subscriptions.addAll(RxJavaPlugins.onAssembly(new CompletableDoFinally(pendingRequestX, actionRunner)).subscribe());
             return;
         }
         // Any action not handled here is passed to the base presenter.
@@ -90,17 +90,17 @@ public final class RegistrationScreenPresenter extends BaseSupportPresenter {
             return;
         }
         // Sets a global flag, so it stays set after this screen is gone.
-        HelpState.helpRequested = true;
+        FlowFlags.helpOpened = true;
         Analytics.logEvent("DriverRegistration_NeedHelp_Tap");
-        HelpFlow helpFlow = this.helpFlow;
-        DriverLocation location = getSession().location;
-        this.subscriptions.addAll(helpFlow.open(this, new GetInTouchScreenFactory(helpFlow, location, 1), new ActivityNavigator(helpFlow, 9)).start());
+        ScreenPresenter helpFlow = this.helpFlow;
+        ContactInfo location = getSession().location;
+        this.subscriptions.addAll(helpFlow.open(this, new GetInTouchScreenFactory(helpFlow, location, 1), new ActivityNavigator(helpFlow, 9)).subscribe());
     }
 
     @Override
     public final void initState() {
         ServiceGraph serviceGraph = getSession().serviceGraph;
-        HelpFlow flow = ((FeatureComponent) serviceGraph.features).helpFlow();
+        ScreenPresenter flow = ((FeatureComponent) serviceGraph.features).helpFlow();
         Preconditions.checkNotNull(flow);
         this.helpFlow = flow;
         ServiceGraph graph = (ServiceGraph) serviceGraph.owner;

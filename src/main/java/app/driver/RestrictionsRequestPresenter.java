@@ -11,8 +11,8 @@ import app.tasks.PreferenceHolder;
 import app.provider.ServiceGraph;
 import app.restrictions.RestrictionItem;
 import app.restrictionsui.RestrictionsComponent;
-import app.rx.RxObserver;
-import app.rx.subjects.RxSubject;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.subjects.Subject;
 import app.screens.ScreenBuilder;
 import app.monitor.ForegroundTripMonitor;
 import app.controller.BasePresenter;
@@ -61,7 +61,7 @@ public final class RestrictionsRequestPresenter extends BaseScreen {
         PreferenceHolder store = preferenceHolder;
         store.preferences.putString("pref_restrictions_request_denied", value);
         // Notify observers of this preference, if any are registered
-        RxObserver observer = (RxSubject) store.subjects.get("pref_restrictions_request_denied");
+        Observer observer = (Subject) store.subjects.get("pref_restrictions_request_denied");
         if (observer != null) {
             observer.onNext(Optional.ofNullable(value));
         }

@@ -1,14 +1,14 @@
 package app.driver;
 
 import app.tasks2.ActionRunner;
-import app.api.CurrencyInfo;
+import app.api.Currency;
 import app.api.Identifier;
 import app.api.Money;
 import app.checks.Preconditions;
 import app.connection.PushFallbackHandler;
 import app.di.FeatureComponent;
 import app.events.SendMoneyEvent;
-import app.holders.ServiceHolder;
+import app.services.ServiceHolder;
 import app.localization.LocalizedText;
 import app.messages.ProfileRequest;
 import app.messages.VehicleState;
@@ -21,10 +21,10 @@ import app.recipients.Recipient;
 import app.recipients.SendMode;
 import app.responses.ResponseMappers;
 import io.reactivex.rxjava3.core.Single;
-import app.rx.RxStream;
-import app.rx.internal.RxFunctions;
-import app.rx.observers.ConsumerObserver;
-import app.rx.single.FlatSingleOperator;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.internal.observers.LambdaObserver;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoFinally;
 import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import app.screens.ScreenBuilder;
@@ -41,7 +41,7 @@ import app.util.CollectionUtils;
  */
 public final class SendMoneyPresenter extends BaseScreen {
     public Long amount;
-    public CurrencyInfo currency;
+    public Currency currency;
     public String message;
     public final Recipient recipient;
     public final SendMode sendMode;
@@ -55,9 +55,9 @@ public final class SendMoneyPresenter extends BaseScreen {
         this.recipient = recipient;
         this.sendMode = sendMode;
         this.eventFactory = new BiFunctionAdapter(26);
-        RxStream updates = getSession().updates;
+        Observable updates = getSession().updates;
         // Subscribed in the constructor, so the currency arrives before onStart.
-        ConsumerObserver observer = new ConsumerObserver(new SendStatusHandler(this, 0), RxFunctions.errorConsumer);
+        LambdaObserver observer = new LambdaObserver(new SendStatusHandler(this, 0), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         updates.subscribe(observer);
         this.subscriptions.addAll(observer);
     }
@@ -101,7 +101,7 @@ public final class SendMoneyPresenter extends BaseScreen {
                 this.sending = true;
                 updateSendEnabled();
                 post(SendMoneyEvent.SHOW_PROGRESS, Boolean.TRUE);
-                TransferClient transferClient = (TransferClient) ((ServiceHolder) this.transferService.value).value;
+                TransferClient transferClient = (TransferClient) ((ServiceHolder) this.transferService.target).target;
                 Identifier identifier = this.recipient.id;
                 ProfileRequest profileRequest = new ProfileRequest();
                 profileRequest.recipientId = identifier;
@@ -113,7 +113,7 @@ public final class SendMoneyPresenter extends BaseScreen {
                 ActionRunner actionRunner = new ActionRunner(this, 17);
                 // The result reaches SendStatusHandler kind 1; sending is not reset on this path
                 // and is cleared only in onStart.
-                this.subscriptions.addAll(RxJavaPlugins.onAssembly(new FlatSingleOperator(mapResponse, actionRunner, 0)).subscribe(new SendStatusHandler(this, 1), RxFunctions.errorConsumer));
+                this.subscriptions.addAll(RxJavaPlugins.onAssembly(new SingleDoFinally(mapResponse, actionRunner)).subscribe(new SendStatusHandler(this, 1), Functions.ON_ERROR_MISSING));
                 return;
             case 4:
                 this.transferDone = true;

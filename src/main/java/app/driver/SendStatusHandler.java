@@ -1,6 +1,6 @@
 package app.driver;
 
-import app.api.CurrencyInfo;
+import app.api.Currency;
 import app.api.Money;
 import app.events.SendMoneyEvent;
 import app.messages.ConfigValue;
@@ -26,7 +26,7 @@ public final class SendStatusHandler implements Consumer {
         switch (this.kind) {
             case 0:
                 SendMoneyPresenter sendMoneyPresenter = this.presenter;
-                CurrencyInfo currency = ((ConfigValue) sendMoneyPresenter.getSession().driverProfile).currency;
+                Currency currency = ((ConfigValue) sendMoneyPresenter.getSession().driverProfile).currency;
                 sendMoneyPresenter.currency = currency;
                 sendMoneyPresenter.post(SendMoneyEvent.SET_CURRENCY, currency);
                 return;

@@ -57,36 +57,36 @@ class SettingsScreenModel(fallbackHandler: PushFallbackHandler) : BaseScreen(fal
                 // order breaks this mapping silently.
                 when ((action.value as SettingsItem).ordinal) {
                     0 ->
-                        disposables.c(
+                        disposables.addAll(
                             interactor.open(
                                 this,
                                 ScreenFactory(interactor, 6),
                                 CallbackAdapter(interactor, 13)
-                            ).h()
+                            ).subscribe()
                         )
                     1 ->
-                        disposables.c(
+                        disposables.addAll(
                             interactor.open(
                                 this,
                                 ScreenFactory(interactor, 4),
                                 CallbackAdapter(interactor, 9)
-                            ).h()
+                            ).subscribe()
                         )
                     2 ->
-                        disposables.c(
+                        disposables.addAll(
                             interactor.open(
                                 this,
                                 ScreenFactory(interactor, 7),
                                 CallbackAdapter(interactor, 14)
-                            ).h()
+                            ).subscribe()
                         )
                     3 ->
-                        disposables.c(
+                        disposables.addAll(
                             interactor.open(
                                 this,
                                 ScreenFactory(interactor, 5),
                                 CallbackAdapter(interactor, 12)
-                            ).h()
+                            ).subscribe()
                         )
                     4 -> {
                         val completable = interactor.open(
@@ -98,24 +98,24 @@ class SettingsScreenModel(fallbackHandler: PushFallbackHandler) : BaseScreen(fal
                         // complete and then rebuilds the list, since the choice made there can
                         // change which items are shown.
                         val observer = CallbackCompletableObserver(Functions.ON_ERROR_MISSING, { buildMenuItems() })
-                        completable.i(observer)
-                        disposables.c(observer)
+                        completable.subscribe(observer)
+                        disposables.addAll(observer)
                     }
                     5 ->
-                        disposables.c(
+                        disposables.addAll(
                             interactor.open(
                                 this,
                                 InstructionScreenFactory(interactor, 2),
                                 InstructionConsumer(interactor, 16)
-                            ).h()
+                            ).subscribe()
                         )
                     6 ->
-                        disposables.c(
+                        disposables.addAll(
                             interactor.open(
                                 this,
                                 GetInTouchScreenFactory(interactor, host().app, 0),
                                 CallbackAdapter(interactor, 10)
-                            ).h()
+                            ).subscribe()
                         )
                 }
             }
@@ -132,12 +132,12 @@ class SettingsScreenModel(fallbackHandler: PushFallbackHandler) : BaseScreen(fal
         // Every settings request rebuilds the list, so items stay in step with changes made
         // outside this screen.
         val settingsObserver = LambdaObserver({ _ -> buildMenuItems() }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
-        settingsRequests.b(settingsObserver)
+        settingsRequests.subscribe(settingsObserver)
         val features = (dataProvider.source as FeatureStore).api.getListFeatures()
-        disposables.c(
+        disposables.addAll(
             settingsObserver,
             RxUtils.applySchedulers(features.map(ResultMapper(8)))
-                .k({ isSubscribed ->
+                .subscribe({ isSubscribed ->
                     subscribed = isSubscribed
                     buildMenuItems()
                 }, Functions.ON_ERROR_MISSING)

@@ -22,7 +22,7 @@ import app.model.LabeledValue;
 import app.model.OrderInfo;
 import app.onboarding.OnboardingHints;
 import app.provider.ServiceGraph;
-import app.reactive.ArrayCombiner;
+import io.reactivex.rxjava3.functions.Function7;
 import app.repository.SettingsRepository;
 import app.repository.StatusRepository;
 import app.sharing.LinkCategory;
@@ -250,7 +250,7 @@ public final class SideMenuPresenter extends MessageFormatter {
 
         // Recombines the latest value of every source whenever one of them emits.
         ObservableSource[] sources = {statusSubject, combined, merged, mapped, debounced, combinedResult, listValue};
-        Observable latest = Observable.combineLatestArray(sources, new ArrayCombiner(lambda2, 4), Flowable.bufferSize());
+        Observable latest = Observable.combineLatestArray(sources, Functions.toFunction((Function7) lambda2), Flowable.bufferSize());
         Consumer scheduler = Functions.ON_ERROR_MISSING;
         LambdaObserver itemsObserver = new LambdaObserver(new SideMenuPresenter$Lambda(this, 1), scheduler, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         latest.subscribe(itemsObserver);

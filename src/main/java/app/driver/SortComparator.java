@@ -1,16 +1,14 @@
 package app.driver;
 
-import app.comparison.ComparableUtils;
 import app.list.ItemEntry;
 import app.list.ItemHolder;
 import app.list.ItemSorter;
 import app.messages.Tariff;
 import app.messages.VehicleType;
-import app.scoring.ScoreComparator;
-import app.trip.PairComparator;
 
 import java.util.Comparator;
 
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -41,9 +39,9 @@ public final class SortComparator implements Comparator {
             case 1:
                 return ((Number) ((Function2) this.target).invoke(obj, obj2)).intValue();
             case 2:
-                return ((Number) ((PairComparator) this.target).invoke(obj, obj2)).intValue();
+                return ((Number) ((Function2) this.target).invoke(obj, obj2)).intValue();
             case 3:
-                return ((Number) ((ScoreComparator) this.target).invoke(obj, obj2)).intValue();
+                return ((Number) ((Function2) this.target).invoke(obj, obj2)).intValue();
             case 4:
                 ItemSorter itemSorter = (ItemSorter) this.target;
                 ItemEntry itemEntry = (ItemEntry) obj;
@@ -65,7 +63,7 @@ public final class SortComparator implements Comparator {
                 // decides; an empty array makes every pair equal.
                 Function1[] function1Arr = (Function1[]) this.target;
                 for (Function1 function1 : function1Arr) {
-                    int compare = ComparableUtils.compare((Comparable) function1.invoke(obj), (Comparable) function1.invoke(obj2));
+                    int compare = ComparisonsKt.compareValues((Comparable) function1.invoke(obj), (Comparable) function1.invoke(obj2));
                     if (compare != 0) {
                         return compare;
                     }

@@ -30,7 +30,7 @@ import app.screens.ModePresenter;
 import app.screens.SimplePresenter;
 import app.screens.ToolbarPresenter;
 import app.driver3.DriverSessionViewModel;
-import app.subjects.BehaviorSubject;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 import app.tasks.ModuleScope;
 import stats.average.RunningAverage;
 import timing.DelayedTask;

@@ -48,7 +48,7 @@ public final class TimeInputPresenter extends BaseScreen {
     @Override
     public final void handleEvent(LabeledValue event) {
         ActionEvent25 timeEvent = (ActionEvent25)event;
-        TimeAction action = (TimeAction)timeEvent.label;
+        TimeAction action = (TimeAction)timeEvent.type;
         switch(action.ordinal()) {
             case 0:
                 // hours is cleared before finishing on this action, so readers see null; action 2

@@ -56,7 +56,7 @@ public final class TimeSyncPresenter extends BaseScreen {
 
     @Override
     public final void handleEvent(LabeledValue event) {
-        TimeSettingsAction action = (TimeSettingsAction)((ActionEvent24)event).label;
+        TimeSettingsAction action = (TimeSettingsAction)((ActionEvent24)event).type;
         switch(action.ordinal()) {
             case 0:
                 DriverSessionViewModel session = this.clock;

@@ -4,10 +4,10 @@ import app.events.TitleEvent;
 import app.connection.PushFallbackHandler;
 import app.provider.ServiceGraph;
 import ui.actions.MessageAction;
-import app.events.MessageEvent;
+import ui.event.MessageEvent;
 import app.forms.FormScreen;
 import app.messages.TitleInfo;
-import app.presentation.BasePresenter;
+import app.controller.BasePresenter;
 import app.model.LabeledValue;
 import app.model.OrderInfo;
 import app.titlebinding.TitleBinding;
@@ -47,7 +47,7 @@ public final class TitlePresenter extends BaseScreen {
         MessageEvent event = (MessageEvent) labeledEvent;
         // Ordinal 0 discards the title (null) and closes. Ordinal 1 keeps the title, turning null
         // into an empty string, and closes. Ordinal 2 only stores the typed text.
-        int ordinal = ((MessageAction) event.label).ordinal();
+        int ordinal = ((MessageAction) event.type).ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {

@@ -8,7 +8,7 @@ import app.connection.PushFallbackHandler;
 import app.details.HeaderHolder;
 import app.model.OrderInfo;
 import app.model.LabeledValue;
-import app.graphics.Icon;
+import app.init.IdKey;
 import app.resources.ResourceHolder;
 import app.info.HeaderHolderTwo;
 import app.info.ListItem;
@@ -46,7 +46,7 @@ public final class ToolbarScreen extends BaseScreen {
                 ItemList items = holder.items;
                 items.setRenderer(new ItemRenderer(7));
                 // All four entries share the same book icon; only their titles and texts differ.
-                Icon icon = icons.icon("IC_BOOK");
+                IdKey icon = icons.icon("IC_BOOK");
 
                 LinkedList<ListItem> list = new LinkedList<>();
 

@@ -1,6 +1,6 @@
 package app.driver;
 
-import app.actions.ActionCallbacks;
+import app.tasks2.ActionRunner;
 import app.api.Currency;
 import app.api.Identifier;
 import app.api.Money;
@@ -10,12 +10,12 @@ import app.checks.Preconditions;
 import app.connection.PushFallbackHandler;
 import app.data.DriverRepository;
 import app.provider.ServiceGraph;
-import app.disposables.Cancelable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 import app.events.JobsListAction;
 import app.events.JobsListEvent;
 import app.formats.FormattedTexts;
-import app.functionutils.FunctionDefaults;
+import io.reactivex.rxjava3.internal.functions.Functions;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import app.jobs.JobsMapping;
 import app.jobsbinding.JobsListBinding;
@@ -28,36 +28,35 @@ import app.logging.SystemChangeEvent;
 import app.logging.TaggedWrapper;
 import loglevel.LogLevel;
 import logging.Logger;
-import app.maybeops.EmptyResult;
-import app.maybeops.HandledResult;
-import app.maybeops.MappedResult;
-import app.maybeops.ResultSubscription;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeEmpty;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeDoFinally;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeMap;
 import app.messages.JobsRequest;
 import app.messages.StoredTransactions;
 import app.messages.TransactionDirection;
-import app.messages.TransactionKind;
+import app.messages.TransactionType;
 import app.messages.TransactionMessage;
 import app.messages.TransactionsRequest;
 import app.messaging2.ActivityNavigator;
 import app.messaging2.ActivityNavigator2;
 import app.messaging2.ScreenPresenter;
 import app.messaging2.ViewFactory;
-import app.mixedops.ConvertedResult;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeFilterSingle;
 import app.model.Identifiable;
 import app.observers.ObserverSubscription;
 import app.orders.Job;
 import app.orders.Order;
 import app.orderstore.OrderStore;
-import app.presentation.BasePresenter;
-import app.rxutil.SubscriptionUtils;
+import app.controller.BasePresenter;
+import app.reactive.SubscriptionUtils;
 import app.model.LabeledValue;
 import app.model.OrderInfo;
-import app.screens.ScreenFactoryFunctions;
-import app.singleops.ChainedSingle;
-import app.singleops.MappedSingle;
-import app.singleops.ObservedSingle;
+import app.pix.keyregistration.BiFunctionAdapter;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoFinally;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess;
 import io.reactivex.rxjava3.core.Maybe;
-import app.streams.ResultStream;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
 import app.text.Strings;
 import app.localization.LocalizedText;
@@ -92,7 +91,7 @@ import java.util.TreeMap;
  */
 public final class TransactionsPresenter extends BaseScreen {
     public ScreenPresenter transactionsUseCase;
-    public ResultSubscription subscription;
+    public Disposable subscription;
     // 0 shows the jobs list, 1 shows the transactions list
     public final int mode;
     public final Object state;
@@ -115,7 +114,7 @@ public final class TransactionsPresenter extends BaseScreen {
             default:
                 state = new JobsState(0, (byte) 0);
                 generation = -1L;
-                eventFactory = new ScreenFactoryFunctions(19);
+                eventFactory = new BiFunctionAdapter(19);
                 return;
         }
     }
@@ -127,8 +126,8 @@ public final class TransactionsPresenter extends BaseScreen {
         switch (currentMode) {
             case 0:
                 {
-                    JobsListEvent event = (JobsListEvent) labeledEvent;
-                    int ordinal = ((JobsListAction) event.label).ordinal();
+                    LabeledValue event = labeledEvent;
+                    int ordinal = ((JobsListAction) event.type).ordinal();
                     if (ordinal != 0) {
                         if (ordinal == 1) {
                             // open the job whose id came with the event
@@ -167,11 +166,11 @@ public final class TransactionsPresenter extends BaseScreen {
             default:
                 {
                     TransactionListEvent event = (TransactionListEvent) labeledEvent;
-                    int ordinal = ((TransactionListAction) event.label).ordinal();
+                    int ordinal = ((TransactionListAction) event.type).ordinal();
                     if (ordinal != 0) {
                         if (ordinal != 2) {
                             if (ordinal == 3) {
-                                ResultSubscription current = subscription;
+                                Disposable current = subscription;
                                 // The next page is requested only when no load is running, an
                                 // earlier generation exists and the screen is active. Repeated
                                 // scroll events while a request is pending are therefore dropped.
@@ -187,7 +186,7 @@ public final class TransactionsPresenter extends BaseScreen {
                                     Logger logger = owner.logger;
                                     Maybe source;
                                     if (requestedGeneration < 0L) {
-                                        source = RxJavaPlugins.onAssembly(EmptyResult.INSTANCE);
+                                        source = RxJavaPlugins.onAssembly(MaybeEmpty.INSTANCE);
                                     } else {
                                         List cached = (List) store.b;
                                         // The cached list is reused only when its first message
@@ -223,7 +222,7 @@ public final class TransactionsPresenter extends BaseScreen {
                                                 request.generation = boxedGeneration;
                                                 Maybe remote = owner.fetchTransactions(request);
                                                 IndexedFunctions mapper = new IndexedFunctions(21);
-                                                source = RxJavaPlugins.onAssembly(new MappedResult(remote, mapper, 0)).doOnValue(new CapturedFunctions(store, 8));
+                                                source = RxJavaPlugins.onAssembly(new MaybeMap(remote, mapper)).doOnSuccess(new CapturedFunctions(store, 8));
                                             }
                                         }
                                     }
@@ -231,9 +230,9 @@ public final class TransactionsPresenter extends BaseScreen {
                                     // flatMap and subscriber, so the rows are built the same way
                                     // whatever their origin.
                                     Maybe shown = source.flatMap(new TransactionsCallbacks(this, 0));
-                                    ActionCallbacks progress = new ActionCallbacks(this, 19);
-                                    subscription = (ResultSubscription) RxJavaPlugins.onAssembly(new HandledResult(shown, progress, 1))
-                                            .subscribeWith(new TransactionsCallbacks(this, 1), FunctionDefaults.ON_ERROR, FunctionDefaults.NO_ACTION);
+                                    ActionRunner progress = new ActionRunner(this, 19);
+                                    subscription = (Disposable) RxJavaPlugins.onAssembly(new MaybeDoFinally(shown, progress))
+                                            .subscribe(new TransactionsCallbacks(this, 1), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
                                 }
                             }
                         } else {
@@ -241,7 +240,7 @@ public final class TransactionsPresenter extends BaseScreen {
                             ScreenPresenter presenter = transactionsUseCase;
                             // The launch is added to disposables so it is cancelled with the
                             // screen.
-                            Cancelable[] started = {presenter.launch(this, new DeferredCalls(6, presenter, row), new ActivityNavigator(presenter, 16)).subscribe()};
+                            Disposable[] started = {presenter.launch(this, new DeferredCalls(6, presenter, row), new ActivityNavigator(presenter, 16)).subscribe()};
                             disposables.addAll(started);
                         }
                     } else {
@@ -259,11 +258,11 @@ public final class TransactionsPresenter extends BaseScreen {
                 super.onStop();
                 // Both modes cancel only the current load here; the subscriptions in disposables
                 // are handled by the base onStop.
-                SubscriptionUtils.cancel(subscription);
+                SubscriptionUtils.closeQuietly(subscription);
                 return;
             default:
                 super.onStop();
-                SubscriptionUtils.cancel(subscription);
+                SubscriptionUtils.closeQuietly(subscription);
                 return;
         }
     }
@@ -294,12 +293,12 @@ public final class TransactionsPresenter extends BaseScreen {
                         generation = ((TransactionMessage) list.get(0)).generation;
                         showTransactions(list);
                     }
-                    ResultStream updates = repository().transactionUpdates;
+                    Observable updates = repository().transactionUpdates;
                     TransactionsCallbacks callbacks = new TransactionsCallbacks(this, 1);
-                    Consumer<Throwable> onError = FunctionDefaults.ON_ERROR;
+                    Consumer<Throwable> onError = Functions.ON_ERROR_MISSING;
                     ObserverSubscription observer = new ObserverSubscription(callbacks, onError);
-                    updates.subscribeObserver(observer);
-                    Cancelable[] observers = {observer};
+                    updates.subscribe(observer);
+                    Disposable[] observers = {observer};
                     disposables.addAll(observers);
                     return;
                 }
@@ -362,7 +361,7 @@ public final class TransactionsPresenter extends BaseScreen {
      * @param generation the generation the transactions are loaded from
      */
     public void loadGeneration(long generation) {
-        ResultSubscription smthSubscription = subscription;
+        Disposable smthSubscription = subscription;
         if (smthSubscription != null && !smthSubscription.isDisposed()) {
             return; // already loading
         }
@@ -372,15 +371,15 @@ public final class TransactionsPresenter extends BaseScreen {
         request.generation = boxedGeneration;
         Single response = client.fetchJobs(request);
         JobsMapping mapping = new JobsMapping(client, 4);
-        Single mapped = RxJavaPlugins.onAssembly(new MappedSingle(response, mapping, 0));
+        Single mapped = RxJavaPlugins.onAssembly(new SingleMap(response, mapping));
         JobsSubscriptionCallbacks onLoaded = new JobsSubscriptionCallbacks(this, 0);
-        Single chained = RxJavaPlugins.onAssembly(new ChainedSingle(mapped, onLoaded, 0));
+        Single chained = RxJavaPlugins.onAssembly(new SingleDoFinally(mapped, onLoaded));
         JobsResultCallbacks onResult = new JobsResultCallbacks(this, 0);
-        Single observed = RxJavaPlugins.onAssembly(new ObservedSingle(chained, onResult, 2));
+        Single observed = RxJavaPlugins.onAssembly(new SingleDoOnSuccess(chained, onResult));
         IndexedPredicates filter = new IndexedPredicates(23);
-        subscription = (ResultSubscription) RxJavaPlugins.onAssembly(new ConvertedResult(observed, filter, 1))
-                .doOnEnd(new JobsSubscriptionCallbacks(this, 1))
-                .subscribeWith(new JobsResultCallbacks(this, 1), FunctionDefaults.ON_ERROR, FunctionDefaults.NO_ACTION);
+        subscription = (Disposable) RxJavaPlugins.onAssembly(new MaybeFilterSingle(observed, filter))
+                .doFinally(new JobsSubscriptionCallbacks(this, 1))
+                .subscribe(new JobsResultCallbacks(this, 1), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         // Called after subscription is assigned so the progress and empty flags see the new load
         // as running.
         updateProgress();
@@ -402,7 +401,7 @@ public final class TransactionsPresenter extends BaseScreen {
             Long balanceValue = t.balance;
             Currency currency = t.currency;
             Money balance = new Money(balanceValue, currency);
-            TransactionKind kind = t.kind;
+            TransactionType kind = t.kind;
             TransactionDirection credit = TransactionDirection.CREDIT;
             TransactionCategory payment = TransactionCategory.PAYMENT;
             TransactionCategory category = TransactionCategory.TOP_UP;
@@ -415,7 +414,7 @@ public final class TransactionsPresenter extends BaseScreen {
                 // the category follows from the kind's position in its enum
                 int ordinal = kind.ordinal();
                 // Ordinal 1 is always a top-up, 16 and 32 are fines, 39 is a top-up only when it
-                // is a credit, and every other kind is a payment. Reordering the TransactionKind
+                // is a credit, and every other kind is a payment. Reordering the TransactionType
                 // enum changes this mapping.
                 if (ordinal != 1) {
                     if (ordinal != 16 && ordinal != 32) {
@@ -428,7 +427,7 @@ public final class TransactionsPresenter extends BaseScreen {
                     }
                 }
             }
-            TransactionKind rowKind = t.kind;
+            TransactionType rowKind = t.kind;
             TransactionDirection direction = t.direction;
             long timestamp = t.timestamp;
             String description = t.description;
@@ -441,7 +440,7 @@ public final class TransactionsPresenter extends BaseScreen {
     }
 
     public void updateEmptyState() {
-        ResultSubscription entitySubscription = subscription;
+        Disposable entitySubscription = subscription;
         // The empty placeholder is shown only when no load is running and no jobs are held, so it
         // does not flash during the first load.
         boolean empty = (entitySubscription == null || entitySubscription.isDisposed()) && ((TreeMap) ((JobsState) state).jobsByDay).isEmpty();
@@ -449,7 +448,7 @@ public final class TransactionsPresenter extends BaseScreen {
     }
 
     public void updateProgress() {
-        ResultSubscription currentSubscription = subscription;
+        Disposable currentSubscription = subscription;
         boolean progressVisible = currentSubscription != null && !currentSubscription.isDisposed();
         postValue(JobsListEvent.SHOW_PROGRESS, progressVisible);
     }

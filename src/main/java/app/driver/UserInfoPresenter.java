@@ -4,22 +4,21 @@ import app.messaging2.ScreenPresenter;
 import app.messaging2.GetInTouchScreenFactory;
 import app.messaging2.ActivityNavigator;
 import app.messages.LicenseInfo;
-import app.messages.VerificationError;
+import app.messages.VerificationStatus;
 import app.messages.UserSettings;
-import app.messages.DriverConfig;
+import app.messages.ConfigValue;
 import app.messages.UserInfoKey;
 import app.messages.UserInfoState;
 import app.messages.VerificationErrorState;
 import app.api.Account;
 import app.api.ContactType;
 import app.api.Properties;
-import app.api.MapSettings;
+import app.api.ContactInfo;
 import app.init.PhoneCode;
-import app.text.source.AvatarImage;
 import app.text.source.TextSource;
 import app.phone.PhoneNumberProvider;
 import app.phone.PhoneResult;
-import app.phone.impl.ParsedPhoneNumber;
+import payment.Option;
 import app.ui.overlay.ActionDispatcher;
 import app.ui.contract.ScreenTransition;
 import app.signin.EventPresenter;
@@ -56,36 +55,33 @@ import app.update.RetryCondition;
 import app.util.Analytics;
 import app.util.PhoneRole;
 import app.util.FlowFlags;
-import app.util.Checks;
-import app.util.ImageEncoder;
-import app.util.AvatarFactory;
+import app.checks.Preconditions;
+import app.image.ImageEncoder;
+import app.image.ImageHandle;
 import app.util.CollectionUtils;
 import app.util.RepositoryAction;
 import app.util.CountingFunction;
 import app.util.ProfileRepository;
 import app.util.EventQueue;
-import app.util.Subject;
-import app.util.BehaviorSubject;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 import app.observers.ObserverSubscription;
-import app.util.ObservableFactory;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import app.util.FlatMapOperator;
 import app.util.ScheduledObservable;
-import app.util.UpdateTask;
-import app.util.RequestHandle;
 import app.util.MappedObservable;
 import app.util.WrappedRequest;
 import app.util.RetryRequest;
-import app.util.RequestFlow;
-import app.util.Scheduler;
-import app.util.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Observable;
 import app.util.Task;
 import app.util.TaskFactory;
-import app.util.PendingRequest;
-import app.util.Disposable;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
-import app.util.RxDefaults;
-import app.util.ErrorConsumer;
-import app.util.CompletionAction;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Action;
 
 import java.io.IOException;
 import java.util.Objects;
@@ -101,7 +97,7 @@ public final class UserInfoPresenter extends EventPresenter {
      * Each setLoadingState call emits the loading flag here; loadUserInfo takes the first emitted
      * value on the main scheduler.
      */
-    public final Subject<Boolean> connectivitySubject = new Subject();
+    public final PublishSubject<Boolean> connectivitySubject = PublishSubject.create();
     public final Account profile;
     public final ProfileRepository repository;
     public final ScreenTransition direction;
@@ -137,8 +133,8 @@ public final class UserInfoPresenter extends EventPresenter {
      */
     public LabeledSettings phoneNumberState = new LabeledSettings(null, null);
     public CodeDialog dialogView;
-    public RequestHandle requestDisposable;
-    public UpdateTask updateDisposable;
+    public Disposable requestDisposable;
+    public Disposable updateDisposable;
     public Account pendingProfile;
     public LicenseInfo pendingLicense;
     public ScreenPresenter helpHandler;
@@ -172,7 +168,7 @@ public final class UserInfoPresenter extends EventPresenter {
         CaptchaClientManager pm = context.captchaManager();
         this.analyticsListener = new VerificationFlowCallback(this, pm, 0);
         this.eventBus.register(analyticsListener);
-        Boolean showImagePreview3 = !loggedIn && ((DriverConfig) getViewModel().driverConfig).photoRequired;
+        Boolean showImagePreview3 = !loggedIn && ((ConfigValue) getViewModel().driverProfile).photoRequired;
         setState(UserInfoKey.SHOW_IMAGE_REQUIRED, showImagePreview3);
         this.statusController = new DriverStatusController(this);
 
@@ -243,8 +239,8 @@ public final class UserInfoPresenter extends EventPresenter {
         if (ordinal != 14) {
             CompositeDisposable disposables = this.disposables;
             if (ordinal != 16) {
-                CompletionAction emptyAction = RxDefaults.emptyAction;
-                ErrorConsumer errorHandler = RxDefaults.errorHandler;
+                Action emptyAction = Functions.EMPTY_ACTION;
+                Consumer<Throwable> errorHandler = Functions.ON_ERROR_MISSING;
                 int eventOrdinal = ((AccountEvent) wrappedValue.type).ordinal();
                 switch (eventOrdinal) {
                     case 0:
@@ -291,11 +287,11 @@ public final class UserInfoPresenter extends EventPresenter {
                             }
                             String newUserPhone;
                             if (!emergencyBlank && phoneNumber != null) {
-                                newUserPhone = ((ParsedPhoneNumber) phoneNumber).getValue();
+                                newUserPhone = ((Option) phoneNumber).getValue();
                             } else {
                                 newUserPhone = null;
                             }
-                            UpdateTask update = this.updateDisposable;
+                            Disposable update = this.updateDisposable;
                             // Skipped while an earlier update is still running, or when the value
                             // already matches the session. A blank input clears a stored emergency
                             // phone by sending null.
@@ -307,25 +303,25 @@ public final class UserInfoPresenter extends EventPresenter {
                                 Properties properties = ((UserSettings) driverSession1.ordersState).toBuilder();
                                 properties.emergencyPhone = newUserPhone;
 
-                                PendingRequest driverSessionApiAction = driverSession1.createRequest(properties);
+                                Completable driverSessionApiAction = driverSession1.createRequest(properties);
                                 PhoneUpdateCallback updateCallback = new PhoneUpdateCallback(this, 1);
-                                PendingRequest finalDriverSessionApiAction =
-                                        ObservableFactory.wrap(new WrappedRequest(driverSessionApiAction, updateCallback, 0));
+                                Completable finalDriverSessionApiAction =
+                                        RxJavaPlugins.onAssembly(new WrappedRequest(driverSessionApiAction, updateCallback, 0));
                                 RetryCondition retryCondition = new RetryCondition(22);
                                 // Retries without bound while RetryCondition allows it; disposing
                                 // updateDisposable in onStop ends the retries.
-                                RequestFlow retry =
+                                Observable retry =
                                         finalDriverSessionApiAction.toObservable().retry(Long.MAX_VALUE, retryCondition);
                                 Objects.requireNonNull(retry, "publisher is null");
                                 updateDisposable =
-                                        (UpdateTask) ObservableFactory
-                                                .wrap(new RetryRequest(retry, 3)).subscribe();
+                                        (Disposable) RxJavaPlugins
+                                                .onAssembly(new RetryRequest(retry, 3)).subscribe();
                             }
                         }
                         // Second step: validate and save the profile. A save already in progress
                         // blocks a second one.
                         if (canSubmit()) {
-                            RequestHandle save = pendingSave;
+                            Disposable save = pendingSave;
                             if (save != null && !save.isDisposed()) {
                                 break;
                             }
@@ -354,7 +350,7 @@ public final class UserInfoPresenter extends EventPresenter {
                                 // Checks run in order: a required photo is checked first, then the
                                 // license number when license editing is allowed. Only the first
                                 // missing item is requested.
-                                if (((DriverConfig) getViewModel().driverConfig).photoRequired && avatarImage == null) {
+                                if (((ConfigValue) getViewModel().driverProfile).photoRequired && avatarImage == null) {
                                     postAction(LicenseEvent.REQUEST_PHOTO, null);
                                     canProceed = false;
                                 } else if (!licenseEditAllowed || CollectionUtils.nullIfBlank(licenseNumber) != null) {
@@ -386,14 +382,14 @@ public final class UserInfoPresenter extends EventPresenter {
                             a.name = firstName;
                             a.email = email;
                             PhoneResult m21 = phoneNumberRepository.createPhoneNumber(phoneCode, nationalNumber);
-                            a.phone = m21 != null ? ((ParsedPhoneNumber) m21).getValue() : null;
+                            a.phone = m21 != null ? ((Option) m21).getValue() : null;
                             try {
                                 a.avatar = ImageEncoder.encode(avatarImage);
                             } catch (IOException e) {
                                 logger.error("Error on load data from avatar imageData.", e);
                                 // If encoding fails, the avatar is rebuilt from the copied bytes,
                                 // so the view falls back to the previous image.
-                                avatarImage = AvatarFactory.fromBytes(a.avatar);
+                                avatarImage = ImageHandle.fromData(a.avatar);
                                 pushUserInfo();
                                 show(UserInfoKey.SHOW_IMAGE_LOAD_ERROR);
                                 break;
@@ -481,7 +477,7 @@ public final class UserInfoPresenter extends EventPresenter {
                         PhoneResult number = phoneNumberRepository.createPhoneNumber(phoneCode, nationalNumber);
                         // A number that cannot be parsed leaves the contact type null, so the
                         // contact comparison during submit treats it as no phone.
-                        String a = number != null ? ((ParsedPhoneNumber) number).getValue() : null;
+                        String a = number != null ? ((Option) number).getValue() : null;
                         phoneEnabled = Objects.equals(
                                 CollectionUtils.nullIfBlank(profile.phone),
                                 CollectionUtils.nullIfBlank(a));
@@ -505,7 +501,7 @@ public final class UserInfoPresenter extends EventPresenter {
                         TaskFactory factory = repository.factory;
                         Task task = factory.createTask(this, request, callback);
                         CountingFunction mapper = new CountingFunction(20);
-                        disposables.addAll(ObservableFactory.lift(new MappedObservable(task, mapper, 1))
+                        disposables.addAll(RxJavaPlugins.onAssembly(new MappedObservable(task, mapper, 1))
                                 .subscribe(new HandleFieldUpdate0(this, 4), errorHandler, emptyAction));
                         return;
                     }
@@ -518,7 +514,7 @@ public final class UserInfoPresenter extends EventPresenter {
                         // CALL_PHONE is requested at most once per presenter, and only after a
                         // valid emergency number has been entered.
                         if (number == null
-                                || !CollectionUtils.hasContent(((ParsedPhoneNumber) number).getValue())
+                                || !CollectionUtils.hasContent(((Option) number).getValue())
                                 || callPermissionAsked) {
                             break;
                         }
@@ -543,7 +539,7 @@ public final class UserInfoPresenter extends EventPresenter {
                         TaskFactory factory2 = repository.factory;
                         Task task2 = factory2.createTask(this, fetchTrips2, trips2Dep);
                         CountingFunction mapper2 = new CountingFunction(20);
-                        disposables.addAll(ObservableFactory.lift(new MappedObservable(task2, mapper2, 1))
+                        disposables.addAll(RxJavaPlugins.onAssembly(new MappedObservable(task2, mapper2, 1))
                                 .subscribe(new HandleFieldUpdate0(this, 3), errorHandler, emptyAction));
                         return;
                     }
@@ -551,7 +547,7 @@ public final class UserInfoPresenter extends EventPresenter {
                         setState(UserInfoKey.SHOW_EDIT_AVATAR_OPTIONS, avatarImage != null);
                         return;
                     case 15:
-                        setAvatar((AvatarImage) value);
+                        onImageSelected((TextSource) value);
                         return;
                     case 17: {
                         PhotoSource source = (PhotoSource) value;
@@ -599,13 +595,13 @@ public final class UserInfoPresenter extends EventPresenter {
                     Analytics.log("DriverRegistration_NeedHelp_Tap");
 
                     ScreenPresenter presenter = helpHandler;
-                    MapSettings mapSettings = getViewModel().mapSettings;
+                    ContactInfo mapSettings = getViewModel().mapSettings;
                     GetInTouchScreenFactory screenFactory = new GetInTouchScreenFactory(presenter, mapSettings, 3);
                     ActivityNavigator navigator = new ActivityNavigator(presenter, 11);
 
                     // helpHandler is set in loadDependencies, which must run before this action
                     // arrives.
-                    PendingRequest request2 = presenter.launch(this, screenFactory, navigator);
+                    Completable request2 = presenter.launch(this, screenFactory, navigator);
                     disposables.addAll(request2.subscribe());
                     return;
                 }
@@ -628,7 +624,7 @@ public final class UserInfoPresenter extends EventPresenter {
                         .getSettings();
         // Fails early when the settings presenter is absent, so the help action never runs against
         // a null handler.
-        Checks.requireSet(sg);
+        Preconditions.check(sg);
         helpHandler = sg;
     }
 
@@ -664,9 +660,9 @@ public final class UserInfoPresenter extends EventPresenter {
         if (topUp != null) {
             PhoneResult pp = phoneNumberRepository.parseInternationalNumber(topUp);
             if (pp != null) {
-                ParsedPhoneNumber parsed = (ParsedPhoneNumber) pp;
-                emergencyPhoneCode = (PhoneCode) parsed.code;
-                emergencyNationalNumber = parsed.getFormatted();
+                Option parsed = (Option) pp;
+                emergencyPhoneCode = (PhoneCode) parsed.phoneCode;
+                emergencyNationalNumber = parsed.getNationalNumber();
                 emergencyHintNumber = null;
             } else {
                 emergencyPhoneCode = null;
@@ -688,16 +684,16 @@ public final class UserInfoPresenter extends EventPresenter {
             email = profile.email;
             PhoneResult pp = phoneNumberRepository.parseInternationalNumber(profile.phone);
             if (pp != null) {
-                ParsedPhoneNumber parsed = (ParsedPhoneNumber) pp;
-                phoneCode = (PhoneCode) parsed.code;
-                nationalNumber = parsed.getFormatted();
+                Option parsed = (Option) pp;
+                phoneCode = (PhoneCode) parsed.phoneCode;
+                nationalNumber = parsed.getNationalNumber();
                 hintNumber = null;
             } else {
                 phoneCode = null;
                 nationalNumber = null;
                 hintNumber = profile.phone;
             }
-            avatarImage = AvatarFactory.fromBytes(profile.avatar);
+            avatarImage = ImageHandle.fromData(profile.avatar);
         } else {
             firstName = null;
             email = null;
@@ -713,9 +709,9 @@ public final class UserInfoPresenter extends EventPresenter {
         Objects.requireNonNull(millis, "unit is null");
         Objects.requireNonNull(mainTs, "scheduler is null");
         Observable first =
-                ObservableFactory.create(new ScheduledObservable(connectivitySubject, mainTs)).first();
+                RxJavaPlugins.onAssembly(new ScheduledObservable(connectivitySubject, mainTs)).take(1);
         HandleFieldUpdate0 observer1 = new HandleFieldUpdate0(this, 2);
-        ErrorConsumer errorHandler = RxDefaults.errorHandler;
+        Consumer<Throwable> errorHandler = Functions.ON_ERROR_MISSING;
         ObserverSubscription sub = new ObserverSubscription(observer1, errorHandler);
         first.subscribe(sub);
         Disposable[] f = new Disposable[1];
@@ -727,7 +723,7 @@ public final class UserInfoPresenter extends EventPresenter {
         HandleFieldUpdate0 observer1Stub = new HandleFieldUpdate0(this, 0);
         // Follows later profile updates from the session, mapped through variant 0 and observed
         // through variant 1.
-        Observable flat = ObservableFactory.create(new FlatMapOperator(ps, observer1Stub, 3));
+        Observable flat = RxJavaPlugins.onAssembly(new FlatMapOperator(ps, observer1Stub, 3));
         HandleFieldUpdate0 observer1Impl = new HandleFieldUpdate0(this, 1);
         ObserverSubscription observerSubscription = new ObserverSubscription(observer1Impl, errorHandler);
         flat.subscribe(observerSubscription);
@@ -768,7 +764,7 @@ public final class UserInfoPresenter extends EventPresenter {
     }
 
     @Override
-    public final void onVerificationError(VerificationError error) {
+    public final void onVerificationError(VerificationStatus error) {
         Analytics.send(Analytics.build("PersInfo_VerificationFail", readOnly),
                 new ActionConsumer(error, 8));
         VerificationErrorState state = new VerificationErrorState(error, phoneNumberState.contactType);
@@ -776,7 +772,7 @@ public final class UserInfoPresenter extends EventPresenter {
     }
 
     @Override
-    public final void setAvatar(AvatarImage image) {
+    public final void onImageSelected(TextSource image) {
         // Releases the previous image even when the same instance is set again.
         if (avatarImage != null) {
             avatarImage.release();

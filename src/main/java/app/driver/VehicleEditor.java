@@ -2,8 +2,8 @@ package app.driver;
 
 import app.App;
 import app.analytics.Analytics;
-import app.analytics.RegistrationFlags;
-import app.api.MapSettings;
+import app.util.FlowFlags;
+import app.api.ContactInfo;
 import app.controller.BasePresenter;
 import app.driver3.DriverSessionViewModel;
 import app.driver3.RouterHost;
@@ -13,11 +13,10 @@ import app.image.ImageEncoder;
 import app.image.ImageHandle;
 import app.init.IdKey;
 import app.localization.LocalizedText;
-import app.logging.AppComponent;
+import app.presenters.PresenterFactory;
 import app.logs.Logs;
 import app.logging.Permission;
 import app.messages.ConfigValue;
-import app.messages.DriverFlags;
 import app.messages.ErrorReason;
 import app.messages.ProfileData;
 import app.messages.RequestStatus;
@@ -99,7 +98,7 @@ public final class VehicleEditor extends EventPresenter {
         // The image is treated as missing whenever orders are not enabled for the driver.
         this.imageMissing = !ordersEnabled;
 
-        this.imageRequired = ((DriverFlags) session.driverProfile).canEdit;
+        this.imageRequired = ((ConfigValue) session.driverProfile).canEdit;
 
         boolean help = HelpSettings.isHelpAvailable(getViewModel().mapSettings) && !((ConfigValue) session.ordersState).enabled;
 
@@ -284,10 +283,10 @@ public final class VehicleEditor extends EventPresenter {
             case 14:
                 // The help flag is set before the help screen opens. The subscription is added to
                 // disposables so it ends with this presenter.
-                RegistrationFlags.needHelpShown = true;
+                FlowFlags.helpOpened = true;
                 Analytics.logEvent("DriverRegistration_NeedHelp_Tap");
                 ScreenPresenter help = this.photoHelper;
-                MapSettings settings = getViewModel().mapSettings;
+                ContactInfo settings = getViewModel().mapSettings;
                 Disposable[] subscriptions = {help.openScreen(this, new GetInTouchScreenFactory(help, settings, 4), new ActivityNavigator(help, 12)).subscribe()};
                 disposables.addAll(subscriptions);
                 break;
@@ -350,7 +349,7 @@ public final class VehicleEditor extends EventPresenter {
         passengersField.setCounter(260);
 
         this.ui = form;
-        ScreenPresenter val = ((AppComponent) graph.provider).getSettings();
+        ScreenPresenter val = ((PresenterFactory) graph.provider).getSettings();
         Preconditions.checkNotNullFromComponent(val);
         this.photoHelper = val;
     }

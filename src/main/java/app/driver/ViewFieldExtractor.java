@@ -2,7 +2,7 @@ package app.driver;
 
 import app.CollectionUtils;
 import app.api.ApiEntry;
-import app.format.ResultUtils;
+import app.result.ResultUtils;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import kotlin.Lazy;
 import app.list.ListItem;
@@ -14,7 +14,7 @@ import app.model.Entry;
 import app.radius.WorkingRadiusView;
 import app.driver3.DriverSessionViewModel;
 import app.sources.DefaultSource;
-import app.streams.Completion;
+import io.reactivex.rxjava3.core.Maybe;
 import app.topup.TopUpRequest;
 import app.values.OptionValue;
 import app.vehicle.VehicleInfoView;
@@ -75,14 +75,14 @@ public final class ViewFieldExtractor implements Function {
             case 10:
                 return (OptionValue) obj;
             case 11:
-                return ResultUtils.fromApiMoney((ApiMoney) obj);
+                return ResultUtils.unwrap((ApiMoney) obj);
             case 12:
                 return ((ApiEntry) obj).payload;
             case 13:
                 // Yields null when the type has no entry in PAYMENT_METHODS.
                 return (PaymentMethod) PaymentMethods.PAYMENT_METHODS.get((PaymentMethodType) obj);
             case 14:
-                return Completion.create((TopUpRequest) obj);
+                return Maybe.just((TopUpRequest) obj);
             case 15:
                 return RxJavaPlugins.onAssembly(DefaultSource.INSTANCE);
             case 16:

@@ -1,6 +1,6 @@
 package app.driver;
 
-import app.common.ResultUtils;
+import app.result.ResultUtils;
 import app.controller.BasePresenter;
 import app.provider.ServiceGraph;
 import app.mapview.MapLayerController;
@@ -63,7 +63,7 @@ public final class WorkingRadiusPresenter extends BaseScreen {
                 // Any pending step request is closed before a new one starts, so only one request
                 // runs at once.
                 BaseHandler.closeQuietly(this.radiusRequest);
-                this.radiusRequest = (Disposable) this.radiusConfig.stepRadius(1).subscribe();
+                this.radiusRequest = (Disposable) this.radiusConfig.searchRadius(1).subscribe();
                 break;
             case 2:
             // Ordinals 2 and 4 only stop the current step request, without starting another.
@@ -72,12 +72,12 @@ public final class WorkingRadiusPresenter extends BaseScreen {
                 break;
             case 3:
                 BaseHandler.closeQuietly(this.radiusRequest);
-                this.radiusRequest = (Disposable) this.radiusConfig.stepRadius(2).subscribe();
+                this.radiusRequest = (Disposable) this.radiusConfig.searchRadius(2).subscribe();
                 break;
             case 5: 
                 // Saves the entered radius only when it differs from the stored one.
                 RadiusSearchController search = this.radiusConfig;
-                BehaviorSubject radiusSubject = search.radius;
+                BehaviorSubject radiusSubject = search.radiusSubject;
                 long param;
                 if(radiusSubject.getValue() != null) {
                     // A missing entered radius counts as 0, which the positivity check below

@@ -48,7 +48,7 @@ import app.api.Identifier;
 import app.api.Location2;
 import model.LocationUpdate;
 import app.api.Money;
-import model.Place;
+import app.api.Place;
 import app.api.Properties;
 import model.RequestEnvelope;
 import model.RequestMeta;
@@ -60,7 +60,7 @@ import app.messages.VehicleState;
 import app.util.CollectionUtils;
 import app.util.RouteSnapshot;
 
-import orders.OrderUpdate;
+import app.signin.OrderStateChange;
 
 import com.google.android.gms.internal.measurement.N1_2;
 import com.google.android.gms.internal.measurement.j0;
@@ -474,7 +474,7 @@ public final class DriverSessionViewModel extends BaseNavigator implements Sessi
      * Loads the order, failing with a message naming the id and status when the load yields
      * nothing. It then applies the update and runs the account step in that order.
      */
-    public final Single updateOrder(final Identifier identifier, final OrderUpdate orderUpdate, final Place place) {
+    public final Single updateOrder(final Identifier identifier, final OrderStateChange orderUpdate, final Place place) {
         final TripStore orderSyncer = ((DataCoordinator)((AppComponent)this.orderClientProvider.get()).coordinator).loader;
         final Single order = Maybe.fromSupplier(new DispatchSupplier(2, orderSyncer, identifier))
                 .switchIfEmpty(Single.error(new Throwable(PassengerFormatter.format("Updated order is null, orderId = ", String.valueOf(identifier), ", status = ",
@@ -512,7 +512,7 @@ public final class DriverSessionViewModel extends BaseNavigator implements Sessi
         final LocationHolder locationHolder = this.locationHolder;
         if (location != null) {
             locationHolder.location = location;
-            ((BehaviorSubject)locationHolder.updates).onNext(location);
+            ((BehaviorSubject)locationHolder.subject).onNext(location);
         }
         final LocationTracker locationTracker = this.locationTracker;
         if (location != null) {

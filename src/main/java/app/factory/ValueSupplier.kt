@@ -15,13 +15,13 @@ import app.di.AppComponent
 import com.google.firebase.perf.FirebasePerformance
 import editing.NavigationCommand
 import editing.NavigationEvent
+import app.ui.actions.VehicleEditEvent
 import ui.actions.ProfileEditAction
-import editing.ProfileEditCommand
-import ui.actions.StripeSetupAction
+import app.ui.actions.ProfileEditEvent
 import ui.actions.VehicleEditAction
 import java.util.function.Supplier
 import io.reactivex.rxjava3.schedulers.Schedulers
-import media.ImageSource
+import app.signin.PhotoSource
 import ride.RideEventHandler
 import tasks.TaskSource
 import userinfo.UserInfoPresenter
@@ -48,17 +48,17 @@ class ValueSupplier(val kind: Int) : Supplier<Any?> {
 			3 -> "Exception on Pong message handling."
 			4 -> "heartbeat"
 			5 -> RideEventHandler()
-			6 -> ProfileEditAction(ProfileEditCommand.CONFIRM_PHOTO_INSTRUCTIONS, null)
-			7 -> ProfileEditAction(ProfileEditCommand.OBTAIN_IMAGE, ImageSource.CAMERA)
-			8 -> ProfileEditAction(ProfileEditCommand.OBTAIN_IMAGE, ImageSource.GALLERY)
-			9 -> ProfileEditAction(ProfileEditCommand.DELETE_IMAGE, null)
-			10 -> ProfileEditAction(ProfileEditCommand.CONFIRM, null)
-			11 -> ProfileEditAction(ProfileEditCommand.GOTO_APP_SETTINGS, null)
-			12 -> VehicleEditAction(StripeSetupAction.SAVE, null)
-			13 -> VehicleEditAction(StripeSetupAction.GOTO_APP_SETTINGS, null)
-			14 -> VehicleEditAction(StripeSetupAction.OBTAIN_IMAGE, ImageSource.CAMERA)
-			15 -> VehicleEditAction(StripeSetupAction.OBTAIN_IMAGE, ImageSource.GALLERY)
-			16 -> VehicleEditAction(StripeSetupAction.DELETE_IMAGE, null)
+			6 -> VehicleEditEvent(VehicleEditAction.CONFIRM_PHOTO_INSTRUCTIONS, null)
+			7 -> VehicleEditEvent(VehicleEditAction.OBTAIN_IMAGE, PhotoSource.CAMERA)
+			8 -> VehicleEditEvent(VehicleEditAction.OBTAIN_IMAGE, PhotoSource.GALLERY)
+			9 -> VehicleEditEvent(VehicleEditAction.DELETE_IMAGE, null)
+			10 -> VehicleEditEvent(VehicleEditAction.CONFIRM, null)
+			11 -> VehicleEditEvent(VehicleEditAction.GOTO_APP_SETTINGS, null)
+			12 -> ProfileEditEvent(ProfileEditAction.SAVE, null)
+			13 -> ProfileEditEvent(ProfileEditAction.GOTO_APP_SETTINGS, null)
+			14 -> ProfileEditEvent(ProfileEditAction.OBTAIN_IMAGE, PhotoSource.CAMERA)
+			15 -> ProfileEditEvent(ProfileEditAction.OBTAIN_IMAGE, PhotoSource.GALLERY)
+			16 -> ProfileEditEvent(ProfileEditAction.DELETE_IMAGE, null)
 			17 -> FirebasePerformance.getInstance()
 			// A fresh reading each call, in milliseconds since boot including sleep, unaffected by
 			// wall-clock changes.

@@ -4,7 +4,7 @@ import app.api.CodeResponse;
 import app.api.ContactType;
 import app.api.DeliveryChannel;
 import app.api.Identifier;
-import app.async.RxSingle;
+import io.reactivex.rxjava3.core.Single;
 import app.async.TaskSource;
 import app.core.util.PaymentContext;
 import app.details.ProfileDetails;
@@ -17,10 +17,11 @@ import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import app.messages.PaymentMethod;
 import app.messaging2.ScreenPresenter;
 import app.model.ActorType;
-import app.operators.SingleOperation;
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 import app.cards.PaymentDetails;
 import app.payment2.CardMethod;
-import app.screens.CodeVerificationScreen;
+import app.dispatch4.StatusScreen;
 import app.screens.ProfileScreen;
 import app.signin.AppInfo;
 import app.signin.ChangeEmailScreen;
@@ -28,8 +29,8 @@ import app.signin.ChangeNumberScreen;
 import app.signin.MessageFormatter;
 import app.signin.RideData;
 import app.tasks.MappingFunction;
-import app.transfer.TransferOptions;
-import app.transfer.TransferRequest;
+import app.recipients.SendMode;
+import app.recipients.Recipient;
 import app.ui.contract.ScreenTransition;
 import java.util.Collections;
 import java.util.function.Supplier;
@@ -82,16 +83,16 @@ public final class CommandSupplier implements Supplier {
                 service.getClass();
                 // Only one method id is requested, and single() turns the result into a one-value
                 // stream.
-                RxSingle rxSingle = service.loadMethods(Collections.singletonList(identifier)).single();
+                Single rxSingle = service.loadMethods(Collections.singletonList(identifier)).single();
                 MappingFunction mappingFunction = new MappingFunction(identifier, 2);
                 rxSingle.getClass();
                 // The loaded methods are mapped with the requested id first; the step mapper is
-                // then applied to that mapped result, so the two SingleOperation wrappers must
+                // then applied to that mapped result, so the map and flat-map wrappers must
                 // stay in this order.
-                RxSingle rxSingle1 = RxJavaPlugins.onAssembly(new SingleOperation(rxSingle, mappingFunction, 1));
+                Single rxSingle1 = RxJavaPlugins.onAssembly(new SingleMap(rxSingle, mappingFunction));
                 PaymentStepMapper stepMapper = new PaymentStepMapper(paymentState, context, 2);
                 rxSingle1.getClass();
-                return RxJavaPlugins.onAssembly(new SingleOperation(rxSingle1, stepMapper, 0));
+                return RxJavaPlugins.onAssembly(new SingleFlatMap(rxSingle1, stepMapper));
             }
             case 3: {
                 PaymentCoordinator coordinator = (ScreenPresenter) first;
@@ -103,8 +104,8 @@ public final class CommandSupplier implements Supplier {
             }
             case 4: {
                 PaymentCoordinator coordinator = (ScreenPresenter) first;
-                TransferRequest identifier = (TransferRequest) second;
-                TransferOptions paymentMethod = (TransferOptions) third;
+                Recipient identifier = (Recipient) second;
+                SendMode paymentMethod = (SendMode) third;
                 return new SendMoneyPresenter(coordinator.handler, identifier, paymentMethod);
             }
             case 5: {
@@ -132,7 +133,7 @@ public final class CommandSupplier implements Supplier {
                         i = 2;
                     }
                 }
-                CodeVerificationScreen screen;
+                StatusScreen screen;
                 if (channelType == ContactType.PHONE) {
                     screen = new ChangeNumberScreen(presenter, presenter.environment, presenter.verificationTarget, channel, presenter.settings, i);
                 } else {

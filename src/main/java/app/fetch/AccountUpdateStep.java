@@ -7,7 +7,7 @@ import app.api.Money;
 import app.api.MpesaTopUpData;
 import app.api.MtnTopUpData;
 import app.api.PhonePaymentData;
-import app.api.PlaceAddress;
+import app.api.Place;
 import app.callbacks.TripCallback;
 import app.config.CaptchaSettings;
 import app.config.LevelCodes;
@@ -15,7 +15,7 @@ import app.convert.ResultUtils;
 import app.core.util.TaggedHolder;
 import app.di.AppComponent;
 import app.dns.PaymentGateFlags;
-import app.events.ProgressEvent2;
+import progress.ProgressEvent2;
 import app.lambdas.IdFilter;
 import mail.EmailInfo;
 import app.messages.AccountUpdateRequest;
@@ -273,7 +273,7 @@ public final class AccountUpdateStep implements Function, Consumer {
                 DriverSessionViewModel context = (DriverSessionViewModel) this.owner;
                 OrderStateChange profileTemplate = (OrderStateChange) payload;
                 Identifier profileId = (Identifier) userId;
-                PlaceAddress locIssue = (PlaceAddress) source;
+                Place locIssue = (Place) source;
                 OrderState currentProfile = ((ActiveTrip) o).getState();
                 Set<OrderState> unavailablePlacePro = OrderStates.ACTIVE;
                 // True only on a transition out of ACTIVE, e.g. from an active state to a

@@ -15,7 +15,7 @@ import app.tasks2.WalletApiProvider;
 import app.driver.GeocodeHandler;
 
 import app.api.Currency;
-import app.messages.TopUpChannel;
+import app.messages.PaymentMethod;
 
 import app.api.Identifier;
 import app.api.Money;
@@ -160,7 +160,7 @@ public final class PaymentOrchestrator {
      * (3 and 6 here, 1 and 2 for Pix); keep these pairs in step when adding a channel.
      */
     public Single payWithFawry(final Identifier identifier, TopUpGateway topUpGateway, final Money money) {
-        TopUpChannel channel = TopUpChannel.BY_FAWRY;
+        PaymentMethod channel = PaymentMethod.BY_FAWRY;
         Currency currency = ResultUtils.currencyOf(money.currency);
         // An unknown currency code makes currencyOf return null, and the payment fails here with
         // NullPointerException before any gateway call.
@@ -173,7 +173,7 @@ public final class PaymentOrchestrator {
     }
 
     public Single payWithPix(final Identifier identifier, TopUpGateway topUpGateway, final Money money) {
-        TopUpChannel channel = TopUpChannel.BY_PIX;
+        PaymentMethod channel = PaymentMethod.BY_PIX;
         Currency currency = ResultUtils.currencyOf(money.currency);
         Objects.requireNonNull(currency);
         Single loaded = topUpGateway.load(channel, currency);

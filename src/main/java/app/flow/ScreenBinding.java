@@ -42,12 +42,12 @@ import app.core.util.Settings2;
 
 import dates.DateChecks;
 
-import dialogitems.SelectionDialogItem;
+import app.dialogs.actions.DialogAction;
 
 import dialogs.InputDialog;
 import dialogs.InputDialogBuilder;
 import dialogs.ItemBuilder;
-import dialogs.SelectionDialogModel;
+import app.dialogs.SelectionDialog;
 
 import dispatch.ObjectPairConsumer;
 import app.dispatch4.ObjectPairFactory;
@@ -66,13 +66,12 @@ import app.presentation.events.FilterState;
 import app.presentation.events.InstructionEvent;
 import app.presentation.events.InstructionPayloadEvent;
 import app.presentation.events.ItemsEvent;
-import events.PaymentErrorType;
 import app.presentation.events.PaymentEvent;
 import app.presentation.events.PaymentPayloadEvent;
 import app.presentation.events.PaymentScreenState;
 import app.presentation.events.PhoneErrorType;
 import app.presentation.events.PhoneNumberError;
-import events.PhoneNumberPayloadEvent;
+import app.presentation.events.PhoneNumberPayloadEvent;
 import events.ProfileEvent;
 import events.ProfileEventType;
 import events.ProfileFieldError;
@@ -81,7 +80,7 @@ import app.presentation.events.ProgressNotificationPayloadEvent;
 import app.presentation.events.RatingEvent;
 import app.presentation.events.RatingPayloadEvent;
 import app.presentation.events.StatusEvent;
-import events.StatusPayloadEvent;
+import app.presentation.events.StatusPayloadEvent;
 import app.presentation.events.TopUpMethodEvent;
 import app.presentation.events.TopUpMethodPayloadEvent;
 import app.presentation.events.TransactionEvent;
@@ -128,9 +127,9 @@ import notices.NoticeInfo;
 import app.payment3.ActivityFieldGetter;
 import app.payment3.PaymentPresenter;
 
-import operators.CombineOperator;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableWithLatestFrom;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
-import operators.LoadOperator;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach;
 import operators.MapOperator;
 import operators.SubscribeOperator;
 
@@ -159,13 +158,13 @@ import app.request.RequestFactory;
 
 import retry.RetryTask;
 
-import rx.Observable;
+import io.reactivex.rxjava3.core.Observable;
 import app.reactive.PredicateFunc;
-import rx.Scheduler;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import app.scan.ScanSession;
 
-import schedulers.SchedulerHolder;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import screenactions.ScreenAction;
 
@@ -192,7 +191,7 @@ import app.driver2.ScreenStateExtractor;
 
 import status.PaymentStatuses;
 
-import streamfns.StreamFunctions;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
 import suppliers.ValueSupplier;
 
@@ -217,8 +216,8 @@ import trips.TripSummary;
 
 import app.util.CollectionUtils;
 import util.DateUtils;
-import util.MoneyMath;
-import util.Section;
+import app.util.MoneyMath;
+import app.settings2.Section;
 
 import values.ValueFactory;
 
@@ -269,10 +268,10 @@ public final class ScreenBinding
                 TaggedRunnable onCode = new TaggedRunnable(this, 29);
                 UserInfoPresenter codeEvents = codeInput.events;
                 CctUploader codeCallback = new CctUploader(onCode, 19);
-                Observable codes = RxJavaPlugins.onAssembly(new LoadOperator(codeEvents, codeCallback,
-                        StreamFunctions.EMPTY_CALLBACK, StreamFunctions.EMPTY_COMPLETION));
+                Observable codes = RxJavaPlugins.onAssembly(new ObservableDoOnEach(codeEvents, codeCallback,
+                        Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION));
                 TimeUnit unit = TimeUnit.MILLISECONDS;
-                Scheduler scheduler = SchedulerHolder.io;
+                Scheduler scheduler = Schedulers.io();
                 // These checks fail fast with a clear message if the unit or scheduler is null,
                 // before the operator is built.
                 Objects.requireNonNull(unit, "unit is null");
@@ -291,7 +290,7 @@ public final class ScreenBinding
                 Objects.requireNonNull(latestCodes, "other is null");
                 // Each submit click is combined with the most recent code input, so the action
                 // carries the code as it is when the button is pressed.
-                binder.add(RxJavaPlugins.onAssembly(new CombineOperator(submitClicks, combiner, latestCodes)));
+                binder.add(RxJavaPlugins.onAssembly(new ObservableWithLatestFrom(submitClicks, combiner, latestCodes)));
                 binder.add(screen.dialogs.events);
 
                 return binder.build();
@@ -695,26 +694,26 @@ public final class ScreenBinding
         }
 
         DialogPresenter dialogs = ((PaymentDetailsState) this.delegate).dialogs;
-        ArrayList<SelectionDialogItem> actions = new ArrayList<>();
+        ArrayList<DialogAction> actions = new ArrayList<>();
         IdKey dialogAttention = this.manager.image("DIALOG_ATTENTION");
 
         String attentionTitle = this.session().attentionTitle();
 
         ErrorActions emptyDismissAction = new ErrorActions(2);
         ButtonStyle style = ButtonStyle.PRIMARY;
-        SelectionDialogItem dismissItem = new SelectionDialogItem(emptyDismissAction,
+        DialogAction dismissItem = new DialogAction(emptyDismissAction,
                 new ButtonConfig("", style));
 
         // The error message travels in the action item, not in the dialog body. The body uses the
         // method-specific title and message chosen above.
-        SelectionDialogItem errorItem = new SelectionDialogItem(new StatusMessage(errorMessage, 3),
+        DialogAction errorItem = new DialogAction(new StatusMessage(errorMessage, 3),
                 new ButtonConfig(actionText, style));
         actions.add(errorItem);
 
         if (actions.size() == 0) {
             throw new RuntimeException("SelectionDialog should have at least one action to select");
         } else {
-            dialogs.show(new SelectionDialogModel(dialogAttention, attentionTitle, title, message, actions, dismissItem));
+            dialogs.show(new SelectionDialog(dialogAttention, attentionTitle, title, message, actions, dismissItem));
         }
     }
 
@@ -838,7 +837,7 @@ public final class ScreenBinding
                         DialogHost dialogs = ((ContactFormState) store).dialogs;
                         ErrorActionFactory closeAction = new ErrorActionFactory(21);
                         String okText = resources.strings().ok();
-                        SelectionDialogItem closeItem = new SelectionDialogItem(closeAction, new ButtonConfig(okText, primary));
+                        DialogAction closeItem = new DialogAction(closeAction, new ButtonConfig(okText, primary));
                         // This shows a message-only dialog with no title, whose single OK item
                         // closes it.
                         com.appsflyer.internal.f_2.u(null, session().somethingWentWrong(), closeItem, dialogs);
@@ -922,7 +921,7 @@ public final class ScreenBinding
                         DialogHost dialogs = ((ContactFormState) store).dialogs;
                         ErrorActionFactory closeAction = new ErrorActionFactory(23);
                         String okText = resources.strings().ok();
-                        SelectionDialogItem closeItem = new SelectionDialogItem(closeAction, new ButtonConfig(okText, primary));
+                        DialogAction closeItem = new DialogAction(closeAction, new ButtonConfig(okText, primary));
                         com.appsflyer.internal.f_2.u(null, session().somethingWentWrong(), closeItem, dialogs);
                         break;
                     }
@@ -1142,8 +1141,8 @@ public final class ScreenBinding
                                         DialogHost dialogs = ((ContactFormState) store).dialogs;
                                         ErrorActions closeAction = new ErrorActions(1);
                                         String okText = resources.strings().ok();
-                                        SelectionDialogItem closeItem =
-                                                new SelectionDialogItem(closeAction, new ButtonConfig(okText, primary));
+                                        DialogAction closeItem =
+                                                new DialogAction(closeAction, new ButtonConfig(okText, primary));
                                         com.appsflyer.internal.f_2.u(null, session().somethingWentWrong(), closeItem, dialogs);
                                     }
                                 } else if ((Boolean) value) {
@@ -1263,7 +1262,7 @@ public final class ScreenBinding
                         DialogHost dialogs = ((PaymentDetailsState) store).dialogs;
                         PredicateFunc retryAction = new PredicateFunc(6);
                         String retryText = resources.strings().tryAgain();
-                        SelectionDialogItem retryItem = new SelectionDialogItem(retryAction, new ButtonConfig(retryText, primary));
+                        DialogAction retryItem = new DialogAction(retryAction, new ButtonConfig(retryText, primary));
                         // The failure dialog offers one retry action, labelled with the try-again
                         // text.
                         com.appsflyer.internal.f_2.u(texts.paymentFailedTitle(), texts.paymentFailedMessage(), retryItem, dialogs);
@@ -1273,7 +1272,7 @@ public final class ScreenBinding
                     case 5: {
                         // Only INVALID_PHONE_NUMBER gets its own text. Every other payment error
                         // type falls back to the generic unknown-error message.
-                        String message = (PaymentErrorType) value == PaymentErrorType.INVALID_PHONE_NUMBER
+                        String message = (PhoneErrorType) value == PhoneErrorType.INVALID_PHONE_NUMBER
                                 ? session().invalidPhoneNumber() : session().unknownError();
                         ((PaymentDetailsState) store).toasts.show(new StatusMessage(message, 1), false, 5000L);
                         break;

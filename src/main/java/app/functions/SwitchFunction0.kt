@@ -1,6 +1,6 @@
 package app.functions
 
-import activities.ActivityHolder
+import app.payment.ActivityHolder
 import activityhelpers.ActivityHelper
 import android.content.Context
 import android.os.Handler

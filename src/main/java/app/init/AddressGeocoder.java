@@ -10,7 +10,7 @@ import app.geo.GeocodeRequest;
 import app.geo.GeocodeSource;
 import app.geo.PointGeocoder;
 import app.predicates.Filter;
-import app.scheduling.Scheduler;
+import io.reactivex.rxjava3.core.Scheduler;
 import app.tasks2.DispatchSupplier;
 import app.tasks2.ResultSupplier;
 import app.threading.MainThreadSchedulers;

@@ -9,7 +9,7 @@ import app.bubble.LauncherFeature;
 import app.util.CollectionUtils;
 import app.compare.PriceComparator;
 import app.config.ConfigState;
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.encoding.PollingController;
 import app.encoding.RequestMapper;
 import app.encoding.StripeConnectHandler;
@@ -60,7 +60,7 @@ import app.update.MapController;
 import app.update.UpdateErrorType;
 import app.update.UpdateResult;
 import app.update.UpdateStatus;
-import app.update.UpdateType;
+import app.update.UpdateLevel;
 import app.util.ValuePair;
 
 import android.app.Activity;
@@ -186,7 +186,7 @@ public final class CctUploader implements Function, Consumer, io.reactivex.funct
                 // a failed fetch is retried later.
                 if (((Boolean) value).booleanValue()) {
                     configState.editor.putString("remoteConfigNeedFetch", "false");
-                    configState.subject.onNext(UnitValue.INSTANCE);
+                    configState.subject.onNext(Unit.INSTANCE);
                     return;
                 }
                 return;
@@ -308,7 +308,7 @@ public final class CctUploader implements Function, Consumer, io.reactivex.funct
                 return;
             case 28:
                 BasePresenter presenter = (ScreenPresenter) receiver;
-                UnitValue unitValue = (UnitValue) value;
+                Unit unitValue = (Unit) value;
                 ((ScreenView) presenter.view).events.emit(null);
                 return;
             default:
@@ -332,7 +332,7 @@ public final class CctUploader implements Function, Consumer, io.reactivex.funct
                 return ((StringMapper) receiver).map((String) value);
             case 2:
                 UploadParamsProvider uploadParamsProvider = (UploadParamsProvider) receiver;
-                UnitValue unitValue = (UnitValue) value;
+                Unit unitValue = (Unit) value;
                 return Optional.ofNullable((UploadParams) uploadParamsProvider.store.uploadParams);
             case 3:
                 TripMapper tripMapper = (TripMapper) receiver;
@@ -341,11 +341,11 @@ public final class CctUploader implements Function, Consumer, io.reactivex.funct
                 return (List) (prices == null ? new ArrayList<>() : prices).stream().map(new MappingFunction(tripMapper, 7))
                         .collect(Collectors.toList());
             case 7:
-                UpdateType updateType = (UpdateType) receiver;
+                UpdateLevel updateType = (UpdateLevel) receiver;
                 // Ordinal 0 means the user cancelled. Otherwise a REQUIRED update counts as
                 // finished, and any other update type is still in progress.
                 return ((UpdateResult) value).ordinal() != 0
-                        ? updateType == UpdateType.REQUIRED ? UpdateStatus.UPDATED : UpdateStatus.UPDATING
+                        ? updateType == UpdateLevel.REQUIRED ? UpdateStatus.UPDATED : UpdateStatus.UPDATING
                         : UpdateStatus.USER_CANCELLED;
             case 10:
                 RequestService requestService = (RequestService) receiver;
@@ -442,7 +442,7 @@ public final class CctUploader implements Function, Consumer, io.reactivex.funct
                 return priceResult;
             default:
                 ProfileStore profileStore = (ProfileStore) receiver;
-                UnitValue event = (UnitValue) value;
+                Unit event = (Unit) value;
                 List entries = ((BaseMessage) profileStore.message).entries;
                 // Null entries become an empty list, so callers never see null.
                 return entries == null ? Collections.EMPTY_LIST : entries;

@@ -9,12 +9,12 @@ import app.messaging2.CallbackAdapter
 import io.reactivex.rxjava3.core.Single
 import reactive.Subscriber
 import io.reactivex.rxjava3.disposables.Disposable
-import app.util.OperatorError
+import io.reactivex.rxjava3.exceptions.CompositeException as OperatorError
 import lists.ChangeListener
 import app.listview.ChatListView
 import io.reactivex.rxjava3.functions.Function
 import fetching.RequestCallback
-import disposal.DisposableHelper
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper
 import loading.RequestState
 import assembly.ObservableFactory
 import com.bumptech.glide.load.model.ModelLoader.LoadData as Request
@@ -36,10 +36,10 @@ import scheduling.CancelableHandle
 import interpreters.Interpreter
 import logging.Logger
 import preconditions.Preconditions
-import exceptions.UnknownStateException
+import app.errors.UnknownStateException
 import observers.Observer
 import org.reactivestreams.Subscription
-import errors.CompositeException
+import io.reactivex.rxjava3.exceptions.CompositeException
 import status.StatusChecker
 import realtime.Fetcher
 import realtime.RetryPolicy

@@ -15,11 +15,11 @@ import fare.FareInput;
 
 import app.util.CollectionUtils;
 import app.util.HttpHeader;
-import util.SortedEntries;
+import app.util.ComparatorWrapper;
 
 import app.trips.ActiveTrip;
 import app.trips.TripBase;
-import trips.TripRecord;
+import app.trips.TripRecord;
 
 import history.ElapsedTime;
 import history.TripContext;
@@ -144,10 +144,10 @@ public final class CompositeFunction implements Function<Object, Object> {
 			// with the item list of a fresh sorted collection, and returns that collection so the
 			// caller can fill it.
 			case 3: {
-				SortedEntries lst = (SortedEntries)this.first;
+				ComparatorWrapper lst = (ComparatorWrapper)this.first;
 				TripBase items = (TripBase)this.second;
 				Long time = (Long)x;
-				SortedEntries times = new SortedEntries( Comparator.comparingLong( new LongKeyFunction( 4 ) ) );
+				ComparatorWrapper times = new ComparatorWrapper( Comparator.comparingLong( new LongKeyFunction( 4 ) ) );
 				TripRecord record = items.getRecord();
 				ElapsedTime et = new ElapsedTime( record, time.longValue() );
 				ArrayList _tmp = (ArrayList) times.items;

@@ -40,7 +40,7 @@ import app.mapdelegate.MapDelegate;
 import app.mapdelegate.UiSettingsDelegate;
 import app.core2.TaggedDispatcher;
 import app.parcel.ParcelHelper;
-import app.remote.MessageSendException;
+import errors.MessageSendException;
 import app.socket.TaggedRunnable;
 import app.ui.overlay.CameraMoveEvent;
 import app.ui.overlay.CameraZoomController;

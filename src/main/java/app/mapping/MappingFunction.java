@@ -52,7 +52,7 @@ import app.sync.ConnectionAction;
 import dns.client.DnsEventHandler;
 import dns.client.DnsFilterPredicate;
 import app.dns.SourceHolder;
-import app.driverevents.DriverEvent;
+import app.events.MainAction;
 import app.events.ClientSubject;
 import app.events.EventSubject;
 import app.extractors.TimestampExtractor;
@@ -80,17 +80,17 @@ import app.themed.ThemedScreenView;
 import app.threeds.PageEventSource;
 import app.threeds.PageLoader;
 import app.ui.event.ThreeDsEvent;
-import app.threeds.events.ThreeDsEventData;
+import app.ui.event.ThreeDsEventData;
 import app.transactions.TransactionCategory;
-import app.transactions.TransactionItem;
+import app.transactions.TransactionRow;
 import app.net.doh.DohUrlRecord;
 import app.net.doh.PortDohUrlRecord;
 import app.net.doh.ServerUrlRecord;
-import app.urls.UrlRecord;
+import app.net.doh.CachedUrlRecord;
 import app.util.CollectionUtils;
 import app.util.ComparatorWrapper;
 import app.view.ScreenView;
-import app.wrappers.PayloadWrapper;
+import settings.SettingsSupplier;
 
 import mail.EmailGroup;
 
@@ -133,7 +133,7 @@ public final class MappingFunction implements Function {
                 }
                 Money amount = new Money(transaction.currency, transaction.amount);
                 Money total = new Money(transaction);
-                return new TransactionItem(transaction.id, total, amount, TransactionCategory.AUTHORIZATION, transaction.type, transaction.direction, transaction.createdAt, transaction.description);
+                return new TransactionRow(transaction.id, total, amount, TransactionCategory.AUTHORIZATION, transaction.type, transaction.direction, transaction.createdAt, transaction.description);
             }
             case 1: {
                 ListMapper listMapper = (ListMapper) this.context;
@@ -163,7 +163,7 @@ public final class MappingFunction implements Function {
                         }
                     }
                 }
-                return new TransactionItem(id, total, amount, category, transaction.type, transaction.direction, transaction.createdAt, transaction.description);
+                return new TransactionRow(id, total, amount, category, transaction.type, transaction.direction, transaction.createdAt, transaction.description);
             }
             case 2:
                 DnsEventHandler dnsEventHandler = (DnsEventHandler) this.context;
@@ -185,7 +185,7 @@ public final class MappingFunction implements Function {
             case 5:
                 DriverMainPresenter driverMainPresenter = (DriverMainPresenter) this.context;
                 if (((Boolean) obj).booleanValue()) {
-                    driverMainPresenter.sendEvent(DriverEvent.SHOW_BACKGROUND_RESTRICTION_RESOLVE);
+                    driverMainPresenter.sendEvent(MainAction.SHOW_BACKGROUND_RESTRICTION_RESOLVE);
                     return driverMainPresenter.jobsCountSubject.firstOrError().ignoreElement();
                 }
                 ScreenPresenter screenPresenter2 = driverMainPresenter.menuActions;
@@ -259,14 +259,14 @@ public final class MappingFunction implements Function {
                 // A record with no entry in the map contributes an empty stream.
                 return collection2 != null ? collection2.stream() : Stream.empty();
             case 17:
-                UrlRecord urlRecord = (DohUrlRecord) this.context;
+                CachedUrlRecord urlRecord = (DohUrlRecord) this.context;
                 DohUrlRecord dohUrlRecord = (DohUrlRecord) obj;
-                return new PayloadWrapper(urlRecord.payload);
+                return new SettingsSupplier(urlRecord.policy);
             case 18:
                 RequestLoader requestLoader = (RequestLoader) this.context;
                 PortDohUrlRecord portDohUrlRecord = (PortDohUrlRecord) obj;
                 EncodedPayload payload = requestLoader.request.payload;
-                return new PayloadWrapper(payload);
+                return new SettingsSupplier(payload);
             case 19:
                 ArrayList arrayList = (ArrayList) this.context;
                 PortDohUrlRecord portDohUrlRecord2 = (PortDohUrlRecord) obj;

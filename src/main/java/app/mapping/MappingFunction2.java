@@ -32,7 +32,7 @@ import java.util.function.Function;
 
 import app.lazy.LazyDelegate;
 
-import app.results.ResultUtils;
+import app.result.ResultUtils;
 
 /**
  * One function object per mapping, selected by variant; apply casts its argument to the type that

@@ -19,7 +19,7 @@ import navigation.NavigationInfo;
 import selection.Choice;
 import app.trips.ActiveTrip;
 import update.UpdateState;
-import util.UnitValue;
+import kotlin.Unit;
 import util.tuple.Pair2;
 
 import android.text.TextUtils;
@@ -195,7 +195,7 @@ public final class CallbackAdapter implements Function, Consumer, BiPredicate, P
             case 25:
                 return Boolean.FALSE;
             default:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,11 +6,11 @@ import app.api.Address2;
 import app.api.Location2;
 import app.api.Place;
 import app.api.Point2;
-import app.api.RouteRequest;
+import app.api.RouteData;
 import app.api.RouteSegment;
 
 import app.converters.ListSnapshot;
-import app.converters.LocationUtils;
+import app.geo.LocationUtils;
 
 import app.map.MapHelper;
 import app.mapping.MappingFunction;
@@ -28,7 +28,7 @@ import errors.ErrorUtils;
 import events.EventPayload;
 import navigation.NavigationInfo;
 import route.Route;
-import util.UnitValue;
+import kotlin.Unit;
 import wallet.ResultHolder;
 import wallet.WalletRequest;
 
@@ -151,7 +151,7 @@ public final class ResultCallbackAdapter implements Function, OnSuccessListener,
                 // An empty Optional reads as false.
                 return (Boolean) ((Optional) value).orElse(Boolean.FALSE);
             case 6:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 return (Set) ((Collection) value).stream().filter(new DnsFilterPredicate(3)).collect(Collectors.toSet());
             case 9:
@@ -159,9 +159,9 @@ public final class ResultCallbackAdapter implements Function, OnSuccessListener,
             case 10:
                 return (Collection) ((Collection) value).stream().filter(new DnsFilterPredicate(8)).collect(Collectors.toSet());
             case 11:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14: {
-                RouteRequest route = ((RouteAvoidance) value).route;
+                RouteData route = ((RouteAvoidance) value).route;
                 // A missing route maps to the shared empty route instead of null.
                 return route == null ? Route.EMPTY : new Route(route);
             }

@@ -13,7 +13,7 @@ import app.slider.OverlayLayoutListener;
 import app.slider.OverlayTouchListener;
 import app.state.StateMachine;
 import app.ui.util.ViewState;
-import app.ui.util.ViewUtils;
+import androidx.core.view.ViewCompat;
 
 import android.app.Activity;
 import android.content.Context;
@@ -171,7 +171,7 @@ public final class OverlayActivityTracker extends BaseActivityController impleme
                         // setup shadow
                         float elevation = activity.getResources().getDimensionPixelSize(2131099763);
                         WeakHashMap viewMap = ViewState.viewMap;
-                        ViewUtils.setElevation(overlayView, elevation);
+                        ViewCompat.setElevation(overlayView, elevation);
 
                         // Top-left gravity makes params.x and params.y offsets from the top-left
                         // corner.

@@ -25,7 +25,7 @@ import app.logging.TaggedWrapper;
 import dns.client.ClientAdapter;
 import dns.client.ClientGraphFactory;
 import dns.client.LocationAdapter;
-import dns.client.ResolverProvider;
+import dns.client.ResolverFactory;
 import dns.client.SinkRouteBinding;
 
 import app.core.util.TaggedHolder;
@@ -45,14 +45,14 @@ import app.messaging.MessageBroker;
 import app.messaging.MessageQueue;
 import app.messaging.MessageSource;
 
-import app.coordination.SessionCoordinator;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import app.encoding.RadiusSearchController;
 import app.encoding.ServiceProvider;
 
-import app.map.AppInfo;
+import app.map.MapHelper;
 
-import app.model.RouteSnapshot;
+import app.util.RouteSnapshot;
 
 import analytics.AnalyticsSettings;
 import analytics.CompatHelper;
@@ -61,8 +61,7 @@ import com.google.firebase.messaging.o_2;
 
 import java.util.Set;
 
-import app.inject.FactoryRef;
-import app.inject.ProviderInstance;
+import dagger.internal.InstanceFactory;
 import dagger.internal.Provider;
 import dagger.internal.DoubleCheck;
 
@@ -72,11 +71,11 @@ import app.dispatch.DispatchFactory;
 
 import app.module.AppModule;
 import app.module.BindingFactory;
-import app.module.ConfigHolder;
+import app.init.PreferenceStore;
 import app.module.SessionBuilder;
 import app.module.TokenStore;
 
-import app.bridge.ProviderFactory;
+import di.ProviderFactory;
 
 import app.source.SourceFactory;
 
@@ -98,9 +97,9 @@ import app.report.ReportClient;
 import app.binding.BindingProvider;
 import app.tasks.PreferenceHolder;
 
-import app.meta.ClassTags;
+import logging.Logger;
 
-import app.task.CancelableTask;
+import tasks.CancelableTask;
 
 import app.di.AppComponent;
 
@@ -116,7 +115,7 @@ import app.dns.DnsResolver;
 
 import app.routing.Router;
 
-import app.token.TokenProvider;
+import app.model.OrderInfo;
 
 import app.derive.DerivedProvider;
 
@@ -169,7 +168,7 @@ public final class ServiceGraph {
     public final Provider mapper;
     public final Provider validator;
     public final Provider builder;
-    public final FactoryRef baseFactory;
+    public final Provider baseFactory;
 
     public ServiceGraph(
             AppModule module,
@@ -341,15 +340,15 @@ public final class ServiceGraph {
         // One resolverSwitch is shared by mapper, validator and builder, which differ only by
         // index. All three feed pool, so they must be assigned before it.
         SwitchingProvider resolverSwitch = new SwitchingProvider(ownerGraph, 3);
-        this.mapper = new ResolverProvider(resolverSwitch, 1);
-        this.validator = new ResolverProvider(resolverSwitch, 0);
-        this.builder = new ResolverProvider(resolverSwitch, 2);
+        this.mapper = new ResolverFactory(resolverSwitch, 1);
+        this.validator = new ResolverFactory(resolverSwitch, 0);
+        this.builder = new ResolverFactory(resolverSwitch, 2);
         Provider poolKey = DoubleCheck.provider(ChatKeys.POOL);
         SwitchingProvider poolSwitch = new SwitchingProvider(ownerGraph, 7);
         this.pool = DoubleCheck.provider(new CompositeFactory(
-                (ResolverProvider) this.mapper,
-                (ResolverProvider) this.validator,
-                (ResolverProvider) this.builder,
+                (ResolverFactory) this.mapper,
+                (ResolverFactory) this.validator,
+                (ResolverFactory) this.builder,
                 poolKey,
                 poolSwitch));
     }
@@ -473,7 +472,7 @@ public final class ServiceGraph {
         this.switchId = 2;
         this.owner = locator;
         this.host = helper;
-        ProviderInstance locatorInstance = ProviderInstance.of(locator);
+        Provider locatorInstance = InstanceFactory.create(locator);
         this.provider = locatorInstance;
         Provider dispatchProvider = DoubleCheck.provider(new DispatchFactory(helper, locatorInstance, 3));
         this.executor = DoubleCheck.provider(new BindingFactory(helper, locatorInstance, dispatchProvider));
@@ -531,7 +530,7 @@ public final class ServiceGraph {
      * parent, which must then be a ServiceGraph, so a switchId 2 graph fails the cast. Both
      * branches also need provider to be a TaggedWrapper.
      */
-    public final AppInfo createSession() {
+    public final MapHelper createSession() {
         switch (this.switchId) {
             case 0: {
                 Set values = (Set) ((Provider) ((TaggedWrapper) this.provider).values).get();
@@ -545,7 +544,7 @@ public final class ServiceGraph {
                     throw new ClassCastException();
                 }
                 ApplePayClientProvider client = (ApplePayClientProvider) this.clientFactory.get();
-                return new AppInfo(values, eventSource, client);
+                return new MapHelper(values, eventSource, client);
             }
             default: {
                 Set values = (Set) ((Provider) ((TaggedWrapper) this.provider).values).get();
@@ -562,7 +561,7 @@ public final class ServiceGraph {
                 }
                 ApplePayClientProvider client = (ApplePayClientProvider) parentGraph.clientFactory.get();
                 Preconditions.checkNotNull(client);
-                return new AppInfo(values, eventSource, client);
+                return new MapHelper(values, eventSource, client);
             }
         }
     }
@@ -589,7 +588,7 @@ public final class ServiceGraph {
         String token = (String) parentGraph.timer.get();
         Preconditions.checkNotNull(token);
         ReportClient client = new ReportClient(tokenStore, token);
-        ConfigHolder accountStore = ((ServiceGraph) this.owner).getAccountStore();
+        PreferenceStore accountStore = ((ServiceGraph) this.owner).getAccountStore();
         Preconditions.checkNotNull(accountStore);
         client.preferences = new PreferenceHolder(accountStore);
         // createWatcher is called only for its side effect of resolving observer; the AppComponent
@@ -598,8 +597,8 @@ public final class ServiceGraph {
         return client;
     }
 
-    public final AppInfo createRequestHandler() {
-        return new AppInfo(
+    public final MapHelper createRequestHandler() {
+        return new MapHelper(
                 (MessageQueue) this.analytics.get(),
                 (MessageBroker) this.logger.get(),
                 (RideEventHandler) this.observer.get(),
@@ -619,7 +618,7 @@ public final class ServiceGraph {
         PaymentMethodService service = new PaymentMethodService();
         // The tag and the fields are set after construction because the no-argument constructor
         // takes no arguments.
-        service.tag = ClassTags.forClass(PaymentMethodService.class);
+        service.tag = Logger.forClass(PaymentMethodService.class);
         service.task = cancelableTask;
         service.config = configSource;
         return service;
@@ -639,14 +638,14 @@ public final class ServiceGraph {
 
     /**
      * Reads configStore, cache and network from the owner graph, so owner must be a ServiceGraph
-     * whose network yields a SessionCoordinator.
+     * whose network yields a Scheduler.
      */
     public final ImageStreamLoader createSync() {
         ClientSource clientSource = (ClientSource) this.configStore.get();
         ServiceGraph ownerGraph = (ServiceGraph) this.owner;
         CacheSource cacheSource = (CacheSource) ownerGraph.configStore.get();
         Preconditions.checkNotNull(cacheSource);
-        SessionCoordinator coordinator = ownerGraph.getGateway();
+        Scheduler coordinator = ownerGraph.getGateway();
         Preconditions.checkNotNull(coordinator);
         ProviderBundle bundle = new ProviderBundle(clientSource, cacheSource, coordinator);
         CancelableTask cancelableTask = new CancelableTask(bundle, 6);
@@ -655,7 +654,7 @@ public final class ServiceGraph {
         LocationAdapter locationAdapter = new LocationAdapter(locationSource);
         AppComponent component = new AppComponent(locationAdapter, 5);
         ImageStreamLoader imageLoader = new ImageStreamLoader(0);
-        imageLoader.tag = ClassTags.forClass(ImageStreamLoader.class);
+        imageLoader.tag = Logger.forClass(ImageStreamLoader.class);
         imageLoader.task = cancelableTask;
         imageLoader.component = component;
         return imageLoader;
@@ -671,11 +670,11 @@ public final class ServiceGraph {
     }
 
     /**
-     * network is cast to SessionCoordinator here but to LogSink in createStore. Which cast holds
+     * network is cast to Scheduler here but to LogSink in createStore. Which cast holds
      * depends on what network was built from.
      */
-    public final SessionCoordinator getGateway() {
-        return (SessionCoordinator) this.network.get();
+    public final Scheduler getGateway() {
+        return (Scheduler) this.network.get();
     }
 
     /**
@@ -704,16 +703,16 @@ public final class ServiceGraph {
         return (Router) this.sessionStore.get();
     }
 
-    public final TokenProvider getTokenProvider() {
-        return (TokenProvider) this.listener.get();
+    public final OrderInfo getTokenProvider() {
+        return (OrderInfo) this.listener.get();
     }
 
     public final RouteSnapshot getSettingsStore() {
         return (RouteSnapshot) this.timer.get();
     }
 
-    public final ConfigHolder getAccountStore() {
-        return (ConfigHolder) this.logger.get();
+    public final PreferenceStore getAccountStore() {
+        return (PreferenceStore) this.logger.get();
     }
 
     /**
@@ -766,7 +765,7 @@ public final class ServiceGraph {
     public final PaymentOrchestrator createBatchPublisher() {
         Set values = (Set) ((Provider) ((TaggedWrapper) this.provider).values).get();
         Preconditions.checkNotNull(values);
-        AppInfo session = this.createSession();
+        MapHelper session = this.createSession();
         PaymentOrchestrator orchestrator = this.createPublisher();
         ((o_2) this.host).j();
         ApplePayClientProvider client = (ApplePayClientProvider) this.clientFactory.get();
@@ -809,7 +808,7 @@ public final class ServiceGraph {
     public final RadiusSearchController createJobQueue() {
         ComponentHolder holder = (ComponentHolder) this.bridge.get();
         MessageSource source = (MessageSource) this.pushHandler.get();
-        SessionCoordinator coordinator = ((ServiceGraph) this.owner).getGateway();
+        Scheduler coordinator = ((ServiceGraph) this.owner).getGateway();
         Preconditions.checkNotNull(coordinator);
         return new RadiusSearchController(holder, source, coordinator);
     }

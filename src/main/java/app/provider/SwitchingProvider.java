@@ -3,20 +3,20 @@ package app.provider;
 import dagger.internal.Preconditions;
 
 import app.analytics.Analytics;
-import app.auth.TokenProvider;
+import app.model.OrderInfo;
 import app.client.ClientFactory;
 import app.common.ActionFactory;
-import app.core.AccountStore;
-import app.core.Logger;
+import app.init.PreferenceStore;
+import logging.Logger;
 import app.events.AppListener;
-import app.exec.TaskExecutor;
-import app.gateway.Gateway;
+import executors.TaskExecutor;
+import io.reactivex.rxjava3.core.Scheduler;
 import app.jobs.JobManager;
 import app.jobs.JobTimer;
 import app.server.ServerConfig;
 import app.session.PluginHost;
 import app.settings.Settings;
-import app.store.SettingsStore;
+import app.util.RouteSnapshot;
 
 import dagger.internal.Provider;
 
@@ -78,12 +78,12 @@ public final class SwitchingProvider implements Provider {
                 return settings;
 
             case 7:
-                SettingsStore settingsStore = component.getSettingsStore();
+                RouteSnapshot settingsStore = component.getSettingsStore();
                 Preconditions.checkNotNullFromComponent(settingsStore);
                 return settingsStore;
 
             case 8:
-                AccountStore accountStore = component.getAccountStore();
+                PreferenceStore accountStore = component.getAccountStore();
                 Preconditions.checkNotNullFromComponent(accountStore);
                 return accountStore;
 
@@ -104,17 +104,17 @@ public final class SwitchingProvider implements Provider {
                 return analyticsInstance;
 
             case 13:
-                Gateway gateway = component.getGateway();
+                Scheduler gateway = component.getGateway();
                 Preconditions.checkNotNullFromComponent(gateway);
                 return gateway;
 
             case 14:
-                TokenProvider tokenProvider = component.getTokenProvider();
+                OrderInfo tokenProvider = component.getTokenProvider();
                 Preconditions.checkNotNullFromComponent(tokenProvider);
                 return tokenProvider;
 
             case 15:
-                SettingsStore settingsStoreInstance = component.getSettingsStore();
+                RouteSnapshot settingsStoreInstance = component.getSettingsStore();
                 Preconditions.checkNotNullFromComponent(settingsStoreInstance);
                 return settingsStoreInstance;
 
@@ -124,7 +124,7 @@ public final class SwitchingProvider implements Provider {
                 return timer;
 
             case 17:
-                AccountStore accountStoreInstance = component.getAccountStore();
+                PreferenceStore accountStoreInstance = component.getAccountStore();
                 Preconditions.checkNotNullFromComponent(accountStoreInstance);
                 return accountStoreInstance;
 

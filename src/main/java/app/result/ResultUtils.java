@@ -22,6 +22,16 @@ public final class ResultUtils {
         return r;
     }
 
+    /** The app currency for a wire currency; both are one enum here, so null stays null and any other passes through. */
+    public static Currency currencyOf(Currency c) {
+        return c;
+    }
+
+    /** A zero amount in this currency, the start value of a top-up. */
+    public static Money fromCurrency(Currency c) {
+        return new Money(0L, c);
+    }
+
     /** A JSON array of strings as a LinkedList; null stays null, and an entry that is no string fails. */
     public static LinkedList<String> toLinkedList(List<?> values) throws ParseException {
         if (values == null) return null;

@@ -1,7 +1,7 @@
 package app.screens;
 
-import app.host.Host;
-import app.items.ItemMapper;
+import app.state.StateMapBuilder;
+import java.util.function.Function;
 import app.ui.overlay.ListenablePresenter;
 
 /**
@@ -11,7 +11,7 @@ public final class ListPresenter extends ListenablePresenter {
 
     public final ObservableValue itemValue = createValue(new ValueUpdater(14));
 
-    public ListPresenter(Host parent, ItemMapper mapper) {
+    public ListPresenter(StateMapBuilder parent, Function mapper) {
         super(parent, mapper);
     }
 

@@ -2,7 +2,7 @@ package app.screens;
 
 import app.controller.BaseController;
 import app.core.util.TaggedHolder;
-import app.transform.Transform;
+import java.util.function.Function;
 import app.ui.overlay.DialogPresenter;
 
 /**
@@ -10,7 +10,7 @@ import app.ui.overlay.DialogPresenter;
  */
 public final class ScrollablePresenter extends DialogPresenter {
 
-    public ScrollablePresenter(BaseController parent, Transform transform, TaggedHolder value) {
+    public ScrollablePresenter(BaseController parent, Function transform, TaggedHolder value) {
         super(parent, transform, value);
     }
 

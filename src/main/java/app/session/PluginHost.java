@@ -36,7 +36,6 @@ import io.reactivex.rxjava3.subjects.PublishSubject;
 import logging.Logger;
 import plugin.PluginConfig;
 import app.util.RouteSnapshot;
-import storage.SessionStorage;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -86,7 +85,7 @@ public final class PluginHost {
     public ImageCache imageCache = ImageCache.INSTANCE;
     public ResultListener resultListener;
     public Clock clock;
-    public SessionStorage storage;
+    public Credentials storage;
     public GeocoderHolder geocoderHolder;
     public RouteSnapshot routeSnapshot;
     public ComponentHost componentHost;

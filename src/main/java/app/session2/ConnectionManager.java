@@ -52,7 +52,7 @@ import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.core.Scheduler;
 import app.reactive.completable.ActionCompletable;
 import app.reactive.completable.CallableCompletable;
-import app.reactive.completable.CompleteSource;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty;
 import app.reactive.conditional.ConditionalTask;
 import app.reactive.tasks.FlatMapTask;
 import app.reactive.tasks.MapTask;
@@ -69,7 +69,7 @@ import app.socket2.CommunicationClient;
 import app.start.ServerInfoSupplier;
 
 import io.reactivex.rxjava3.subjects.MaybeSubject;
-import app.subjects.CompletableSubject;
+import io.reactivex.rxjava3.subjects.CompletableSubject;
 
 import app.sync.ConnectionResetTask;
 
@@ -128,7 +128,7 @@ public final class ConnectionManager extends BaseNavigator implements SessionCon
     public ConnectionManager(Scheduler target, DriverSessionViewModel callStateRepository, String appId) {
         super(target, 1024);
         this.freshConnection = true;
-        this.profileSyncCompletable = new CompletableSubject();
+        this.profileSyncCompletable = CompletableSubject.create();
         this.callStateRepository = callStateRepository;
         this.appId = appId;
     }
@@ -245,7 +245,7 @@ public final class ConnectionManager extends BaseNavigator implements SessionCon
     public final Completable onFailure(Throwable e) {
         // Failures are swallowed here: an already-completed completable is returned, so nothing
         // propagates.
-        return RxJavaPlugins.onAssembly(CompleteSource.INSTANCE);
+        return RxJavaPlugins.onAssembly(CompletableEmpty.INSTANCE);
     }
 
     @Override

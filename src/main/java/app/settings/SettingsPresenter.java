@@ -242,7 +242,7 @@ public final class SettingsPresenter extends app.controller.BasePresenter {
     @Override
     public final void handleEvent(TaggedValue taggedValue) {
         Effect effect = (Effect) taggedValue;
-        Enum type = effect.key;
+        Enum type = effect.type;
         Object obj = effect.value;
         if (type != EffectType.CUSTOM) {
             // Contact fields may only be enabled while a contact change is allowed
@@ -266,7 +266,7 @@ public final class SettingsPresenter extends app.controller.BasePresenter {
             return;
         }
         TaggedValue buttonEvent = (ButtonEvent) obj;
-        LicenseEvent licenseEvent = (LicenseEvent) buttonEvent.key;
+        LicenseEvent licenseEvent = (LicenseEvent) buttonEvent.type;
         Object obj2 = buttonEvent.value;
         int ordinal = licenseEvent.ordinal();
         RequestFactory resources = this.resources;
@@ -329,7 +329,7 @@ public final class SettingsPresenter extends app.controller.BasePresenter {
      * match the ordinal, otherwise the cast fails; unknown ordinals are ignored.
      */
     public final void applyEffect(Effect effect) {
-        Enum type = effect.key;
+        Enum type = effect.type;
         Object obj = effect.value;
         switch (((EffectType) type).ordinal()) {
             case 0:

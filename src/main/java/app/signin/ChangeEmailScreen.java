@@ -12,9 +12,9 @@ import app.dispatch4.LabeledSettings;
 import app.dispatch4.StatusScreen;
 import app.dispatch4.TimerCountdown;
 import app.driver.UserInfoPresenter;
-import app.messages.ContactRequest;
+import app.messages.LicenseInfo;
 import app.messages.VerificationStatus;
-import app.ui.command.MessageText;
+import app.ui.action.MessageArgs;
 import app.ui.command.ScreenCommand;
 import app.ui.command.ScreenMessage;
 import app.ui.contract.ScreenTransition;
@@ -66,7 +66,7 @@ public final class ChangeEmailScreen extends StatusScreen {
             // 19 report an error.
             case 0: {
                 if (controller.hasChanges) {
-                    ContactRequest request = controller.pendingLicense;
+                    LicenseInfo request = controller.pendingLicense;
                     Account account = controller.pendingProfile;
                     controller.saveContact(request, account.id, account.token);
                 } else {
@@ -105,7 +105,7 @@ public final class ChangeEmailScreen extends StatusScreen {
     public final void showMessage() {
         String address = contact.address;
         // Shows the address the code was sent to.
-        MessageText text = new MessageText(3, -1, null, address);
+        MessageArgs text = new MessageArgs(3, -1, null, address);
         ScreenCommand command = ScreenCommand.SET_MESSAGE;
         this.dispatch(new ScreenMessage(command, text));
     }

@@ -3,7 +3,7 @@ package app.signin;
 import app.api.Identifier;
 import app.callbacks.ControllerCallback;
 import io.reactivex.rxjava3.functions.Consumer;
-import app.completable.CompletableAction;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableDoFinally;
 import io.reactivex.rxjava3.internal.operators.completable.CompletablePeek;
 import app.connection.PushFallbackHandler;
 import app.controller.BasePresenter;
@@ -69,7 +69,7 @@ public final class PhoneNumberController extends MessageFormatter {
                         new CompletablePeek(refresh, onSubscribe, onError, noAction, noAction, noAction, noAction));
                 StepHandler handler = new StepHandler(this, 10);
                 Disposable[] subscriptions = {
-                        RxJavaPlugins.onAssembly(new CompletableAction(peeked, handler, 0)).subscribe()};
+                        RxJavaPlugins.onAssembly(new CompletableDoFinally(peeked, handler)).subscribe()};
                 // The refresh subscription is added to the disposables so it is cancelled together
                 // with this component.
                 disposables.addAll(subscriptions);

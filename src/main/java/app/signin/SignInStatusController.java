@@ -1,7 +1,7 @@
 package app.signin;
 
 import app.api.AccountStatus;
-import app.completable.CompletableAction;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableDoFinally;
 import io.reactivex.rxjava3.internal.operators.completable.CompletableOnErrorComplete;
 import io.reactivex.rxjava3.internal.operators.completable.CompletableDefer;
 import app.config.ScreenOptions;
@@ -19,8 +19,8 @@ import app.model.OrderInfo;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import app.prompt.SessionAction;
 import io.reactivex.rxjava3.core.Completable;
-import app.reconnect.ConnectionManager;
-import app.reconnect.Reconnector;
+import app.socket2.ClientConnectionManager;
+import app.socket2.CommunicationClient;
 import app.session2.ConnectionState;
 import io.reactivex.rxjava3.internal.operators.single.SingleDefer;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
@@ -304,7 +304,7 @@ public final class SignInStatusController extends MessageFormatter {
                                 updateForState(nextState);
                                 this.inProgress = true;
                                 StepHandler handler = new StepHandler(this, 11);
-                                Completable withHandler = RxJavaPlugins.onAssembly(new CompletableAction(request, handler, 0));
+                                Completable withHandler = RxJavaPlugins.onAssembly(new CompletableDoFinally(request, handler));
                                 ErrorPredicate predicate = new ErrorPredicate(22);
                                 subscriptions.addAll(RxJavaPlugins.onAssembly(new CompletableOnErrorComplete(withHandler, predicate))
                                         .doOnError(new SignInStatusCallback(this, 0)).subscribe());
@@ -340,12 +340,12 @@ public final class SignInStatusController extends MessageFormatter {
                         actions.onSkip();
                         return;
                     case 6: {
-                        ConnectionManager connection = this.services.connection;
-                        if (connection.enabled) {
-                            Reconnector reconnector = connection.reconnector;
+                        CommunicationClient connection = this.services.connection;
+                        if (connection.started) {
+                            ClientConnectionManager reconnector = connection.clientManager;
                             // Reconnects at once only when the connection is enabled and nothing
                             // is pending, so repeated taps do not pile up.
-                            if (reconnector.pending.isEmpty()) {
+                            if (reconnector.pendingMessages.isEmpty()) {
                                 reconnector.schedule(0L);
                                 return;
                             }

@@ -60,7 +60,7 @@ import app.signin.SignInScreen;
 import app.signin.SignInStatusController;
 import app.support.CardListPresenter;
 import app.support.WebPagePresenter;
-import app.topup.PaymentArgs;
+import app.topup.Args;
 import app.topup.TopUpArgs;
 import app.tripdetails.TripDetailsPresenter;
 import app.trips.TripDetails;
@@ -165,7 +165,7 @@ public final class ViewFactorySupplier implements Supplier {
                 return titlePresenter;
             case 10:
                 ScreenPresenter screenPresenter6 = (ScreenPresenter) this.first;
-                PaymentArgs args = (PaymentArgs) this.second;
+                Args args = (Args) this.second;
                 MessageFormatter paymentPresenter2 = new PaymentPresenter2(screenPresenter6.handler, args);
                 paymentPresenter2.transition = ScreenTransition.TO_BOTTOM;
                 return paymentPresenter2;
@@ -263,7 +263,7 @@ public final class ViewFactorySupplier implements Supplier {
             case 18:
                 // First must be a PaymentScreen; it is used only through the CheckoutHost view.
                 CheckoutHost checkoutHost = (PaymentScreen) this.first;
-                PaymentArgs args2 = (PaymentArgs) this.second;
+                Args args2 = (Args) this.second;
                 // The details go to ErrorReporter.report before the payment is submitted under the
                 // reference.
                 return checkoutHost.paymentService().submit(args2.reference, ErrorReporter.report(args2.details));

@@ -30,14 +30,14 @@ import app.messages.OrderState
 import app.messages.OrderStatus
 import org.json.JSONObject
 import app.feed.items.PaymentItem
-import preferences.SettingsItem
+import app.settings.SettingsItem
 import app.dispatch.PendingListPresenter
 import rows.SettingsItemHolder
 import rules.FloatTable
 import rules.RuleItem
 import rules.RuleLoader
 import rules.RuleMap
-import safeguard.SafeGuard
+import safety.SafeGuard
 import app.flow.ScreenBinding
 import settings.SettingsAdapter
 import androidx.sqlite.db.SupportSQLiteOpenHelper
@@ -156,7 +156,7 @@ class SwitchingCallback(
 
     override fun loadRules(file: File) {
         val slaves = delegate as ArrayList<*>
-        val disabled = SafeGuard.isDisabled(RuleLoader::class.java)
+        val disabled = SafeGuard.isCrashing(RuleLoader::class.java)
         val map: HashMap<String, FloatTable>? = if (!disabled) {
             try {
                 try {
@@ -238,7 +238,7 @@ class SwitchingCallback(
         // Keys found in the alias map are renamed; an alias that maps to null drops the whole map.
         val renamed: HashMap<String, FloatTable>? = if (map == null) null else run {
             val result = HashMap<String, FloatTable>()
-            val aliases: Map<String, String>? = if (!SafeGuard.isDisabled(RuleMap::class.java)) {
+            val aliases: Map<String, String>? = if (!SafeGuard.isCrashing(RuleMap::class.java)) {
                 try {
                     RuleMap.keyAliases
                 } catch (e: Throwable) {
@@ -344,7 +344,7 @@ class SwitchingCallback(
                 // Only SCREEN_OVERLAY gets a subtitle, showing its enabled state; for other items
                 // the subtitle is null and hidden.
                 val subtitleText: String? = if (item == SettingsItem.SCREEN_OVERLAY) {
-                    if (item.enabled) adapter.strings().overlayEnabledText() else adapter.strings().overlayDisabledText()
+                    if (item.state) adapter.strings().overlayEnabledText() else adapter.strings().overlayDisabledText()
                 } else {
                     null
                 }

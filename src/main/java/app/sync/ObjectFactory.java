@@ -8,12 +8,13 @@ import app.model.OrderInfo;
 import archive.EventArchive;
 import banner.BannerModel;
 import capture.PhotoStep;
-import client.DriverConnection;
-import codec.MessageCodec;
+import app.util.CollectionUtils;
+import app.protocol.Reader;
+import java.io.ByteArrayInputStream;
 import com.lanviren.taxi.driver.plugin.service.ForegroundNotificationService;
 import com.lanviren.taxi.driver.view.DriverOnTheWayActivity;
 import commands.MenuCommand;
-import commands.TextSet;
+import app.ui.command.TextPair;
 import commands.UpdateCommand;
 import di.AppGraph;
 import dialogs.OrderDialog;
@@ -31,9 +32,8 @@ import info.InfoModel;
 import lazy.CachedProvider;
 import logging.LoggingAction;
 import app.mapping.MappingFunction;
-import messages.MessageFactory;
-import navigation.HostView;
-import operations.Operation;
+import app.messages.MessageRegistry;
+import app.prompt.SessionAction;
 import options.DisplayOptions;
 import photos.PhotoRoute;
 import photos.PhotoScreen;
@@ -55,7 +55,7 @@ import app.tasks2.DispatchingCallback;
 import app.session2.ConnectionManager;
 import ui.ScreenModel;
 import ui.ScreenView;
-import ui.TextDirection;
+import app.ui.contract.ScreenTransition;
 import verification.VerificationFlow;
 import verification.VerificationModel;
 import viewmodels.AccountModel;
@@ -107,8 +107,8 @@ public final class ObjectFactory implements Supplier {
         return "Exception during handling AcknowledgeId=" + (Long) payload;
       case 1: {
         ScreenView view = (ScreenView) ((ScreenHost) payload).getView();
-        // A helper is returned only when the view is a HostView. Otherwise the result is null.
-        if (view instanceof HostView) {
+        // A helper is returned only when the view is a screen activity. Otherwise the result is null.
+        if (view instanceof DriverContext) {
           DriverContext activity = (DriverContext) view;
           ScreenModel model = activity.getModel();
           result = new ActivityHelper(activity, activity, model);
@@ -162,18 +162,18 @@ public final class ObjectFactory implements Supplier {
         if (store != null) {
           try {
             String saved = store.get("api_server_events_archive");
-            if (MessageCodec.hasText(saved)) {
+            if (CollectionUtils.hasText(saved)) {
               // The key is removed before resending, so the events are not replayed again on the
               // next start even if sending fails.
               store.remove("api_server_events_archive");
               // Entries are separated by ":::". Empty entries and entries reading "null" are
               // skipped.
               String[] entries = saved.split(":::");
-              MessageFactory messageFactory = new MessageFactory();
+              MessageRegistry messageFactory = new MessageRegistry();
               // send every archived event again
               for (String entry : entries) {
                 if (entry != null && !entry.isEmpty() && !entry.equals("null")) {
-                  Message message = MessageCodec.parse(MessageCodec.decode(entry), messageFactory);
+                  Message message = new Reader(new ByteArrayInputStream(CollectionUtils.decode(entry))).read(messageFactory);
                   CompositeDisposable disposables = (CompositeDisposable) eventArchive.disposables;
                   EventApi archiveApi = (EventApi) eventArchive.api;
                   DeferredAction send = new DeferredAction(26, archiveApi, message);
@@ -223,7 +223,7 @@ public final class ObjectFactory implements Supplier {
         return items.flatMapCompletable(mapper);
       }
       case 19: {
-        ConnectionManager connection = (DriverConnection) payload;
+        ConnectionManager connection = (ConnectionManager) payload;
         // The handler starts with an input stream that never emits.
         Observable never = Observable.empty();
         List listeners = connection.listeners;
@@ -260,7 +260,7 @@ public final class ObjectFactory implements Supplier {
         CompanyList companyList = appCore.config.account.companies;
         boolean exitAllowed = appCore.flags.exitAllowed;
         AccountModel model = new AccountModel(screenContext);
-        model.direction = TextDirection.LEFT_TO_RIGHT;
+        model.direction = ScreenTransition.LEFT_TO_RIGHT;
         model.onBack = new BackHandler(14);
         model.post(MenuCommand.ALLOW_EXIT, exitAllowed);
         // Logout is allowed only when exit is not.
@@ -282,11 +282,11 @@ public final class ObjectFactory implements Supplier {
         StateModel model = new DefaultModel(screenContext, 0);
         model.onBack = new BackHandler(8);
         String text = model.texts.strings().demoText();
-        TextSet textSet = new TextSet(2, null, text);
+        TextPair textSet = new TextPair(2, null, text);
         model.post(UpdateCommand.SET_TEXTS, textSet);
         model.trigger(UpdateCommand.SHOW_DEMO_IMAGE);
         model.post(UpdateCommand.SHOW_UPDATE_AVAILABLE_SWITCH, Boolean.FALSE);
-        List operationList = Collections.singletonList(Operation.OK);
+        List operationList = Collections.singletonList(SessionAction.OK);
         model.post(UpdateCommand.SHOW_OPERATIONS, operationList);
         return model;
       }

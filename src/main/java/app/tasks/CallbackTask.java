@@ -33,18 +33,18 @@ import app.api.Location2;
 import app.api.Identifier;
 import app.api.Document;
 
-import reactive.core.EventStream;
-import reactive.disposal.Releasable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import reactive.disposal.internal.HandleHelper;
-import reactive.disposal.internal.ReleasedHandle;
-import reactive.functions.TaskAction;
-import reactive.hooks.ObservableFactory;
-import reactive.internal.DefaultCallbacks;
-import reactive.streams.CallableSource;
-import reactive.streams.CallbackObserver;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFromCallable;
+import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 import reactive.streams.MappedStream;
 import reactive.subjects.CompletionSignal;
-import reactive.subjects.EventSubject;
+import io.reactivex.rxjava3.subjects.Subject;
 import reactive.tasks.TaskHandle;
 
 import app.util.CollectionUtils;
@@ -87,7 +87,7 @@ import app.ui.overlay.ActionDispatcher;
 import app.request.loader.RequestLoader;
 
 import app.task.retry.TaskScheduler;
-import app.task.state.TaskExecution;
+import reservation.Reservation;
 
 import app.list.ItemListHolder;
 
@@ -108,7 +108,7 @@ import app.trips.TripType;
 
 import app.location.LocationUpdate;
 
-import app.navigation.NavigationApp;
+import navigation.NavigationApp;
 
 import app.data.FilterItem;
 import app.data.InstallationInfo;
@@ -117,7 +117,7 @@ import app.install.InstallInfoStore;
 
 import app.editor.EditorPopupPresenter;
 
-import app.listeners.ListenerRegistry;
+import registry.ListenerRegistry;
 
 import app.events.AppEvent;
 
@@ -130,7 +130,7 @@ import app.storage.StoredMaps;
 
 import app.init.PreferenceStore;
 
-public final class CallbackTask implements TaskAction
+public final class CallbackTask implements Action
 {
 	public final int kind;
 	public final Object first;
@@ -158,7 +158,7 @@ public final class CallbackTask implements TaskAction
 				// never see an id twice. An unknown id is logged and otherwise ignored.
 				if (((HashMap) ms.drivers).remove(id) != null)
 				{
-					((EventSubject) ms.disposals).onNext(id);
+					((Subject) ms.disposals).onNext(id);
 				}
 				else
 				{
@@ -195,7 +195,7 @@ public final class CallbackTask implements TaskAction
 					hm.remove(p.id);
 				}
 
-				((EventSubject) ct.secondary).onNext(p);
+				((Subject) ct.secondary).onNext(p);
 
 				return;
 			case 4:
@@ -300,10 +300,10 @@ public final class CallbackTask implements TaskAction
 					SubscriptionManager manager = pt.resultsProvider.subscriptionManager;
 					Identifier tripId5 = trip5.getTripId();
 					SubscriptionCall call = new SubscriptionCall(manager, tripId5, 0);
-					EventStream stream = ObservableFactory.wrap(new CallableSource(call));
+					Observable stream = RxJavaPlugins.onAssembly(new ObservableFromCallable(call));
 					ValueExtractor e3 = new ValueExtractor(20);
 
-					Releasable[] disposables = {(CallbackObserver) ObservableFactory.wrap(new MappedStream(stream, e3, 0)).subscribe(pt.eventListener, DefaultCallbacks.ON_ERROR, DefaultCallbacks.EMPTY_ACTION)};
+					Disposable[] disposables = {(LambdaObserver) RxJavaPlugins.onAssembly(new MappedStream(stream, e3, 0)).subscribe(pt.eventListener, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)};
 					pt.subscriptions.addAll(disposables);
 				}
 
@@ -322,10 +322,10 @@ public final class CallbackTask implements TaskAction
 				AtomicReference atomicReference = (AtomicReference) second;
 				// Dispose
 				b5.getClass();
-				ReleasedHandle disposed = ReleasedHandle.INSTANCE;
+				DisposableHelper disposed = DisposableHelper.DISPOSED;
 				// Swapping in the released marker makes a repeat call a no-op. Only a real,
 				// not-yet-released handle is removed from the tracker.
-				Releasable d5 = (Releasable) atomicReference.getAndSet(disposed);
+				Disposable d5 = (Disposable) atomicReference.getAndSet(disposed);
 				if ((d5 != null) && (d5 != disposed))
 				{
 					b5.disposables.remove(d5);
@@ -371,7 +371,7 @@ public final class CallbackTask implements TaskAction
 				AtomicReference atomicReference2 = (AtomicReference) second;
 				// Dispose
 				sv2.getClass();
-				Releasable d6 = (Releasable) atomicReference2.get();
+				Disposable d6 = (Disposable) atomicReference2.get();
 				if (d6 != null)
 				{
 					sv2.reconnectController.remove(d6);
@@ -517,7 +517,7 @@ public final class CallbackTask implements TaskAction
 				return;
 			case 24:
 				TaskScheduler ts = (TaskScheduler) first;
-				TaskExecution execution = (TaskExecution) second;
+				Reservation execution = (Reservation) second;
 				Object lock = ts.lock;
 				// finished is set under the scheduler's lock so it agrees with the scheduler's own
 				// checks. scheduleNext is called after the lock is released.

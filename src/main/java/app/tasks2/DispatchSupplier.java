@@ -6,7 +6,7 @@ import api.CancellationApi;
 
 import auth.LoginClient;
 
-import callbacks.CancellationCallbacks;
+import app.core.util.TaggedHolder;
 
 import cancellation.CancellationFlow;
 import cancellation.FlowCheck;
@@ -730,13 +730,13 @@ public final class DispatchSupplier implements io.reactivex.rxjava3.functions.Su
                         // A custom reason waits for a comment from the view. Other reasons are
                         // submitted straight away.
                         if (reason.equals(AllowedReason.CUSTOM_REASON)) {
-                            CancellationCallbacks callbacks = (CancellationCallbacks) flow.view;
-                            switch (callbacks.kind) {
+                            TaggedHolder callbacks = (TaggedHolder) flow.view;
+                            switch (callbacks.getKind()) {
                                 case 10:
-                                    ((OrderDetailsPresenter) callbacks.target).onEvent(OrderCardEvent.NOTIFY_CANCELLATION_REASON_CUSTOM);
+                                    ((OrderDetailsPresenter) callbacks.getValue()).onEvent(OrderCardEvent.NOTIFY_CANCELLATION_REASON_CUSTOM);
                                     break;
                                 default:
-                                    ((DispatchPresenter) callbacks.target).onEvent(WorkingOrderEvent.NOTIFY_CANCELLATION_REASON_CUSTOM);
+                                    ((DispatchPresenter) callbacks.getValue()).onEvent(WorkingOrderEvent.NOTIFY_CANCELLATION_REASON_CUSTOM);
                                     break;
                             }
                             result = Completable.complete();
@@ -766,7 +766,7 @@ public final class DispatchSupplier implements io.reactivex.rxjava3.functions.Su
                             ((ReasonSelection) flow.selection).feeConfirmed = true;
                             result = flow.submit();
                         } else {
-                            ((CancellationCallbacks) flow.view).notifyCancellationError();
+                            ((TaggedHolder) flow.view).notifyCancellationError();
                             result = Completable.complete();
                         }
                         return result;

@@ -15,7 +15,7 @@ import listeners.ResultListener
 import messages.OutgoingMessage
 import remote.TokenGenerator
 import remote.TokenStep
-import rx.TaskSource
+import taskbridge.TaskSource
 import services.CardLoader
 import services.RecaptchaService
 import sockets.ConnectionGuard

@@ -43,7 +43,7 @@ import sync.SyncAction
 import sync.SyncFilter
 import sync.SyncManager
 import transforms.Transform
-import util.Texts
+import android.text.TextUtils as Texts
 import util.tuple.Pair2 as ValuePair
 
 

@@ -23,8 +23,6 @@ import colors.TransferFunctions;
 
 import com.google.firebase.concurrent.ExecutorsRegistrar;
 
-import filtercache.FilterCache;
-
 import filteritems.FilterItem;
 
 import filters.ItemFilter;
@@ -37,29 +35,18 @@ import java.util.Objects;
 import java.util.Optional;
 import java.util.concurrent.ScheduledExecutorService;
 
-import reporting.Reporter;
-
-import safety.SafeGuard;
-
-import com.facebook.FacebookSdk;
-
-import sessiontracking.SessionTracker;
-
-import settings.ConfigRepository;
-import settings.ConfigResult;
-import settings.Conversions;
-import settings.StartListener;
-
-import tasks.ExecutorTask;
-
-import tracking.Tracker;
+import com.facebook.appevents.aam.MetadataIndexer;
+import com.facebook.appevents.integrity.ProtectedModeManager;
+import com.facebook.appevents.restrictivedatafilter.RestrictiveDataManager;
+import com.facebook.appevents.suggestedevents.SuggestedEventsManager;
+import com.facebook.internal.FeatureManager;
 
 /**
  * One adapter class for several callback interfaces, with the behaviour chosen by mode. Each
  * interface method has its own default branch, so a single mode value means different things in
  * different methods.
  */
-public final class MultiAdapter implements Function, Predicate, ResultCallback, ItemFilter, ColorTransform, StartListener, Callback {
+public final class MultiAdapter implements Function, Predicate, ResultCallback, ItemFilter, ColorTransform, FeatureManager.Callback, Callback {
     public final int mode;
 
     public MultiAdapter(int mode) {
@@ -169,98 +156,30 @@ public final class MultiAdapter implements Function, Predicate, ResultCallback, 
         }
     }
 
+    /**
+     * Feature-check callbacks of the Facebook SDK's app events start: each enables its manager when
+     * the feature is on (the managers guard themselves against crashes). Mode 23 does nothing.
+     */
     @Override
-    public void performStart(boolean trigger) {
+    public void onCompleted(boolean enabled) {
+        if (!enabled) {
+            return;
+        }
         switch (this.mode) {
-            case 23: {
-                FacebookSdk reporter = FacebookSdk.INSTANCE;
+            case 23:
                 return;
-            }
-            case 24: {
-                // Each branch first checks SafeGuard and reports anything thrown to it, so a
-                // failure inside the library never reaches the caller.
-                if (trigger && !SafeGuard.isBlocked(Tracker.class)) {
-                    try {
-                        try {
-                            FacebookSdk.getExecutor().execute(new ExecutorTask(10));
-                        } catch (Exception error) {
-                            FacebookSdk reporter = FacebookSdk.INSTANCE;
-                        }
-                    } catch (Throwable error) {
-                        SafeGuard.report(Tracker.class, error);
-                    }
-                }
+            case 24:
+                MetadataIndexer.enable();
                 return;
-            }
-            case 25: {
-                if (trigger) {
-                    Reporter reporter = Reporter.INSTANCE;
-                    if (!SafeGuard.isBlocked(Reporter.class)) {
-                        try {
-                            // The flag is set before flush() so that flush() runs with reporting
-                            // already enabled.
-                            Reporter.enabled = true;
-                            Reporter.INSTANCE.flush();
-                        } catch (Throwable error) {
-                            SafeGuard.report(Reporter.class, error);
-                        }
-                    }
-                }
+            case 25:
+                RestrictiveDataManager.enable();
                 return;
-            }
-            case 26: {
-                if (trigger) {
-                    SessionTracker tracker = SessionTracker.INSTANCE;
-                    if (!SafeGuard.isBlocked(SessionTracker.class)) {
-                        try {
-                            // started is set before initialize(), so it stays true even if
-                            // initialize() throws.
-                            SessionTracker.started.set(true);
-                            SessionTracker.initialize();
-                        } catch (Throwable error) {
-                            SafeGuard.report(SessionTracker.class, error);
-                        }
-                    }
-                }
+            case 26:
+                SuggestedEventsManager.enable();
                 return;
-            }
-            default: {
-                if (trigger) {
-                    FilterCache cache = FilterCache.INSTANCE;
-                    if (!SafeGuard.isBlocked(FilterCache.class)) {
-                        try {
-                            FilterCache current = FilterCache.INSTANCE;
-                            // The outer check is per class and this one is per instance, so the
-                            // query can be blocked while the readiness check below still runs.
-                            if (!SafeGuard.isBlocked(current)) {
-                                try {
-                                    ConfigRepository repository = ConfigRepository.INSTANCE;
-                                    ConfigResult result = ConfigRepository.query(FacebookSdk.getApplicationId(), false);
-                                    if (result != null) {
-                                        HashSet set = Conversions.toHashSet(result.entries);
-                                        if (set != null) {
-                                            // A null query result or a null conversion keeps the
-                                            // previous entries.
-                                            FilterCache.entries = set;
-                                        }
-                                    }
-                                } catch (Throwable error) {
-                                    SafeGuard.report(current, error);
-                                }
-                            }
-                            HashSet entries = FilterCache.entries;
-                            // ready is only ever set to true, never back to false, and only when
-                            // at least one entry exists.
-                            if (entries != null && !entries.isEmpty()) {
-                                FilterCache.ready = true;
-                            }
-                        } catch (Throwable error) {
-                            SafeGuard.report(FilterCache.class, error);
-                        }
-                    }
-                }
+            default:
+                ProtectedModeManager.enable();
                 return;
-            }
         }
     }
 

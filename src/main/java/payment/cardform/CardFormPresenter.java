@@ -8,11 +8,11 @@ import app.ui.presenter.AppCallbacks;
 import card.CardFormatter;
 import card.FieldErrorType;
 import com.appsflyer.internal.AlertLauncher;
-import common.NoOpConsumer;
+import io.reactivex.rxjava3.functions.Consumer;
 import app.controller.ActionMapper;
-import defaults.DefaultCallbacks;
-import defaults.NoOpAction;
-import dialogs.DialogButton;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.functions.Action;
+import app.dialogs.actions.DialogAction;
 import app.presentation.events.CardEvent;
 import app.presentation.events.CardPayloadEvent;
 import app.presentation.events.ContactInfo;
@@ -21,11 +21,11 @@ import events.PostalCodeConfig;
 import app.presentation.events.TextWithFlag;
 import factories.FieldBinding;
 import filters.ActionFilter;
-import hooks.ObservableFactory;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import loading.LoadingState;
 import app.model.OrderInfo;
 import app.model.TaggedValue;
-import operators.DoOnEachOperator;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 import overlay.ActionDispatcher;
 import app.ui.overlay.DialogPresenter;
@@ -40,7 +40,7 @@ import app.screens.ObservableValue;
 import app.screens.SimplePresenter;
 import app.screens.StatusPresenter;
 import app.screens.StepFlow;
-import sheets.DialogBuilder;
+import app.dialogs.DialogBuilder;
 import subjects.ValueSubject;
 import tasks.DeferredAction;
 import textutil.TextJoiner;
@@ -63,43 +63,43 @@ public final class CardFormPresenter extends app.controller.BasePresenter {
 
         ValueSubject cardNumberChanges = cardFormModel.cardNumberField.textChanges;
         CardFieldCallback cardNumberFormatter = new CardFieldCallback(this, 4);
-        NoOpConsumer emptyConsumer = DefaultCallbacks.emptyConsumer;
-        NoOpAction emptyAction = DefaultCallbacks.emptyAction;
-        Observable formattedCardNumber = ObservableFactory.assemble(
-                new DoOnEachOperator(cardNumberChanges, cardNumberFormatter, emptyConsumer, emptyAction));
+        Consumer emptyConsumer = Functions.emptyConsumer();
+        Action emptyAction = Functions.EMPTY_ACTION;
+        Observable formattedCardNumber = RxJavaPlugins.onAssembly(
+                new ObservableDoOnEach(cardNumberChanges, cardNumberFormatter, emptyConsumer, emptyAction, emptyAction));
         // Runs after formatting, so the CVV length check below sees the formatted number.
         SwitchFunction switchFunction = new SwitchFunction(8);
-        Observable mappedCardNumber = ObservableFactory.assemble(new ObservableMap(formattedCardNumber, switchFunction));
+        Observable mappedCardNumber = RxJavaPlugins.onAssembly(new ObservableMap(formattedCardNumber, switchFunction));
         // Fits the CVV limit to the card type before CARD_NUMBER_CHANGED is sent, so an over-long
         // CVV is already cut when that action is handled.
         CardFieldCallback cvvLengthCallback = new CardFieldCallback(this, 0);
-        Observable checkedCardNumber = ObservableFactory.assemble(
-                new DoOnEachOperator(mappedCardNumber, cvvLengthCallback, emptyConsumer, emptyAction));
+        Observable checkedCardNumber = RxJavaPlugins.onAssembly(
+                new ObservableDoOnEach(mappedCardNumber, cvvLengthCallback, emptyConsumer, emptyAction, emptyAction));
         ActionMapper actionMapper = new ActionMapper(settings2, CardFormAction.CARD_NUMBER_CHANGED, 2);
-        settings2.addStream(ObservableFactory.assemble(new ObservableMap(checkedCardNumber, actionMapper)));
+        settings2.addStream(RxJavaPlugins.onAssembly(new ObservableMap(checkedCardNumber, actionMapper)));
 
         settings2.bindFocus(cardFormModel.cardNumberField, CardFormAction.CARD_NUMBER_FOCUS_CHANGED);
         settings2.bindClick(cardFormModel.scanCardButton, CardFormAction.SCAN_CARD);
         ValueSubject expireDateChanges = cardFormModel.expireDateField.textChanges;
         CardFieldCallback expireDateFormatter = new CardFieldCallback(this, 1);
-        Observable formattedExpireDate = ObservableFactory.assemble(
-                new DoOnEachOperator(expireDateChanges, expireDateFormatter, emptyConsumer, emptyAction));
+        Observable formattedExpireDate = RxJavaPlugins.onAssembly(
+                new ObservableDoOnEach(expireDateChanges, expireDateFormatter, emptyConsumer, emptyAction, emptyAction));
         AppCallbacks appCallbacks = new AppCallbacks(9);
-        Observable mappedExpireDate = ObservableFactory.assemble(new ObservableMap(formattedExpireDate, appCallbacks));
+        Observable mappedExpireDate = RxJavaPlugins.onAssembly(new ObservableMap(formattedExpireDate, appCallbacks));
         ActionMapper actionMapper2 = new ActionMapper(settings2, CardFormAction.CARD_EXPIRE_DATE_CHANGED, 2);
-        settings2.addStream(ObservableFactory.assemble(new ObservableMap(mappedExpireDate, actionMapper2)));
+        settings2.addStream(RxJavaPlugins.onAssembly(new ObservableMap(mappedExpireDate, actionMapper2)));
 
         settings2.bindFocus(cardFormModel.expireDateField, CardFormAction.CARD_EXPIRE_DATE_FOCUS_CHANGED);
         ValueSubject cvvChanges = cardFormModel.cvvField.textChanges;
         // Mapper step, so the trimmed value, not the raw text, flows on to the error reset and
         // CARD_CVV_CHANGED.
         CardFieldCallback cvvTrimmer = new CardFieldCallback(this, 2);
-        Observable trimmedCvv = ObservableFactory.assemble(new ObservableMap(cvvChanges, cvvTrimmer));
+        Observable trimmedCvv = RxJavaPlugins.onAssembly(new ObservableMap(cvvChanges, cvvTrimmer));
         CardFieldCallback cvvErrorReset = new CardFieldCallback(this, 3);
-        Observable checkedCvv = ObservableFactory.assemble(
-                new DoOnEachOperator(trimmedCvv, cvvErrorReset, emptyConsumer, emptyAction));
+        Observable checkedCvv = RxJavaPlugins.onAssembly(
+                new ObservableDoOnEach(trimmedCvv, cvvErrorReset, emptyConsumer, emptyAction, emptyAction));
         ActionMapper actionMapper3 = new ActionMapper(settings2, CardFormAction.CARD_CVV_CHANGED, 2);
-        settings2.addStream(ObservableFactory.assemble(new ObservableMap(checkedCvv, actionMapper3)));
+        settings2.addStream(RxJavaPlugins.onAssembly(new ObservableMap(checkedCvv, actionMapper3)));
 
         settings2.bindFocus(cardFormModel.cvvField, CardFormAction.CARD_CVV_FOCUS_CHANGED);
         settings2.bindText(cardFormModel.nameField, CardFormAction.NAME_CHANGED, new ClearFieldRunnable(this, 0));
@@ -348,8 +348,8 @@ public final class CardFormPresenter extends app.controller.BasePresenter {
                 DialogBuilder dialogBuilder = new DialogBuilder(3);
                 dialogBuilder.title = textSource.confirmTitle();
                 dialogBuilder.message = textSource.confirmMessage();
-                dialogBuilder.positiveButton(new PredicateFunc(9), cardTexts().continueLabel());
-                dialogBuilder.negativeButton(new PredicateFunc(6), textSource.cancelLabel());
+                dialogBuilder.addAction(new PredicateFunc(9), cardTexts().continueLabel());
+                dialogBuilder.addDismiss(new PredicateFunc(6), textSource.cancelLabel());
                 dialogPresenter.show(dialogBuilder.build());
                 return;
             }
@@ -357,7 +357,7 @@ public final class CardFormPresenter extends app.controller.BasePresenter {
                 ModalPresenter modalPresenter = ((CardFormModel) model).stateView;
                 PredicateFunc callback = new PredicateFunc(10);
                 String okLabel = requestFactory.texts().okLabel();
-                DialogButton dialogButton = new DialogButton(callback, new ButtonConfig(okLabel, buttonStyle));
+                DialogAction dialogButton = new DialogAction(callback, new ButtonConfig(okLabel, buttonStyle));
                 AlertLauncher.show(requestFactory.texts().noticeTitle(), requestFactory.texts().noticeMessage(), dialogButton, modalPresenter);
                 return;
             }
@@ -376,7 +376,7 @@ public final class CardFormPresenter extends app.controller.BasePresenter {
                 ModalPresenter modalPresenter = ((CardFormModel) model).stateView;
                 PredicateFunc callback = new PredicateFunc(11);
                 String okLabel = textSource.okLabel();
-                DialogButton dialogButton = new DialogButton(callback, new ButtonConfig(okLabel, buttonStyle));
+                DialogAction dialogButton = new DialogAction(callback, new ButtonConfig(okLabel, buttonStyle));
                 AlertLauncher.show(requestFactory.texts().warningTitle(), requestFactory.texts().warningMessage(), dialogButton, modalPresenter);
                 return;
             }

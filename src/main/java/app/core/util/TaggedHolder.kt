@@ -34,7 +34,7 @@ import nodes.ServiceEvent
 import nodes.TreeNode
 import com.google.i18n.phonenumbers.Phonemetadata.PhoneNumberDesc as NumberPattern
 import observable.StateFactory
-import orders.OrderScreenPresenter
+import app.driver.OrderDetailsPresenter as OrderScreenPresenter
 import org.json.JSONObject
 import parsing.JsonModelReader
 import pending.PendingRequestHolder

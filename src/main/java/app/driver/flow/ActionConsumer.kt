@@ -11,7 +11,6 @@ import app.controller.BasePresenter
 import app.controller.ControllerView
 import app.driver.DriverSession
 import app.ui.contract.NavigationListener
-import app.driver.nav.DriverActivityController
 import app.driver.state.DriverStateStore
 import app.driver.ui.MapActivityBase
 import ui.event.DocumentAction as EditorAction
@@ -19,7 +18,7 @@ import app.ui.event.DocumentActionEvent as EditorEvent
 import app.form.field.EditorPresenter
 import app.format.ListFormatter
 import app.init.AnalyticsLogger
-import app.intents.IntentLauncher
+import intents.IntentLauncher
 import app.logging.BookingEvents
 import app.logging.ErrorLogger
 import app.logging.SosCall
@@ -83,7 +82,7 @@ class ActionConsumer(val target: Any?, val kind: Int) : Consumer<Any?> {
                 val requestCode = value as Int
                 val transition = host.flow.transition
                 host.logViewCall("showRegistrationCompletePage", requestCode, transition)
-                (host.view() as DriverActivityController).startScreen(DriverRegistrationCompletedActivity::class.java, requestCode, transition)
+                (host.view() as BaseActivityController).startScreen(DriverRegistrationCompletedActivity::class.java, requestCode, transition)
             }
             2 -> {
                 val host = this.target as PresenterContext
@@ -91,7 +90,7 @@ class ActionConsumer(val target: Any?, val kind: Int) : Consumer<Any?> {
                 // Unlike the other screen starts, this one logs no view call.
                 val transition = host.flow.transition
 
-                (host.view() as DriverActivityController).startScreen(DriverVehicleInfoActivity::class.java, requestCode, transition)
+                (host.view() as BaseActivityController).startScreen(DriverVehicleInfoActivity::class.java, requestCode, transition)
             }
             3 -> {
                 val host = this.target as MapActivityBase
@@ -163,7 +162,7 @@ class ActionConsumer(val target: Any?, val kind: Int) : Consumer<Any?> {
                 intent.putExtra(Intent.EXTRA_TEXT, host.body)
                 // The mailto data limits the intent to email apps, and the error string is passed
                 // in case none can handle it.
-                IntentLauncher.start(activity, intent, R.string.error_gmail)
+                IntentLauncher.launch(activity, intent, R.string.error_gmail)
             }
             13 -> {
                 val host = this.target as BasePresenter
@@ -272,7 +271,7 @@ class ActionConsumer(val target: Any?, val kind: Int) : Consumer<Any?> {
 
                 // The log entry and the start both use right-to-left, so they always agree.
                 host.logViewCall("showSelectCompanyPage", requestCode, ScreenTransition.RIGHT_TO_LEFT)
-                (host.view() as DriverActivityController).startScreen(SelectItemActivity::class.java, requestCode, ScreenTransition.RIGHT_TO_LEFT)
+                (host.view() as BaseActivityController).startScreen(SelectItemActivity::class.java, requestCode, ScreenTransition.RIGHT_TO_LEFT)
             }
             28 -> {
                 val host = this.target as PresenterContext

@@ -9,9 +9,9 @@ import dispatch.CompanyStepHandler;
 
 import driver.LoggerCallback;
 
-import fallback.FallbackHandler;
+import io.reactivex.rxjava3.functions.Consumer;
 
-import handlers.Handlers;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
 import logging.Logger;
 
@@ -183,7 +183,7 @@ public final class DriverFlowStep extends BaseStep {
                     // with the default handler as fallback.
                     PendingRequest request = requestLater(new ObjectFactory(this, 29), new BiFunctionAdapter(this, 28));
                     ExecutorListener listener = new ExecutorListener(this, 14);
-                    FallbackHandler fallback = Handlers.DEFAULT_HANDLER;
+                    Consumer fallback = Functions.ON_ERROR_MISSING;
                     request.attach(new CallbackObserver(0, fallback, listener));
                     return;
                 }

@@ -30,9 +30,9 @@ import driver.DriverProfile;
 import event.PermissionAction;
 import app.ui.event.PermissionEvent;
 
-import fallback.FallbackHandler;
+import io.reactivex.rxjava3.functions.Consumer;
 
-import handlers.Handlers;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
@@ -41,11 +41,10 @@ import logging.Logger;
 import app.model.LabeledValue;
 import app.model.OrderInfo;
 
-import observers.ConsumerObserver;
+import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 
-import operators.MappedStream;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 
-import permissions.PermissionCallback;
 
 import presenter.ScreenPresenter;
 
@@ -60,14 +59,13 @@ import app.steps.ChainStep;
 import app.steps.StepChain;
 
 
-import streams.StateStream;
 
-import subscription.Subscription;
+import io.reactivex.rxjava3.disposables.Disposable;
 import subscription.SubscriptionGroup;
 
-import tasks.EventStream;
+import io.reactivex.rxjava3.core.Observable;
 
-import tracker.EventTracker;
+import app.logging.BookingEvents;
 
 import app.ui.contract.ControllerInterface;
 import app.ui.contract.ScreenTransition;
@@ -91,7 +89,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public final class DriverRegistrationScreen extends BaseScreen implements ScreenListener, ItemListener {
     public ScreenPresenter presenter;
     public boolean started;
-    public PermissionCallback permissionCallback;
+    public Runnable permissionCallback;
     public boolean ready;
     public final SubscriptionGroup subscriptionGroup = new SubscriptionGroup(0);
     public DriverProfile driverProfile = null;
@@ -227,7 +225,7 @@ public final class DriverRegistrationScreen extends BaseScreen implements Screen
                 } catch (Exception e) {
                     Analytics.LOGGER.error("Exception on applying properties to event.", e);
                 }
-                ((EventTracker) eventLogger).track(1, "First launch", map, map2);
+                ((BookingEvents) eventLogger).logEvent(1, "First launch", map, map2);
             }
         }
         this.permissions = Arrays.asList(Permission.LOCATION, Permission.PUSH_NOTIFICATIONS, Permission.APP_TRACKING_TRANSPARENCY);
@@ -259,7 +257,7 @@ public final class DriverRegistrationScreen extends BaseScreen implements Screen
             app.logging.PermissionRequester manager = this.host.getPermissions();
             if (manager != null) {
                 Permission permission = (Permission) value.payload;
-                PermissionCallback callback = this.permissionCallback;
+                Runnable callback = this.permissionCallback;
                 manager.requestPermission(permission, callback, callback, callback);
             }
         }
@@ -315,23 +313,23 @@ public final class DriverRegistrationScreen extends BaseScreen implements Screen
             }
         }
         DriverSessionViewModel viewModel = getViewModel();
-        EventStream profileEvents = viewModel.profileEvents;
+        Observable profileEvents = viewModel.profileEvents;
         ProfileEventHandler profileHandler = new ProfileEventHandler(this, 0);
-        FallbackHandler fallback = Handlers.DEFAULT_HANDLER;
-        ConsumerObserver profileObserver = new ConsumerObserver(profileHandler, fallback);
-        profileEvents.observe(profileObserver);
-        EventStream profileChanges = viewModel.profileChanges;
+        Consumer fallback = Functions.ON_ERROR_MISSING;
+        LambdaObserver profileObserver = new LambdaObserver(profileHandler, fallback, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        profileEvents.subscribe(profileObserver);
+        Observable profileChanges = viewModel.profileChanges;
         ProfileEventHandler changeHandler = new ProfileEventHandler(this, 1);
-        ConsumerObserver changeObserver = new ConsumerObserver(changeHandler, fallback);
-        profileChanges.observe(changeObserver);
-        StateStream stateStream = viewModel.stateStream;
+        LambdaObserver changeObserver = new LambdaObserver(changeHandler, fallback, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        profileChanges.subscribe(changeObserver);
+        Observable stateStream = viewModel.stateStream;
         CallbackAdapter adapter = new CallbackAdapter(12);
-        EventStream stateEvents = RxJavaPlugins.onAssembly(new MappedStream(stateStream, adapter, 5));
+        Observable stateEvents = RxJavaPlugins.onAssembly(new ObservableMap(stateStream, adapter));
         ProfileEventHandler stateHandler = new ProfileEventHandler(this, 2);
-        ConsumerObserver stateObserver = new ConsumerObserver(stateHandler, fallback);
-        stateEvents.observe(stateObserver);
+        LambdaObserver stateObserver = new LambdaObserver(stateHandler, fallback, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        stateEvents.subscribe(stateObserver);
         // The three observers are stored so the screen's subscriptions can be cleared with it.
-        Subscription[] started = {profileObserver, changeObserver, stateObserver};
+        Disposable[] started = {profileObserver, changeObserver, stateObserver};
         this.subscriptions.addAll(started);
     }
 

@@ -52,7 +52,7 @@ import progress.ProgressEvent;
 import progress.ProgressEvent2;
 import progress.ProgressEvent3;
 
-import functions.Runnable;
+import io.reactivex.rxjava3.functions.Action;
 
 import sync.Lockable;
 
@@ -73,7 +73,7 @@ import io.reactivex.rxjava3.subjects.CompletableSubject;
  * each case fixes what type target must be for that kind; a mismatched pair throws
  * ClassCastException only when run is called.
  */
-public final class TaskRunnable implements Runnable {
+public final class TaskRunnable implements Runnable, Action {
     public final int kind;
     public final Object target;
 

@@ -7,10 +7,10 @@ import io.reactivex.rxjava3.core.Single;
 
 import ui.actions.ActionEvent16;
 import ui.actions.OrderDetailsAction;
-import analytics.AnalyticsClient;
+import app.analytics.Analytics;
 import app.api.Location2;
 import api.OrderId;
-import api.PaymentType;
+import app.api.Money;
 import app.connection.PushFallbackHandler;
 import app.provider.ServiceGraph;
 import app.events.WorkingOrderEvent;
@@ -29,7 +29,7 @@ import routing.RouteSource;
 import app.driver.PairFactory;
 import session.Session;
 import status.StatusChange;
-import store.DetailViewProvider;
+import dagger.internal.Provider;
 import app.fetch.ImageStreamLoader;
 import app.logging.SystemChangeEvent;
 import app.logging.TaggedWrapper;
@@ -190,8 +190,8 @@ public final class DispatchPresenter extends OrderBasePresenter {
                 return;
             }
             case 8: {
-                PaymentType paymentType = (PaymentType) value;
-                DispatchSupplier supplier = new DispatchSupplier(24, updater, paymentType);
+                Money fee = (Money) value;
+                DispatchSupplier supplier = new DispatchSupplier(24, updater, fee);
                 subscriptions.addAll(Completable.defer(supplier).subscribe());
                 return;
             }
@@ -224,7 +224,7 @@ public final class DispatchPresenter extends OrderBasePresenter {
         Preconditions.checkNotNullFromComponent(presenter);
         this.navigator = presenter;
         this.orderRepository = serviceGraph.createLimiter();
-        AnalyticsClient analyticsClient = (AnalyticsClient) serviceGraph.analytics.get();
+        Analytics analyticsClient = (Analytics) serviceGraph.analytics.get();
         this.syncService = ((ServiceGraph) serviceGraph.clientFactory).createSync();
         ServiceGraph owner = (ServiceGraph) serviceGraph.owner;
         y8.a_2 clock = (y8.a_2) owner.executor.get();
@@ -247,6 +247,6 @@ public final class DispatchPresenter extends OrderBasePresenter {
 
     @Override
     public final ScreenView createView(OrderInfo request) {
-        return (ScreenView) ((DetailViewProvider) graph.views.orderDetails).get();
+        return (ScreenView) ((Provider) graph.views.orderDetails).get();
     }
 }

@@ -10,7 +10,7 @@ import ui.actions.ActionEvent28;
 import ui.actions.CreditCardAction;
 import ui.actions.OfferBidAction;
 
-import analytics.AnalyticsFlags;
+import app.analytics.AnalyticsFlags;
 
 import app.api.Address2;
 import app.api.Identifier;

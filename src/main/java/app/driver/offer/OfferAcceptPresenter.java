@@ -39,16 +39,16 @@ import app.controller.BasePresenter;
 import app.provider.ServiceGraph;
 import app.checks.Preconditions;
 import io.reactivex.rxjava3.disposables.Disposable;
-import app.functions.ErrorConsumer;
+import io.reactivex.rxjava3.functions.Consumer;
 import app.route.ArrivalRouteController;
 import app.model.LabeledValue;
 import app.model.OrderInfo;
 import app.client.ClientStore;
-import app.providers.ModelProvider;
+import dagger.internal.Provider;
 import app.connection.PushFallbackHandler;
-import app.rx.internal.Schedulers;
+import io.reactivex.rxjava3.internal.functions.Functions;
 import app.observers.ObserverSubscription;
-import app.rx.operators.MapOperator;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import app.trips.Trip;
 
@@ -141,10 +141,10 @@ public final class OfferAcceptPresenter extends OfferPresenter {
 
         ServiceState cache = this.cache;
         CacheFunction b_ = new CacheFunction(18, cache, g0_);
-        MapOperator m_ = new MapOperator(o_, b_, 4);
+        ObservableMap m_ = new ObservableMap(o_, b_);
         Observable assembled = RxJavaPlugins.onAssembly(m_);
 
-        ErrorConsumer e = Schedulers.errorHandler;
+        Consumer e = Functions.ON_ERROR_MISSING;
         // Errors from the combined stream go to the shared scheduler error handler, not to the
         // presenter.
         assembled.subscribe(new ObserverSubscription(g0_, e));
@@ -231,7 +231,7 @@ public final class OfferAcceptPresenter extends OfferPresenter {
 
     @Override
     public final BasePresenter createView(OrderInfo c_) {
-        return (BasePresenter) ((ModelProvider) this.graph.providers.acceptModel).get();
+        return (BasePresenter) ((Provider) this.graph.providers.acceptModel).get();
     }
 
     /**

@@ -15,7 +15,6 @@ import app.events.OfferEventType;
 import app.fetch.ResultMapper;
 import app.maps.layer.CircleOverlay;
 import app.maps.layer.MapLayer;
-import app.maps.layer.OverlayHost;
 import app.route.ArrivalRouteController;
 import app.tasks2.DispatchingCallback;
 import app.tasks2.TaskSupplier;
@@ -23,7 +22,7 @@ import app.ui.overlay.SwitchFunction;
 
 import errors.ErrorUtils;
 import formats.CoordinateFormat;
-import offers.OfferBundle;
+import app.pricing.PriceSelector;
 import route.Route;
 import app.bubble.RuntimeEventsFeature;
 import app.trips.Trip;
@@ -96,7 +95,7 @@ public final class OfferStreamAction implements Consumer, Function {
                 // both wrapped as streams, under the component config.
                 List list = (List) obj;
                 IncomingOfferPresenter incomingOfferPresenter = this.presenter;
-                return new OfferBundle(incomingOfferPresenter.component.config, Observable.just(list), Observable.just(((Trip) incomingOfferPresenter.order).getRelatedOffers()));
+                return new PriceSelector(incomingOfferPresenter.component.config, Observable.just(list), Observable.just(((Trip) incomingOfferPresenter.order).getRelatedOffers()));
         }
     }
 
@@ -196,7 +195,7 @@ public final class OfferStreamAction implements Consumer, Function {
             case 5:
                 {
                     RouteSegment routeSegment = (RouteSegment) obj;
-                    OverlayHost overlayHost = this.presenter.orderInfoHelper;
+                    MapLayer overlayHost = this.presenter.orderInfoHelper;
                     CoordinateFormat format = LocationUtils.FORMAT;
                     Location2 dropoffLocation = routeSegment != null ? routeSegment.location : null;
                     // Each emission adds an overlay under the same fixed tag; a null segment

@@ -30,7 +30,7 @@ public final class AssignedPreorderDialogFactory implements Function0 {
             case 0:
                 return new BackgroundRow(this.activity, 2131297174);
             default:
-                return new InputRow(this.activity, 2131297142, null, 12);
+                return new InputRow(this.activity, 2131297142, null);
         }
     }
 }

@@ -17,7 +17,6 @@ import bubble.BubbleWindow;
 import tasks.SharedRunnable;
 
 import app.listview.ChatListView;
-import chat.ScrollingListView;
 
 /**
  * Layout callback whose behavior depends on kind: kind 0 pads the map, kinds 1 and 2 scroll a
@@ -75,7 +74,7 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
                 ((ChatListView) this.owner).listView.post(((ChatListView) this.owner).scrollRunnable);
                 return;
             case 2:
-                ((ScrollingListView) this.owner).listView.post(((ScrollingListView) this.owner).scrollRunnable);
+                ((ChatListView) this.owner).listView.post(((ChatListView) this.owner).scrollRunnable);
                 return;
             case 3:
                 BubbleWindow bubbleWindow = (BubbleWindow) this.owner;

@@ -30,7 +30,7 @@ public final class PreorderOfferDialogFactory implements Function0 {
         if (kind != 0) {
             if (kind != 1) {
                 if (kind != 2) {
-                    return new InputRow(activity, 2131297142, null, 12);
+                    return new InputRow(activity, 2131297142, null);
                 } else {
                     return new BooleanField(activity, 2131297168);
                 }

@@ -7,7 +7,7 @@ import app.map.view.BackgroundRow
 import app.map.view.BoundTextView
 import app.map.view.GoogleMapController
 import app.map.view.MapPaddingCallback
-import app.map.view.TextActionField
+import app.map.view.BooleanField
 import app.map.view.TextViewField
 import com.google.android.gms.maps.MapView
 import com.lanviren.taxi.driver.presenter.recentorder.DriverRecentOrderView
@@ -47,7 +47,7 @@ class RecentOrderViewFactory(
                 R.id.toTextView
             )
 
-            4 -> TextActionField(
+            4 -> BooleanField(
                 activity,
                 R.id.toTextView
             )

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.driver.DriverOnTheWayController
 import app.driver.RideActionConsumer
 import app.sync.ObjectFactory
-import listener.ActionClickListener
+import listeners.ActionClickListener
 import com.lanviren.taxi.driver.R
 
 class ScheduledJobsAdapter(val callbackSupplier: ObjectFactory) :

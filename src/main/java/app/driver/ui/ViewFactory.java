@@ -36,13 +36,12 @@ public final class ViewFactory implements Function0 {
             case 2: {
                 final Integer integer = 2131297157;
                 final DriverMapActivity owner = this.owner;
-                // The last argument, 8, is passed unchanged to InputRow.
-                return new InputRow(owner, 2131297159, integer, 8);
+                return new InputRow(owner, 2131297159, integer);
             }
             default: {
                 final Integer integer = 2131297169;
                 final DriverMapActivity owner = this.owner;
-                return new InputRow(owner, 2131297170, integer, 8);
+                return new InputRow(owner, 2131297170, integer);
             }
         }
     }

@@ -22,15 +22,15 @@ class ViewProvider(private val activity: DriverMapActivity, private val kind: In
     override fun invoke(): Any? {
         return when (kind) {
             0 -> TextViewField(activity, R.id.bottomPanelShortInfo)
-            1 -> InputRow(activity, R.id.parallaxBottomSheet, R.id.slideToActionView, 8)
-            2 -> InputRow(activity, R.id.buttonRecenterMap, R.id.loadingBar, 8)
+            1 -> InputRow(activity, R.id.parallaxBottomSheet, R.id.slideToActionView)
+            2 -> InputRow(activity, R.id.buttonRecenterMap, R.id.loadingBar)
             3 -> BoundTextView(activity, R.id.textViewHeader)
             4 -> BackgroundRow(activity, R.id.tooltip_container)
-            5 -> InputRow(activity, R.id.parallaxBottomSheetFooter, R.id.parallaxBottomSheetHeader, 8)
+            5 -> InputRow(activity, R.id.parallaxBottomSheetFooter, R.id.parallaxBottomSheetHeader)
             // Kinds 2 and 6 build identical rows over the same two ids, so two callers get
             // separate objects bound to the same views.
-            6 -> InputRow(activity, R.id.buttonRecenterMap, R.id.loadingBar, 8)
-            7 -> InputRow(activity, R.id.tooltip_text, R.id.tooltip_view, 8)
+            6 -> InputRow(activity, R.id.buttonRecenterMap, R.id.loadingBar)
+            7 -> InputRow(activity, R.id.tooltip_text, R.id.tooltip_view)
             // findViewById runs here, so this factory must only be invoked after the content view
             // has been set.
             8 -> SelectionHolder(activity, activity.findViewById<View>(R.id.survey_wrapper)!!)

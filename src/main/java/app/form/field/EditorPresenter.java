@@ -54,7 +54,7 @@ import app.chat.ChatListController;
 
 import app.values.ValueProvider;
 
-import app.requests.params.RequestParamsBuilder;
+import app.dialogs.DialogBuilder;
 
 import app.strings.AppResources;
 
@@ -301,7 +301,7 @@ public final class EditorPresenter extends app.controller.BasePresenter {
             // it through the event sink.
             case 4: {
               LocalizedText localizedText = factory.localizedText();
-              RequestParamsBuilder params = new RequestParamsBuilder(3);
+              DialogBuilder params = new DialogBuilder(3);
               String message = localizedText.titleBase();
               params.title = message;
               message = localizedText.messageBase();
@@ -309,10 +309,10 @@ public final class EditorPresenter extends app.controller.BasePresenter {
               EventFactory eventFactory = new EventFactory(17);
               AppResources res = factory.resources();
               String b_msg = res.defaultLabel();
-              params.add(eventFactory, b_msg);
+              params.addAction(eventFactory, b_msg);
               EventFactory e_factory_2 = new EventFactory(18);
               String action = factory.resources().secondaryActionLabel();
-              params.put(e_factory_2, action);
+              params.addOption(e_factory_2, action);
               var result = params.build();
               ((EditorDelegate) delegate).eventSink.emit(result);
               return;
@@ -373,24 +373,24 @@ public final class EditorPresenter extends app.controller.BasePresenter {
       }
       case 9: {
         AppResources resources_2 = factory.resources();
-        RequestParamsBuilder params = new RequestParamsBuilder(3);
+        DialogBuilder params = new DialogBuilder(3);
         String header = resources_2.headerTitle();
         params.title = header;
         header = resources_2.headerSubtitle();
         params.message = header;
         PredicateFunc eventProvider = new PredicateFunc(25);
         String footerText = resources_2.footerText();
-        params.add(eventProvider, footerText);
+        params.addAction(eventProvider, footerText);
         PredicateFunc button = new PredicateFunc(6);
         String actionText = resources_2.footerAction();
-        params.putOptional(button, actionText);
+        params.addDismiss(button, actionText);
         ((BaseFormField) delegate).eventSink.emit(params.build());
         return;
       }
       case 7: {
         PhotoSource profile = (PhotoSource) payload;
         AppResources res = factory.resources();
-        RequestParamsBuilder builder = new RequestParamsBuilder(3);
+        DialogBuilder builder = new DialogBuilder(3);
         builder.title = res.modeTitle();
         String title = profile == PhotoSource.CAMERA
             ? res.cameraLabel()
@@ -399,12 +399,12 @@ public final class EditorPresenter extends app.controller.BasePresenter {
 
         PredicateFunc eventIndex = new PredicateFunc(24);
         String eventText = driverSession().displayName();
-        builder.add(eventIndex, eventText);
+        builder.addAction(eventIndex, eventText);
 
         PredicateFunc menuIndex = new PredicateFunc(6);
         String menuText = res.defaultLabel();
 
-        builder.putOptional(menuIndex, menuText);
+        builder.addDismiss(menuIndex, menuText);
         ((BaseFormField) delegate).eventSink.emit(builder.build());
         return;
       }
@@ -441,31 +441,31 @@ public final class EditorPresenter extends app.controller.BasePresenter {
         boolean show = (Boolean) payload;
         AppResources res = factory.resources();
 
-        RequestParamsBuilder builder = new RequestParamsBuilder(3);
+        DialogBuilder builder = new DialogBuilder(3);
         PredicateFunc eventIndex = new PredicateFunc(18);
         String eventText = res.codeLabel();
-        builder.put(eventIndex, eventText);
+        builder.addOption(eventIndex, eventText);
 
         PredicateFunc menuIndex = new PredicateFunc(6);
         String menuText = factory.resources().defaultLabel();
 
 
-        builder.putOptional(menuIndex, menuText);
+        builder.addDismiss(menuIndex, menuText);
         // The subtitle and second key rows are added only while showExtras is set; the option row
         // also needs this event's payload to be true.
         if (showExtras) {
           eventIndex = new PredicateFunc(19);
           eventText = res.codeSubtitle();
-          builder.put(eventIndex, eventText);
+          builder.addOption(eventIndex, eventText);
 
           eventIndex = new PredicateFunc(20);
           eventText = res.keyTwo();
-          builder.put(eventIndex, eventText);
+          builder.addOption(eventIndex, eventText);
 
           if (show) {
             eventIndex = new PredicateFunc(21);
             eventText = res.optionLabel();
-            builder.put(eventIndex, eventText);
+            builder.addOption(eventIndex, eventText);
           }
         }
         delegate.eventSink.emit(builder.build());
@@ -495,18 +495,18 @@ public final class EditorPresenter extends app.controller.BasePresenter {
       }
       case 5: {
         AppResources res = factory.resources();
-        RequestParamsBuilder builder = new RequestParamsBuilder(3);
+        DialogBuilder builder = new DialogBuilder(3);
         PredicateFunc eventIndex = new PredicateFunc(22);
         String eventText = res.keyOne();
-        builder.put(eventIndex, eventText);
+        builder.addOption(eventIndex, eventText);
 
         eventIndex = new PredicateFunc(23);
         eventText = res.keyTwo();
 
-        builder.put(eventIndex, eventText);
+        builder.addOption(eventIndex, eventText);
         PredicateFunc menuIndex = new PredicateFunc(6);
         String menuText = factory.resources().defaultLabel();
-        builder.putOptional(menuIndex, menuText);
+        builder.addDismiss(menuIndex, menuText);
 
         var result = builder.build();
         ((BaseFormField) delegate).eventSink.emit(result);

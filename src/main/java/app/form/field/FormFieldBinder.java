@@ -5,11 +5,11 @@ import app.driver.flow.ActionConsumer;
 import app.map.view.TextViewField;
 import app.model2.Callback;
 import app.model2.LayoutSpec;
-import callback.ExecutorListener;
-import image.ImageSource;
+import io.reactivex.rxjava3.functions.Predicate;
+import app.images.UriImage;
 import app.request.RequestFactory;
 import text.TextChangeListener;
-import uri.UriParser;
+import android.net.Uri;
 import app.util.CollectionUtils;
 import widget.RideEventHandler;
 import widget.TextInput;
@@ -19,7 +19,7 @@ import widget.ValueContainer;
 /**
  * Binds one FieldValue to its editor layout and decides whether the field is shown.
  */
-public final class FormFieldBinder implements Callback, ExecutorListener {
+public final class FormFieldBinder implements Callback, Predicate {
    public final EditorPresenter field;
 
    public FormFieldBinder(EditorPresenter presenter) {
@@ -55,7 +55,7 @@ public final class FormFieldBinder implements Callback, ExecutorListener {
          if (hidden) {
             args = new ScreenArgs(2);
          } else if (CollectionUtils.isNotBlank(value.initial)) {
-            args = new ScreenArgs(ImageSource.fromUri(UriParser.parse(displayText)));
+            args = new ScreenArgs(new UriImage(Uri.parse(displayText)));
          } else {
             args = new ScreenArgs(1);
          }

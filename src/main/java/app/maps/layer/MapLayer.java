@@ -224,7 +224,7 @@ public abstract class MapLayer
             }
             else if (this.locationProvider != null) {
                 // Switch the mode once the location permission request has an answer
-                final PublishSubject permissionEvents = this.locationProvider.permissionEvents;
+                final PublishSubject permissionEvents = this.locationProvider.resultSubject;
                 final MessageFactory messageFactory = new MessageFactory(16);
                 final Observable result = permissionEvents.filter(messageFactory).take(1);
                 final LambdaObserver pendingSubscription = new LambdaObserver(new ResponseHandler(mode, 2, this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());

@@ -6,7 +6,7 @@ import app.server.SelectorFunction;
 import app.server.TlsPolicy;
 import app.payload.EncodedPayload;
 import app.util.CollectionUtils;
-import app.errors.MessageSendException;
+import errors.MessageSendException;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -1,6 +1,6 @@
 package app.pix.keyregistration;
 
-import app.function.Consumer2;
+import io.reactivex.rxjava3.functions.Consumer;
 import app.init.PhoneCode;
 import app.phone.PhoneResult;
 import app.pix.account.AccountState;
@@ -12,11 +12,11 @@ import java.util.Objects;
 import java.util.Optional;
 
 /**
- * One Consumer2 whose behaviour depends on switching_field: 0 unwraps an Optional, 1 applies an
+ * One Rx Consumer whose behaviour depends on switching_field: 0 unwraps an Optional, 1 applies an
  * account, 2 logs a load error, 3 marks the document valid, and any other value emits an edit
  * error.
  */
-public final class ConsumerAdapter implements Consumer2 {
+public final class ConsumerAdapter implements Consumer {
     public final int switching_field;
     public final KeyRegistrationViewModel field;
 

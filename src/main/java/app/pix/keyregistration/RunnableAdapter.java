@@ -1,6 +1,6 @@
 package app.pix.keyregistration;
 
-import app.function.Task;
+import io.reactivex.rxjava3.functions.Action;
 import app.init.PhoneCode;
 import app.phone.PhoneResult;
 import app.presentation.events.PersonalInfoEvent;
@@ -12,10 +12,10 @@ import payment.Option;
 import java.util.Objects;
 
 /**
- * One Task whose behaviour depends on switching_field: 0 resets the form from the current account,
+ * One Rx Action whose behaviour depends on switching_field: 0 resets the form from the current account,
  * and any other value hides progress.
  */
-public final class RunnableAdapter implements Task {
+public final class RunnableAdapter implements Action {
     public final int switching_field;
     public final KeyRegistrationViewModel field;
 

@@ -8,13 +8,13 @@ import app.map.MapHelper;
 import app.tasks.ModuleScope;
 import app.di.AppComponent;
 
-import cache.LruCache;
+import android.util.LruCache;
 
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import logging.Logger;
 
-import config.ServerConfig;
+import executors.TaskExecutor;
 
 import app.util.RouteSnapshot;
 
@@ -42,7 +42,7 @@ public final class RequestQueue
 	public RequestQueue
 	(
 		AppComponent component,
-		ServerConfig config,
+		TaskExecutor config,
 		RouteSnapshot snapshot
 	)
 	{

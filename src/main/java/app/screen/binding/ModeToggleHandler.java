@@ -1,13 +1,13 @@
 package app.screen.binding;
 
 import app.controller.ScreenController;
-import app.ui.event.OperationActionEvent;
+import app.ui.event.OperationEventPayload;
 import app.ui.event.OperationEvent;
-import callback.Consumer2;
-import callback.Mapper;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 import mode.ModeContext;
 import settings.ModeSettings;
-import unit.UnitValue;
+import kotlin.Unit;
 
 import java.util.HashMap;
 import java.util.Optional;
@@ -16,7 +16,7 @@ import java.util.Optional;
  * One handler serves two roles: accept() reacts to the mode toggle, apply() turns a click into an
  * operation event chosen by kind.
  */
-public final class ModeToggleHandler implements Consumer2, Mapper {
+public final class ModeToggleHandler implements Consumer, Function {
    public final int kind;
    public final ModeContext context;
 
@@ -36,7 +36,7 @@ public final class ModeToggleHandler implements Consumer2, Mapper {
 
    @Override
    public Object apply(Object value) {
-      UnitValue unitValue = (UnitValue) value;
+      Unit unitValue = (Unit) value;
       // Kind 1 sends the operation keyed by the back option; every other kind sends the one keyed
       // by the main option.
       switch(this.kind) {
@@ -46,12 +46,12 @@ public final class ModeToggleHandler implements Consumer2, Mapper {
          // null operation in the event.
          Object backOperation = ((HashMap) backContext.operations).get(((OperationState) backContext.operationState).backOption);
          OperationEvent backEvent = OperationEvent.PROCESS_CHOSEN_OPERATION;
-         return new OperationActionEvent(backEvent, backOperation);
+         return new OperationEventPayload(backEvent, backOperation);
       default:
          ModeContext mainContext = this.context;
          Object mainOperation = ((HashMap) mainContext.operations).get(((OperationState) mainContext.operationState).mainOption);
          OperationEvent mainEvent = OperationEvent.PROCESS_CHOSEN_OPERATION;
-         return new OperationActionEvent(mainEvent, mainOperation);
+         return new OperationEventPayload(mainEvent, mainOperation);
       }
    }
 }

@@ -8,8 +8,7 @@ import app.api.CodeStatus;
 import app.bubble.ComposedFunctions;
 import app.logging.CaptchaClientManager;
 import app.logging.SafeAttributeStore;
-import app.commands.Command;
-import app.commands.CommandType;
+import app.ui.command.UserInfoCommand;
 import app.driver.DriverSession;
 import app.driver.UserInfoPresenter;
 import app.driver.flow.ActionConsumer;
@@ -238,7 +237,7 @@ public final class ActionDispatcher implements BiConsumer {
                 // displayed and the flow still proceeds below.
                 ErrorDetails errorDetails = VerificationErrors.from(verificationResult);
                 if (errorDetails != null) {
-                    userInfoPresenter.dispatch(new Command(CommandType.SHOW_VERIFICATION_ERROR, errorDetails));
+                    userInfoPresenter.dispatch(UserInfoCommand.SHOW_VERIFICATION_ERROR, errorDetails);
                 }
                 // Ordinal 2 saves pending changes, or finishes when there are none. Ordinals 1 and
                 // 4 fall through to a fresh verification. Every other ordinal only shows the error

@@ -9,19 +9,19 @@ import app.signin.MessageFormatter;
 import app.driver.ViewFieldExtractor;
 import dns.client.DnsFilterPredicate;
 import app.topup.GatewayRepository;
-import app.injection.Component;
-import app.jobs.Job;
+import app.injection.AppComponent;
+import app.sync.Job;
 import app.models.ScreenState;
 import kotlin.Unit;
 import app.dispatch3.NotificationHelper;
 import paymentoptions.OptionDetails;
-import app.orders.OrderDetails;
+import app.messages.TripDetails;
 import app.orders.OrderHolder;
 import states.OptionState;
 import records.OptionRecord;
 import entries.OptionEntry;
 import app.profile.ProfileDetails;
-import app.protocol.ExpiryStatus;
+import app.messages.OfferStatus;
 import app.messages.ApiStripeConnectLinkResponse;
 import app.protocol.ProtocolEvent;
 import app.protocol.ProtocolMessage;
@@ -59,7 +59,7 @@ public final class SwitchFunction implements Function, Predicate, BiPredicate, C
         this.kind = kind;
     }
 
-    public SwitchFunction(Component component, int kind) {
+    public SwitchFunction(AppComponent component, int kind) {
         this.kind = kind;
     }
     
@@ -191,9 +191,9 @@ public final class SwitchFunction implements Function, Predicate, BiPredicate, C
         switch (kind) {
             case 5: {
                 OrderHolder payload_ = (OrderHolder) payload;
-                OrderDetails order = (OrderDetails) payload_.order;
+                TripDetails order = (TripDetails) payload_.order;
                 // Passes every order whose status is not EXPIRED, including a null status.
-                return !(order.status == ExpiryStatus.EXPIRED);
+                return !(order.status == OfferStatus.EXPIRED);
             }
             case 14: {
                 boolean payload_ = (Boolean) payload;

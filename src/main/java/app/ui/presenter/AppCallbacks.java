@@ -1,11 +1,11 @@
 package app.ui.presenter;
 
 import app.ui.event.MainEvent;
-import events.MainEventMessage;
+import app.ui.event.MainEventPayload;
 import app.ui.event.OperationEvent;
-import events.OperationEventMessage;
+import app.ui.event.OperationEventPayload;
 import app.ui.event.ProfileEvent;
-import events.ProfileEventMessage;
+import app.ui.event.ProfileEventPayload;
 
 import app.logging.SystemChangeEvent;
 
@@ -21,29 +21,27 @@ import io.reactivex.rxjava3.functions.Predicate;
 import functions.Listener;
 import io.reactivex.rxjava3.functions.Function;
 
-import schedulers.Schedulers;
+import kotlin.Unit;
 
 import errors.ErrorUtils;
 
 import app.api.Identifier;
-import model.LocationFix;
+import app.api.Location2;
 import model.Profile;
 import model.ProfileSelection;
 
 import android.content.Context;
 import android.view.WindowManager;
 
-import com.google.firebase.messaging.m_2;
+import com.google.firebase.messaging.reporting.MessagingClientEventExtension;
 
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
 import java.util.List;
 import java.util.Map;
 import java.util.Optional;
 import java.util.function.Supplier;
 
-import actions.ExitAction;
-import actions.ExitActionEvent;
+import app.ui.event.ExitEvent;
+import app.ui.event.ExitEventPayload;
 
 import async.AsyncSource;
 
@@ -60,13 +58,11 @@ import handlers.Handler;
 
 import app.util.HttpHeader;
 
-import messaging.DataEncoder;
 
 import observers.Observer;
 
 import options.OptionItem;
 
-import payload.EventPayload;
 
 import profiles.ProfileItem;
 
@@ -132,7 +128,7 @@ public final class AppCallbacks implements
         switch (this.mode) {
             case 3:
                 TrackingState state = (TrackingState) obj;
-                LocationFix location = (LocationFix) obj2;
+                Location2 location = (Location2) obj2;
                 TrackingStats stats = state.stats;
                 // A zero last time means no earlier fix, so the first fix adds no gap.
                 if (state.lastTime != 0) {
@@ -201,7 +197,7 @@ public final class AppCallbacks implements
     public boolean test(Object obj) {
         switch (this.mode) {
             case 1:
-                return ((LocationFix) obj).fake;
+                return ((Location2) obj).fake;
             case 2:
                 return ((SystemChangeEvent) obj) == SystemChangeEvent.NETWORK_CONNECTION_CHANGED;
             case 5:
@@ -239,23 +235,16 @@ public final class AppCallbacks implements
     public Object apply(Object obj) {
         switch (this.mode) {
             case 0:
-                return new MainEventMessage(MainEvent.SELECT_REGION, null);
+                return new MainEventPayload(MainEvent.SELECT_REGION, null);
             case 8:
                 return new ProfileItem((Profile) obj);
             case 9:
                 return ((Optional) obj).map(new ChatMapper(26));
             case 10:
-                return new ExitActionEvent(ExitAction.EXIT, null);
+                return new ExitEventPayload(ExitEvent.EXIT, null);
             case 15:
-                EventPayload payload = (EventPayload) obj;
-                DataEncoder encoder = m_2.a;
-                ByteArrayOutputStream stream = new ByteArrayOutputStream();
-                try {
-                    encoder.encode(payload, stream);
-                } catch (IOException e) {
-                    // Ignored; whatever was written so far is returned.
-                }
-                return stream.toByteArray();
+                // The FCM client event as its proto bytes, for the event logging transport.
+                return ((MessagingClientEventExtension) obj).toByteArray();
             case 16:
                 return (AsyncSource) ((Supplier) obj).get();
             case 18:
@@ -263,24 +252,24 @@ public final class AppCallbacks implements
                 return (OptionItem[]) ((List) obj).toArray(new OptionItem[0]);
             case 24:
                 Object second = ((HttpHeader) obj).second;
-                ProfileEventMessage message;
+                ProfileEventPayload message;
                 if (second != null) {
                     Profile profile = ((ProfileSelection) second).profile;
-                    message = new ProfileEventMessage(ProfileEvent.PROFILE_SELECTED, profile);
+                    message = new ProfileEventPayload(ProfileEvent.PROFILE_SELECTED, profile);
                 } else {
-                    message = new ProfileEventMessage(ProfileEvent.PUBLIC_SIGN_UP, null);
+                    message = new ProfileEventPayload(ProfileEvent.PUBLIC_SIGN_UP, null);
                 }
                 return message;
             case 26:
                 Optional optional = (Optional) obj;
                 // The Optional must be present here, or get throws NoSuchElementException.
-                return new OperationEventMessage(OperationEvent.AVAILABLE_SHOW_APP_UPDATE, optional.get());
+                return new OperationEventPayload(OperationEvent.AVAILABLE_SHOW_APP_UPDATE, optional.get());
             case 27:
                 return (AppUpdate) ((Optional) obj).get();
             case 28:
-                return Observable.just(Schedulers.INSTANCE);
+                return Observable.just(Unit.INSTANCE);
             default:
-                return Observable.just(Schedulers.INSTANCE);
+                return Observable.just(Unit.INSTANCE);
         }
     }
 }

@@ -12,14 +12,14 @@ import session.SessionFlow;
 
 import settings.SessionSettings;
 
-import supply.PresenterSupplier;
+import dagger.internal.Provider;
 
 import app.provider.SwitchingProvider;
 
 /**
  * Builds one screen module per get call; the index is fixed at construction.
  */
-public final class PresenterProvider implements PresenterSupplier {
+public final class PresenterProvider implements Provider {
     public final int index;
     public final SwitchingProvider source;
 

@@ -25,7 +25,6 @@ import app.reactive.PredicateFunc;
 import app.errors.ErrorReporter;
 
 import app.messages.VehicleFormState;
-import app.messages.PhotoSource;
 
 import ui.actions.VehicleEditAction;
 
@@ -33,8 +32,8 @@ import app.ui.contract.ButtonConfig;
 import app.ui.contract.ButtonStyle;
 
 import app.request.DialogRequest;
-import app.dialogs.AppInfo;
-import app.dialogs.ConsentSettings;
+import app.dialogs.DialogBuilder;
+import app.dialogs.SelectionDialog;
 
 import app.signin.PhotoSource;
 
@@ -44,13 +43,13 @@ import app.events.EditEvent;
 
 import app.factory.ValueSupplier;
 
-import app.ui.items.ActionItem;
+import app.dialogs.actions.DialogAction;
 
 import app.pix.keyregistration.RegistrationCallback;
 
 import app.request.RequestFactory;
 
-import app.strings.ServiceProvider;
+import app.text.source.AppStrings;
 
 import app.util.CollectionUtils;
 
@@ -214,19 +213,19 @@ public final class VehicleFormPresenter extends app.controller.BasePresenter {
 
             case 4: {
                 DialogPresenter f_ = ((VehicleFormView) view_).overlay;
-                ArrayList<ActionItem> items = new ArrayList<>();
+                ArrayList<DialogAction> items = new ArrayList<>();
                 IdKey origin = this.icons.get("IC_VEHICLE_PHOTO");
                 String permissionContext = this.texts().photoDialogTitle();
                 String key = this.texts().photoDialogMessage();
                 String rationale = this.texts().photoDialogHint();
                 PredicateFunc cancel = new PredicateFunc(6);
                 ButtonConfig buttonConfig = new ButtonConfig("", style);
-                ActionItem fallback = new ActionItem(cancel, buttonConfig);
+                DialogAction fallback = new DialogAction(cancel, buttonConfig);
 
                 ValueSupplier primary = new ValueSupplier(6);
                 String label = settings_.strings().selectPhotoLabel();
                 buttonConfig = new ButtonConfig(label, style);
-                ActionItem primaryAction = new ActionItem(primary, buttonConfig);
+                DialogAction primaryAction = new DialogAction(primary, buttonConfig);
                 items.add(primaryAction);
 
                 // The list always holds the select-photo action at this point, so the guard cannot
@@ -236,7 +235,7 @@ public final class VehicleFormPresenter extends app.controller.BasePresenter {
                     throw new RuntimeException("SelectionDialog should have at least one action to select");
                 }
 
-                ConsentSettings model = new ConsentSettings(origin, permissionContext, key, rationale, items, fallback);
+                SelectionDialog model = new SelectionDialog(origin, permissionContext, key, rationale, items, fallback);
                 f_.show(model);
                 break;
             }
@@ -247,8 +246,8 @@ public final class VehicleFormPresenter extends app.controller.BasePresenter {
 
             case 6: {
                 PhotoSource source = (PhotoSource) value_;
-                ServiceProvider ctx2 = settings_.strings();
-                AppInfo appInfo = new AppInfo(3);
+                AppStrings ctx2 = settings_.strings();
+                DialogBuilder appInfo = new DialogBuilder(3);
                 String title = ctx2.photoSourceTitle();
                 appInfo.title = title;
                 String message;
@@ -259,10 +258,10 @@ public final class VehicleFormPresenter extends app.controller.BasePresenter {
                 }
 
                 appInfo.message = message;
-                appInfo.addButton(new ValueSupplier(11), this.commonTexts().okLabel());
+                appInfo.addAction(new ValueSupplier(11), this.commonTexts().okLabel());
                 PredicateFunc e3 = new PredicateFunc(6);
                 message = ctx2.cancelLabel();
-                appInfo.addCancel(e3, message);
+                appInfo.addDismiss(e3, message);
                 DialogRequest d = appInfo.build();
                 DialogPresenter f_ = ((VehicleFormView) view_).overlay;
                 f_.show(d);
@@ -302,16 +301,16 @@ public final class VehicleFormPresenter extends app.controller.BasePresenter {
                 PredicateFunc cancelPredicate = new PredicateFunc(6);
                 String cancelLabel = settings_.strings().closeLabel();
                 ButtonConfig cancelConfig = new ButtonConfig(cancelLabel, style);
-                ActionItem cancelAction = new ActionItem(cancelPredicate, cancelConfig);
+                DialogAction cancelAction = new DialogAction(cancelPredicate, cancelConfig);
                 com.appsflyer.internal.f_2.u(null, this.texts().photoErrorMessage(), cancelAction, f_2);
                 break;
             }
 
             case 9: {
                 boolean hasPhoto = (Boolean) value_;
-                ServiceProvider strings = settings_.strings();
-                AppInfo options = new AppInfo(3);
-                options.addCancel(new PredicateFunc(6), strings.cancelLabel());
+                AppStrings strings = settings_.strings();
+                DialogBuilder options = new DialogBuilder(3);
+                options.addDismiss(new PredicateFunc(6), strings.cancelLabel());
                 options.addOption(new ValueSupplier(7), strings.takePhotoLabel());
                 options.addOption(new ValueSupplier(8), strings.choosePhotoLabel());
                 // The remove option is offered only when a photo exists.
@@ -393,7 +392,7 @@ public final class VehicleFormPresenter extends app.controller.BasePresenter {
                 PredicateFunc cancelPredicate2 = new PredicateFunc(6);
                 String cancelLabel2 = settings_.strings().closeLabel();
                 ButtonConfig cancelConfig2 = new ButtonConfig(cancelLabel2, style);
-                ActionItem cancelAction2 = new ActionItem(cancelPredicate2, cancelConfig2);
+                DialogAction cancelAction2 = new DialogAction(cancelPredicate2, cancelConfig2);
                 com.appsflyer.internal.f_2.u(settings_.strings().noticeTitle(),
                         ErrorReporter.errorMessage(settings_.strings(), (PhotoSource) value_, null), cancelAction2, f_4);
                 break;
@@ -401,13 +400,13 @@ public final class VehicleFormPresenter extends app.controller.BasePresenter {
 
             case 14: {
                 DialogPresenter response = ((VehicleFormView) view_).overlay;
-                AppInfo appInfo2 = new AppInfo(3);
+                DialogBuilder appInfo2 = new DialogBuilder(3);
                 PredicateFunc responsePredicate = new PredicateFunc(6);
-                appInfo2.addCancel(responsePredicate, settings_.strings().cancelLabel());
+                appInfo2.addDismiss(responsePredicate, settings_.strings().cancelLabel());
                 appInfo2.title = settings_.strings().noticeTitle();
                 appInfo2.message = settings_.strings().helpMessage();
                 ValueSupplier r = new ValueSupplier(10);
-                appInfo2.addButton(r, settings_.strings().helpActionLabel());
+                appInfo2.addAction(r, settings_.strings().helpActionLabel());
                 response.show(appInfo2.build());
                 break;
             }
@@ -417,7 +416,7 @@ public final class VehicleFormPresenter extends app.controller.BasePresenter {
                 PredicateFunc cancelPredicate3 = new PredicateFunc(6);
                 String cancelLabel3 = settings_.strings().closeLabel();
                 ButtonConfig cancelConfig3 = new ButtonConfig(cancelLabel3, style);
-                ActionItem cancelAction3 = new ActionItem(cancelPredicate3, cancelConfig3);
+                DialogAction cancelAction3 = new DialogAction(cancelPredicate3, cancelConfig3);
                 com.appsflyer.internal.f_2.u(settings_.strings().permissionTitle(),
                         settings_.strings().permissionMessage(), cancelAction3, f_3);
                 break;

@@ -1,0 +1,5 @@
+package app.client;
+
+/** Client factory a service graph's clientFactory binding yields (SwitchingProvider id 18); no caller reads its members. */
+public interface ClientFactory {
+}

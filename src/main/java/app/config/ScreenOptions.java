@@ -1,0 +1,18 @@
+package app.config;
+
+import app.ui.command.ScreenMessage;
+import java.util.function.BiFunction;
+
+/** The event factory of a screen, picked by kind. Kind 16 (SignInStatusController): a StatusCommand and its value become a ScreenMessage. */
+public final class ScreenOptions implements BiFunction<Object, Object, Object> {
+    public final int kind;
+
+    public ScreenOptions(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object apply(Object command, Object value) {
+        return new ScreenMessage((Enum) command, value);
+    }
+}

@@ -1,0 +1,34 @@
+package app.messages;
+
+/**
+ * State keys of the personal info screen; UserInfoPresenter sets each with its value (or shows it
+ * alone). CUSTOM carries the license panel's ButtonEvent. The constant order is not known from callers.
+ */
+public enum UserInfoKey {
+    SHOW_IMAGE_REQUIRED,
+    ALLOW_DELETE_PROFILE,
+    SHOW_TITLE,
+    ALLOW_EDIT_PHONE,
+    ALLOW_EDIT_EMERGENCY_PHONE,
+    SHOW_USER_INFO,
+    SET_NATIONAL_NUMBER,
+    SET_HINT_NUMBER,
+    SET_EMERGENCY_NATIONAL_NUMBER,
+    SET_EMERGENCY_HINT_NUMBER,
+    SET_PHONE_CODE,
+    SET_EMERGENCY_PHONE_CODE,
+    CONFIRM_LOGOUT,
+    SHOW_EMERGENCY_PHONE_ERROR,
+    SHOW_USER_NAME_ERROR,
+    SHOW_USER_PHONE_ERROR,
+    SHOW_USER_EMAIL_ERROR,
+    SHOW_IMAGE_LOAD_ERROR,
+    SET_PHONE_ENABLED,
+    SET_EMAIL_ENABLED,
+    SHOW_EDIT_AVATAR_OPTIONS,
+    SHOW_BACK_BUTTON,
+    SET_EMAIL_VISIBLE,
+    SHOW_UPDATE_ACCOUNT_CONNECTION_ERROR,
+    SHOW_UPDATE_ACCOUNT_ERROR,
+    CUSTOM
+}

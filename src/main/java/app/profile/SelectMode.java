@@ -1,0 +1,6 @@
+package app.profile;
+
+/** Content the profile selection screen shows; SHOW_PROFILES carries the sorted profile list. */
+public enum SelectMode {
+    SHOW_PROFILES
+}

@@ -1,0 +1,7 @@
+package transport;
+
+/** State of the server socket connection; a reset moves DISCONNECTED to IDLE. */
+public enum ConnectionState {
+    IDLE,
+    DISCONNECTED
+}
