@@ -6,7 +6,7 @@ import app.api.Identifier;
 
 import cache.SourceKeyCache;
 
-import entries.EntryCategory;
+import app.transactions.TransactionCategory;
 import entries.TimelineEntry;
 
 import app.request.loader.NotInSetPredicate;
@@ -56,7 +56,7 @@ public final class RefreshTask implements Action {
                 // Copy of the new items; it becomes the queue's active set at the end, so the old
                 // set must be diffed first.
                 HashSet remainingEvents = new HashSet<>(this.items);
-                SourceKey eventKey = new SourceKey(this.source, EntryCategory.ANY);
+                SourceKey eventKey = new SourceKey(this.source, TransactionCategory.ANY);
                 Predicate notInCurrent = new NotInSetPredicate(remainingEvents, 1);
                 // Entries active before but absent from the new list are removed from the source's
                 // ANY bucket.
@@ -84,7 +84,7 @@ public final class RefreshTask implements Action {
                     long timestamp = TimeUtils.toBucket(entry.timestamp);
                     // Keys are cached per category, so repeated categories reuse one SourceKey
                     // instance.
-                    SourceKey key1 = (SourceKey) map.computeIfAbsent(EntryCategory.ANY, new MappingFunction(keyFactory, 24));
+                    SourceKey key1 = (SourceKey) map.computeIfAbsent(TransactionCategory.ANY, new MappingFunction(keyFactory, 24));
                     queue2.enqueue(entry, key1, timestamp);
                     SourceKey key2 = (SourceKey) map.computeIfAbsent(entry.category, new MappingFunction(keyFactory, 24));
                     queue2.enqueue(entry, key2, timestamp);

@@ -7,7 +7,7 @@ import app.functions.LazySource;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 import io.reactivex.rxjava3.core.Completable;
-import app.reactive.completable.CompleteSource;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty;
 
 /**
  * Lazily builds the sign-in completable when subscribed: type 0 uses the profile token, any other
@@ -32,7 +32,7 @@ public final class DeferredSignInSupplier implements LazySource {
                 // With no token there is nothing to send, so an already-completed completable is
                 // returned and no request goes out.
                 if (connectionManager.profileToken == null) {
-                    result2 = RxJavaPlugins.onAssembly(CompleteSource.INSTANCE);
+                    result2 = RxJavaPlugins.onAssembly(CompletableEmpty.INSTANCE);
                 } else {
                     TokenRequest tokenRequest = new TokenRequest();
                     tokenRequest.profileToken = connectionManager.profileToken;
@@ -46,7 +46,7 @@ public final class DeferredSignInSupplier implements LazySource {
             default:
                 ConnectionManager connectionManager2 = this.manager;
                 if (connectionManager2.userToken == null) {
-                    result = RxJavaPlugins.onAssembly(CompleteSource.INSTANCE);
+                    result = RxJavaPlugins.onAssembly(CompletableEmpty.INSTANCE);
                 } else {
                     TokenRequest tokenRequest2 = new TokenRequest();
                     tokenRequest2.userToken = connectionManager2.userToken;

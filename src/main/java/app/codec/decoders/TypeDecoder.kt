@@ -41,7 +41,7 @@ import geometry.PackedColor
 import graphics.ArgbUtils
 import graphics.ColorValue
 import graphics.ShadowSpec
-import control.UnknownStateException
+import app.errors.UnknownStateException
 import triggers.UnitTrigger
 
 /**
