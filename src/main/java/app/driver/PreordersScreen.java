@@ -67,7 +67,7 @@ import app.trips.ActiveTrip;
 import app.trips.Trip;
 import app.trips.TripBase;
 import app.trips.TripType;
-import app.util.HandleUtils;
+import app.reactive.SubscriptionUtils;
 import app.widgets.IconView;
 
 import java.io.IOException;
@@ -219,7 +219,7 @@ public final class PreordersScreen
         super.onStop();
         // The progress subscription is kept outside disposables, so it is released here on its
         // own.
-        HandleUtils.release(progressSubscription);
+        SubscriptionUtils.closeQuietly(progressSubscription);
     }
 
     @Override
