@@ -11,8 +11,8 @@ import com.google.android.gms.internal.measurement.d3_2
 import com.google.android.gms.internal.measurement.n3
 import com.google.android.gms.internal.measurement.p3_2
 import com.stripe.android.model.StripeIntent.Status
-import database.OpenHelper
-import database.OpenHelperFactory
+import androidx.sqlite.db.SupportSQLiteOpenHelper as OpenHelper
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Factory as OpenHelperFactory
 import functional.ValueConsumer
 import jsonutil.JsonUtils
 import kotlin.collections.ArrayList
@@ -27,17 +27,17 @@ import payments.MobileAuthAction
 import payments.MobileAuthRedirect
 import payments.ThreeDs2AuthResult
 import payments.ThreeDs2Error
-import reflect.DefaultContainer
+import com.google.gson.internal.LinkedTreeMap as DefaultContainer
 import reflect.ObjectConstructor
 import resource.FeatureFlagData
 import sdk.RefreshTokenConfig
 import session.SessionData
 import settings.Settings
 import settings.SettingsParser
-import sqlhelper.DefaultOpenHelper
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
 import app.util.CollectionUtils
 import util.tuple.Triple
-import view.order.DatabaseConfiguration
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration as DatabaseConfiguration
 
 /**
  * One class serves many roles at once; the int type chosen at construction selects which branch
@@ -60,14 +60,8 @@ open class ModelFactory : FlagSupplier, kotlin.coroutines.CoroutineContext.Key<k
         this.type = 21;
     }
 
-    override fun createFromConfig(configuration: DatabaseConfiguration): OpenHelper {
-        return DefaultOpenHelper(
-                configuration.context as Context,
-                configuration.name as String,
-                configuration.callback as SupportSQLiteOpenHelper.Callback,
-                configuration.useNoBackupDirectory,
-                configuration.allowDataLossOnRecovery
-        )
+    override fun create(configuration: DatabaseConfiguration): OpenHelper {
+        return FrameworkSQLiteOpenHelperFactory().create(configuration)
     }
     override fun accept(o: Any?) {
     }
@@ -168,7 +162,7 @@ open class ModelFactory : FlagSupplier, kotlin.coroutines.CoroutineContext.Key<k
     ): Triple {
         // The first list is always dropped and replaced by an empty list; the other two pass
         // through unchanged.
-        return Triple(emptyList(), second, third);
+        return Triple(emptyList<Any?>(), second, third);
     }
     override fun merge(
             first: List<Any?>,
@@ -299,7 +293,7 @@ open class ModelFactory : FlagSupplier, kotlin.coroutines.CoroutineContext.Key<k
          * Returns null when no Status entry has a matching value.
          */
         @JvmStatic
-        fun fromValue(value: String): Status? = Status.w.firstOrNull { it.a == value }
+        fun fromValue(value: String): Status? = Status.entries.firstOrNull { it.code == value }
 
     }
     override fun toString(): String {
@@ -316,7 +310,7 @@ open class ModelFactory : FlagSupplier, kotlin.coroutines.CoroutineContext.Key<k
     override fun construct(): Any {
         return  when (type) {
             17 -> LinkedHashSet<Any>()
-            else -> DefaultContainer(true)
+            else -> DefaultContainer<Any, Any>(true)
         }
     }
 

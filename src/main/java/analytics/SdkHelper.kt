@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package analytics
 
 import android.content.Context
@@ -10,11 +12,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.preference.ListPreference
 import androidx.preference.Preference
-import appevents.AccessTokenAppId
-import appevents.AppEvent
-import appevents.AppEventQueue
+import com.facebook.appevents.AccessTokenAppIdPair as AccessTokenAppId
+import com.facebook.appevents.AppEvent
+import com.facebook.appevents.AppEventQueue
 import appevents.EventState
-import appevents.FlushBehavior
+import com.facebook.appevents.AppEventsLogger.FlushBehavior
 import availability.AvailabilityChecker
 import availability.ValueHolder
 import callbacks.ResultCallback
@@ -30,33 +32,33 @@ import compat.ModernHelper
 import completion.CompletionObserver
 import components.ComponentProvider
 import io.reactivex.rxjava3.disposables.Disposable
-import features.Feature
-import features.FeatureManager
-import filtering.Predicate
-import flags.FlagProvider
+import com.facebook.internal.FeatureManager.Feature
+import com.facebook.internal.FeatureManager
+import io.reactivex.rxjava3.functions.Predicate
+import analytics.FlagSupplier as FlagProvider
 import app.handlers.ExecutorTask
 import app.animation.ViewHolderCreator
 import jsonutil.JsonHelper
 import listeners.Listener
-import logging.AppLogger
+import com.facebook.internal.Logger as AppLogger
 import markers.Marker
-import models.FraudData
+import model.ApiModel as FraudData
 import ondevice.EventSendTask
 import app.analytics.PurchaseEventGate
 import org.json.JSONException
 import org.json.JSONObject
 import parsers.PaymentParser
-import payments.Address
-import payments.CardDetails
+import com.stripe.android.model.Address
+import com.stripe.android.model.PaymentMethodCreateParams.Card as CardDetails
 import payments.ClientSecretData
-import payments.ContactInfo
-import payments.CountryCode
-import payments.PaymentMethodResult
-import payments.PaymentRequestData
-import payments.PaymentType
+import com.stripe.android.model.PaymentMethod.BillingDetails as ContactInfo
+import com.stripe.android.model.CvcCheck as CountryCode
+import com.stripe.android.model.PaymentMethodCreateParams as PaymentMethodResult
+import com.stripe.android.model.WeChat as PaymentRequestData
+import com.stripe.android.model.PaymentMethod.Type as PaymentType
 import payments.PaymentWrapper
-import payments.TokenData
-import payments.VoucherData
+import com.stripe.android.model.Token as TokenData
+import payments.HostedVoucher as VoucherData
 import app.ui.holder.ViewHolderBase
 import app.delegates.CancelableTask
 import com.google.firebase.components.ComponentContainer
@@ -64,13 +66,13 @@ import results.ThreeStateResponse
 import safety.SafeGuard
 import app.screen.MethodItemViewHolder
 import com.facebook.FacebookSdk
-import sdk.LoggingBehavior
-import sdk.Profile
-import sdk.ProfileManager
+import com.facebook.LoggingBehavior
+import com.facebook.Profile
+import com.facebook.ProfileManager
 import selection.SelectableItem
 import selection.SelectionListener
-import tasks.EventRunnable
-import tokens.TokenParser
+import com.google.firebase.analytics.connector.AnalyticsConnectorImpl
+import com.stripe.android.model.parsers.TokenJsonParser as TokenParser
 import java.util.concurrent.ConcurrentSkipListMap
 import java.util.concurrent.ScheduledThreadPoolExecutor
 import java.util.concurrent.TimeUnit
@@ -174,7 +176,7 @@ override fun getFlagValue(): Any {
 }
 
 override fun getComponent(provider: ComponentContainer): Any? {
-    return AnalyticsConnectorRegistrar.`_lambda$getComponents$0`(provider)
+    return AnalyticsConnectorImpl.getInstance(provider.get(com.google.firebase.FirebaseApp::class.java), provider.get(Context::class.java), provider.get(com.google.firebase.events.Subscriber::class.java))
 }
 
 override fun createMap(): Any {
@@ -190,7 +192,7 @@ public fun parseGooglePayPaymentData(googlePayPaymentData: JSONObject): PaymentM
     val paymentMethodData: JSONObject = googlePayPaymentData.getJSONObject("paymentMethodData")
     val tokenJson: String = paymentMethodData.getJSONObject("tokenizationData").getString("token")
     // The token field is a JSON string of its own and is parsed a second time.
-    val tokenData: TokenData? = TokenParser.parse(JSONObject(tokenJson))
+    val tokenData: TokenData? = TokenParser().parse(JSONObject(tokenJson))
     val billingAddress: JSONObject? = paymentMethodData.getJSONObject("info").optJSONObject("billingAddress")
     val address: Address?
     if (billingAddress != null) {
@@ -221,13 +223,13 @@ public fun parseGooglePayPaymentData(googlePayPaymentData: JSONObject): PaymentM
         JsonHelper.getString("name", shippingAddress)
         JsonHelper.getString("phoneNumber", shippingAddress)
     }
-    val token: String = tokenData?.token ?: ""
-    val addressType: String? = tokenData?.details?.addressType?.toString()
+    val token: String = tokenData?.id ?: ""
+    val addressType: String? = tokenData?.card?.tokenizationMethod?.toString()
     // An address type, when present, becomes a one-element set. Otherwise the set is empty.
     val addressTypes: Set<String> = if (addressType != null) setOf(addressType) else emptySet()
-    val cardDetails: CardDetails = CardDetails(null, null, null, null, token, addressTypes, null, 79)
+    val cardDetails: CardDetails = CardDetails(null, null, null, null, token, addressTypes, null)
     val contactInfo: ContactInfo = ContactInfo(address, email, name, phoneNumber)
-    val methodResult: PaymentMethodResult = PaymentMethodResult(PaymentType.Card, cardDetails, contactInfo, 409596)
+    val methodResult: PaymentMethodResult = PaymentMethodResult.create(cardDetails, contactInfo)
     return methodResult
 }
 
@@ -273,12 +275,12 @@ companion object {
         // Each guarded block is skipped once its owner has been flagged as crashing
         if (!SafeGuard.isCrashing(AppEventQueue::class.java)) {
             try {
-                AppEventQueue.executor.execute(EventRunnable(4, accessTokenAppId, event))
+                AppEventQueue.add(accessTokenAppId, event)
             } catch (e: Throwable) {
                 SafeGuard.handleThrowable(AppEventQueue::class.java, e)
             }
         }
-        // The labeled run lets a failed lookup in allowedImplicitEvents leave only this block
+        // The labeled run lets a failed lookup in trackedEvents leave only this block
         // through return@processing, so the activation check below still runs for the same event.
         run processing@{
             if (FeatureManager.isEnabled(Feature.OnDevicePostInstallEventProcessing) && PurchaseEventGate.shouldSendViaService()) {
@@ -291,7 +293,7 @@ companion object {
                             if (isImplicit) {
                                 val contains: Boolean
                                 try {
-                                    contains = PurchaseEventGate.allowedImplicitEvents.contains(eventName)
+                                    contains = PurchaseEventGate.trackedEvents.contains(eventName)
                                 } catch (e: Throwable) {
                                     SafeGuard.handleThrowable(gate, e)
                                     return@processing
@@ -301,7 +303,7 @@ companion object {
                                 allowed = false
                             }
                             // Explicit events are always sent through the service. Implicit ones
-                            // are sent only when their name is in allowedImplicitEvents.
+                            // are sent only when their name is in trackedEvents.
                             if (!isImplicit || allowed) {
                                 FacebookSdk.getExecutor().execute(EventSendTask(0, applicationId, event))
                             }
@@ -346,7 +348,7 @@ companion object {
         // The code match ignores case. Null or unmatched input yields UNKNOWN and never throws.
         val element: CountryCode? = CountryCode.entries.firstOrNull { it.code.equals(code, ignoreCase = true) }
         if (element == null) {
-            return CountryCode.UNKNOWN
+            return CountryCode.Unknown
         }
         return element
     }
@@ -422,7 +424,7 @@ companion object {
         val profile: Profile = Profile(userId, userProfile.optString("first_name"), userProfile.optString("middle_name"),
             userProfile.optString("last_name"), userProfile.optString("name"), if (link != null) Uri.parse(link) else null,
             if (pictureUrl != null) Uri.parse(pictureUrl) else null)
-        ProfileManager.getInstance().setCurrentProfile(profile, true)
+        ProfileManager.getInstance().currentProfile = profile
     }
 }
 }

@@ -49,4 +49,15 @@ public class BinderProxy implements IInterface {
     public final void transact(Parcel data, int code) {
         transactForReply(data, code).recycle();
     }
+
+    /** One-way call of a one-method callback interface (code FIRST_CALL_TRANSACTION): no reply is read. */
+    public final void sendParcel(Parcel data) {
+        try {
+            remote.transact(IBinder.FIRST_CALL_TRANSACTION, data, null, IBinder.FLAG_ONEWAY);
+        } catch (RemoteException e) {
+            throw new IllegalStateException(e);
+        } finally {
+            data.recycle();
+        }
+    }
 }

@@ -1,8 +1,8 @@
 package lambdas;
 
-import T.n_2;
+import androidx.compose.runtime.Composer;
 
-import f0.m_2;
+import androidx.compose.ui.Modifier;
 
 import G.f_2;
 
@@ -16,13 +16,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class IconLambda implements Function2
 {
-    public final m_2 modifier;
+    public final Modifier modifier;
     public final boolean selected;
     public final boolean enabled;
     public final f_2 content;
     public final int flags;
 
-    public IconLambda(m_2 modifier, boolean selected, boolean enabled, f_2 content, int flags)
+    public IconLambda(Modifier modifier, boolean selected, boolean enabled, f_2 content, int flags)
     {
         this.modifier = modifier;
         this.selected = selected;
@@ -34,10 +34,10 @@ public final class IconLambda implements Function2
     @Override
     public final Object invoke(Object composer, Object token)
     {
-        var comp = (n_2) composer;
+        var comp = (Composer) composer;
         ((Integer) token).intValue();
         // The lowest bit is always forced on, so flags 0 and 1 give the same value.
-        var cond = T.b_2.o(this.flags | 0b00000000_00000000_00000000_00000001);
+        var cond = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 0b00000000_00000000_00000000_00000001);
         CardComposables.Panel(
             this.modifier,
             this.selected,

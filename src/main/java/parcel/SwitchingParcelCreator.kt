@@ -136,7 +136,7 @@ class SwitchingParcelCreator(val kind: Int) : Parcelable.Creator<Any?> {
                 )
             }
             // This kind hands the whole parcel to ParcelImpl, which does its own reading.
-            4 -> ParcelImpl(parcel)
+            4 -> ParcelImpl.CREATOR.createFromParcel(parcel)
             5 -> {
                 // The int is read and discarded so the position moves past it; Idle carries no
                 // state of its own.
@@ -328,7 +328,7 @@ class SwitchingParcelCreator(val kind: Int) : Parcelable.Creator<Any?> {
                         '\t' -> field9 = ParcelReader.readString(parcel, readInt)
                         '\n' -> field10 = ParcelReader.readString(parcel, readInt)
                         '\u000b' -> field11 = ParcelReader.readString(parcel, readInt)
-                        '\f' -> field12 = ParcelReader.readString(parcel, readInt)
+                        '\u000c' -> field12 = ParcelReader.readString(parcel, readInt)
                         '\r' -> field13 = ParcelReader.readString(parcel, readInt)
                         '\u000e' -> field14 = ParcelReader.readBoolean(parcel, readInt)
                         '\u000f' -> field15 = ParcelReader.readString(parcel, readInt)

@@ -1,6 +1,6 @@
 package security;
 
-import functions.PredicateFunc;
+import app.reactive.PredicateFunc;
 
 import common.LazyValue;
 

@@ -27,7 +27,7 @@ import model.ValueResponse
 import monitoring.Monitor
 import monitoring.MonitorStarter
 import operators.FlatMapObservable
-import operators.IntervalObservable
+import io.reactivex.rxjava3.internal.operators.observable.ObservableInterval
 import orders.OrderDetails
 import pipeline.Mapper
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
@@ -240,7 +240,7 @@ class EventAdapter(@JvmField val kind: Int) : Mapper, ComponentFactory<Any?>, Fu
                     // Ticks start at time 0 and repeat every minute, and max clamps delay and
                     // period to non-negative values. Each tick goes through CollectionEmitter.
                     val interval = RxJavaPlugins.onAssembly(
-                        IntervalObservable(Math.max(0L, 0L), Math.max(0L, 1L), unit, scheduler)
+                        ObservableInterval(Math.max(0L, 0L), Math.max(0L, 1L), unit, scheduler)
                     )
                     val emitter = CollectionEmitter(collection)
                     RxJavaPlugins.onAssembly(FlatMapObservable(interval, emitter, 3))

@@ -19,14 +19,14 @@ class AnalyzerLoop(
 
     suspend fun notifyAnalyzerFailure(error: Throwable) {
         // The listener decides on the main thread whether the loop should stop.
-        if (withContext(Dispatchers.Main, LoopErrorCoroutine(this, error, 0))) {
+        if (withContext(Dispatchers.Main, ErrorLogging(this, error, 0))) {
             stopAnalyzerLoop()
         }
     }
 
     suspend fun notifyResultFailure(error: Throwable) {
         // The listener decides on the main thread whether the loop should stop.
-        if (withContext(Dispatchers.Main, LoopErrorCoroutine(this, error, 1))) {
+        if (withContext(Dispatchers.Main, ErrorLogging(this, error, 1))) {
             stopAnalyzerLoop()
         }
     }

@@ -6,7 +6,7 @@ import logging.AnalyzerErrorLogger
 
 /// Logs a failure; kind 0 reports the analyzer and yields false, any other kind reports the result and yields true.
 class ErrorLogging(
-	val activeOrderRegistry: AnalyzerRunner,
+	val activeOrderRegistry: AnalyzerLoop,
 	val throwable: Throwable,
 	val kind: Int
 ) : suspend (CoroutineScope) -> Boolean {
@@ -18,14 +18,14 @@ class ErrorLogging(
 		return when (kind) {
 			0 -> {
 				// The runner's handler must be the logging one.
-				activeOrderRegistry.errorHandler as AnalyzerErrorLogger
+				activeOrderRegistry.analyzerLoopErrorListener as AnalyzerErrorLogger
 				// The throwable is attached so the stack trace appears in the log.
 				Log.e(AnalyzerErrorLogger.TAG, "Error executing analyzer", throwable)
 				false
 			}
 			else -> {
 				// The runner's handler must be the logging one.
-				activeOrderRegistry.errorHandler as AnalyzerErrorLogger
+				activeOrderRegistry.analyzerLoopErrorListener as AnalyzerErrorLogger
 				Log.e(AnalyzerErrorLogger.TAG, "Error executing result", throwable)
 				true
 			}

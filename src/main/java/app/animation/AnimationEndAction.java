@@ -54,14 +54,14 @@ public final class AnimationEndAction implements Animator.AnimatorListener {
                 // Kind 0: target must be a SwipeUnderlayDecoration and context an EndCallback, or
                 // the casts throw.
                 SwipeUnderlayDecoration decoration = (SwipeUnderlayDecoration) this.target;
-                SwipeBackgroundHelper helper = (SwipeBackgroundHelper) decoration.backgroundHelper.getValue();
-                View view = decoration.itemView;
+                SwipeBackgroundHelper helper = (SwipeBackgroundHelper) decoration.getBackgroundHelper();
+                View view = decoration.getItemView();
                 helper.getClass();
-                // The view is reset before the decoration is handed to the recycler view and
+                // The view is reset before the decoration is removed from the recycler view and
                 // before the callback runs.
                 SwipeBackgroundHelper.resetView(view);
-                decoration.recyclerView.d0(decoration);
-                decoration.viewHolder.p(true);
+                decoration.getRecyclerView().removeItemDecoration(decoration);
+                decoration.getViewHolder().setIsRecyclable(true);
                 ((EndCallback) this.context).run();
                 return;
             default:

@@ -25,7 +25,7 @@ public final class CollapseListener implements Animator.AnimatorListener {
     @Override
     public final void onAnimationEnd(Animator animator) {
         RateBarView rateBarView = this.owner;
-        ViewAnimations.fadeOut(rateBarView.doneButton, rateBarView.fadeDuration);
+        ViewAnimations.fadeOut(rateBarView.getDoneButton(), rateBarView.getFadeDuration());
     }
 
     @Override

@@ -8,6 +8,7 @@ import app.protocol.Message;
 import app.protocol.Reader;
 import app.util.TextJoiner;
 import java.io.IOException;
+import java.util.ArrayList;
 import text.MessageBuilder;
 
 /**
@@ -28,6 +29,8 @@ public final class Document implements Message {
     public CapitalizationMode capitalization;
     public String content;
     public String name;
+    /** Group lengths: the form shows the text split into groups of these sizes. */
+    public ArrayList<Integer> options;
 
     @Override // Message
     public final int getId() {
@@ -69,6 +72,12 @@ public final class Document implements Message {
             return true;
         case 12:
             this.name = input.readString();
+            return true;
+        case 13:
+            if (options == null) {
+                options = new ArrayList<>();
+            }
+            options.add(input.readInt32());
             return true;
         default:
             return false;
@@ -114,6 +123,13 @@ public final class Document implements Message {
         if (null != name) {
             output.writeString(12, name);
         }
+        if (null != options) {
+            for (Integer size : options) {
+                if (size != null) {
+                    output.writeInt32(13, size);
+                }
+            }
+        }
     }
 
     @Override // Message
@@ -140,6 +156,7 @@ public final class Document implements Message {
         b.appendScalar(capitalization, 10, "capitalization");
         b.appendScalar(content, 11, "content");
         b.appendScalar(name, 12, "name");
+        b.appendList(13, "options", options);
         sb.appendText("}");
     }
 

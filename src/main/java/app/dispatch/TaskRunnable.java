@@ -2,7 +2,7 @@ package app.dispatch;
 
 import app.tracking.LocationResender;
 
-import B0.z_2;
+import androidx.compose.ui.platform.AndroidComposeView;
 
 import logging.Logger;
 
@@ -182,7 +182,7 @@ public final class TaskRunnable implements Runnable {
                 taximeterTracker.handler.postDelayed(this, 1000L);
                 break;
             case 1:
-                z_2 hostView = (z_2) this.target;
+                AndroidComposeView hostView = (AndroidComposeView) this.target;
                 // Drops any other pending post of this task so only one resend is queued.
                 hostView.removeCallbacks(this);
                 MotionEvent motionEvent = hostView.K0;

@@ -43,7 +43,7 @@ import app.model2.ChildPosition
 import androidx.core.app.NotificationManagerCompat
 import observation.StateReadObserver
 import org.json.JSONObject
-import runtime.CompositionRunner
+import androidx.compose.runtime.Recomposer
 import runtime.RecomposerState
 import runtime.StateRecorder
 import app.util.TextJoiner
@@ -226,7 +226,7 @@ class ActionDispatcher(captured: Any?, kind: Int) : (Any?) -> Any? {
                 Unit
             }
             16 -> {
-                val runner = captured as CompositionRunner
+                val runner = captured as Recomposer
                 val cause = arg as Throwable?
                 val cancellation = CancellationException("Recomposer effect job completed")
                 cancellation.initCause(cause)

@@ -14,13 +14,13 @@ import callbacks.HandlerCallback
 import canvas.CanvasHandle
 import claims.ClaimsSet
 import com.bumptech.glide.load.ImageHeaderParser
-import common.EcJweEncrypter
-import crypto.DirectEncrypter
-import crypto.RsaEncrypter
+import app.core.util.JweKeyProvider as EcJweEncrypter
+import com.nimbusds.jose.crypto.DirectEncrypter
+import com.nimbusds.jose.crypto.RSAEncrypter as RsaEncrypter
 import drawscope.DrawContext
-import encryption.RsaPayloadEncrypter
-import errors.SdkRuntimeException
-import headers.HeaderParserUtils
+import app.encoding.ArgFactory as RsaPayloadEncrypter
+import com.stripe.android.stripe3ds2.exceptions.SDKRuntimeException as SdkRuntimeException
+import com.bumptech.glide.load.ImageHeaderParserUtils as HeaderParserUtils
 import imagereader.BufferedImageStream
 import imagereader.ImageReader
 import java.io.IOException
@@ -34,18 +34,18 @@ import java.util.ArrayList
 import java.util.LinkedHashMap
 import java.util.Objects
 import java.util.concurrent.atomic.AtomicReference
-import jose.Algorithm
-import jose.EncryptionMethod
-import jose.JoseException
-import jose.JweAlgorithm
-import jose.JweHeader
-import jose.JweObject
-import jose.Payload
+import com.nimbusds.jose.Algorithm
+import com.nimbusds.jose.EncryptionMethod
+import com.nimbusds.jose.JOSEException as JoseException
+import com.nimbusds.jose.JWEAlgorithm as JweAlgorithm
+import com.nimbusds.jose.JWEHeader as JweHeader
+import com.nimbusds.jose.JWEObject as JweObject
+import com.nimbusds.jose.Payload
 import json.JsonUtils
-import jwk.Curve
-import jwk.EcKey
-import pool.BytePool
-import priority.Priority
+import com.nimbusds.jose.jwk.Curve
+import com.nimbusds.jose.jwk.ECKey as EcKey
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool as BytePool
+import com.google.android.datatransport.Priority
 import com.stripe.android.stripe3ds2.observability.ErrorReporter
 import resources.ContextResources
 import rewind.StreamRewinder
@@ -98,9 +98,9 @@ class ImageStreamLoader : ImageReader {
      * header probe can rewind to the start.
      */
     constructor(buf: InputStream?, parserList: ArrayList<*>?, pool: BytePool?) {
-        android.support.v4.media.session.a_2.j(pool, "Argument must not be null")
+        com.bumptech.glide.util.Preconditions.checkNotNull(pool, "Argument must not be null")
         this.arrayPool = pool
-        android.support.v4.media.session.a_2.j(parserList, "Argument must not be null")
+        com.bumptech.glide.util.Preconditions.checkNotNull(parserList, "Argument must not be null")
         this.parsers = parserList
         this.source = StreamRewinder(buf, pool)
     }
@@ -123,7 +123,7 @@ class ImageStreamLoader : ImageReader {
                 // The handler is bound to the calling thread's looper, so finished inflations are
                 // delivered back to the thread that built this loader; a thread without a looper
                 // yields a null looper here.
-                this.arrayPool = Handler(Looper.myLooper(), callback)
+                this.arrayPool = Handler(Looper.myLooper()!!, callback)
                 this.parsers = InflateThread.instance
             }
             else -> {
@@ -147,7 +147,7 @@ class ImageStreamLoader : ImageReader {
         // Every read rewinds the buffered stream first, so orientation, type and bitmap decoding
         // each see the stream from byte zero regardless of call order.
         byteArrayPool.reset()
-        return HeaderParserUtils.getOrientation(parsers, byteArrayPool, arrayPool as BytePool?)
+        return HeaderParserUtils.getOrientation(parsers, byteArrayPool, arrayPool as BytePool)
     }
 
     fun build(): BackendContext {
@@ -187,7 +187,7 @@ class ImageStreamLoader : ImageReader {
         val parsers = parsers as List<ImageHeaderParser>
         val byteArrayPool = (source as StreamRewinder).bufferedStream as BufferedImageStream
         byteArrayPool.reset()
-        return HeaderParserUtils.getType(parsers, byteArrayPool, arrayPool as BytePool?)
+        return HeaderParserUtils.getType(parsers, byteArrayPool, arrayPool as BytePool)
     }
 
     @Throws(JoseException::class, ParseException::class)
@@ -211,7 +211,7 @@ class ImageStreamLoader : ImageReader {
             Objects.requireNonNull(method)
             val header = JweHeader(
                 algorithm, method, null, null, null, null, null, null, null, null, null, organizeId,
-                null, null, null, null, null, 0, null, null, null, null, null, null, null, null
+                null, null, null, null, null, 0, null, null, null, null, null
             )
             val jWSObject = JweObject(header, Payload(payload))
             jWSObject.encrypt(RsaEncrypter(acsPublicKey))
@@ -219,7 +219,6 @@ class ImageStreamLoader : ImageReader {
             encryptAcsData = Result.success(serialized)
         } else if (acsPublicKey is ECPublicKey) {
             val ecEncrypter = arrayPool as EcJweEncrypter
-            ClaimsSet.VERSION
             // The EC payload must parse as a JSON object; the claims map built here only validates
             // shapes and is not what gets encrypted, since the raw payload string is used below.
             val claims: Map<String, Any?> = JsonUtils.parse(-1, payload)
@@ -278,10 +277,10 @@ class ImageStreamLoader : ImageReader {
             ClaimsSet(claimsMap)
             // A fresh key pair per call keeps each message's secret unique; directoryServerId
             // feeds the derivation, so both sides must use the same id.
-            val keyPair = ecEncrypter.keyPairSource.generate()
+            val keyPair = ecEncrypter.keyPairSource.generateKeyPair()
             val secretDerivation = ecEncrypter.secretDerivation
             val privateKey = keyPair.private
-            val secretKey = secretDerivation.derive(acsPublicKey, privateKey as ECPrivateKey, directoryServerId)
+            val secretKey = secretDerivation.deriveSharedSecret(acsPublicKey, privateKey as ECPrivateKey, directoryServerId)
             val curve = Curve.P_256
             val publicKey = keyPair.public as ECPublicKey
             // Coordinates are padded to the curve's field size, e.g. 32 bytes each for a 256-bit
@@ -291,7 +290,7 @@ class ImageStreamLoader : ImageReader {
             Objects.requireNonNull(curve, "The curve must not be null")
             val ephemeralKey: EcKey
             try {
-                ephemeralKey = EcKey(curve, x, y, null, null, null, null, null, null, null, null, null, null, null, null)
+                ephemeralKey = EcKey(curve, x, y, null, null, null, null, null, null, null, null, null)
             } catch (e: IllegalArgumentException) {
                 throw IllegalStateException(e.message, e)
             }
@@ -303,10 +302,10 @@ class ImageStreamLoader : ImageReader {
                 throw IllegalArgumentException("The JWE algorithm \"alg\" cannot be \"none\"")
             }
             Objects.requireNonNull(method)
-            val ephemeralPublicKey = EcKey.parse(JsonUtils.parse(-1, JsonUtils.toJsonString(ephemeralKey.toJsonObject())))
+            val ephemeralPublicKey = EcKey.parse(JsonUtils.parse(-1, JsonUtils.toJsonString(ephemeralKey.toJSONObject())))
             val header = JweHeader(
                 algorithm, method, null, null, null, null, null, null, null, null, null, null, ephemeralPublicKey,
-                null, null, null, null, 0, null, null, null, null, null, null, null, null
+                null, null, null, null, 0, null, null, null, null, null
             )
             val jWSObject = JweObject(header, Payload(payload))
             jWSObject.encrypt(DirectEncrypter(secretKey))
@@ -315,7 +314,7 @@ class ImageStreamLoader : ImageReader {
         } else {
             val message =
                 "Unsupported public key algorithm: ${acsPublicKey.algorithm}"
-            encryptAcsData = Result.failure(SdkRuntimeException(message, 0))
+            encryptAcsData = Result.failure(SdkRuntimeException(message, null))
         }
         // Failures are reported before getOrThrow rethrows them, so the caller still sees the
         // exception.

@@ -1,6 +1,6 @@
 package app.fetch;
 
-import app.messages.AccountKind;
+import java.util.Currency;
 import app.messages.PaymentMethod;
 import app.util.HttpHeader;
 
@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Wraps a mapped result with the descriptor's key; mode 0 expects a Map keyed by PaymentMethod,
- * others a List with AccountKind.
+ * others a List keyed by its Currency.
  */
 public final class ResultWrapper implements Function {
 
@@ -35,7 +35,7 @@ public final class ResultWrapper implements Function {
 
             default: {
                 List list = (List) o;
-                AccountKind type = (AccountKind) descriptor.getKey();
+                Currency type = (Currency) descriptor.getKey();
                 return new HttpHeader(type, list);
             }
         }

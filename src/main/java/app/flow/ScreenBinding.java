@@ -131,7 +131,7 @@ import io.reactivex.rxjava3.internal.operators.observable.ObservableWithLatestFr
 import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach;
 import operators.MapOperator;
-import operators.SubscribeOperator;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableSubscribeOn;
 
 import app.ui.overlay.DialogPresenter;
 import overlay.ProgressPresenter;
@@ -279,7 +279,7 @@ public final class ScreenBinding
                 // Codes are subscribed on the io scheduler and delivered on the main scheduler, so
                 // the UI bindings below receive them on the main thread.
                 Observable scheduledCodes = RxJavaPlugins.onAssembly(
-                        new SubscribeOperator(codes, scheduler, 0)).observeOn(mainScheduler);
+                        new ObservableSubscribeOn(codes, scheduler)).observeOn(mainScheduler);
                 EventMapper mapper = new EventMapper(binder, 1);
                 binder.add(RxJavaPlugins.onAssembly(new ObservableMap(scheduledCodes, mapper)));
 

@@ -4,16 +4,16 @@ import flows.ChildCancelledException
 import flows.LatestTransformBlock
 import flows.LatestTransformFlow
 
-import interaction.CancelEvent
-import interaction.EnterEvent
-import interaction.ExitEvent
-import interaction.FocusEvent
-import interaction.Interaction
-import interaction.PressEvent
-import interaction.ReleaseEvent
-import interaction.UnfocusEvent
+import androidx.compose.foundation.interaction.PressInteraction.Cancel as CancelEvent
+import androidx.compose.foundation.interaction.HoverInteraction.Enter as EnterEvent
+import androidx.compose.foundation.interaction.HoverInteraction.Exit as ExitEvent
+import androidx.compose.foundation.interaction.FocusInteraction.Focus as FocusEvent
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.PressInteraction.Press as PressEvent
+import androidx.compose.foundation.interaction.PressInteraction.Release as ReleaseEvent
+import androidx.compose.foundation.interaction.FocusInteraction.Unfocus as UnfocusEvent
 
-import node.TraversalUtils
+import androidx.compose.ui.node.invalidateDraw
 
 import java.io.Serializable
 
@@ -78,7 +78,7 @@ class FlowStateCollector(
                 // Invalidation runs once even if several flags changed, and is skipped when none
                 // did.
                 if (touchIsReset) {
-                    TraversalUtils.invalidate(target)
+                    target.invalidateDraw()
                 }
             }
             else -> {

@@ -1,7 +1,7 @@
 package app.list;
 
 import app.core.TaggedState;
-import app.tag.Tag;
+import paymentoptions.OptionDetails;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,7 +12,7 @@ public final class ItemListHolder extends TaggedState {
     /**
      * Only the first list is kept; the second is not stored.
      */
-    public ItemListHolder(Tag tag, ArrayList list, ArrayList list2) {
+    public ItemListHolder(OptionDetails tag, ArrayList list, ArrayList list2) {
         super(tag, 3);
         this.items = list;
     }

@@ -1,6 +1,5 @@
 package app.logging;
 
-import app.di.AppComponent;
 import logging.Logger;
 import app.verify.SignatureVerifier;
 
@@ -12,14 +11,14 @@ import java.util.concurrent.ConcurrentHashMap;
  */
 public final class AttributeStoreProvider {
   public final Logger logger = Logger.forClass(AttributeStoreProvider.class);
-  public final AppComponent storageFactory;
+  public final AttributeStoreFactory storageFactory;
   public final ConcurrentHashMap<String, Object> storeCache = new ConcurrentHashMap<>();
   /**
    * Starts disabled, so stores use the fallback until this is set.
    */
   public boolean enabled;
 
-  public AttributeStoreProvider(final AppComponent factory) {
+  public AttributeStoreProvider(final AttributeStoreFactory factory) {
     storageFactory = factory;
     enabled = false;
   }

@@ -39,7 +39,6 @@ import reactive.ResultObserver
 import registration.ListenerRegistration
 import registry.Backend
 import remoteconfig.RemoteConfig as RemoteConfigClient
-import com.stripe.android.stripe3ds2.observability.DefaultErrorReporter
 import com.stripe.android.stripe3ds2.observability.ErrorReporter
 import runtime.EntryKey
 import settings.AppSettings
@@ -160,7 +159,7 @@ class TaggedWrapper : ResultObserver, MatchResult {
         }
         val error = result.exceptionOrNull()
         if (error != null) {
-            (primary as DefaultErrorReporter).reportError(
+            (primary as ErrorReporter).reportError(
                 RuntimeException(
                     "Could not get bitmap from url: $url.",
                     error
@@ -242,7 +241,7 @@ class TaggedWrapper : ResultObserver, MatchResult {
 
     fun getConfigChecked(): AppSettings? {
         val settings = (primary as ValueProvider).get() as AppSettings?
-        util.Guards.requireNonNull(settings)
+        guards.Guards.requireValue(settings)
         return settings
     }
 
@@ -320,6 +319,25 @@ class TaggedWrapper : ResultObserver, MatchResult {
         kind = 13
         primary = matcher
         secondary = GroupsView(this, 2)
+    }
+
+    override val range: IntRange
+        get() = (primary as Matcher).let { it.start() until it.end() }
+    override val value: String
+        get() = (primary as Matcher).group()
+    override val groups: MatchGroupCollection
+        get() = secondary as GroupsView
+    override val groupValues: List<String>
+        get() = (primary as Matcher).let { m -> List(m.groupCount() + 1) { m.group(it) ?: "" } }
+
+    /**
+     * The input is not kept, so the next match is searched on the same matcher: this result then reads the
+     * next match too (or none, after null is returned).
+     */
+    override fun next(): MatchResult? {
+        val m = primary as Matcher
+        val from = m.end() + if (m.end() == m.start()) 1 else 0
+        return if (from <= m.regionEnd() && m.find(from)) TaggedWrapper(m, "") else null
     }
 
     fun resolveStatusCode(context: Context?, client: Api.Client?): Int {

@@ -264,8 +264,8 @@ public final class ModuleProvider implements Factory {
             case 5:
                 CacheRegistry cacheRegistry = new CacheRegistry();
                 // Both caches are built and dropped; the returned registry is independent of them.
-                new C.M_2(100);
-                new C.M_2(100);
+                new android.util.LruCache(100);
+                new android.util.LruCache(100);
                 return cacheRegistry;
 
             case 6:

@@ -2,7 +2,9 @@ package app.reactive;
 
 import app.signin.PhotoSource;
 import io.reactivex.rxjava3.core.Completable;
+import java.security.NoSuchAlgorithmException;
 import java.util.function.Supplier;
+import javax.crypto.KeyGenerator;
 import ui.event.CardFormAction;
 import ui.event.CardFormEvent;
 import ui.event.DocumentAction;
@@ -10,7 +12,8 @@ import ui.event.DocumentEvent;
 
 /**
  * Fixed results chosen by kind, mostly the event a dialog button answers with. Kind 6 answers
- * null: the dialog closes and nothing is emitted. Kind 12 is an already finished shutdown.
+ * null: the dialog closes and nothing is emitted. Kind 12 is an already finished shutdown. Kind 2 is
+ * a new random AES key (the provider's default size), the one RsaKeyEncrypter sends.
  * Trap: kinds no caller explains (11, 26 to 29) throw.
  */
 public final class PredicateFunc implements Supplier {
@@ -23,6 +26,12 @@ public final class PredicateFunc implements Supplier {
     @Override
     public Object get() {
         switch (kind) {
+            case 2:
+                try {
+                    return KeyGenerator.getInstance("AES").generateKey();
+                } catch (NoSuchAlgorithmException e) {
+                    throw new IllegalStateException(e);
+                }
             case 6:
                 return null;
             case 9:

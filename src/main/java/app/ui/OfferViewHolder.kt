@@ -9,19 +9,20 @@ import app.animation.LookupInterpolator
 import app.callbacks.CallbackAction
 import app.drawables.IconDrawables
 import app.icons.IconKind
-import app.views.setOnClick
+import com.lanviren.taxi.driver.R
+import app.view.ObservableFactory
 
 class OfferViewHolder(context: Context, offerContainer: ViewGroup) {
 
     val scrollView: ScrollView
 
-    val hintView: View
+    @JvmField val hintView: View
     val contentView: View
 
     val topShadow: View
     val bottomShadow: View
 
-    var offerState: OfferState
+    @JvmField var offerState: OfferState
 
     init {
 
@@ -37,7 +38,7 @@ class OfferViewHolder(context: Context, offerContainer: ViewGroup) {
         // any scrolling.
         scrollView.viewTreeObserver.addOnScrollChangedListener { updateShadows() }
         scrollView.viewTreeObserver.addOnGlobalLayoutListener { updateShadows() }
-        hintView.setOnClick(CallbackAction(this, 23))
+        ObservableFactory.setOnClick(hintView, CallbackAction(this, 23))
 
         val offerTitle = offerContainer.findViewById<View>(R.id.view_offer_title) as ImageView
         offerTitle.setImageDrawable(IconDrawables.tinted(IconKind.TITLE, context, 2131100551))
@@ -59,7 +60,7 @@ class OfferViewHolder(context: Context, offerContainer: ViewGroup) {
 
         // Only the second promo view posts the delayed runnable, which gets all five views after
         // 3000 ms.
-        promo10.postDelayed(OfferRunnable(promo10, promo5, promo15, promo20, promo25), 3000)
+        promo10.postDelayed(MultiActionRunnable(promo10, promo5, promo15, promo20, promo25), 3000)
     }
 
     /** Updates the shadows and the hint based on the current scroll position.  */

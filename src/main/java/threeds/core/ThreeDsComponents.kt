@@ -11,11 +11,11 @@ import app.encoding.ArgFactory
 import app.fetch.ImageStreamLoader
 import app.fetch.RetryPolicy
 import app.messages.Environment
-import app.messages.MessageVersionRegistry
+import com.stripe.android.stripe3ds2.transaction.MessageVersionRegistry
 import app.messages.TransactionFactoryConfig
-import appinfo.ActivityHost
+import com.stripe.android.stripe3ds2.init.DefaultAppInfoRepository as ActivityHost
 import device.DeviceDataFactory
-import device.SecurityChecker
+import com.stripe.android.stripe3ds2.init.DefaultSecurityChecker as SecurityChecker
 import images.ImageCache
 import kotlin.coroutines.CoroutineContext
 import publickeys.PublicKeyFactory
@@ -73,9 +73,9 @@ class ThreeDsComponents @Throws(PackageManager.NameNotFoundException::class) con
             errorReporter
         )
         val jweEncrypter = ImageStreamLoader(0)
-        jweEncrypter.contentEncryptionKeyGenerator = contentEncryptionKeyGenerator
-        jweEncrypter.ecKeyPairGenerator = keyProvider
-        jweEncrypter.errorReporter = errorReporter
+        jweEncrypter.source = contentEncryptionKeyGenerator
+        jweEncrypter.arrayPool = keyProvider
+        jweEncrypter.parsers = errorReporter
         val config = TransactionFactoryConfig()
         config.deviceDataFactory = deviceDataFactory
         config.deviceParamNotAvailableFactory = deviceParamNotAvailableFactory

@@ -5,11 +5,11 @@ import java.util.function.Predicate;
 
 import app.net.doh.ServerUrlRecord;
 
-import fallback.FallbackRecord;
+import entries.TimelineEntry;
 
 /**
  * Negates set membership; mode 0 treats items as ServerUrlRecord, any other mode as
- * FallbackRecord.
+ * TimelineEntry.
  */
 public final class NotInSetPredicate implements Predicate
 {
@@ -33,7 +33,7 @@ public final class NotInSetPredicate implements Predicate
 			}
 			default:
 			{
-				return !set.contains((FallbackRecord) item);
+				return !set.contains((TimelineEntry) item);
 			}
 		}
 	}

@@ -1,0 +1,4 @@
+package buffers
+
+/** A growable array of any values. */
+typealias ArrayBuffer = java.util.ArrayList<Any?>

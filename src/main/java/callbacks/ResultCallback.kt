@@ -1,0 +1,6 @@
+package callbacks
+
+/** Receives one result. */
+interface ResultCallback<T> {
+    fun onResult(result: T)
+}

@@ -1,0 +1,4 @@
+package containers
+
+/** A mutable int shared by reference. */
+class IntCell(@JvmField var value: Int)

@@ -1,0 +1,4 @@
+package inject
+
+/** Dagger's provider of any value. */
+typealias ValueProvider = dagger.internal.Provider<Any?>

@@ -1,0 +1,6 @@
+package markers
+
+/** Makes a fresh map. */
+interface Marker {
+    fun createMap(): Any
+}

@@ -1,0 +1,4 @@
+package order
+
+/** An order's id and how far it has got. */
+class OrderSummary(@JvmField val orderId: String?, @JvmField val progress: Int)

@@ -1,0 +1,4 @@
+package registry
+
+/** A backend whose results are kept in a map by key. */
+interface Backend

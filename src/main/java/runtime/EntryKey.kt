@@ -1,0 +1,4 @@
+package runtime
+
+/** Key of a multi-value map entry. */
+interface EntryKey

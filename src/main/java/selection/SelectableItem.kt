@@ -1,0 +1,4 @@
+package selection
+
+/** An item of a selectable list. */
+interface SelectableItem

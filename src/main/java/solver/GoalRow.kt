@@ -1,0 +1,4 @@
+package solver
+
+/** The solver's goal row. */
+interface GoalRow

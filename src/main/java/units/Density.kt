@@ -1,0 +1,4 @@
+package units
+
+/** Pixel density a draw scope converts with; callers only hold and swap it. */
+interface Density
