@@ -1,6 +1,6 @@
 package emojistate;
 
-import state.State;
+import androidx.compose.runtime.State;
 
 /** Stands in for Compose's immutable boolean State: a value that never changes. */
 public final class FixedBooleanState implements State<Boolean> {

@@ -1,6 +1,6 @@
 package emojistate;
 
-import state.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /** Stands in for Compose's emoji init callback: the load's outcome becomes the state's value. owner asked for it. */
 public final class LoadCallback {

@@ -2,15 +2,15 @@ package control
 
 import app.dispatch3.ActionDispatcher
 import java.util.function.Consumer
-import state.MutableState
-import state.State
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import app.ui.view.EnableView
 import app.ui.view.ItemsListView
 
 class CheckBinding : EnableView, ItemsListView {
 
     val widget: ControlState = ControlState()
-    val checked: MutableState<Boolean> = State.create(false)
+    val checked: MutableState<Boolean> = mutableStateOf(false)
     @JvmField
     var listener: Consumer<Boolean>? = null
     val changeHandler: ActionDispatcher = ActionDispatcher(this, 3)

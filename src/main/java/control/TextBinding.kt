@@ -1,13 +1,13 @@
 package control
 
-import state.MutableState
-import state.State
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import app.ui.view.BaseView
 import app.ui.view.EnableView
 
 class TextBinding : EnableView, BaseView {
     val widget: ControlState = ControlState()
-    val value: MutableState<String> = State.create("")
+    val value: MutableState<String> = mutableStateOf("")
 
 
     override fun setHint2(text: String) {

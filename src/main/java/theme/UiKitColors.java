@@ -1,14 +1,12 @@
 package theme;
 
-import app.runtime.TextJoiner;
+import app.util.TextJoiner;
 
 import com.appsflyer.internal.f_2;
 
 import app.graphics.ColorFactory;
 import app.graphics.ColorValue;
 
-import app.numbers.NumberSpec;
-import app.numbers.NumberSpecs;
 
 /**
  * Immutable set of theme color values, each stored as a packed long color, plus a dark-theme flag.
@@ -176,9 +174,6 @@ public final class UiKitColors {
 
   @Override
   public int hashCode() {
-    // These locals are read and never used; the hash depends only on the fields.
-    int stable = ColorValue.stable;
-    NumberSpec spec = NumberSpecs.defaultSpec;
     // Each color is folded in with multiplier 31, starting from the hash of primary1, and the dark
     // flag's hash is added at the end; equal objects by equals get equal hashes as long as this
     // stays in step with equals.

@@ -78,8 +78,8 @@ import sheet.SheetLaunchArgs
 import sheet.SheetPresenter
 import sheet.SheetLaunchOptions
 import source.SourceProvider
-import state.State as ObservableState
-import state.State as StateFactory
+import androidx.compose.runtime.State as ObservableState
+import androidx.compose.runtime.mutableStateOf
 import app.protocol.Message
 import io.reactivex.rxjava3.disposables.Disposable as SubscriptionHandle
 import supplying.InstanceSupplier
@@ -430,7 +430,7 @@ class EncoderAdapter : Mapper<Any, Any>, ValueConsumer<Any>, ObjectFactory, Inst
         if (loader.loadState() == 1) {
             return FixedBooleanState(true)
         }
-        val state = StateFactory.create(false)
+        val state = mutableStateOf(false)
         loader.registerCallback(LoadCallback(state, this))
         return state
     }

@@ -19,7 +19,7 @@ import remoteconfig.RemoteConfig
 class RemoteConfigListener(val remoteConfig: RemoteConfig, val coreListener: ResultListener) : ConfigUpdateHandler {
 
     override fun onRemoteConfigError(error: ConfigError) {
-        coreListener.onError(error)
+        coreListener.onUpdateError(error)
     }
 
     override fun onConfigUpdate(configUpdate: ConfigChange) {

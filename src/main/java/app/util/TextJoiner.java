@@ -2,7 +2,7 @@ package app.util;
 
 /**
  * Joins text pieces in order, as `+` does; a null piece reads "null". startBuilder (also named
- * concatToBuilder and of) opens a builder that finishWith (appendToString, finish) later extends
+ * concatToBuilder, of and start) opens a builder that finishWith (appendToString, finish) later extends
  * and closes, for texts built in two steps.
  */
 public final class TextJoiner {
@@ -20,7 +20,11 @@ public final class TextJoiner {
 
     public static StringBuilder of(String... parts) { return startBuilder(parts); }
 
+    public static StringBuilder start(String... parts) { return startBuilder(parts); }
+
     public static void appendAll(StringBuilder sb, String... parts) { sb.append(String.join("", parts)); }
+
+    public static void append(StringBuilder sb, String... parts) { appendAll(sb, parts); }
 
     public static String finishWith(StringBuilder sb, String... parts) { return sb.append(String.join("", parts)).toString(); }
 

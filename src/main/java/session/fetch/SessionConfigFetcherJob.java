@@ -2,38 +2,38 @@ package session.fetch;
 
 import android.util.Log;
 
-import core.RunState;
+import androidx.compose.runtime.Recomposer;
 
-import coroutines.Resumable;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSuspended;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.ResultKt;
 
-import startup.StartMode;
+import kotlinx.coroutines.flow.SharingCommand;
 
-import ui.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
- * Three suspend blocks chosen by kind: 0 logs a failed config fetch, 1 tests StartMode against
- * START, and 2 tests for RunState.ShutDown.
+ * Three suspend blocks chosen by kind: 0 logs a failed config fetch, 1 tests SharingCommand against
+ * START, and 2 tests for Recomposer.State.ShutDown.
  */
-public final class SessionConfigFetcherJob extends SuspendBlock implements Function2 {
+public final class SessionConfigFetcherJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int kind;
 
     public Object value;
 
-    public SessionConfigFetcherJob(int i, Resumable continuation, int kind) {
+    public SessionConfigFetcherJob(int i, Continuation continuation, int kind) {
         super(i, continuation);
         this.kind = kind;
     }
 
     @Override
-    public final Resumable create(Object obj, Resumable continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0: {
                 // Each copy keeps the same kind and carries the call argument in value for
@@ -62,13 +62,13 @@ public final class SessionConfigFetcherJob extends SuspendBlock implements Funct
         switch (this.kind) {
             case 0:
                 // invoke always builds a fresh copy, so one instance can serve calls that overlap.
-                return ((SessionConfigFetcherJob) create((String) obj, (Resumable) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SessionConfigFetcherJob) create((String) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
 
             case 1:
-                return ((SessionConfigFetcherJob) create((StartMode) obj, (Resumable) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SessionConfigFetcherJob) create((SharingCommand) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
 
             default:
-                return ((SessionConfigFetcherJob) create((RunState) obj, (Resumable) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SessionConfigFetcherJob) create((Recomposer.State) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -78,7 +78,7 @@ public final class SessionConfigFetcherJob extends SuspendBlock implements Funct
 
         switch (this.kind) {
             case 0: {
-                CoroutineSuspended marker = CoroutineSuspended.COROUTINE_SUSPENDED;
+                CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // A failed resumed result is rethrown before value is read.
                 ResultKt.throwOnFailure(obj);
                 Log.e("SessionConfigFetcher", "Error failing to fetch the remote configs: " + ((String) this.value));
@@ -86,19 +86,19 @@ public final class SessionConfigFetcherJob extends SuspendBlock implements Funct
             }
 
             case 1: {
-                CoroutineSuspended marker = CoroutineSuspended.COROUTINE_SUSPENDED;
+                CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 // Any mode other than START yields true.
-                if (((StartMode) this.value) != StartMode.START) {
+                if (((SharingCommand) this.value) != SharingCommand.START) {
                     matches = true;
                 }
                 return Boolean.valueOf(matches);
             }
 
             default: {
-                CoroutineSuspended marker = CoroutineSuspended.COROUTINE_SUSPENDED;
+                CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                if (((RunState) this.value) == RunState.ShutDown) {
+                if (((Recomposer.State) this.value) == Recomposer.State.ShutDown) {
                     matches = true;
                 }
                 return Boolean.valueOf(matches);

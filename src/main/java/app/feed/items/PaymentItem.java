@@ -1,13 +1,13 @@
 package app.feed.items;
 
 import app.api.Identifier;
-import app.messages.CardType;
+import app.messages.TransactionDirection;
 import app.messages.TransactionType;
 import app.model2.Value;
 import app.money.FormatConfig;
 import app.money.MoneyFormatter;
-import app.payment.PaymentDetails;
-import app.payment.PaymentState;
+import app.transactions.TransactionCategory;
+import app.transactions.TransactionRow;
 import app.ui.view.Status2;
 
 import java.util.Objects;
@@ -21,17 +21,17 @@ public final class PaymentItem implements Value {
     public final String cardLabel;
     public final String amountText;
     public final boolean notAuthorization;
-    public final PaymentDetails payment;
+    public final TransactionRow payment;
 
-    public PaymentItem(PaymentDetails payment, FormatConfig formatConfig, MoneyFormatter formatter) {
+    public PaymentItem(TransactionRow payment, FormatConfig formatConfig, MoneyFormatter formatter) {
         this.payment = payment;
-        PaymentState state = payment.state;
-        CardType cardType = payment.cardType;
+        TransactionCategory state = payment.category;
+        TransactionDirection cardType = payment.direction;
         // the icon follows the position of the state in its enum
         int stateOrdinal = state.ordinal();
         String icon;
         // Ordinal 0 and any ordinal above 3 fall back to the secure icon, so reordering
-        // PaymentState changes the icons shown.
+        // TransactionCategory changes the icons shown.
         switch(stateOrdinal) {
             case 1:
                 icon = "IC_PLUS_SMALL";
@@ -47,16 +47,16 @@ public final class PaymentItem implements Value {
         }
 
         this.iconName = icon;
-        long amount = payment.amount;
-        // The raw amount is formatted with the configured number format, with no currency applied.
-        this.amountText = formatConfig.numberFormat.format(Long.valueOf(amount));
-        this.notAuthorization = state != PaymentState.AUTHORIZATION;
+        long amount = payment.timestamp;
+        // The row's time is written with the configured date format.
+        this.amountText = formatConfig.dateFormat.format(Long.valueOf(amount));
+        this.notAuthorization = state != TransactionCategory.AUTHORIZATION;
         // The sign of the label depends only on whether the card is a credit card.
-        this.cardLabel = formatter.formatWithSign(payment.money, cardType == CardType.CREDIT);
+        this.cardLabel = formatter.formatWithSign(payment.amount, cardType == TransactionDirection.CREDIT);
         Status2 itemStatus = Status2.NORMAL;
         // Order charges always keep NORMAL status; for other transactions only card type ordinals
         // 0 and 1 change it.
-        if (payment.transactionType != TransactionType.ORDER_CHARGE) {
+        if (payment.kind != TransactionType.ORDER_CHARGE) {
             // the status follows the position of the card type in its enum
             switch(cardType.ordinal()) {
                 case 0:
