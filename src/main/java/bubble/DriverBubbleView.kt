@@ -13,7 +13,7 @@ import android.view.WindowManager
 import android.widget.ImageView
 import android.widget.ScrollView
 import android.widget.TextView
-import clicks.ViewClicks
+import app.view.ObservableFactory as ViewClicks
 import ui.colors.ThemeConfig
 import com.lanviren.taxi.driver.R
 import com.lanviren.taxi.driver.widget.SlideToActionView
@@ -26,7 +26,7 @@ import app.ui.OfferViewHolder
 import app.socket.TaggedRunnable
 import app.driver.ui.ViewRectRunnable
 import viewutils.InsetsHelper
-import viewutils.PreDrawActions
+import androidx.core.view.OneShotPreDrawListener as PreDrawActions
 
 class DriverBubbleView(rootView: ViewGroup) {
 

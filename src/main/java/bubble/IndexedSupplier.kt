@@ -1,7 +1,7 @@
 package bubble
 
 import app.analytics.Analytics
-import app.events.EventBuilder
+import app.analytics.OrderEventParams as EventBuilder
 import app.init.SoundManager
 
 /**

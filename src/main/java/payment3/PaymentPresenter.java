@@ -37,7 +37,7 @@ import app.dispatch4.ActionSupplier;
 
 import app.mapping2.EventFactory;
 
-import values.ValueHolder;
+import app.core.TaggedState;
 
 import cards.CardDetails;
 import app.payment2.CardMethod;
@@ -115,7 +115,7 @@ public final class PaymentPresenter extends BasePresenter {
         // The event type's ordinal selects which part of the form is updated
         switch (((TopUpEvent) type).ordinal()) {
             case 0: {
-                ValueHolder card = (CardMethod) payload;
+                TaggedState card = (CardMethod) payload;
                 // Without a card the account shows the no-card text and the brand icon is hidden
                 // and cleared.
                 boolean hasCard = card != null;

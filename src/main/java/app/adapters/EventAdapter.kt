@@ -7,7 +7,7 @@ import com.google.firebase.datatransport.TransportRegistrar
 import com.google.firebase.sessions.FirebaseSessionsRegistrar
 import com.google.firebase.components.ComponentFactory
 import com.google.firebase.components.ComponentContainer
-import core.CoreSdk
+import com.facebook.FacebookSdk as CoreSdk
 import sdk.SdkSettings
 import data.DataEntry
 import dns.DnsRecord
@@ -31,7 +31,7 @@ import io.reactivex.rxjava3.internal.operators.observable.ObservableInterval
 import orders.OrderDetails
 import pipeline.Mapper
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
-import reactive.NullableSource
+import java.util.Optional as NullableSource
 import io.reactivex.rxjava3.core.Observable
 import reducers.ReducingSource
 import results.ResultBatch
@@ -44,7 +44,7 @@ import settings.Setting
 import app.map.OrderStates
 import tracking.CollectionEmitter
 import app.trips.ActiveTrip
-import tuples.ValuePair
+import util.tuple.Pair2 as ValuePair
 import app.util.CollectionUtils
 import util.Converters
 import java.util.LinkedList
@@ -100,7 +100,7 @@ class EventAdapter(@JvmField val kind: Int) : Mapper, ComponentFactory<Any?>, Fu
                     if (MonitorStarter.enabled.getAndSet(true)) {
                         return
                     }
-                    val sdk = CoreSdk.INSTANCE
+                    val sdk = CoreSdk
                     if (SdkSettings.isEnabled()) {
                         MonitorStarter.enable()
                     }

@@ -2,13 +2,13 @@ package app.adapters
 
 import android.content.res.Configuration
 import android.view.contentcapture.ContentCaptureSession
-import animation.Easing
+import androidx.compose.animation.core.Easing
 import app.verify.SignatureVerifier
 import com.google.firebase.datatransport.TransportRegistrar
 import com.google.firebase.sessions.FirebaseSessionsRegistrar
 import com.google.firebase.components.ComponentFactory
 import com.google.firebase.components.ComponentContainer
-import core.CoreSdk
+import com.facebook.FacebookSdk as CoreSdk
 import sdk.SdkSettings
 import data.UnitValue
 import app.server.ServerUrlDescription
@@ -26,7 +26,7 @@ import mappers.RecordMapper
 import app.messages.ConfigValue
 import model.Entry
 import app.messages.OrderState
-import model.QuantityItem
+import app.messages.ItemInfo as QuantityItem
 import model.ValueMessage
 import model.ValueResponse
 import ordering.OrderComparator
@@ -35,7 +35,7 @@ import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import profiles.ProfileDetails
 import profiles.ProfileLoader
 import questions.QuestionEntry
-import reactive.NullableSource
+import java.util.Optional as NullableSource
 import records.RecordFilter
 import records.ResourceRecord
 import reporting.ReportCallback
@@ -48,7 +48,7 @@ import app.trips.ActiveTrip
 import app.trips.Trip
 import trips.TripEvent
 import trips.TripUpdate
-import tuples.ValuePair
+import util.tuple.Pair2 as ValuePair
 import app.util.CollectionUtils
 import java.io.File
 import java.util.Arrays
@@ -109,7 +109,7 @@ class SessionAdapter(@JvmField val kind: Int) : ComponentFactory<Any?>, Consumer
     // Sends at most 1000 stored error reports.
     override fun onCompleted(enabled: Boolean) {
         if (enabled) {
-            val sdk = CoreSdk.INSTANCE
+            val sdk = CoreSdk
             if (SdkSettings.isEnabled() && !SdkUtils.isRestricted()) {
                 val reportDir = InstrumentUtility.reportDir()
                 var i = 0

@@ -44,15 +44,15 @@ class ClearedNotificationsTracker(val app: DriverApp) : ItemListener {
         val onError = Functions.ON_ERROR_MISSING
         val offerErrors = driverPaymentSource.errors()
         val errorDisposable = LambdaObserver(AppInfo(this, 0), onError, Functions.EMPTY_ACTION, Functions.emptyConsumer())
-        offerErrors.b(errorDisposable)
+        offerErrors.subscribe(errorDisposable)
 
         val orderEvents = client.orderEvents()
         val orderDisposable = LambdaObserver(AppInfo(this, 1), onError, Functions.EMPTY_ACTION, Functions.emptyConsumer())
-        orderEvents.b(orderDisposable)
+        orderEvents.subscribe(orderDisposable)
 
         val sessionEvents = client.sessionEvents()
         val sessionDisposable = LambdaObserver(DriverSession(this, 0), onError, Functions.EMPTY_ACTION, Functions.emptyConsumer())
-        sessionEvents.b(sessionDisposable)
+        sessionEvents.subscribe(sessionDisposable)
 
         disposables.addAll(*arrayOf<Disposable>(errorDisposable, orderDisposable, sessionDisposable))
 

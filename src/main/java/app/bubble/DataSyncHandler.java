@@ -5,7 +5,7 @@ import app.api.Money;
 import app.api.StringEntry;
 import kotlin.Unit;
 import errors.ErrorUtils;
-import app.core.SessionBase;
+import app.navigation.BaseNavigator;
 import app.driver3.DriverSessionViewModel;
 import app.messages.BalanceMessage;
 import app.messages.DriverProfile;
@@ -51,7 +51,7 @@ public final class DataSyncHandler implements Consumer, Function {
             case 0:
                 {
                     RuntimeEvent runtimeEvent = (RuntimeEvent) obj;
-                    SessionBase session = this.owner;
+                    BaseNavigator session = this.owner;
                     session.getClass();
                     Identifier identifier = runtimeEvent.orderId;
                     LocationEventType eventType = runtimeEvent.type;
@@ -66,7 +66,7 @@ public final class DataSyncHandler implements Consumer, Function {
             case 1:
                 {
                     LocationReport report = (LocationReport) obj;
-                    SessionBase session = this.owner;
+                    BaseNavigator session = this.owner;
                     session.getClass();
                     Identifier identifier = report.orderId;
                     LocationStatsMessage message = new LocationStatsMessage();

@@ -84,8 +84,8 @@ import kotlin.Unit as Signal
 
 import ladder.LadderInfo
 
-import functions.ItemConsumer
-import functions.ItemMapper
+import io.reactivex.rxjava3.functions.Consumer as ItemConsumer
+import io.reactivex.rxjava3.functions.Function as ItemMapper
 
 import io.reactivex.rxjava3.core.MaybeObserver as ResultObserver
 
@@ -161,7 +161,7 @@ import components.Component
  * Adapter that implements many callback interfaces at once; [kind] selects the behavior
  * where several interfaces share a method.
  */
-class MultiAdapter(@JvmField var target: Any?, @JvmField val kind: Int) : TimerListener, OnFailureListener, LogListener, ItemConsumer, ColorSource, Callback, LoaderFactory, AssetOpener, UriOpener, CompletionObserver, ResultObserver<Any?>, ItemMapper, OnCompleteListener<Any?>, ResponseListener, EventListener, ActionHandler, ResultHandler, ConfigUpdateListener {
+class MultiAdapter(@JvmField var target: Any?, @JvmField val kind: Int) : TimerListener, OnFailureListener, LogListener, ItemConsumer<Any?>, ColorSource, Callback, LoaderFactory, AssetOpener, UriOpener, CompletionObserver, ResultObserver<Any?>, ItemMapper<Any?, Any?>, OnCompleteListener<Any?>, ResponseListener, EventListener, ActionHandler, ResultHandler, ConfigUpdateListener {
     companion object {
         @JvmStatic
         fun fromCharString(str: String): MultiAdapter {

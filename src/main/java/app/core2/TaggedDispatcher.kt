@@ -73,8 +73,8 @@ import operators.ZipSource
 import org.tensorflow.lite.TensorFlowLite
 import playcore.ValueSupplier
 import pool.ArrayPool
-import reactive.BiMapper
-import reactive.Consumer2
+import io.reactivex.rxjava3.functions.BiFunction as BiMapper
+import io.reactivex.rxjava3.functions.Consumer as Consumer2
 import io.reactivex.rxjava3.functions.Function
 import receivers.BundleReceiver
 import remote.DelegateProxy
@@ -82,7 +82,7 @@ import resultadapters.CallbackAdapter
 import results.ResultLauncher
 import signals.Signal
 import streams.StreamEmitter
-import text.Texts
+import text.StringConcat as Texts
 import tfliteresult.InitResult
 import tflite.NativeInitializer
 import java.io.File
@@ -99,7 +99,7 @@ import java.util.Optional
 import kotlin.jvm.functions.Function1
 
 // Multi-purpose callback whose behaviour is selected by [kind].
-class TaggedDispatcher : TimerCallback, SuccessContinuation<Any?, Any?>, Function<Any?, Any?>, Consumer2, ItemListener, ValueSupplier, LoaderFactory, AssetFetcherSource, DataEncoder, UriFetcherSource, ConfigurationLauncher, BundleReceiver, FetcherProvider, EventListener {
+class TaggedDispatcher : TimerCallback, SuccessContinuation<Any?, Any?>, Function<Any?, Any?>, Consumer2<Any?>, ItemListener, ValueSupplier, LoaderFactory, AssetFetcherSource, DataEncoder, UriFetcherSource, ConfigurationLauncher, BundleReceiver, FetcherProvider, EventListener {
     @JvmField val kind: Int
     @JvmField var target: Any? = null
     constructor(kind: Int, flag: Boolean) { this.kind = kind }
@@ -148,7 +148,7 @@ class TaggedDispatcher : TimerCallback, SuccessContinuation<Any?, Any?>, Functio
         when (kind) {
             // Exactly two values are required because they are passed to a two-argument combiner;
             // any other size throws before the combiner is touched.
-            3 -> { val args = input as Array<Any?>; if (args.size != 2) throw IllegalArgumentException(Texts.concat(args.size, "Array of size 2 expected but got ")); val combiner = target as BiMapper; return combiner.apply(args[0], args[1]) }
+            3 -> { val args = input as Array<Any?>; if (args.size != 2) throw IllegalArgumentException(Texts.concat(args.size, "Array of size 2 expected but got ")); val combiner = target as BiMapper<Any?, Any?, Any?>; return combiner.apply(args[0], args[1]) }
             else -> { val result = ((target as ZipSource).zipper as Function<Any?, Any?>).apply(arrayOf<Any?>(input)) ?: throw NullPointerException("The zipper returned a null value"); return result }
         }
     }

@@ -15,7 +15,7 @@ import com.lanviren.taxi.driver.view.DriverOnTheWayActivity
 import com.lanviren.taxi.driver.view.DriverPaymentActivity
 import com.lanviren.taxi.driver.view.SelectItemActivity
 import corechildren.CoreChildManager
-import documents.DocumentEvent
+import ui.event.DocumentEvent
 import driverchildren.DriverChildManager
 import driverchildren.SelectProfileChild
 import driverflow.DriverPage

@@ -7,7 +7,7 @@ import app.core.TaggedState;
 import app.events.OrderEvent;
 import app.messages.OrderState;
 import app.server.NetworkConfig;
-import app.signin.StatusUpdate;
+import statuschange.StatusChange;
 import app.client.ClientStore;
 import app.trips.ActiveTrip;
 import app.geo.LocationUtils;
@@ -42,7 +42,7 @@ public final class ArrivedState extends TaggedState {
     @Override
     public final void cancel() {
         // Cancelling from the arrived state moves the order back to TRANSFERRING.
-        this.host.updateStatus(new StatusUpdate(OrderState.TRANSFERRING, null));
+        this.host.requestStatusChange(new StatusChange(OrderState.TRANSFERRING, null));
     }
 
     @Override

@@ -4,8 +4,8 @@ import app.events.OrderEvent as WaitingOn
 import adapters.RoutePointsAdapter
 import addresses.AddressFormatter
 import app.analytics.Analytics
-import analytics.Dispatch
-import analyticsoptions.EventOptions
+import app.analytics.Visibility as Dispatch
+import app.tracking.Event as EventOptions
 import android.content.Intent
 import android.net.Uri
 import callbacks.MapCallback
@@ -82,12 +82,12 @@ import tripevents.DriverOnTheWayEvent
 import tripevents.DriverOnTheWayEventType
 import trips.TripSource
 import ui.UiEvent
-import ui.ViewModelArgs
+import app.ui.events.ViewHost as ViewModelArgs
 import util.Bounds
 import util.MapSettings
 import text.Strings
 import kotlin.Pair as Tuple
-import viewmodels.ScreenViewModel
+import app.viewmodel.ScreenViewModel
 
 import java.util.LinkedList
 import java.util.Objects

@@ -37,7 +37,6 @@ import app.interactor.PaymentInteractor
 import app.json.JsonError
 import app.json.JsonMap
 import app.lines.PaymentLine
-import app.log.EmptyAction
 import app.logs.Logs
 import app.messages.CalculationType
 import app.messages.ChargeTiming
@@ -246,7 +245,7 @@ class DriverPaymentController(
             }
             3 -> {
                 val confirmation = confirmTotal()
-                val onComplete = EmptyAction(0)
+                val onComplete = Functions.EMPTY_ACTION
                 val log = logger
                 val onError = LogCallback(log, 3)
                 val observer = CallbackCompletableObserver(onError, onComplete)
@@ -297,7 +296,7 @@ class DriverPaymentController(
                 // along.
                 if (method != cash && method != terminal) {
                     val report = paymentInteractor.reportIssue(trip, issue, null)
-                    val onComplete = EmptyAction(0)
+                    val onComplete = Functions.EMPTY_ACTION
                     val callback = PaymentCallback(this, 3)
                     val observer = CallbackCompletableObserver(callback, onComplete)
                     report.subscribe(observer)

@@ -5,9 +5,9 @@ import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Predicate;
 import app.messages.CancellationInfo;
 import app.messages.DisposalInfo;
-import app.messages.OrderStatus;
-import app.orders.Order;
-import app.orderstatus.OrderStatusSets;
+import app.messages.OrderState;
+import app.trips.ActiveTrip;
+import app.map.OrderStates;
 import app.util.HttpHeader;
 
 import java.util.List;
@@ -50,7 +50,7 @@ public final class OrderEventConsumer implements Consumer, Predicate {
                 }
             case 4:
                 {
-                    Order order = (Order) event;
+                    ActiveTrip order = (ActiveTrip) event;
                     BaseScreen controller = presenter;
                     DisposalInfo message = order.disposalInfo;
                     // A disposed order with details notifies the view; without details the screen
@@ -64,13 +64,13 @@ public final class OrderEventConsumer implements Consumer, Predicate {
                 }
             default:
                 {
-                    Order order = (Order) event;
-                    OrderStatus status = order.getStatus();
-                    if (status == OrderStatus.CANCELLED_BY_DISPATCHER || status == OrderStatus.CANCELLED_DECIDED_NOT_TO_GO) {
-                        OrderStatus currentStatus = order.getStatus();
+                    ActiveTrip order = (ActiveTrip) event;
+                    OrderState status = order.getStatus();
+                    if (status == OrderState.CANCELLED_BY_DISPATCHER || status == OrderState.CANCELLED_DECIDED_NOT_TO_GO) {
+                        OrderState currentStatus = order.getStatus();
                         // Cancellation info is looked up only when the status belongs to the
                         // disposed set, otherwise null is sent alongside the status.
-                        CancellationInfo settlement = OrderStatusSets.COMPLETE_SET_DISPOSED.contains(currentStatus) ? order.getCancellationInfo(currentStatus, false) : null;
+                        CancellationInfo settlement = OrderStates.cancelledStates.contains(currentStatus) ? order.getCancelInfo(currentStatus, false) : null;
                         HttpHeader refs = new HttpHeader(status, settlement);
                         presenter.postValue(OrderCardEvent.NOTIFY_ORDER_CANCELLED, refs);
                     }
@@ -82,6 +82,6 @@ public final class OrderEventConsumer implements Consumer, Predicate {
     @Override
     public boolean test(Object trip) {
         // Uses identity, not equals, so only the very instance held in orderState passes.
-        return (Order) trip == presenter.orderState;
+        return (ActiveTrip) trip == presenter.orderState;
     }
 }

@@ -8,7 +8,6 @@ import app.messages.OrderState;
 import app.messages.StatusEvent;
 import app.messages.TripConfig;
 import app.messaging2.ResultCallbackAdapter;
-import app.messaging2.StreamMapper;
 import app.offers.OfferCache;
 import app.events.OrdersListEvent;
 import app.events.SortedList;
@@ -132,7 +131,7 @@ public final class OrderEventListener implements Consumer, Function {
         PreordersScreen screen = this.owner;
         if (tripType == TripType.ORDER) {
             Observable orders = screen.orderRepository.orders();
-            StreamMapper mapper = new StreamMapper(9);
+            ResultCallbackAdapter mapper = new ResultCallbackAdapter(9);
             return RxJavaPlugins.onAssembly(new ObservableMap(orders, mapper));
         }
         // Offers are the cached snapshot followed by live updates, so a new subscriber first

@@ -12,7 +12,7 @@ import app.bindings.Binding;
 import io.reactivex.rxjava3.internal.functions.Functions;
 import io.reactivex.rxjava3.functions.Action;
 import app.completionops.ChainOperator;
-import app.completionops.ErrorFilterOperator;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeOnErrorComplete;
 import app.di.AppComponent;
 import io.reactivex.rxjava3.functions.Consumer;
 import app.events.BalanceAction;
@@ -62,7 +62,7 @@ import app.registry.SubjectRegistry;
 import app.model.LabeledValue;
 import app.model.OrderInfo;
 import app.driver3.DriverSessionViewModel;
-import app.singleops.SingleMapOperator;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 import app.state.ProviderRef;
 import app.state.StateHolder;
 import io.reactivex.rxjava3.core.Maybe;
@@ -204,7 +204,7 @@ public final class PaymentPresenter2 extends BaseScreen {
                 Single firstItems = this.mapHelper.items().firstOrError();
                 TopUpMapper topUpMapper = new TopUpMapper(topUpArgs, 0);
                 firstItems.getClass();
-                Maybe chain = RxJavaPlugins.onAssembly(new SingleMapOperator(firstItems, topUpMapper, 1)).toMaybe();
+                Maybe chain = RxJavaPlugins.onAssembly(new SingleMap(firstItems, topUpMapper)).toMaybe();
                 // Each step of the top-up flow is chained with its own handler variant (0..8).
                 for (int step = 0; step < 9; step++) {
                     RideEventHandler handler = new RideEventHandler(this, step);
@@ -218,7 +218,7 @@ public final class PaymentPresenter2 extends BaseScreen {
                 logged.getClass();
                 // The always-true predicate swallows every error after it is logged, so a failed
                 // top-up does not end in an unhandled error.
-                this.disposables.add(RxJavaPlugins.onAssembly(new ErrorFilterOperator(logged, alwaysTrue, 1)).subscribe());
+                this.disposables.add(RxJavaPlugins.onAssembly(new MaybeOnErrorComplete(logged, alwaysTrue)).subscribe());
                 return;
             }
             case 2: {

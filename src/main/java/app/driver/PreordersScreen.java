@@ -2,7 +2,6 @@ package app.driver;
 
 import app.analytics.AnalyticsFlags;
 import app.analytics.ToggleEventParams;
-import app.bindings.BoundAction;
 import app.tasks2.ItemIndex;
 import app.checks.Preconditions;
 import app.combiners.CombiningFunction;
@@ -15,7 +14,7 @@ import io.reactivex.rxjava3.internal.functions.Functions;
 import io.reactivex.rxjava3.functions.Consumer;
 import app.model.OrderInfo;
 import app.model.LabeledValue;
-import app.format.UnitFormatter;
+import app.money.UnitFormatter;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import app.resources.ResourceHolder;
 import app.screens.ValueObserver;
@@ -26,18 +25,17 @@ import app.mappers.ValueFormatter;
 import app.messages.ConfigValue;
 import app.messages.TripConfig;
 import app.messaging2.NavigationConsumer;
-import app.messaging2.OfferAction;
-import app.messaging2.PermissionRequest;
+import app.messaging2.DetailScreenFactory;
+import app.messaging2.ViewFactory;
 import app.messaging2.PresenterAction;
 import app.messaging2.PresenterCallback;
 import app.messaging2.ResultCallbackAdapter;
 import app.messaging2.ScreenPresenter;
-import app.messaging2.StreamMapper;
 import app.api.UnitSystem;
 import app.observers.ObserverSubscription;
 import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver;
 import app.offers.OfferCache;
-import app.options.ScreenOption;
+import app.pix.keyregistration.BiFunctionAdapter;
 import app.events.OrdersListEvent;
 import app.orderservice.MessageHandler;
 import app.preorders.ScreenHolderBinder;
@@ -82,8 +80,8 @@ public final class PreordersScreen
 
     public PreordersScreen(PushFallbackHandler handler) {
         super(handler);
-        // ScreenOption 24 is passed unchanged to the screen options.
-        eventFactory = new ScreenOption(24);
+        // Kind 24 wraps the screen's OrdersListEvent actions in FilterEvents.
+        eventFactory = new BiFunctionAdapter(24);
     }
 
     public MessageHandler orderHandler;
@@ -165,7 +163,7 @@ public final class PreordersScreen
                     ScreenPresenter presenter = this.supplier;
                     ActiveTrip activeTrip = (ActiveTrip) trip;
                     holder.addAll(presenter.execute(this,
-                            new PermissionRequest(presenter, activeTrip, 0),
+                            new ViewFactory(presenter, activeTrip, 0),
                             new NavigationConsumer(presenter, 17)).subscribe());
                     return;
                 }
@@ -174,10 +172,10 @@ public final class PreordersScreen
                     Trip offer = (Trip) trip;
                     Completable task = presenterTwo.execute(
                             this,
-                            new OfferAction(presenterTwo, offer, 0),
+                            new DetailScreenFactory(presenterTwo, offer, 0),
                             new NavigationConsumer(presenterTwo, 15)
                     );
-                    BoundAction onDone = new BoundAction(9, this, trip);
+                    CallbackTask onDone = new CallbackTask(9, this, trip);
                     CallbackCompletableObserver observer = new CallbackCompletableObserver(errorHandler, onDone);
                     task.subscribeWith(observer);
                     holder.addAll(observer);
@@ -236,7 +234,7 @@ public final class PreordersScreen
 
         // Order and offer counts
         Observable orders = this.orderRepository.orders();
-        Observable mappedOrders = RxJavaPlugins.onAssembly(new ObservableMap(orders, new StreamMapper(9)));
+        Observable mappedOrders = RxJavaPlugins.onAssembly(new ObservableMap(orders, new ResultCallbackAdapter(9)));
         Observable orderCount = RxJavaPlugins.onAssembly(new ObservableMap(mappedOrders, new MappingFunction(25)));
 
         com.google.firebase.messaging.o_2 source = this.orderHandler.store.offerSource;

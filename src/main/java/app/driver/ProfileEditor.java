@@ -47,7 +47,7 @@ public final class ProfileEditor extends EventPresenter {
         // copied from and compared against.
         driverProfile = ((ProfileData) getViewModel().vehicleState);
         this.allowEdit = isEditable;
-        eventFactory = new StateFactory(5);
+        eventFactory = new PairFactory(5);
     }
 
     @Override

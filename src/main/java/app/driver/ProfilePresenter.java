@@ -110,7 +110,7 @@ public final class ProfilePresenter extends BaseScreen implements PermissionList
   public ProfilePresenter(PushFallbackHandler pushActionHandler, Set<Permission> locationPermissions, boolean hasWorkProfilePermissions) {
     mode = 0;
     super(pushActionHandler);
-    eventFactory = new LocationScreenFactory(7);
+    eventFactory = new PairFactory(7);
     // In location mode, dataSource holds the permission requester and state holds the granted
     // permission set.
     PermissionRequester requester = new LocationPermissionRequester(this, host, true);

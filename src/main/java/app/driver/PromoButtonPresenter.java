@@ -19,7 +19,7 @@ import dns.client.ResolverHolderC;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.functions.Functions;
-import app.rx.single.ChainOperator;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess;
 import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import app.screens.ScreenBuilder;
@@ -73,7 +73,7 @@ public final class PromoButtonPresenter extends BaseScreen {
         SwitchingCallback switchingCallback = new SwitchingCallback(this, 21);
         // Errors go to the shared error consumer and results are handled in the chain, so the
         // subscriber itself ignores values.
-        Disposable h = RxJavaPlugins.onAssembly(new ChainOperator(mapResponse3, switchingCallback, 2)).subscribe(Functions.emptyConsumer(), Functions.ON_ERROR_MISSING);
+        Disposable h = RxJavaPlugins.onAssembly(new SingleDoOnSuccess(mapResponse3, switchingCallback)).subscribe(Functions.emptyConsumer(), Functions.ON_ERROR_MISSING);
         // Kept in subscriptions so the request is cancelled along with the screen.
         this.subscriptions.addAll(h);
     }

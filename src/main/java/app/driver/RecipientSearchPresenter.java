@@ -16,10 +16,10 @@ import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import app.resources.ResourceHolder;
 import app.binders.ViewBinders;
 import app.logging.TaggedWrapper;
-import app.lookups.LookupCalls;
+import app.factory2.CommandSupplier;
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeMap;
 import app.messages.DriverProfile;
-import app.messaging2.LookupNavigator;
+import app.messaging2.ActivityNavigator;
 import app.messaging2.ResultUnwrapper;
 import app.messaging2.ScreenPresenter;
 import io.reactivex.rxjava3.internal.operators.mixed.ObservableSwitchMapSingle;
@@ -116,8 +116,8 @@ public final class RecipientSearchPresenter extends BaseScreen {
                     RecipientItem item = (RecipientItem) body;
                     ScreenPresenter useCase = lookupUseCase;
                     SearchType type = searchType;
-                    LookupCalls lookup = new LookupCalls(useCase, item, type, 4);
-                    LookupNavigator navigator = new LookupNavigator(useCase, 24);
+                    CommandSupplier lookup = new CommandSupplier(useCase, item, type, 4);
+                    ActivityNavigator navigator = new ActivityNavigator(useCase, 24);
                     Maybe result = useCase.launcher.start(this, lookup, navigator);
                     ResultUnwrapper unwrapper = new ResultUnwrapper(1);
                     // A true result from the lookup closes the search screen.

@@ -67,7 +67,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 import app.observers.ObserverSubscription;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
-import app.util.FlatMapOperator;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 import app.util.ScheduledObservable;
 import app.util.MappedObservable;
 import app.util.WrappedRequest;
@@ -723,7 +723,7 @@ public final class UserInfoPresenter extends EventPresenter {
         HandleFieldUpdate0 observer1Stub = new HandleFieldUpdate0(this, 0);
         // Follows later profile updates from the session, mapped through variant 0 and observed
         // through variant 1.
-        Observable flat = RxJavaPlugins.onAssembly(new FlatMapOperator(ps, observer1Stub, 3));
+        Observable flat = RxJavaPlugins.onAssembly(new ObservableMap(ps, observer1Stub));
         HandleFieldUpdate0 observer1Impl = new HandleFieldUpdate0(this, 1);
         ObserverSubscription observerSubscription = new ObserverSubscription(observer1Impl, errorHandler);
         flat.subscribe(observerSubscription);

@@ -1,6 +1,6 @@
 package app.driver;
 
-import app.CollectionUtils;
+import app.util.CollectionUtils;
 import app.api.ApiEntry;
 import app.result.ResultUtils;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
@@ -13,7 +13,7 @@ import app.messages.VehicleState;
 import app.model.Entry;
 import app.radius.WorkingRadiusView;
 import app.driver3.DriverSessionViewModel;
-import app.sources.DefaultSource;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeEmpty;
 import io.reactivex.rxjava3.core.Maybe;
 import app.topup.TopUpRequest;
 import app.values.OptionValue;
@@ -71,7 +71,7 @@ public final class ViewFieldExtractor implements Function {
                 // shorter ones pass through unchanged.
                 return str.length() > 15 ? str.substring(0, 15) : str;
             case 9:
-                return CollectionUtils.parse((String) obj);
+                return CollectionUtils.emptyToNull((String) obj);
             case 10:
                 return (OptionValue) obj;
             case 11:
@@ -84,7 +84,7 @@ public final class ViewFieldExtractor implements Function {
             case 14:
                 return Maybe.just((TopUpRequest) obj);
             case 15:
-                return RxJavaPlugins.onAssembly(DefaultSource.INSTANCE);
+                return RxJavaPlugins.onAssembly(MaybeEmpty.INSTANCE);
             case 16:
                 // These branches require the view to be a DriverVehicleInfoActivity, not just any
                 // VehicleInfoView; reading the lazy value may create the field on first use.

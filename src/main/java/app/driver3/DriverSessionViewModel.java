@@ -79,7 +79,6 @@ import app.store.TripStore;
 import orderevents.ClientEtaEvent;
 import orderevents.OrderUpdateHandler;
 
-import formatting.PassengerFormatter;
 
 import app.fetch.AccountUpdateStep;
 
@@ -477,7 +476,7 @@ public final class DriverSessionViewModel extends BaseNavigator implements Sessi
     public final Single updateOrder(final Identifier identifier, final OrderStateChange orderUpdate, final Place place) {
         final TripStore orderSyncer = ((DataCoordinator)((AppComponent)this.orderClientProvider.get()).coordinator).loader;
         final Single order = Maybe.fromSupplier(new DispatchSupplier(2, orderSyncer, identifier))
-                .switchIfEmpty(Single.error(new Throwable(PassengerFormatter.format("Updated order is null, orderId = ", String.valueOf(identifier), ", status = ",
+                .switchIfEmpty(Single.error(new Throwable(StringFormatter.format("Updated order is null, orderId = ", String.valueOf(identifier), ", status = ",
                 String.valueOf((OrderState)orderUpdate.state)))));
         final Single handled = order.doOnError(new OrderUpdateHandler(this, identifier, orderUpdate));
         return handled.flatMap(new AccountUpdateStep(this, orderUpdate, identifier, place, 5));

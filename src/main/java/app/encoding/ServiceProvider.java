@@ -24,7 +24,7 @@ import app.session2.ConnectionManager;
 
 import app.driver3.DriverSessionViewModel;
 
-import checks.ProvidesChecks;
+import dagger.internal.Preconditions;
 
 import app.client.ClientStore;
 
@@ -96,10 +96,10 @@ public final class ServiceProvider implements Provider {
             DataCoordinator component = (DataCoordinator) provider.get();
             return new AppComponent(component, 29);
         case 2:
-            // Values taken from the graph are checked with requireProvided before they are
+            // Values taken from the graph are checked with checkNotNullFromProvides before they are
             // returned, so a missing binding fails here rather than at the caller.
             HttpClient httpClient = (HttpClient) ((PluginHost) provider.get()).graph.httpClient.get();
-            ProvidesChecks.requireProvided(httpClient);
+            Preconditions.checkNotNullFromProvides(httpClient);
             return httpClient;
         case 3:
             DnsComponent resolverComponent = (DnsComponent) provider.get();
@@ -122,7 +122,7 @@ public final class ServiceProvider implements Provider {
             return new Tracker(19);
         case 9:
             DriverAppProvider driverAppProvider = (DriverAppProvider) ((PluginHost) provider.get()).graph.driverAppProvider.get();
-            ProvidesChecks.requireProvided(driverAppProvider);
+            Preconditions.checkNotNullFromProvides(driverAppProvider);
             return driverAppProvider;
         case 10:
             PluginHost component7 = (PluginHost) provider.get();
@@ -130,7 +130,7 @@ public final class ServiceProvider implements Provider {
             return new EventHolder((BookingEvents) component7.graph.bookingEvents.get());
         case 11:
             ConnectionManager manager = ((PluginHost) provider.get()).connectionManager;
-            ProvidesChecks.requireProvided(manager);
+            Preconditions.checkNotNullFromProvides(manager);
             return manager;
         case 12:
             PluginHost component8 = (PluginHost) provider.get();
@@ -143,75 +143,75 @@ public final class ServiceProvider implements Provider {
             return trip;
         case 13:
             // Unlike the other graph lookups, this one returns the renderer without a
-            // requireProvided check.
+            // checkNotNullFromProvides check.
             return (RouteRenderer) ((PluginHost) provider.get()).graph.routeRenderer.get();
         case 14:
             CaptchaClientManager captcha = ((PluginHost) provider.get()).captchaManager;
-            ProvidesChecks.requireProvided(captcha);
+            Preconditions.checkNotNullFromProvides(captcha);
             return captcha;
         case 15:
             ImageLoader loader = (ImageLoader) ((PluginHost) provider.get()).graph.imageLoader.get();
-            ProvidesChecks.requireProvided(loader);
+            Preconditions.checkNotNullFromProvides(loader);
             return loader;
         case 16:
             ComponentHost componentHost = ((PluginHost) provider.get()).componentHost;
-            ProvidesChecks.requireProvided(componentHost);
+            Preconditions.checkNotNullFromProvides(componentHost);
             return componentHost;
         case 17:
             ClientStore store = ((PluginHost) provider.get()).clientStore();
-            ProvidesChecks.requireProvided(store);
+            Preconditions.checkNotNullFromProvides(store);
             return store;
         case 18:
             ImageCache imageCache = ((PluginHost) provider.get()).imageCache;
-            ProvidesChecks.requireProvided(imageCache);
+            Preconditions.checkNotNullFromProvides(imageCache);
             return imageCache;
         case 19:
             DriverAppHolder holder = (DriverAppHolder) ((PluginHost) provider.get()).graph.driverAppHolder.get();
-            ProvidesChecks.requireProvided(holder);
+            Preconditions.checkNotNullFromProvides(holder);
             return holder;
         case 20:
             Settings settings = ((PluginHost) provider.get()).settings;
-            ProvidesChecks.requireProvided(settings);
+            Preconditions.checkNotNullFromProvides(settings);
             return settings;
         case 21:
             RequestFactory requestFactory = ((PluginHost) provider.get()).viewModel.requestFactory;
-            ProvidesChecks.requireProvided(requestFactory);
+            Preconditions.checkNotNullFromProvides(requestFactory);
             return requestFactory;
         case 22:
             Scheduler scheduler = (Scheduler) ((PluginHost) provider.get()).graph.scheduler.get();
-            ProvidesChecks.requireProvided(scheduler);
+            Preconditions.checkNotNullFromProvides(scheduler);
             return scheduler;
         case 23:
             Consumer buffer = ((PluginHost) provider.get()).encodingBuffer;
-            ProvidesChecks.requireProvided(buffer);
+            Preconditions.checkNotNullFromProvides(buffer);
             return buffer;
         case 24: {
             AttributeStoreProvider storeProvider = (AttributeStoreProvider) ((PluginHost) provider.get()).graph.attributeStoreProvider.get();
-            ProvidesChecks.requireProvided(storeProvider);
+            Preconditions.checkNotNullFromProvides(storeProvider);
             return storeProvider;
         }
 
         case 25:
             Credentials credentials = ((PluginHost) provider.get()).credentials;
-            ProvidesChecks.requireProvided(credentials);
+            Preconditions.checkNotNullFromProvides(credentials);
             return credentials;
         case 26:
             PhoneNumberProvider phoneProvider = ((PluginHost) provider.get()).phoneNumberProvider();
-            ProvidesChecks.requireProvided(phoneProvider);
+            Preconditions.checkNotNullFromProvides(phoneProvider);
             return phoneProvider;
         case 27:
             ConfigState config = ((PluginHost) provider.get()).configState();
-            ProvidesChecks.requireProvided(config);
+            Preconditions.checkNotNullFromProvides(config);
             return config;
         case 28:
             RouteSnapshot snapshot = ((PluginHost) provider.get()).routeSnapshot;
-            ProvidesChecks.requireProvided(snapshot);
+            Preconditions.checkNotNullFromProvides(snapshot);
             return snapshot;
         // Every index above 28 returns the session view model.
         default:
             PluginHost component9 = (PluginHost) provider.get();
             DriverSessionViewModel sessionViewModel = component9.viewModel;
-            ProvidesChecks.requireProvided(sessionViewModel);
+            Preconditions.checkNotNullFromProvides(sessionViewModel);
             return sessionViewModel;
         }
     }

@@ -16,7 +16,7 @@ import app.core.util.TaggedHolder;
 import app.di.AppComponent;
 import app.dns.PaymentGateFlags;
 import progress.ProgressEvent2;
-import app.lambdas.IdFilter;
+import app.tasks.MappingFunction;
 import mail.EmailInfo;
 import app.messages.AccountUpdateRequest;
 import app.messages.AllowedReason;
@@ -55,7 +55,6 @@ import app.trip.TripZipper;
 import app.trip.request.TripQuery;
 import app.util.CollectionUtils;
 import app.util.HttpHeader;
-import app.values.MonetaryValue;
 import captcha.CaptchaConfig;
 import checks.ResultCheck;
 import di.AccountDetailsStore;
@@ -69,7 +68,7 @@ import payment.mobile.MobileMethod;
 import payment.options.PaymentOption;
 import security.RsaKeyEncrypter;
 import app.strings.StringFormatter;
-import validation.InputPatterns;
+import android.util.Patterns;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -107,7 +106,7 @@ public final class AccountUpdateStep implements Function, Consumer {
         this.source = source;
     }
 
-    public AccountUpdateStep(Object owner, Object payload, Identifier userId, MonetaryValue source, int mode) {
+    public AccountUpdateStep(Object owner, Object payload, Identifier userId, Place source, int mode) {
         this.mode = mode;
         this.owner = owner;
         this.payload = payload;
@@ -181,7 +180,7 @@ public final class AccountUpdateStep implements Function, Consumer {
                 PhonePaymentData data = new PhonePaymentData();
                 data.phone = phone;
                 try {
-                    tpRequestWithPhone.payload = CollectionUtils.serialize(data);
+                    tpRequestWithPhone.requestData = CollectionUtils.serialize(data);
                 } catch (IOException e) {
                     return Single.error(e);
                 }
@@ -207,14 +206,14 @@ public final class AccountUpdateStep implements Function, Consumer {
                 if (method == PaymentMethod.BY_MPESA) {
                     MpesaTopUpData data = new MpesaTopUpData();
                     try {
-                        tpRequest.payload = CollectionUtils.serialize(data);
+                        tpRequest.requestData = CollectionUtils.serialize(data);
                     } catch (IOException e) {
                         return Single.error(e);
                     }
                 } else if (method == PaymentMethod.BY_MTN) {
                     MtnTopUpData data = new MtnTopUpData();
                     try {
-                        tpRequest.payload = CollectionUtils.serialize(data);
+                        tpRequest.requestData = CollectionUtils.serialize(data);
                     } catch (IOException e) {
                         return Single.error(e);
                     }
@@ -236,7 +235,7 @@ public final class AccountUpdateStep implements Function, Consumer {
                 PublishSubject updates = component.tripUpdates();
                 TripStep firstStep = new TripStep(screen, 0);
                 Observable stepped = updates.filter(firstStep);
-                IdFilter idFilter = new IdFilter(tripId, 6);
+                MappingFunction idFilter = new MappingFunction(tripId, 6);
                 Observable filtered = stepped.filter(idFilter);
                 TripMapper firstMapper = new TripMapper(3);
                 Observable mapped = filtered.filter(firstMapper);
@@ -365,7 +364,7 @@ public final class AccountUpdateStep implements Function, Consumer {
         HttpHeader customValue = (HttpHeader) profileValue;
         String receiver = userProfilePresenterView.supportAddress;
         StringProvider cmn = presenter.stringSource.get();
-        Pattern countryCodeWhitespacedNumWithPlus = InputPatterns.PHONE_NUMBER;
+        Pattern countryCodeWhitespacedNumWithPlus = Patterns.PHONE;
         // Without an account a default sender is used and email and phone lines are skipped.
         String sender = (account != null) ? cmn.formatSender(account.name, account.phone) : cmn.defaultSender();
 

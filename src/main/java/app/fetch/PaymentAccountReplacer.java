@@ -1,6 +1,6 @@
 package app.fetch;
 
-import app.api.AccountType;
+import app.api.DocumentType;
 import app.api.BankAccountRequestData;
 import app.api.Identifier;
 import app.api.MpesaAccountData;
@@ -14,7 +14,6 @@ import app.messages.PaymentAccountInfo;
 import app.messages.PaymentMethod;
 import app.tasks2.DispatchingCallback;
 import app.util.CollectionUtils;
-import checks.ResponseCheck;
 import checks.ResultCheck;
 import di.BankAccountStore;
 import dns.client.PaymentAccountClient;
@@ -37,7 +36,7 @@ public final class PaymentAccountReplacer implements Function {
     public final PaymentState context;
     public final Identifier userId;
     /**
-     * Holds a PaymentMethod in mode 0 and an AccountType in mode 1; apply casts it back by mode,
+     * Holds a PaymentMethod in mode 0 and a DocumentType in mode 1; apply casts it back by mode,
      * so the constructor and mode must stay paired.
      */
     public final Enum paymentMethod;
@@ -58,7 +57,7 @@ public final class PaymentAccountReplacer implements Function {
         this.branchCode = branchCode;
     }
 
-    public PaymentAccountReplacer(PaymentState context, Identifier userId, String accountName, AccountType paymentMethod,
+    public PaymentAccountReplacer(PaymentState context, Identifier userId, String accountName, DocumentType paymentMethod,
                                   String accountNumber, String bankCode, String branchCode) {
         this.mode = 1;
         this.context = context;
@@ -136,7 +135,7 @@ public final class PaymentAccountReplacer implements Function {
                     // The response is first checked, then handed to the dispatching callback with
                     // the method so the result is stored per method.
                     Single single = profile.gateway.api.execute(request);
-                    ResponseCheck extract = new ResponseCheck(14);
+                    ResultCheck extract = new ResultCheck(14);
                     Single transformed = single.map(extract);
                     DispatchingCallback updater = new DispatchingCallback(2, profile, method);
                     result = transformed.map(updater);
@@ -148,7 +147,7 @@ public final class PaymentAccountReplacer implements Function {
                 return result;
             }
             default: {
-                AccountType accountType = (AccountType) paymentMethod;
+                DocumentType accountType = (DocumentType) paymentMethod;
                 OperationStatus status = (OperationStatus) o;
                 if (status == OperationStatus.OK) {
                     PaymentAccountInfo accountInfo = (PaymentAccountInfo) ((PaymentGateFlags) context.gateFlags).itemsById.get(userId);

@@ -9,7 +9,7 @@ import captcha.CaptchaSource;
 import captchapay.CaptchaPaymentState;
 
 import dns.client.DnsComponents;
-import client.ServiceState;
+import dns.client.ServiceState;
 
 import app.result.ResultUtils;
 
@@ -92,7 +92,7 @@ public final class PaymentActionMapper implements Function {
                 DanaPaymentRequestData danaData = new DanaPaymentRequestData();
                 danaData.reference = reference;
                 try {
-                    dataRequest.requestData = CollectionUtils.toBytes(danaData);
+                    dataRequest.requestData = CollectionUtils.serialize(danaData);
                 } catch (IOException e) {
                     // A serialization failure becomes an error single instead of escaping apply.
                     return Single.error(e);
@@ -113,7 +113,7 @@ public final class PaymentActionMapper implements Function {
                 ApiMoney apiMoney = ResultUtils.toApiMoney(paymentMethod);
                 ApiWalletTopUpRequest wrapper = new ApiWalletTopUpRequest(request, sessionId, apiMoney);
                 try {
-                    wrapper.requestData = CollectionUtils.toBytes(new WalletRequestData());
+                    wrapper.requestData = CollectionUtils.serialize(new WalletRequestData());
                 } catch (IOException e) {
                     return Single.error(e);
                 }
@@ -131,7 +131,7 @@ public final class PaymentActionMapper implements Function {
                 ApiWalletTopUpRequest wrapper = new ApiWalletTopUpRequest(request, sessionId, apiMoney);
                 AccountRequestData accountData = new AccountRequestData();
                 try {
-                    wrapper.requestData = CollectionUtils.toBytes(accountData);
+                    wrapper.requestData = CollectionUtils.serialize(accountData);
                 } catch (IOException e) {
                     return Single.error(e);
                 }
@@ -154,7 +154,7 @@ public final class PaymentActionMapper implements Function {
                 GopayRequestData gopayData = new GopayRequestData();
                 gopayData.reference = reference;
                 try {
-                    dataRequest.requestData = CollectionUtils.toBytes(gopayData);
+                    dataRequest.requestData = CollectionUtils.serialize(gopayData);
                 } catch (IOException e) {
                     return Single.error(e);
                 }
@@ -171,7 +171,7 @@ public final class PaymentActionMapper implements Function {
                 ApiMoney apiMoney = ResultUtils.toApiMoney(paymentMethod);
                 ApiWalletTopUpRequest wrapper = new ApiWalletTopUpRequest(request, sessionId, apiMoney);
                 try {
-                    wrapper.requestData = CollectionUtils.toBytes(new OrangeMoneyPaymentRequestData());
+                    wrapper.requestData = CollectionUtils.serialize(new OrangeMoneyPaymentRequestData());
                 } catch (IOException e) {
                     return Single.error(e);
                 }
@@ -188,7 +188,7 @@ public final class PaymentActionMapper implements Function {
                 ApiMoney apiMoney = ResultUtils.toApiMoney(paymentMethod);
                 ApiWalletTopUpRequest wrapper = new ApiWalletTopUpRequest(request, sessionId, apiMoney);
                 try {
-                    wrapper.requestData = CollectionUtils.toBytes(new ModelRequestData());
+                    wrapper.requestData = CollectionUtils.serialize(new ModelRequestData());
                 } catch (IOException e) {
                     return Single.error(e);
                 }
@@ -209,7 +209,7 @@ public final class PaymentActionMapper implements Function {
                 try {
                     CaptchaRequestData captchaData = new CaptchaRequestData();
                     captchaData.token = token;
-                    wrapper.requestData = CollectionUtils.toBytes(captchaData);
+                    wrapper.requestData = CollectionUtils.serialize(captchaData);
                 } catch (IOException e) {
                     return Single.error(e);
                 }

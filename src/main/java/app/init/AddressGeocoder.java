@@ -9,7 +9,7 @@ import app.fetch.ResultMapper;
 import app.geo.GeocodeRequest;
 import app.geo.GeocodeSource;
 import app.geo.PointGeocoder;
-import app.predicates.Filter;
+import app.serial.Filter;
 import io.reactivex.rxjava3.core.Scheduler;
 import app.tasks2.DispatchSupplier;
 import app.tasks2.ResultSupplier;

@@ -16,13 +16,13 @@ import io.reactivex.rxjava3.functions.Function
 import fetching.RequestCallback
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper
 import loading.RequestState
-import assembly.ObservableFactory
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import com.bumptech.glide.load.model.ModelLoader.LoadData as Request
 import tasks.TaskLock
 import app.analytics.Analytics
 import loglevel.LogLevel
 import sources.DeferredSource
-import sources.EmptyCompletable
+import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty as EmptyCompletable
 import app.util.CollectionUtils
 import listupdates.ListChangeCallback
 import app.state.StateMachine
@@ -33,14 +33,14 @@ import persistence.InstallationData
 import platform.RemoteConfigSource
 import app.ui.holder.ViewHolderBase
 import scheduling.CancelableHandle
-import interpreters.Interpreter
+import org.tensorflow.lite.InterpreterFactoryApi as Interpreter
 import logging.Logger
-import preconditions.Preconditions
+import com.google.android.gms.common.internal.Preconditions
 import app.errors.UnknownStateException
 import observers.Observer
 import org.reactivestreams.Subscription
 import io.reactivex.rxjava3.exceptions.CompositeException
-import status.StatusChecker
+import com.google.android.gms.common.internal.Preconditions as StatusChecker
 import realtime.Fetcher
 import realtime.RetryPolicy
 import realtime.Storage
@@ -77,7 +77,7 @@ import android.view.ViewGroup
 import app.functions.MultiActionLambda
 import org.json.JSONException
 import org.json.JSONObject
-import org.tensorflow.lite.TensorFlowLite
+import org.tensorflow.lite.InterpreterApi
 
 /** Shared callback object; [kind] selects which role an instance plays. */
 class AppContext : ResultListener, Function<Any?, Any?>, Observer, ListChangeCallback, ViewHolderFactory, RequestCallback, Subscriber, OnCompleteListener<Any?> {
@@ -120,7 +120,7 @@ class AppContext : ResultListener, Function<Any?, Any?>, Observer, ListChangeCal
                 1 -> Single.just(java.lang.Boolean.FALSE)
                 2 -> {
                     Analytics.logEvent("DEV_Emulator_Detection_Timeout_Skipped")
-                    ObservableFactory.wrap(EmptyCompletable.INSTANCE)
+                    RxJavaPlugins.onAssembly(EmptyCompletable.INSTANCE)
                 }
                 else -> throw UnknownStateException(0)
             }
@@ -132,7 +132,7 @@ class AppContext : ResultListener, Function<Any?, Any?>, Observer, ListChangeCal
                 0
             )
             // The check only runs once the returned source is subscribed to.
-            return ObservableFactory.wrap(DeferredSource(runner, 1))
+            return RxJavaPlugins.onAssembly(DeferredSource(runner, 1))
         }
     }
 
@@ -488,16 +488,16 @@ class AppContext : ResultListener, Function<Any?, Any?>, Observer, ListChangeCal
             declaredConstructor.setAccessible(true)
             interpreter = declaredConstructor.newInstance() as Interpreter?
             if (interpreter != null) {
-                TensorFlowLite.a.info("Found $runtimeName TF Lite runtime client in $packageName")
+                java.util.logging.Logger.getLogger(InterpreterApi::class.java.name).info("Found $runtimeName TF Lite runtime client in $packageName")
             } else {
-                TensorFlowLite.a.warning("Failed to construct TF Lite runtime client from $packageName")
+                java.util.logging.Logger.getLogger(InterpreterApi::class.java.name).warning("Failed to construct TF Lite runtime client from $packageName")
             }
         } catch (e: Exception) {
             // Only reflection failures mean the runtime is missing; anything else propagates.
             if (e !is ReflectiveOperationException && e !is IllegalArgumentException && e !is SecurityException) throw e
             exception = e
             interpreter = null
-            TensorFlowLite.a.info("Didn't find $runtimeName TF Lite runtime client in $packageName")
+            java.util.logging.Logger.getLogger(InterpreterApi::class.java.name).info("Didn't find $runtimeName TF Lite runtime client in $packageName")
         }
         // After a reflection failure, primary is null and secondary holds the cause.
         this.secondary = exception

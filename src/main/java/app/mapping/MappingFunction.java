@@ -65,7 +65,7 @@ import util.tuple.Pair2;
 import app.payload.EncodedPayload;
 import app.fetch.MessengerClient;
 import app.payment.PaymentPredicates;
-import app.presentation.events.AppearanceMode;
+import app.presentation.events.ThemeMode;
 import app.presentation.events.ItemSummary;
 import app.presentation.events.ThemeState;
 import app.connection.PushFallbackHandler;
@@ -238,7 +238,7 @@ public final class MappingFunction implements Function {
             case 15:
                 ThemedScreenView screenBinding = (ScreenBinding) this.context;
                 ThemeState themeState = (ThemeState) obj;
-                AppearanceMode mode = themeState.mode;
+                ThemeMode mode = themeState.theme;
                 int ordinal = mode.ordinal();
                 String label;
                 if (ordinal != 0) {
@@ -253,7 +253,7 @@ public final class MappingFunction implements Function {
                 } else {
                     label = screenBinding.resources().systemThemeLabel();
                 }
-                return new ScreenState(mode, label, themeState.selected);
+                return new ScreenState(mode, label, themeState.enabled);
             case 16:
                 Collection collection2 = (List) ((Map) this.context).get((ServerUrlRecord) obj);
                 // A record with no entry in the map contributes an empty stream.

@@ -4,7 +4,7 @@ import app.core.util.AppInfo;
 
 import app.navigation.Navigator;
 
-import app.reactive.EventSubject;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import app.ui.anim.TransitionAnimations;
 import app.ui.contract.VisibilityListener;
@@ -25,7 +25,7 @@ import java.util.LinkedList;
 
 public abstract class BaseActivityController implements Navigator {
 
-    public static final EventSubject log = EventSubject.create();
+    public static final PublishSubject log = PublishSubject.create();
 
     /**
      * Requests made while the back stack is empty, in the order they were made.

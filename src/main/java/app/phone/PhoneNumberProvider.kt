@@ -2,9 +2,9 @@ package app.phone
 
 import logging.Logger
 
-import phonenumbers.NumberParseError
-import phonenumbers.ParsedNumber
-import phonenumbers.PhoneUtil
+import com.google.i18n.phonenumbers.NumberParseException as NumberParseError
+import com.google.i18n.phonenumbers.Phonenumber.PhoneNumber as ParsedNumber
+import com.google.i18n.phonenumbers.PhoneNumberUtil as PhoneUtil
 
 import app.init.PaymentSettings
 import app.init.PhoneCode
@@ -48,17 +48,17 @@ class PhoneNumberProvider(val client: PhoneDialer) {
         // log shows.
         val normalized = CollectionUtils.normalize(internationalNumber) ?: return null
 
-        val paymentSettings = PaymentSettings.phoneUtil()
+        val paymentSettings = PaymentSettings.phoneNumberUtil
         val parsed: ParsedNumber
         try {
-            parsed = paymentSettings.parse(normalized)
+            parsed = paymentSettings.parse(normalized, null)
         } catch (e: NumberParseError) {
             client.logger.log(LogLevel.DEBUG, e, "Number parse exception: $normalized")
             return null
         }
 
         val countryCode = parsed.countryCode
-        val list = paymentSettings.regionsByCountryCode.get(countryCode) as List<*>?
+        val list = paymentSettings.getRegionCodesForCountryCode(countryCode).takeIf { it.isNotEmpty() }
         val regionCode =
             if (list != null) {
                 // A calling code owned by a single region needs no metadata check.
@@ -67,14 +67,14 @@ class PhoneNumberProvider(val client: PhoneDialer) {
                 }
                 else {
                     // Several regions share this calling code: take the first one whose metadata matches the number
-                    val nationalSignificant = PhoneUtil.getNationalSignificantNumber(parsed)
+                    val nationalSignificant = paymentSettings.getNationalSignificantNumber(parsed)
                     var region: String? = null
                     for (candidate in list) {
-                        val metadata = paymentSettings.getMetadata(candidate as String)
+                        val metadata = com.google.i18n.phonenumbers.metadata.DefaultMetadataDependenciesProvider.getInstance().phoneNumberMetadataSource.getMetadataForRegion(candidate)
                         // Leading-digit metadata, when present, decides alone; the number-type
                         // patterns are consulted only for regions without it.
-                        if (metadata.hasLeadingDigits) {
-                            if (paymentSettings.regexCache.getPattern(metadata.leadingDigits).matcher(nationalSignificant).lookingAt()) {
+                        if (metadata.hasLeadingDigits()) {
+                            if (java.util.regex.Pattern.compile(metadata.leadingDigits).matcher(nationalSignificant).lookingAt()) {
                                 region = candidate
                                 break
                             }
@@ -100,7 +100,7 @@ class PhoneNumberProvider(val client: PhoneDialer) {
                 }
             }
             else {
-                PhoneUtil.logger.log(
+                java.util.logging.Logger.getLogger(PhoneUtil::class.java.name).log(
                     Level.INFO,
                     "Missing/invalid country_code ($countryCode)"
                 )
@@ -116,8 +116,8 @@ class PhoneNumberProvider(val client: PhoneDialer) {
                 client,
                 phoneCode,
                 (
-            if (parsed.hasLeadingZero)
-                "0".repeat(parsed.leadingZeroCount)
+            if (parsed.isItalianLeadingZero)
+                "0".repeat(parsed.numberOfLeadingZeros)
             else
                 ""
             ) +
@@ -132,3 +132,8 @@ class PhoneNumberProvider(val client: PhoneDialer) {
         return client.defaultPhoneCode.value as PhoneCode
     }
 }
+
+/** PhoneNumberUtil's own (non-public) check: the length must be possible, then the pattern must match. */
+private fun PhoneUtil.matchesDesc(number: String, desc: com.google.i18n.phonenumbers.Phonemetadata.PhoneNumberDesc): Boolean =
+    (desc.possibleLengthCount == 0 || number.length in desc.possibleLengthList) &&
+        com.google.i18n.phonenumbers.internal.RegexBasedMatcher.create().matchNationalNumber(number, desc, false)

@@ -34,7 +34,7 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
 import app.server.ServerUrlDescription;
 import app.session.PluginHost;
-import app.singles.OperatorWrapper;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 import app.storage.Credentials;
 import io.reactivex.rxjava3.core.Observable;
 import app.socket.TaggedRunnable;
@@ -173,11 +173,11 @@ public final class InternetConnectionPlugin implements ItemListener {
         tripRepository.getClass();
         Single request = tripRepository.request("HEAD", "https://google.com", null, new HttpRequestFunction(tripRepository, 4));
         HttpRequestFunction responseCheck = new HttpRequestFunction(tripRepository, 3);
-        Single checkedRequest = RxJavaPlugins.onAssembly(new OperatorWrapper(request, responseCheck, 1));
+        Single checkedRequest = RxJavaPlugins.onAssembly(new SingleMap(request, responseCheck));
         AccessToken accessToken = new AccessToken(mapper1, 23);
         // Handler kind 0 reports success and kind 1 reports failure; the subscription is kept so
         // it can be closed.
-        this.driverStateService = RxJavaPlugins.onAssembly(new OperatorWrapper(checkedRequest, accessToken, 1)).subscribe(new PingResultHandler(this, 0), new PingResultHandler(this, 1));
+        this.driverStateService = RxJavaPlugins.onAssembly(new SingleMap(checkedRequest, accessToken)).subscribe(new PingResultHandler(this, 0), new PingResultHandler(this, 1));
         return true;
     }
 

@@ -9,7 +9,7 @@ import app.util.CollectionUtils;
 
 import app.net.doh.ByteMatrixKey;
 
-import payload.EncodedPayload;
+import app.payload.EncodedPayload;
 
 import paymentcode.PaymentWithCodeHost;
 

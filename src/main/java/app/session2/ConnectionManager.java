@@ -50,14 +50,15 @@ import app.protocol.Message;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.core.Scheduler;
-import app.reactive.completable.ActionCompletable;
-import app.reactive.completable.CallableCompletable;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableDefer;
 import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty;
 import app.reactive.conditional.ConditionalTask;
 import app.reactive.tasks.FlatMapTask;
-import app.reactive.tasks.MapTask;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeMap;
 import app.reactive.tasks.PeekTask;
-import app.reactive.tasks.TaskObserver;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeDoFinally;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import app.server.NetworkConfig;
 import app.server.ServerRegistry;
@@ -90,13 +91,13 @@ public final class ConnectionManager extends BaseNavigator implements SessionCon
     public SignInExtras signInExtras;
     public boolean connectionRequested;
     public boolean connected;
-    public TaskObserver pushSubscription;
+    public Disposable pushSubscription;
     public AccountRequest pendingAccountRequest;
     public MaybeSubject pendingLogin;
     public RegistrationRequest pendingRegistrationRequest;
     public MaybeSubject pendingRegistration;
-    public TaskObserver requestSubscription;
-    public TaskObserver signInSubscription;
+    public Disposable requestSubscription;
+    public Disposable signInSubscription;
     public SessionInfo sessionInfo;
     public ConnectionState state;
     public String description;
@@ -140,7 +141,7 @@ public final class ConnectionManager extends BaseNavigator implements SessionCon
         if (this.pendingLogin != null) {
             Maybe request = send(this.pendingAccountRequest);
             AccountResultMapper mapper = new AccountResultMapper(5);
-            Maybe mapped = RxJavaPlugins.onAssembly(new MapTask(request, mapper, 1));
+            Maybe mapped = RxJavaPlugins.onAssembly(new MaybeMap(request, mapper));
             // The queued sink receives the mapped success, the error, or completion, so callers
             // holding it from sendAccountRequest are resumed.
             mapped.subscribe(new SuccessErrorConsumer(this.pendingLogin, 0), new SuccessErrorConsumer(this.pendingLogin, 1), new TaskRunnable(this.pendingLogin, 4));
@@ -149,7 +150,7 @@ public final class ConnectionManager extends BaseNavigator implements SessionCon
         if (this.pendingRegistration != null) {
             Maybe request = send(this.pendingRegistrationRequest);
             RegistrationResultMapper mapper = new RegistrationResultMapper(5);
-            Maybe mapped = RxJavaPlugins.onAssembly(new MapTask(request, mapper, 1));
+            Maybe mapped = RxJavaPlugins.onAssembly(new MaybeMap(request, mapper));
             mapped.subscribe(new SuccessErrorConsumer(this.pendingRegistration, 2), new SuccessErrorConsumer(this.pendingRegistration, 1), new TaskRunnable(this.pendingRegistration, 4));
             return;
         }
@@ -162,7 +163,7 @@ public final class ConnectionManager extends BaseNavigator implements SessionCon
      */
     public final void startInitialization() {
         if (this.connectionRequested) {
-            TaskObserver subscription = this.pushSubscription;
+            Disposable subscription = this.pushSubscription;
             if ((subscription == null || subscription.isDisposed()) && !this.connected) {
                 AppBuild build = NetworkConfig.DEFAULT;
                 String appName = (String) build.name;
@@ -192,7 +193,7 @@ public final class ConnectionManager extends BaseNavigator implements SessionCon
                 ConnectionActions finalActions = new ConnectionActions(this, 8);
                 // Keeping the subscription lets the disposed check above block a second concurrent
                 // initialization.
-                this.pushSubscription = (TaskObserver) RxJavaPlugins.onAssembly(new PeekTask(handled, finalActions, 0)).subscribe(new ConnectionActions(this, 9), new ConnectionActions(this, 0), new SessionActions(this, 4));
+                this.pushSubscription = RxJavaPlugins.onAssembly(new PeekTask(handled, finalActions, 0)).subscribe(new ConnectionActions(this, 9), new ConnectionActions(this, 0), new SessionActions(this, 4));
             }
         }
     }
@@ -203,7 +204,7 @@ public final class ConnectionManager extends BaseNavigator implements SessionCon
      */
     public final void signIn() {
         updateAnalyticsContext();
-        TaskObserver subscription = this.signInSubscription;
+        Disposable subscription = this.signInSubscription;
         if ((subscription == null || subscription.isDisposed()) && this.userToken != null && this.connected) {
             // Records the extras actually sent, so later changes to signInExtras can be compared
             // against them.
@@ -220,7 +221,7 @@ public final class ConnectionManager extends BaseNavigator implements SessionCon
             Maybe request = send(signInRequest);
             SessionActions sessionActions = new SessionActions(this, 5);
             // Stored so a repeat call is ignored while this sign-in is still undisposed.
-            this.signInSubscription = (TaskObserver) RxJavaPlugins.onAssembly(new FlatMapTask(request, sessionActions, 1)).subscribe(new ConnectionActions(this, 1), new ConnectionActions(this, 2), new SessionActions(this, 6));
+            this.signInSubscription = RxJavaPlugins.onAssembly(new MaybeDoFinally(request, sessionActions)).subscribe(new ConnectionActions(this, 1), new ConnectionActions(this, 2), new SessionActions(this, 6));
             // SigningIn is announced after the subscription is made, so a synchronous result may
             // reach listeners first.
             notifyStateChanged(ConnectionState.SigningIn);
@@ -231,9 +232,9 @@ public final class ConnectionManager extends BaseNavigator implements SessionCon
     public final Completable onStart() {
         // Resets the connection first, then runs the start action, in that order.
         ConnectionResetTask connectionResetTask = new ConnectionResetTask(this, 1);
-        Completable pendingRequest = RxJavaPlugins.onAssembly(new ActionCompletable(connectionResetTask, 2));
+        Completable pendingRequest = RxJavaPlugins.onAssembly(new CompletableFromAction(connectionResetTask));
         SessionActions sessionActions = new SessionActions(this, 8);
-        return pendingRequest.andThen(RxJavaPlugins.onAssembly(new ActionCompletable(sessionActions, 2)));
+        return pendingRequest.andThen(RxJavaPlugins.onAssembly(new CompletableFromAction(sessionActions)));
     }
 
     @Override
@@ -252,7 +253,7 @@ public final class ConnectionManager extends BaseNavigator implements SessionCon
     public final Completable onMessage(Message message) {
         // Dispatch is deferred until the returned completable is subscribed.
         DispatchSupplier dispatchSupplier = new DispatchSupplier(16, this, message);
-        return RxJavaPlugins.onAssembly(new CallableCompletable(dispatchSupplier, 0));
+        return RxJavaPlugins.onAssembly(new CompletableDefer(dispatchSupplier));
     }
 
     /**
@@ -326,7 +327,7 @@ public final class ConnectionManager extends BaseNavigator implements SessionCon
             this.pendingLogin = sink;
         }
         SessionActions sessionActions = new SessionActions(this, 7);
-        return RxJavaPlugins.onAssembly(new FlatMapTask(request, sessionActions, 1));
+        return RxJavaPlugins.onAssembly(new MaybeDoFinally(request, sessionActions));
     }
 
     /**

@@ -38,8 +38,8 @@ import app.effects.ErrorInfo;
 
 import app.api.ErrorDetails;
 
-import app.stream.FlatMapOperator;
-import app.stream.MapOperator;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter;
 
 import app.ui2.FieldTransform;
 import app.ui2.FieldCheck;
@@ -136,30 +136,30 @@ public final class SettingsPresenter extends app.controller.BasePresenter {
         // The getClass calls only force a null check, so a missing stream fails here rather than
         // later.
         userInfoPresenter.getClass();
-        Observable nameChanges = RxJavaPlugins.onAssembly(new MapOperator(userInfoPresenter, switchFunction, 5));
+        Observable nameChanges = RxJavaPlugins.onAssembly(new ObservableFilter(userInfoPresenter, switchFunction));
         FieldTransform fieldTransform = new FieldTransform(0);
         nameChanges.getClass();
-        settings2.add(RxJavaPlugins.onAssembly(new FlatMapOperator(nameChanges, fieldTransform, 3)));
+        settings2.add(RxJavaPlugins.onAssembly(new ObservableMap(nameChanges, fieldTransform)));
         settings2.bindClick(screenState.ratingFlow, AccountEvent.SELECT_REGION);
         TextBasePresenter textBasePresenter2 = screenState.loginFlow;
         ActionRunnable actionRunnable2 = new ActionRunnable(this, 1);
         settings2.bindText(textBasePresenter2, AccountEvent.NATIONAL_NUMBER_CHANGED, actionRunnable2);
         UserInfoPresenter userInfoPresenter2 = textBasePresenter2.textChanges;
         FieldCheck fieldCheck = new FieldCheck(0);
-        Observable phoneChanges = RxJavaPlugins.onAssembly(new MapOperator(userInfoPresenter2, fieldCheck, 5));
+        Observable phoneChanges = RxJavaPlugins.onAssembly(new ObservableFilter(userInfoPresenter2, fieldCheck));
         MultiAdapter multiAdapter = new MultiAdapter(0);
         phoneChanges.getClass();
-        settings2.add(RxJavaPlugins.onAssembly(new FlatMapOperator(phoneChanges, multiAdapter, 3)));
+        settings2.add(RxJavaPlugins.onAssembly(new ObservableMap(phoneChanges, multiAdapter)));
         TextBasePresenter textBasePresenter3 = screenState.profileFlow;
         ActionRunnable actionRunnable3 = new ActionRunnable(this, 2);
         settings2.bindText(textBasePresenter3, AccountEvent.EMAIL_CHANGED, actionRunnable3);
         UserInfoPresenter userInfoPresenter3 = textBasePresenter3.textChanges;
         FieldTransform fieldTransform2 = new FieldTransform(1);
         userInfoPresenter3.getClass();
-        Observable emailChanges = RxJavaPlugins.onAssembly(new MapOperator(userInfoPresenter3, fieldTransform2, 5));
+        Observable emailChanges = RxJavaPlugins.onAssembly(new ObservableFilter(userInfoPresenter3, fieldTransform2));
         FieldCheck fieldCheck2 = new FieldCheck(1);
         emailChanges.getClass();
-        settings2.add(RxJavaPlugins.onAssembly(new FlatMapOperator(emailChanges, fieldCheck2, 3)));
+        settings2.add(RxJavaPlugins.onAssembly(new ObservableMap(emailChanges, fieldCheck2)));
         settings2.bindClick(screenState.historyFlow, AccountEvent.SELECT_EMERGENCY_REGION);
         TextBasePresenter textBasePresenter4 = screenState.settingsFlow;
         ActionRunnable actionRunnable4 = new ActionRunnable(this, 3);
@@ -167,10 +167,10 @@ public final class SettingsPresenter extends app.controller.BasePresenter {
         UserInfoPresenter userInfoPresenter4 = textBasePresenter4.textChanges;
         MultiAdapter multiAdapter2 = new MultiAdapter(1);
         userInfoPresenter4.getClass();
-        Observable emergencyPhoneChanges = RxJavaPlugins.onAssembly(new MapOperator(userInfoPresenter4, multiAdapter2, 5));
+        Observable emergencyPhoneChanges = RxJavaPlugins.onAssembly(new ObservableFilter(userInfoPresenter4, multiAdapter2));
         FieldTransform fieldTransform3 = new FieldTransform(2);
         emergencyPhoneChanges.getClass();
-        settings2.add(RxJavaPlugins.onAssembly(new FlatMapOperator(emergencyPhoneChanges, fieldTransform3, 3)));
+        settings2.add(RxJavaPlugins.onAssembly(new ObservableMap(emergencyPhoneChanges, fieldTransform3)));
         settings2.bindClick(screenState.promoFlow, AccountEvent.DELETE_ACCOUNT);
         settings2.bindClick(screenState.dispatchFlow, AccountEvent.LOGOUT_REQUESTED);
         UserInfoPresenter userInfoPresenter5 = screenState.inviteFlow.sourceSubject;

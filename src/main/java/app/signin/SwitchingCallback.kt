@@ -7,8 +7,8 @@ import android.content.Context
 import android.util.Log
 import android.view.View
 import android.view.ViewGroup
-import api.Address
-import api.GeoPoint
+import app.api.Address2 as Address
+import app.api.Point2 as GeoPoint
 import api.PaymentDetails
 import api.PhoneVerificationOptions
 import api.PhoneVerificationType
@@ -22,7 +22,6 @@ import cardform.CardFormState
 import cards.CardOperation
 import cardviews.CardFormLayout
 import captcha.RecaptchaVerifier
-import closers.CloseAction
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.android.gms.tasks.SuccessContinuation
@@ -39,18 +38,17 @@ import config.ConfigMetadata
 import config.RealtimeConnection
 import configerrors.ServerException
 import configerrors.ThrottleException
-import coroutines.JobKey
+import kotlinx.coroutines.Job as JobKey
 import coroutines.Scopes
-import coroutines.StartMode
-import coroutines.WorkJob
+import kotlinx.coroutines.CoroutineStart as StartMode
+import kotlinx.coroutines.Job as WorkJob
 import data.CardStore
 import data.DanaApi
 import data.GoPayApi
 import data.ZainCashApi
 import device.DeviceInfoProvider
-import disposables.ActionDisposable
-import disposables.DisposeSupport
-import emitters.CompletionEmitter
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.core.CompletableEmitter as CompletionEmitter
 import errors.ErrorSupplier
 import events.Event
 import events.EventListener
@@ -60,11 +58,11 @@ import filters.FilterLambda
 import filters.PredicateLambda
 import foreground.ForegroundTask
 import forms.CardFormBinder
-import functions.ValueConsumer
+import functions.ValueCallback as ValueConsumer
 import functions.ValueMapper
-import futures.Completer
-import futures.Resolver
-import geo.GeocodeQuery
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer
+import androidx.concurrent.futures.CallbackToFutureAdapter.Resolver
+import app.geo.GeocodeRequest as GeocodeQuery
 import geo.Geocoder
 import handlers.QueueHandler
 import hooks.ViewHook
@@ -97,18 +95,16 @@ import model.CancellationStatus
 import model.Order
 import app.messages.PaymentMethod
 import notifications.OrderSource
-import observables.BlockingIterator
 import observables.OperatorStream
-import observables.TransformStream
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import reactive.EmitterSource
 import io.reactivex.rxjava3.core.Observable
-import reactive.FlowSettings
 import io.reactivex.rxjava3.core.Single
 import recaptcha.RecaptchaResponse
 import registry.GeocodeCacheWriter
 import repos.CardsRepository
-import repos.DependencyContainer
+import com.google.firebase.components.ComponentContainer as DependencyContainer
 import repos.GatewayStep
 import repos.TopUpStep
 import repos.WalletStep
@@ -124,8 +120,9 @@ import sdk.Sdk
 import sdk.SdkSettings
 import senders.CodeSender
 import settings.AppSettings
-import singles.FlatMappedSingle
-import singles.MappedSingle
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnError
 import singles.ResultEmitter
 import state.CancellationSnapshot
 import text.Strings
@@ -162,7 +159,7 @@ class SwitchingCallback(
   EventListener,
   OnSuccessListener<Any?>,
   ViewCallback,
-  Resolver,
+  Resolver<Any?>,
   SuccessContinuation<Any?, Any?>,
   Continuation<Any?, Any?>,
   InstanceFactory<Any?> {
@@ -214,11 +211,11 @@ class SwitchingCallback(
     val source = second as Single<*>
     val job = QueuedJob()
     val onSuccess = EmitterCallback(emitter, 5)
-    val observed = RxJavaPlugins.onAssembly(MappedSingle(source, onSuccess, 2))
+    val observed = RxJavaPlugins.onAssembly(SingleDoOnSuccess(source, onSuccess))
     val onError = EmitterCallback(emitter, 6)
-    job.single = RxJavaPlugins.onAssembly(MappedSingle(observed, onError, 0))
+    job.single = RxJavaPlugins.onAssembly(SingleDoOnError(observed, onError))
     val cancel = QueueHandler(1, queue, job)
-    DisposeSupport.set(emitter, ActionDisposable(cancel))
+    emitter.setDisposable(Disposable.fromAction(cancel))
     // pending is changed only under queue.lock. drain is called after the lock is released.
     synchronized(queue.lock) {
       queue.pending.addLast(job)
@@ -347,17 +344,12 @@ class SwitchingCallback(
         val types = options.types
         val source = Observable.fromIterable(types)
         val toVerifier = SwitchingCallback(sender, activator, callback)
-        val mapped = RxJavaPlugins.onAssembly(TransformStream(source, toVerifier, 3))
+        val mapped = RxJavaPlugins.onAssembly(ObservableMap(source, toVerifier))
         val present = RxJavaPlugins.onAssembly(OperatorStream(mapped, MapperLambda(23), 5))
-        val unwrapped = RxJavaPlugins.onAssembly(TransformStream(present, FilterLambda(23), 3))
+        val unwrapped = RxJavaPlugins.onAssembly(ObservableMap(present, FilterLambda(23)))
         val limited = RxJavaPlugins.onAssembly(OperatorStream(unwrapped, PredicateLambda(23), 8))
-        val capacity = FlowSettings.bufferSize
-        Checks.verifyPositive(capacity, "capacityHint")
-        val iterator = BlockingIterator(capacity)
-        limited.subscribe(iterator)
         // Take the first supported verifier, failing when none matches.
-        val verifier = StreamSupport.stream(Spliterators.spliteratorUnknownSize(iterator, 0), false)
-          .onClose(CloseAction(iterator, 26))
+        val verifier = limited.blockingStream()
           .findFirst()
           .orElseThrow(ErrorSupplier(types, 25)) as PhoneVerifier
         // The model gets a verifier and listener only after selection succeeded.
@@ -389,8 +381,8 @@ class SwitchingCallback(
             Objects.requireNonNull(amount)
             val payment = paymentCurrency.createPayment(PaymentMethod.BY_GOPAY, amount)
             val api = repository.goPayApi as GoPayApi
-            val confirmed = RxJavaPlugins.onAssembly(FlatMappedSingle(payment, ApiCall(api, 9), 0))
-            single = RxJavaPlugins.onAssembly(FlatMappedSingle(confirmed, TopUpStep(repository, value, paymentStatus, 3), 0))
+            val confirmed = RxJavaPlugins.onAssembly(SingleFlatMap(payment, ApiCall(api, 9)))
+            single = RxJavaPlugins.onAssembly(SingleFlatMap(confirmed, TopUpStep(repository, value, paymentStatus, 3)))
           }
           5 -> {
             val repository = currencyRepository.repository
@@ -398,8 +390,8 @@ class SwitchingCallback(
             Objects.requireNonNull(amount)
             val method = PaymentMethod.BY_MTN
             val payment = paymentCurrency.createPayment(method, amount)
-            val confirmed = RxJavaPlugins.onAssembly(FlatMappedSingle(payment, GatewayStep(repository, 4), 0))
-            single = RxJavaPlugins.onAssembly(FlatMappedSingle(confirmed, WalletStep(repository, method, value, paymentStatus, 2), 0))
+            val confirmed = RxJavaPlugins.onAssembly(SingleFlatMap(payment, GatewayStep(repository, 4)))
+            single = RxJavaPlugins.onAssembly(SingleFlatMap(confirmed, WalletStep(repository, method, value, paymentStatus, 2)))
           }
           6 -> single = Single.error(RuntimeException("Requested top-up by Apple Pay but ApplePayRepository not implemented"))
           7 -> {
@@ -408,8 +400,8 @@ class SwitchingCallback(
             Objects.requireNonNull(amount)
             val method = PaymentMethod.BY_MPESA
             val payment = paymentCurrency.createPayment(method, amount)
-            val confirmed = RxJavaPlugins.onAssembly(FlatMappedSingle(payment, GatewayStep(repository, 4), 0))
-            single = RxJavaPlugins.onAssembly(FlatMappedSingle(confirmed, WalletStep(repository, method, value, paymentStatus, 2), 0))
+            val confirmed = RxJavaPlugins.onAssembly(SingleFlatMap(payment, GatewayStep(repository, 4)))
+            single = RxJavaPlugins.onAssembly(SingleFlatMap(confirmed, WalletStep(repository, method, value, paymentStatus, 2)))
           }
           8 -> {
             val repository = currencyRepository.repository
@@ -417,8 +409,8 @@ class SwitchingCallback(
             Objects.requireNonNull(amount)
             val payment = paymentCurrency.createPayment(PaymentMethod.BY_ZAIN_CASH, amount)
             val api = repository.zainCashApi as ZainCashApi
-            val confirmed = RxJavaPlugins.onAssembly(FlatMappedSingle(payment, ApiCall(api, 10), 0))
-            single = RxJavaPlugins.onAssembly(FlatMappedSingle(confirmed, TopUpStep(repository, value, paymentStatus, 5), 0))
+            val confirmed = RxJavaPlugins.onAssembly(SingleFlatMap(payment, ApiCall(api, 10)))
+            single = RxJavaPlugins.onAssembly(SingleFlatMap(confirmed, TopUpStep(repository, value, paymentStatus, 5)))
           }
           9 -> single = currencyRepository.repository.directTopUp(value, paymentCurrency, paymentStatus)
           10 -> {
@@ -427,24 +419,24 @@ class SwitchingCallback(
             Objects.requireNonNull(amount)
             val payment = paymentCurrency.createPayment(PaymentMethod.BY_DANA_E_WALLET, amount)
             val api = repository.danaApi as DanaApi
-            val confirmed = RxJavaPlugins.onAssembly(FlatMappedSingle(payment, ApiCall(api, 11), 0))
-            single = RxJavaPlugins.onAssembly(FlatMappedSingle(confirmed, TopUpStep(repository, value, paymentStatus, 0), 0))
+            val confirmed = RxJavaPlugins.onAssembly(SingleFlatMap(payment, ApiCall(api, 11)))
+            single = RxJavaPlugins.onAssembly(SingleFlatMap(confirmed, TopUpStep(repository, value, paymentStatus, 0)))
           }
           11 -> {
             val repository = currencyRepository.repository
             val amount = MoneyUtils.toAmount(paymentStatus.amount)
             Objects.requireNonNull(amount)
             val payment = paymentCurrency.createPayment(PaymentMethod.BY_RAHAL, amount)
-            val confirmed = RxJavaPlugins.onAssembly(FlatMappedSingle(payment, GatewayStep(repository, 0), 0))
-            single = RxJavaPlugins.onAssembly(FlatMappedSingle(confirmed, TopUpStep(repository, value, paymentStatus, 1), 0))
+            val confirmed = RxJavaPlugins.onAssembly(SingleFlatMap(payment, GatewayStep(repository, 0)))
+            single = RxJavaPlugins.onAssembly(SingleFlatMap(confirmed, TopUpStep(repository, value, paymentStatus, 1)))
           }
           12 -> {
             val repository = currencyRepository.repository
             val amount = MoneyUtils.toAmount(paymentStatus.amount)
             Objects.requireNonNull(amount)
             val payment = paymentCurrency.createPayment(PaymentMethod.BY_ORANGE_MONEY, amount)
-            val confirmed = RxJavaPlugins.onAssembly(FlatMappedSingle(payment, GatewayStep(repository, 2), 0))
-            single = RxJavaPlugins.onAssembly(FlatMappedSingle(confirmed, TopUpStep(repository, value, paymentStatus, 4), 0))
+            val confirmed = RxJavaPlugins.onAssembly(SingleFlatMap(payment, GatewayStep(repository, 2)))
+            single = RxJavaPlugins.onAssembly(SingleFlatMap(confirmed, TopUpStep(repository, value, paymentStatus, 4)))
           }
           else -> {}
         }
@@ -492,16 +484,16 @@ class SwitchingCallback(
     callback.invoke(view)
   }
 
-  override fun attachCompleter(completer: Completer): Any? {
+  override fun attachCompleter(completer: Completer<Any?>): Any? {
     when (kind) {
       13 -> {
         val context = first as CoroutineContext
         val start = StartMode.DEFAULT
         @Suppress("UNCHECKED_CAST")
         val block = second as (Any?, Any?) -> Any?
-        val job = context.get(JobKey.KEY) as WorkJob?
+        val job = context.get(JobKey) as WorkJob?
         val cancelJob = JobLambda(job, 27)
-        completer.cancellationFuture?.addListener(
+        completer.addCancellationListener(
           cancelJob,
           DirectExecutor.INSTANCE,
         )
@@ -514,7 +506,7 @@ class SwitchingCallback(
         // The cancel listener is registered before the operation is submitted, so a cancellation
         // that arrives before the executor runs it still sets the flag.
         val onCancelListener = CancelFlag(cancelled, 0)
-        completer.cancellationFuture?.addListener(
+        completer.addCancellationListener(
           onCancelListener,
           DirectExecutor.INSTANCE,
         )
@@ -527,7 +519,7 @@ class SwitchingCallback(
         val operation = second as () -> Any?
         val cancelled = AtomicBoolean(false)
         val onCancelListener = CancelFlag(cancelled, 1)
-        completer.cancellationFuture?.addListener(
+        completer.addCancellationListener(
           onCancelListener,
           DirectExecutor.INSTANCE,
         )

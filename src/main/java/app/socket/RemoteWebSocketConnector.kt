@@ -12,7 +12,7 @@ import app.defer.DeferredRequest
 
 import app.functions.IndexedFunction
 
-import app.signal.CompletionSignal
+import io.reactivex.rxjava3.subjects.CompletableSubject
 
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -30,7 +30,7 @@ class RemoteWebSocketConnector(
     val lazyConnector = lazy(IndexedFunction(remoteConfig, 16))
     val started = AtomicBoolean(false)
     val shutdownRequested = AtomicBoolean(false)
-    val events = CompletionSignal()
+    val events = CompletableSubject.create()
 
     override fun newRequest(serverURLDescription: ServerUrlDescription, socketListener: SocketListener<out Any>): PendingRequest =
         RxJavaPlugins.onAssembly(DeferredRequest(ResultSupplier(this, serverURLDescription, socketListener, 5), 0))

@@ -34,7 +34,6 @@ import app.messages.ResultStatus;
 import app.messaging2.ListSupplier;
 import app.messaging2.NavigationConsumer;
 import app.messaging2.ScreenPresenter;
-import app.module.NotificationModule;
 import app.notifications.NotificationDetails;
 import app.init.PreferenceStore;
 import app.prefs.RequestClient;
@@ -305,9 +304,9 @@ public class CardListPresenter extends FlowPresenter {
                     // Unread notifications are marked READ on the server first, and the local
                     // cache is only updated after that call completes.
                     if (!details.read) {
-                        NotificationModule module = (NotificationModule) secondaryDependency;
+                        AppComponent module = (AppComponent) secondaryDependency;
                         Identifier id = details.id;
-                        MeasurementService service = (MeasurementService) module.service;
+                        MeasurementService service = (MeasurementService) module.value;
                         NotificationApi api = service.store.api;
                         ClientUpdateNotificationAction update = new ClientUpdateNotificationAction(id, MessageReadState.READ);
                         TaskAction markRead = new TaskAction(26, api, update);
@@ -319,7 +318,7 @@ public class CardListPresenter extends FlowPresenter {
                     // Later store changes pass the handler's filter and then reach the same
                     // handler; the observer is added to disposables so it stops with the
                     // presenter.
-                    PublishSubject changes = ((MeasurementService) ((NotificationModule) secondaryDependency).service).store.changes;
+                    PublishSubject changes = ((MeasurementService) ((AppComponent) secondaryDependency).value).store.changes;
                     NotificationUpdateHandler filter = new NotificationUpdateHandler(this);
                     Observable filtered = changes.filter(filter);
                     NotificationUpdateHandler handler = new NotificationUpdateHandler(this);

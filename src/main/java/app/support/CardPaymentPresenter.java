@@ -24,7 +24,7 @@ import io.reactivex.rxjava3.internal.functions.Functions;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
-import app.rx.single.SubscribeHookSingle;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoFinally;
 import io.reactivex.rxjava3.internal.operators.single.SingleTimer;
 import app.signin.SignInBasePresenter;
 import app.system.FirstDestinationHandler;
@@ -151,7 +151,7 @@ public final class CardPaymentPresenter extends SignInBasePresenter {
                 // payment.
                 SubscriptionUtils.closeQuietly(pollingSubscription);
                 dispatch(ActionTimerEvent.ENABLE_ACTION, false);
-                Disposable[] subscription = { RxJavaPlugins.onAssembly(new SubscribeHookSingle(source, new TaskRunnable(this, 29), 1)).subscribe(
+                Disposable[] subscription = { RxJavaPlugins.onAssembly(new SingleDoFinally(source, new TaskRunnable(this, 29))).subscribe(
                         new CodeEventHandler(this, 0),
                         Functions.ON_ERROR_MISSING) };
                 disposables.addAll(subscription);

@@ -17,7 +17,6 @@ import app.logging.TaggedWrapper;
 import app.messages.ClientUpdateNotificationAction;
 import app.messages.MessageReadState;
 import app.messaging2.ScreenPresenter;
-import app.module.NotificationModule;
 import app.notificationui.NotificationListBinding;
 import app.notifications.NotificationDetails;
 import app.presentation.events.ProgressNotificationEvent;
@@ -52,7 +51,7 @@ import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 public final class NotificationCenterPresenter extends FlowPresenter {
 
     public ScreenBinding view;
-    public NotificationModule loader;
+    public AppComponent loader;
     public ScreenPresenter interactor;
 
     @Override
@@ -73,9 +72,9 @@ public final class NotificationCenterPresenter extends FlowPresenter {
                     showQueuedUpdateDialog();
                     return;
                 }
-                NotificationModule module = loader;
+                AppComponent module = loader;
                 Identifier id = (Identifier) payload;
-                MeasurementService service = (MeasurementService) module.service;
+                MeasurementService service = (MeasurementService) module.value;
                 NotificationApi api = service.store.api;
                 // Archiving runs on the server first; the notification is only removed from the
                 // local cache once that call has completed.
@@ -123,7 +122,7 @@ public final class NotificationCenterPresenter extends FlowPresenter {
     @Override
     public final void subscribe() {
         super.subscribe();
-        MeasurementService service = (MeasurementService) loader.service;
+        MeasurementService service = (MeasurementService) loader.value;
         NotificationStore store = service.store;
         PublishSubject insertions = store.insertions;
         PublishSubject deletions = store.deletions;
@@ -148,7 +147,7 @@ public final class NotificationCenterPresenter extends FlowPresenter {
     public final void showQueuedUpdateDialog() {
         // Show number of updates left
         setState(ProgressNotificationEvent.SHOW_PROGRESS, Boolean.TRUE);
-        MeasurementService service = (MeasurementService) loader.service;
+        MeasurementService service = (MeasurementService) loader.value;
         Single queueSize = Single.just(((TreeSet) service.localSource.index.entries).size());
         NotificationStore store = service.store;
         BoundFunction sync = new BoundFunction(store, 6);

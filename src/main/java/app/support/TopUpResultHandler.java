@@ -11,10 +11,10 @@ import app.messages.ApiMoney;
 import app.messages.PaymentMethod;
 import app.messaging2.ScreenPresenter;
 import app.mobilemoney.FlocashAccountState;
-import app.money.ResultUtils;
+import app.result.ResultUtils;
 import app.payment2.CardFormData;
 import app.payment2.CardMethod;
-import app.pix.AccountState;
+import app.pix.account.AccountState;
 import app.presentation.events.TargetLabel;
 import app.presentation.events.TopUpEvent;
 import app.rahal.RahalAccountState;
@@ -114,7 +114,7 @@ public final class TopUpResultHandler implements Consumer, Function {
                 // Balance is cleared when no stored card matches, so an old card's balance is not
                 // shown.
                 topUpPresenter.balance = selectedCard != null
-                        ? ResultUtils.toMoney(((CardFormData) selectedCard.form).balanceMoney)
+                        ? ResultUtils.unwrap(((CardFormData) selectedCard.form).balanceMoney)
                         : null;
                 // Show, button update and observation run in this order so observation sees the
                 // card just selected.
@@ -134,7 +134,7 @@ public final class TopUpResultHandler implements Consumer, Function {
             case 26: {
                 ApiMoney response = (ApiMoney) object;
                 TopUpPresenter topUpPresenter = this.presenter;
-                topUpPresenter.balance = ResultUtils.toMoney(response);
+                topUpPresenter.balance = ResultUtils.unwrap(response);
                 return;
             }
             case 17: {

@@ -48,7 +48,7 @@ import screens.MenuModel;
 import screens.OnTheWayModel;
 import screens.OrderScreen;
 import screens.ScreenHost;
-import services.Reference;
+import java.lang.ref.Reference;
 import services.Service;
 import app.storage.Credentials;
 import app.tasks2.DispatchingCallback;

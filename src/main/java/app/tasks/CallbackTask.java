@@ -19,7 +19,7 @@ import app.logging.ErrorLogManager;
 import app.logging.PairHandler;
 
 import app.messages.OrderChangeReason;
-import app.messages.OrderLogEvent;
+import app.messages.OrderEvent;
 import app.messages.OrderLog;
 import app.messages.TripUpdate;
 import app.messages.OrderEnvelope;
@@ -43,13 +43,12 @@ import io.reactivex.rxjava3.internal.functions.Functions;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableFromCallable;
 import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 import reactive.streams.MappedStream;
-import reactive.subjects.CompletionSignal;
+import io.reactivex.rxjava3.subjects.CompletableSubject;
 import io.reactivex.rxjava3.subjects.Subject;
 import reactive.tasks.TaskHandle;
 
 import app.util.CollectionUtils;
-import app.util.Formatter;
-import app.util.Formatters;
+import kotlin.text.HexFormat;
 import app.util.HttpHeader;
 
 import android.content.Context;
@@ -232,7 +231,7 @@ public final class CallbackTask implements Action
 				OrderRegistry ac5 = c5.registry;
 				Identifier tripId4 = e2.orderId;
 				OrderState state = e2.state;
-				OrderLogEvent log = e2.logEvent;
+				OrderEvent log = e2.logEvent;
 				ActiveTrip trip3 = (ActiveTrip) ac5.find(tripId4);
 				if (trip3 != null)
 				{
@@ -258,7 +257,7 @@ public final class CallbackTask implements Action
 						// allocates it.
 						if (orderLog.events == null)
 						{
-							orderLog.events = new ArrayList<OrderLogEvent>();
+							orderLog.events = new ArrayList<OrderEvent>();
 						}
 						orderLog.events.add(log);
 						OrderState logState = log.state;
@@ -382,7 +381,7 @@ public final class CallbackTask implements Action
 				DriverSessionViewModel sv5 = (DriverSessionViewModel) first;
 				Object[] hashParts = new Object[2];
 				Throwable throwable = (Throwable) second;
-				Formatter formatter = Formatters.DEFAULT;
+				HexFormat formatter = HexFormat.Companion.getDefault();
 				StringBuilder sb = com.appsflyer.internal.f_2.q("[#sh_");
 				// The tag depends on the stack trace and exception class, so the same failure at
 				// the same place gives the same tag.
@@ -506,7 +505,7 @@ public final class CallbackTask implements Action
 				return;
 			case 23:
 				AtomicBoolean atomicBoolean = (AtomicBoolean) first;
-				CompletionSignal cs = (CompletionSignal) second;
+				CompletableSubject cs = (CompletableSubject) second;
 
 				// Completion fires only while the flag is unset.
 				if (!atomicBoolean.get())

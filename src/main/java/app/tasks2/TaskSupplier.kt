@@ -32,7 +32,7 @@ import app.config.ConfigState
 import app.api.RequestMessage
 import resolvers.Resolution
 import restrictions.RestrictionResolver
-import rx.TaskSource
+import taskbridge.TaskSource
 import screens.RestrictionViewModel
 import screens.SettingsViewModel
 import app.init.AnalyticsLogger

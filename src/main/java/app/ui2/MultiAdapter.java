@@ -25,7 +25,7 @@ import com.google.firebase.concurrent.ExecutorsRegistrar;
 
 import filteritems.FilterItem;
 
-import filters.ItemFilter;
+import com.google.firebase.components.ComponentFactory;
 
 import io.reactivex.rxjava3.functions.Predicate;
 import io.reactivex.rxjava3.functions.Function;
@@ -46,7 +46,7 @@ import com.facebook.internal.FeatureManager;
  * interface method has its own default branch, so a single mode value means different things in
  * different methods.
  */
-public final class MultiAdapter implements Function, Predicate, ResultCallback, ItemFilter, ColorTransform, FeatureManager.Callback, Callback {
+public final class MultiAdapter implements Function, Predicate, ResultCallback, ComponentFactory, ColorTransform, FeatureManager.Callback, Callback {
     public final int mode;
 
     public MultiAdapter(int mode) {
@@ -121,7 +121,7 @@ public final class MultiAdapter implements Function, Predicate, ResultCallback, 
     }
 
     @Override
-    public Object provideExecutor(ComponentContainer data) {
+    public Object create(ComponentContainer data) {
         return (ScheduledExecutorService) ExecutorsRegistrar.b.get();
     }
 
@@ -184,7 +184,7 @@ public final class MultiAdapter implements Function, Predicate, ResultCallback, 
     }
 
     @Override
-    public void bind(Object arg1, LayoutSpec arg2) {
+    public void accept2(Object arg1, LayoutSpec arg2) {
         StopRow stop = (StopRow)arg1;
         // Both casts must succeed. Each TextViewField is assigned from its own StopRow field, and
         // marker goes to the spinner holder.

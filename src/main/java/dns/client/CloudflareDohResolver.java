@@ -13,7 +13,7 @@ import app.util.HttpHeader;
 
 import dns.resolve.DnsResolverService;
 
-import handlers.ParserRunnable;
+import app.adapters.SessionAdapter;
 
 import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 
@@ -42,7 +42,7 @@ public final class CloudflareDohResolver implements DnsResolverService {
         List headers = CloudflareDohResolver.headers;
         Single single = this.repository.fetch(url, headers);
         // Parser kind 11 turns the response body into the result value.
-        ParserRunnable mapper = new ParserRunnable(11);
+        SessionAdapter mapper = new SessionAdapter(11);
         Objects.requireNonNull(single);
         SingleMap mapOperator = new SingleMap(single, mapper);
         return RxJavaPlugins.onAssembly(mapOperator);

@@ -22,8 +22,8 @@ import app.tasks2.DispatchSupplier;
 
 import dns.resolve.FallbackDnsResolver;
 
-import handlers.AnswerParser;
-import handlers.ParserRunnable;
+import app.adapters.EventAdapter;
+import app.adapters.SessionAdapter;
 
 import io.reactivex.rxjava3.internal.operators.single.SingleDefer;
 import io.reactivex.rxjava3.internal.operators.single.SingleMap;
@@ -74,7 +74,7 @@ public final class GoogleDnsResolver implements FallbackDnsResolver {
             DispatchSupplier supplier = new DispatchSupplier(4, this, lookup);
             // SingleDefer builds the request only when the Single is subscribed.
             Single single = RxJavaPlugins.onAssembly(new SingleDefer(supplier));
-            AnswerParser mapper = new AnswerParser(11);
+            EventAdapter mapper = new EventAdapter(11);
             Objects.requireNonNull(single);
             SingleMap mapOperator = new SingleMap(single, mapper);
             Single result = RxJavaPlugins.onAssembly(mapOperator);
@@ -85,7 +85,7 @@ public final class GoogleDnsResolver implements FallbackDnsResolver {
         ResolveMapper lookup = new ResolveMapper(this, query, 1);
         DispatchSupplier supplier = new DispatchSupplier(4, this, lookup);
         Single single = RxJavaPlugins.onAssembly(new SingleDefer(supplier));
-        ParserRunnable mapper = new ParserRunnable(11);
+        SessionAdapter mapper = new SessionAdapter(11);
         Objects.requireNonNull(single);
         SingleMap mapOperator = new SingleMap(single, mapper);
         Single result = RxJavaPlugins.onAssembly(mapOperator);

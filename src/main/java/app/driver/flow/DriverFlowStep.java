@@ -19,7 +19,7 @@ import app.messages.ConfigValue;
 import messages.DocumentFlags;
 import messages.DriverMode;
 
-import observers.CallbackObserver;
+import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver;
 
 import app.tasks2.ActionRunner;
 
@@ -173,7 +173,7 @@ public final class DriverFlowStep extends BaseStep {
                 if (canRun()) {
                     TaskFactory task = startTask(new ObjectFactory(this, 28), new BiFunctionAdapter(this, 27));
                     Logger stepLogger = this.logger;
-                    task.observe(new LoggerCallback(stepLogger, 17)).run(new CompanyStepHandler(this, 0), new CompanyStepHandler(this, 1), new ExecutorListener(this, 13));
+                    task.observe(new LoggerCallback(stepLogger, 17)).run(new CompanyStepHandler(this, 0), new CompanyStepHandler(this, 1), new TaskRunnable(this, 13));
                     return;
                 }
                 return;
@@ -182,9 +182,9 @@ public final class DriverFlowStep extends BaseStep {
                     // The demo step defers its request and reports results through a listener,
                     // with the default handler as fallback.
                     PendingRequest request = requestLater(new ObjectFactory(this, 29), new BiFunctionAdapter(this, 28));
-                    ExecutorListener listener = new ExecutorListener(this, 14);
+                    TaskRunnable listener = new TaskRunnable(this, 14);
                     Consumer fallback = Functions.ON_ERROR_MISSING;
-                    request.attach(new CallbackObserver(0, fallback, listener));
+                    request.attach(new CallbackCompletableObserver(fallback, listener));
                     return;
                 }
                 return;
@@ -206,7 +206,7 @@ public final class DriverFlowStep extends BaseStep {
                 if (canRun()) {
                     // Types other than 0 to 3 load the vehicle info editor, handled by
                     // VehicleInfoHandler.
-                    startTask(new ObjectFactory(this, 9), new BiFunctionAdapter(this, 2)).run(new VehicleInfoHandler(this, 0), new VehicleInfoHandler(this, 1), new ExecutorListener(this, 0));
+                    startTask(new ObjectFactory(this, 9), new BiFunctionAdapter(this, 2)).run(new VehicleInfoHandler(this, 0), new VehicleInfoHandler(this, 1), new TaskRunnable(this, 0));
                     return;
                 }
                 return;

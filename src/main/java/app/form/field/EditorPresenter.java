@@ -16,7 +16,7 @@ import app.messages.MessageStatus;
 import ui.actions.ApprovalModeAction;
 
 import app.reactive.operators.FlatMapOperator;
-import app.reactive.operators.MapOperator;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 
 import app.presentation.events.DocumentEvent;
 import app.presentation.events.DocumentPayloadEvent;
@@ -183,10 +183,10 @@ public final class EditorPresenter extends app.controller.BasePresenter {
     ActionRelay items = delegate.selector.items;
     ComposedFunctions func = new ComposedFunctions(26);
 
-    Observable observable = RxJavaPlugins.onAssembly(new MapOperator(items, func, 5));
+    Observable observable = RxJavaPlugins.onAssembly(new ObservableMap(items, func));
     FormFieldBinder binder2 = new FormFieldBinder(this);
 
-    observable = RxJavaPlugins.onAssembly(new MapOperator(observable, binder2, 5));
+    observable = RxJavaPlugins.onAssembly(new ObservableMap(observable, binder2));
     SwitchFunction switchFunc = new SwitchFunction(26);
 
     observable = RxJavaPlugins.onAssembly(new FlatMapOperator(observable, switchFunc, 3));
@@ -196,7 +196,7 @@ public final class EditorPresenter extends app.controller.BasePresenter {
     observable = delegate.choiceField.events;
     AppCallbacks callbacks = new AppCallbacks(23);
 
-    Observable observable2 = RxJavaPlugins.onAssembly(new MapOperator(observable, callbacks, 5));
+    Observable observable2 = RxJavaPlugins.onAssembly(new ObservableMap(observable, callbacks));
     callbacks = new AppCallbacks(27);
 
     Observable observable3 = RxJavaPlugins.onAssembly(new FlatMapOperator(observable2, callbacks, 3));

@@ -31,7 +31,7 @@ public final class ConsumerAdapter implements Consumer {
         // ClassCastException.
         switch (this.switching_field) {
             case 0: {
-                ((Optional) object).ifPresent(new OptionalValueAdapter(this.field, 0));
+                ((Optional) object).ifPresent(new DispatchConsumer(this.field, 0));
                 return;
             }
             case 1: {
@@ -66,8 +66,8 @@ public final class ConsumerAdapter implements Consumer {
                     phoneCode = keyRegistrationViewModel.authorizationRepository.getDefaultPhoneCode();
                 }
                 // Compared by reference, not by equals.
-                if (keyRegistrationViewModel.userContext != phoneCode) {
-                    keyRegistrationViewModel.userContext = phoneCode;
+                if (keyRegistrationViewModel.phoneCode != phoneCode) {
+                    keyRegistrationViewModel.phoneCode = phoneCode;
                     keyRegistrationViewModel.emit(PersonalInfoEvent.SET_PHONE_CODE, phoneCode);
                 }
                 String nationalNumber;

@@ -68,13 +68,13 @@ class DispatchConsumer(@JvmField val target: Any, @JvmField val type: Int) : Con
 		{
 			0 ->
 			{
-				val model = target as PersonalInfoModel
+				val model = target as KeyRegistrationViewModel
 				val phoneCode = o as PhoneCode
 				// This is a reference comparison. Setting the same PhoneCode instance again emits
 				// nothing, and only a different instance fires SET_PHONE_CODE.
-				if (model.userContext !== phoneCode)
+				if (model.phoneCode !== phoneCode)
 				{
-					model.userContext = phoneCode
+					model.phoneCode = phoneCode
 					model.emit(PersonalInfoEvent.SET_PHONE_CODE, phoneCode)
 				}
 			}

@@ -30,7 +30,7 @@ import app.model.LabeledValue;
 import app.model.OrderInfo;
 import app.signin.MessageFormatter;
 import app.cards.PaymentDetails;
-import app.common.ParsedPhoneNumber;
+import payment.Option;
 import app.config.AppConfig;
 import app.di.AppComponent;
 import app.items.ListItem;
@@ -38,7 +38,7 @@ import app.keyform.KeyFormBinding;
 import app.keyform.ScreenBuilder;
 import app.listeners.ScreenListener;
 import app.navigation.NavigationModule;
-import app.phonenumber.PhoneNumber;
+import app.phone.PhoneResult;
 import app.phone.PhoneNumberProvider;
 import app.connection.PushFallbackHandler;
 import app.repository.AccountDataSource;
@@ -260,13 +260,13 @@ public final class KeyRegistrationViewModel extends MessageFormatter {
                 validateField((Boolean) obj, CollectionUtils.isEmpty(this.email), EmailValidator.isValid(this.email), PhoneValidationError.REQUIRED_EMAIL, PhoneValidationError.INVALID_EMAIL);
                 return;
             case 11:
-                PhoneNumber phone = this.phoneNumberProvider.find(this.phoneCode, this.phoneNumber);
+                PhoneResult phone = this.phoneNumberProvider.createPhoneNumber(this.phoneCode, this.phoneNumber);
                 DocumentType type = this.documentType;
                 String key = this.keyValue;
                 String name = this.fullName;
                 String mail = this.email;
                 boolean phoneEmpty = CollectionUtils.isEmpty(this.phoneNumber);
-                boolean phoneValid = phone != null && CollectionUtils.isNotEmpty(((ParsedPhoneNumber) phone).formatted());
+                boolean phoneValid = phone != null && CollectionUtils.isNotEmpty(((Option) phone).getValue());
                 // The && chain stops at the first field that shows an error, so at most one error
                 // is emitted per submit and fields are checked in form order.
                 if (!validateField(false, phoneEmpty, phoneValid, PhoneValidationError.REQUIRED_PHONE_NUMBER, PhoneValidationError.INVALID_PHONE_NUMBER) && !validateField(false, CollectionUtils.isEmpty(key), isValidDocument(type, key), PhoneValidationError.REQUIRED_KEY_VALUE, PhoneValidationError.INVALID_KEY_VALUE) && !validateField(false, CollectionUtils.isEmpty(name), true, PhoneValidationError.REQUIRED_FULL_NAME, null) && !validateField(false, CollectionUtils.isEmpty(mail), EmailValidator.isValid(mail), PhoneValidationError.REQUIRED_EMAIL, PhoneValidationError.INVALID_EMAIL)) {
@@ -274,7 +274,7 @@ public final class KeyRegistrationViewModel extends MessageFormatter {
                     PaymentState state = this.paymentState;
                     // phone cannot be null here, because phoneValid required it to be non-null for
                     // the chain to pass.
-                    String formattedPhone = ((ParsedPhoneNumber) phone).formatted();
+                    String formattedPhone = ((Option) phone).getValue();
                     ListItem item = this.selectedItem;
                     // With no selected item, a null account id is passed on to the request.
                     Identifier itemId = item != null ? ((PaymentDetails) item.value).accountId : null;

@@ -42,8 +42,8 @@ public final class RunnableAdapter implements Action {
         // An unparseable phone falls back to the default phone code and a null national number.
         PhoneCode phoneCode = phoneResult != null ? (PhoneCode) ((Option) phoneResult).phoneCode : keyRegistrationViewModel.authorizationRepository.getDefaultPhoneCode();
         // Compared by reference. Each field emits only when its value actually changes.
-        if (keyRegistrationViewModel.userContext != phoneCode) {
-            keyRegistrationViewModel.userContext = phoneCode;
+        if (keyRegistrationViewModel.phoneCode != phoneCode) {
+            keyRegistrationViewModel.phoneCode = phoneCode;
             keyRegistrationViewModel.emit(PersonalInfoEvent.SET_PHONE_CODE, phoneCode);
         }
         String nationalNumber;

@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import executor.SchedulerExecutor;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import limit.RateBucket;
-import operators.TimeoutOperator;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableDoFinally;
 import io.reactivex.rxjava3.core.Observable;
 import reactive.TimeUtils;
 import reservation.Reservation;
@@ -88,7 +88,7 @@ public final class TaskScheduler {
                   // The callback receives the request reservation so it can be matched when the
                   // task finishes.
                   CallbackTask callback = new CallbackTask(24, this, requestReservation);
-                  Disposable disposable = RxJavaPlugins.onAssembly(new TimeoutOperator(source, callback, 0)).subscribe();
+                  Disposable disposable = RxJavaPlugins.onAssembly(new ObservableDoFinally(source, callback)).subscribe();
                   task.future.set(disposable);
                   this.running = false;
                   // Recursing drains every further task that is also allowed at this instant.

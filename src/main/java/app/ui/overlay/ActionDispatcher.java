@@ -14,7 +14,7 @@ import app.driver.UserInfoPresenter;
 import app.driver.flow.ActionConsumer;
 import app.driver.ui.StatusLabel;
 import app.driver.ui.StatusRow;
-import app.errors.ErrorDetails;
+import app.api.ErrorDetails;
 import app.factory2.CommandSupplier;
 import app.icons.TextJoiner;
 import logging.Logger;
@@ -27,16 +27,15 @@ import payment.cardform.CardFormModel;
 import payment.cardform.CardFormView;
 import app.request.DialogRequest;
 import app.resources.IconProvider;
-import app.rx.Completion;
-import app.rx.ResultEmitter;
-import app.rx.Stream;
-import app.rx.completion.CompletionMapper;
-import app.rx.disposables.Disposable;
-import app.rx.emitter.CallbackEmitter;
-import app.rx.functions.Handlers;
-import app.rx.observers.CompletionObserver;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.SingleEmitter;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatMapCompletable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
-import app.rx.stream.FilteredStream;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeOnErrorComplete;
 import app.screens.CodeEditPresenter;
 import app.screens.PositionPresenter;
 import app.screens.ScrollablePresenter;
@@ -200,17 +199,17 @@ public final class ActionDispatcher implements BiConsumer {
             case 9: {
                 CaptchaClientManager captchaClientManager = (CaptchaClientManager) this.target;
                 String str = (String) obj;
-                ResultEmitter emitter = (ResultEmitter) obj2;
+                SingleEmitter emitter = (SingleEmitter) obj2;
                 // Type 9 always fails the emitter with the stored init error, whatever the key
                 // string in obj is.
                 Throwable initError = captchaClientManager.initError;
-                ((CallbackEmitter) emitter).onError(initError);
+                emitter.onError(initError);
                 break;
             }
             case 10: {
                 Throwable th = (Throwable) this.target;
                 String str2 = (String) obj;
-                ((CallbackEmitter) ((ResultEmitter) obj2)).onError(th);
+                ((SingleEmitter) obj2).onError(th);
                 break;
             }
             case 11:
@@ -260,16 +259,16 @@ public final class ActionDispatcher implements BiConsumer {
                         break;
                     }
                 }
-                Stream verification = userInfoPresenter.verificationService.verify(userInfoPresenter,
+                Maybe verification = userInfoPresenter.verificationService.verify(userInfoPresenter,
                         new CommandSupplier(userInfoPresenter, verificationResult, verificationInput, 5),
                         new ActionConsumer(userInfoPresenter, 17));
                 Logger log = userInfoPresenter.log;
-                Stream loggedStream = verification.withErrorHandler(new DriverSession(log, 14));
-                Stream filteredStream = RxJavaPlugins.onAssembly(new FilteredStream(loggedStream, Handlers.DEFAULT_FILTER, 1));
+                Maybe loggedStream = verification.doOnError(new DriverSession(log, 14));
+                Maybe filteredStream = RxJavaPlugins.onAssembly(new MaybeOnErrorComplete(loggedStream, Functions.alwaysTrue()));
                 ComposedFunctions composedFunctions = new ComposedFunctions(22);
-                Completion completion = RxJavaPlugins.onAssembly(new CompletionMapper(5, filteredStream, composedFunctions));
+                Completable completion = RxJavaPlugins.onAssembly(new MaybeFlatMapCompletable(filteredStream, composedFunctions));
                 ResetFlagAction resetFlagAction = new ResetFlagAction(userInfoPresenter, 0);
-                CompletionObserver observer = new CompletionObserver(0, Handlers.ERROR_CONSUMER, resetFlagAction);
+                CallbackCompletableObserver observer = new CallbackCompletableObserver(Functions.ERROR_CONSUMER, resetFlagAction);
                 // The observer is added to the presenter's disposables so the verification chain
                 // is disposed together with the presenter.
                 completion.subscribe(observer);

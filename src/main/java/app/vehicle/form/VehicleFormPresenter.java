@@ -24,7 +24,7 @@ import app.reactive.PredicateFunc;
 
 import app.errors.ErrorReporter;
 
-import app.messages.VehicleFormState;
+import app.messages.VehicleData;
 
 import ui.actions.VehicleEditAction;
 
@@ -55,7 +55,7 @@ import app.util.CollectionUtils;
 
 import util.tuple.Pair2;
 
-import app.media.Photo;
+import app.text.source.ImageSource;
 
 import app.model.TaggedValue;
 import app.model.OrderInfo;
@@ -192,7 +192,7 @@ public final class VehicleFormPresenter extends app.controller.BasePresenter {
             }
 
             case 2: {
-                Photo photo = (Photo) value_;
+                ImageSource photo = (ImageSource) value_;
                 VehicleFormView v_ = (VehicleFormView) view_;
                 v_.photoPreview.setImage(photo);
                 // A null photo switches the button label to "add"; any photo switches it to
@@ -269,7 +269,7 @@ public final class VehicleFormPresenter extends app.controller.BasePresenter {
             }
 
             case 7: {
-                VehicleFormState state = (VehicleFormState) value_;
+                VehicleData state = (VehicleData) value_;
                 VehicleFormView v_ = (VehicleFormView) view_;
                 v_.modelField.setText(state.model);
                 // The example hint is shown only while the model text is empty.
@@ -284,10 +284,10 @@ public final class VehicleFormPresenter extends app.controller.BasePresenter {
                 v_.plateNumberField.setText(state.plateNumber);
 
                 TextBasePresenter t_2 = v_.passengerCountField;
-                Integer passengers = state.passengerCount;
+                Integer passengers = state.passengers;
                 // A passenger count of zero or less, or none at all, shows as an empty field
                 // instead of "0".
-                t_2.setText(passengers != null && passengers.intValue() > 0 ? Integer.toString(state.passengerCount.intValue()) : s);
+                t_2.setText(passengers != null && passengers.intValue() > 0 ? Integer.toString(state.passengers.intValue()) : s);
 
                 StatusPresenter p_ = v_.optionsField;
                 p_.setSelected(state.options);

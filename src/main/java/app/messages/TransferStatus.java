@@ -1,0 +1,6 @@
+package app.messages;
+
+/** Outcome of a money transfer; only SUCCESS is known from callers, any other value is an error. */
+public enum TransferStatus {
+    SUCCESS
+}

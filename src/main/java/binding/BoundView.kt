@@ -1,0 +1,4 @@
+package binding
+
+/** Marks a view (layout) that a [Binder] fills. */
+interface BoundView

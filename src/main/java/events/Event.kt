@@ -1,0 +1,4 @@
+package events
+
+/** Marks an event handed to an [EventListener]; callers use no member through this type. */
+interface Event

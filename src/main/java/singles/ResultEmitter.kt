@@ -1,0 +1,4 @@
+package singles
+
+/** RxJava's Single emitter, for any value. */
+typealias ResultEmitter = io.reactivex.rxjava3.core.SingleEmitter<Any?>
