@@ -1,11 +1,11 @@
 package analytics;
 
 /**
- * Told of changes to a range of a list: count items from fromPosition of the new data replace,
- * or are inserted at, position; or count items at position are removed.
+ * Told of changes to a range of a list: count items from fromPosition of the new data replace
+ * (changed), or are inserted at, position; or count items at position are removed.
  */
 public interface ListChangeCallback {
-    void onRangeMoved(int position, int count, int fromPosition);
+    void onRangeChanged(int position, int count, int fromPosition);
 
     void onRangeInserted(int position, int count, int fromPosition);
 

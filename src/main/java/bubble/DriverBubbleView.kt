@@ -25,7 +25,7 @@ import insets.WindowInsetsListener
 import app.ui.OfferViewHolder
 import app.socket.TaggedRunnable
 import app.driver.ui.ViewRectRunnable
-import viewutils.InsetsHelper
+import insets.WindowInsetsHelper as InsetsHelper
 import androidx.core.view.OneShotPreDrawListener as PreDrawActions
 
 class DriverBubbleView(rootView: ViewGroup) {

@@ -2,17 +2,21 @@ package filter;
 
 import app.api.Document;
 
-/** One document field of a form with the text entered for it; FieldValue renders it. */
+/**
+ * One document field of a form with the text entered for it: FieldValue renders it; CallbackTask kinds 17-19
+ * clear, load and update it in the document store. Trap: each caller names its flags differently and nothing
+ * sets forceHidden or skipValidation, so which flags are one can't be told; they stand apart.
+ */
 public final class FilterItem {
     public final Document document;
-    public final String value;
-    public final boolean forceHidden;
-    public final boolean skipValidation;
+    public String value;
+    public boolean changed;
+    public boolean cleared;
+    public boolean pending;
+    public boolean forceHidden;
+    public boolean skipValidation;
 
-    public FilterItem(Document document, String value, boolean forceHidden, boolean skipValidation) {
+    public FilterItem(Document document) {
         this.document = document;
-        this.value = value;
-        this.forceHidden = forceHidden;
-        this.skipValidation = skipValidation;
     }
 }

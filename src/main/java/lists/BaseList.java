@@ -1,9 +1,10 @@
 package lists;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Round-robin view of a list: next() hands out the items in order and wraps to the first after the last.
+ * Round-robin list over its own copy of the given items (callers add to it): next() hands out the items in order and wraps to the first after the last.
  * Trap: next() on an empty list throws.
  */
 public class BaseList {
@@ -11,7 +12,7 @@ public class BaseList {
     public int index;
 
     public BaseList(List items) {
-        this.items = items;
+        this.items = new ArrayList(items);
     }
 
     public final Object next() {

@@ -15,7 +15,7 @@ import events.CardPaymentEvent;
 
 import app.driver.factory.EventFactory;
 
-import identity.Identified;
+import app.identity.Identified;
 
 import integration.IntegrationSection;
 

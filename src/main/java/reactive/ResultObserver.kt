@@ -1,4 +1,4 @@
 package reactive
 
-/** RxJava's single observer, taking any value. */
-typealias ResultObserver = io.reactivex.rxjava3.core.SingleObserver<Any?>
+/** RxJava's single observer, the same as [Subscriber]; <Any?> would break AppContext's onSuccess(Any). */
+typealias ResultObserver = Subscriber

@@ -5,7 +5,7 @@ import app.cards.CardItem;
 import app.cards.CardViewHolder;
 import app.chain.LinkedItem;
 import transport.TransportSettings;
-import app.ciphers.CipherSuite;
+import app.identity.Identified;
 import kotlin.Unit;
 import app.connection.ResolverConfigCodec;
 import app.connection.UrlProbeManager;
@@ -346,7 +346,7 @@ public final class SwitchFunction implements Consumer, Predicate, Y3.f_2, Compon
                                     int suiteId = suites.getInt(i);
                                     // The id-to-suite map is built on first use and written back,
                                     // so later lookups reuse it.
-                                    CipherSuite suite = (CipherSuite) (CipherSuite.byId = (Map) CollectionUtils.lazyInit(CipherSuite.byId, new LazySupplier(19))).get(suiteId);
+                                    Identified suite = (Identified) (Identified.byId = (Map) CollectionUtils.lazyInit(Identified.byId, new LazySupplier(19))).get(suiteId);
                                     if (suite != null) {
                                         list.add(suite);
                                     } else {

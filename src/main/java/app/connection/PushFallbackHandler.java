@@ -119,7 +119,7 @@ public final class PushFallbackHandler implements ReferenceCounted, ListChangeCa
      * Обновление данных.
      */
     @Override
-    public void onRangeMoved(int i, int i2, int i3) {
+    public void onRangeChanged(int i, int i2, int i3) {
         List<Object> data = (List<Object>) listener;
 
         List<Object> listData = ((Section) source).items;

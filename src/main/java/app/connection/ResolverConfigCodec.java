@@ -5,7 +5,7 @@ import app.server.SelectorFunction;
 
 import app.net.doh.ByteMatrixKey;
 
-import transport.Identified;
+import app.identity.Identified;
 import transport.TransportSettings;
 
 import app.json.JsonList;
@@ -94,7 +94,7 @@ public abstract class ResolverConfigCodec {
 			cipherInfo = new JsonMap();
 			JsonList suites = new JsonList();
 			for (Identified identified : (List<Identified>) transportSettings.suites) {
-				suites.add(identified.suiteId);
+				suites.add(identified.key);
 			}
 			cipherInfo.put(suites, "suites");
 			String str = null;

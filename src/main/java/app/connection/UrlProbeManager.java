@@ -59,7 +59,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.Optional;
 
-import requests.RequestList;
+import app.items.ItemList;
 
 import tracking.PortProbeTracker;
 
@@ -228,7 +228,7 @@ public final class UrlProbeManager extends ConnectionListener {
             // are removed, so the registry's record set is not changed while it is being streamed.
             for (ServerUrlRecord record : (List<ServerUrlRecord>) (List) registry.records.stream().filter(new NotInSetPredicate(candidateSet, 0)).collect(Collectors.toList())) {
                 registry.records.remove(record);
-                RequestList requestList = registry.requestList;
+                ItemList requestList = registry.queue;
                 Iterator iterator = requestList.items.iterator();
                 // The index advances only past kept items, so it always matches the item's
                 // position in the list as it stands after earlier removals.
@@ -241,10 +241,10 @@ public final class UrlProbeManager extends ConnectionListener {
                         // For example, with the cursor at 3 and the item at index 1 removed, the
                         // cursor becomes 2. Removing an entry at or after the cursor leaves it
                         // unchanged.
-                        int cursor = requestList.cursor;
+                        int cursor = requestList.index;
                         if (index < cursor) {
                             cursor--;
-                            requestList.cursor = cursor;
+                            requestList.index = cursor;
                         }
                         continue;
                     }
@@ -294,7 +294,7 @@ public final class UrlProbeManager extends ConnectionListener {
                 if (record instanceof PortDohUrlRecord) {
                     ProbeWorker worker = registry.portTracker.createWorker((PortDohUrlRecord) record);
                     if (worker != null) {
-                        registry.requestList.items.add(worker);
+                        registry.queue.items.add(worker);
                     }
                     continue;
                 }
@@ -312,7 +312,7 @@ public final class UrlProbeManager extends ConnectionListener {
                         }
                     }
                     DohProbeRequest probeRequest = new DohProbeRequest(loader, dohRecord);
-                    registry.requestList.items.add(probeRequest);
+                    registry.queue.items.add(probeRequest);
                     continue;
                 }
                 // Plain and single DoH records get no probe request. Their urls are built directly

@@ -44,7 +44,7 @@ import androidx.core.app.NotificationManagerCompat
 import observation.StateReadObserver
 import org.json.JSONObject
 import androidx.compose.runtime.Recomposer
-import runtime.RecomposerState
+import androidx.compose.runtime.Recomposer.State as RecomposerState
 import runtime.StateRecorder
 import app.util.TextJoiner
 import scopes.ScopeReadMap

@@ -7,7 +7,7 @@ import app.form.field.EditorPresenter;
 import app.events.MenuEvent;
 import app.events.PayoutEvent;
 import app.provider.ServiceGraph;
-import app.items.FilterItem;
+import filter.FilterItem;
 import app.layouts.DocumentsBinding;
 import app.localization.LocalizedText;
 import app.logging.TaggedWrapper;
@@ -130,7 +130,7 @@ public final class DocumentEditPresenter extends DocumentsPresenter {
 
     @Override
     public final boolean isSelected(String str) {
-        FilterItem item = (FilterItem) ((LinkedHashMap) ((DocumentStore) ((DocumentEditor) this.presenter).store).cache.entries).get(str);
+        FilterItem item = (FilterItem) ((LinkedHashMap) ((DocumentStore) ((DocumentEditor) this.presenter).store).cache.items).get(str);
         // Assumes the id is present in the cache; an unknown id causes a NullPointerException.
         return item.document.selected;
     }

@@ -3,8 +3,8 @@ package app.driver;
 import app.events.OrderCardEvent;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Predicate;
-import app.messages.CancellationInfo;
-import app.messages.DisposalInfo;
+import app.messages.OrderEvent;
+import app.messages.OrderChangeReason;
 import app.messages.OrderState;
 import app.trips.ActiveTrip;
 import app.map.OrderStates;
@@ -52,7 +52,7 @@ public final class OrderEventConsumer implements Consumer, Predicate {
                 {
                     ActiveTrip order = (ActiveTrip) event;
                     BaseScreen controller = presenter;
-                    DisposalInfo message = order.disposalInfo;
+                    OrderChangeReason message = order.changeReason;
                     // A disposed order with details notifies the view; without details the screen
                     // simply closes.
                     if (message != null) {
@@ -70,7 +70,7 @@ public final class OrderEventConsumer implements Consumer, Predicate {
                         OrderState currentStatus = order.getStatus();
                         // Cancellation info is looked up only when the status belongs to the
                         // disposed set, otherwise null is sent alongside the status.
-                        CancellationInfo settlement = OrderStates.cancelledStates.contains(currentStatus) ? order.getCancelInfo(currentStatus, false) : null;
+                        OrderEvent settlement = OrderStates.cancelledStates.contains(currentStatus) ? order.getCancelInfo(currentStatus, false) : null;
                         HttpHeader refs = new HttpHeader(status, settlement);
                         presenter.postValue(OrderCardEvent.NOTIFY_ORDER_CANCELLED, refs);
                     }

@@ -1,7 +1,7 @@
 package app.driver;
 
 import app.analytics.AnalyticsFlags;
-import app.analytics.ToggleEventParams;
+import events.EventPayload;
 import app.tasks2.ItemIndex;
 import app.checks.Preconditions;
 import app.combiners.CombiningFunction;
@@ -125,7 +125,7 @@ public final class PreordersScreen
                 boolean analyticsReady = AnalyticsFlags.enabled;
                 // The toggle is logged before the update check, so it is logged even when a
                 // running update makes it be skipped.
-                Analytics.logEvent("Driver_Preorders_OnOff", new ToggleEventParams(changed, 0));
+                Analytics.logEvent("Driver_Preorders_OnOff", new EventPayload(changed, 0));
 
                 DriverSessionViewModel viewModel = getViewModel();
                 Disposable updateTask = viewModel.updateHandle;

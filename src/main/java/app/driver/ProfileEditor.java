@@ -9,7 +9,7 @@ import app.image.ImageEncoder;
 import app.image.ImageHandle;
 import app.logs.Logs;
 import app.logging.Permission;
-import app.messages.ProfileData;
+import app.messages.VehicleState;
 import app.messages.RequestStatus;
 import app.model.LabeledValue;
 import app.model.OrderInfo;
@@ -35,7 +35,7 @@ public final class ProfileEditor extends EventPresenter {
     public final boolean allowEdit;
     public String fullName;
     public String licenseNumber;
-    public final ProfileData driverProfile;
+    public final VehicleState driverProfile;
     public ImageSource profileImage;
     public ProfileFactory factory;
 
@@ -45,7 +45,7 @@ public final class ProfileEditor extends EventPresenter {
         this.layoutDirection = ScreenTransition.LEFT_TO_RIGHT;
         // The profile snapshot is taken once, at construction. It is the base that edits are
         // copied from and compared against.
-        driverProfile = ((ProfileData) getViewModel().vehicleState);
+        driverProfile = ((VehicleState) getViewModel().vehicleState);
         this.allowEdit = isEditable;
         eventFactory = new PairFactory(5);
     }
@@ -99,8 +99,8 @@ public final class ProfileEditor extends EventPresenter {
 
                     // A new profile is built when none was stored, so edits never mutate the
                     // snapshot.
-                    ProfileData newData = this.driverProfile != null ? this.driverProfile.copy() : new ProfileData();
-                    newData.fullName = CollectionUtils.nullIfBlank(this.fullName);
+                    VehicleState newData = this.driverProfile != null ? this.driverProfile.copy() : new VehicleState();
+                    newData.name = CollectionUtils.nullIfBlank(this.fullName);
                     try {
                         newData.avatarData = ImageEncoder.encode(this.profileImage);
                     } catch (IOException error) {
@@ -159,11 +159,11 @@ public final class ProfileEditor extends EventPresenter {
         this.emit(ProfileEvent.ALLOW_EDIT, allowEdit);
         // Fields are reloaded from the snapshot on every attach, which replaces any values typed
         // before.
-        ProfileData driverProfileState = this.driverProfile;
+        VehicleState driverProfileState = this.driverProfile;
         if (driverProfileState != null) {
             licenseNumber = driverProfileState.license;
             this.emit(ProfileEvent.SET_LICENSE, licenseNumber);
-            fullName = CollectionUtils.nullIfBlank(driverProfileState.fullName);
+            fullName = CollectionUtils.nullIfBlank(driverProfileState.name);
             this.emit(ProfileEvent.SET_FULL_NAME, fullName);
             profileImage = ImageHandle.fromData(driverProfileState.avatarData);
             this.emit(ProfileEvent.SET_PROFILE_IMAGE, profileImage);

@@ -24,7 +24,7 @@ import app.messaging2.ResultUnwrapper;
 import app.messaging2.ScreenPresenter;
 import io.reactivex.rxjava3.internal.operators.mixed.ObservableSwitchMapSingle;
 import app.observers.ObserverSubscription;
-import app.orders.RecipientItem;
+import app.search.SearchRequest;
 import app.orders.SearchType;
 import app.controller.BasePresenter;
 import app.recipientbinding.RecipientSearchBinding;
@@ -113,7 +113,7 @@ public final class RecipientSearchPresenter extends BaseScreen {
                 return;
             case 6:
                 {
-                    RecipientItem item = (RecipientItem) body;
+                    SearchRequest item = (SearchRequest) body;
                     ScreenPresenter useCase = lookupUseCase;
                     SearchType type = searchType;
                     CommandSupplier lookup = new CommandSupplier(useCase, item, type, 4);

@@ -17,8 +17,8 @@ import app.model.OrderInfo;
 import app.network.ApiGateway;
 import app.pix.keyregistration.BiFunctionAdapter;
 import app.provider.ServiceGraph;
-import app.recipients.Recipient;
-import app.recipients.SendMode;
+import app.search.SearchRequest;
+import app.orders.SearchType;
 import app.responses.ResponseMappers;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.Observable;
@@ -43,14 +43,14 @@ public final class SendMoneyPresenter extends BaseScreen {
     public Long amount;
     public Currency currency;
     public String message;
-    public final Recipient recipient;
-    public final SendMode sendMode;
+    public final SearchRequest recipient;
+    public final SearchType sendMode;
     public boolean sending;
     public boolean sent = false;
     public ServiceHolder transferService;
     public boolean transferDone;
 
-    public SendMoneyPresenter(PushFallbackHandler pushFallbackHandler, Recipient recipient, SendMode sendMode) {
+    public SendMoneyPresenter(PushFallbackHandler pushFallbackHandler, SearchRequest recipient, SearchType sendMode) {
         super(pushFallbackHandler);
         this.recipient = recipient;
         this.sendMode = sendMode;
@@ -95,14 +95,14 @@ public final class SendMoneyPresenter extends BaseScreen {
                 // empty string.
                 String str = ordinal != 0 ? ordinal != 1 ? "" : vehicleState.vehicle.code : vehicleState.code;
                 LocalizedText localization = this.screenContext.localization();
-                String string = sb.append(localization.transferComment(vehicleState.name, str, this.recipient.name, this.recipient.phone)).toString();
+                String string = sb.append(localization.transferComment(vehicleState.name, str, this.recipient.name, this.recipient.term)).toString();
                 // sending is set before the button update so a second tap cannot start a duplicate
                 // transfer.
                 this.sending = true;
                 updateSendEnabled();
                 post(SendMoneyEvent.SHOW_PROGRESS, Boolean.TRUE);
                 TransferClient transferClient = (TransferClient) ((ServiceHolder) this.transferService.target).target;
-                Identifier identifier = this.recipient.id;
+                Identifier identifier = this.recipient.driverId;
                 ProfileRequest profileRequest = new ProfileRequest();
                 profileRequest.recipientId = identifier;
                 profileRequest.amount = money;

@@ -6,7 +6,7 @@ import app.events.OrderEvent;
 import app.messages.OrderState;
 import app.support.SwitchingCallback;
 import app.server.NetworkConfig;
-import app.signin.StatusUpdate;
+import statuschange.StatusChange;
 
 import java.util.Optional;
 import io.reactivex.rxjava3.core.Observable;
@@ -55,7 +55,7 @@ public final class StartedState extends TaggedState {
     @Override
     public final void cancel() {
         // Cancelling a started trip returns the order to ARRIVED.
-        host.updateStatus(new StatusUpdate(OrderState.ARRIVED, null));
+        host.requestStatusChange(new StatusChange(OrderState.ARRIVED, null));
     }
 
     @Override

@@ -45,7 +45,7 @@ import io.reactivex.rxjava3.internal.operators.maybe.MaybeFilterSingle;
 import app.model.Identifiable;
 import app.observers.ObserverSubscription;
 import app.orders.Job;
-import app.orders.Order;
+import app.trips.ActiveTrip;
 import app.orderstore.OrderStore;
 import app.controller.BasePresenter;
 import app.reactive.SubscriptionUtils;
@@ -145,7 +145,7 @@ public final class TransactionsPresenter extends BaseScreen {
                                     break;
                                 }
                             }
-                            Order order = (Order) result;
+                            ActiveTrip order = (ActiveTrip) result;
                             presenter.launch(this, new ViewFactory(presenter, order, 7), new ActivityNavigator2(presenter, 1)).subscribe();
                             return;
                         }

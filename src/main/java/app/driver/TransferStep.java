@@ -5,7 +5,7 @@ import app.core.TaggedState;
 import app.messages.OrderState;
 import app.route.PassengerRouteController;
 import app.server.NetworkConfig;
-import app.signin.StatusUpdate;
+import statuschange.StatusChange;
 import app.request.RequestFactory;
 import app.trips.ActiveTrip;
 
@@ -88,7 +88,7 @@ public final class TransferStep extends TaggedState {
         }
         // On the last stop, or with an out-of-range index, cancelling moves the order to the
         // review summary.
-        controller.updateStatus(new StatusUpdate(OrderState.REVIEW_SUMMARY,null));
+        controller.requestStatusChange(new StatusChange(OrderState.REVIEW_SUMMARY,null));
     }
 
     @Override

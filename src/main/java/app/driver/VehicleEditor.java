@@ -18,7 +18,7 @@ import app.logs.Logs;
 import app.logging.Permission;
 import app.messages.ConfigValue;
 import app.messages.ErrorReason;
-import app.messages.ProfileData;
+import app.messages.VehicleState;
 import app.messages.RequestStatus;
 import app.messages.VehicleData;
 import app.messaging2.ActivityNavigator;
@@ -67,8 +67,8 @@ public final class VehicleEditor extends EventPresenter {
 
     public VehicleEditor(PushFallbackHandler client, boolean editMode) {
         super(client);
-        // StateFactory takes a kind argument, and this editor uses 4.
-        eventFactory = new StateFactory(4);
+        // PairFactory kind 4 wraps VehicleEvent keys into EditEvents.
+        eventFactory = new PairFactory(4);
 
         DriverSessionViewModel session = getViewModel();
 
@@ -76,7 +76,7 @@ public final class VehicleEditor extends EventPresenter {
 
         // The editor works on a copy of the stored vehicle, so edits do not touch the session data
         // until an update is sent.
-        VehicleData storedData = ((ProfileData) session.vehicleState).vehicle;
+        VehicleData storedData = ((VehicleState) session.vehicleState).vehicle;
 
         if (storedData != null) {
             data = storedData.copy();
@@ -154,7 +154,7 @@ public final class VehicleEditor extends EventPresenter {
                         this.emit(VehicleEvent.SHOW_INPUT_ERROR, VehicleValidationError.PLATE_NUMBER_INVALID);
                         return;
                     } else {
-                        ProfileData old = (ProfileData) getViewModel().vehicleState;
+                        VehicleState old = (VehicleState) getViewModel().vehicleState;
                         VehicleData oldState = old.vehicle;
 
                         try {
@@ -180,7 +180,7 @@ public final class VehicleEditor extends EventPresenter {
                         // The toString forms are compared, so an unchanged vehicle closes the
                         // screen without a profile update.
                         if (oldState == null || !vehicle.toString().equals(oldState.toString())) {
-                            ProfileData newData = old.copy();
+                            VehicleState newData = old.copy();
                             newData.vehicle = vehicle;
                             this.updateProfile(newData, null, null);
                         } else {

@@ -241,6 +241,8 @@ public final class DriverSessionViewModel extends BaseNavigator implements Sessi
     public final BehaviorSubject tariffSubject;
     public final BehaviorSubject orderListSubject;
     public final BehaviorSubject profileSubject;
+    /** profileSubject under the name screens subscribe by: fires after each applyDriverProfile, so they re-read the session. */
+    public final BehaviorSubject updates;
     public TaggedWrapper taggedWrapper;
     public ServiceGraph orderCache;
     public Disposable actionQueue;
@@ -263,6 +265,7 @@ public final class DriverSessionViewModel extends BaseNavigator implements Sessi
         final RequestFactory stateHolder = new RequestFactory();
         this.stateHolder = stateHolder;
         this.profileSubject = BehaviorSubject.create();
+        this.updates = this.profileSubject;
         this.resetSubject = PublishSubject.create();
         this.loadingSubject = BehaviorSubject.createDefault(Boolean.FALSE);
         this.orderSubject = BehaviorSubject.create();

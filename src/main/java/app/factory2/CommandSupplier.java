@@ -29,8 +29,8 @@ import app.signin.ChangeNumberScreen;
 import app.signin.MessageFormatter;
 import app.signin.RideData;
 import app.tasks.MappingFunction;
-import app.recipients.SendMode;
-import app.recipients.Recipient;
+import app.orders.SearchType;
+import app.search.SearchRequest;
 import app.ui.contract.ScreenTransition;
 import java.util.Collections;
 import java.util.function.Supplier;
@@ -104,8 +104,8 @@ public final class CommandSupplier implements Supplier {
             }
             case 4: {
                 PaymentCoordinator coordinator = (ScreenPresenter) first;
-                Recipient identifier = (Recipient) second;
-                SendMode paymentMethod = (SendMode) third;
+                SearchRequest identifier = (SearchRequest) second;
+                SearchType paymentMethod = (SearchType) third;
                 return new SendMoneyPresenter(coordinator.handler, identifier, paymentMethod);
             }
             case 5: {

@@ -75,7 +75,7 @@ import payments.PaymentsRepository
 import resume.ResumeTask
 
 import runtime.CompositionRunner
-import runtime.RunnerState
+import androidx.compose.runtime.Recomposer.State as RunnerState
 import runtime.ValueHolder
 
 import serial.JsonCodec

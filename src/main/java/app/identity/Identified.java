@@ -1,5 +1,7 @@
 package app.identity;
 
+import java.util.Map;
+
 /**
  * The TLS cipher suites a pushed server url may name, each by its IANA id (key); the constant's
  * name is the suite's standard Java name; EventFactory kind 19 builds the id-to-suite map. Trap: ids
@@ -28,6 +30,8 @@ public enum Identified {
     TLS_ECDHE_PSK_WITH_CHACHA20_POLY1305_SHA256(0xCCAC);
 
     public final int key;
+    /** Key-to-suite map, built on first use by its readers (EventFactory kind 19) and kept here. */
+    public static Map<Integer, Identified> byId;
 
     Identified(int key) {
         this.key = key;

@@ -24,7 +24,7 @@ import loglevel.LogLevel
 import sources.DeferredSource
 import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty as EmptyCompletable
 import app.util.CollectionUtils
-import listupdates.ListChangeCallback
+import analytics.ListChangeCallback
 import app.state.StateMachine
 import io.reactivex.rxjava3.exceptions.Exceptions
 import timestamps.TimestampExtractor

@@ -32,10 +32,10 @@ import functions.LongKeyFunction;
 import app.localization.LocalizedText;
 
 import app.money.MoneyFormatter;
-import format.PaymentLabels;
+import app.money.FormatConfig;
 import app.money.PriceFormatter;
 
-import payments.Payment;
+import app.transactions.TransactionRow;
 
 import app.feed.items.PaymentItem;
 
@@ -169,9 +169,9 @@ public final class CompositeFunction implements Function<Object, Object> {
 			}
 			// Every kind other than 0 to 4 builds a PaymentItem.
 			default: {
-				PaymentLabels labels = (PaymentLabels)this.first;
+				FormatConfig labels = (FormatConfig)this.first;
 				MoneyFormatter price_fmt = (MoneyFormatter)this.second;
-				Payment payment = (Payment)x;
+				TransactionRow payment = (TransactionRow)x;
 				return new PaymentItem( payment, labels, price_fmt );
 			}
 		}

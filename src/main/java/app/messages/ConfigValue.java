@@ -18,7 +18,7 @@ import text.MessageBuilder;
 /**
  * The driver's session configuration as the server sends it; callers read it as the config, the
  * driver profile, company settings and time info: tariffs and documents, default currency (value) and
- * money currency, units, SOS phone, working radius, onboarding and work-profile flags, the last
+ * money currency, units, SOS phone, working radius, vehicle-edit and photo-required flags, onboarding and work-profile flags, the last
  * location and its timestamp, server and device time, and the two phone codes.
  * No file gives its field numbers: they run from 2 in the order callers first read the fields.
  */
@@ -38,6 +38,8 @@ public final class ConfigValue implements Message {
     public String primaryCode;
     public String secondaryCode;
     public UnitSystem units;
+    public boolean canEdit;
+    public boolean photoRequired;
 
     @Override // Message
     public final int getId() {
@@ -97,6 +99,12 @@ public final class ConfigValue implements Message {
             return true;
         case 16:
             units = UnitSystem.fromCode(input.readInt32());
+            return true;
+        case 17:
+            this.canEdit = input.readBool();
+            return true;
+        case 18:
+            this.photoRequired = input.readBool();
             return true;
         default:
             return false;
@@ -158,6 +166,12 @@ public final class ConfigValue implements Message {
         if (null != units) {
             output.writeInt32(16, units.code);
         }
+        if (canEdit) {
+            output.writeBool(17, canEdit);
+        }
+        if (photoRequired) {
+            output.writeBool(18, photoRequired);
+        }
     }
 
     @Override // Message
@@ -188,6 +202,8 @@ public final class ConfigValue implements Message {
         b.appendScalar(primaryCode, 14, "primaryCode");
         b.appendScalar(secondaryCode, 15, "secondaryCode");
         b.appendScalar(units, 16, "units");
+        b.appendScalar(canEdit, 17, "canEdit");
+        b.appendScalar(photoRequired, 18, "photoRequired");
         sb.appendText("}");
     }
 

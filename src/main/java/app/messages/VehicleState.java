@@ -13,7 +13,8 @@ import text.MessageBuilder;
 
 /**
  * The driver user the driver config brings (DriverSessionViewModel.vehicleState): name, phone, the
- * driver's code, the vehicle and the profile (its vehicle type).
+ * driver's code, the vehicle, the profile (its vehicle type), licence number and avatar image data;
+ * copy makes an editable copy (the profile and vehicle editors).
  * No file gives its field numbers: they run from 2 in the order callers first read the fields.
  * Trap: the code registers no wire id for it, so it writes id 0 and reads only once a registry maps one.
  */
@@ -23,6 +24,20 @@ public final class VehicleState implements Message {
     public String code;
     public VehicleData vehicle;
     public DriverProfileInfo profileInfo;
+    public String license;
+    public String avatarData;
+
+    public VehicleState copy() {
+        VehicleState c = new VehicleState();
+        c.name = name;
+        c.phone = phone;
+        c.code = code;
+        c.vehicle = vehicle;
+        c.profileInfo = profileInfo;
+        c.license = license;
+        c.avatarData = avatarData;
+        return c;
+    }
 
     @Override // Message
     public final int getId() {
@@ -37,6 +52,8 @@ public final class VehicleState implements Message {
         case 4: code = input.readString(); return true;
         case 5: vehicle = (VehicleData) input.readMessage(field); return true;
         case 6: profileInfo = (DriverProfileInfo) input.readMessage(field); return true;
+        case 7: license = input.readString(); return true;
+        case 8: avatarData = input.readString(); return true;
         default: return false;
         }
     }
@@ -52,6 +69,8 @@ public final class VehicleState implements Message {
         if (null != code) output.writeString(4, code);
         if (null != vehicle) output.writeGroup(5, tagged, tagged ? VehicleData.class : null, vehicle);
         if (null != profileInfo) output.writeGroup(6, tagged, tagged ? DriverProfileInfo.class : null, profileInfo);
+        if (null != license) output.writeString(7, license);
+        if (null != avatarData) output.writeString(8, avatarData);
     }
 
     @Override // Message
@@ -72,6 +91,8 @@ public final class VehicleState implements Message {
         b.appendScalar(code, 4, "code");
         b.appendMessage(5, "vehicle", vehicle);
         b.appendMessage(6, "profileInfo", profileInfo);
+        b.appendScalar(license, 7, "license");
+        b.appendScalar(avatarData, 8, "avatarData");
         sb.appendText("}");
     }
 

@@ -89,4 +89,9 @@ public abstract class BaseActivityController implements Navigator {
         pendingNavigations.add(pending);
     }
 
+    /** navigate under the name the sign-in flow (ActionConsumer) calls it by. */
+    public final void startScreen(Class cls, int i, ScreenTransition transition) {
+        navigate(cls, i, transition);
+    }
+
 }

@@ -23,7 +23,7 @@ import app.state.StateMachine;
 import app.client.ClientStore;
 import app.storage.Credentials;
 import app.trips.TripBase;
-import app.session.TripSession;
+import app.trips.ActiveTrip;
 import app.map2.RoutePainter;
 
 import java.util.ArrayList;
@@ -221,8 +221,8 @@ public final class ArrivalRouteController
             it.remove();
         }
         stopMarkers.clear();
-        // route must be a TripSession, or this cast throws.
-        final TripSession session = (TripSession) route;
+        // route must be an ActiveTrip, or this cast throws.
+        final ActiveTrip session = (ActiveTrip) route;
         final ArrayList arr = session.getStops();
         if (arr != null) {
             int size2 = arr.size();

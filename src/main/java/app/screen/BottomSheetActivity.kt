@@ -9,7 +9,7 @@ import app.driver.ui.ClickActionListener
 import app.socket.TaggedRunnable
 import app.ui.contract.ScreenTransition
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import insets.InsetsHelper
+import insets.WindowInsetsHelper as InsetsHelper
 import com.lanviren.taxi.driver.R
 
 abstract class BottomSheetActivity : DriverContext() {

@@ -22,7 +22,7 @@ import app.di.BaseScopeComponent;
 
 import supplier.SelectorSupplier;
 
-import transport.Identified;
+import app.identity.Identified;
 
 import java.io.IOException;
 import java.util.function.Function;
@@ -90,7 +90,7 @@ public final class SelectorFunction implements Function {
             }
 
             case 11: {
-                return String.valueOf(((Identified) t).id);
+                return String.valueOf(((Identified) t).key);
             }
 
             case 12: {

@@ -7,6 +7,7 @@ import app.api.Identifier;
 import app.api.InitRequest;
 import app.api.RegistrationRequest;
 import app.api.ServerConfig;
+import app.api.ServerStatus;
 import app.api.SessionInfo;
 import app.api.SignInExtras;
 import app.api.SignInRequest;
@@ -105,6 +106,8 @@ public final class ConnectionManager extends BaseNavigator implements SessionCon
     public SignInExtras sentSignInExtras;
     public AccountSettings accountSettings;
     public ServerConfig serverConfig;
+    /** Shown on the app-disabled screen (InitializeAppStep); what sets it is not in the tree. */
+    public ServerStatus serverStatus;
     public List features;
     public PushFallbackHandler pushFallbackHandler;
     public CaptchaClientManager captchaClientManager;

@@ -29,7 +29,7 @@ import home.AppCore;
 import home.AppModel;
 import home.AppScreens;
 import info.InfoModel;
-import lazy.CachedProvider;
+import javax.inject.Provider;
 import logging.LoggingAction;
 import app.mapping.MappingFunction;
 import app.messages.MessageRegistry;
@@ -39,7 +39,6 @@ import photos.PhotoRoute;
 import photos.PhotoScreen;
 import app.protocol.Message;
 import providers.HelpModel;
-import providers.LazyProvider;
 import providers.StreamMapper;
 import routing.Route;
 import routing.RouteType;
@@ -231,23 +230,23 @@ public final class ObjectFactory implements Supplier {
         return new ConnectionHandler(listeners, never, mappingFunction, connection.logger);
       }
       case 20:
-        return (Service) ((LazyProvider) ((DefaultModel) payload).scope.providers.serviceProvider).get();
+        return (Service) ((Provider) ((DefaultModel) payload).scope.providers.serviceProvider).get();
       case 21: {
         Reference reference = (Reference) payload;
         // Returns null unless the reference currently holds a ScreenView.
         return reference.get() instanceof ScreenView ? (ScreenView) reference.get() : result;
       }
       case 22:
-        return (Service) ((LazyProvider) ((DefaultModel) payload).scope.providers.serviceProvider).get();
+        return (Service) ((Provider) ((DefaultModel) payload).scope.providers.serviceProvider).get();
       case 23:
-        return (Service) ((CachedProvider) ((ListModel) payload).scope.providers.dataProvider).get();
+        return (Service) ((Provider) ((ListModel) payload).scope.providers.dataProvider).get();
       case 24:
-        return (Service) ((LazyProvider) ((FormModel) payload).scope.providers.serviceProvider).get();
+        return (Service) ((Provider) ((FormModel) payload).scope.providers.serviceProvider).get();
       case 25:
         return new IllegalStateException(
             "Wrong phoneVerificationTypes value. ".concat(String.valueOf((List) payload)));
       case 26:
-        return (Service) ((LazyProvider) ((VerificationModel) payload).scope.providers.configProvider).get();
+        return (Service) ((Provider) ((VerificationModel) payload).scope.providers.configProvider).get();
       case 27: {
         VerificationFlow flow = (VerificationFlow) payload;
         AppCore appCore = flow.core;

@@ -5,7 +5,7 @@ import logging.Logger;
 import app.driver.PreordersScreen;
 
 import app.core.EventRelay;
-import app.core.util.FilterItemStore;
+import app.storage.DocumentCache;
 import app.core.util.TaggedHolder;
 
 import app.messaging.SubscriptionCall;
@@ -22,7 +22,7 @@ import app.messages.OrderChangeReason;
 import app.messages.OrderEvent;
 import app.messages.OrderLog;
 import app.messages.TripUpdate;
-import app.messages.OrderEnvelope;
+import app.messages.OrderMessage;
 import app.messages.OrderState;
 import app.messages.StateChange;
 import app.messages.HeatmapResponse;
@@ -109,7 +109,7 @@ import app.location.LocationUpdate;
 
 import navigation.NavigationApp;
 
-import app.data.FilterItem;
+import filter.FilterItem;
 import app.data.InstallationInfo;
 
 import app.install.InstallInfoStore;
@@ -220,7 +220,7 @@ public final class CallbackTask implements Action
 				return;
 			case 6:
 				OrderEventHandler c = (OrderEventHandler) first;
-				OrderEnvelope order = (OrderEnvelope) second;
+				OrderMessage order = (OrderMessage) second;
 				OrderRegistry ac3 = c.registry;
 				ac3.update(order.order.id, order);
 
@@ -413,7 +413,7 @@ public final class CallbackTask implements Action
 
 				return;
 			case 17:
-				FilterItemStore ir2 = (FilterItemStore) first;
+				DocumentCache ir2 = (DocumentCache) first;
 				String filterItemId = (String) second;
 				LinkedHashMap<String, FilterItem> filterItems = (LinkedHashMap<String, FilterItem>) ir2.items;
 				FilterItem filterItem = (FilterItem) filterItems.get(filterItemId);
@@ -427,7 +427,7 @@ public final class CallbackTask implements Action
 
 				return;
 			case 18:
-				FilterItemStore ir3 = (FilterItemStore) first;
+				DocumentCache ir3 = (DocumentCache) first;
 				List<Document> documents = (List<Document>) second;
 				LinkedHashMap<String, FilterItem> filterItems2 = (LinkedHashMap<String, FilterItem>) ir3.items;
 				// The whole set is replaced and keeps document order. Duplicate ids keep the last
@@ -442,7 +442,7 @@ public final class CallbackTask implements Action
 
 				return;
 			case 19:
-				FilterItemStore ir4 = (FilterItemStore) first;
+				DocumentCache ir4 = (DocumentCache) first;
 				FilterItem updatedFilterItem = (FilterItem) second;
 				LinkedHashMap<String, FilterItem> filterItems3 = (LinkedHashMap<String, FilterItem>) ir4.items;
 				FilterItem oldFilterItem = (FilterItem) filterItems3.get(updatedFilterItem.document.id);

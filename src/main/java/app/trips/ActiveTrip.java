@@ -113,6 +113,9 @@ public final class ActiveTrip extends TripBase {
 
     public OrderEvent findStateEntry(OrderState state, boolean last) { return findStateChange(state, last); }
 
+    /** The log entry of a cancelled state: StateConsumer and OrderEventConsumer send it with the cancel notice. */
+    public OrderEvent getCancelInfo(OrderState state, boolean last) { return findStateChange(state, last); }
+
     /** Server time the order first reached state, 0 if it never did. */
     public long getStateTime(OrderState state) {
         OrderEvent event = findStateChange(state, false);
@@ -130,7 +133,7 @@ public final class ActiveTrip extends TripBase {
 
     public Long getTime() { return getScheduledTime(); }
 
-    public List getStops() { return getOrder().stops == null ? Collections.emptyList() : getOrder().stops; }
+    public ArrayList<RouteSegment> getStops() { return getOrder().stops == null ? new ArrayList<>() : getOrder().stops; }
 
     public int getStopCount() { return getStops().size(); }
 

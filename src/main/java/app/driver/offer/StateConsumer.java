@@ -3,7 +3,7 @@ package app.driver.offer;
 import app.util.HttpHeader;
 import route.Route;
 import app.events.WorkingOrderEvent;
-import app.messages.CancellationInfo;
+import app.messages.OrderEvent;
 import app.messages.OrderChangeReason;
 import app.messages.OrderState;
 import messages.StatusUpdateResult;
@@ -46,7 +46,7 @@ public final class StateConsumer implements Consumer, Predicate {
                     OrderState currentState = trip.getState();
                     // Cancel info is looked up only when the state is in the cancelled set,
                     // otherwise it is null.
-                    CancellationInfo cancelInfo = OrderStates.cancelledStates.contains(currentState) ? trip.getCancelInfo(currentState, false) : null;
+                    OrderEvent cancelInfo = OrderStates.cancelledStates.contains(currentState) ? trip.getCancelInfo(currentState, false) : null;
                     dispatch.emit(WorkingOrderEvent.NOTIFY_ORDER_CANCELLED, new HttpHeader(state, cancelInfo));
                 }
                 return;

@@ -35,7 +35,7 @@ public final class RequestQueue
 	public final MapHelper throttle;
 
 	public final ModuleScope sink;
-	public final ConsentSettings worker;
+	public final RequestWorker worker;
 
 	public final LruCache limiter;
 
@@ -48,7 +48,7 @@ public final class RequestQueue
 	{
 		count = 0;
 		sink = new ModuleScope(new ConnectionRefresher(this, 1));
-		worker = new ConsentSettings(component, config, snapshot, new ConnectionRefresher(this, 1));
+		worker = new RequestWorker(component, config, snapshot, new ConnectionRefresher(this, 1));
 		limiter = new LruCache(8);
 		throttle = new MapHelper(8);
 	}
