@@ -175,7 +175,7 @@ public final class PaymentPresenter2 extends BaseScreen {
         // A missing balance is shown as zero in the configured currency instead of leaving the
         // field blank.
         if (money == null) {
-            money = new Money(Long.valueOf(0L), ((ConfigValue) this.getSession().config).currency);
+            money = new Money(Long.valueOf(0L), ((ConfigValue) this.getSession().driverProfile).currency);
         }
         this.dispatch(BalanceAction.SET_BALANCE, money);
     }
@@ -198,7 +198,7 @@ public final class PaymentPresenter2 extends BaseScreen {
                 }
                 TopUpArgs topUpArgs = new TopUpArgs();
                 topUpArgs.identifier = Identifier.DEFAULT;
-                topUpArgs.amount = ResultUtils.fromCurrency(((ConfigValue) this.getSession().config).currency);
+                topUpArgs.amount = ResultUtils.fromCurrency(((ConfigValue) this.getSession().driverProfile).currency);
                 // The top-up amount and identifier are set before the first item list is mapped
                 // into the request.
                 Single firstItems = this.mapHelper.items().firstOrError();

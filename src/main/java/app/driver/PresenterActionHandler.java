@@ -35,7 +35,7 @@ public final class PresenterActionHandler implements Consumer, Function {
                 this.presenter.dispatch(MenuEvent.SET_MENU_ITEMS, items);
                 return;
             case 2:
-                this.presenter.menuItems.setPayoutOrders(((ConfigValue) this.presenter.getSession().config).orders);
+                this.presenter.menuItems.setPayoutOrders(((ConfigValue) this.presenter.getSession().driverProfile).orders);
                 this.presenter.itemsSubject.onNext(Unit.INSTANCE);
                 return;
             default:

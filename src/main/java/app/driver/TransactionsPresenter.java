@@ -44,7 +44,6 @@ import app.messaging2.ViewFactory;
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeFilterSingle;
 import app.model.Identifiable;
 import app.observers.ObserverSubscription;
-import app.orders.Job;
 import app.trips.ActiveTrip;
 import app.orderstore.OrderStore;
 import app.controller.BasePresenter;
@@ -137,7 +136,7 @@ public final class TransactionsPresenter extends BaseScreen {
                             // null and a null order is passed on to launch.
                             Iterator iterator = ((HashMap) ((JobsState) state).jobsById).keySet().iterator();
                             while (iterator.hasNext()) {
-                                Identifiable job = (Job) iterator.next();
+                                ActiveTrip job = (ActiveTrip) iterator.next();
                                 Identifier id = job.getId();
                                 Identifier none = Identifier.NONE;
                                 if (Objects.equals(id, jobId)) {
@@ -321,7 +320,7 @@ public final class TransactionsPresenter extends BaseScreen {
                         ((HashMap) jobs.jobsById).clear();
                         Iterator iterator = tripsByDays.keySet().iterator();
                         while (iterator.hasNext()) {
-                            for (Job job : (List<Job>) tripsByDays.get((Long) iterator.next())) {
+                            for (ActiveTrip job : (List<ActiveTrip>) tripsByDays.get((Long) iterator.next())) {
                                 jobs.add(job);
                             }
                         }

@@ -3,7 +3,7 @@ package app.driver;
 import app.messaging2.ScreenPresenter;
 import app.messaging2.GetInTouchScreenFactory;
 import app.messaging2.ActivityNavigator;
-import app.messages.LicenseInfo;
+import app.messages.VehicleState;
 import app.messages.VerificationStatus;
 import app.messages.UserSettings;
 import app.messages.ConfigValue;
@@ -122,7 +122,7 @@ public final class UserInfoPresenter extends EventPresenter {
     public String emergencyHintNumber;
     public String licenseNumber;
     public TextSource avatarImage;
-    public LicenseInfo licenseInfo;
+    public VehicleState licenseInfo;
     public boolean callPermissionAsked;
     public boolean emailEnabled = true;
     public boolean phoneEnabled = true;
@@ -136,7 +136,7 @@ public final class UserInfoPresenter extends EventPresenter {
     public Disposable requestDisposable;
     public Disposable updateDisposable;
     public Account pendingProfile;
-    public LicenseInfo pendingLicense;
+    public VehicleState pendingLicense;
     public ScreenPresenter helpHandler;
 
     /**
@@ -179,11 +179,11 @@ public final class UserInfoPresenter extends EventPresenter {
         DriverSessionViewModel session = getViewModel();
         if (editLicense) {
             // The license number is copied only when license editing is allowed, so licenseInfo
-            // can stay null otherwise. The submit path reads licenseInfo.number only behind the
+            // can stay null otherwise. The submit path reads licenseInfo.license only behind the
             // same licenseEditAllowed check.
-            licenseInfo = (LicenseInfo) session.vehicleState;
+            licenseInfo = session.vehicleState;
             if (licenseInfo != null) {
-                licenseNumber = licenseInfo.number;
+                licenseNumber = licenseInfo.license;
                 postAction(LicenseEvent.SET_LICENSE, licenseNumber);
             }
         }
@@ -394,13 +394,13 @@ public final class UserInfoPresenter extends EventPresenter {
                                 show(UserInfoKey.SHOW_IMAGE_LOAD_ERROR);
                                 break;
                             }
-                            LicenseInfo newLicense = null;
+                            VehicleState newLicense = null;
 
                             // A changed license is sent as a copy with only the number replaced.
                             // licenseInfo is expected to be non-null here.
-                            if (licenseEditAllowed && !Objects.equals(licenseInfo.number, licenseNumber)) {
+                            if (licenseEditAllowed && !Objects.equals(licenseInfo.license, licenseNumber)) {
                                 newLicense = licenseInfo.copy();
-                                newLicense.number = licenseNumber;
+                                newLicense.license = licenseNumber;
                             }
                             // A new profile, or one with no phone yet, always counts as changed,
                             // so it is always submitted.

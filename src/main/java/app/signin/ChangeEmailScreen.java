@@ -12,7 +12,7 @@ import app.dispatch4.LabeledSettings;
 import app.dispatch4.StatusScreen;
 import app.dispatch4.TimerCountdown;
 import app.driver.UserInfoPresenter;
-import app.messages.LicenseInfo;
+import app.messages.VehicleState;
 import app.messages.VerificationStatus;
 import app.ui.action.MessageArgs;
 import app.ui.command.ScreenCommand;
@@ -66,7 +66,7 @@ public final class ChangeEmailScreen extends StatusScreen {
             // 19 report an error.
             case 0: {
                 if (controller.hasChanges) {
-                    LicenseInfo request = controller.pendingLicense;
+                    VehicleState request = controller.pendingLicense;
                     Account account = controller.pendingProfile;
                     controller.saveContact(request, account.id, account.token);
                 } else {

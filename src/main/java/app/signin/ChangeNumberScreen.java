@@ -6,7 +6,7 @@ import app.connection.PushFallbackHandler;
 import app.dispatch4.LabeledSettings;
 import app.dispatch4.StatusScreen;
 import app.driver.UserInfoPresenter;
-import app.messages.LicenseInfo;
+import app.messages.VehicleState;
 import app.messages.VerificationStatus;
 import app.ui.contract.ScreenTransition;
 
@@ -29,7 +29,7 @@ public final class ChangeNumberScreen extends StatusScreen {
                 // On success pending changes are saved with the pending account id and token; with
                 // no changes editing simply ends.
                 if (controller.hasChanges) {
-                    LicenseInfo request = controller.pendingLicense;
+                    VehicleState request = controller.pendingLicense;
                     Account account = controller.pendingProfile;
                     controller.saveContact(request, account.id, account.token);
                 } else {

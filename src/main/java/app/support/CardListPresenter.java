@@ -39,6 +39,7 @@ import app.init.PreferenceStore;
 import app.prefs.RequestClient;
 import app.presentation.events.BackNotificationEvent;
 import app.presentation.events.CardListEvent;
+import app.provider.ServiceGraph;
 import app.remote.NotificationApi;
 import app.controller.BasePresenter;
 import app.signin.FlowPresenter;
@@ -251,18 +252,18 @@ public class CardListPresenter extends FlowPresenter {
                     // Notification variant: the view binding is created here and returned later by
                     // createView, and the link handler gets a preference bridge for its settings.
                     AppComponent component = getHost().component;
-                    OrderInfo resources = ((AppComponent) component.parent).scrollingValue();
+                    OrderInfo resources = ((ServiceGraph) component.parent).getTokenProvider();
                     // Checks the resolved resources are present before they are used.
                     Preconditions.checkNotNullFromComponent(resources);
                     primaryDependency = new ScreenBinding(resources, 5);
-                    secondaryDependency = component.notificationModule();
+                    secondaryDependency = ((ServiceGraph) component.parent).createWatcher();
                     RequestClient client = (RequestClient) component.requestClientProvider.get();
                     String value = (String) component.stringProvider.get();
                     com.google.firebase.messaging.o_2 linkHandler = new com.google.firebase.messaging.o_2(client, value);
-                    PreferenceStore store = ((AppComponent) component.parent).preferenceStore();
+                    PreferenceStore store = ((ServiceGraph) component.parent).getAccountStore();
                     Preconditions.checkNotNullFromComponent(store);
                     linkHandler.d = new PreferenceBridge(store);
-                    component.notificationModule();
+                    ((ServiceGraph) component.parent).createWatcher();
                     extraDependency = linkHandler;
                     return;
                 }
@@ -276,10 +277,10 @@ public class CardListPresenter extends FlowPresenter {
                     interactor.logger = Logger.forClass(CardListInteractor.class);
                     interactor.repository = repository;
                     primaryDependency = interactor;
-                    AppComponent parent = (AppComponent) component.parent;
-                    PreferenceStore store = parent.preferenceStore();
+                    ServiceGraph parent = (ServiceGraph) component.parent;
+                    PreferenceStore store = parent.getAccountStore();
                     Preconditions.checkNotNullFromComponent(store);
-                    Scheduler scheduler = parent.mainScheduler();
+                    Scheduler scheduler = parent.getGateway();
                     Preconditions.checkNotNullFromComponent(scheduler);
                     secondaryDependency = new Settings2(store, scheduler);
                     extraDependency = ((TaggedWrapper) component.screenModule).screenPresenter();

@@ -114,7 +114,7 @@ public final class CardPaymentPresenter extends SignInBasePresenter {
         FirstDestinationHandler handler = (FirstDestinationHandler) parentGraph.destinationHandlerProvider.get();
         Preconditions.checkNotNullFromComponent(handler);
         hostActivity = handler;
-        Scheduler mainScheduler = parentGraph.mainScheduler();
+        Scheduler mainScheduler = parentGraph.getGateway();
         Preconditions.checkNotNullFromComponent(mainScheduler);
         scheduler = mainScheduler;
         // Both models use the same API provider but are built with different kinds, 8 and 3.

@@ -20,6 +20,7 @@ import app.messaging2.ScreenPresenter;
 import app.notificationui.NotificationListBinding;
 import app.notifications.NotificationDetails;
 import app.presentation.events.ProgressNotificationEvent;
+import app.provider.ServiceGraph;
 import app.progress.ProgressHandler;
 import app.remote.NotificationApi;
 import app.controller.BasePresenter;
@@ -100,7 +101,7 @@ public final class NotificationCenterPresenter extends FlowPresenter {
     @Override
     public final void injectDependencies() {
         AppComponent component = getHost().component;
-        OrderInfo resources = ((AppComponent) component.parent).scrollingValue();
+        OrderInfo resources = ((ServiceGraph) component.parent).getTokenProvider();
         Preconditions.checkNotNullFromComponent(resources);
         // View and dependencies are set up here because createView only returns the stored
         // binding.
@@ -115,7 +116,7 @@ public final class NotificationCenterPresenter extends FlowPresenter {
         views.iconView.setValue(icons.icon("NOTIFICATIONS"));
         views.messageView.setValue(binding.text().notificationsEmpty());
         view = binding;
-        loader = component.notificationModule();
+        loader = ((ServiceGraph) component.parent).createWatcher();
         interactor = ((TaggedWrapper) component.screenModule).screenPresenter();
     }
 

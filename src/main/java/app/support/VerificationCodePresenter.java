@@ -41,7 +41,7 @@ public final class VerificationCodePresenter extends SignInBasePresenter {
 
     @Override
     public final void injectDependencies() {
-        OrderInfo order = ((ServiceGraph) getComponent().serviceGraph.parent).orderInfo();
+        OrderInfo order = ((ServiceGraph) getComponent().serviceGraph.parent).getTokenProvider();
         Preconditions.checkNotNullFromComponent(order);
         ScreenBinding screenBinding = new ScreenBinding(order, 1);
         ((SessionState) screenBinding.owner).toolbar.setIcon(screenBinding.icons.getIcon("CROSS"));

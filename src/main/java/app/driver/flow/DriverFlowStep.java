@@ -105,7 +105,7 @@ public final class DriverFlowStep extends BaseStep {
             // when the mode is not DEMO, so it only blocks a demo driver who has not yet seen it.
             case 1: {
                 DriverRegistrationScreen current = this.screen;
-                ConfigValue config = (ConfigValue) current.getViewModel().config;
+                ConfigValue config = (ConfigValue) current.getViewModel().driverProfile;
                 if (Boolean.parseBoolean(current.host.storage.read("DEMO_MODE_STEP_WAS_SHOWN"))) {
                     return true;
                 }
@@ -119,7 +119,7 @@ public final class DriverFlowStep extends BaseStep {
                 DriverSessionViewModel viewModel = this.screen.getViewModel();
                 // The list is taken from config without a null check on config itself, so this
                 // step assumes config is already loaded.
-                List list = ((ConfigValue) viewModel.config).documents;
+                List list = ((ConfigValue) viewModel.driverProfile).documents;
                 if (list == null) {
                     list = Collections.EMPTY_LIST;
                 }

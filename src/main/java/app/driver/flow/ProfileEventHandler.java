@@ -40,7 +40,7 @@ public final class ProfileEventHandler implements Consumer {
             case 0:
                 ProfileEvent profileEvent = (ProfileEvent) obj;
                 DriverRegistrationScreen current = this.screen;
-                ConfigValue config = (ConfigValue) current.getViewModel().config;
+                ConfigValue config = (ConfigValue) current.getViewModel().driverProfile;
                 // Without a loaded config the event is ignored.
                 if (config != null) {
                     PluginHost host = current.host;

@@ -21,7 +21,7 @@ import logging.Logger;
 import app.map.view.AddressField;
 import app.map.view.BoundTextView;
 import app.map.view.TextViewField;
-import app.messages.LicenseInfo;
+import app.messages.VehicleState;
 import app.model2.ChildPosition;
 import payment.cardform.CardFormModel;
 import payment.cardform.CardFormView;
@@ -245,7 +245,7 @@ public final class ActionDispatcher implements BiConsumer {
                 if (ordinal != 1) {
                     if (ordinal == 2) {
                         if (userInfoPresenter.hasChanges) {
-                            LicenseInfo licenseInfo = userInfoPresenter.pendingLicense;
+                            VehicleState licenseInfo = userInfoPresenter.pendingLicense;
                             Account account = userInfoPresenter.pendingProfile;
                             // pendingProfile is dereferenced without a null check, so hasChanges
                             // must only be true once a profile is pending.
