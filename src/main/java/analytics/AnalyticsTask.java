@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import java.util.concurrent.atomic.AtomicReference;
 
 import app.core.TaggedState;
+import com.google.android.gms.measurement.internal.zzp;
 
 // Runnable for AnalyticsService: task 0 sets the session timeout, any other
 // task id resets the analytics data.
@@ -76,7 +77,7 @@ public final class AnalyticsTask implements Runnable {
             AppMetadataStore appMetadataStore = runtime.getStore();
             appMetadataStore.requireInitialized();
             appMetadataStore.ensureConnected();
-            AppMetadata appMetadata = appMetadataStore.getAppMetadata(false);
+            zzp appMetadata = appMetadataStore.getAppMetadata(false);
             ((AppRuntime)appMetadataStore.runtime).getWorker().flush();
             appMetadataStore.runOnWorker(new ResetTask(appMetadataStore, appMetadata, 0));
             service.getMeasurementPrefs().appInstanceStore.clear();

@@ -50,7 +50,7 @@ import reflect.ObjectConstructor
 import com.google.android.material.resources.MaterialResources as ResourceUtils
 import com.bumptech.glide.load.engine.Resource
 import scroll.ScrollListener
-import sdk.Sdk
+import com.facebook.FacebookSdk as Sdk
 import com.facebook.FacebookException as SdkException
 import com.google.android.material.R.styleable as StyleableAttrs
 import com.google.android.material.shape.ShapeAppearanceModel as ShapeModel

@@ -9,6 +9,12 @@ import java.util.List;
 
 import binder.BinderProxy;
 import com.google.android.gms.internal.measurement.zzbw;
+import com.google.android.gms.measurement.internal.zzaf;
+import com.google.android.gms.measurement.internal.zzak;
+import com.google.android.gms.measurement.internal.zzbh;
+import com.google.android.gms.measurement.internal.zznk;
+import com.google.android.gms.measurement.internal.zzok;
+import com.google.android.gms.measurement.internal.zzp;
 
 // Client-side Binder proxy for IMeasurementService. Each method marshals its
 // arguments into a Parcel and dispatches the appropriate transaction code.
@@ -21,7 +27,7 @@ public final class MeasurementServiceProxy extends BinderProxy
     }
 
     @Override
-    public final void registerTrigger(AppMetadata app, UserAttributeParcel data, ResultCallback callback) {
+    public final void registerTrigger(zzp app, UserAttributeParcel data, ResultCallback callback) {
         // Argument order in every method below is the wire format; the service reads fields in the
         // same sequence, so reordering writes breaks decoding.
         Parcel parcel = obtainParcel();
@@ -34,7 +40,7 @@ public final class MeasurementServiceProxy extends BinderProxy
     }
 
     @Override
-    public final void removeAppInstance(AppMetadata app) {
+    public final void removeAppInstance(zzp app) {
         Parcel parcel = obtainParcel();
         zzbw.zza(parcel, app);
         transact(parcel, 20);
@@ -42,7 +48,7 @@ public final class MeasurementServiceProxy extends BinderProxy
 
 
     @Override
-    public final void disconnectApp(AppMetadata app) {
+    public final void disconnectApp(zzp app) {
         Parcel parcel = obtainParcel();
         zzbw.zza(parcel, app);
         transact(parcel, 18);
@@ -50,7 +56,7 @@ public final class MeasurementServiceProxy extends BinderProxy
 
 
     @Override
-    public final void registerEventListener(AppMetadata app, ConsentSettings cs) {
+    public final void registerEventListener(zzp app, ConsentSettings cs) {
         Parcel parcel = obtainParcel();
         zzbw.zza(parcel, app);
         zzbw.zza(parcel, cs);
@@ -59,7 +65,7 @@ public final class MeasurementServiceProxy extends BinderProxy
 
 
     @Override
-    public final void logEvent(ConditionalUserProperty data, AppMetadata app) {
+    public final void logEvent(zzaf data, zzp app) {
         Parcel parcel = obtainParcel();
         zzbw.zza(parcel, data);
         zzbw.zza(parcel, app);
@@ -68,7 +74,7 @@ public final class MeasurementServiceProxy extends BinderProxy
 
 
     @Override
-    public final void initialize(AppMetadata app) {
+    public final void initialize(zzp app) {
         Parcel parcel = obtainParcel();
         zzbw.zza(parcel, app);
         transact(parcel, 6);
@@ -76,7 +82,7 @@ public final class MeasurementServiceProxy extends BinderProxy
 
 
     @Override
-    public final void uploadBundle(AppMetadata app, Bundle data, ResultListener callback) {
+    public final void uploadBundle(zzp app, Bundle data, ResultListener callback) {
         Parcel parcel = obtainParcel();
         zzbw.zza(parcel, app);
         zzbw.zza(parcel, data);
@@ -86,7 +92,7 @@ public final class MeasurementServiceProxy extends BinderProxy
 
 
     @Override
-    public final void beginSession(AppMetadata app) {
+    public final void beginSession(zzp app) {
         Parcel parcel = obtainParcel();
         zzbw.zza(parcel, app);
         transact(parcel, 26);
@@ -94,7 +100,7 @@ public final class MeasurementServiceProxy extends BinderProxy
 
 
     @Override
-    public final List queryConditionalEvents(AppMetadata app, Bundle data) {
+    public final List queryConditionalEvents(zzp app, Bundle data) {
         Parcel parcel = obtainParcel();
         zzbw.zza(parcel, app);
         zzbw.zza(parcel, data);
@@ -103,14 +109,14 @@ public final class MeasurementServiceProxy extends BinderProxy
         Parcel reply = transactForReply(parcel, 24);
         // The list is rebuilt with the element CREATOR, so the element type must match what the
         // service writes for code 24.
-        ArrayList result = reply.createTypedArrayList(ConditionalEventRecord.CREATOR);
+        ArrayList result = reply.createTypedArrayList(zznk.CREATOR);
         reply.recycle();
         return result;
     }
 
 
     @Override
-    public final String getAppInstanceId(AppMetadata app) {
+    public final String getAppInstanceId(zzp app) {
         Parcel parcel = obtainParcel();
         zzbw.zza(parcel, app);
         Parcel reply = transactForReply(parcel, 11);
@@ -121,7 +127,7 @@ public final class MeasurementServiceProxy extends BinderProxy
 
 
     @Override
-    public final byte[] exportData(DriverProfile event, String name) {
+    public final byte[] exportData(zzbh event, String name) {
         Parcel parcel = obtainParcel();
         zzbw.zza(parcel, event);
         parcel.writeString(name);
@@ -133,7 +139,7 @@ public final class MeasurementServiceProxy extends BinderProxy
 
 
     @Override
-    public final void resetAnalyticsData(AppMetadata app) {
+    public final void resetAnalyticsData(zzp app) {
         Parcel parcel = obtainParcel();
         zzbw.zza(parcel, app);
         transact(parcel, 25);
@@ -152,14 +158,14 @@ public final class MeasurementServiceProxy extends BinderProxy
         ClassLoader classLoader = zzbw.class.getClassLoader();
         parcel.writeInt(includeAnonymous ? 1 : 0);
         Parcel reply = transactForReply(parcel, 15);
-        ArrayList result = reply.createTypedArrayList(UserAttributeRecord.CREATOR);
+        ArrayList result = reply.createTypedArrayList(zzok.CREATOR);
         reply.recycle();
         return result;
     }
 
 
     @Override
-    public final void setUserProperty(UserAttributeRecord property, AppMetadata app) {
+    public final void setUserProperty(zzok property, zzp app) {
         Parcel parcel = obtainParcel();
         zzbw.zza(parcel, property);
         zzbw.zza(parcel, app);
@@ -168,20 +174,20 @@ public final class MeasurementServiceProxy extends BinderProxy
 
 
     @Override
-    public final AppInfo getAppInfo(AppMetadata app) {
+    public final zzak getAppInfo(zzp app) {
         Parcel parcel = obtainParcel();
         zzbw.zza(parcel, app);
         Parcel reply = transactForReply(parcel, 21);
-        // Read through zzbw with AppInfo.CREATOR, so the reply holds a single parcelable rather
+        // Read through zzbw with zzak.CREATOR, so the reply holds a single parcelable rather
         // than a list.
-        AppInfo result = (AppInfo) zzbw.zza(reply, AppInfo.CREATOR);
+        zzak result = (zzak) zzbw.zza(reply, zzak.CREATOR);
         reply.recycle();
         return result;
     }
 
 
     @Override
-    public final void storeEvent(DriverProfile event, AppMetadata app) {
+    public final void storeEvent(zzbh event, zzp app) {
         Parcel parcel = obtainParcel();
         zzbw.zza(parcel, event);
         zzbw.zza(parcel, app);
@@ -190,7 +196,7 @@ public final class MeasurementServiceProxy extends BinderProxy
 
 
     @Override
-    public final List getUserPropertiesFor(String namespace, String eventName, boolean includeAnonymous, AppMetadata app) {
+    public final List getUserPropertiesFor(String namespace, String eventName, boolean includeAnonymous, zzp app) {
         Parcel parcel = obtainParcel();
         // Strings and the flag go first and the app metadata goes last here, unlike most calls
         // where app leads.
@@ -200,14 +206,14 @@ public final class MeasurementServiceProxy extends BinderProxy
         parcel.writeInt(includeAnonymous ? 1 : 0);
         zzbw.zza(parcel, app);
         Parcel reply = transactForReply(parcel, 14);
-        ArrayList result = reply.createTypedArrayList(UserAttributeRecord.CREATOR);
+        ArrayList result = reply.createTypedArrayList(zzok.CREATOR);
         reply.recycle();
         return result;
     }
 
 
     @Override
-    public final void enableCollection(AppMetadata app) {
+    public final void enableCollection(zzp app) {
         Parcel parcel = obtainParcel();
         zzbw.zza(parcel, app);
         transact(parcel, 4);
@@ -215,13 +221,13 @@ public final class MeasurementServiceProxy extends BinderProxy
 
 
     @Override
-    public final List getConditionalUserProperties(String appId, String originId, AppMetadata app) {
+    public final List getConditionalUserProperties(String appId, String originId, zzp app) {
         Parcel parcel = obtainParcel();
         parcel.writeString(appId);
         parcel.writeString(originId);
         zzbw.zza(parcel, app);
         Parcel reply = transactForReply(parcel, 16);
-        ArrayList result = reply.createTypedArrayList(ConditionalUserProperty.CREATOR);
+        ArrayList result = reply.createTypedArrayList(zzaf.CREATOR);
         reply.recycle();
         return result;
     }
@@ -246,14 +252,14 @@ public final class MeasurementServiceProxy extends BinderProxy
         parcel.writeString(originId);
         parcel.writeString(name);
         Parcel reply = transactForReply(parcel, 17);
-        ArrayList result = reply.createTypedArrayList(ConditionalUserProperty.CREATOR);
+        ArrayList result = reply.createTypedArrayList(zzaf.CREATOR);
         reply.recycle();
         return result;
     }
 
 
     @Override
-    public final void unregisterEventListener(AppMetadata app) {
+    public final void unregisterEventListener(zzp app) {
         Parcel parcel = obtainParcel();
         zzbw.zza(parcel, app);
         transact(parcel, 27);
@@ -261,7 +267,7 @@ public final class MeasurementServiceProxy extends BinderProxy
 
 
     @Override
-    public final void setConsentDefaults(AppMetadata app, Bundle data) {
+    public final void setConsentDefaults(zzp app, Bundle data) {
         Parcel parcel = obtainParcel();
         // The bundle is written before the app metadata, the reverse of uploadBundle; the service
         // expects this order for code 19.

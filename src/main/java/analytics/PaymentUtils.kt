@@ -3,7 +3,6 @@ package analytics
 import actions.NextActionParser
 import android.content.Context
 import android.text.TextUtils
-import broadcast.BroadcastHub
 import bytes.Base64Alphabet
 import bytes.ByteString
 import bytes.ByteUtil
@@ -13,7 +12,6 @@ import com.google.android.gms.internal.measurement.S3_2
 import com.google.android.gms.internal.measurement.U3_2
 import com.google.android.gms.internal.measurement.o3
 import com.google.android.gms.internal.measurement.q3_2
-import com.facebook.ProfileCache
 import concurrency.ConcurrentFactory
 import display.ButtonModel
 import display.ButtonStyle
@@ -45,8 +43,7 @@ import payments.PaymentErrorType
 import payments.PaymentIntent
 import payments.Shipping
 import view.order.IntTriple
-import com.facebook.FacebookSdk
-import sdk.StateManager
+import com.facebook.ProfileManager as StateManager
 import tags.Tagged
 import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
@@ -287,12 +284,7 @@ class PaymentUtils(@JvmField val kind: Int) : ValueSupplier, TimedLogger, Object
     fun getStateManager(): StateManager {
         // The shared instance is built on the first call, using the application context from
         // FacebookSdk.
-        if (StateManager.instance == null) {
-            val broadcastManager = BroadcastHub.getInstance(FacebookSdk.getApplicationContext())
-            StateManager.instance = StateManager(broadcastManager, ProfileCache())
-        }
-        return StateManager.instance
-            ?: throw UninitializedPropertyAccessException("lateinit property instance has not been initialized")
+        return StateManager.getInstance()
     }
 
     override fun create(): Any = ArrayList<Any>()

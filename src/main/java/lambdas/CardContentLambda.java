@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
 
-import G.f_2;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import com.lanviren.taxi.design.composables.CardComposables;
 
@@ -20,9 +20,9 @@ public final class CardContentLambda implements Function2
 {
     public final CardConfig config;
     public final Modifier modifier;
-    public final f_2 content;
+    public final MutableInteractionSource content;
 
-    public CardContentLambda(CardConfig config, Modifier modifier, f_2 content, int defaults)
+    public CardContentLambda(CardConfig config, Modifier modifier, MutableInteractionSource content, int defaults)
     {
         this.config = config;
         this.modifier = modifier;

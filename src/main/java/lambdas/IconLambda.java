@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
 
-import G.f_2;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import com.lanviren.taxi.design.composables.CardComposables;
 
@@ -19,10 +19,10 @@ public final class IconLambda implements Function2
     public final Modifier modifier;
     public final boolean selected;
     public final boolean enabled;
-    public final f_2 content;
+    public final MutableInteractionSource content;
     public final int flags;
 
-    public IconLambda(Modifier modifier, boolean selected, boolean enabled, f_2 content, int flags)
+    public IconLambda(Modifier modifier, boolean selected, boolean enabled, MutableInteractionSource content, int flags)
     {
         this.modifier = modifier;
         this.selected = selected;

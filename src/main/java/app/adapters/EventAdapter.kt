@@ -8,7 +8,6 @@ import com.google.firebase.sessions.FirebaseSessionsRegistrar
 import com.google.firebase.components.ComponentFactory
 import com.google.firebase.components.ComponentContainer
 import com.facebook.FacebookSdk as CoreSdk
-import sdk.SdkSettings
 import data.DataEntry
 import dns.DnsRecord
 import app.server.ServerUrlDescription
@@ -24,22 +23,22 @@ import model.Envelope
 import model.ListResponse
 import app.messages.OrderState
 import model.ValueResponse
-import monitoring.Monitor
-import monitoring.MonitorStarter
-import operators.FlatMapObservable
+import com.facebook.internal.instrument.anrreport.ANRDetector as Monitor
+import com.facebook.internal.instrument.anrreport.ANRHandler as MonitorStarter
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap
 import io.reactivex.rxjava3.internal.operators.observable.ObservableInterval
 import orders.OrderDetails
 import pipeline.Mapper
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import java.util.Optional as NullableSource
 import io.reactivex.rxjava3.core.Observable
-import reducers.ReducingSource
+import io.reactivex.rxjava3.internal.operators.observable.ObservableReduceMaybe
 import results.ResultBatch
-import safety.CrashShield
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler as CrashShield
 import io.reactivex.rxjava3.schedulers.Schedulers
 import com.facebook.internal.FeatureManager.Callback as FeatureCallback
-import sessions.SessionEvent
-import sessions.SessionEvents
+import com.google.firebase.sessions.SessionEvent
+import com.google.firebase.sessions.SessionEvents
 import settings.Setting
 import app.map.OrderStates
 import tracking.CollectionEmitter
@@ -91,40 +90,40 @@ class EventAdapter(@JvmField val kind: Int) : Mapper, ComponentFactory<Any?>, Fu
             // The class lock serializes starts. A class that CrashShield marks as crashing makes
             // this a no-op.
             synchronized(starterClass) {
-                if (CrashShield.isCrashing(starterClass)) {
+                if (CrashShield.isObjectCrashing(starterClass)) {
                     return
                 }
                 try {
                     // The flag is claimed before the settings check, so only the first call goes
-                    // on, even when enable() is skipped.
+                    // on, even when sendANRReports() is skipped.
                     if (MonitorStarter.enabled.getAndSet(true)) {
                         return
                     }
                     val sdk = CoreSdk
-                    if (SdkSettings.isEnabled()) {
-                        MonitorStarter.enable()
+                    if (sdk.getAutoLogAppEventsEnabled()) {
+                        MonitorStarter.sendANRReports()
                     }
-                    val state = Monitor.state
-                    if (CrashShield.isCrashing(Monitor::class.java)) {
+                    val state = Monitor
+                    if (CrashShield.isObjectCrashing(Monitor::class.java)) {
                         return
                     }
                 } catch (e: Throwable) {
                     // Setup failures are reported against the starter class and scheduling
                     // failures against Monitor. If that report fails, the failure goes to the
                     // starter class again.
-                    CrashShield.handleThrowable(starterClass, e)
+                    CrashShield.handleThrowable(e, starterClass)
                     return
                 }
                 try {
                     // The task runs at once, then 500 ms after each run ends.
-                    Monitor.executor.scheduleWithFixedDelay(Monitor.task, 0L, 500, TimeUnit.MILLISECONDS)
+                    Monitor.start()
                     return
                 } catch (e: Throwable) {
                     try {
-                        CrashShield.handleThrowable(Monitor::class.java, e)
+                        CrashShield.handleThrowable(e, Monitor::class.java)
                         return
                     } catch (e2: Throwable) {
-                        CrashShield.handleThrowable(starterClass, e2)
+                        CrashShield.handleThrowable(e2, starterClass)
                         return
                     }
                 }
@@ -217,9 +216,9 @@ class EventAdapter(@JvmField val kind: Int) : Mapper, ComponentFactory<Any?>, Fu
                 val mapper = StreamAdapter(23)
                 // Each list item is flattened by StreamAdapter(23), then reduced with
                 // SessionAdapter(24), which keeps the smaller Long.
-                val flattened = RxJavaPlugins.onAssembly(FlatMapObservable(source, mapper, 3))
+                val flattened = RxJavaPlugins.onAssembly(ObservableMap(source, mapper))
                 val reducer = SessionAdapter(24)
-                return RxJavaPlugins.onAssembly(ReducingSource(3, flattened, reducer))
+                return RxJavaPlugins.onAssembly(ObservableReduceMaybe(flattened, reducer))
             }
             24 -> {
                 val items = (value as ListResponse).items
@@ -243,7 +242,7 @@ class EventAdapter(@JvmField val kind: Int) : Mapper, ComponentFactory<Any?>, Fu
                         ObservableInterval(Math.max(0L, 0L), Math.max(0L, 1L), unit, scheduler)
                     )
                     val emitter = CollectionEmitter(collection)
-                    RxJavaPlugins.onAssembly(FlatMapObservable(interval, emitter, 3))
+                    RxJavaPlugins.onAssembly(ObservableMap(interval, emitter))
                 }
                 return result
             }

@@ -9,7 +9,6 @@ import com.google.firebase.sessions.FirebaseSessionsRegistrar
 import com.google.firebase.components.ComponentFactory
 import com.google.firebase.components.ComponentContainer
 import com.facebook.FacebookSdk as CoreSdk
-import sdk.SdkSettings
 import data.UnitValue
 import app.server.ServerUrlDescription
 import dnscodec.DnsCodec
@@ -110,7 +109,7 @@ class SessionAdapter(@JvmField val kind: Int) : ComponentFactory<Any?>, Consumer
     override fun onCompleted(enabled: Boolean) {
         if (enabled) {
             val sdk = CoreSdk
-            if (SdkSettings.isEnabled() && !SdkUtils.isRestricted()) {
+            if (CoreSdk.getAutoLogAppEventsEnabled() && !SdkUtils.isRestricted()) {
                 val reportDir = InstrumentUtility.reportDir()
                 var i = 0
                 // With no report directory there are no files, and an empty report array is still

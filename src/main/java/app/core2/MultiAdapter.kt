@@ -18,13 +18,13 @@ import app.messages.OrderStatus as DriverAvailabilityType
 import engine.EngineJobFactory
 import engine.EngineListener
 
-import loader.AssetLoader
-import loader.AssetOpener
-import loader.Loader
-import loader.LoaderFactory
-import loader.LoaderRegistry
-import loader.UriLoader
-import loader.UriOpener
+import com.bumptech.glide.load.model.AssetUriLoader as AssetLoader
+import com.bumptech.glide.load.model.AssetUriLoader.AssetFetcherFactory as AssetOpener
+import com.bumptech.glide.load.model.ModelLoader as Loader
+import com.bumptech.glide.load.model.ModelLoaderFactory as LoaderFactory
+import com.bumptech.glide.load.model.MultiModelLoaderFactory as LoaderRegistry
+import com.bumptech.glide.load.model.UriLoader
+import com.bumptech.glide.load.model.UriLoader.LocalUriFetcherFactory as UriOpener
 
 import app.api.Money as CreditBalance
 
@@ -113,9 +113,9 @@ import nodes.NodeLocals
 
 import app.config.ConfigState as RemoteConfigState
 
-import fetch.AssetFetcher
-import fetch.Fetcher
-import fetch.UriFetcher
+import com.bumptech.glide.load.data.StreamAssetPathFetcher as AssetFetcher
+import com.bumptech.glide.load.data.DataFetcher as Fetcher
+import com.bumptech.glide.load.data.FileDescriptorLocalUriFetcher as UriFetcher
 
 import maps.ProjectionProxy
 
@@ -161,7 +161,7 @@ import components.Component
  * Adapter that implements many callback interfaces at once; [kind] selects the behavior
  * where several interfaces share a method.
  */
-class MultiAdapter(@JvmField var target: Any?, @JvmField val kind: Int) : TimerListener, OnFailureListener, LogListener, ItemConsumer<Any?>, ColorSource, Callback, LoaderFactory, AssetOpener, UriOpener, CompletionObserver, ResultObserver<Any?>, ItemMapper<Any?, Any?>, OnCompleteListener<Any?>, ResponseListener, EventListener, ActionHandler, ResultHandler, ConfigUpdateListener {
+class MultiAdapter(@JvmField var target: Any?, @JvmField val kind: Int) : TimerListener, OnFailureListener, LogListener, ItemConsumer<Any?>, ColorSource, Callback, LoaderFactory<Any, Any>, AssetOpener<Any>, UriOpener<Any>, CompletionObserver, ResultObserver<Any?>, ItemMapper<Any?, Any?>, OnCompleteListener<Any?>, ResponseListener, EventListener, ActionHandler, ResultHandler, ConfigUpdateListener {
     companion object {
         @JvmStatic
         fun fromCharString(str: String): MultiAdapter {
@@ -360,14 +360,16 @@ class MultiAdapter(@JvmField var target: Any?, @JvmField val kind: Int) : TimerL
         }
     }
 
-    override fun build(registry: LoaderRegistry): Loader {
+    override fun build(registry: LoaderRegistry): Loader<Any, Any> {
         return when (this.kind) {
             // Kind 10 builds an asset loader bound to the target AssetManager. Every other kind
             // builds a URI loader.
-            10 -> AssetLoader(0, this.target as AssetManager, this)
+            10 -> AssetLoader(this.target as AssetManager, this)
             else -> UriLoader(this)
-        }
+        } as Loader<Any, Any>
     }
+
+    override fun teardown() {}
 
     override fun produceColor(): Long {
         val node = this.target as ColorNode
@@ -403,12 +405,12 @@ class MultiAdapter(@JvmField var target: Any?, @JvmField val kind: Int) : TimerL
         (this.target as UploadHandler).onResponse(exception, severity, throwable, byteArray, map)
     }
 
-    override fun buildUriFetcher(uri: Uri?): Fetcher {
-        return UriFetcher(this.target as ContentResolver, uri, 1)
+    override fun build(uri: Uri): Fetcher<Any> {
+        return UriFetcher(this.target as ContentResolver, uri) as Fetcher<Any>
     }
 
-    override fun buildAssetFetcher(assetManager: AssetManager, assetName: String): Fetcher {
-        return AssetFetcher(assetManager, assetName, 0)
+    override fun buildFetcher(assetManager: AssetManager, assetName: String): Fetcher<Any> {
+        return AssetFetcher(assetManager, assetName) as Fetcher<Any>
     }
 
     fun toLatLng(point: Point): LatLng? {

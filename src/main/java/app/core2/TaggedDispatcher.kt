@@ -1,19 +1,13 @@
 package app.core2
 
 import android.content.ContentResolver
-import android.content.IntentFilter
 import android.content.res.AssetManager
 import android.net.Uri
-import android.os.BadParcelableException
 import android.os.Bundle
-import android.os.NetworkOnMainThreadException
 import android.os.RemoteException
 import android.text.TextUtils
 import android.util.Log
-import android.util.Pair
-import com.google.android.gms.internal.measurement.i0_2
-import com.google.android.gms.internal.measurement.j0
-import com.google.android.gms.internal.measurement.n0_2
+import com.google.android.gms.internal.measurement.zzdv
 import com.google.android.gms.tasks.SuccessContinuation
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
@@ -31,7 +25,7 @@ import app.provider2.ViewModule
 import app.provider2.ViewProvider
 import app.ui.contract.ItemListener
 import appcontext.ContextHolder
-import appupdate.UpdateListenerRegistry
+import com.google.android.play.core.appupdate.zzc as UpdateListenerRegistry
 import bindings.BindingFactory
 import callbacks.DisplayCallbackHandler
 import clients.ClientConnection
@@ -44,13 +38,13 @@ import collectresult.ResultCallback
 import common.Checks
 import components.DisplayComponent
 import di.Memoizer
-import encoding.DataEncoder
-import encoding.EncodeOptions
+import com.bumptech.glide.load.Encoder as DataEncoder
+import com.bumptech.glide.load.Options as EncodeOptions
 import errors.RuntimeRemoteException
-import fetchers.AssetFetcher
-import fetchers.ContentFetcher
-import fetchers.Fetcher
-import fetchers.FetcherProvider
+import com.bumptech.glide.load.data.FileDescriptorAssetPathFetcher as AssetFetcher
+import com.bumptech.glide.load.data.AssetFileDescriptorLocalUriFetcher as ContentFetcher
+import com.bumptech.glide.load.data.DataFetcher as Fetcher
+import com.bumptech.glide.load.data.DataRewinder as FetcherProvider
 import fiam.DebugLog
 import fiam.TimerCallback
 import flows.ErrorRelay
@@ -58,21 +52,23 @@ import holders.ScreenModel
 import holders.StateHolder
 import inject.ValueSource
 import ipc.BaseProxy
-import listeners.MeasurementEventListener
-import loaders.AssetFetcherSource
-import loaders.AssetLoader
-import loaders.ContentLoader
-import loaders.Loader
-import loaders.LoaderCache
-import loaders.LoaderFactory
-import loaders.LoaderRegistry
-import loaders.UriFetcherSource
+import com.google.android.gms.measurement.api.AppMeasurementSdk.OnEventListener as MeasurementEventListener
+import com.bumptech.glide.load.model.AssetUriLoader.AssetFetcherFactory as AssetFetcherSource
+import com.bumptech.glide.load.model.AssetUriLoader as AssetLoader
+import com.bumptech.glide.load.model.GlideUrl
+import com.bumptech.glide.load.model.ModelCache
+import com.bumptech.glide.load.model.UriLoader as ContentLoader
+import com.bumptech.glide.load.model.ModelLoader as Loader
+import com.bumptech.glide.util.LruCache as LoaderCache
+import com.bumptech.glide.load.model.ModelLoaderFactory as LoaderFactory
+import com.bumptech.glide.load.model.MultiModelLoaderFactory as LoaderRegistry
+import com.bumptech.glide.load.model.UriLoader.LocalUriFetcherFactory as UriFetcherSource
 import messaging.DismissReason
-import netloaders.StreamLoader
-import operators.ZipSource
+import com.bumptech.glide.load.model.stream.HttpGlideUrlLoader as StreamLoader
+import io.reactivex.rxjava3.internal.operators.single.SingleZipArray as ZipSource
 import org.tensorflow.lite.TensorFlowLite
 import playcore.ValueSupplier
-import pool.ArrayPool
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool
 import io.reactivex.rxjava3.functions.BiFunction as BiMapper
 import io.reactivex.rxjava3.functions.Consumer as Consumer2
 import io.reactivex.rxjava3.functions.Function
@@ -93,13 +89,12 @@ import java.io.OutputStream
 import java.nio.Buffer
 import java.nio.ByteBuffer
 import java.util.ArrayDeque
-import java.util.HashSet
 import java.util.Objects
 import java.util.Optional
 import kotlin.jvm.functions.Function1
 
 // Multi-purpose callback whose behaviour is selected by [kind].
-class TaggedDispatcher : TimerCallback, SuccessContinuation<Any?, Any?>, Function<Any?, Any?>, Consumer2<Any?>, ItemListener, ValueSupplier, LoaderFactory, AssetFetcherSource, DataEncoder, UriFetcherSource, ConfigurationLauncher, BundleReceiver, FetcherProvider, EventListener {
+class TaggedDispatcher : TimerCallback, SuccessContinuation<Any?, Any?>, Function<Any?, Any?>, Consumer2<Any?>, ItemListener, ValueSupplier, LoaderFactory<Any, Any>, AssetFetcherSource<Any>, DataEncoder<Any>, UriFetcherSource<Any>, ConfigurationLauncher, BundleReceiver, FetcherProvider<Any>, EventListener {
     @JvmField val kind: Int
     @JvmField var target: Any? = null
     constructor(kind: Int, flag: Boolean) { this.kind = kind }
@@ -114,14 +109,14 @@ class TaggedDispatcher : TimerCallback, SuccessContinuation<Any?, Any?>, Functio
         target = launcher
     }
     /**
-     * Mode 19 nests a mode-15 dispatcher, whose target is a cache built with 500L; every other
+     * Mode 15 holds an LRU cache and mode 19 Glide's model cache, both sized 500; every other
      * mode starts with an empty deque.
      */
     constructor(mode: Int) {
         kind = mode
         when (mode) {
-            15 -> target = LoaderCache(500L)
-            19 -> target = TaggedDispatcher(15)
+            15 -> target = LoaderCache<Any, Any>(500L)
+            19 -> target = ModelCache<GlideUrl, GlideUrl>(500L)
             else -> target = ArrayDeque<Any?>()
         }
     }
@@ -129,7 +124,7 @@ class TaggedDispatcher : TimerCallback, SuccessContinuation<Any?, Any?>, Functio
      * Only the position is reset to 0; the limit and contents stay as they are, and the same
      * buffer is returned.
      */
-    override fun rewind(): Any { val buffer = target as ByteBuffer; (buffer as Buffer).position(0); return buffer }
+    override fun rewindAndGet(): Any { val buffer = target as ByteBuffer; (buffer as Buffer).position(0); return buffer }
     override fun accept(value: Any?) {
         when (kind) {
             4 -> {
@@ -149,7 +144,7 @@ class TaggedDispatcher : TimerCallback, SuccessContinuation<Any?, Any?>, Functio
             // Exactly two values are required because they are passed to a two-argument combiner;
             // any other size throws before the combiner is touched.
             3 -> { val args = input as Array<Any?>; if (args.size != 2) throw IllegalArgumentException(Texts.concat(args.size, "Array of size 2 expected but got ")); val combiner = target as BiMapper<Any?, Any?, Any?>; return combiner.apply(args[0], args[1]) }
-            else -> { val result = ((target as ZipSource).zipper as Function<Any?, Any?>).apply(arrayOf<Any?>(input)) ?: throw NullPointerException("The zipper returned a null value"); return result }
+            else -> { val result = ((target as ZipSource<*, *>).zipper as Function<Any?, Any?>).apply(arrayOf<Any?>(input)) ?: throw NullPointerException("The zipper returned a null value"); return result }
         }
     }
     override fun onEvent(appId: String?, name: String?, bundle: Bundle?) {
@@ -180,13 +175,15 @@ class TaggedDispatcher : TimerCallback, SuccessContinuation<Any?, Any?>, Functio
         display.currentMessage = null
         display.callbacks = null
     }
-    override fun createLoader(registry: LoaderRegistry): Loader {
+    override fun build(registry: LoaderRegistry): Loader<Any, Any> {
         return when (kind) {
-            14 -> AssetLoader(0, target as AssetManager, this)
+            14 -> AssetLoader(target as AssetManager, this)
             17 -> ContentLoader(this)
-            else -> StreamLoader(target as TaggedDispatcher)
-        }
+            else -> StreamLoader(target as ModelCache<GlideUrl, GlideUrl>)
+        } as Loader<Any, Any>
     }
+    override fun teardown() {}
+    override fun cleanup() {}
     override fun getDuration(): Long { val interval = target as Interval; return interval.duration }
     override fun registerConfiguration(configuration: CollectConfiguration, params: CollectParams) { (target as ResultLauncher).launch(LaunchRequest(configuration, params)) }
     fun buildComponent(): DisplayComponent {
@@ -221,14 +218,14 @@ class TaggedDispatcher : TimerCallback, SuccessContinuation<Any?, Any?>, Functio
         component.fourthBinding = Memoizer.wrap(BindingFactory(first4, second4, third4, 1))
         return component
     }
-    override fun createUriFetcher(uri: Uri): Fetcher { val resolver = target as ContentResolver; return ContentFetcher(1, uri, resolver) }
-    override fun createAssetFetcher(manager: AssetManager?, path: String?): Fetcher { return AssetFetcher(manager, path, 1) }
-    override fun encodeStream(data: Any?, file: File?, options: EncodeOptions): Boolean {
+    override fun build(uri: Uri): Fetcher<Any> { val resolver = target as ContentResolver; return ContentFetcher(resolver, uri) as Fetcher<Any> }
+    override fun buildFetcher(manager: AssetManager?, path: String?): Fetcher<Any> { return AssetFetcher(manager, path) as Fetcher<Any> }
+    override fun encode(data: Any, file: File, options: EncodeOptions): Boolean {
         val input = data as InputStream
         val pool = target as ArrayPool
         // The buffer comes from the shared pool and must go back on every path: success,
         // IOException and any other Throwable each release it exactly once.
-        val bs = pool.acquire(ByteArray::class.java, 65536) as ByteArray
+        val bs = pool.get(65536, ByteArray::class.java)
         var z = false
         var output: OutputStream? = null
         try {
@@ -240,7 +237,7 @@ class TaggedDispatcher : TimerCallback, SuccessContinuation<Any?, Any?>, Functio
             // A second close after the successful one is swallowed, so a close failure here cannot
             // turn a completed copy into a failure.
             try { output.close() } catch (e: IOException) { }
-            pool.release(bs); return true
+            pool.put(bs); return true
         } catch (e: IOException) {
             // An IOException is logged only at DEBUG level and falls through to the shared
             // cleanup, returning false instead of throwing.
@@ -249,29 +246,15 @@ class TaggedDispatcher : TimerCallback, SuccessContinuation<Any?, Any?>, Functio
             // Any other Throwable closes the stream quietly, releases the buffer and is rethrown
             // unchanged to the caller.
             if (output != null) { try { output.close() } catch (closeError: IOException) { } }
-            pool.release(bs); throw e
+            pool.put(bs); throw e
         }
         if (output != null) { try { output.close() } catch (e: IOException) { } }
-        pool.release(bs); return z
+        pool.put(bs); return z
     }
     fun addEventListener(listener: MeasurementEventListener) {
-        val host = target as j0
-        // The duplicate check and the add share one lock on host.e, so two threads cannot register
-        // the same listener twice.
-        val wrapper = synchronized(host.e) {
-            // A listener already present is only warned about; the method returns before any
-            // remote registration is attempted.
-            for (index in host.e.indices) { if (listener == (host.e[index] as Pair<*, *>).first) { Log.w(host.a, "OnEventListener already registered."); return } }
-            val created = i0_2(listener)
-            host.e.add(Pair(listener, created))
-            created
-        }
-        // A direct registration through host.h that succeeds returns at once; any of the listed
-        // failures only logs and falls through to the posted retry.
-        if (host.h != null) { try { host.h.registerOnMeasurementEventListener(wrapper); return } catch (e: RemoteException) { Log.w(host.a, "Failed to register event listener on calling thread. Trying again on the dynamite thread.") } catch (e: BadParcelableException) { Log.w(host.a, "Failed to register event listener on calling thread. Trying again on the dynamite thread.") } catch (e: IllegalArgumentException) { Log.w(host.a, "Failed to register event listener on calling thread. Trying again on the dynamite thread.") } catch (e: IllegalStateException) { Log.w(host.a, "Failed to register event listener on calling thread. Trying again on the dynamite thread.") } catch (e: NetworkOnMainThreadException) { Log.w(host.a, "Failed to register event listener on calling thread. Trying again on the dynamite thread.") } catch (e: NullPointerException) { Log.w(host.a, "Failed to register event listener on calling thread. Trying again on the dynamite thread.") } catch (e: SecurityException) { Log.w(host.a, "Failed to register event listener on calling thread. Trying again on the dynamite thread.") } catch (e: UnsupportedOperationException) { Log.w(host.a, "Failed to register event listener on calling thread. Trying again on the dynamite thread.") } }
-        // Also reached when host.h is null, so registration then always goes through the posted
-        // task.
-        host.e(n0_2(host, wrapper, 2))
+        // Play services' own registration: a listener already present is only warned about; a
+        // failed direct binder call is retried on the dynamite thread.
+        (target as zzdv).zza(listener)
     }
     fun clearRemoteState() {
         try {
@@ -305,9 +288,8 @@ class TaggedDispatcher : TimerCallback, SuccessContinuation<Any?, Any?>, Functio
     }
     override fun createRegistry(): Any? {
         return when (kind) {
-            // Only the registry object is returned; the other expressions in this branch are
-            // evaluated and their results discarded.
-            6 -> { val context = ((target as TaggedDispatcher).target as ContextHolder).context; ("UID: [" + android.os.Process.myUid() + "]  PID: [" + android.os.Process.myPid() + "] ").plus("AppUpdateListenerRegistry"); IntentFilter("com.google.android.play.core.install.ACTION_INSTALL_STATUS"); val registry = UpdateListenerRegistry(); HashSet<Any>(); context.applicationContext; registry }
+            // Play's install-status listener registry, on the context the nested supplier holds.
+            6 -> UpdateListenerRegistry(((target as TaggedDispatcher).target as ContextHolder).context)
             else -> (target as ContextHolder).context
         }
     }

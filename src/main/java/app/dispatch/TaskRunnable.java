@@ -10,8 +10,6 @@ import C1.d_2;
 
 import app.driver.TaximeterControl;
 
-import I1.e_2;
-
 import app.init.PreferenceStore;
 
 import io.reactivex.rxjava3.core.Observer;
@@ -36,10 +34,12 @@ import app.api.Location2;
 import Y4.F1_2;
 import Y4.H0_2;
 import Y4.H1_2;
-import Y4.I_2;
+import com.google.android.gms.measurement.internal.zzbj;
+import com.google.android.gms.measurement.internal.zzfz;
+import com.google.android.gms.measurement.internal.zzgz;
 import Y4.L1_2;
 import Y4.P1_2;
-import Y4.W_2;
+import com.google.android.gms.measurement.internal.zzgi;
 import Y4.a1_2;
 import Y4.b0_2;
 import Y4.d0_2;
@@ -90,6 +90,7 @@ import androidx.core.view.ViewCompat;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.stats.WakeLock;
 
 import app.state.StateMachine;
 
@@ -230,7 +231,7 @@ public final class TaskRunnable implements Runnable {
                 // drawer is closed so both are never out at once.
                 if (drawerView != null && (leftEdge && drawerView.getLeft() < targetLeft || !leftEdge && drawerView.getLeft() > targetLeft)
                         && drawerLayout.f(drawerView) == 0) {
-                    e_2 drawerParams = (e_2) drawerView.getLayoutParams();
+                    DrawerLayout.LayoutParams drawerParams = (DrawerLayout.LayoutParams) drawerView.getLayoutParams();
                     dragCallback.f.s(drawerView, targetLeft, drawerView.getTop());
                     drawerParams.c = true;
                     drawerLayout.invalidate();
@@ -316,7 +317,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 break;
             case 6:
-                View iconView = ((TextInputLayout) this.target).c.i;
+                View iconView = ((TextInputLayout) this.target).findViewById(com.google.android.material.R.id.text_input_end_icon);
                 iconView.performClick();
                 iconView.jumpDrawablesToCurrentState();
                 break;
@@ -484,14 +485,14 @@ public final class TaskRunnable implements Runnable {
                 store3.y();
                 store3.C();
                 if (store3.k0()) {
-                    I_2 triggerTtl = Y4.x_2.p0;
+                    zzfz<Long> triggerTtl = zzbj.zzbh;
                     // A trigger time-to-live of zero turns the stale trigger row cleanup off.
-                    if (((Long) triggerTtl.a(null)).longValue() != 0) {
+                    if (((Long) triggerTtl.zza(null)).longValue() != 0) {
                         SQLiteDatabase database = store3.F();
                         ((r0_2) store3.b).H.getClass();
                         // Rows whose timestamp is more than the time-to-live away from now in
                         // either direction are deleted.
-                        int deleted = database.delete("trigger_uris", "abs(timestamp_millis - ?) > cast(? as integer)", new String[]{String.valueOf(System.currentTimeMillis()), String.valueOf(triggerTtl.a(null))});
+                        int deleted = database.delete("trigger_uris", "abs(timestamp_millis - ?) > cast(? as integer)", new String[]{String.valueOf(System.currentTimeMillis()), String.valueOf(triggerTtl.zza(null))});
                         if (deleted > 0) {
                             store3.zzj().I.a(deleted, "Deleted stale trigger uris. rowsDeleted");
                         }
@@ -499,9 +500,9 @@ public final class TaskRunnable implements Runnable {
                 }
                 // First-open time is set only once, when no value is stored yet.
                 if (service.w.w.a() == 0) {
-                    C.h_2 firstOpenTime = service.w.w;
+                    zzgz firstOpenTime = service.w.w;
                     service.zzb().getClass();
-                    firstOpenTime.c(System.currentTimeMillis());
+                    firstOpenTime.zza(System.currentTimeMillis());
                 }
                 service.G();
                 break;
@@ -525,9 +526,9 @@ public final class TaskRunnable implements Runnable {
                     registerTask.b = triggerClient;
                     new Thread(registerTask).start();
                 } else {
-                    W_2 logs = appMeasurement.w;
+                    zzgi logs = appMeasurement.w;
                     r0_2.e(logs);
-                    logs.D.b("registerTrigger called but app not eligible");
+                    logs.zzu().zza("registerTrigger called but app not eligible");
                 }
                 break;
             case 17:
@@ -545,8 +546,9 @@ public final class TaskRunnable implements Runnable {
                 clearedNotificationsTracker.handler.postDelayed(clearedNotificationsTracker.cleanupTask, 3600000L);
                 break;
             case 19:
-                androidx.fragment.app.r_2 dialogFragment = (androidx.fragment.app.r_2) this.target;
-                dialogFragment.r0.onDismiss(dialogFragment.z0);
+                androidx.fragment.app.DialogFragment dialogFragment = (androidx.fragment.app.DialogFragment) this.target;
+                // DialogFragment's own dismiss listener, which passes on only a dialog that is there.
+                if (dialogFragment.getDialog() != null) dialogFragment.onDismiss(dialogFragment.getDialog());
                 break;
             case 20:
                 androidx.fragment.app.v_2 fragment = (androidx.fragment.app.v_2) this.target;
@@ -558,7 +560,7 @@ public final class TaskRunnable implements Runnable {
                 ((O_2) this.target).A(true);
                 break;
             case 22:
-                androidx.lifecycle.I_2 liveData = (androidx.lifecycle.I_2) this.target;
+                androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) this.target;
                 Object pendingValue;
                 // The pending value is taken and reset under the lock so a value posted meanwhile
                 // is neither lost nor sent twice.
@@ -569,7 +571,7 @@ public final class TaskRunnable implements Runnable {
                 liveData.i(pendingValue);
                 break;
             case 23:
-                com.bumptech.glide.g_2 requestManager = (com.bumptech.glide.g_2) this.target;
+                com.bumptech.glide.RequestManager requestManager = (com.bumptech.glide.RequestManager) this.target;
                 requestManager.c.b(requestManager);
                 break;
             case 24:
@@ -586,14 +588,14 @@ public final class TaskRunnable implements Runnable {
                 ((G_2) this.target).m.d(new ConnectionResult(4));
                 break;
             case 27:
-                e5.a_2 wakeLock = (e5.a_2) this.target;
+                WakeLock wakeLock = (WakeLock) this.target;
                 synchronized (wakeLock.a) {
                     // A held lock is released on timeout; if it is still held after that, the
                     // count is set to 1 and it is released once more.
-                    if (wakeLock.b()) {
+                    if (wakeLock.isHeld()) {
                         Log.e("WakeLock", String.valueOf(wakeLock.j).concat(" ** IS FORCE-RELEASED ON TIMEOUT **"));
                         wakeLock.d();
-                        if (wakeLock.b()) {
+                        if (wakeLock.isHeld()) {
                             wakeLock.c = 1;
                             wakeLock.e();
                         }

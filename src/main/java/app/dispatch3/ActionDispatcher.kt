@@ -45,7 +45,7 @@ import observation.StateReadObserver
 import org.json.JSONObject
 import androidx.compose.runtime.Recomposer
 import androidx.compose.runtime.Recomposer.State as RecomposerState
-import runtime.StateRecorder
+import androidx.compose.runtime.ControlledComposition
 import app.util.TextJoiner
 import scopes.ScopeReadMap
 import serializers.GeneratedDescriptor
@@ -222,7 +222,7 @@ class ActionDispatcher(captured: Any?, kind: Int) : (Any?) -> Any? {
             }
             14 -> SlideToActionView.handleProgress(captured as SlideToActionView, arg as Float?)
             15 -> {
-                (captured as StateRecorder).record(arg)
+                (captured as ControlledComposition).recordReadOf(arg!!)
                 Unit
             }
             16 -> {

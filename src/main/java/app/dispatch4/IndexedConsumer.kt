@@ -190,10 +190,10 @@ class IndexedConsumer<T>(
                 val filtered = first.map(StateFunctions(6))
                 val mapped = filtered.filter(StateMappers(6))
                 val subscriptions = arrayOf(
-                    mapped.filter(SessionStateLambda(presenter, 3)).i()
-                        .n(SessionStateLambda(presenter, 4), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
+                    mapped.filter(SessionStateLambda(presenter, 3)).firstElement()
+                        .subscribe(SessionStateLambda(presenter, 4), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
                 )
-                presenter.disposables.c(subscriptions)
+                presenter.disposables.addAll(*subscriptions)
             }
             11 -> {
                 val tracker = target as PageTracker
@@ -280,10 +280,10 @@ class IndexedConsumer<T>(
                 val filtered = first.map(StateFilters(22))
                 val mapped = filtered.filter(StateFunctions(23))
                 val subscriptions = arrayOf(
-                    mapped.filter(PhoneEntryStateLambda(presenter, 1)).i()
-                        .n(PhoneEntryStateLambda(presenter, 2), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
+                    mapped.filter(PhoneEntryStateLambda(presenter, 1)).firstElement()
+                        .subscribe(PhoneEntryStateLambda(presenter, 2), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
                 )
-                presenter.disposables.c(subscriptions)
+                presenter.disposables.addAll(*subscriptions)
             }
             else -> {
                 val payload = target as LinkPayload

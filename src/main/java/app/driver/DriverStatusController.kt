@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package app.driver
 
 import B0.S0_2
@@ -10,11 +12,15 @@ import U9.u2_2
 import android.os.Build
 import android.view.ViewGroup
 
-import com.google.android.gms.internal.measurement.N1_2
-
-import hh.S1_2
+import com.google.common.base.Preconditions
+import com.google.common.io.ByteStreams
+import io.grpc.Compressor
+import io.grpc.Metadata
+import io.grpc.internal.Framer
+import io.grpc.internal.StatsTraceContext
 
 import java.io.IOException
+import java.io.InputStream
 import java.util.ArrayList
 import java.util.Collections
 import java.util.HashMap
@@ -35,12 +41,38 @@ import androidx.compose.foundation.interaction.FocusInteraction
 import androidx.compose.animation.core.TweenSpec
 import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.Animatable
+import androidx.collection.LongSparseArray
+import androidx.compose.material.ripple.RippleAlpha
+import androidx.compose.ui.graphics.CanvasHolder
+import androidx.compose.ui.graphics.ClipOp
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.GraphicsContext
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.layer.GraphicsLayer
+import androidx.compose.ui.graphics.layer.GraphicsLayerImpl
+import androidx.compose.ui.graphics.layer.GraphicsLayerV23
+import androidx.compose.ui.graphics.layer.GraphicsLayerV29
+import androidx.compose.ui.graphics.layer.GraphicsViewLayer
+import androidx.compose.ui.graphics.layer.view.DrawChildContainer
+import androidx.compose.ui.graphics.layer.view.ViewLayerContainer
+import androidx.compose.ui.input.pointer.HitPathTracker
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.PointerInputEvent
+import androidx.compose.ui.input.pointer.PointerType
+import androidx.compose.ui.input.pointer.changedToDownIgnoreConsumed
+import androidx.compose.ui.input.pointer.positionChangedIgnoreConsumed
+import androidx.compose.ui.node.HitTestResult
+import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.platform.AndroidComposeView
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * Each constructor gives the five untyped fields a different meaning, so every method casts them
  * to the types its own constructor stored and only works on an instance built that way.
  */
-class DriverStatusController : hh.X_2, m0.n_2 {
+class DriverStatusController : Framer, GraphicsContext {
 
     companion object {
         @JvmField
@@ -69,49 +101,39 @@ class DriverStatusController : hh.X_2, m0.n_2 {
         this.payload = activity.y().O
     }
 
-    override fun a(layer: p0.b_2) {
+    override fun releaseGraphicsLayer(layer: GraphicsLayer) {
         synchronized(host!!) {
-            if (!layer.s) {
-                layer.s = true
-                layer.b()
-            }
+            layer.release()
         }
     }
 
-    override fun b(compressor: gh.j_2): hh.X_2 {
+    override fun setCompressor(compressor: Compressor): Framer {
         return this
     }
 
-    override fun c(message: mh.a_2) {
-        val statsTraceContext = host as S1_2
+    override fun setMessageCompression(enable: Boolean): Framer {
+        return this
+    }
+
+    override fun writePayload(message: InputStream) {
+        val statsTraceContext = host as StatsTraceContext
         // The payload must still be null here, so a second write fails this check before the
         // message is serialized again.
-        u6.u0_2.q("writePayload should not be called multiple times", (payload as ByteArray?) == null)
+        Preconditions.checkState((payload as ByteArray?) == null, "writePayload should not be called multiple times")
         try {
-            payload = Y5.f_2.b(message)
+            payload = ByteStreams.toByteArray(message)
         } catch (e: IOException) {
             throw RuntimeException(e)
         }
-        for (tracer in statsTraceContext.a) {
-            tracer.i(0)
-        }
+        statsTraceContext.outboundMessage(0)
 
         // All three size callbacks get the same byte count because the payload is written without
         // compression.
         val payloadSize = (payload as ByteArray).size.toLong()
 
-        for (tracer in statsTraceContext.a) {
-            tracer.j(0, payloadSize, payloadSize)
-        }
-        val wireSize = (payload as ByteArray).size.toLong()
-        for (tracer in statsTraceContext.a) {
-            tracer.k(wireSize)
-        }
-
-        val uncompressedSize = (payload as ByteArray).size.toLong()
-        for (tracer in statsTraceContext.a) {
-            tracer.l(uncompressedSize)
-        }
+        statsTraceContext.outboundMessageSent(0, payloadSize, payloadSize)
+        statsTraceContext.outboundUncompressedSize(payloadSize)
+        statsTraceContext.outboundWireSize(payloadSize)
     }
 
     /**
@@ -120,42 +142,46 @@ class DriverStatusController : hh.X_2, m0.n_2 {
      */
     override fun close() {
         online = true
-        u6.u0_2.q("Lack of request message. GET request is only supported for unary requests", (payload as ByteArray?) != null)
-        (listener as ih.j_2).I.N(stateSubject as gh.Z_2?, payload as ByteArray?)
+        Preconditions.checkState((payload as ByteArray?) != null, "Lack of request message. GET request is only supported for unary requests")
+        (listener as ih.j_2).I.N(stateSubject as Metadata?, payload as ByteArray?)
         payload = null
         stateSubject = null
     }
 
-    override fun d(maxSize: Int) {
+    override fun dispose() {
+        online = true
+        payload = null
+        stateSubject = null
+    }
+
+    override fun setMaxOutboundMessageSize(maxSize: Int) {
     }
 
     /**
      * On SDK 29 and above the renderer needs no view-backed host; below that the fallback renderer
      * is tried once and, after it throws, every later layer uses a view host.
      */
-    override fun e(): p0.b_2 {
+    override fun createGraphicsLayer(): GraphicsLayer {
         return synchronized(host!!) {
             val ownerView = stateSubject as ViewGroup
             val sdkInt = Build.VERSION.SDK_INT
+            val ownerId = if (sdkInt >= 29) ownerView.uniqueDrawingId else -1L
+            val element: GraphicsLayerImpl
             if (sdkInt >= 29) {
-                m0.a_2.b(ownerView)
-            }
-            val element: p0.d_2
-            if (sdkInt >= 29) {
-                element = p0.f_2()
+                element = GraphicsLayerV29(ownerId)
             } else if (useFallbackRenderer) {
                 element = try {
-                    p0.e_2(stateSubject as ViewGroup, m0.j_2(), o0.b_2())
+                    GraphicsLayerV23(stateSubject as ViewGroup, ownerId, CanvasHolder(), CanvasDrawScope())
                 } catch (t: Throwable) {
                     // The flag is static, so one failure switches all instances to the view host
                     // for the rest of the process.
                     useFallbackRenderer = false
-                    p0.h_2(obtainLayerHost(stateSubject as ViewGroup))
+                    GraphicsViewLayer(obtainLayerHost(stateSubject as ViewGroup), ownerId)
                 }
             } else {
-                element = p0.h_2(obtainLayerHost(stateSubject as ViewGroup))
+                element = GraphicsViewLayer(obtainLayerHost(stateSubject as ViewGroup), ownerId)
             }
-            p0.b_2(element)
+            GraphicsLayer(element, null)
         }
     }
 
@@ -221,29 +247,25 @@ class DriverStatusController : hh.X_2, m0.n_2 {
      * When bounded, drawing is clipped to the full draw size and the canvas is saved first; the
      * finally block restores the canvas and size even if drawing throws.
      */
-    fun drawStateLayer(radius: Float, color: Long, drawScope: A0.J_2) {
-        val canvasDrawScope = drawScope.a
-        val alpha = (((host as R8.c_2).a as Animatable<*, *>).value as Number).toFloat()
+    fun drawStateLayer(radius: Float, color: Long, drawScope: DrawScope) {
+        val alpha = ((host as Animatable<*, *>).value as Number).toFloat()
         if (alpha > 0.0f) {
-            val layerColor = m0.k.b(color, alpha)
+            val layerColor = Color(color.toULong()).copy(alpha = alpha)
             if (online) {
-                // The packed size holds width in the high 32 bits and height in the low 32 bits,
-                // each as float bits.
-                val width = Float.fromBits((canvasDrawScope.B() shr 32).toInt())
-                val height = Float.fromBits((canvasDrawScope.B() and 0xffffffffL).toInt())
-                val drawContext = canvasDrawScope.b
-                val previousSize = drawContext.i()
-                drawContext.h().b()
+                val width = drawScope.size.width
+                val height = drawScope.size.height
+                val drawContext = drawScope.drawContext
+                val previousSize = drawContext.size
+                drawContext.canvas.save()
                 try {
-                    ((drawContext.a as com.google.android.gms.common.api.internal.t_2).b as Fa.n_2).h()
-                        .h(0.0f, 0.0f, width, height, 1)
-                    o0.d_2.N(radius, layerColor, drawScope)
+                    drawContext.transform.clipRect(0.0f, 0.0f, width, height, ClipOp.Intersect)
+                    drawScope.drawCircle(layerColor, radius)
                 } finally {
-                    drawContext.h().j()
-                    drawContext.p(previousSize)
+                    drawContext.canvas.restore()
+                    drawContext.size = previousSize
                 }
             } else {
-                o0.d_2.N(radius, layerColor, drawScope)
+                drawScope.drawCircle(layerColor, radius)
             }
         }
     }
@@ -256,7 +278,7 @@ class DriverStatusController : hh.X_2, m0.n_2 {
      * Press and hover starts are pushed and their ends remove the matching start, so the last
      * entry is the interaction that is still active.
      */
-    fun handleInteraction(interaction: Interaction, scope: Ni.D_2) {
+    fun handleInteraction(interaction: Interaction, scope: CoroutineScope) {
         val interactions = payload as ArrayList<Any?>
         if (interaction is HoverInteraction.Enter) {
             interactions.add(interaction)
@@ -273,15 +295,15 @@ class DriverStatusController : hh.X_2, m0.n_2 {
         val current = interactions.lastOrNull() as Interaction?
         if ((listener as Interaction?) != current) {
             if (current != null) {
-                val rippleAlpha = (stateSubject as Function0<*>).invoke() as P.e_2
+                val rippleAlpha = (stateSubject as Function0<*>).invoke() as RippleAlpha
                 val isHover = current is HoverInteraction.Enter
-                val targetAlpha = if (isHover) rippleAlpha.c else (if (current is FocusInteraction.Focus) rippleAlpha.b else 0f)
+                val targetAlpha = if (isHover) rippleAlpha.hoveredAlpha else (if (current is FocusInteraction.Focus) rippleAlpha.focusedAlpha else 0f)
                 // Hover and other interactions use the default spec; the other kind uses a 45 ms
                 // tween.
-                val animationSpec = if (isHover || current !is FocusInteraction.Focus) P.j_2.a else TweenSpec(45, easing = LinearEasing)
-                Ni.G_2.t(scope, null, null, P.m_2(this, targetAlpha, animationSpec, null), 3)
+                val animationSpec = if (isHover || current !is FocusInteraction.Focus) TweenSpec<Float>(15, easing = LinearEasing) else TweenSpec(45, easing = LinearEasing)
+                scope.launch(block = P.m_2(this, targetAlpha, animationSpec, null))
             } else {
-                Ni.G_2.t(scope, null, null, S0_2(this, P.j_2.a, null, 16), 3)
+                scope.launch(block = S0_2(this, TweenSpec<Float>(15, easing = LinearEasing), null, 16))
             }
             listener = current
         }
@@ -290,10 +312,10 @@ class DriverStatusController : hh.X_2, m0.n_2 {
     /**
      * The host view is created lazily and reused, so it is added to the owner view at most once.
      */
-    fun obtainLayerHost(ownerView: ViewGroup): q0.a_2 {
-        val existing = payload as q0.b_2?
+    fun obtainLayerHost(ownerView: ViewGroup): DrawChildContainer {
+        val existing = payload as DrawChildContainer?
         if (existing == null) {
-            val layerHost = q0.b_2(ownerView.context)
+            val layerHost = ViewLayerContainer(ownerView.context)
             layerHost.setClipChildren(false)
             layerHost.setClipToPadding(false)
             layerHost.setTag(2131296900, java.lang.Boolean.TRUE)
@@ -308,31 +330,31 @@ class DriverStatusController : hh.X_2, m0.n_2 {
      * The flag guards against re-entry: a nested call returns 0 and the finally block clears it
      * even if dispatch throws.
      */
-    fun processPointerEvent(event: N1_2, positionCalculator: B0.z_2, isInBounds: Boolean): Int {
-        val hitPathTracker = host as u0.b_2
-        val hitResult = listener as A0.n_2
+    fun processPointerEvent(event: PointerInputEvent, positionCalculator: AndroidComposeView, isInBounds: Boolean): Int {
+        val hitPathTracker = host as HitPathTracker
+        val hitResult = listener as HitTestResult
         var mask = 0
         if (online) return mask
         try {
             online = true
             val currentContent = (payload as q3.p_2).d(event, positionCalculator)
-            val contentItems = currentContent.b as A.q_2
+            val contentItems = currentContent.changes as LongSparseArray<PointerInputChange>
             var isHover = true
             // Hover handling applies only when no change in the event has either of the two flags
             // set; otherwise only qualifying changes are hit-tested.
-            for (i in 0 until contentItems.j()) {
-                val k = contentItems.k(i) as u0.k
-                if (k.d || k.h) {
+            for (i in 0 until contentItems.size()) {
+                val k = contentItems.valueAt(i)
+                if (k.pressed || k.previousPressed) {
                     isHover = false
                     break
                 }
             }
-            for (i in 0 until contentItems.j()) {
-                val kk = contentItems.k(i) as u0.k
-                if (isHover || android.support.v4.media.session.a_2.e(kk)) {
-                    (stateSubject as A0.H_2).t(kk.c, hitResult, kk.i, true)
-                    if (!hitResult.a.g()) {
-                        hitPathTracker.a(kk.a, hitResult, android.support.v4.media.session.a_2.e(kk))
+            for (i in 0 until contentItems.size()) {
+                val kk = contentItems.valueAt(i)
+                if (isHover || kk.changedToDownIgnoreConsumed()) {
+                    (stateSubject as LayoutNode).hitTest(kk.position, hitResult, kk.type == PointerType.Touch, true)
+                    if (hitResult.isNotEmpty()) {
+                        hitPathTracker.addHitPath(kk.id, hitResult, kk.changedToDownIgnoreConsumed())
                         // The hit result is reused for each change, so it is cleared after each
                         // one has been recorded.
                         hitResult.clear()
@@ -340,19 +362,19 @@ class DriverStatusController : hh.X_2, m0.n_2 {
                 }
             }
             // the three results are packed into bits 0, 1 and 2
-            if (hitPathTracker.b(currentContent, isInBounds)) {
+            if (hitPathTracker.dispatchChanges(currentContent, isInBounds)) {
                 mask = mask or (1 shl 0)
             }
-            for (i in 0 until contentItems.j()) {
-                val k2 = contentItems.k(i) as u0.k
-                if (!l0.b_2.a(l0.b_2.b(k2.c, k2.g), 0L) && k2.b()) {
+            for (i in 0 until contentItems.size()) {
+                val k2 = contentItems.valueAt(i)
+                if (k2.positionChangedIgnoreConsumed() && k2.isConsumed) {
                     mask = mask or (1 shl 1)
                     break
                 }
             }
-            for (i in 0 until contentItems.j()) {
-                val k3 = contentItems.k(i) as u0.k
-                if (k3.b()) {
+            for (i in 0 until contentItems.size()) {
+                val k3 = contentItems.valueAt(i)
+                if (k3.isConsumed) {
                     mask = mask or (1 shl 2)
                     break
                 }

@@ -18,13 +18,13 @@ import app.fetch.ResultMapper;
 
 import app.analytics.Analytics;
 
-import operators.ToSingleOperator;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableElementAtSingle;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 import io.reactivex.rxjava3.core.Single;
 
-import singleoperators.SingleTransform;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 
 import socket.SocketClient;
 
@@ -86,10 +86,10 @@ public final class OfferHandler {
         // cache() shares one socket request among the internal subscription, the stored stream
         // and the caller, so later subscribers do not send it again.
         io.reactivex.rxjava3.core.Observable requestStream = RxJavaPlugins.onAssembly(
-                new SingleTransform(acceptedStream, new OfferResponseHandler(myDeps, offer, tripId, 1), 1)).cache().toObservable();
+                new SingleMap(acceptedStream, new OfferResponseHandler(myDeps, offer, tripId, 1))).cache().toObservable();
 
         Single genericStream = RxJavaPlugins.onAssembly(
-                new ToSingleOperator(requestStream, 0));
+                new ObservableElementAtSingle(requestStream, 0, null));
 
         // The internal subscription is held in disposables, so disposing them drops it; errors go
         // to OfferErrorConsumer.
@@ -132,10 +132,10 @@ public final class OfferHandler {
         request.tripId = tripId;
         Single deniedStream = socket.connection.request(request);
         io.reactivex.rxjava3.core.Observable requestStream = RxJavaPlugins.onAssembly(
-                new SingleTransform(deniedStream, new OfferResponseHandler(myDeps, offer, tripId, 0), 1)).cache().toObservable();
+                new SingleMap(deniedStream, new OfferResponseHandler(myDeps, offer, tripId, 0))).cache().toObservable();
 
         Single genericStream = RxJavaPlugins.onAssembly(
-                new ToSingleOperator(requestStream, 0));
+                new ObservableElementAtSingle(requestStream, 0, null));
 
         myDeps.disposables.add(
                 genericStream.subscribe(

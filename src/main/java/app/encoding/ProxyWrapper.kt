@@ -69,9 +69,8 @@ import payment.Option
 import registry.RegistryEntry
 import remoteconfig.ConfigCache
 import remoteconfig.ConfigSnapshot
-import rollouts.RolloutAssignmentBase
-import rollouts.RolloutAssignmentBuilder
-import rollouts.RolloutsSnapshot
+import com.google.firebase.remoteconfig.interop.rollouts.RolloutAssignment
+import com.google.firebase.remoteconfig.interop.rollouts.RolloutsState as RolloutsSnapshot
 import slots.DisposableSlot
 import sources.DeferredSource
 import streams.ResultObserver
@@ -362,7 +361,7 @@ class ProxyWrapper : ResultObserver, Function<Any?, Any?>, CompletionObserver, A
     fun parseRolloutsState(metadata: ConfigSnapshot): RolloutsSnapshot {
         val rollouts = metadata.rolloutsMetadata
         val version = metadata.version
-        val assignments = HashSet<Any>()
+        val assignments = HashSet<RolloutAssignment>()
         var i = 0
         while (i < rollouts.length()) {
             try {
@@ -407,28 +406,25 @@ class ProxyWrapper : ResultObserver, Function<Any?, Any?>, CompletionObserver, A
                     } else null
                     effectiveValue = fallback ?: ""
                 }
-                // read for its class-initialization side effect
-                val baseTag = RolloutAssignmentBase.tag
-                val builder = RolloutAssignmentBuilder()
+                val builder = RolloutAssignment.builder()
                 // getString never returns null (it throws instead), so these checks only guard the
                 // builder's non-null fields.
                 if (rolloutId == null) throw NullPointerException("Null rolloutId")
-                builder.rolloutId = rolloutId
+                builder.setRolloutId(rolloutId)
                 val variantId = jsonObj.getString("variantId")
                 if (variantId == null) throw NullPointerException("Null variantId")
-                builder.variantId = variantId
+                builder.setVariantId(variantId)
                 if (parameterKey == null) throw NullPointerException("Null parameterKey")
-                builder.parameterKey = parameterKey
-                builder.parameterValue = effectiveValue
-                builder.version = version
-                builder.flags = builder.flags or 1
+                builder.setParameterKey(parameterKey)
+                builder.setParameterValue(effectiveValue)
+                builder.setTemplateVersion(version)
                 assignments.add(builder.build())
                 i++
             } catch (e: JSONException) {
                 throw RemoteConfigParseException("Exception parsing rollouts metadata to create RolloutsState.", e)
             }
         }
-        return RolloutsSnapshot(assignments)
+        return RolloutsSnapshot.create(assignments)
     }
 
     fun getCameraPosition(): CameraPosition? {

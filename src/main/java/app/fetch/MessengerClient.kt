@@ -24,11 +24,12 @@ import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import app.util.Clock
 import common.TaskExecutor
-import disposal.DisposableSlots
-import flows.ReadOnlyFlow
-import flows.StateFlows
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import groups.GroupListSource
-import handles.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 import java.io.File
 import java.io.IOException
 import java.lang.ref.Reference
@@ -37,11 +38,11 @@ import java.util.HashMap
 import java.util.IdentityHashMap
 import java.util.LinkedHashMap
 import markers.MarkerFiles
-import maybe.ObserverHolder
+import java.util.concurrent.atomic.AtomicReference
 import messaging.MessengerCompatProxy
 import observers.ChangeObserver
 import refs.ReferenceVector
-import rx.ResultObserver
+import io.reactivex.rxjava3.core.MaybeObserver
 import saveable.SaveScope
 import saveable.Saver
 import sheets.InsetsCallbackHost
@@ -61,7 +62,7 @@ import workrunnables.StartWorkRunnable
  * Like ImageStreamLoader, owner and state hold different types per constructor, and each method
  * casts them to the role it expects.
  */
-class MessengerClient : OnInsetsListener, RangeRepository, OnCompleteListener<Any>, GroupListSource, ResultObserver, Saver {
+class MessengerClient : OnInsetsListener, RangeRepository, OnCompleteListener<Any>, GroupListSource, MaybeObserver<Any?>, Saver {
     var owner: Any? = null
     var state: Any? = null
 
@@ -77,8 +78,8 @@ class MessengerClient : OnInsetsListener, RangeRepository, OnCompleteListener<An
             3 -> {
                 val accountRanges = StaticRangeSource()
                 this.owner = accountRanges
-                val loading = StateFlows.create(false)
-                this.state = ReadOnlyFlow(loading)
+                val loading = MutableStateFlow(false)
+                this.state = loading.asStateFlow()
             }
             5 -> {
                 this.owner = LinkedHashMap<Any?, Any?>()
@@ -143,8 +144,9 @@ class MessengerClient : OnInsetsListener, RangeRepository, OnCompleteListener<An
         (this.state as IdentityHashMap<Any, Any?>)[defKeys] = state
     }
 
-    override fun getFlow(): ReadOnlyFlow {
-        return state as ReadOnlyFlow
+    @Suppress("UNCHECKED_CAST")
+    override fun getFlow(): StateFlow<Boolean> {
+        return state as StateFlow<Boolean>
     }
 
     fun getCurrentTime(): Long {
@@ -294,20 +296,21 @@ class MessengerClient : OnInsetsListener, RangeRepository, OnCompleteListener<An
         }
     }
 
-    override fun subscribe(disposable: Disposable) {
-        DisposableSlots.setOnce(this.owner as ObserverHolder, disposable)
+    @Suppress("UNCHECKED_CAST")
+    override fun onSubscribe(disposable: Disposable) {
+        DisposableHelper.setOnce(this.owner as AtomicReference<Disposable>, disposable)
     }
 
     override fun onError(error: Throwable) {
-        (this.state as ResultObserver).onError(error)
+        (this.state as MaybeObserver<Any?>).onError(error)
     }
 
     override fun onComplete() {
-        (this.state as ResultObserver).onComplete()
+        (this.state as MaybeObserver<Any?>).onComplete()
     }
 
     override fun onSuccess(value: Any?) {
-        (this.state as ResultObserver).onSuccess(value)
+        (this.state as MaybeObserver<Any?>).onSuccess(value)
     }
 
     @Suppress("UNCHECKED_CAST")

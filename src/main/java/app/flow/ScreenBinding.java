@@ -130,7 +130,7 @@ import app.payment3.PaymentPresenter;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableWithLatestFrom;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach;
-import operators.MapOperator;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableSubscribeOn;
 
 import app.ui.overlay.DialogPresenter;
@@ -207,7 +207,7 @@ import app.mapping2.ProviderMapper;
 
 import transactions.TransactionMapper;
 
-import transforms.Filter;
+import app.serial.Filter;
 import transforms.Mapper;
 
 import tripformat.TripTexts;
@@ -383,7 +383,7 @@ public final class ScreenBinding
                 SwitchPresenter notifications = screen.notifications;
                 UserInfoPresenter itemEvents = notifications.itemEvents;
                 SettingsProvider removalFilter = new SettingsProvider(notifications);
-                Observable removals = RxJavaPlugins.onAssembly(new MapOperator(itemEvents, removalFilter, 4));
+                Observable removals = RxJavaPlugins.onAssembly(new ObservableFilter(itemEvents, removalFilter));
                 SettingsProvider removalMapper = new SettingsProvider(notifications);
 
                 binder.bindWith(
@@ -488,7 +488,7 @@ public final class ScreenBinding
                 binder.bind(screen.backButton, TransactionListAction.EXIT);
                 binder.bindWith(
                         RxJavaPlugins.onAssembly(
-                                new MapOperator(screen.filters.itemClicks, new Mapper(15), 1)),
+                                new ObservableMap(screen.filters.itemClicks, new Mapper(15))),
                         TransactionListAction.SET_FILTER,
                         new ScreenAction(20));
 

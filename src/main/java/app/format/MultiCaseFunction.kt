@@ -7,7 +7,8 @@ import checks.Errors
 import com.canhub.cropper.CropImageActivity
 import com.google.android.gms.common.api.internal.t_2
 import concurrent.ResultFuture
-import coroutines.Continuation
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
 import app.dragdrop.DragTargetNode
 import dragevent.DragEventHolder
 import drawing.EventScope
@@ -135,7 +136,7 @@ class MultiCaseFunction(@JvmField val captured: Any?, @JvmField val caseId: Int)
         9 -> {
             // Resumes only once, on the first call.
             if (FlagHolder.flag.compareAndSet(false, true)) {
-                val continuation = captured as Continuation
+                val continuation = captured as Continuation<Unit>
                 continuation.resume(Unit)
             }
             Unit

@@ -74,9 +74,9 @@ import payments.PaymentsRepository
 
 import resume.ResumeTask
 
-import runtime.CompositionRunner
+import androidx.compose.runtime.Recomposer
 import androidx.compose.runtime.Recomposer.State as RunnerState
-import runtime.ValueHolder
+import androidx.compose.runtime.ControlledComposition
 
 import serial.JsonCodec
 
@@ -190,17 +190,17 @@ class MultiActionLambda(
                 Unit
             }
             7 -> {
-                val p0 = arg1 as ValueHolder
+                val p0 = arg1 as ControlledComposition
                 val p1_ = arg2 as HashTable?
                 val any = p1
-                // The value is applied before it is recorded, and recording is skipped when there
-                // is no table.
-                p0.update(any)
+                // The composition records the write first; adding to the table is skipped when
+                // there is no table.
+                p0.recordWriteOf(any!!)
                 p1_?.add(any)
                 Unit
             }
             8 -> {
-                val p0 = arg1 as CompositionRunner
+                val p0 = arg1 as Recomposer
                 val p1_ = arg2 as Throwable?
                 var p2 = p1 as Throwable?
                 val sandwich = p0

@@ -50,9 +50,8 @@ import ranges.CardRangeRepository
 import ranges.RangeCache
 import ranges.RangeSource
 import ranges.RemoteRangeSource
-import runtime.CompositionScheduler
-import runtime.SchedulerState
-import runtime.ValueHolder
+import androidx.compose.runtime.Recomposer
+import androidx.compose.runtime.State
 import app.screen.DriverContext as BaseActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import screens.ScreenSection
@@ -190,7 +189,7 @@ class SwitchFunction0(@JvmField val target: Any?, @JvmField val kind: Int) : Fun
                 NodeInvalidation.invalidateDraw(target as ImageNode)
                 Unit
             }
-            20 -> (target as ValueHolder<*>).value as PanelState
+            20 -> (target as State<*>).value as PanelState
             // A null profile counts as disabled.
             21 -> (target as ProfileProvider).getProfile()?.enabled == true
             22 -> (target as PrefsProvider).context.getSharedPreferences("stripe_shared_prefs", 0)
@@ -204,13 +203,13 @@ class SwitchFunction0(@JvmField val target: Any?, @JvmField val kind: Int) : Fun
             }
             24 -> ContextLoader((target as ContextHolder).context)
             25 -> {
-                val scheduler = target as CompositionScheduler
+                val scheduler = target as Recomposer
                 // The pending continuation is taken and the shutdown check is made under one lock.
                 // At or below ShuttingDown the caller gets a CancellationException carrying
                 // closeCause.
                 val continuation = synchronized(scheduler.stateLock) {
                     val pending = scheduler.pendingContinuation()
-                    if ((scheduler.stateFlow.value as SchedulerState) <= SchedulerState.ShuttingDown) {
+                    if (scheduler.currentState.value <= Recomposer.State.ShuttingDown) {
                         val cause = scheduler.closeCause
                         throw CancellationException("Recomposer shutdown; frame clock awaiter will never resume")
                             .apply { initCause(cause) }

@@ -9,7 +9,7 @@ import com.stripe.android.view.PaymentAuthWebViewActivity
 import com.stripe.android.view.ShippingInfoWidget
 import confirmations.ConfirmResult
 import coroutines.JobController
-import coroutines.Launcher
+import kotlinx.coroutines.launch
 import cropping.ImageSource
 import errors.ErrorEvent
 import errors.ErrorReporterFactory
@@ -67,12 +67,8 @@ class SwitchFunction1(
                                             // Word index and slot give the element position; word
                                             // 2, slot 3 is element 19.
                                             val interaction = elements[(index shl 3) + slot] as Interaction
-                                            Launcher.launch(
-                                                presenter.coroutineScope(),
-                                                null,
-                                                null,
-                                                ReleaseTask(presenter, interaction, null, 0),
-                                                3
+                                            presenter.coroutineScope().launch(
+                                                block = ReleaseTask(presenter, interaction, null, 0)
                                             )
                                         }
                                         word = word shr 8
@@ -161,7 +157,7 @@ class SwitchFunction1(
                 // The launched flag is reset before the result task starts, so a later launch is
                 // not blocked.
                 viewModel.savedState.set("key_has_launched", false)
-                Launcher.launch(viewModel.viewModelScope, null, null, LauncherResultTask(result, viewModel, null, 6), 3)
+                viewModel.viewModelScope.launch(block = LauncherResultTask(result, viewModel, null, 6))
                 Unit
             }
             else -> {
@@ -170,7 +166,7 @@ class SwitchFunction1(
                 // Same reset as the confirm result path; only the result type and task argument
                 // differ.
                 viewModel.savedState.set("key_has_launched", false)
-                Launcher.launch(viewModel.viewModelScope, null, null, LauncherResultTask(result, viewModel, null, 5), 3)
+                viewModel.viewModelScope.launch(block = LauncherResultTask(result, viewModel, null, 5))
                 Unit
             }
         }

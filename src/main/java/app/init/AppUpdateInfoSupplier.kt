@@ -1,23 +1,12 @@
 package app.init
 
 import app.activity.RxResultProcessingActivity
-import android.content.Context
-import android.util.Log
-import appupdate.UpdateComponent
-import appupdate.UpdateManager
-import appupdate.UpdateManagerFactory
-import appupdate.UpdateRequestTask
-import appupdate.UpdateService
 import com.google.android.gms.tasks.Task
-import com.google.android.gms.tasks.TaskCompletionSource
-import com.google.android.gms.tasks.Tasks
-import errors.UpdateException
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import io.reactivex.rxjava3.functions.Supplier
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
-import logs.TaggedLogger
 import rxops.SingleFromSource
 import singleops.SingleTransform
-import support.ContextModule
 import taskbridge.TaskSource
 
 /**
@@ -31,43 +20,10 @@ class AppUpdateInfoSupplier(
 ) : Supplier {
 
     override fun get(): Any {
-        // The shared component is created lazily under a class lock so concurrent callers never
-        // build two.
-        val component: UpdateComponent = synchronized(UpdateManagerFactory::class.java) {
-            if (UpdateManagerFactory.component == null) {
-                val applicationContext: Context? = host.applicationContext
-                // Uses the application context when present, so the component does not keep the
-                // activity alive.
-                UpdateManagerFactory.component = UpdateComponent(ContextModule(applicationContext ?: host, 0.toByte()))
-            }
-            UpdateManagerFactory.component
-        }
-        val updateManager = component.managerProvider.get() as UpdateManager
-        val service = updateManager.service
-        val packageName = updateManager.context.packageName
-        val logger = UpdateService.LOGGER
-        val connection = service.connection
-        val task: Task<*>
-        // With no service connection, the request fails at once with error code -9 instead of
-        // being posted.
-        if (connection == null) {
-            val args = arrayOf<Any>(-9)
-            // The error log line is written only if the "PlayCore" tag allows level 6, which is
-            // Log.ERROR.
-            if (Log.isLoggable("PlayCore", 6)) {
-                Log.e("PlayCore", TaggedLogger.format(logger.tag, "onError(%d)", args))
-            }
-            task = Tasks.forException<Any>(UpdateException(-9))
-        } else {
-            logger.info("requestUpdateInfo(%s)", packageName)
-            val source = TaskCompletionSource<Any>()
-            val request = UpdateRequestTask(service, source, packageName, source)
-            val post = UpdateRequestTask(connection, source, source, request)
-            // The request runs on the connection's handler thread; the completion source delivers
-            // its result.
-            connection.handler().post(post)
-            task = source.task
-        }
+        // The factory keeps one shared manager, built on the application context when present, so
+        // it does not keep the activity alive.
+        val updateManager = AppUpdateManagerFactory.create(host.applicationContext ?: host)
+        val task: Task<*> = updateManager.appUpdateInfo
         val taskSource = TaskSource(task)
         val infoSingle = RxJavaPlugins.onAssembly(SingleFromSource(taskSource, 1))
         val flowMapper = CallbackAdapter(updateManager, host, immediate)

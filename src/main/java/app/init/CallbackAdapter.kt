@@ -5,8 +5,9 @@ import android.app.PendingIntent
 import android.os.Handler
 import android.os.Looper
 import androidx.appcompat.widget.ActionMenuView
-import appupdate.UpdateInfo
-import appupdate.UpdateManager
+import com.google.android.play.core.appupdate.AppUpdateInfo as UpdateInfo
+import com.google.android.play.core.appupdate.AppUpdateManager as UpdateManager
+import com.google.android.play.core.appupdate.AppUpdateOptions
 import bidi.FirstStrongAlgorithm
 import io.reactivex.rxjava3.functions.Function
 import indices.IndexVisitor
@@ -15,9 +16,8 @@ import menu.MenuCallback
 import menu.MenuModel
 import messaging.MessageCallback
 import recycling.Recyclable
-import results.ActivityOutcome
-import results.SenderRequest
-import rx.RxSingle
+import androidx.activity.result.ActivityResult as ActivityOutcome
+import io.reactivex.rxjava3.core.Single as RxSingle
 import toolbar.ToolbarCallbacks
 import update.AppUpdater
 import app.update.UpdateResult
@@ -39,8 +39,11 @@ class CallbackAdapter : Function<Any?, Any?>, MenuCallback, IndexVisitor {
         this.flag = flag
     }
 
-    constructor(@Suppress("UNUSED_PARAMETER") manager: UpdateManager, activity: RxResultProcessingActivity, flag: Boolean) {
+    var manager: UpdateManager? = null
+
+    constructor(manager: UpdateManager, activity: RxResultProcessingActivity, flag: Boolean) {
         this.kind = 0
+        this.manager = manager
         this.target = activity
         this.flag = flag
     }
@@ -80,16 +83,14 @@ class CallbackAdapter : Function<Any?, Any?>, MenuCallback, IndexVisitor {
         builder.append(index)
     }
 
-    override fun apply(value: Any): Any {
+    override fun apply(value: Any?): Any? {
         when (kind) {
             0 -> {
                 val info = value as UpdateInfo
                 val activity = target as RxResultProcessingActivity
-                val availability = info.availability
-                var pendingIntent: PendingIntent? = info.immediateIntent
-                val fallbackIntent: PendingIntent? = info.flexibleIntent
+                val availability = info.updateAvailability()
                 // Only availability 2 starts a flow; any other value fails with UPDATE_FAILED.
-                val requestExecuted: RxSingle = if (availability == 2) {
+                val requestExecuted: RxSingle<*> = if (availability == 2) {
                     val contract = StoreLinkHandler.intentSenderContract
                     val launcher = activity.getActivityResultLauncher(contract)
                     val immediate: Boolean = flag
@@ -109,25 +110,14 @@ class CallbackAdapter : Function<Any?, Any?>, MenuCallback, IndexVisitor {
                         throw IllegalStateException("Missing required properties:$sb")
                     }
 
-                    // flag picks the immediate intent; otherwise the flexible intent is used.
-                    val intent = if (!immediate) {
-                        fallbackIntent
-                    } else {
-                        pendingIntent
-                    }
-                    // The used flag makes each UpdateInfo launch at most once; a second attempt
-                    // only waits for the result.
-                    if (intent != null && !info.used) {
-                        info.used = true
-                        pendingIntent = if (!immediate) fallbackIntent else pendingIntent
-                        val intentSender = pendingIntent!!.intentSender
-                        launcher.launch(SenderRequest(intentSender, null, 0, 0))
-                    }
+                    // Type 1 is IMMEDIATE and 0 FLEXIBLE; the manager launches each UpdateInfo at most
+                    // once, so a second attempt only waits for the result.
+                    manager!!.startUpdateFlowForResult(info, launcher, AppUpdateOptions.defaultOptions(if (immediate) 1 else 0))
 
                     // Waits for the first result the activity receives under this contract.
-                    activity.getActivityResultObservable(contract).firstOrError()
+                    activity.getActivityResultORx(contract).firstOrError()
                 } else {
-                    RxSingle.error(AppUpdater.UPDATE_FAILED)
+                    RxSingle.error<Any>(AppUpdater.UPDATE_FAILED)
                 }
 
                 return requestExecuted

@@ -73,6 +73,8 @@ import com.google.firebase.inappmessaging.CommonTypesProto;
 import com.google.firebase.inappmessaging.FirebaseInAppMessagingDisplay;
 import com.google.firebase.inappmessaging.FirebaseInAppMessagingRegistrar;
 import com.google.firebase.inappmessaging.display.FirebaseInAppMessagingDisplayRegistrar;
+import com.google.firebase.inappmessaging.model.InAppMessage;
+import com.google.firebase.inappmessaging.model.TriggeredInAppMessage;
 import com.google.internal.firebase.inappmessaging.v1.CampaignProto;
 import com.google.internal.firebase.inappmessaging.v1.sdkserving.FetchEligibleCampaignsResponse;
 
@@ -103,6 +105,7 @@ import java.util.zip.GZIPOutputStream;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.disposables.Disposable;
+import com.google.firebase.inappmessaging.internal.AnalyticsEventsManager;
 import com.google.firebase.inappmessaging.internal.DataCollectionHelper;
 import com.google.firebase.inappmessaging.internal.Logging;
 import io.reactivex.rxjava3.functions.Consumer;
@@ -151,13 +154,13 @@ public final class CctUploader implements Function, Consumer, io.reactivex.funct
                 return;
             case 5:
                 L6.q_2 inAppMessaging = (L6.q_2) receiver;
-                Z6.m_2 displayEvent = (Z6.m_2) value;
+                TriggeredInAppMessage displayEvent = (TriggeredInAppMessage) value;
                 // No display is registered yet, so the event is dropped rather than queued.
                 FirebaseInAppMessagingDisplay firebaseInAppMessagingDisplay = inAppMessaging.c;
                 if (firebaseInAppMessagingDisplay != null) {
-                    Z6.h_2 messageContent = displayEvent.a;
+                    InAppMessage messageContent = displayEvent.getInAppMessage();
                     x6.c_2 state = inAppMessaging.a;
-                    String body = displayEvent.b;
+                    String body = displayEvent.getTriggeringEvent();
                     firebaseInAppMessagingDisplay.displayMessage(messageContent, new V6.l((V6.r_2) state.a, (Y6.a_2) state.b, (V6.P_2) state.c, (V6.N_2) state.d, (Z6.b_2) state.e, (V6.A_2) state.f, (DataCollectionHelper) state.g, messageContent, body));
                     return;
                 }
@@ -260,7 +263,7 @@ public final class CctUploader implements Function, Consumer, io.reactivex.funct
                 }
                 return;
             case 23:
-                V6.b_2 eventsManager = (V6.b_2) receiver;
+                AnalyticsEventsManager eventsManager = (AnalyticsEventsManager) receiver;
                 FetchEligibleCampaignsResponse campaignsResponse = (FetchEligibleCampaignsResponse) value;
                 // The set removes repeated event names that come from several campaigns.
                 HashSet hashSet = new HashSet();
@@ -278,7 +281,7 @@ public final class CctUploader implements Function, Consumer, io.reactivex.funct
                     Logging.logi("Too many contextual triggers defined - limiting to 50");
                 }
                 Logging.logd("Updating contextual triggers for the following analytics events: " + hashSet);
-                eventsManager.c.a(hashSet);
+                eventsManager.getHandle().registerEventNames(hashSet);
                 return;
             case 24:
                 V6.Q_2 testDeviceHelper = (V6.Q_2) receiver;

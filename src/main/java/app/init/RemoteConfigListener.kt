@@ -8,7 +8,7 @@ import continuations.ConfigContinuation
 import handlers.CancelHandler
 import listeners.TaskListener
 import remoteconfig.ConfigChange
-import remoteconfig.ConfigError
+import errors.ConfigException as ConfigError
 import remoteconfig.ConfigUpdateHandler
 import remoteconfig.RemoteConfig
 

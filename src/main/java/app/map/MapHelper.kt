@@ -1,8 +1,8 @@
 package app.map
 
-import actions.ActionModeWrapper
-import actions.SupportActionMode
-import adapters.Function4Adapter
+import androidx.appcompat.view.SupportActionModeWrapper as ActionModeWrapper
+import androidx.appcompat.view.ActionMode as SupportActionMode
+import io.reactivex.rxjava3.internal.functions.Functions
 import address.AddressResult
 import address.Strings
 import android.content.Context
@@ -15,7 +15,7 @@ import animation.Animations
 import animation.FloatSpec
 import animation.VectorizedSpec
 import checks.Checks
-import collections.SimpleMap
+import androidx.collection.SimpleArrayMap as SimpleMap
 import com.appsflyer.internal.f_2
 import combiners.SourceCombiner
 import containers.ContainerFactory
@@ -36,19 +36,18 @@ import lambdas.KeyFunction
 import locations.LocationKey
 import mapping.NameFunction
 import mapping.RangeFunction
-import menu.MenuBuilder
-import menu.MenuItemWrapper
-import menu.MenuWrapper
+import androidx.appcompat.view.menu.MenuBuilder
+import androidx.appcompat.view.menu.MenuItemWrapperICS as MenuItemWrapper
+import androidx.appcompat.view.menu.MenuWrapperICS as MenuWrapper
 import model.Address
 import model.EntryType
 import model.Location
 import model.ResolveState
 import model.TimeRange
-import operators.FunctionSource
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap
 import places.NativeLocation
 import predicates.IndexedPredicate
-import reactive.Flows
-import reactive.Stream
+import io.reactivex.rxjava3.core.Observable
 import logging.Logger as ErrorReporter
 import selectors.IndexedSelector
 import settings.Preferences
@@ -59,7 +58,7 @@ import stores.EventStore
 import stores.HistoryStore
 import stores.SettingsStore
 import stores.StatusStore
-import support.SupportMenuItem
+import androidx.core.internal.view.SupportMenuItem
 import text.AddressBuilders
 import transforms.IndexedTransform
 import upstream.RelaySource
@@ -707,40 +706,40 @@ class MapHelper : VectorizedSpec {
      * Combines the latest settings, status, history of the last 30 days and mapped events into one
      * stream; it emits only after all four have emitted.
      */
-    fun createCombinedSource(): Stream {
+    fun createCombinedSource(): Observable<*> {
         val settingsRelay = (handler as SettingsStore).relay
         val settingsSelector = IndexedSelector(21)
-        val settings: Stream = RxJavaPlugins.onAssembly(RelaySource(settingsRelay, settingsSelector, 0))
+        val settings: Observable<*> = RxJavaPlugins.onAssembly(RelaySource(settingsRelay, settingsSelector, 0))
         val statusRelay = (cache as StatusStore).relay
         val statusSelector = IndexedSelector(21)
-        val status: Stream = RxJavaPlugins.onAssembly(RelaySource(statusRelay, statusSelector, 0))
+        val status: Observable<*> = RxJavaPlugins.onAssembly(RelaySource(statusRelay, statusSelector, 0))
         val historyRelay = (context as HistoryStore).relay
         val historySelector = IndexedSelector(21)
-        val history: Stream =
+        val history: Observable<*> =
             RxJavaPlugins.onAssembly(RelaySource(historyRelay, historySelector, 0)).transform(MapFunction(19))
         val range = RangeFunction(TimeRange.LAST_30_DAYS, 20)
-        val recentHistory: Stream = history.switchMap(range)
+        val recentHistory: Observable<*> = history.switchMap(range)
         val events = (state as EventStore).updates.transform(SelectFunction(18))
         val eventMapper = MapFunction(18)
-        val mappedEvents: Stream = RxJavaPlugins.onAssembly(FunctionSource(events, eventMapper, 3))
+        val mappedEvents: Observable<*> = RxJavaPlugins.onAssembly(ObservableMap(events, eventMapper))
         val eventTransform = IndexedTransform(19)
-        val finalEvents: Stream = mappedEvents.map(eventTransform)
+        val finalEvents: Observable<*> = mappedEvents.map(eventTransform)
         val combiner = SourceCombiner(this)
         Objects.requireNonNull(settings, "source1 is null")
         Objects.requireNonNull(status, "source2 is null")
         Objects.requireNonNull(recentHistory, "source3 is null")
         Objects.requireNonNull(finalEvents, "source4 is null")
-        val function = Function4Adapter(combiner)
-        return Stream.combine(Flows.BUFFER_SIZE, function, settings, status, recentHistory, finalEvents)
+        val function = Functions.toFunction(combiner)
+        return Observable.combineLatestArray(arrayOf(settings, status, recentHistory, finalEvents), function, Observable.bufferSize())
     }
 
     /**
      * The current sources are emitted first, followed by later registry updates.
      */
-    fun createSourceStream(): Stream {
+    fun createSourceStream(): Observable<*> {
         val registry = (cache as SourceService).registry
         return registry.stream
-            .startWithAll(registry.sourceMap.values)
+            .startWithIterable(registry.sourceMap.values)
             .transform(OwnerFunction(this, 1))
     }
 

@@ -9,11 +9,11 @@ import com.google.firebase.perf.session.SessionManager;
 
 import config.ConfigSource;
 
-import appcontext.ContextHolder;
+import com.stripe.android.core.networking.AnalyticsRequestExecutor;
 import contexts.ContextProvider;
 
-import coroutines.CoroutineHub;
-import coroutines.CoroutineSettings;
+import com.stripe.android.networking.StripeApiRepository;
+import com.stripe.android.networking.PaymentAnalyticsRequestFactory;
 
 import java.util.Set;
 
@@ -29,7 +29,7 @@ import dagger.internal.Provider;
 
 import remoteconfig.RemoteConfigSource;
 
-import sessionconfig.SessionSettings;
+import com.stripe.android.core.Logger;
 
 import app.injection2.ServiceSupplier;
 
@@ -97,12 +97,12 @@ public final class PerfServicesFactory implements Factory {
                 Function0 function0 = (Function0) secondDependency.get();
                 CoroutineContext coroutineContext = (CoroutineContext) thirdDependency.get();
                 Set set = (Set) fourthDependency.get();
-                CoroutineSettings coroutineSettings = (CoroutineSettings) fifthDependency.get();
+                PaymentAnalyticsRequestFactory coroutineSettings = (PaymentAnalyticsRequestFactory) fifthDependency.get();
                 // The sixth slot must be a ContextProvider here; the other slots are read through
                 // their plain get().
-                ContextHolder contextHolder = (ContextHolder) ((ContextProvider) sixthDependency).get();
-                SessionSettings sessionSettings = (SessionSettings) seventhDependency.get();
-                CoroutineHub coroutineHub = new CoroutineHub(context, function0, coroutineContext, set, coroutineSettings, contextHolder, sessionSettings);
+                AnalyticsRequestExecutor contextHolder = (AnalyticsRequestExecutor) ((ContextProvider) sixthDependency).get();
+                Logger sessionSettings = (Logger) seventhDependency.get();
+                StripeApiRepository coroutineHub = new StripeApiRepository(context, function0, coroutineContext, set, coroutineSettings, contextHolder, sessionSettings);
                 return coroutineHub;
             }
         }

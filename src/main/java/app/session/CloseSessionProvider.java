@@ -20,7 +20,7 @@ import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 import io.reactivex.rxjava3.internal.operators.completable.CompletableDefer;
-import tasks.TaskGroup;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableMergeIterable;
 import io.reactivex.rxjava3.internal.operators.completable.CompletableOnErrorComplete;
 
 import app.driver3.DriverSessionViewModel;
@@ -59,7 +59,7 @@ public final class CloseSessionProvider implements Supplier {
                 }
                 // If neither condition holds the list is empty, and the group is still built and
                 // wrapped.
-                return RxJavaPlugins.onAssembly(new CompletableOnErrorComplete(RxJavaPlugins.onAssembly(new TaskGroup(list, 6)), new MessageHandler(14)));
+                return RxJavaPlugins.onAssembly(new CompletableOnErrorComplete(RxJavaPlugins.onAssembly(new CompletableMergeIterable(list)), new MessageHandler(14)));
             }
             case 1: {
                 // Delegates to a freshly created provider each call.
@@ -79,7 +79,7 @@ public final class CloseSessionProvider implements Supplier {
                 if (driverClient2.isReady()) {
                     list2.add(driverClient2.sendRequest(new CloseRequest(CloseType.CLOSE_SESSION)));
                 }
-                return RxJavaPlugins.onAssembly(new CompletableOnErrorComplete(RxJavaPlugins.onAssembly(new TaskGroup(list2, 6)), new CallbackAdapter(15)));
+                return RxJavaPlugins.onAssembly(new CompletableOnErrorComplete(RxJavaPlugins.onAssembly(new CompletableMergeIterable(list2)), new CallbackAdapter(15)));
             }
         }
     }

@@ -39,7 +39,8 @@ import config.RealtimeConnection
 import configerrors.ServerException
 import configerrors.ThrottleException
 import kotlinx.coroutines.Job as JobKey
-import coroutines.Scopes
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineStart as StartMode
 import kotlinx.coroutines.Job as WorkJob
 import data.CardStore
@@ -116,8 +117,7 @@ import safety.CrashGuard
 import screens.PaymentScreenModel
 import screens.TopUpModel
 import screens.TopUpResultHandler
-import sdk.Sdk
-import sdk.SdkSettings
+import com.facebook.FacebookSdk
 import senders.CodeSender
 import settings.AppSettings
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap
@@ -497,7 +497,7 @@ class SwitchingCallback(
           cancelJob,
           DirectExecutor.INSTANCE,
         )
-        return Scopes.launchWithDefaults(Scopes.scopeOf(context), null, start, CompleterBlock(block, completer, null), 1)
+        return CoroutineScope(context).launch(start = start, block = CompleterBlock(block, completer, null))
       }
       14 -> {
         val executor = first as Executor
@@ -601,12 +601,11 @@ class SwitchingCallback(
       // A null settings object means tracking is inactive.
       val active = settings != null && settings.enabled
       val enabled =
-        !CrashGuard.isDisabled(SdkSettings::class.java) &&
+        !CrashGuard.isDisabled(FacebookSdk::class.java) &&
           try {
-            SdkSettings.INSTANCE.load()
-            SdkSettings.autoLogging.isEnabled()
+            FacebookSdk.getAutoLogAppEventsEnabled()
           } catch (e: Throwable) {
-            CrashGuard.handle(SdkSettings::class.java, e)
+            CrashGuard.handle(FacebookSdk::class.java, e)
             false
           }
       if (!active || !enabled) return
@@ -617,7 +616,7 @@ class SwitchingCallback(
           // again.
           if (!EventTracker.started) {
             EventTracker.started = true
-            Sdk.executor().execute(StartupTask(appId, 1))
+            FacebookSdk.getExecutor().execute(StartupTask(appId, 1))
           }
         } catch (e: Throwable) {
           CrashGuard.handle(tracker, e)

@@ -35,17 +35,14 @@ import app.api.Document;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.Disposable;
-import reactive.disposal.internal.HandleHelper;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import io.reactivex.rxjava3.functions.Action;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.internal.functions.Functions;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableFromCallable;
 import io.reactivex.rxjava3.internal.observers.LambdaObserver;
-import reactive.streams.MappedStream;
 import io.reactivex.rxjava3.subjects.CompletableSubject;
 import io.reactivex.rxjava3.subjects.Subject;
-import reactive.tasks.TaskHandle;
 
 import app.util.CollectionUtils;
 import kotlin.text.HexFormat;
@@ -302,7 +299,7 @@ public final class CallbackTask implements Action
 					Observable stream = RxJavaPlugins.onAssembly(new ObservableFromCallable(call));
 					ValueExtractor e3 = new ValueExtractor(20);
 
-					Disposable[] disposables = {(LambdaObserver) RxJavaPlugins.onAssembly(new MappedStream(stream, e3, 0)).subscribe(pt.eventListener, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)};
+					Disposable[] disposables = {(LambdaObserver) stream.flatMap(e3).subscribe(pt.eventListener, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)};
 					pt.subscriptions.addAll(disposables);
 				}
 
@@ -332,10 +329,10 @@ public final class CallbackTask implements Action
 
 				return;
 			case 12:
-				TaskHandle f2 = (TaskHandle) first;
+				AtomicReference f2 = (AtomicReference) first;
 				CallbackTask callback = (CallbackTask) second;
 				// The handle is released before the wrapped callback runs.
-				HandleHelper.release(f2);
+				DisposableHelper.dispose(f2);
 				callback.run();
 
 				return;

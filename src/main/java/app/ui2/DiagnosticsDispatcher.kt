@@ -13,7 +13,6 @@ import com.google.firebase.concurrent.ExecutorsRegistrar
 import com.google.firebase.components.ComponentFactory as InstanceFactory
 import container.ServiceContainer
 import app.signin.RideData
-import errors.ErrorText
 import eventfilters.BlocklistCache
 import features.AppSettingsLoader
 import features.FeatureCallback
@@ -30,11 +29,8 @@ import pixkeys.PixKeyList
 import results.Empty
 import runnables.ViewTask
 import safety.CrashGuard
-import sdk.ApiRequest
-import sdk.LogBehavior
-import sdk.RequestCallback
-import sdk.RequestMethod
-import sdk.SdkCore
+import com.facebook.FacebookSdk
+import com.facebook.appevents.cloudbridge.AppEventsCAPIManager
 import io.reactivex.rxjava3.core.Observable as Streams
 import styles.FieldState
 import toggles.ToggleState
@@ -90,26 +86,7 @@ class DiagnosticsDispatcher(val kind: Int) : Condition<Any?>, Function<Any?, Any
             }
             25 -> {
                 if (enabled) {
-                    val behavior = LogBehavior.APP_EVENTS
-                    try {
-                        val callback = RequestCallback(1)
-                        val request = ApiRequest(
-                            null,
-                            "/cloudbridge_settings" + SdkCore.applicationId(),
-                            null,
-                            RequestMethod.GET,
-                            callback
-                        )
-                        LogWriter.log(behavior, "s3.c", " \n\nCreating Graph Request: \n=============\n%s\n\n ", request)
-                        request.send()
-                    } catch (e: JSONException) {
-                        LogWriter.log(
-                            behavior,
-                            "s3.c",
-                            " \n\nGraph Request Exception: \n=============\n%s\n\n ",
-                            ErrorText.describe(e)
-                        )
-                    }
+                    AppEventsCAPIManager.enable()
                 }
                 return
             }
@@ -137,7 +114,7 @@ class DiagnosticsDispatcher(val kind: Int) : Condition<Any?>, Function<Any?, Any
                         // still runs.
                         if (!CrashGuard.isCrashing(cache)) {
                             try {
-                                val settings = AppSettingsLoader.query(SdkCore.applicationId(), false)
+                                val settings = AppSettingsLoader.query(FacebookSdk.getApplicationId(), false)
                                 if (settings != null) {
                                     BlocklistCache.entries = settings.eventBlocklist
                                 }

@@ -40,8 +40,7 @@ import ondevice.ModelLoader
 import app.handlers.ExecutorTask
 import reports.ReportResult
 import safety.CrashGuard
-import sdk.SdkCore
-import sdk.SdkSettings
+import com.facebook.FacebookSdk
 import sources.DataListener
 import sources.DataSource
 import text.LabelValue
@@ -115,7 +114,7 @@ class DiagnosticsHandler(val kind: Int) : Function<Any?, Any?>, Condition<Any?>,
             23 -> {
                 // The three report gates are checked only when both the callback flag and
                 // SdkSettings are enabled.
-                if (enabled && SdkSettings.isEnabled()) {
+                if (enabled && FacebookSdk.getAutoLogAppEventsEnabled()) {
                     FeatureGate.check(StartupAction(28), FeatureKind.CrashReport)
                     FeatureGate.check(ReportAction(29), FeatureKind.ErrorReport)
                     FeatureGate.check(MonitorAction(29), FeatureKind.AnrReport)
@@ -155,7 +154,7 @@ class DiagnosticsHandler(val kind: Int) : Function<Any?, Any?>, Condition<Any?>,
                             try {
                                 // Because a rejected execute is swallowed here, CrashGuard only
                                 // sees failures from building the task or obtaining the executor.
-                                SdkCore.executor().execute(task)
+                                FacebookSdk.getExecutor().execute(task)
                             } catch (e: Exception) {
                                 // A rejected task is ignored
                             }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui4
 
 import android.content.Context
@@ -15,7 +17,7 @@ import json.ElementDescriptorProvider
 import json.JsonValue
 import json.LazyDescriptor
 import jsonformat.JsonQuoting
-import observers.ObserverEvent
+import androidx.compose.runtime.snapshots.SnapshotIdSet
 import observers.ObserverRegistry
 import app.analyzer.DefaultProvider
 import results.ResultHolder
@@ -39,7 +41,7 @@ class DispatchFunction(
             1 -> { synchronized(ObserverRegistry.lock) {
                         val observers = ObserverRegistry.observers as List<*>; var j: Int = 0
                         while (j < observers.size) { (observers[j] as Function1<Any?, Any?>)(p1); j++ } }; Unit }
-            2 -> { p1 as ObserverEvent; Unit }
+            2 -> { p1 as SnapshotIdSet; Unit }
             3 -> { val it = p1 as DescriptorBuilder
                     // Registers the five JSON element kinds by name, each with a lazily resolved
                     // descriptor.

@@ -13,13 +13,14 @@ import maybe.MaybeOperator;
 
 import app.core.EventRelay;
 
-import operators.SingleTransform;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnError;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 import io.reactivex.rxjava3.core.Single;
 
-import subjects.CompletableSubject;
+import io.reactivex.rxjava3.subjects.CompletableSubject;
 
 public final class LazyDnsLookup implements Supplier {
     public final TripManager manager;
@@ -41,15 +42,15 @@ public final class LazyDnsLookup implements Supplier {
             if (requested > loaded) {
                 CompletableSubject completableSubject = manager.pendingLoad;
                 // Reuse a running load unless it ended with an error
-                if (completableSubject != null && !completableSubject.isCompleted()) {
+                if (completableSubject != null && !completableSubject.hasComplete()) {
                     CompletableSubject current = manager.pendingLoad;
-                    if (current.state.get() != CompletableSubject.TERMINATED || current.error == null) {
+                    if (current.getThrowable() == null) {
                         return manager.pendingLoad;
                     }
                 }
                 // The new subject is stored before sending, so callers that arrive during the load
                 // reuse it.
-                manager.pendingLoad = new CompletableSubject();
+                manager.pendingLoad = CompletableSubject.create();
                 EventRelay client = manager.client;
                 Integer limit = requested;
                 ResultBundle bundle = new ResultBundle();
@@ -60,11 +61,11 @@ public final class LazyDnsLookup implements Supplier {
                 Objects.requireNonNull(subject);
                 ResultSubscriber subscriber = new ResultSubscriber(subject);
                 Objects.requireNonNull(single);
-                Single subscribed = RxJavaPlugins.onAssembly(new SingleTransform(single, subscriber, 0));
+                Single subscribed = RxJavaPlugins.onAssembly(new SingleDoOnError(single, subscriber));
                 // Handles the result with the requested count and this manager.
                 LoadResultHandler handler = new LoadResultHandler(requested, 0, manager);
                 Objects.requireNonNull(subscribed);
-                Single handled = RxJavaPlugins.onAssembly(new SingleTransform(subscribed, handler, 2));
+                Single handled = RxJavaPlugins.onAssembly(new SingleDoOnSuccess(subscribed, handler));
                 FallbackSupplier supplier = new FallbackSupplier(11);
                 Objects.requireNonNull(handled);
                 return RxJavaPlugins.onAssembly(new MaybeOperator(8, handled, supplier));

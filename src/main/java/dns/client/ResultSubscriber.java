@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.functions.Function;
 
 import java.util.List;
 
-import subjects.CompletableSubject;
+import io.reactivex.rxjava3.subjects.CompletableSubject;
 
 public final class ResultSubscriber implements Consumer, Function {
 

@@ -41,7 +41,7 @@ import app.screens.SimplePresenter;
 import app.screens.StatusPresenter;
 import app.screens.StepFlow;
 import app.dialogs.DialogBuilder;
-import subjects.ValueSubject;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 import tasks.DeferredAction;
 import textutil.TextJoiner;
 import texts.TextSource;
@@ -61,7 +61,7 @@ public final class CardFormPresenter extends app.controller.BasePresenter {
         settings2.bindClick(cardFormModel.toolbar, CardFormAction.EXIT);
         settings2.bindClick(cardFormModel.dialogs, CardFormAction.SKIP);
 
-        ValueSubject cardNumberChanges = cardFormModel.cardNumberField.textChanges;
+        BehaviorSubject cardNumberChanges = cardFormModel.cardNumberField.textChanges;
         CardFieldCallback cardNumberFormatter = new CardFieldCallback(this, 4);
         Consumer emptyConsumer = Functions.emptyConsumer();
         Action emptyAction = Functions.EMPTY_ACTION;
@@ -80,7 +80,7 @@ public final class CardFormPresenter extends app.controller.BasePresenter {
 
         settings2.bindFocus(cardFormModel.cardNumberField, CardFormAction.CARD_NUMBER_FOCUS_CHANGED);
         settings2.bindClick(cardFormModel.scanCardButton, CardFormAction.SCAN_CARD);
-        ValueSubject expireDateChanges = cardFormModel.expireDateField.textChanges;
+        BehaviorSubject expireDateChanges = cardFormModel.expireDateField.textChanges;
         CardFieldCallback expireDateFormatter = new CardFieldCallback(this, 1);
         Observable formattedExpireDate = RxJavaPlugins.onAssembly(
                 new ObservableDoOnEach(expireDateChanges, expireDateFormatter, emptyConsumer, emptyAction, emptyAction));
@@ -90,7 +90,7 @@ public final class CardFormPresenter extends app.controller.BasePresenter {
         settings2.addStream(RxJavaPlugins.onAssembly(new ObservableMap(mappedExpireDate, actionMapper2)));
 
         settings2.bindFocus(cardFormModel.expireDateField, CardFormAction.CARD_EXPIRE_DATE_FOCUS_CHANGED);
-        ValueSubject cvvChanges = cardFormModel.cvvField.textChanges;
+        BehaviorSubject cvvChanges = cardFormModel.cvvField.textChanges;
         // Mapper step, so the trimmed value, not the raw text, flows on to the error reset and
         // CARD_CVV_CHANGED.
         CardFieldCallback cvvTrimmer = new CardFieldCallback(this, 2);

@@ -4,8 +4,8 @@ import android.view.View
 import app.driver.ui.ListSectionHolder
 import app.driver.ui.PairViewHolder
 import app.driver.ui.ScheduledJobViewHolder
-import coroutines.ContextDispatcher
-import coroutines.ContextJob
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.ExecutorCoroutineDispatcher
 import font.FontStyle
 import font.FontSynthesis
 import font.FontWeight
@@ -210,8 +210,8 @@ class StateRestorer(val kind: Int) : (Any?) -> Any? {
             12 -> ScheduledJobViewHolder(value as View)
             // `as?` yields null for a value of another type instead of throwing. The same holds
             // for kind 14.
-            13 -> value as? ContextDispatcher
-            14 -> value as? ContextJob
+            13 -> value as? CoroutineDispatcher
+            14 -> value as? ExecutorCoroutineDispatcher
             // Throws on null, and otherwise returns the value's own toString().
             15 -> value!!.toString()
             // A missing system property gives an empty string, never null.

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.codec.decoders
 
 import android.content.Context
@@ -10,17 +12,13 @@ import named.NamedValue
 import fonts.IntSpec
 import locales.LocaleList
 import locales.LocaleSpec
-import packing.PackedFloats
-import textstyle.FloatSpec
-import textstyle.IndexSpec
-import textstyle.IntWrapper
-import textstyle.LongPairSpec
-import textstyle.ModeSpec
-import textstyle.PointSpec
-import textstyle.WeightValue
-import textstyle.WeightedSpec
-import units.FloatLongPair
-import units.LongValue
+import androidx.compose.ui.text.style.BaselineShift
+import androidx.compose.ui.text.style.LineHeightStyle
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextGeometricTransform
+import androidx.compose.ui.text.style.TextIndent
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.TextUnitType
 import java.util.Locale
 import ui.text.BorderSpec
 import richtext.BrushSpec
@@ -124,11 +122,11 @@ class TypeDecoder(@JvmField val typeId: Int) : (Any?) -> Any? {
                 )
             }
 
-            14 -> IntWrapper(input as Int)
+            14 -> TextDecoration(input as Int)
             15 -> {
                 // Unchecked cast: any Number is accepted and widened, so an Int 3 becomes 3.0f.
                 val list = input as List<Number>
-                PointSpec(
+                TextGeometricTransform(
                     list[0].toFloat(),
                     list[1].toFloat()
                 )
@@ -138,14 +136,14 @@ class TypeDecoder(@JvmField val typeId: Int) : (Any?) -> Any? {
                 val list = input as List<*>
                 val restoreLong = ConverterRegistry.longValue.restore
                 // A null entry at either index throws before the value is unwrapped.
-                LongPairSpec(
-                    list[0]?.let { value -> restoreLong(value) as LongValue }!!.value,
-                    list[1]?.let { value -> restoreLong(value) as LongValue }!!.value
+                TextIndent(
+                    list[0]?.let { value -> restoreLong(value) as TextUnit }!!,
+                    list[1]?.let { value -> restoreLong(value) as TextUnit }!!
                 )
             }
 
             17 -> IntSpec(input as Int)
-            18 -> FloatSpec(input as Float)
+            18 -> BaselineShift(input as Float)
             19 -> {
                 val sVar = input as List<*>
                 // Both Ints must be non-null; they are packed into one long.
@@ -177,18 +175,15 @@ class TypeDecoder(@JvmField val typeId: Int) : (Any?) -> Any? {
                 )
             }
 
-            // false marks an absent value and yields LongValue.DEFAULT instead of reading a list.
+            // false marks an absent value and yields TextUnit.Unspecified instead of reading a list.
             21 -> if (input == false) {
-                LongValue(LongValue.DEFAULT)
+                TextUnit.Unspecified
             } else {
                 val list = input as List<*>
                 val amount = (list[0] as Float?)!!
-                val pair = (list[1] as FloatLongPair?)!!
-                // The pair bits and the amount are packed into one long; a null entry at either
-                // index throws.
-                LongValue(
-                    PackedFloats.pack(pair.bits, amount)
-                )
+                val pair = (list[1] as TextUnitType?)!!
+                // A null entry at either index throws.
+                TextUnit(amount, pair)
             }
 
             22 -> {
@@ -270,11 +265,10 @@ class TypeDecoder(@JvmField val typeId: Int) : (Any?) -> Any? {
 
             27 -> {
                 val list = input as List<*>
-                val weight = (list[0] as WeightValue?)!!.value
-                val index = (list[1] as IndexSpec?)!!.value
-                (list[2] as ModeSpec?)!!
-                // Constructor takes index before weight, the reverse of the list order.
-                WeightedSpec(index, weight)
+                val weight = (list[0] as LineHeightStyle.Alignment?)!!
+                val index = (list[1] as LineHeightStyle.Trim?)!!
+                (list[2] as LineHeightStyle.Mode?)!!
+                LineHeightStyle(weight, index)
             }
 
             28 -> {

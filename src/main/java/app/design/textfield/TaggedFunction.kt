@@ -10,18 +10,17 @@ import camera.CameraDetails
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.messaging.RemoteMessage
 import com.lanviren.taxi.android.presentation.pix.PixDetailsActivity
-import database.DatabaseCallback
+import com.stripe.android.financialconnections.model.FinancialConnectionsSession
 import di.LazyProvider
 import dropdown.ListDropdown
-import metadata.AppMetadata
+import com.stripe.android.model.StripeIntent
 import preview.CameraCallback
 import profile.DriverProfile
 import profile.ProfileFactory
 import server.ServerHost
 import session.DriverSession
 import settings.ServerConfig
-import tasks.MetadataHandler
-import tasks.MetadataTask
+import com.stripe.android.payments.bankaccount.navigation.CollectBankAccountResponseInternal
 import transport.HostTransport
 import transport.TransportConfig
 
@@ -72,10 +71,10 @@ class TaggedFunction(val value: Any?, val tag: Int) : Function1<Any?, Any?> {
                 withKey.append(if (entryValue !== map) entryValue.toString() else "(this Map)").toString()
             }
             4 -> {
-                val callback = value as DatabaseCallback
-                val metadata = p_2 as AppMetadata
-                val handler = MetadataHandler(callback)
-                MetadataTask(metadata, handler, null)
+                val session = value as FinancialConnectionsSession
+                val intent = p_2 as StripeIntent
+                val usBankAccount = CollectBankAccountResponseInternal.USBankAccountData(session)
+                CollectBankAccountResponseInternal(intent, usBankAccount, null)
             }
             5 -> {
                 val config = value as TransportConfig

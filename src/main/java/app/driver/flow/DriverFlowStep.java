@@ -27,8 +27,8 @@ import app.driver3.DriverSessionViewModel;
 
 import app.sync.ObjectFactory;
 
-import tasks.PendingRequest;
-import tasks.TaskFactory;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Maybe;
 
 import app.ui.contract.ScreenTransition;
 
@@ -171,9 +171,9 @@ public final class DriverFlowStep extends BaseStep {
                 // Every branch loads only when canRun() allows it; otherwise loadData does
                 // nothing.
                 if (canRun()) {
-                    TaskFactory task = startTask(new ObjectFactory(this, 28), new BiFunctionAdapter(this, 27));
+                    Maybe task = startTask(new ObjectFactory(this, 28), new BiFunctionAdapter(this, 27));
                     Logger stepLogger = this.logger;
-                    task.observe(new LoggerCallback(stepLogger, 17)).run(new CompanyStepHandler(this, 0), new CompanyStepHandler(this, 1), new TaskRunnable(this, 13));
+                    task.doOnSuccess(new LoggerCallback(stepLogger, 17)).subscribe(new CompanyStepHandler(this, 0), new CompanyStepHandler(this, 1), new TaskRunnable(this, 13));
                     return;
                 }
                 return;
@@ -181,10 +181,10 @@ public final class DriverFlowStep extends BaseStep {
                 if (canRun()) {
                     // The demo step defers its request and reports results through a listener,
                     // with the default handler as fallback.
-                    PendingRequest request = requestLater(new ObjectFactory(this, 29), new BiFunctionAdapter(this, 28));
+                    Completable request = requestLater(new ObjectFactory(this, 29), new BiFunctionAdapter(this, 28));
                     TaskRunnable listener = new TaskRunnable(this, 14);
                     Consumer fallback = Functions.ON_ERROR_MISSING;
-                    request.attach(new CallbackCompletableObserver(fallback, listener));
+                    request.subscribe(new CallbackCompletableObserver(fallback, listener));
                     return;
                 }
                 return;
@@ -192,13 +192,13 @@ public final class DriverFlowStep extends BaseStep {
                 if (canRun()) {
                     // The first two handlers receive the editor result and the error; see
                     // DriverDocumentsHandler.
-                    startTask(new ObjectFactory(this, 7), new BiFunctionAdapter(this, 0)).run(new DriverDocumentsHandler(this, 0), new DriverDocumentsHandler(this, 1), new ActionRunner(this, 29));
+                    startTask(new ObjectFactory(this, 7), new BiFunctionAdapter(this, 0)).subscribe(new DriverDocumentsHandler(this, 0), new DriverDocumentsHandler(this, 1), new ActionRunner(this, 29));
                     return;
                 }
                 return;
             case 3:
                 if (canRun()) {
-                    requestLater(new ObjectFactory(this, 8), new BiFunctionAdapter(this, 1)).start();
+                    requestLater(new ObjectFactory(this, 8), new BiFunctionAdapter(this, 1)).subscribe();
                     return;
                 }
                 return;
@@ -206,7 +206,7 @@ public final class DriverFlowStep extends BaseStep {
                 if (canRun()) {
                     // Types other than 0 to 3 load the vehicle info editor, handled by
                     // VehicleInfoHandler.
-                    startTask(new ObjectFactory(this, 9), new BiFunctionAdapter(this, 2)).run(new VehicleInfoHandler(this, 0), new VehicleInfoHandler(this, 1), new TaskRunnable(this, 0));
+                    startTask(new ObjectFactory(this, 9), new BiFunctionAdapter(this, 2)).subscribe(new VehicleInfoHandler(this, 0), new VehicleInfoHandler(this, 1), new TaskRunnable(this, 0));
                     return;
                 }
                 return;

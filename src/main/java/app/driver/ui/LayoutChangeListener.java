@@ -14,8 +14,6 @@ import kotlin.Pair;
 import bubble.BubbleState;
 import bubble.BubbleWindow;
 
-import tasks.SharedRunnable;
-
 import app.listview.ChatListView;
 
 /**
@@ -110,7 +108,7 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
                 // The carousel is refreshed only when the bounds actually change, after the
                 // current layout pass.
                 if (!(left == oldLeft && top == oldTop && right == oldRight && bottom == oldBottom)) {
-                    view.post(new SharedRunnable(carouselLayoutManager, 28));
+                    view.post(carouselLayoutManager::notifyItemSizeChanged);
                     return;
                 }
                 return;
