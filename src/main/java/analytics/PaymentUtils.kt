@@ -1,18 +1,20 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package analytics
 
-import actions.NextActionParser
+import com.stripe.android.model.parsers.NextActionDataParser as NextActionParser
 import android.content.Context
 import android.text.TextUtils
-import bytes.Base64Alphabet
-import bytes.ByteString
-import bytes.ByteUtil
+import okio.BASE64
+import okio.ByteString
+import okio.checkOffsetAndCount
 import com.google.android.gms.internal.measurement.F3_2
 import com.google.android.gms.internal.measurement.H3_2
 import com.google.android.gms.internal.measurement.S3_2
 import com.google.android.gms.internal.measurement.U3_2
 import com.google.android.gms.internal.measurement.o3
 import com.google.android.gms.internal.measurement.q3_2
-import concurrency.ConcurrentFactory
+import reflect.ObjectConstructor as ConcurrentFactory
 import display.ButtonModel
 import display.ButtonStyle
 import display.TextModel
@@ -21,28 +23,30 @@ import hex.HexDigits
 import app.encoding.ProxyWrapper
 import lifecycle.Resettable
 import logging.TimedLogger
-import mapping.JsonUtils
+import jsonutil.JsonUtils
+import com.stripe.android.core.model.StripeJsonUtils
 import messages.ButtonConfig
 import messages.LabelConfig
 import messages.TextConfig
-import model.ApiModel
-import modules.ModuleVersions
-import modules.VersionPolicy
+import com.stripe.android.core.model.StripeModel as ApiModel
+import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.IVersions as ModuleVersions
+import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy
 import org.json.JSONException
 import org.json.JSONObject
-import parser.ModelParser
-import payments.Address
-import payments.CancellationReason
-import payments.CaptureMethod
-import payments.CardBrandChoice
-import payments.CardBrandChoiceEligible
-import payments.ConfirmationMethod
-import payments.HostedVoucher
-import payments.LastPaymentError
-import payments.PaymentErrorType
-import payments.PaymentIntent
-import payments.Shipping
-import view.order.IntTriple
+import com.stripe.android.core.model.parsers.ModelJsonParser as ModelParser
+import com.stripe.android.model.Address
+import com.stripe.android.model.PaymentIntent.CancellationReason
+import com.stripe.android.model.PaymentIntent.CaptureMethod
+import com.stripe.android.model.MobileCardElementConfig as CardBrandChoice
+import com.stripe.android.model.MobileCardElementConfig.CardBrandChoice as CardBrandChoiceEligible
+import com.stripe.android.model.PaymentIntent.ConfirmationMethod
+import com.stripe.android.model.StripeIntent.NextActionData.DisplayOxxoDetails as HostedVoucher
+import com.stripe.android.model.PaymentIntent.Error as LastPaymentError
+import com.stripe.android.model.PaymentIntent.Error.Type as PaymentErrorType
+import com.stripe.android.model.PaymentIntent
+import com.stripe.android.model.parsers.PaymentMethodJsonParser
+import com.stripe.android.model.PaymentIntent.Shipping
+import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.SelectionResult as IntTriple
 import com.facebook.ProfileManager as StateManager
 import tags.Tagged
 import java.util.Locale
@@ -53,7 +57,7 @@ import java.util.concurrent.ConcurrentHashMap
  * for 12, a hosted voucher for 13, and a payment intent for any other value.
  */
 class PaymentUtils(@JvmField val kind: Int) : ValueSupplier, TimedLogger, ObjectFactory, ConcurrentFactory,
-    Resettable, ModelParser, Tagged, VersionPolicy {
+    Resettable, ModelParser<ApiModel>, Tagged, VersionPolicy {
 
     /**
      * None of the five arguments is stored, so an instance built this way always has kind 8.
@@ -145,7 +149,7 @@ class PaymentUtils(@JvmField val kind: Int) : ValueSupplier, TimedLogger, Object
         fun decodeBase64(s: String): ByteString? {
             // Both the standard and the URL-safe alphabets are accepted below, with '+' or '-'
             // read as 62 and '/' or '_' read as 63.
-            val alphabet = Base64Alphabet.STANDARD
+            val alphabet = BASE64
             var length = s.length
             // Trailing padding and whitespace are dropped first, so '=' in the middle of the input
             // falls into the invalid branch and gives null.
@@ -272,7 +276,7 @@ class PaymentUtils(@JvmField val kind: Int) : ValueSupplier, TimedLogger, Object
         fun toByteString(bs: ByteArray): ByteString {
             val empty = ByteString.EMPTY
             val length = bs.size
-            ByteUtil.checkOffsetAndCount(bs.size, 0, length)
+            checkOffsetAndCount(bs.size.toLong(), 0, length.toLong())
             // The returned ByteString gets its own copy, so later writes to the caller's array do
             // not reach it.
             val bytesCopy = bs.copyOfRange(0, length)
@@ -293,24 +297,24 @@ class PaymentUtils(@JvmField val kind: Int) : ValueSupplier, TimedLogger, Object
 
     override fun tag(): String? = null
 
-    override fun select(context: Context, moduleId: String, versions: ModuleVersions): IntTriple {
+    override fun selectModule(context: Context, moduleId: String, versions: ModuleVersions): IntTriple {
         val t = IntTriple()
-        val localVersion = versions.getLocalVersion(context, moduleId)
-        t.first = localVersion
+        val localVersion = versions.zza(context, moduleId)
+        t.localVersion = localVersion
         val remoteVersion: Int
         // The last argument is true only when there is no local version.
         if (localVersion != 0) {
-            remoteVersion = versions.getRemoteVersion(context, moduleId, false)
-            t.second = remoteVersion
+            remoteVersion = versions.zzb(context, moduleId, false)
+            t.remoteVersion = remoteVersion
         } else {
-            remoteVersion = versions.getRemoteVersion(context, moduleId, true)
-            t.second = remoteVersion
+            remoteVersion = versions.zzb(context, moduleId, true)
+            t.remoteVersion = remoteVersion
         }
-        val first = t.first
+        val first = t.localVersion
         // A result of 0 means neither version exists, and -1 means the local version is at least
         // as new as the remote one. A result of 1 means the remote is newer; with local 3 and
         // remote 5, third is 1.
-        t.third = if (first == 0 && remoteVersion == 0) 0 else if (first >= remoteVersion) -1 else 1
+        t.selection = if (first == 0 && remoteVersion == 0) 0 else if (first >= remoteVersion) -1 else 1
         return t
     }
 
@@ -373,22 +377,20 @@ class PaymentUtils(@JvmField val kind: Int) : ValueSupplier, TimedLogger, Object
                     val cancellationReasonCode = JsonUtils.optString("cancellation_reason", obj)
                     // An unknown or missing cancellation reason gives null, but unknown capture
                     // and confirmation methods fall back to Automatic.
-                    val cancellationReason = CancellationReason.entries
-                        .find { it.code == cancellationReasonCode }
+                    val cancellationReason = CancellationReason.fromCode(cancellationReasonCode)
                     val captureMethodCode = JsonUtils.optString("capture_method", obj)
                     val captureMethod = CaptureMethod.entries
                         .find { it.code == captureMethodCode } ?: CaptureMethod.Automatic
                     val clientSecret = JsonUtils.optString("client_secret", obj)
                     val confirmationMethodCode = JsonUtils.optString("confirmation_method", obj)
-                    val confirmationMethod = ConfirmationMethod.entries
-                        .find { it.code == confirmationMethodCode } ?: ConfirmationMethod.Automatic
+                    val confirmationMethod = ConfirmationMethod.fromCode(confirmationMethodCode)
                     val created = obj.optLong("created")
-                    val currency = JsonUtils.optCurrency(obj)
+                    val currency = StripeJsonUtils.optCurrency(obj, "currency")
                     val description = JsonUtils.optString("description", obj)
                     // livemode is false when the key is absent or not a Boolean.
                     val livemode = obj.has("livemode") && obj.optBoolean("livemode", false)
                     val paymentMethodObj = obj.optJSONObject("payment_method")
-                    val paymentMethod = if (paymentMethodObj != null) ServiceState.parsePaymentMethod(paymentMethodObj) else null
+                    val paymentMethod = if (paymentMethodObj != null) PaymentMethodJsonParser().parse(paymentMethodObj) else null
                     // If "payment_method" is an expanded object, its id replaces this string.
                     var paymentMethodId = JsonUtils.optString("payment_method", obj)
                     if (paymentMethod != null) {
@@ -406,7 +408,7 @@ class PaymentUtils(@JvmField val kind: Int) : ValueSupplier, TimedLogger, Object
                             docUrl = JsonUtils.optString("doc_url", errObj),
                             message = JsonUtils.optString("message", errObj),
                             param = JsonUtils.optString("param", errObj),
-                            paymentMethod = errObj.optJSONObject("payment_method")?.let { ServiceState.parsePaymentMethod(it) },
+                            paymentMethod = errObj.optJSONObject("payment_method")?.let { PaymentMethodJsonParser().parse(it) },
                             type = JsonUtils.optString("type", errObj).let { typeCode ->
                                 PaymentErrorType.entries.find { et -> et.code == typeCode }
                             }
@@ -431,7 +433,7 @@ class PaymentUtils(@JvmField val kind: Int) : ValueSupplier, TimedLogger, Object
                             trackingNumber = JsonUtils.optString("tracking_number", shippingObj)
                         )
                     }
-                    val nextAction = obj.optJSONObject("next_action")?.let { NextActionParser.parse(it) }
+                    val nextAction = obj.optJSONObject("next_action")?.let { NextActionParser().parse(it) }
                     // Locale.ROOT keeps lowercasing independent of the device locale. Under a
                     // Turkish locale, for example, "I" would otherwise become a dotless i.
                     val unactivatedPaymentMethodTypes = (obj.optJSONArray("unactivated_payment_method_types")
@@ -456,7 +458,7 @@ class PaymentUtils(@JvmField val kind: Int) : ValueSupplier, TimedLogger, Object
                         created = created,
                         currency = currency,
                         description = description,
-                        livemode = livemode,
+                        isLiveMode = livemode,
                         paymentMethod = paymentMethod,
                         paymentMethodId = paymentMethodId,
                         receiptEmail = receiptEmail,
@@ -464,10 +466,10 @@ class PaymentUtils(@JvmField val kind: Int) : ValueSupplier, TimedLogger, Object
                         setupFutureUsage = setupFutureUsage,
                         lastPaymentError = lastPaymentError,
                         shipping = shipping,
-                        unactivatedPaymentMethodTypes = unactivatedPaymentMethodTypes,
+                        unactivatedPaymentMethods = unactivatedPaymentMethodTypes,
                         linkFundingSources = linkFundingSources,
-                        nextAction = nextAction,
-                        paymentMethodOptions = paymentMethodOptions
+                        nextActionData = nextAction,
+                        paymentMethodOptionsJsonString = paymentMethodOptions
                     )
                 }
             }

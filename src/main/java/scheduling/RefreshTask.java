@@ -1,6 +1,6 @@
 package scheduling;
 
-import actions.Action;
+import io.reactivex.rxjava3.functions.Action;
 
 import app.api.Identifier;
 

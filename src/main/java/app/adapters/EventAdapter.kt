@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.adapters
 
 import android.util.Log
@@ -84,60 +86,16 @@ class EventAdapter(@JvmField val kind: Int) : Mapper, ComponentFactory<Any?>, Fu
 
     // Starts the monitor only once; its task then runs every 500 ms.
     override fun onCompleted(enabled: Boolean) {
-        if (enabled) {
-            val enabledFlag = MonitorStarter.enabled
-            val starterClass = MonitorStarter::class.java
-            // The class lock serializes starts. A class that CrashShield marks as crashing makes
-            // this a no-op.
-            synchronized(starterClass) {
-                if (CrashShield.isObjectCrashing(starterClass)) {
-                    return
-                }
-                try {
-                    // The flag is claimed before the settings check, so only the first call goes
-                    // on, even when sendANRReports() is skipped.
-                    if (MonitorStarter.enabled.getAndSet(true)) {
-                        return
-                    }
-                    val sdk = CoreSdk
-                    if (sdk.getAutoLogAppEventsEnabled()) {
-                        MonitorStarter.sendANRReports()
-                    }
-                    val state = Monitor
-                    if (CrashShield.isObjectCrashing(Monitor::class.java)) {
-                        return
-                    }
-                } catch (e: Throwable) {
-                    // Setup failures are reported against the starter class and scheduling
-                    // failures against Monitor. If that report fails, the failure goes to the
-                    // starter class again.
-                    CrashShield.handleThrowable(e, starterClass)
-                    return
-                }
-                try {
-                    // The task runs at once, then 500 ms after each run ends.
-                    Monitor.start()
-                    return
-                } catch (e: Throwable) {
-                    try {
-                        CrashShield.handleThrowable(e, Monitor::class.java)
-                        return
-                    } catch (e2: Throwable) {
-                        CrashShield.handleThrowable(e2, starterClass)
-                        return
-                    }
-                }
-            }
-        }
+        if (enabled) MonitorStarter.enable()
     }
 
     override fun create(container: ComponentContainer?): Any? {
         return when (kind) {
             // Kinds 3 and 4 use the sessions registrar, and every other kind uses the transport
             // registrar.
-            3 -> FirebaseSessionsRegistrar.e(container)
-            4 -> FirebaseSessionsRegistrar.a(container)
-            else -> TransportRegistrar.c(container)
+            3 -> FirebaseSessionsRegistrar().components[4].factory.create(container)
+            4 -> FirebaseSessionsRegistrar().components[0].factory.create(container)
+            else -> TransportRegistrar().components[2].factory.create(container)
         }
     }
 

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.adapters
 
 import android.content.res.Configuration
@@ -12,14 +14,13 @@ import com.facebook.FacebookSdk as CoreSdk
 import data.UnitValue
 import app.server.ServerUrlDescription
 import dnscodec.DnsCodec
-import errorreport.ErrorReportData
+import com.facebook.internal.instrument.errorreport.ErrorReportHandler
 import io.reactivex.rxjava3.functions.BiFunction
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.functions.Function3
 import io.reactivex.rxjava3.functions.Predicate
 import app.values.ValueHolder
-import instrument.InstrumentUtility
 import app.events.ItemQuantity
 import mappers.RecordMapper
 import app.messages.ConfigValue
@@ -28,7 +29,6 @@ import app.messages.OrderState
 import app.messages.ItemInfo as QuantityItem
 import model.ValueMessage
 import model.ValueResponse
-import ordering.OrderComparator
 import org.json.JSONArray
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import profiles.ProfileDetails
@@ -37,10 +37,7 @@ import questions.QuestionEntry
 import java.util.Optional as NullableSource
 import records.RecordFilter
 import records.ResourceRecord
-import reporting.ReportCallback
 import com.facebook.internal.FeatureManager.Callback as FeatureCallback
-import sdkutil.ReportFileFilter
-import sdkutil.SdkUtils
 import signals.Signal
 import sources.EmptySource
 import app.trips.ActiveTrip
@@ -107,44 +104,7 @@ class SessionAdapter(@JvmField val kind: Int) : ComponentFactory<Any?>, Consumer
 
     // Sends at most 1000 stored error reports.
     override fun onCompleted(enabled: Boolean) {
-        if (enabled) {
-            val sdk = CoreSdk
-            if (CoreSdk.getAutoLogAppEventsEnabled() && !SdkUtils.isRestricted()) {
-                val reportDir = InstrumentUtility.reportDir()
-                var i = 0
-                // With no report directory there are no files, and an empty report array is still
-                // sent.
-                val files: Array<File> = if (reportDir == null) {
-                    arrayOf()
-                } else {
-                    reportDir.listFiles(ReportFileFilter(4))
-                }
-                val list = ArrayList<ErrorReportData>()
-                for (file in files) {
-                    val report = ErrorReportData()
-                    val name = file.name
-                    report.filename = name
-                    val json = InstrumentUtility.readJson(name)
-                    if (json != null) {
-                        report.timestamp = json.optLong("timestamp", 0L)
-                        report.errorMessage = json.optString("error_message", null)
-                    }
-                    if (report.errorMessage != null && report.timestamp != null) {
-                        list.add(report)
-                    }
-                }
-                // The list is sorted before the cap, so the 1000 sent are the first in
-                // OrderComparator(3) order. The callback gets the whole list, including any
-                // entries beyond 1000.
-                list.sortWith(OrderComparator(3))
-                val array = JSONArray()
-                while (i < list.size && i < 1000) {
-                    array.put(list[i])
-                    i++
-                }
-                InstrumentUtility.sendReports("error_reports", array, ReportCallback(list, 1))
-            }
-        }
+        if (enabled) ErrorReportHandler.enable()
     }
 
     override fun apply(first: Any?, second: Any?, third: Any?): Any? {
@@ -169,9 +129,9 @@ class SessionAdapter(@JvmField val kind: Int) : ComponentFactory<Any?>, Consumer
         return when (kind) {
             // Kinds 3 and 4 use the sessions registrar, and every other kind uses the transport
             // registrar.
-            3 -> FirebaseSessionsRegistrar.f(container)
-            4 -> FirebaseSessionsRegistrar.c(container)
-            else -> TransportRegistrar.a(container)
+            3 -> FirebaseSessionsRegistrar().components[5].factory.create(container)
+            4 -> FirebaseSessionsRegistrar().components[2].factory.create(container)
+            else -> TransportRegistrar().components[0].factory.create(container)
         }
     }
 

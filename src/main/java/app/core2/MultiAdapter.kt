@@ -38,7 +38,7 @@ import app.bubble.DriverStatusBubbleFeature
 import analytics.AnalyticsService
 import analytics.ConfigKeys
 import analytics.ConsentCodes
-import analytics.ConsentState
+import com.google.android.gms.measurement.internal.zzjb as ConsentState
 import analytics.EventListener
 import analytics.EventLogger
 import analytics.LogLevelMap
@@ -119,11 +119,12 @@ import com.bumptech.glide.load.data.FileDescriptorLocalUriFetcher as UriFetcher
 
 import maps.ProjectionProxy
 
-import wrap.BinderWrapper
+import com.google.android.gms.dynamic.ObjectWrapper as BinderWrapper
+import com.google.android.gms.dynamic.IObjectWrapper
 
 import parcels.ParcelUtil
 
-import remote.RemoteCallException
+import com.google.android.gms.maps.model.RuntimeRemoteException as RemoteCallException
 
 import pooling.PooledEntry
 
@@ -171,7 +172,7 @@ class MultiAdapter(@JvmField var target: Any?, @JvmField val kind: Int) : TimerL
             if (!TextUtils.isEmpty(str) && str.length <= 1) {
                 state = ConsentCodes.fromCode(str[0])
             } else {
-                state = ConsentState.UNINITIALIZED
+                state = ConsentState.zza // UNINITIALIZED
             }
             return MultiAdapter(state, 20)
         }
@@ -417,7 +418,7 @@ class MultiAdapter(@JvmField var target: Any?, @JvmField val kind: Int) : TimerL
         Checks.checkNotNull(point)
         return try {
             val proxy: BinderProxy = this.target as ProjectionProxy
-            val wrapped = BinderWrapper(point)
+            val wrapped = BinderWrapper.wrap(point)
             val data: Parcel = proxy.obtainData()
             ParcelUtil.writeInterface(data, wrapped)
             val reply: Parcel = proxy.transact(data, 1)
@@ -427,7 +428,7 @@ class MultiAdapter(@JvmField var target: Any?, @JvmField val kind: Int) : TimerL
         } catch (e: RemoteException) {
             // A RemoteException from the transaction is rethrown as an unchecked
             // RemoteCallException.
-            throw RemoteCallException(e, 8)
+            throw RemoteCallException(e)
         }
     }
 
@@ -491,11 +492,11 @@ class MultiAdapter(@JvmField var target: Any?, @JvmField val kind: Int) : TimerL
             val reply: Parcel = proxy.transact(data, 2)
             // The binder is unwrapped only after the reply has been recycled, since it was already
             // read out of the parcel.
-            val wrapped = BinderWrapper.asInterface(reply.readStrongBinder())
+            val wrapped = IObjectWrapper.Stub.asInterface(reply.readStrongBinder())
             reply.recycle()
             BinderWrapper.unwrap(wrapped) as Point?
         } catch (e: RemoteException) {
-            throw RemoteCallException(e, 8)
+            throw RemoteCallException(e)
         }
     }
 

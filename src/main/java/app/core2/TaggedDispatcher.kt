@@ -34,13 +34,13 @@ import collect.CollectConfiguration
 import collect.CollectParams
 import collect.launcher.ConfigurationLauncher
 import collect.launcher.LaunchRequest
-import collectresult.ResultCallback
+import com.stripe.android.financialconnections.FinancialConnectionsSheetResultCallback as ResultCallback
 import common.Checks
 import components.DisplayComponent
 import di.Memoizer
 import com.bumptech.glide.load.Encoder as DataEncoder
 import com.bumptech.glide.load.Options as EncodeOptions
-import errors.RuntimeRemoteException
+import com.google.android.gms.maps.model.RuntimeRemoteException
 import com.bumptech.glide.load.data.FileDescriptorAssetPathFetcher as AssetFetcher
 import com.bumptech.glide.load.data.AssetFileDescriptorLocalUriFetcher as ContentFetcher
 import com.bumptech.glide.load.data.DataFetcher as Fetcher
@@ -262,19 +262,19 @@ class TaggedDispatcher : TimerCallback, SuccessContinuation<Any?, Any?>, Functio
             // Each remote call writes one int then transacts with its own code (18 here, 7 and 4
             // below); a RemoteException becomes an unchecked RuntimeRemoteException.
             val parcel = proxy.obtainParcel(); parcel.writeInt(0); proxy.transact(parcel, 18)
-        } catch (e: RemoteException) { throw RuntimeRemoteException(e, 8) }
+        } catch (e: RemoteException) { throw RuntimeRemoteException(e) }
     }
     fun setRemoteEnabled(enabled: Boolean) {
         try {
             val proxy: BaseProxy = target as DelegateProxy
             val parcel = proxy.obtainParcel(); parcel.writeInt(if (enabled) 1 else 0); proxy.transact(parcel, 7)
-        } catch (e: RemoteException) { throw RuntimeRemoteException(e, 8) }
+        } catch (e: RemoteException) { throw RuntimeRemoteException(e) }
     }
     fun setRemoteActive(active: Boolean) {
         try {
             val proxy: BaseProxy = target as DelegateProxy
             val parcel = proxy.obtainParcel(); parcel.writeInt(if (active) 1 else 0); proxy.transact(parcel, 4)
-        } catch (e: RemoteException) { throw RuntimeRemoteException(e, 8) }
+        } catch (e: RemoteException) { throw RuntimeRemoteException(e) }
     }
     fun createServiceState(): MeasurementLog { val logger = MeasurementService.getInstance(target as android.app.Service, null, null).logger; MeasurementService.checkInitialized(logger); return logger }
     override fun then(value: Any?): Task<Any?> {

@@ -33,8 +33,8 @@ import app.ui.contract.ControllerInterface
 import app.lazy.LazyDelegate
 import descriptors.EnumDescriptorHolder
 import descriptors.SerialBuilder
-import fonts.TypefaceLoader
-import fonts.TypefaceQuery
+import androidx.compose.ui.text.font.FontFamilyResolverImpl
+import androidx.compose.ui.text.font.TypefaceRequest
 import insets.DynamicPaddingsScope
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicBoolean
@@ -200,8 +200,8 @@ class ActionDispatcher(captured: Any?, kind: Int) : (Any?) -> Any? {
                 Pair(key, value)
             }
             9 -> {
-                val loader = captured as TypefaceLoader
-                val request = arg as TypefaceQuery
+                val loader = captured as FontFamilyResolverImpl
+                val request = arg as TypefaceRequest
                 // Loads with the first query field cleared, keeping weight, style, synthesis and
                 // cache key, and returns the loaded value.
                 loader.load(TypefaceQuery(null, request.weight, request.style, request.synthesis, request.cacheKey)).value

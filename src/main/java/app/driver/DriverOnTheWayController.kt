@@ -734,7 +734,7 @@ class DriverOnTheWayController(
                         for (range in ranges.sortedWith(RangeComparator(2))) {
                             val start = range.first as Int
                             val count = range.second as Int
-                            val adapter: androidx.recyclerview.widget.RecyclerView.Adapter<*> = (activity.pointsAdapter as Lazy<*>).getValue() as RoutePointsAdapter
+                            val adapter: androidx.recyclerview.widget.RecyclerView.Adapter<*> = (activity.pointsAdapter as Lazy<*>).value as RoutePointsAdapter
                             adapter.notifyItemRangeRemoved(start, count)
                         }
                     } else {
@@ -742,7 +742,7 @@ class DriverOnTheWayController(
                         for (range in ranges.sortedWith(RangeComparator(1))) {
                             val start = range.first as Int
                             val count = range.second as Int
-                            val adapter: androidx.recyclerview.widget.RecyclerView.Adapter<*> = (activity.pointsAdapter as Lazy<*>).getValue() as RoutePointsAdapter
+                            val adapter: androidx.recyclerview.widget.RecyclerView.Adapter<*> = (activity.pointsAdapter as Lazy<*>).value as RoutePointsAdapter
                             adapter.notifyItemRangeInserted(start, count)
                         }
                     }
@@ -790,7 +790,7 @@ class DriverOnTheWayController(
                 order.nextPointIndex = index
                 val screenView = view() as DriverOnTheWayView?
                 if (screenView != null) {
-                    (((screenView as DriverOnTheWayActivity).pointsAdapter as Lazy<*>).getValue() as RoutePointsAdapter).refresh()
+                    (((screenView as DriverOnTheWayActivity).pointsAdapter as Lazy<*>).value as RoutePointsAdapter).refresh()
                 }
                 refresh(true, "onNextPointChanged")
                 // The camera is refitted only while the screen is shown.
@@ -854,7 +854,7 @@ class DriverOnTheWayController(
         update(WaitingOn.SHOW_ORDER_STATUS, currentStatus)
         val screenView = view() as DriverOnTheWayView?
         if (screenView != null) {
-            (((screenView as DriverOnTheWayActivity).pointsAdapter as Lazy<*>).getValue() as RoutePointsAdapter).refresh()
+            (((screenView as DriverOnTheWayActivity).pointsAdapter as Lazy<*>).value as RoutePointsAdapter).refresh()
         }
         hasNote = Strings.isNotEmpty(order.note())
         update(WaitingOn.SHOW_CUSTOMER_INFO, order)

@@ -3,7 +3,6 @@ package app.driver;
 import app.driver.flow.ActionConsumer;
 import app.analytics.Analytics;
 import app.core.util.BaseHandler;
-import binder.BinderProxy;
 import app.api.Point2;
 import app.api.Identifier;
 import app.api.Location2;
@@ -35,15 +34,13 @@ import app.messaging2.ActivityNavigator;
 import app.messaging2.DetailScreenFactory;
 import navigation.DialogNavigator;
 import app.messaging2.ScreenFactory;
-import overlays.ServiceClient;
+import com.google.android.gms.maps.model.TileOverlay;
 import android.util.Pair;
 import io.reactivex.rxjava3.functions.Consumer;
-import errors.MessageSendException;
 import services.ServiceHolder;
 import app.driver3.DriverSessionViewModel;
 import app.overlay.OverlayHandle;
 import app.map.OrderStates;
-import stubs.ServiceStub;
 import app.mapmodel.CircleStyle;
 import app.trips.ActiveTrip;
 import trips.DriverStats;
@@ -59,7 +56,6 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Optional;
 import java.util.Set;
-import android.os.RemoteException;
 
 /**
  * Routes each stream emission to the presenter by eventType; each event type casts object to a
@@ -345,14 +341,9 @@ public final class DriverStateHandler implements Consumer, MapLayerListener
 					}
 					ServiceHolder holder = previous.overlayHolder;
 					if (holder != null) {
-						ServiceClient overlay = (ServiceClient) holder.client;
+						TileOverlay overlay = (TileOverlay) holder.client;
 						if (overlay != null) {
-							try {
-								BinderProxy proxy = (ServiceStub) overlay.delegate;
-								proxy.transact(proxy.obtainData(), 1);
-							} catch (RemoteException e) {
-								throw new MessageSendException(e, 8);
-							}
+							overlay.remove();
 						}
 						holder.client = null;
 					}

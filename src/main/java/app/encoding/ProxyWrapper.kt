@@ -20,23 +20,23 @@ import app.init.StoreLinkHandler
 import app.messaging.MessageSendException
 import binder.BaseProxy
 import breadcrumbs.BreadcrumbReceiver
-import bridge.AssemblyHooks
+import io.reactivex.rxjava3.plugins.RxJavaPlugins as AssemblyHooks
 import bridge.CallbackBinder
 import channels.EventChannel
 import com.google.android.gms.maps.model.CameraPosition
 import com.lanviren.taxi.driver.DriverApp
-import common.Preconditions
-import configerrors.RemoteConfigParseException
-import connector.AnalyticsMessageListener
+import com.google.android.gms.common.internal.Preconditions
+import errors.ConfigClientException as RemoteConfigParseException
+import com.google.firebase.analytics.connector.AnalyticsConnector.AnalyticsConnectorListener as AnalyticsMessageListener
 import crashevents.EventReceiver
-import disposablehelpers.DisposableHelper
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper
 import io.reactivex.rxjava3.disposables.Disposable
 import com.stripe.android.stripe3ds2.observability.ErrorReporter
 import eventlog.EventSink
-import flows.AsyncResult
+import io.reactivex.rxjava3.core.Single as AsyncResult
 import flows.CompletionObserver
 import io.reactivex.rxjava3.functions.Function
-import holders.SubscriptionSlot
+import java.util.concurrent.atomic.AtomicReference
 import java.util.ArrayList
 import java.util.HashMap
 import java.util.HashSet
@@ -52,18 +52,18 @@ import mapbinder.ParcelCodec
 import mapbinder.PolylineDelegate
 import mapbinder.PolylineDelegateProxy
 import mapbinder.PolylineDelegateStub
-import mapcallbacks.CameraCallback
+import com.google.android.gms.maps.GoogleMap.CancelableCallback as CameraCallback
 import mapinternal.MapDelegate
 import mapinternal.ProjectionDelegate
 import mapinternal.UiSettingsDelegate
 import mapmodel.AdvancedOverlayRef
 import mapmodel.CircleRef
-import mapmodel.CircleSettings
-import mapmodel.MapQuery
+import com.google.android.gms.maps.model.CircleOptions as CircleSettings
+import com.google.android.gms.maps.model.MapStyleOptions as MapQuery
 import mapmodel.OverlayRef
 import mapmodel.OverlaySettings
 import mapmodel.PolylineRef
-import mapmodel.PolylineSettings
+import com.google.android.gms.maps.model.PolylineOptions as PolylineSettings
 import org.json.JSONException
 import payment.Option
 import registry.RegistryEntry
@@ -71,14 +71,13 @@ import remoteconfig.ConfigCache
 import remoteconfig.ConfigSnapshot
 import com.google.firebase.remoteconfig.interop.rollouts.RolloutAssignment
 import com.google.firebase.remoteconfig.interop.rollouts.RolloutsState as RolloutsSnapshot
-import slots.DisposableSlot
 import sources.DeferredSource
 import streams.ResultObserver
-import subscriptionhelpers.SubscriptionHelper
+import io.reactivex.rxjava3.internal.subscriptions.SubscriptionHelper
 import org.reactivestreams.Subscription
 import textwatch.SpanEditableFactory
 import textwatch.SpanTextWatcher
-import wrappers.WrappedObject
+import com.google.android.gms.dynamic.IObjectWrapper as WrappedObject
 
 /**
  * One holder class serves many unrelated roles; what primary and secondary hold depends on which
@@ -251,25 +250,25 @@ class ProxyWrapper : ResultObserver, Function<Any?, Any?>, CompletionObserver, A
         }
     }
 
-    override fun apply(item: Any): Any {
+    override fun apply(item: Any?): Any? {
         val baseActivity = item as RxResultProcessingActivity
         val storeLinkHandler = primary as StoreLinkHandler
         // A null or any other option counts as not required.
         val required = (secondary as Option?) == Option.REQUIRED
         val singleSupplier = AppUpdateInfoSupplier(baseActivity, required, storeLinkHandler)
-        val rxSingle: AsyncResult = AssemblyHooks.onAssembly(DeferredSource(singleSupplier, 0))
+        val rxSingle: AsyncResult<*> = AssemblyHooks.onAssembly(DeferredSource(singleSupplier, 0))
         return rxSingle
     }
 
     override fun onSubscribe(subscription: Subscription) {
-        SubscriptionHelper.setOnce(secondary as SubscriptionSlot, subscription)
+        SubscriptionHelper.setOnce(secondary as AtomicReference<Subscription>, subscription)
     }
 
     override fun onLifecycleEvent(disposable: Disposable) {
-        DisposableHelper.setOnce(primary as DisposableSlot, disposable)
+        DisposableHelper.setOnce(primary as AtomicReference<Disposable>, disposable)
     }
 
-    override fun onAnalyticsMessage(eventId: Int, extras: Bundle) {
+    override fun onMessageTriggered(eventId: Int, extras: Bundle?) {
         val old = Locale.US
         val message = "Analytics listener received message. ID: $eventId, Extras: $extras"
         // Level 2 is Log.VERBOSE, so the message is built every time but written only when verbose
@@ -277,7 +276,7 @@ class ProxyWrapper : ResultObserver, Function<Any?, Any?>, CompletionObserver, A
         if (Log.isLoggable("FirebaseCrashlytics", 2)) {
             Log.v("FirebaseCrashlytics", message, null)
         }
-        val name = extras.getString("name")
+        val name = extras!!.getString("name")
         if (name != null) {
             val params = extras.getBundle("params") ?: Bundle()
             // Events whose params carry _o == "clx" go to the breadcrumb receiver, and all others

@@ -13,17 +13,14 @@ import attrs.AttributeMap
 import cardranges.CardNumberInput
 import cardranges.RangeRepository
 import cardranges.StaticRangeSource
-import com.google.android.gms.internal.measurement.D1_2
-import com.google.android.gms.internal.measurement.F1_2
-import com.google.android.gms.internal.measurement.H1_2
 import com.google.android.gms.internal.measurement.N1_2
-import com.google.android.gms.internal.measurement.k2_2
+import com.google.android.gms.internal.measurement.zzhn
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import app.util.Clock
-import common.TaskExecutor
+import androidx.work.impl.utils.taskexecutor.TaskExecutor
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -34,13 +31,11 @@ import java.io.File
 import java.io.IOException
 import java.lang.ref.Reference
 import java.lang.ref.ReferenceQueue
-import java.util.HashMap
 import java.util.IdentityHashMap
 import java.util.LinkedHashMap
 import markers.MarkerFiles
 import java.util.concurrent.atomic.AtomicReference
 import messaging.MessengerCompatProxy
-import observers.ChangeObserver
 import refs.ReferenceVector
 import io.reactivex.rxjava3.core.MaybeObserver
 import saveable.SaveScope
@@ -50,13 +45,13 @@ import slothelpers.SlotLists
 import slots.SlotWriter
 import tasks.TaskTracker
 import timing.ClockHolder
-import viewutils.RelativePadding
-import viewutils.ViewUtils
-import windowinsets.InsetsCompat
-import windowinsets.OnInsetsListener
-import work.Processor
-import work.WorkSpecId
-import workrunnables.StartWorkRunnable
+import com.google.android.material.internal.ViewUtils.RelativePadding
+import com.google.android.material.internal.ViewUtils
+import androidx.core.view.WindowInsetsCompat as InsetsCompat
+import androidx.core.view.OnApplyWindowInsetsListener as OnInsetsListener
+import androidx.work.impl.Processor
+import androidx.work.impl.StartStopToken as WorkSpecId
+import androidx.work.impl.utils.StopWorkRunnable
 
 /**
  * Like ImageStreamLoader, owner and state hold different types per constructor, and each method
@@ -170,103 +165,16 @@ class MessengerClient : OnInsetsListener, RangeRepository, OnCompleteListener<An
         }
     }
 
+    // Stops the work despite its name: work-runtime 2.9+ WorkLauncherImpl.stopWork(token, reason).
     fun startWork(workSpecId: WorkSpecId, i: Int) {
-        (this.state as TaskExecutor).execute(StartWorkRunnable(owner as Processor, workSpecId, false, i))
+        (this.state as TaskExecutor).executeOnTaskThread(StopWorkRunnable(owner as Processor, workSpecId, false, i))
     }
 
     fun getGservicesValue(): Any? {
         val supplier = this.owner as N1_2
         val key = this.state as String
         val contentResolver: ContentResolver? = (supplier.b as Context).contentResolver
-        val singleton = D1_2.a
-        if (contentResolver == null) {
-            singleton.javaClass
-            throw IllegalStateException("ContentResolver needed with GservicesDelegateSupplier.init()")
-        }
-        val generation: Any?
-        synchronized(singleton) {
-            // First use sets up the cache and a content observer; a later change flag clears every
-            // cache and starts a new generation object.
-            if (singleton.b == null) {
-                singleton.a.set(false)
-                singleton.b = HashMap(16, 1.0f)
-                singleton.g = Any()
-                contentResolver.registerContentObserver(
-                    F1_2.a,
-                    true,
-                    ChangeObserver(singleton, 1)
-                )
-            } else if (singleton.a.getAndSet(false)) {
-                singleton.b.clear()
-                singleton.c.clear()
-                singleton.d.clear()
-                singleton.e.clear()
-                singleton.f.clear()
-                singleton.g = Any()
-                singleton.h = false
-            }
-            generation = singleton.g
-            // A cached null means the value is known to be absent, so no lookup is repeated.
-            if (singleton.b.containsKey(key)) {
-                val cached = singleton.b.get(key) as String?
-                return if (cached != null) cached else null
-            }
-            for (prefix in singleton.i) {
-                if (key.startsWith(prefix)) {
-                    // For a key under a known prefix, the whole prefix is bulk-loaded once,
-                    // skipping keys already cached in the other maps; after that a miss means
-                    // absent and returns null without a single-key query.
-                    if (!singleton.h) {
-                        val prefixes = singleton.i
-                        try {
-                            val reader = singleton.j
-                            val readerArgument = k2_2(1)
-                            reader.javaClass
-                            val map = k2_2.b(contentResolver, prefixes, readerArgument)
-                            if (!map.isEmpty()) {
-                                val set = map.keys
-                                set.removeAll(singleton.c.keys)
-                                set.removeAll(singleton.d.keys)
-                                set.removeAll(singleton.e.keys)
-                                set.removeAll(singleton.f.keys)
-                            }
-                            if (!map.isEmpty()) {
-                                if (singleton.b.isEmpty()) {
-                                    singleton.b = map
-                                } else {
-                                    singleton.b.putAll(map)
-                                }
-                            }
-                            singleton.h = true
-                        } catch (ignored: H1_2) {
-                        }
-                        if (singleton.b.containsKey(key)) {
-                            val loaded = singleton.b.get(key) as String?
-                            return if (loaded != null) loaded else null
-                        }
-                    }
-                    return null
-                }
-            }
-        }
-        var result: String?
-        try {
-            singleton.j.javaClass
-            result = k2_2.a(contentResolver, key)
-        } catch (ignored: H1_2) {
-            return null
-        }
-        if (result != null && result.equals(null)) {
-            result = null
-        }
-        // The single-key result is cached only if no reset happened during the unlocked query, so
-        // stale values never enter a newer generation.
-        synchronized(singleton) {
-            if (generation === singleton.g) {
-                singleton.b.put(key, result)
-            }
-        }
-        return result
+        return zzhn.zza(contentResolver, key, null)
     }
 
     @Throws(RemoteException::class)
@@ -329,7 +237,7 @@ class MessengerClient : OnInsetsListener, RangeRepository, OnCompleteListener<An
         val padding2 = initialPadding2.end
         val padding3 = initialPadding2.bottom
 
-        val insets = windowInsets.impl
+        val insets = windowInsets
         // Type mask 519 gives the margins and top offset; type 32 supplies the navigation inset
         // below.
         val typeInsets = insets.getInsets(519)
@@ -343,7 +251,7 @@ class MessengerClient : OnInsetsListener, RangeRepository, OnCompleteListener<An
         var paddingEnd: Int = view.paddingRight
         val paddingBottomEnabled = bottomSheetBehavior.o
         if (paddingBottomEnabled) {
-            bottomSheetBehavior.v = windowInsets.getBottomInset()
+            bottomSheetBehavior.v = windowInsets.systemWindowInsetBottom
             paddingBottom = bottomSheetBehavior.v + padding3
         }
         val paddingHorizontal = bottomSheetBehavior.p

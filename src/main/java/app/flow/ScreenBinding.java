@@ -152,7 +152,7 @@ import rating.MappingFunction;
 
 import app.receiver.ReceiverModule;
 
-import relays.UserInfoPresenter;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import app.request.RequestFactory;
 
@@ -266,7 +266,7 @@ public final class ScreenBinding
 
                 CodeEditPresenter codeInput = screen.codeInput;
                 TaggedRunnable onCode = new TaggedRunnable(this, 29);
-                UserInfoPresenter codeEvents = codeInput.events;
+                PublishSubject codeEvents = codeInput.events;
                 CctUploader codeCallback = new CctUploader(onCode, 19);
                 Observable codes = RxJavaPlugins.onAssembly(new ObservableDoOnEach(codeEvents, codeCallback,
                         Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION));
@@ -284,8 +284,8 @@ public final class ScreenBinding
                 binder.add(RxJavaPlugins.onAssembly(new ObservableMap(scheduledCodes, mapper)));
 
                 // submit clicks carry the latest entered code
-                UserInfoPresenter submitClicks = screen.submitButton.events;
-                UserInfoPresenter latestCodes = screen.codeInput.events;
+                PublishSubject submitClicks = screen.submitButton.events;
+                PublishSubject latestCodes = screen.codeInput.events;
                 ComposedFunctions combiner = new ComposedFunctions(24);
                 Objects.requireNonNull(latestCodes, "other is null");
                 // Each submit click is combined with the most recent code input, so the action
@@ -375,13 +375,13 @@ public final class ScreenBinding
 
                 binder.bind(screen.backButton, NotificationListAction.EXIT);
 
-                UserInfoPresenter itemClicks = screen.notifications.itemClicks;
+                PublishSubject itemClicks = screen.notifications.itemClicks;
                 ActivityFieldGetter selectMapper = new ActivityFieldGetter(3);
 
                 binder.bindWith(itemClicks, NotificationListAction.SELECT_NOTIFICATION, selectMapper);
 
                 SwitchPresenter notifications = screen.notifications;
-                UserInfoPresenter itemEvents = notifications.itemEvents;
+                PublishSubject itemEvents = notifications.itemEvents;
                 SettingsProvider removalFilter = new SettingsProvider(notifications);
                 Observable removals = RxJavaPlugins.onAssembly(new ObservableFilter(itemEvents, removalFilter));
                 SettingsProvider removalMapper = new SettingsProvider(notifications);
@@ -429,7 +429,7 @@ public final class ScreenBinding
                 binder.bind(screen.backButton, exitAction);
                 binder.bind(screen.closeButton, exitAction);
 
-                UserInfoPresenter methodClicks = screen.methods.itemClicks;
+                PublishSubject methodClicks = screen.methods.itemClicks;
                 ProviderMapper methodMapper = new ProviderMapper(2);
 
                 binder.bindWith(methodClicks, TopUpMethodAction.SELECT_TOP_UP_METHOD, methodMapper);

@@ -1,47 +1,47 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.format
 
-import activity.BackCallback
+import androidx.activity.OnBackPressedCallback as BackCallback
 import android.content.res.Configuration
 import android.content.res.Resources
-import checks.Errors
+import androidx.compose.ui.internal.throwIllegalStateException
 import com.canhub.cropper.CropImageActivity
-import com.google.android.gms.common.api.internal.t_2
-import concurrent.ResultFuture
+import java.util.concurrent.Future as ResultFuture
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import app.dragdrop.DragTargetNode
 import dragevent.DragEventHolder
-import drawing.EventScope
+import androidx.compose.ui.graphics.drawscope.DrawScope as EventScope
 import frame.FrameSpec
-import graphics.ColorBuilder
+import androidx.compose.ui.graphics.ReusableGraphicsLayerScope as ColorBuilder
 import graphics.ColorSource
 import graphics.ColorValue
-import graphics.TransformOrigins
+import androidx.compose.ui.graphics.TransformOrigin as TransformOrigins
 import kotlin.jvm.internal.Lambda
-import layer.DrawLayer
-import measure.AlignmentLine
+import androidx.compose.ui.graphics.layer.GraphicsLayer as DrawLayer
+import androidx.compose.ui.layout.AlignmentLine
 import measure.TriggerItem
 import measure.UnitTrigger
 import model.ModelRef
-import node.LayoutNode
-import node.NodeCoordinatorHolder
-import node.Traversal
-import node.TraversalResult
+import androidx.compose.ui.node.AlignmentLinesOwner as LayoutNode
+import androidx.compose.ui.node.AlignmentLines as NodeCoordinatorHolder
+import androidx.compose.ui.node.traverseDescendants
+import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction as TraversalResult
 import observe.ObserverSet
 import platform.FlagHolder
-import platform.Holder
+import androidx.compose.ui.platform.GraphicsLayerOwnerLayer as Holder
 import platform.ResourceHelper
 import platform.Scope
 import platform.WrapperHolder
-import render.DrawContext
-import semantics.Flags
-import semantics.HelperHolder
+import androidx.compose.ui.graphics.drawscope.DrawContext
+import androidx.compose.ui.semantics.SemanticsProperties as Flags
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver as HelperHolder
 import semantics.LayoutInfo
-import semantics.SemanticsDelegates
 import state.ContentHolder
-import state.StateHolder
+import androidx.compose.runtime.MutableState as StateHolder
 import store.ErrorState
-import store.FileStore
+import androidx.datastore.core.SingleProcessDataStore as FileStore
 
 /**
  * A single function type that runs one of several bodies, chosen by caseId. The type captured must
@@ -122,10 +122,10 @@ class MultiCaseFunction(@JvmField val captured: Any?, @JvmField val caseId: Int)
         }
         7 -> {
             val configuration = it as Configuration
-            val holder = captured as StateHolder
+            val holder = captured as StateHolder<Configuration>
             // A copy is stored, so later changes to the incoming Configuration do not show up in
             // the state.
-            holder.setValue(Configuration(configuration))
+            holder.value = Configuration(configuration)
             Unit
         }
         8 -> {
@@ -166,13 +166,12 @@ class MultiCaseFunction(@JvmField val captured: Any?, @JvmField val caseId: Int)
         12 -> {
             val config = it as HelperHolder
             val text = captured as String
-            val properties = SemanticsDelegates.properties
-            config.set(Flags.listKey, listOf(text))
+            config.set(Flags.ContentDescription, listOf(text))
             Unit
         }
         13 -> {
             it as Throwable?
-            val future = captured as ResultFuture
+            val future = captured as ResultFuture<*>
             // With false, a task that is already running is cancelled without being interrupted.
             future.cancel(false)
             Unit
@@ -185,7 +184,7 @@ class MultiCaseFunction(@JvmField val captured: Any?, @JvmField val caseId: Int)
                 if (target.lastChild != null) {
                     // A leftover lastChild at the start of a session is reported as an illegal
                     // state.
-                    Errors.illegalState("DragAndDropTarget self reference must be null at the start of a drag and drop session")
+                    throwIllegalStateException("DragAndDropTarget self reference must be null at the start of a drag and drop session")
                 }
                 target.lastChild = null
                 val ref = captured as kotlin.jvm.internal.Ref.BooleanRef
@@ -205,7 +204,7 @@ class MultiCaseFunction(@JvmField val captured: Any?, @JvmField val caseId: Int)
                     val continueVisiting = MultiCaseFunction(holder, 15)
                     // Descendants are visited only when the child itself is not skipped.
                     if (continueVisiting(child) == TraversalResult.ContinueTraversal) {
-                        Traversal.traverseDescendants(child, continueVisiting)
+                        child.traverseDescendants { continueVisiting(it) as TraversalResult }
                     }
                 }
                 // Both links are cleared after the child subtree has been handled.
@@ -249,7 +248,7 @@ class MultiCaseFunction(@JvmField val captured: Any?, @JvmField val caseId: Int)
             }
             val transformOrigin = source.transformOrigin
             val currentOrigin = builder.transformOrigin
-            val defaultOrigin = TransformOrigins.center
+            val defaultOrigin = TransformOrigins.Center
             if (currentOrigin != transformOrigin) {
                 builder.mutatedFields = builder.mutatedFields or 0x1000
                 builder.transformOrigin = transformOrigin
@@ -285,7 +284,7 @@ class MultiCaseFunction(@JvmField val captured: Any?, @JvmField val caseId: Int)
         17 -> {
             it as BackCallback
             val activity = captured as CropImageActivity
-            activity.B()
+            activity.setResultCancel()
             Unit
         }
         18 -> {
@@ -302,7 +301,7 @@ class MultiCaseFunction(@JvmField val captured: Any?, @JvmField val caseId: Int)
                 // well.
                 parentScope.canvas().save()
                 try {
-                    ((parentScope.delegate as t_2).b as DrawContext).canvas().clipPath(effectElements)
+                    parentScope.transform.clipPath(effectElements)
                     t.drawContent(transaction)
                 } finally {
                     parentScope.canvas().restore()

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.functions
 
 import actions.ViewModelAction
@@ -17,9 +19,9 @@ import app.handlers.DirectionsWaypoint
 import app.init.RemoteConfigListener
 import app.tasks.ModuleScope
 
-import bank.BankAccountViewModel
+import com.stripe.android.payments.bankaccount.ui.CollectBankAccountViewModel as BankAccountViewModel
 
-import challenge.ChallengeResult
+import com.stripe.android.stripe3ds2.transaction.ChallengeResult
 
 import com.lanviren.taxi.design.customviews.TextField
 import com.stripe.android.networking.PaymentAnalyticsEvent
@@ -28,57 +30,57 @@ import com.stripe.android.view.CountryTextInputLayout
 
 import config.ConfigUpdate
 
-import country.CountryEntry
+import com.stripe.android.core.model.Country as CountryEntry
 
 import app.fetch.PaymentMethodService
 
 import fields.FieldTextWatcher
 import fields.FormField
 
-import handler.HandlerDispatcher
+import kotlinx.coroutines.android.HandlerContext as HandlerDispatcher
 
-import host.Host
+import com.stripe.android.view.AuthActivityStarterHost as Host
 
-import inject.ConfigProvider
+import dagger.Lazy as ConfigProvider
 
-import interaction.Interaction
-import interaction.InteractionEmitter
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.MutableInteractionSource as InteractionEmitter
 
 import jobs.ChallengeTask
 
-import launcher.LauncherConfig
+import com.stripe.android.payments.core.authentication.DefaultPaymentAuthenticatorRegistry as LauncherConfig
 
 import layout.PlacedItem
 import layout.UnitTrigger
 
-import model.AppMetadata
-import model.CreateParams
-import model.PaymentConfirmParams
-import model.SetupConfirmParams
+import com.stripe.android.model.StripeIntent as AppMetadata
+import com.stripe.android.model.PaymentMethodCreateParams as CreateParams
+import com.stripe.android.model.ConfirmPaymentIntentParams as PaymentConfirmParams
+import com.stripe.android.model.ConfirmSetupIntentParams as SetupConfirmParams
 
 import offset.OffsetNode
 
 import okhttp3.WebSocket
 
-import options.HostOptions
+import com.stripe.android.payments.DefaultReturnUrl as HostOptions
 
 import org.json.JSONObject
 
-import parsing.PaymentMethodParser
+import com.stripe.android.model.parsers.PaymentMethodJsonParser as PaymentMethodParser
 
-import pass.CompletePass
-import pass.PassResult
+import com.stripe.android.payments.bankaccount.navigation.CollectBankAccountResponseInternal.InstantDebitsData as CompletePass
+import com.stripe.android.payments.bankaccount.navigation.CollectBankAccountResponseInternal as PassResult
 
-import payments.AnalyticsRequestFactory
-import payments.PaymentsRepository
+import com.stripe.android.networking.PaymentAnalyticsRequestFactory as AnalyticsRequestFactory
+import com.stripe.android.networking.StripeApiRepository as PaymentsRepository
 
-import resume.ResumeTask
+import java.lang.Runnable as ResumeTask
 
 import androidx.compose.runtime.Recomposer
 import androidx.compose.runtime.Recomposer.State as RunnerState
 import androidx.compose.runtime.ControlledComposition
 
-import serial.JsonCodec
+import kotlinx.serialization.json.Json as JsonCodec
 
 import session.LinkedSession
 import session.LocalSession
@@ -87,10 +89,10 @@ import session.SessionResult
 
 import socket.EventBus
 
-import starter.HostStarter
-import starter.RegistryStarter
+import com.stripe.android.PaymentBrowserAuthStarter.Legacy as HostStarter
+import com.stripe.android.PaymentBrowserAuthStarter.Modern as RegistryStarter
 
-import strategy.DecodingStrategy
+import kotlinx.serialization.DeserializationStrategy as DecodingStrategy
 
 import textinput.ConsumerGate
 import watcher.TextChangeWatcher as TextChangeListener
@@ -259,11 +261,11 @@ class MultiActionLambda(
             }
             10 -> {
                 val p0 = arg1 as PaymentMethodService
-                val p1_ = arg2 as DecodingStrategy
+                val p1_ = arg2 as DecodingStrategy<*>
                 val string = p1 as String
                 // The cast and the decode both run inside runCatching, so either failure comes
                 // back as a failed Result instead of being thrown.
-                kotlin.runCatching { (p0.format as JsonCodec).decode(p1_, string) }
+                kotlin.runCatching { (p0.format as JsonCodec).decodeFromString(p1_, string) }
             }
 
             11 -> {
@@ -435,7 +437,7 @@ class MultiActionLambda(
                 // A parse failure is logged and leaves the response null; a PassResult is still
                 // returned.
                 val paymentMethod = try {
-                    PaymentMethodParser.parse(JSONObject(json))
+                    PaymentMethodParser().parse(JSONObject(json))
                 } catch (e: Exception) {
                     p0.logger.error("Failed to parse PaymentMethod", e)
                     null
@@ -454,11 +456,11 @@ class MultiActionLambda(
                 sandwich.lifecycleScope.launch(block = ChallengeTask(sandwich, p2, p1_, null, 9, false))
             }
             else -> {
-                val p0 = arg1 as ConfigProvider
+                val p0 = arg1 as ConfigProvider<*>
                 val p1_ = arg2 as HostOptions
                 val state = p1 as Host
                 val sandwich = p0.get() as LauncherConfig
-                val pageLayout = sandwich.registryLauncher
+                val pageLayout = sandwich.paymentBrowserAuthLauncher
                 // A configured registry launcher takes precedence over the host-based starter.
                 if (pageLayout != null) RegistryStarter(pageLayout) else HostStarter(state, p1_)
             }

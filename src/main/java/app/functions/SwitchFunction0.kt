@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.functions
 
 import app.payment.ActivityHolder
@@ -7,14 +9,14 @@ import android.os.Handler
 import android.view.View
 import android.view.ViewParent
 import android.widget.FrameLayout
-import api.RangeRequestFactory
-import api.RequestOptions
+import com.stripe.android.core.networking.DefaultAnalyticsRequestExecutor as RangeRequestFactory
+import com.stripe.android.core.networking.ApiRequest.Options as RequestOptions
 import app.core.util.FlagSource
 import app.core.util.LocalRangeSource
 import app.fetch.DefaultRangeSource
 import buttons.ButtonView
 import com.google.android.material.progressindicator.CircularProgressIndicator
-import com.google.firebase.messaging.CardRangeSourceFactory
+import com.stripe.android.cards.DefaultCardAccountRangeRepositoryFactory as CardRangeSourceFactory
 import com.lanviren.taxi.driver.view.DriverLadderActivity
 import com.lanviren.taxi.driver.view.DriverPayoutDocumentsActivity
 import com.stripe.android.networking.PaymentAnalyticsEvent
@@ -34,22 +36,22 @@ import lists.IconRow
 import app.listview.ChatListView
 import loaders.ContextLoader
 import modifiers.ResettableNode
-import networking.AnalyticsRequestFactory
-import networking.ApiRepository
+import com.stripe.android.networking.PaymentAnalyticsRequestFactory as AnalyticsRequestFactory
+import com.stripe.android.networking.StripeApiRepository as ApiRepository
 import nodes.NodeInvalidation
 import org.json.JSONObject
 import painting.SizedNode
 import panels.ExpandableNode
 import panels.ImageNode
 import panels.PanelState
-import payments.PaymentSettings
-import payments.PaymentSettingsStore
+import com.stripe.android.PaymentConfiguration as PaymentSettings
+import com.stripe.android.PaymentConfiguration.Store as PaymentSettingsStore
 import profiles.ProfileProvider
 import app.screen.DriverContext as ProgressActivity
-import ranges.CardRangeRepository
+import com.stripe.android.cards.DefaultCardAccountRangeRepository as CardRangeRepository
 import ranges.RangeCache
-import ranges.RangeSource
-import ranges.RemoteRangeSource
+import com.stripe.android.cards.CardAccountRangeSource as RangeSource
+import com.stripe.android.cards.RemoteCardAccountRangeSource as RemoteRangeSource
 import androidx.compose.runtime.Recomposer
 import androidx.compose.runtime.State
 import app.screen.DriverContext as BaseActivity
@@ -58,10 +60,10 @@ import screens.ScreenSection
 import sheets.SheetScroller
 import sheets.SheetState
 import sources.StubSource
-import storage.PrefsProvider
+import com.stripe.android.core.storage.SharedPreferencesStorage as PrefsProvider
 import threads.ContextThreads
 import toggles.ToggleNode
-import viewbinding.ViewLookup
+import androidx.viewbinding.ViewBindings as ViewLookup
 import viewhelpers.ViewHelper
 import widgets.DrawableHolder
 import widgets.IconItem
@@ -134,7 +136,7 @@ class SwitchFunction0(@JvmField val target: Any?, @JvmField val kind: Int) : Fun
                 val view = (target as ProgressActivity).layoutInflater.inflate(2131493190, null, false)
                 // Fails fast with the resource name when the inflated layout lacks the progress
                 // view.
-                val progress = ViewLookup.findChild(view, 2131297285) as CircularProgressIndicator?
+                val progress = ViewLookup.findChildViewById<View>(view, 2131297285) as CircularProgressIndicator?
                     ?: throw NullPointerException(
                         "Missing required view with ID: " + view.resources.getResourceName(2131297285)
                     )

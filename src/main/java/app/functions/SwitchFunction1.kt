@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.functions
 
 import android.content.Intent
@@ -7,21 +9,21 @@ import com.canhub.cropper.CropImageActivity
 import com.stripe.android.networking.PaymentAnalyticsEvent
 import com.stripe.android.view.PaymentAuthWebViewActivity
 import com.stripe.android.view.ShippingInfoWidget
-import confirmations.ConfirmResult
+import com.stripe.android.financialconnections.FinancialConnectionsSheetResult as ConfirmResult
 import coroutines.JobController
 import kotlinx.coroutines.launch
-import cropping.ImageSource
-import errors.ErrorEvent
-import errors.ErrorReporterFactory
-import exceptions.ExceptionWrapper
-import files.UriHelper
-import interactions.Interaction
+import com.canhub.cropper.CropImageActivity.Source as ImageSource
+import com.stripe.android.payments.core.analytics.ErrorReporter.ExpectedErrorEvent as ErrorEvent
+import com.stripe.android.payments.core.analytics.ErrorReporter
+import com.stripe.android.core.exception.StripeException as ExceptionWrapper
+import com.canhub.cropper.utils.getUriForFile
+import androidx.compose.foundation.interaction.Interaction
 import java.io.File
 import kotlin.Unit
 import kotlin.jvm.internal.FunctionReferenceImpl
-import launcher.LauncherViewModel
+import com.stripe.android.payments.bankaccount.ui.CollectBankAccountViewModel as LauncherViewModel
 import nextactions.NextActionResult
-import shipping.AddressInput
+import com.stripe.android.model.ShippingInformation as AddressInput
 
 /**
  * receiver is the bound receiver of the function reference. kind selects the branch and fixes the
@@ -102,15 +104,15 @@ class SwitchFunction1(
                 // A null error means the challenge completed. Either way an analytics event is
                 // sent and the activity finishes.
                 if (error != null) {
-                    val errorReporter = ErrorReporterFactory.create(activity.applicationContext)
-                    errorReporter.report(ErrorEvent.AUTH_WEB_VIEW_FAILURE, ExceptionWrapper.wrap(error))
+                    val errorReporter = ErrorReporter.createFallbackInstance(activity.applicationContext)
+                    errorReporter.report(ErrorEvent.AUTH_WEB_VIEW_FAILURE, ExceptionWrapper.create(error))
                     val viewModel = activity.getViewModel()
                     val request = viewModel.analyticsRequestFactory
                         .createRequest(PaymentAnalyticsEvent.Auth3ds1ChallengeError)
                     viewModel.analyticsRequestExecutor.execute(request)
                     val result = activity.getViewModel().getPaymentResult().copy(
                         flowOutcome = 2,
-                        exception = ExceptionWrapper.wrap(error),
+                        exception = ExceptionWrapper.create(error),
                         canCancelSource = true
                     )
                     // The failure travels back through the result bundle with RESULT_OK rather
@@ -126,7 +128,7 @@ class SwitchFunction1(
                 Unit
             }
             4 -> {
-                (receiver as ShippingInfoWidget).applyAddress(value as AddressInput)
+                (receiver as ShippingInfoWidget).populateShippingInfo(value as AddressInput)
                 Unit
             }
             5 -> {
@@ -144,7 +146,7 @@ class SwitchFunction1(
                     val file = File.createTempFile("tmp_image_file", ".png", activity.cacheDir)
                     file.createNewFile()
                     file.deleteOnExit()
-                    val uri = UriHelper.getUriForFile(activity, file)
+                    val uri = getUriForFile(activity, file)
                     // Stored before launching so the camera result can be matched to this file.
                     activity.tempImageUri = uri
                     activity.cameraLauncher.launch(uri)

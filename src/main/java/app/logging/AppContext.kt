@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.exceptions.CompositeException as OperatorError
 import lists.ChangeListener
 import app.listview.ChatListView
 import io.reactivex.rxjava3.functions.Function
-import fetching.RequestCallback
+import com.bumptech.glide.load.data.DataFetcher.DataCallback as RequestCallback
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper
 import loading.RequestState
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
@@ -25,12 +25,12 @@ import sources.DeferredSource
 import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty as EmptyCompletable
 import app.util.CollectionUtils
 import analytics.ListChangeCallback
-import app.state.StateMachine
 import io.reactivex.rxjava3.exceptions.Exceptions
 import timestamps.TimestampExtractor
-import installations.InstallationIdSource
-import persistence.InstallationData
-import platform.RemoteConfigSource
+import com.google.firebase.installations.FirebaseInstallationsApi as InstallationIdSource
+import com.google.firebase.installations.local.PersistedInstallationEntry as InstallationData
+import com.google.firebase.installations.local.PersistedInstallation
+import com.google.firebase.FirebaseApp as RemoteConfigSource
 import app.ui.holder.ViewHolderBase
 import scheduling.CancelableHandle
 import org.tensorflow.lite.InterpreterFactoryApi as Interpreter
@@ -40,10 +40,9 @@ import app.errors.UnknownStateException
 import observers.Observer
 import org.reactivestreams.Subscription
 import io.reactivex.rxjava3.exceptions.CompositeException
-import com.google.android.gms.common.internal.Preconditions as StatusChecker
-import realtime.Fetcher
-import realtime.RetryPolicy
-import realtime.Storage
+import config.ConfigFetcher as Fetcher
+import config.ConfigMetadata as RetryPolicy
+import config.ConfigCache as Storage
 import realtime.SyncScheduler
 import config.ConfigSource
 import app.device.CheckRunner
@@ -80,7 +79,7 @@ import org.json.JSONObject
 import org.tensorflow.lite.InterpreterApi
 
 /** Shared callback object; [kind] selects which role an instance plays. */
-class AppContext : ResultListener, Function<Any?, Any?>, Observer, ListChangeCallback, ViewHolderFactory, RequestCallback, Subscriber, OnCompleteListener<Any?> {
+class AppContext : ResultListener, Function<Any?, Any?>, Observer, ListChangeCallback, ViewHolderFactory, RequestCallback<Any?>, Subscriber, OnCompleteListener<Any?> {
     val kind: Int
     var primary: Any?
     val secondary: Any?
@@ -110,7 +109,7 @@ class AppContext : ResultListener, Function<Any?, Any?>, Observer, ListChangeCal
         }
     }
 
-    override fun apply(stateOptional: Any): Any {
+    override fun apply(stateOptional: Any?): Any? {
         val optional = stateOptional as Optional<DetectionState>
         // An empty Optional means there is no result yet, so a new check is built. Ordinal 0 maps
         // to true, 1 to false, and 2 logs a timeout and completes empty. Any other ordinal throws.
@@ -149,7 +148,7 @@ class AppContext : ResultListener, Function<Any?, Any?>, Observer, ListChangeCal
         }
     }
 
-    override fun onFailure(error: Exception) {
+    override fun onLoadFailed(error: Exception) {
         val secondaryState = this.secondary as RequestState
         val requestPrimary = this.primary as Request<*>
         val current = secondaryState.currentRequest
@@ -182,7 +181,7 @@ class AppContext : ResultListener, Function<Any?, Any?>, Observer, ListChangeCal
         if (view != null) (view as ChatListView).onRemoved(Collections.singletonList(change), false)
     }
 
-    override fun onResult(data: Any?) {
+    override fun onDataReady(data: Any?) {
         val secondaryState = this.secondary as RequestState
         val requestPrimary = this.primary as Request<*>
         val current = secondaryState.currentRequest
@@ -264,9 +263,8 @@ class AppContext : ResultListener, Function<Any?, Any?>, Observer, ListChangeCal
             synchronized(this) {
                 if (this.primary as File? == null) {
                     val remoteConfig = this.secondary as RemoteConfigSource
-                    remoteConfig.checkNotDeleted()
-                    val filesDir = remoteConfig.context.getFilesDir()
-                    val fileName = "PersistedInstallation." + (this.secondary as RemoteConfigSource).persistenceKey() + ".json"
+                    val filesDir = remoteConfig.applicationContext.getFilesDir()
+                    val fileName = "PersistedInstallation." + (this.secondary as RemoteConfigSource).persistenceKey + ".json"
                     this.primary = File(filesDir, fileName)
                 }
             }
@@ -287,19 +285,18 @@ class AppContext : ResultListener, Function<Any?, Any?>, Observer, ListChangeCal
     fun persist(installation: InstallationData) {
         try {
             val obj = JSONObject()
-            obj.put("Fid", installation.fid)
-            obj.put("Status", StateMachine.ordinal(installation.status))
+            obj.put("Fid", installation.firebaseInstallationId)
+            obj.put("Status", installation.registrationStatus.ordinal)
             obj.put("AuthToken", installation.authToken)
             obj.put("RefreshToken", installation.refreshToken)
             obj.put("TokenCreationEpochInSecs", installation.tokenCreationEpochInSecs)
             obj.put("ExpiresInSecs", installation.expiresInSecs)
             obj.put("FisError", installation.fisError)
             val remoteConfig = this.secondary as RemoteConfigSource
-            remoteConfig.checkNotDeleted()
             val file = File.createTempFile(
                 "PersistedInstallation",
                 "tmp",
-                remoteConfig.context.getFilesDir()
+                remoteConfig.applicationContext.getFilesDir()
             )
             val stream = FileOutputStream(file)
             stream.write(obj.toString().toByteArray(Charset.forName("UTF-8")))
@@ -344,7 +341,7 @@ class AppContext : ResultListener, Function<Any?, Any?>, Observer, ListChangeCal
                 var value: Any? = null
                 // A fallback mapper takes precedence over fallbackValue. If the mapper throws, the
                 // subscriber gets an OperatorError carrying both errors.
-                val mapper = holder.fallbackMapper as Function?
+                val mapper = holder.fallbackMapper as Function<Any?, Any?>?
                 if (mapper != null) {
                     try {
                         value = mapper.apply(error)
@@ -407,13 +404,10 @@ class AppContext : ResultListener, Function<Any?, Any?>, Observer, ListChangeCal
         val tokenCreationEpochInSecs = obj.optLong("TokenCreationEpochInSecs", 0L)
         val expiresInSecs = obj.optLong("ExpiresInSecs", 0L)
         val fisError = obj.optString("FisError", null)
-        // Status is stored by persist as StateMachine.ordinal and read back here by index into
-        // StateMachine.values(5).
-        val state = StateMachine.values(5).get(status)
-        if (state == 0) throw NullPointerException("Null registrationStatus")
-        val missing = if (state == 0) " registrationStatus" else ""
-        if (!missing.isEmpty()) throw IllegalStateException("Missing required properties:$missing")
-        return InstallationData(fid, state, authToken, refreshToken, expiresInSecs, tokenCreationEpochInSecs, fisError)
+        // Status is stored by persist as the enum's ordinal and read back here by index.
+        val state = PersistedInstallation.RegistrationStatus.values()[status]
+        return InstallationData.builder().setFirebaseInstallationId(fid).setRegistrationStatus(state).setAuthToken(authToken)
+            .setRefreshToken(refreshToken).setExpiresInSecs(expiresInSecs).setTokenCreationEpochInSecs(tokenCreationEpochInSecs).setFisError(fisError).build()
     }
 
     /** Like the three-argument form, but with the two values given in reverse order. */
@@ -508,7 +502,7 @@ class AppContext : ResultListener, Function<Any?, Any?>, Observer, ListChangeCal
         this.kind = 12
         this.primary = handle
         // A null future is rejected at construction.
-        StatusChecker.checkNotNull(future, "future")
+        Objects.requireNonNull(future, "future")
         this.secondary = future
     }
 }

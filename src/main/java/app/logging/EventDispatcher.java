@@ -26,9 +26,9 @@ import app.badge.UserItem;
 import menusources.MenuSources;
 import network.RequestExecutor;
 import ordercancel.CancellationPresenter;
-import rxcore.SingleTask;
-import rxplugins.ObservableFactory;
-import rxsingle.SingleWithAction;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoFinally;
 import sidemenu.SideMenuPresenter;
 import app.localization.LocalizedText;
 import app.trips.ActiveTrip;
@@ -189,10 +189,10 @@ public final class EventDispatcher implements Consumer {
         // Signals that loading has started before the request is sent.
         consumer.accept(Boolean.TRUE);
         Identifier orderId = activeTrip.order().id;
-        SingleTask task = executor.execute(new CancellationInfoRequest(orderId));
+        Single task = executor.execute(new CancellationInfoRequest(orderId));
         ProgressConsumer progressConsumer = new ProgressConsumer(consumer, 3);
         // The subscription is given to consumer2 so that it can be disposed.
-        consumer2.accept(ObservableFactory.assemble(new SingleWithAction(task, progressConsumer, 0))
+        consumer2.accept(RxJavaPlugins.onAssembly(new SingleDoFinally(task, progressConsumer))
                 .subscribe(new OrderStateConsumer(25, presenter, orderState), new SwitchingCallback(presenter, 11)));
     }
 

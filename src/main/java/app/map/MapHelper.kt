@@ -1,3 +1,6 @@
+// AnimationVector keeps size, get, set and newVector internal to Compose.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package app.map
 
 import androidx.appcompat.view.SupportActionModeWrapper as ActionModeWrapper
@@ -10,10 +13,10 @@ import android.graphics.Typeface
 import android.view.ActionMode
 import android.view.Menu
 import android.view.MenuItem
-import animation.AnimVector
-import animation.Animations
-import animation.FloatSpec
-import animation.VectorizedSpec
+import androidx.compose.animation.core.AnimationVector as AnimVector
+import androidx.compose.animation.core.Animations
+import androidx.compose.animation.core.FloatAnimationSpec as FloatSpec
+import androidx.compose.animation.core.VectorizedFiniteAnimationSpec
 import checks.Checks
 import androidx.collection.SimpleArrayMap as SimpleMap
 import com.appsflyer.internal.f_2
@@ -77,7 +80,7 @@ import kotlin.math.min
  * the types its constructor stored, so calling a method on an instance built by another
  * constructor fails with a ClassCastException.
  */
-class MapHelper : VectorizedSpec {
+class MapHelper : VectorizedFiniteAnimationSpec<AnimVector> {
     @JvmField
     var handler: Any? = null
 
@@ -218,7 +221,7 @@ class MapHelper : VectorizedSpec {
     ): Long {
         // The total duration is the longest among the dimensions, so every dimension has finished
         // by the end.
-        val size = initialValue.size()
+        val size = initialValue.size
         var result: Long = 0
         for (i in 0 until size) {
             result = max(
@@ -245,7 +248,7 @@ class MapHelper : VectorizedSpec {
         if (cache == null) {
             cache = initialVelocity.newVector()
         }
-        for (i in 0 until (cache as AnimVector).size()) {
+        for (i in 0 until (cache as AnimVector).size) {
             (cache as AnimVector).set(
                 i,
                 (handler as Animations).get(i).getVelocityFromNanos(
@@ -267,7 +270,7 @@ class MapHelper : VectorizedSpec {
         if (state == null) {
             state = initialVelocity.newVector()
         }
-        for (i in 0 until (state as AnimVector).size()) {
+        for (i in 0 until (state as AnimVector).size) {
             (state as AnimVector).set(
                 i,
                 (handler as Animations).get(i).getEndVelocity(
@@ -289,7 +292,7 @@ class MapHelper : VectorizedSpec {
         if (context == null) {
             context = initialValue.newVector()
         }
-        for (i in 0 until (context as AnimVector).size()) {
+        for (i in 0 until (context as AnimVector).size) {
             (context as AnimVector).set(
                 i,
                 (handler as Animations).get(i).getValueFromNanos(

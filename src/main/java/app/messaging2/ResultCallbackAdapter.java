@@ -48,6 +48,7 @@ import java.util.concurrent.TimeoutException;
 import java.util.stream.Collectors;
 import com.google.firebase.inappmessaging.internal.Logging;
 import com.google.internal.firebase.inappmessaging.v1.CampaignProto;
+import com.google.internal.firebase.inappmessaging.v1.sdkserving.CampaignImpressionList;
 import com.google.internal.firebase.inappmessaging.v1.sdkserving.FetchEligibleCampaignsResponse;
 import io.reactivex.rxjava3.functions.BiFunction;
 import io.reactivex.rxjava3.functions.Consumer;
@@ -168,7 +169,7 @@ public final class ResultCallbackAdapter implements Function, OnSuccessListener,
             case 16:
                 return ((ResultHolder) value).result;
             case 19:
-                return ((M7.b_2) value).x();
+                return ((CampaignImpressionList) value).getAlreadySeenCampaignsList();
             case 24: {
                 CampaignProto.ThickContent message = (CampaignProto.ThickContent) value;
                 int messageType = message.getContent().getMessageDetailsCase().ordinal();

@@ -57,7 +57,6 @@ import factories.FactoryLambda
 import files.FileCallback
 import filters.FilterLambda
 import filters.PredicateLambda
-import foreground.ForegroundTask
 import forms.CardFormBinder
 import functions.ValueCallback as ValueConsumer
 import functions.ValueMapper
@@ -68,7 +67,7 @@ import geo.Geocoder
 import handlers.QueueHandler
 import hooks.ViewHook
 import info.NamedValue
-import info.ValueProvider
+import com.google.firebase.platforminfo.LibraryVersionComponent.VersionExtractor as ValueProvider
 import java.io.File
 import java.io.IOException
 import java.net.HttpURLConnection
@@ -91,25 +90,24 @@ import lists.MappedItems
 import localization.Localizer
 import mappers.MapperLambda
 import mapping.FallbackMapper
-import maybes.SingleToMaybe
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapMaybe
 import model.CancellationStatus
 import model.Order
 import app.messages.PaymentMethod
 import notifications.OrderSource
-import observables.OperatorStream
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter
 import io.reactivex.rxjava3.internal.operators.observable.ObservableMap
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import reactive.EmitterSource
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
-import recaptcha.RecaptchaResponse
+import com.google.android.gms.safetynet.SafetyNetApi.RecaptchaTokenResponse as RecaptchaResponse
 import registry.GeocodeCacheWriter
 import repos.CardsRepository
 import com.google.firebase.components.ComponentContainer as DependencyContainer
 import repos.GatewayStep
 import repos.TopUpStep
 import repos.WalletStep
-import responses.TokenResult
 import app.events.OrderEvent as FlowAction
 import results.FlowResult
 import runners.StartupTask
@@ -345,9 +343,9 @@ class SwitchingCallback(
         val source = Observable.fromIterable(types)
         val toVerifier = SwitchingCallback(sender, activator, callback)
         val mapped = RxJavaPlugins.onAssembly(ObservableMap(source, toVerifier))
-        val present = RxJavaPlugins.onAssembly(OperatorStream(mapped, MapperLambda(23), 5))
+        val present = RxJavaPlugins.onAssembly(ObservableFilter(mapped, MapperLambda(23)))
         val unwrapped = RxJavaPlugins.onAssembly(ObservableMap(present, FilterLambda(23)))
-        val limited = RxJavaPlugins.onAssembly(OperatorStream(unwrapped, PredicateLambda(23), 8))
+        val limited = RxJavaPlugins.onAssembly(ObservableFilter(unwrapped, PredicateLambda(23)))
         // Take the first supported verifier, failing when none matches.
         val verifier = limited.blockingStream()
           .findFirst()
@@ -442,7 +440,7 @@ class SwitchingCallback(
         }
         // Every branch's single goes through the same result handler, which is given the mode.
         val resultHandler = TopUpResultHandler(currencyRepository, fakePayment, 0)
-        return RxJavaPlugins.onAssembly(SingleToMaybe(single!!, resultHandler, 1))
+        return RxJavaPlugins.onAssembly(SingleFlatMapMaybe(single!!, resultHandler))
       }
       else -> {
         val geocoder = first as Geocoder
@@ -501,7 +499,7 @@ class SwitchingCallback(
       }
       14 -> {
         val executor = first as Executor
-        val operation = second as ForegroundTask
+        val operation = second as () -> Any?
         val cancelled = AtomicBoolean(false)
         // The cancel listener is registered before the operation is submitted, so a cancellation
         // that arrives before the executor runs it still sets the flag.
@@ -631,10 +629,10 @@ class SwitchingCallback(
     container: DependencyContainer,
   ): Any? {
     val endpoint = first as String
-    val endpointLabel = second as ValueProvider
+    val endpointLabel = second as ValueProvider<Context>
     val context =
       container.get(android.content.Context::class.java) as android.content.Context
-    val label = endpointLabel.valueFor(context)
+    val label = endpointLabel.extract(context)
     return NamedValue(endpoint, label)
   }
 
@@ -753,7 +751,7 @@ class SwitchingCallback(
     val emitter = second as ResultEmitter
     val recaptchaResponse = result as RecaptchaResponse
     val recaptchaToken =
-      (recaptchaResponse.result as TokenResult).token?.value
+      recaptchaResponse.tokenResult
 
     // Only a non-empty token counts as success. A null or empty one fails the emitter even though
     // reCAPTCHA reported success.

@@ -11,8 +11,8 @@ import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import continuation.ContinuationInput
 import continuation.ContinuationResult
-import download.RuleDownloadTask
-import download.RuleFileLoader
+import com.facebook.appevents.internal.FileDownloadTask as RuleDownloadTask
+import com.facebook.appevents.internal.FileDownloadTask.Callback as RuleFileLoader
 import app.events.BannerEvent
 import app.events.OrderEvent
 import app.strings.StringFormatter
@@ -33,10 +33,10 @@ import app.feed.items.PaymentItem
 import app.settings.SettingsItem
 import app.dispatch.PendingListPresenter
 import rows.SettingsItemHolder
-import rules.FloatTable
-import rules.RuleItem
-import rules.RuleLoader
-import rules.RuleMap
+import com.facebook.appevents.ml.MTensor as FloatTable
+import com.facebook.appevents.ml.ModelManager.TaskHandler as RuleItem
+import com.facebook.appevents.ml.Utils as RuleLoader
+import com.facebook.appevents.ml.Model as RuleMap
 import safety.SafeGuard
 import app.flow.ScreenBinding
 import settings.SettingsAdapter
@@ -154,7 +154,7 @@ class SwitchingCallback(
         }
     }
 
-    override fun loadRules(file: File) {
+    override fun onComplete(file: File) {
         val slaves = delegate as ArrayList<*>
         val disabled = SafeGuard.isCrashing(RuleLoader::class.java)
         val map: HashMap<String, FloatTable>? = if (!disabled) {
@@ -219,7 +219,7 @@ class SwitchingCallback(
                             val data = ByteBuffer.wrap(bytes, offset, byteCount)
                             data.order(ByteOrder.LITTLE_ENDIAN)
                             val table = FloatTable(shape)
-                            data.asFloatBuffer().get(table.values, 0, size)
+                            data.asFloatBuffer().get(table.data, 0, size)
                             tables[key] = table
                             offset = end
                         }
@@ -276,16 +276,16 @@ class SwitchingCallback(
                 val item = slave as RuleItem
                 // The file name is name_version_rule, so an item named a at version 2 reads
                 // a_2_rule in the rules directory.
-                val fileName = StringFormatter.appendAndBuild(StringBuilder().append(item.name).append('_'), item.version, "_rule")
-                val url = item.url
+                val fileName = StringFormatter.appendAndBuild(StringBuilder().append(item.useCase).append('_'), item.versionId, "_rule")
+                val url = item.ruleUri
                 val callback = MultiCallback(24, item, ruleMap)
-                val ruleFile = File(RuleLoader.rulesDirectory(), fileName)
+                val ruleFile = File(RuleLoader.getMlDir(), fileName)
                 // The file is downloaded only when a url is given and no local copy exists;
                 // otherwise the local file is loaded directly, even if it is absent.
                 if (url != null && !ruleFile.exists()) {
                     RuleDownloadTask(url, ruleFile, callback).execute(*arrayOf<String>())
                 } else {
-                    callback.loadRules(ruleFile)
+                    callback.onComplete(ruleFile)
                 }
             }
         }

@@ -181,7 +181,7 @@ public final class ObjectFactory implements Supplier {
                   Completable sending = Completable.fromAction(send).subscribeOn(Schedulers.io());
                   LoggingAction onComplete = new LoggingAction(0);
                   DispatchingCallback onError = new DispatchingCallback(29, eventArchive, message);
-                  Disposable observer = new CallbackCompletableObserver(onError, onComplete);
+                  CallbackCompletableObserver observer = new CallbackCompletableObserver(onError, onComplete);
                   sending.subscribe(observer);
                   // Each observer is tracked so that pending sends can be disposed together.
                   disposables.add(observer);

@@ -24,21 +24,20 @@ import app.session.PluginHost;
 
 import app.init.PreferenceStore;
 
-import inject.DependencySource;
-import inject.internal.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import inject.scope.Dispatcher;
-import inject.util.NullChecks;
 
 /**
  * Injection provider that builds the object picked by kind from the one dependency source. Cases 1
  * to 11 make ServiceCall with variant kind minus 1, e.g. kind 4 gives variant 3.
  */
-public final class ProviderFactory implements Provider2
+public final class ProviderFactory implements Provider
 {
 	public final int kind;
-	public final DependencySource source;
+	public final Provider source;
 
-	public ProviderFactory(DependencySource source, int kind)
+	public ProviderFactory(Provider source, int kind)
 	{
 		this.kind = kind;
 		this.source = source;
@@ -48,7 +47,7 @@ public final class ProviderFactory implements Provider2
 	 * Uses kind 17, which takes the image cache from the plugin host's graph. The dispatcher
 	 * argument is not kept.
 	 */
-	public ProviderFactory(Dispatcher dispatcher, DependencySource source)
+	public ProviderFactory(Dispatcher dispatcher, Provider source)
 	{
 		this.kind = 17;
 		this.source = source;
@@ -58,7 +57,7 @@ public final class ProviderFactory implements Provider2
 	public final Object get()
 	{
 		int i = this.kind;
-		DependencySource t = this.source;
+		Provider t = this.source;
 		switch (i)
 		{
 			case 0:
@@ -118,7 +117,7 @@ public final class ProviderFactory implements Provider2
 				ImageCache component = (ImageCache) pluginHost.graph.imageCacheProvider.get();
 				// The graph's image cache must be non-null; the check fails on null instead of
 				// returning it.
-				NullChecks.checkProvided(component);
+				Preconditions.checkNotNullFromProvides(component);
 				return component;
 			case 18:
 				EventRelay ic7 = (EventRelay) t.get();

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui2
 
 import app.ui.event.AccountEvent
@@ -7,16 +9,16 @@ import binding.ItemBinder
 import app.model2.LayoutSpec
 import codeless.SettingsListener
 import codeless.SettingsSync
-import colorspace.DoubleTransform
+import androidx.compose.ui.graphics.colorspace.DoubleFunction as DoubleTransform
 import colorspace.TransferCurves
 import com.google.firebase.concurrent.ExecutorsRegistrar
 import com.google.firebase.components.ComponentFactory as InstanceFactory
-import container.ServiceContainer
+import com.google.firebase.components.ComponentContainer as ServiceContainer
 import app.signin.RideData
 import eventfilters.BlocklistCache
 import features.AppSettingsLoader
-import features.FeatureCallback
-import functions.Condition
+import com.facebook.internal.FeatureManager.Callback as FeatureCallback
+import io.reactivex.rxjava3.functions.Predicate as Condition
 import io.reactivex.rxjava3.functions.Function
 import inputs.InputItem
 import java.util.Optional
@@ -49,7 +51,7 @@ class DiagnosticsDispatcher(val kind: Int) : Condition<Any?>, Function<Any?, Any
      */
     constructor(list: PixKeyList) : this(24)
 
-    override fun transform(x: Double): Double {
+    override fun invoke(x: Double): Double {
         when (this.kind) {
             // Kind 17 applies the extended curve forward, while every other kind applies the
             // inverse of the standard curve.
@@ -197,8 +199,8 @@ class DiagnosticsDispatcher(val kind: Int) : Condition<Any?>, Function<Any?, Any
     }
 
     override fun create(container: ServiceContainer): Any {
-        // kind is ignored; every instance returns ExecutorsRegistrar.c.
-        return ExecutorsRegistrar.c.get()
+        // kind is ignored; every instance returns the blocking executor.
+        return ExecutorsRegistrar().components[1].factory.create(container)!!
     }
 
     override fun test(o: Any?): Boolean {

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui2
 
 import app.ui.event.AccountEvent
@@ -7,14 +9,14 @@ import android.graphics.Insets
 import android.util.Log
 import binding.ItemBinder
 import app.model2.LayoutSpec
-import colorspace.DoubleTransform
+import androidx.compose.ui.graphics.colorspace.DoubleFunction as DoubleTransform
 import colorspace.TransferCurves
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.Task
 import com.google.firebase.concurrent.ExecutorsRegistrar
 import com.google.firebase.components.ComponentFactory as InstanceFactory
-import container.ServiceContainer
+import com.google.firebase.components.ComponentContainer as ServiceContainer
 import controllers.ScreenController
 import app.signin.RideData
 import crashlog.CrashLogger
@@ -24,16 +26,12 @@ import entities.ResponseEnvelope
 import eventfilters.EventFilter
 import eventfilters.ParamRedactor
 import app.privacy.SensitiveParamsCache
-import executors.MainThreadExecutor
-import features.FeatureCallback
-import features.FeatureGate
-import features.FeatureKind
+import com.google.firebase.concurrent.UiExecutor as MainThreadExecutor
+import com.facebook.internal.FeatureManager.Callback as FeatureCallback
+import com.facebook.internal.instrument.InstrumentManager
 import filters.ItemPredicate
-import functions.Condition
+import io.reactivex.rxjava3.functions.Predicate as Condition
 import io.reactivex.rxjava3.functions.Function
-import handlers.MonitorAction
-import handlers.ReportAction
-import handlers.StartupAction
 import java.util.Optional
 import java.util.stream.Collectors
 import ondevice.ModelLoader
@@ -60,7 +58,7 @@ class DiagnosticsHandler(val kind: Int) : Function<Any?, Any?>, Condition<Any?>,
      */
     constructor(tag: ModuleTag) : this(29)
 
-    override fun transform(x: Double): Double {
+    override fun invoke(x: Double): Double {
         when (this.kind) {
             17 -> {
                 val absolute: Double
@@ -114,11 +112,7 @@ class DiagnosticsHandler(val kind: Int) : Function<Any?, Any?>, Condition<Any?>,
             23 -> {
                 // The three report gates are checked only when both the callback flag and
                 // SdkSettings are enabled.
-                if (enabled && FacebookSdk.getAutoLogAppEventsEnabled()) {
-                    FeatureGate.check(StartupAction(28), FeatureKind.CrashReport)
-                    FeatureGate.check(ReportAction(29), FeatureKind.ErrorReport)
-                    FeatureGate.check(MonitorAction(29), FeatureKind.AnrReport)
-                }
+                if (enabled) InstrumentManager.start()
                 return
             }
             25 -> {
@@ -221,9 +215,9 @@ class DiagnosticsHandler(val kind: Int) : Function<Any?, Any?>, Condition<Any?>,
 
     override fun create(container: ServiceContainer): Any {
         when (this.kind) {
-            // Kind 14 returns ExecutorsRegistrar.a; every other kind returns the main-thread
+            // Kind 14 returns the background executor; every other kind returns the main-thread
             // executor.
-            14 -> return ExecutorsRegistrar.a.get()
+            14 -> return ExecutorsRegistrar().components[0].factory.create(container)!!
             else -> return MainThreadExecutor.INSTANCE
         }
     }

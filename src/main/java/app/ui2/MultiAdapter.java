@@ -18,7 +18,7 @@ import android.graphics.BlendMode;
 import android.graphics.Insets;
 import android.window.OnBackInvokedDispatcher;
 
-import colors.ColorTransform;
+import androidx.compose.ui.graphics.colorspace.DoubleFunction;
 import colors.TransferFunctions;
 
 import com.google.firebase.concurrent.ExecutorsRegistrar;
@@ -46,7 +46,7 @@ import com.facebook.internal.FeatureManager;
  * interface method has its own default branch, so a single mode value means different things in
  * different methods.
  */
-public final class MultiAdapter implements Function, Predicate, ResultCallback, ComponentFactory, ColorTransform, FeatureManager.Callback, Callback {
+public final class MultiAdapter implements Function, Predicate, ResultCallback, ComponentFactory, DoubleFunction, FeatureManager.Callback, Callback {
     public final int mode;
 
     public MultiAdapter(int mode) {
@@ -69,7 +69,7 @@ public final class MultiAdapter implements Function, Predicate, ResultCallback, 
      * Modes other than 16 and 17 return the input unchanged.
      */
     @Override
-    public double transform(double value) {
+    public double invoke(double value) {
         switch (mode) {
             case 16: {
                 // sRGB transfer: linear value to encoded value
@@ -122,7 +122,7 @@ public final class MultiAdapter implements Function, Predicate, ResultCallback, 
 
     @Override
     public Object create(ComponentContainer data) {
-        return (ScheduledExecutorService) ExecutorsRegistrar.b.get();
+        return (ScheduledExecutorService) new ExecutorsRegistrar().getComponents().get(2).getFactory().create(data);
     }
 
     @Override

@@ -11,12 +11,12 @@ import android.widget.EditText
 import ui.colors.ThemeConfig
 import com.google.android.gms.internal.measurement.k0_2
 import com.google.firebase.analytics.FirebaseAnalytics
-import descriptors.DescriptorBuilder
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder as DescriptorBuilder
 import feature.FeatureItemHolder
 import json.ElementDescriptorProvider
-import json.JsonValue
+import kotlinx.serialization.json.JsonElement as JsonValue
 import json.LazyDescriptor
-import jsonformat.JsonQuoting
+import kotlinx.serialization.json.internal.printQuoted
 import androidx.compose.runtime.snapshots.SnapshotIdSet
 import observers.ObserverRegistry
 import app.analyzer.DefaultProvider
@@ -45,18 +45,18 @@ class DispatchFunction(
             3 -> { val it = p1 as DescriptorBuilder
                     // Registers the five JSON element kinds by name, each with a lazily resolved
                     // descriptor.
-                    DescriptorBuilder.addElement(it, "JsonPrimitive", LazyDescriptor(DefaultProvider(28)))
-                    DescriptorBuilder.addElement(it, "JsonNull", LazyDescriptor(DefaultProvider(29)))
-                    DescriptorBuilder.addElement(it, "JsonLiteral", LazyDescriptor(ElementDescriptorProvider(0)))
-                    DescriptorBuilder.addElement(it, "JsonObject", LazyDescriptor(ElementDescriptorProvider(1)))
-                    DescriptorBuilder.addElement(it, "JsonArray", LazyDescriptor(ElementDescriptorProvider(2)))
+                    it.element("JsonPrimitive", LazyDescriptor(DefaultProvider(28)))
+                    it.element("JsonNull", LazyDescriptor(DefaultProvider(29)))
+                    it.element("JsonLiteral", LazyDescriptor(ElementDescriptorProvider(0)))
+                    it.element("JsonObject", LazyDescriptor(ElementDescriptorProvider(1)))
+                    it.element("JsonArray", LazyDescriptor(ElementDescriptorProvider(2)))
                     Unit }
             // Builds one object entry as a quoted key, a colon and the value's text, so key a with
             // a value rendering as 1 gives "a":1.
             4 -> { val e = p1 as Map.Entry<String, JsonValue>
                     StringBuilder()
                         .apply {
-                            JsonQuoting.appendQuoted(e.key, this)
+                            printQuoted(e.key)
                             append(':')
                             append(e.value)
                         }

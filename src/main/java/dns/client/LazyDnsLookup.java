@@ -8,8 +8,8 @@ import handlers.FallbackSupplier;
 
 import java.util.Objects;
 
-import io.reactivex.rxjava3.internal.operators.maybe.MaybeEmpty;
-import maybe.MaybeOperator;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty;
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable;
 
 import app.core.EventRelay;
 
@@ -35,7 +35,7 @@ public final class LazyDnsLookup implements Supplier {
     public final Object get() {
         TripManager manager = this.manager;
         // If the manager is closed, or already holds at least the requested count, the result is
-        // an empty Maybe.
+        // a Completable that is already complete.
         if (!manager.closed) {
             int loaded = manager.loadedCount;
             int requested = this.requested;
@@ -68,9 +68,9 @@ public final class LazyDnsLookup implements Supplier {
                 Single handled = RxJavaPlugins.onAssembly(new SingleDoOnSuccess(subscribed, handler));
                 FallbackSupplier supplier = new FallbackSupplier(11);
                 Objects.requireNonNull(handled);
-                return RxJavaPlugins.onAssembly(new MaybeOperator(8, handled, supplier));
+                return RxJavaPlugins.onAssembly(new SingleFlatMapCompletable(handled, supplier));
             }
         }
-        return RxJavaPlugins.onAssembly(MaybeEmpty.INSTANCE);
+        return RxJavaPlugins.onAssembly(CompletableEmpty.INSTANCE);
     }
 }

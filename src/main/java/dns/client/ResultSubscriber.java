@@ -24,7 +24,7 @@ public final class ResultSubscriber implements Consumer, Function {
 
     @Override
     public Object apply(Object obj) {
-        // A list result is passed to the shared subject through emit.
-        return this.subject.emit((List) obj);
+        // A list result is passed on once the shared load completes.
+        return this.subject.toSingleDefault((List) obj);
     }
 }

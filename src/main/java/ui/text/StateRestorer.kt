@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package ui.text
 
 import android.view.View
@@ -6,27 +8,34 @@ import app.driver.ui.PairViewHolder
 import app.driver.ui.ScheduledJobViewHolder
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.ExecutorCoroutineDispatcher
-import font.FontStyle
-import font.FontSynthesis
-import font.FontWeight
-import graphics.ArgbUtils
-import graphics.ColorValue
-import graphics.Shadow
-import intl.LocaleList
-import random.RandomSource
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontSynthesis
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shadow
+import androidx.compose.ui.text.intl.LocaleList
+import kotlin.random.Random
 import serialization.JsonConfigBuilder
-import style.BaselineShift
-import style.Hyphens
-import style.LineBreak
-import style.LongPairSpec
-import style.MotionType
-import style.TextAlign
-import style.TextDecoration
-import style.TextDirection
-import style.TextGeometricTransform
-import style.TextMotion
-import style.WeightedSpec
-import unit.LongValue
+import androidx.compose.ui.text.style.BaselineShift
+import androidx.compose.ui.text.style.Hyphens
+import androidx.compose.ui.text.style.LineBreak
+import androidx.compose.ui.text.style.TextIndent
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextDirection
+import androidx.compose.ui.text.style.TextGeometricTransform
+import androidx.compose.ui.text.style.TextMotion
+import androidx.compose.ui.text.style.LineHeightStyle
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.text.EmojiSupportMatch
+import androidx.compose.ui.text.LinkAnnotation
+import androidx.compose.ui.text.ParagraphStyle
+import androidx.compose.ui.text.Saver
+import androidx.compose.ui.text.TextLinkStylesSaver
+import androidx.compose.ui.text.PlatformParagraphStyle
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.StringAnnotation
+import androidx.compose.ui.text.TextLinkStyles
 
 /**
  * Single-argument callbacks, mostly restoring saved values; the behaviour is selected by [kind].
@@ -43,35 +52,35 @@ class StateRestorer(val kind: Int) : (Any?) -> Any? {
                 // In these saved lists, false and null both mark an absent optional field, and
                 // both restore to null.
                 val styles = if (stylesValue != false && stylesValue != null) {
-                    Savers.linkStylesSaver.restore(stylesValue) as LinkStyles?
+                    TextLinkStylesSaver.restore(stylesValue) as TextLinkStyles?
                 } else {
                     null
                 }
-                LinkTarget(url, styles)
+                LinkAnnotation.Url(url, styles)
             }
             2 -> {
                 val data = value as List<Any?>
                 val textAlign = (data[0] as TextAlign?)!!
                 val textDirection = (data[1] as TextDirection?)!!
                 // Line height is required. A null entry throws here instead of defaulting.
-                val lineHeight = (data[2]?.let { Savers.longValueSaver.restore(it) as LongValue? })!!
+                val lineHeight = (data[2]?.let { TextUnit.Saver.restore(it) as TextUnit? })!!
                 val textIndentValue = data[3]
                 val textIndent = if (textIndentValue == false || textIndentValue == null) {
                     null
                 } else {
-                    Savers.textIndentSaver.restore(textIndentValue) as LongPairSpec?
+                    TextIndent.Saver.restore(textIndentValue) as TextIndent?
                 }
                 val platformStyleValue = data[4]
                 val platformStyle = if (platformStyleValue == false || platformStyleValue == null) {
                     null
                 } else {
-                    PlatformSavers.platformStyleSaver.restore(platformStyleValue) as PlatformParagraphStyle?
+                    PlatformParagraphStyle.Saver.restore(platformStyleValue) as PlatformParagraphStyle?
                 }
                 val lineHeightStyleValue = data[5]
                 val lineHeightStyle = if (lineHeightStyleValue == false || lineHeightStyleValue == null) {
                     null
                 } else {
-                    Savers.lineHeightStyleSaver.restore(lineHeightStyleValue) as WeightedSpec?
+                    LineHeightStyle.Saver.restore(lineHeightStyleValue) as LineHeightStyle?
                 }
                 val lineBreakValue = data[6]
                 // Line break is required. A false or null entry restores to null, and the `!!`
@@ -79,12 +88,12 @@ class StateRestorer(val kind: Int) : (Any?) -> Any? {
                 val lineBreak = (if (lineBreakValue == false || lineBreakValue == null) {
                     null
                 } else {
-                    PlatformSavers.lineBreakSaver.restore(lineBreakValue) as LineBreak?
+                    LineBreak.Saver.restore(lineBreakValue) as LineBreak?
                 })!!
                 val hyphens = (data[7] as Hyphens?)!!
                 val textMotionValue = data[8]
                 val textMotion = if (textMotionValue != false && textMotionValue != null) {
-                    PlatformSavers.textMotionSaver.restore(textMotionValue) as TextMotion?
+                    TextMotion.Saver.restore(textMotionValue) as TextMotion?
                 } else {
                     null
                 }
@@ -106,47 +115,47 @@ class StateRestorer(val kind: Int) : (Any?) -> Any? {
                 // Color encoding is false for Unspecified and an Int for a packed ARGB value. Null
                 // is not allowed and throws.
                 val color = (if (colorValue != null) {
-                    if (colorValue == false) ColorValue.Unspecified else ArgbUtils.fromArgb(colorValue as Int)
+                    if (colorValue == false) Color.Unspecified else Color(colorValue as Int)
                 } else {
                     null
                 })!!
                 // Font size and letter spacing are required, so a null entry throws.
-                val fontSize = (data[1]?.let { Savers.longValueSaver.restore(it) as LongValue? })!!
+                val fontSize = (data[1]?.let { TextUnit.Saver.restore(it) as TextUnit? })!!
                 val fontWeightValue = data[2]
                 val fontWeight = if (fontWeightValue == false || fontWeightValue == null) {
                     null
                 } else {
-                    Savers.fontWeightSaver.restore(fontWeightValue) as FontWeight?
+                    FontWeight.Saver.restore(fontWeightValue) as FontWeight?
                 }
                 // These three entries are cast directly and may be null. Data[6] is read as the
                 // font feature settings.
                 val fontStyle = data[3] as FontStyle?
                 val fontSynthesis = data[4] as FontSynthesis?
                 val fontFeatureSettings = data[6] as String?
-                val letterSpacing = (data[7]?.let { Savers.longValueSaver.restore(it) as LongValue? })!!
+                val letterSpacing = (data[7]?.let { TextUnit.Saver.restore(it) as TextUnit? })!!
                 val baselineShiftValue = data[8]
                 val baselineShift = if (baselineShiftValue == false || baselineShiftValue == null) {
                     null
                 } else {
-                    Savers.baselineShiftSaver.restore(baselineShiftValue) as BaselineShift?
+                    BaselineShift.Saver.restore(baselineShiftValue) as BaselineShift?
                 }
                 val transformValue = data[9]
                 val textGeometricTransform = if (transformValue == false || transformValue == null) {
                     null
                 } else {
-                    Savers.textGeometricTransformSaver.restore(transformValue) as TextGeometricTransform?
+                    TextGeometricTransform.Saver.restore(transformValue) as TextGeometricTransform?
                 }
                 val localeListValue = data[10]
                 val localeList = if (localeListValue == false || localeListValue == null) {
                     null
                 } else {
-                    Savers.localeListSaver.restore(localeListValue) as LocaleList?
+                    LocaleList.Saver.restore(localeListValue) as LocaleList?
                 }
                 val backgroundValue = data[11]
                 // Background uses the same encoding as color: false means Unspecified, an Int is
                 // ARGB, and null throws.
                 val background = (if (backgroundValue != null) {
-                    if (backgroundValue == false) ColorValue.Unspecified else ArgbUtils.fromArgb(backgroundValue as Int)
+                    if (backgroundValue == false) Color.Unspecified else Color(backgroundValue as Int)
                 } else {
                     null
                 })!!
@@ -154,15 +163,15 @@ class StateRestorer(val kind: Int) : (Any?) -> Any? {
                 val textDecoration = if (textDecorationValue == false || textDecorationValue == null) {
                     null
                 } else {
-                    Savers.textDecorationSaver.restore(textDecorationValue) as TextDecoration?
+                    TextDecoration.Saver.restore(textDecorationValue) as TextDecoration?
                 }
                 val shadowValue = data[13]
                 val shadow = if (shadowValue != false && shadowValue != null) {
-                    Savers.shadowSaver.restore(shadowValue) as Shadow?
+                    Shadow.Saver.restore(shadowValue) as Shadow?
                 } else {
                     null
                 }
-                StateManager(
+                SpanStyle(
                     color = color,
                     fontSize = fontSize,
                     fontWeight = fontWeight,
@@ -183,14 +192,14 @@ class StateRestorer(val kind: Int) : (Any?) -> Any? {
             4 -> {
                 val data = value as List<Any>
                 val enabled = (data[0] as Boolean?)!!
-                (data[1] as PlatformStyleMode?)!!
+                (data[1] as EmojiSupportMatch?)!!
                 PlatformParagraphStyle(enabled)
             }
             5 -> LineBreak(value as Int)
             6 -> {
                 val data = value as List<Any>
                 // Both entries are required. A null in either position throws.
-                val type = (data[0] as MotionType?)!!
+                val type = (data[0] as TextMotion.Linearity?)!!
                 val linear = (data[1] as Boolean?)!!
                 TextMotion(type, linear)
             }
@@ -199,7 +208,7 @@ class StateRestorer(val kind: Int) : (Any?) -> Any? {
                 // largest result is 2147418111 + 65536 = 2147483647, with no overflow.
                 value!!
                 // random value from 65536 up to Int.MAX_VALUE
-                RandomSource.platform.javaRandom().nextInt(2147418112) + 65536
+                Random.nextInt(2147418112) + 65536
             }
             // Returns true only for null, and false for any other value, including false.
             8 -> value == null

@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.ui.text.ExperimentalTextApi::class)
 
 package app.codec.decoders
 
@@ -9,9 +10,9 @@ import android.util.Log
 import common.Failures
 import measure.FloatWrapper
 import named.NamedValue
-import fonts.IntSpec
-import locales.LocaleList
-import locales.LocaleSpec
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.intl.LocaleList
+import androidx.compose.ui.text.intl.Locale as IntlLocale
 import androidx.compose.ui.text.style.BaselineShift
 import androidx.compose.ui.text.style.LineHeightStyle
 import androidx.compose.ui.text.style.TextDecoration
@@ -20,25 +21,21 @@ import androidx.compose.ui.text.style.TextIndent
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.TextUnitType
 import java.util.Locale
-import ui.text.BorderSpec
-import richtext.BrushSpec
-import ui.text.DurationSpec
-import ui.text.FillSpec
-import ui.text.NamedList
+import androidx.compose.ui.text.TextLinkStyles
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.LinkAnnotation
+import androidx.compose.ui.text.AnnotatedString
 import ui.text.ConverterRegistry
-import ui.text.PackedLongUtils
 import ui.text.PairSpec
-import ui.text.ParagraphStyle
-import ui.text.PatternSpec
-import ui.text.ShapeSpec
-import richtext.SpanSpec
-import richtext.SpecType
-import ui.text.StringSpec
-import ui.text.TextSpec
-import geometry.PackedColor
-import graphics.ArgbUtils
-import graphics.ColorValue
-import graphics.ShadowSpec
+import androidx.compose.ui.text.ParagraphStyle
+import androidx.compose.ui.text.UrlAnnotation
+import androidx.compose.ui.text.AnnotatedString.Range as SpanSpec
+import androidx.compose.ui.text.StringAnnotation as StringSpec
+import androidx.compose.ui.text.VerbatimTtsAnnotation
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shadow
 import app.errors.UnknownStateException
 import triggers.UnitTrigger
 
@@ -90,18 +87,18 @@ class TypeDecoder(@JvmField val typeId: Int) : (Any?) -> Any? {
                 val list = input as List<*>
                 val restoreBrush = ConverterRegistry.brush.restore as (Any) -> Any?
                 // false or null marks an absent entry
-                BorderSpec(
+                TextLinkStyles(
                     list[0].let { value ->
-                        if (value == false || value == null) null else restoreBrush(value) as BrushSpec
+                        if (value == false || value == null) null else restoreBrush(value) as SpanStyle
                     },
                     list[1].let { value ->
-                        if (value == false || value == null) null else restoreBrush(value) as BrushSpec
+                        if (value == false || value == null) null else restoreBrush(value) as SpanStyle
                     },
                     list[2].let { value ->
-                        if (value == false || value == null) null else restoreBrush(value) as BrushSpec
+                        if (value == false || value == null) null else restoreBrush(value) as SpanStyle
                     },
                     list[3].let { value ->
-                        if (value == false || value == null) null else restoreBrush(value) as BrushSpec
+                        if (value == false || value == null) null else restoreBrush(value) as SpanStyle
                     }
                 )
             }
@@ -113,10 +110,10 @@ class TypeDecoder(@JvmField val typeId: Int) : (Any?) -> Any? {
                     if (value == false || value == null) {
                         null
                     } else {
-                        (ConverterRegistry.spanList.restore as (Any) -> Any?)(value) as List<*>
+                        (ConverterRegistry.spanList.restore as (Any) -> Any?)(value) as List<SpanSpec<out AnnotatedString.Annotation>>
                     }
                 }
-                NamedList(
+                AnnotatedString(
                     items,
                     (list[0] as String?)!!
                 )
@@ -142,35 +139,33 @@ class TypeDecoder(@JvmField val typeId: Int) : (Any?) -> Any? {
                 )
             }
 
-            17 -> IntSpec(input as Int)
+            17 -> FontWeight(input as Int)
             18 -> BaselineShift(input as Float)
             19 -> {
                 val sVar = input as List<*>
-                // Both Ints must be non-null; they are packed into one long.
-                DurationSpec(
-                    PackedLongUtils.pack((sVar[0] as Int?)!!, (sVar[1] as Int?)!!)
-                )
+                // Both Ints must be non-null.
+                TextRange((sVar[0] as Int?)!!, (sVar[1] as Int?)!!)
             }
 
             20 -> {
                 val list = input as List<*>
-                // false selects ColorValue.DEFAULT, otherwise the entry must be an Int ARGB color;
+                // false selects Color.Unspecified, otherwise the entry must be an Int ARGB color;
                 // null throws.
                 val color = list[0]?.let { value ->
                     if (value == false) {
-                        ColorValue(ColorValue.DEFAULT)
+                        Color.Unspecified
                     } else {
-                        ColorValue(ArgbUtils.fromArgb(value as Int))
+                        Color(value as Int)
                     }
                 }!!
                 // A null offset throws here rather than defaulting.
                 val offset = list[1]?.let { value ->
-                    ConverterRegistry.packedColor.restore(value) as PackedColor
+                    ConverterRegistry.packedColor.restore(value) as Offset
                 }!!
                 // The blur radius at index 2 must be a non-null Float.
-                ShadowSpec(
-                    color.value,
-                    offset.packed,
+                Shadow(
+                    color,
+                    offset,
                     (list[2] as Float?)!!
                 )
             }
@@ -193,15 +188,15 @@ class TypeDecoder(@JvmField val typeId: Int) : (Any?) -> Any? {
                     if (value == false || value == null) {
                         null
                     } else {
-                        (ConverterRegistry.border.restore as (Any) -> Any?)(value) as BorderSpec
+                        (ConverterRegistry.border.restore as (Any) -> Any?)(value) as TextLinkStyles
                     }
                 }
-                PatternSpec(pattern, border)
+                LinkAnnotation.Url(pattern, border)
             }
 
             23 -> if (input == false) {
                 // both 32-bit halves hold the bits of Float.NaN
-                PackedColor(9205357640488583168L)
+                Offset(9205357640488583168L)
             } else {
                 val list = input as List<*>
                 val high = (list[0] as Float?)!!
@@ -209,7 +204,7 @@ class TypeDecoder(@JvmField val typeId: Int) : (Any?) -> Any? {
                 val shift = 32
                 // Masking the low half stops sign extension: -0.0f has raw bits 0x80000000, which
                 // toLong widens to 0xFFFFFFFF80000000 and would overwrite the high float.
-                PackedColor(
+                Offset(
                     (high.toRawBits().toLong() shl shift) or
                         (low.toRawBits().toLong() and 0xffffffffL)
                 )
@@ -224,7 +219,7 @@ class TypeDecoder(@JvmField val typeId: Int) : (Any?) -> Any? {
                             if (value == false || value == null) {
                                 null
                             } else {
-                                (ConverterRegistry.locale.restore as (Any) -> Any?)(value) as LocaleSpec
+                                (ConverterRegistry.locale.restore as (Any) -> Any?)(value) as IntlLocale
                             }
                             )!!
                     }
@@ -239,7 +234,7 @@ class TypeDecoder(@JvmField val typeId: Int) : (Any?) -> Any? {
                         if (value == false || value == null) {
                             null
                         } else {
-                            (ConverterRegistry.span.restore as (Any) -> Any?)(value) as SpanSpec
+                            (ConverterRegistry.span.restore as (Any) -> Any?)(value) as SpanSpec<*>
                         }
                         )!!
                 }
@@ -260,7 +255,7 @@ class TypeDecoder(@JvmField val typeId: Int) : (Any?) -> Any? {
                             " and must be replaced with '-'."
                     )
                 }
-                LocaleSpec(locale)
+                IntlLocale(locale)
             }
 
             27 -> {
@@ -273,13 +268,13 @@ class TypeDecoder(@JvmField val typeId: Int) : (Any?) -> Any? {
 
             28 -> {
                 val list = input as List<*>
-                val spanKind = (list[0] as SpecType?)!!
+                val spanKind = (list[0] as Enum<*>?)!!
                 // Layout is kind, payload, start, end, style; the payload at index 1 is decoded
                 // per kind below.
                 val start = (list[2] as Int?)!!
                 val end = (list[3] as Int?)!!
                 val style = (list[4] as String?)!!
-                // Dispatches on the SpecType ordinal, so reordering that enum changes which
+                // Dispatches on the AnnotationType ordinal, so reordering that enum changes which
                 // restorer runs; ordinals above 6 throw UnknownStateException.
                 when (spanKind.ordinal) {
                     0 -> SpanSpec(
@@ -300,7 +295,7 @@ class TypeDecoder(@JvmField val typeId: Int) : (Any?) -> Any? {
                             if (value == false || value == null) {
                                 null
                             } else {
-                                (ConverterRegistry.brush.restore as (Any) -> Any?)(value) as BrushSpec
+                                (ConverterRegistry.brush.restore as (Any) -> Any?)(value) as SpanStyle
                             }
                         }!!,
                         start,
@@ -313,7 +308,7 @@ class TypeDecoder(@JvmField val typeId: Int) : (Any?) -> Any? {
                             if (value == false || value == null) {
                                 null
                             } else {
-                                (ConverterRegistry.text.restore as (Any) -> Any?)(value) as TextSpec
+                                (ConverterRegistry.text.restore as (Any) -> Any?)(value) as VerbatimTtsAnnotation
                             }
                         }!!,
                         start,
@@ -326,7 +321,7 @@ class TypeDecoder(@JvmField val typeId: Int) : (Any?) -> Any? {
                             if (value == false || value == null) {
                                 null
                             } else {
-                                (ConverterRegistry.shape.restore as (Any) -> Any?)(value) as ShapeSpec
+                                (ConverterRegistry.shape.restore as (Any) -> Any?)(value) as UrlAnnotation
                             }
                         }!!,
                         start,
@@ -339,7 +334,7 @@ class TypeDecoder(@JvmField val typeId: Int) : (Any?) -> Any? {
                             if (value == false || value == null) {
                                 null
                             } else {
-                                (ConverterRegistry.pattern.restore as (Any) -> Any?)(value) as PatternSpec
+                                (ConverterRegistry.pattern.restore as (Any) -> Any?)(value) as LinkAnnotation.Url
                             }
                         }!!,
                         start,
@@ -352,7 +347,7 @@ class TypeDecoder(@JvmField val typeId: Int) : (Any?) -> Any? {
                             if (value == false || value == null) {
                                 null
                             } else {
-                                (ConverterRegistry.fill.restore as (Any) -> Any?)(value) as FillSpec
+                                (ConverterRegistry.fill.restore as (Any) -> Any?)(value) as LinkAnnotation.Clickable
                             }
                         }!!,
                         start,
@@ -372,7 +367,7 @@ class TypeDecoder(@JvmField val typeId: Int) : (Any?) -> Any? {
                 }
             } // end SpanSpec decoder
 
-            else -> TextSpec((input as String?)!!)
+            else -> VerbatimTtsAnnotation((input as String?)!!)
         }
     }
 }

@@ -11,7 +11,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.messaging.RemoteMessage
 import com.lanviren.taxi.android.presentation.pix.PixDetailsActivity
 import com.stripe.android.financialconnections.model.FinancialConnectionsSession
-import di.LazyProvider
+import dagger.Lazy as LazyProvider
 import dropdown.ListDropdown
 import com.stripe.android.model.StripeIntent
 import preview.CameraCallback

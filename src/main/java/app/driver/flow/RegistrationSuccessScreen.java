@@ -36,7 +36,7 @@ import app.signin.MessageFormatter;
 
 import app.events.ContactEvent;
 
-import subscription.Subscription;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import success.SuccessAction;
 import success.SuccessActionValue;
@@ -121,7 +121,7 @@ public final class RegistrationSuccessScreen extends EventPresenter {
             Analytics.logEvent("DriverRegistration_ContactUsClick");
             ContactController controller = this.contactController;
             // The contact flow's subscription is kept so it ends with this screen.
-            Subscription[] started = {controller.openContact(this, new ActivityNavigator(controller, this.vehicleInfo, 2), new NavigationCallback(controller, 10)).start()};
+            Disposable[] started = {controller.openContact(this, new ActivityNavigator(controller, this.vehicleInfo, 2), new NavigationCallback(controller, 10)).subscribe()};
             this.disposables.addAll(started);
         }
     }

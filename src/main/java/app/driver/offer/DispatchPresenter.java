@@ -131,7 +131,7 @@ public final class DispatchPresenter extends OrderBasePresenter {
                 ActiveTrip activeTrip = (ActiveTrip) tripBase;
                 Completable prompt = presenter.prompt(this, new ViewFactory(presenter, activeTrip, 5), new ActivityNavigator(presenter, 5));
                 SessionRunnable onComplete = new SessionRunnable(this, 0);
-                Disposable observer = new CallbackCompletableObserver(onError, onComplete);
+                CallbackCompletableObserver observer = new CallbackCompletableObserver(onError, onComplete);
                 // Completion runs SessionRunnable kind 0, which closes the screen only for a
                 // change reason or a cancelled state.
                 prompt.subscribe(observer);
@@ -141,9 +141,9 @@ public final class DispatchPresenter extends OrderBasePresenter {
             case 2: {
                 StatusPayload payload = new StatusPayload(OrderState.STARTED, null);
                 Disposable pending = this.pendingSubscription;
-                // A still-running start request blocks a second one; e() returning true means the
+                // A still-running start request blocks a second one; isDisposed() returning true means the
                 // earlier one is done.
-                if (pending != null && !pending.e()) {
+                if (pending != null && !pending.isDisposed()) {
                     break;
                 }
                 // Marked busy before the request; SessionRunnable kind 1 clears this when it ends.

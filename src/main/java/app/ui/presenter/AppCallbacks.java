@@ -18,7 +18,7 @@ import app.driver.ui.BackgroundItemHolder;
 import items.EntryItemHolder;
 
 import io.reactivex.rxjava3.functions.Predicate;
-import functions.Listener;
+import com.google.firebase.platforminfo.LibraryVersionComponent.VersionExtractor;
 import io.reactivex.rxjava3.functions.Function;
 
 import kotlin.Unit;
@@ -88,7 +88,7 @@ import updates.AppUpdate;
 public final class AppCallbacks implements
         Function,
         Predicate,
-        Listener,
+        VersionExtractor<Context>,
         EventSink,
         Callback,
         Observer,
@@ -104,7 +104,7 @@ public final class AppCallbacks implements
     }
 
     @Override
-    public String getDeviceType(Context context) {
+    public String extract(Context context) {
         // Checks run in order, so a device reporting several features gets the first match; none
         // yields an empty string.
         if (context.getPackageManager().hasSystemFeature("android.hardware.type.television")) {
