@@ -207,7 +207,7 @@ class CompatHelper(vt:Int) : FlagSupplier, FileEncoder, ItemCallback, ListCombin
             }
         }
         @JvmStatic
-        fun findUsageByValue(value: String): Usage? =
+        fun findUsageByValue(value: String?): Usage? =
                 Usage.entries.firstOrNull { it.code == value }
         @JvmStatic
         fun createLinePath(startX: Float, startY: Float, endX: Float, endY: Float): Path {

@@ -293,7 +293,7 @@ open class ModelFactory : FlagSupplier, kotlin.coroutines.CoroutineContext.Key<k
          * Returns null when no Status entry has a matching value.
          */
         @JvmStatic
-        fun fromValue(value: String): Status? = Status.entries.firstOrNull { it.code == value }
+        fun fromValue(value: String?): Status? = Status.entries.firstOrNull { it.code == value }
 
     }
     override fun toString(): String {

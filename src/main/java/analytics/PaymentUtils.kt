@@ -19,7 +19,7 @@ import display.ButtonModel
 import display.ButtonStyle
 import display.TextModel
 import factory.ObjectFactory
-import hex.HexDigits
+import okio.ByteString.Companion.decodeHex
 import app.encoding.ProxyWrapper
 import lifecycle.Resettable
 import logging.TimedLogger
@@ -251,17 +251,7 @@ class PaymentUtils(@JvmField val kind: Int) : ValueSupplier, TimedLogger, Object
         fun decodeHex(s: String): ByteString {
             // Each byte needs two digits, so an odd length is rejected. For example, "0aff"
             // decodes to the bytes 0x0a and 0xff.
-            if (s.length % 2 != 0) {
-                throw IllegalArgumentException("Unexpected hex string: $s")
-            }
-            val length = s.length / 2
-            val data = ByteArray(length)
-            for (i in 0 until length) {
-                val topNibble = HexDigits.decodeHexDigit(s[i * 2]) shl 4
-                val bottomNibble = HexDigits.decodeHexDigit(s[i * 2 + 1])
-                data[i] = (topNibble + bottomNibble).toByte()
-            }
-            return ByteString(data)
+            return s.decodeHex()
         }
 
         @JvmStatic

@@ -2,7 +2,8 @@ package security;
 
 import app.reactive.PredicateFunc;
 
-import common.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import android.util.Base64;
 
@@ -23,7 +24,7 @@ public final class RsaKeyEncrypter implements Encrypter {
      * Yields the key returned by getEncodedKey; that method casts the value to SecretKey, so
      * anything else stored here throws ClassCastException.
      */
-    public final LazyValue keyHolder = new LazyValue(new PredicateFunc(2));
+    public final Lazy keyHolder = LazyKt.lazy(new PredicateFunc(2)::get);
     public static final Charset utf8Charset = StandardCharsets.UTF_8;
 
     /**
@@ -31,7 +32,7 @@ public final class RsaKeyEncrypter implements Encrypter {
      * comparing strings must allow for that.
      */
     public final String getEncodedKey() {
-        return Base64.encodeToString(((SecretKey) keyHolder.get()).getEncoded(), 0);
+        return Base64.encodeToString(((SecretKey) keyHolder.getValue()).getEncoded(), 0);
     }
 
     public final String encrypt(String plainText, String publicKeyBase64) {

@@ -52,7 +52,6 @@ import android.content.res.AssetManager
 import android.graphics.Point
 import android.net.Uri
 import android.os.Bundle
-import android.os.Parcel
 import android.os.RemoteException
 import android.text.TextUtils
 
@@ -97,12 +96,11 @@ import wrappers.ObserverWrapper
 
 import io.reactivex.rxjava3.disposables.Disposable
 
-import emitters.AppInfo
+import io.reactivex.rxjava3.core.FlowableEmitter as AppInfo
 
-import base.BinderProxy
-import base.DebugLog
+import com.google.firebase.inappmessaging.internal.Logging as DebugLog
 
-import connector.EventConnector
+import com.google.firebase.analytics.connector.AnalyticsConnector as EventConnector
 
 import theme.ColorConfig
 import theme.ColorNode
@@ -117,12 +115,10 @@ import com.bumptech.glide.load.data.StreamAssetPathFetcher as AssetFetcher
 import com.bumptech.glide.load.data.DataFetcher as Fetcher
 import com.bumptech.glide.load.data.FileDescriptorLocalUriFetcher as UriFetcher
 
-import maps.ProjectionProxy
+import com.google.android.gms.maps.internal.IProjectionDelegate as ProjectionProxy
 
 import com.google.android.gms.dynamic.ObjectWrapper as BinderWrapper
-import com.google.android.gms.dynamic.IObjectWrapper
 
-import parcels.ParcelUtil
 
 import com.google.android.gms.maps.model.RuntimeRemoteException as RemoteCallException
 
@@ -148,7 +144,7 @@ import pools.PoolFactory
 
 import actions.ActionHandler
 
-import callbacks.Callback
+import io.reactivex.rxjava3.core.FlowableOnSubscribe as Callback
 
 import registry.PendingRequest
 
@@ -162,7 +158,7 @@ import components.Component
  * Adapter that implements many callback interfaces at once; [kind] selects the behavior
  * where several interfaces share a method.
  */
-class MultiAdapter(@JvmField var target: Any?, @JvmField val kind: Int) : TimerListener, OnFailureListener, LogListener, ItemConsumer<Any?>, ColorSource, Callback, LoaderFactory<Any, Any>, AssetOpener<Any>, UriOpener<Any>, CompletionObserver, ResultObserver<Any?>, ItemMapper<Any?, Any?>, OnCompleteListener<Any?>, ResponseListener, EventListener, ActionHandler, ResultHandler, ConfigUpdateListener {
+class MultiAdapter(@JvmField var target: Any?, @JvmField val kind: Int) : TimerListener, OnFailureListener, LogListener, ItemConsumer<Any?>, ColorSource, Callback<Any?>, LoaderFactory<Any, Any>, AssetOpener<Any>, UriOpener<Any>, CompletionObserver, ResultObserver<Any?>, ItemMapper<Any?, Any?>, OnCompleteListener<Any?>, ResponseListener, EventListener, ActionHandler, ResultHandler, ConfigUpdateListener {
     companion object {
         @JvmStatic
         fun fromCharString(str: String): MultiAdapter {
@@ -343,13 +339,13 @@ class MultiAdapter(@JvmField var target: Any?, @JvmField val kind: Int) : TimerL
         DisposableState.setOnce(this.target as ObserverWrapper, disposable)
     }
 
-    override fun subscribe(emitter: AppInfo) {
+    override fun subscribe(emitter: AppInfo<Any?>) {
         DebugLog.logd("Subscribing to analytics events.")
         val subscriber: AnalyticsSubscriber = this.target as AnalyticsSubscriber
         val connector: EventConnector = subscriber.connector
         val listener = EventAdapter(21, false)
         listener.target = emitter
-        subscriber.handle = connector.registerListener("fiam", listener)
+        subscriber.handle = connector.registerAnalyticsConnectorListener("fiam", listener)
     }
 
     override fun onFinish() {
@@ -417,14 +413,7 @@ class MultiAdapter(@JvmField var target: Any?, @JvmField val kind: Int) : TimerL
     fun toLatLng(point: Point): LatLng? {
         Checks.checkNotNull(point)
         return try {
-            val proxy: BinderProxy = this.target as ProjectionProxy
-            val wrapped = BinderWrapper.wrap(point)
-            val data: Parcel = proxy.obtainData()
-            ParcelUtil.writeInterface(data, wrapped)
-            val reply: Parcel = proxy.transact(data, 1)
-            val latLng: LatLng? = ParcelUtil.readParcelable(reply, LatLng.CREATOR) as LatLng?
-            reply.recycle()
-            latLng
+            (this.target as ProjectionProxy).fromScreenLocation(BinderWrapper.wrap(point))
         } catch (e: RemoteException) {
             // A RemoteException from the transaction is rethrown as an unchecked
             // RemoteCallException.
@@ -486,15 +475,7 @@ class MultiAdapter(@JvmField var target: Any?, @JvmField val kind: Int) : TimerL
     fun toPoint(latLng: LatLng): Point? {
         Checks.checkNotNull(latLng)
         return try {
-            val proxy: BinderProxy = this.target as ProjectionProxy
-            val data: Parcel = proxy.obtainData()
-            ParcelUtil.writeParcelable(data, latLng)
-            val reply: Parcel = proxy.transact(data, 2)
-            // The binder is unwrapped only after the reply has been recycled, since it was already
-            // read out of the parcel.
-            val wrapped = IObjectWrapper.Stub.asInterface(reply.readStrongBinder())
-            reply.recycle()
-            BinderWrapper.unwrap(wrapped) as Point?
+            BinderWrapper.unwrap((this.target as ProjectionProxy).toScreenLocation(latLng)) as Point?
         } catch (e: RemoteException) {
             throw RemoteCallException(e)
         }

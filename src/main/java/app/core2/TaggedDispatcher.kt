@@ -17,8 +17,8 @@ import com.stripe.android.payments.bankaccount.ui.CollectBankAccountActivity
 import analytics.EventInterceptor
 import analytics.EventListener
 import analytics.LogEventTask
-import measurement.MeasurementLog
-import analytics.MeasurementService
+import com.google.android.gms.measurement.internal.zzgi as MeasurementLog
+import com.google.android.gms.measurement.internal.zzhw as MeasurementService
 import app.bubble.DriverStatusBubbleFeature
 import app.bubble.AppLifetimeTracker
 import app.provider2.ViewModule
@@ -37,7 +37,7 @@ import collect.launcher.LaunchRequest
 import com.stripe.android.financialconnections.FinancialConnectionsSheetResultCallback as ResultCallback
 import common.Checks
 import components.DisplayComponent
-import di.Memoizer
+import dagger.internal.DoubleCheck as Memoizer
 import com.bumptech.glide.load.Encoder as DataEncoder
 import com.bumptech.glide.load.Options as EncodeOptions
 import com.google.android.gms.maps.model.RuntimeRemoteException
@@ -51,7 +51,6 @@ import flows.ErrorRelay
 import holders.ScreenModel
 import holders.StateHolder
 import inject.ValueSource
-import ipc.BaseProxy
 import com.google.android.gms.measurement.api.AppMeasurementSdk.OnEventListener as MeasurementEventListener
 import com.bumptech.glide.load.model.AssetUriLoader.AssetFetcherFactory as AssetFetcherSource
 import com.bumptech.glide.load.model.AssetUriLoader as AssetLoader
@@ -67,17 +66,17 @@ import messaging.DismissReason
 import com.bumptech.glide.load.model.stream.HttpGlideUrlLoader as StreamLoader
 import io.reactivex.rxjava3.internal.operators.single.SingleZipArray as ZipSource
 import org.tensorflow.lite.TensorFlowLite
-import playcore.ValueSupplier
+import com.google.android.play.core.appupdate.internal.zzaf as ValueSupplier
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool
 import io.reactivex.rxjava3.functions.BiFunction as BiMapper
 import io.reactivex.rxjava3.functions.Consumer as Consumer2
 import io.reactivex.rxjava3.functions.Function
-import receivers.BundleReceiver
-import remote.DelegateProxy
+import com.google.firebase.analytics.connector.AnalyticsConnector.AnalyticsConnectorListener as BundleReceiver
+import com.google.android.gms.maps.internal.IUiSettingsDelegate as DelegateProxy
 import resultadapters.CallbackAdapter
 import results.ResultLauncher
 import signals.Signal
-import streams.StreamEmitter
+import io.reactivex.rxjava3.core.FlowableEmitter as StreamEmitter
 import text.StringConcat as Texts
 import tfliteresult.InitResult
 import tflite.NativeInitializer
@@ -151,7 +150,7 @@ class TaggedDispatcher : TimerCallback, SuccessContinuation<Any?, Any?>, Functio
         val interceptor = target as EventInterceptor
         // With no app id the event is dropped after a warning; it is never queued, and if no
         // measurement service exists nothing is logged at all.
-        if (TextUtils.isEmpty(appId)) { val service = interceptor.measurementService; if (service != null) { val logger = service.logger; MeasurementService.checkInitialized(logger); logger.warn.log(name, "AppId not known when logging event") }; return }
+        if (TextUtils.isEmpty(appId)) { val service = interceptor.measurementService; if (service != null) { service.zzj().zzg().zza("AppId not known when logging event", name) }; return }
         // Events with an id are handed to the interceptor's scheduler rather than logged on the
         // calling thread.
         interceptor.scheduler().post(LogEventTask(this, appId, name, bundle))
@@ -160,7 +159,7 @@ class TaggedDispatcher : TimerCallback, SuccessContinuation<Any?, Any?>, Functio
     /**
      * Only code 2 forwards the "events" string; every other code is ignored.
      */
-    override fun onEventsReceived(code: Int, bundle: Bundle) { if (code == 2) (target as StreamEmitter).onNext(bundle.getString("events")) }
+    override fun onMessageTriggered(code: Int, bundle: Bundle?) { if (code == 2) (target as StreamEmitter<Any?>).onNext(bundle!!.getString("events")) }
     override fun dismissDialog() {
         val session = target as ShowSession
         val display = session.display
@@ -193,8 +192,8 @@ class TaggedDispatcher : TimerCallback, SuccessContinuation<Any?, Any?>, Functio
         val component = DisplayComponent()
         // The second provider and all four bindings are memoized while the third provider is not,
         // so it yields a fresh value per request.
-        component.firstProvider = Memoizer.wrap(ViewProvider(module, 0))
-        val secondProvider = Memoizer.wrap(ViewProvider(module, 2))
+        component.firstProvider = Memoizer.provider(ViewProvider(module, 0))
+        val secondProvider = Memoizer.provider(ViewProvider(module, 2))
         component.secondProvider = secondProvider
         val thirdProvider = ViewProvider(module, 1)
         component.thirdProvider = thirdProvider
@@ -203,19 +202,19 @@ class TaggedDispatcher : TimerCallback, SuccessContinuation<Any?, Any?>, Functio
         val third = component.thirdProvider as ViewProvider
         // Each binding is built from the same three providers and differs only in the last
         // argument: 3, 2, 0 and 1 in that order.
-        component.firstBinding = Memoizer.wrap(BindingFactory(first, second, third, 3))
+        component.firstBinding = Memoizer.provider(BindingFactory(first, second, third, 3))
         val first2 = component.firstProvider as ValueSource
         val second2 = component.secondProvider as ValueSource
         val third2 = component.thirdProvider as ViewProvider
-        component.secondBinding = Memoizer.wrap(BindingFactory(first2, second2, third2, 2))
+        component.secondBinding = Memoizer.provider(BindingFactory(first2, second2, third2, 2))
         val first3 = component.firstProvider as ValueSource
         val second3 = component.secondProvider as ValueSource
         val third3 = component.thirdProvider as ViewProvider
-        component.thirdBinding = Memoizer.wrap(BindingFactory(first3, second3, third3, 0))
+        component.thirdBinding = Memoizer.provider(BindingFactory(first3, second3, third3, 0))
         val first4 = component.firstProvider as ValueSource
         val second4 = component.secondProvider as ValueSource
         val third4 = component.thirdProvider as ViewProvider
-        component.fourthBinding = Memoizer.wrap(BindingFactory(first4, second4, third4, 1))
+        component.fourthBinding = Memoizer.provider(BindingFactory(first4, second4, third4, 1))
         return component
     }
     override fun build(uri: Uri): Fetcher<Any> { val resolver = target as ContentResolver; return ContentFetcher(resolver, uri) as Fetcher<Any> }
@@ -258,35 +257,31 @@ class TaggedDispatcher : TimerCallback, SuccessContinuation<Any?, Any?>, Functio
     }
     fun clearRemoteState() {
         try {
-            val proxy: BaseProxy = target as DelegateProxy
-            // Each remote call writes one int then transacts with its own code (18 here, 7 and 4
-            // below); a RemoteException becomes an unchecked RuntimeRemoteException.
-            val parcel = proxy.obtainParcel(); parcel.writeInt(0); proxy.transact(parcel, 18)
+            // A RemoteException from any of these calls becomes an unchecked RuntimeRemoteException.
+            (target as DelegateProxy).setMapToolbarEnabled(false)
         } catch (e: RemoteException) { throw RuntimeRemoteException(e) }
     }
     fun setRemoteEnabled(enabled: Boolean) {
         try {
-            val proxy: BaseProxy = target as DelegateProxy
-            val parcel = proxy.obtainParcel(); parcel.writeInt(if (enabled) 1 else 0); proxy.transact(parcel, 7)
+            (target as DelegateProxy).setRotateGesturesEnabled(enabled)
         } catch (e: RemoteException) { throw RuntimeRemoteException(e) }
     }
     fun setRemoteActive(active: Boolean) {
         try {
-            val proxy: BaseProxy = target as DelegateProxy
-            val parcel = proxy.obtainParcel(); parcel.writeInt(if (active) 1 else 0); proxy.transact(parcel, 4)
+            (target as DelegateProxy).setScrollGesturesEnabled(active)
         } catch (e: RemoteException) { throw RuntimeRemoteException(e) }
     }
-    fun createServiceState(): MeasurementLog { val logger = MeasurementService.getInstance(target as android.app.Service, null, null).logger; MeasurementService.checkInitialized(logger); return logger }
+    fun createServiceState(): MeasurementLog = MeasurementService.zza(target as android.app.Service, null, null).zzj()
     override fun then(value: Any?): Task<Any?> {
         val initializer: TfLiteJavaInitializerBase = target as NativeInitializer
         val result = value as InitResult
         // A missing native method surfaces as a failed task rather than an error thrown out of the
         // continuation.
-        try { TensorFlowLite.a(); initializer.initializeNative(result.payload) }
+        try { TensorFlowLite.init(); initializer.initializeNative(result.payload) }
         catch (e: UnsatisfiedLinkError) { return Tasks.forException(java.lang.Exception("Native initialization method not found", e)) }
         return Tasks.forResult(null)
     }
-    override fun createRegistry(): Any? {
+    override fun zza(): Any? {
         return when (kind) {
             // Play's install-status listener registry, on the context the nested supplier holds.
             6 -> UpdateListenerRegistry(((target as TaggedDispatcher).target as ContextHolder).context)

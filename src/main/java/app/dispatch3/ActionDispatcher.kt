@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.dispatch3
 
 import actions.ActionCallback
@@ -15,7 +17,7 @@ import callbacks.CompletionLambdas
 import app.listview.ChatListView
 import chat.ChatListViewHolder
 import chips.ImageTextChipHolder
-import collections.ReadTokenMap
+import androidx.collection.MutableObjectIntMap as ReadTokenMap
 import com.google.firebase.messaging.RemoteMessage
 import com.lanviren.taxi.android.presentation.TransactionsActivity
 import com.lanviren.taxi.android.presentation.auth.AuthActivity
@@ -31,8 +33,8 @@ import com.stripe.android.view.PaymentAuthWebViewActivity
 import com.stripe.android.financialconnections.launcher.FinancialConnectionsSheetActivityArgs as SheetActivityArgs
 import app.ui.contract.ControllerInterface
 import app.lazy.LazyDelegate
-import descriptors.EnumDescriptorHolder
-import descriptors.SerialBuilder
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder as SerialBuilder
 import androidx.compose.ui.text.font.FontFamilyResolverImpl
 import androidx.compose.ui.text.font.TypefaceRequest
 import insets.DynamicPaddingsScope
@@ -41,15 +43,14 @@ import java.util.concurrent.atomic.AtomicBoolean
 import androidx.activity.result.IntentSenderRequest
 import app.model2.ChildPosition
 import androidx.core.app.NotificationManagerCompat
-import observation.StateReadObserver
+import androidx.compose.runtime.snapshots.SnapshotStateObserver as StateReadObserver
 import org.json.JSONObject
 import androidx.compose.runtime.Recomposer
 import androidx.compose.runtime.Recomposer.State as RecomposerState
 import androidx.compose.runtime.ControlledComposition
 import app.util.TextJoiner
 import scopes.ScopeReadMap
-import serializers.GeneratedDescriptor
-import serializers.ListSerializerHolder
+import kotlinx.serialization.internal.ObjectSerializer as ListSerializerHolder
 import app.util.TextJoiner as Strings
 import app.driver.ui.DoubleTextChipHolder
 import views.IndexHolder
@@ -71,7 +72,7 @@ class ActionDispatcher(captured: Any?, kind: Int) : (Any?) -> Any? {
      * Lock-owner form always selects handler 18 with the mutex as the captured object; the owner
      * argument is not stored.
      */
-    constructor(mutex: Mutex, owner: Any?) : this(mutex, 18)
+    constructor(mutex: Mutex, owner: Any?) : this(captured = mutex, kind = 18)
 
     /**
      * Each branch casts both [captured] and the argument to the types its kind expects, so a
@@ -204,7 +205,7 @@ class ActionDispatcher(captured: Any?, kind: Int) : (Any?) -> Any? {
                 val request = arg as TypefaceRequest
                 // Loads with the first query field cleared, keeping weight, style, synthesis and
                 // cache key, and returns the loaded value.
-                loader.load(TypefaceQuery(null, request.weight, request.style, request.synthesis, request.cacheKey)).value
+                loader.load(request.copy(fontFamily = null)).value
             }
             10 -> {
                 val connector = captured as RemoteWebSocketConnector
@@ -265,11 +266,11 @@ class ActionDispatcher(captured: Any?, kind: Int) : (Any?) -> Any? {
                 Unit
             }
             19 -> {
-                val holder = captured as EnumDescriptorHolder
+                val holder = captured as SerialDescriptor
                 val index = arg as Int
                 // Renders one element as "name: serialName", e.g. index 0 with name "A" gives "A:
                 // " plus that descriptor's serial name.
-                holder.names[index] + ": " + holder.descriptors[index].serialName()
+                holder.getElementName(index) + ": " + holder.getElementDescriptor(index).serialName
             }
             20 -> {
                 val activity = captured as TransactionsActivity
@@ -294,17 +295,17 @@ class ActionDispatcher(captured: Any?, kind: Int) : (Any?) -> Any? {
                 Unit
             }
             22 -> {
-                val holder = captured as ListSerializerHolder
+                val holder = captured as ListSerializerHolder<*>
                 val builder = arg as SerialBuilder
                 builder.annotations = holder.classAnnotations as List<Annotation>
                 Unit
             }
             23 -> {
-                val descriptor = captured as GeneratedDescriptor
+                val descriptor = captured as SerialDescriptor
                 val index = arg as Int
                 // Same "name: serialName" format as handler 19, using the generated descriptor's
                 // element lists.
-                descriptor.elementNames[index] + ": " + descriptor.elementDescriptorAt(index).serialName()
+                descriptor.getElementName(index) + ": " + descriptor.getElementDescriptor(index).serialName
             }
             24 -> {
                 val observer = captured as StateReadObserver
@@ -319,7 +320,7 @@ class ActionDispatcher(captured: Any?, kind: Int) : (Any?) -> Any? {
                     // The per-scope read map is created lazily and stored both as current and in
                     // the scope index, so later reads in the same scope reuse it.
                     if (reads == null) {
-                        reads = ReadTokenMap()
+                        reads = ReadTokenMap<Any>()
                         scopeMap.currentReads = reads
                         scopeMap.scopeToReads.put(scope, reads)
                     }

@@ -72,7 +72,7 @@ import remoteconfig.ConfigSnapshot
 import com.google.firebase.remoteconfig.interop.rollouts.RolloutAssignment
 import com.google.firebase.remoteconfig.interop.rollouts.RolloutsState as RolloutsSnapshot
 import sources.DeferredSource
-import streams.ResultObserver
+import io.reactivex.rxjava3.core.MaybeObserver as ResultObserver
 import io.reactivex.rxjava3.internal.subscriptions.SubscriptionHelper
 import org.reactivestreams.Subscription
 import textwatch.SpanEditableFactory
@@ -84,7 +84,7 @@ import com.google.android.gms.dynamic.IObjectWrapper as WrappedObject
  * constructor built it, and each method casts them to the type its role expects, so calling a
  * method meant for another role throws ClassCastException.
  */
-class ProxyWrapper : ResultObserver, Function<Any?, Any?>, CompletionObserver, AnalyticsMessageListener {
+class ProxyWrapper : ResultObserver<Any>, Function<Any?, Any?>, CompletionObserver, AnalyticsMessageListener {
 
     val kind: Int
     var primary: Any? = null
@@ -264,7 +264,7 @@ class ProxyWrapper : ResultObserver, Function<Any?, Any?>, CompletionObserver, A
         SubscriptionHelper.setOnce(secondary as AtomicReference<Subscription>, subscription)
     }
 
-    override fun onLifecycleEvent(disposable: Disposable) {
+    override fun onSubscribe(disposable: Disposable) {
         DisposableHelper.setOnce(primary as AtomicReference<Disposable>, disposable)
     }
 
@@ -635,7 +635,7 @@ class ProxyWrapper : ResultObserver, Function<Any?, Any?>, CompletionObserver, A
         val k = kind
         when (k) {
             1 -> {
-                (primary as ResultObserver).onComplete()
+                (primary as ResultObserver<Any>).onComplete()
             }
             else -> {
                 (secondary as CompletionObserver).onComplete()
@@ -646,7 +646,7 @@ class ProxyWrapper : ResultObserver, Function<Any?, Any?>, CompletionObserver, A
     override fun onError(error: Throwable) {
         val k = kind
         when (k) {
-            1 -> (primary as ResultObserver).onError(error)
+            1 -> (primary as ResultObserver<Any>).onError(error)
             else -> (secondary as CompletionObserver).onError(error)
         }
     }
@@ -654,7 +654,7 @@ class ProxyWrapper : ResultObserver, Function<Any?, Any?>, CompletionObserver, A
     override fun onSuccess(value: Any) {
         val k = kind
         when (k) {
-            1 -> (primary as ResultObserver).onSuccess(value)
+            1 -> (primary as ResultObserver<Any>).onSuccess(value)
             else -> (secondary as CompletionObserver).onSuccess(value)
         }
     }

@@ -8,8 +8,8 @@ import android.os.RemoteException
 import android.util.Log
 import android.view.View
 import android.view.ViewGroup
-import attrs.AttributeKey
-import attrs.AttributeMap
+import io.grpc.Attributes.Key as AttributeKey
+import io.grpc.Attributes as AttributeMap
 import cardranges.CardNumberInput
 import cardranges.RangeRepository
 import cardranges.StaticRangeSource
@@ -35,10 +35,10 @@ import java.util.IdentityHashMap
 import java.util.LinkedHashMap
 import markers.MarkerFiles
 import java.util.concurrent.atomic.AtomicReference
-import messaging.MessengerCompatProxy
+import com.google.android.gms.cloudmessaging.zzd as MessengerCompatProxy
 import refs.ReferenceVector
 import io.reactivex.rxjava3.core.MaybeObserver
-import saveable.SaveScope
+import androidx.compose.runtime.saveable.SaverScope as SaveScope
 import saveable.Saver
 import sheets.InsetsCallbackHost
 import slothelpers.SlotLists
@@ -102,14 +102,9 @@ class MessengerClient : OnInsetsListener, RangeRepository, OnCompleteListener<An
         // Pending puts are merged once: keys already in the pending map win, then the result
         // replaces owner and state is cleared, so later calls return the cached map.
         if (this.state != null) {
-            val current = this.owner as AttributeMap
-            for (entry in current.data.entries) {
-                if ((this.state as IdentityHashMap<*, *>).containsKey(entry.key)) {
-                    continue
-                }
-                (this.state as IdentityHashMap<Any?, Any?>)[entry.key] = entry.value
-            }
-            this.owner = AttributeMap((this.state as IdentityHashMap<*, *>))
+            val builder = (this.owner as AttributeMap).toBuilder()
+            for (entry in (this.state as IdentityHashMap<AttributeKey<Any?>, Any?>).entries) builder.set(entry.key, entry.value)
+            this.owner = builder.build()
             this.state = null
         }
         return this.owner as AttributeMap

@@ -2,7 +2,7 @@ package app.init;
 
 import app.storage.Credentials;
 import app.tasks.ModuleScope;
-import app.util.LazyProvider;
+import kotlin.Lazy;
 
 import com.lanviren.taxi.driver.DriverApp;
 
@@ -30,7 +30,7 @@ public final class ComponentSupplier implements Supplier {
                 return new AppComponent((DriverApp) this.deps.app);
             default:
                 ModuleScope mod = this.deps;
-                TripState ts = new TripState((DriverApp) mod.app, (Credentials) ((LazyProvider) mod.credentialsProvider).get());
+                TripState ts = new TripState((DriverApp) mod.app, (Credentials) ((Lazy) mod.credentialsProvider).getValue());
                 Observable o = (Observable) mod.events;
                 ts.events = o;
                 CctUploader cu = new CctUploader(ts, 1);

@@ -28,33 +28,23 @@ import monitor.StatusMonitor
 import app.presentation.events.ProgressNotificationEvent
 import app.messages.OrderState
 import app.messages.OrderStatus
-import org.json.JSONObject
 import app.feed.items.PaymentItem
 import app.settings.SettingsItem
 import app.dispatch.PendingListPresenter
 import rows.SettingsItemHolder
-import com.facebook.appevents.ml.MTensor as FloatTable
 import com.facebook.appevents.ml.ModelManager.TaskHandler as RuleItem
 import com.facebook.appevents.ml.Utils as RuleLoader
 import com.facebook.appevents.ml.Model as RuleMap
-import safety.SafeGuard
 import app.flow.ScreenBinding
 import settings.SettingsAdapter
 import androidx.sqlite.db.SupportSQLiteOpenHelper
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
 import app.trips.ActiveTrip
 import app.util.CollectionUtils
-import java.io.DataInputStream
 import java.io.File
-import java.io.FileInputStream
-import java.nio.ByteBuffer
-import java.nio.ByteOrder
 import java.util.ArrayList
-import java.util.Arrays
 import java.util.Collections
-import java.util.HashMap
 import java.util.function.Consumer
-import kotlin.text.Charsets
 
 /**
  * One object serves several single-method interfaces; kind selects which delegate type and branch
@@ -156,119 +146,7 @@ class SwitchingCallback(
 
     override fun onComplete(file: File) {
         val slaves = delegate as ArrayList<*>
-        val disabled = SafeGuard.isCrashing(RuleLoader::class.java)
-        val map: HashMap<String, FloatTable>? = if (!disabled) {
-            try {
-                try {
-                    // Layout: 4-byte little-endian JSON length, JSON of name -> shape, then little-endian floats
-                    run parse@{
-                        val stream = FileInputStream(file)
-                        val available = stream.available()
-                        val dataStream = DataInputStream(stream)
-                        val bytes = ByteArray(available)
-                        dataStream.readFully(bytes)
-                        dataStream.close()
-                        if (available < 4) {
-                            return@parse null
-                        }
-                        val header = ByteBuffer.wrap(bytes, 0, 4)
-                        header.order(ByteOrder.LITTLE_ENDIAN)
-                        val jsonLength = header.int
-                        // The float section starts right after the 4-byte header and the JSON
-                        // text, so a header of 100 puts the first table at byte 104.
-                        var offset = jsonLength + 4
-                        // A file shorter than its declared JSON length gives null rather than
-                        // reading past the buffer.
-                        if (available < offset) {
-                            return@parse null
-                        }
-                        val json = JSONObject(String(bytes, 4, jsonLength, Charsets.UTF_8))
-                        val names = json.names()
-                        val count = names.length()
-                        val keys = arrayOfNulls<String>(count)
-                        for (index in 0 until count) {
-                            keys[index] = names.getString(index)
-                        }
-                        // Keys are sorted so tables are read in name order; the float blocks in
-                        // the file must be stored in that same order, since each one starts where
-                        // the previous ended.
-                        if (count > 1) {
-                            Arrays.sort(keys)
-                        }
-                        val tables = HashMap<String, FloatTable>()
-                        for (key in keys) {
-                            if (key == null) {
-                                continue
-                            }
-                            val shapeArray = json.getJSONArray(key)
-                            val shape = IntArray(shapeArray.length())
-                            var size = 1
-                            for (index in shape.indices) {
-                                shape[index] = shapeArray.getInt(index)
-                                size *= shape[index]
-                            }
-                            // Each element is a 4-byte float, so a shape of [3, 5] needs 15 values
-                            // and 60 bytes.
-                            val byteCount = size * 4
-                            val end = offset + byteCount
-                            // Any table running past the end of the file discards the whole map,
-                            // not just that table.
-                            if (end > available) {
-                                return@parse null
-                            }
-                            val data = ByteBuffer.wrap(bytes, offset, byteCount)
-                            data.order(ByteOrder.LITTLE_ENDIAN)
-                            val table = FloatTable(shape)
-                            data.asFloatBuffer().get(table.data, 0, size)
-                            tables[key] = table
-                            offset = end
-                        }
-                        tables
-                    }
-                } catch (e: Exception) {
-                    null
-                }
-            } catch (e: Throwable) {
-                SafeGuard.handleThrowable(RuleLoader::class.java, e)
-                null
-            }
-        } else {
-            null
-        }
-        // Keys found in the alias map are renamed; an alias that maps to null drops the whole map.
-        val renamed: HashMap<String, FloatTable>? = if (map == null) null else run {
-            val result = HashMap<String, FloatTable>()
-            val aliases: Map<String, String>? = if (!SafeGuard.isCrashing(RuleMap::class.java)) {
-                try {
-                    RuleMap.keyAliases
-                } catch (e: Throwable) {
-                    SafeGuard.handleThrowable(RuleMap::class.java, e)
-                    null
-                }
-            } else {
-                null
-            }
-            for (entry in map.entries) {
-                var key = entry.key
-                // aliases is null when RuleMap is disabled or its lookup failed, and this line
-                // then throws.
-                if (aliases!!.containsKey(entry.key)) {
-                    key = aliases[entry.key]
-                        ?: return@run null
-                }
-                result[key] = entry.value
-            }
-            result
-        }
-        val ruleMap = if (renamed != null) {
-            try {
-                RuleMap(renamed)
-            } catch (e: Exception) {
-                null
-            }
-        } else {
-            null
-        }
+        val ruleMap = RuleMap.build(file)
         // Each listed item loads only once the shared rules parsed; the same RuleMap is handed to
         // every item's callback.
         if (ruleMap != null) {

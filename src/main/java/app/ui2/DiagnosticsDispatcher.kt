@@ -7,16 +7,14 @@ import app.ui.event.PhoneInputResult
 import android.graphics.Insets
 import binding.ItemBinder
 import app.model2.LayoutSpec
-import codeless.SettingsListener
-import codeless.SettingsSync
+import com.facebook.appevents.AppEventsManager
 import androidx.compose.ui.graphics.colorspace.DoubleFunction as DoubleTransform
 import colorspace.TransferCurves
 import com.google.firebase.concurrent.ExecutorsRegistrar
 import com.google.firebase.components.ComponentFactory as InstanceFactory
 import com.google.firebase.components.ComponentContainer as ServiceContainer
 import app.signin.RideData
-import eventfilters.BlocklistCache
-import features.AppSettingsLoader
+import com.facebook.appevents.integrity.MACARuleMatchingManager
 import com.facebook.internal.FeatureManager.Callback as FeatureCallback
 import io.reactivex.rxjava3.functions.Predicate as Condition
 import io.reactivex.rxjava3.functions.Function
@@ -30,13 +28,11 @@ import pixkeys.PixKeyItem
 import pixkeys.PixKeyList
 import results.Empty
 import runnables.ViewTask
-import safety.CrashGuard
-import com.facebook.FacebookSdk
 import com.facebook.appevents.cloudbridge.AppEventsCAPIManager
 import io.reactivex.rxjava3.core.Observable as Streams
 import styles.FieldState
 import toggles.ToggleState
-import tracking.EventRules
+import com.facebook.appevents.iap.InAppPurchaseManager
 import widgets.InputRowHolder
 import widgets.TwoLineHolder
 
@@ -73,16 +69,8 @@ class DiagnosticsDispatcher(val kind: Int) : Condition<Any?>, Function<Any?, Any
     override fun onCompleted(enabled: Boolean) {
         when (this.kind) {
             23 -> {
-                if (enabled && !CrashGuard.isCrashing(SettingsSync::class.java)) {
-                    try {
-                        val listener = SettingsListener()
-                        // The listener is added before load runs, so it is already among the
-                        // callbacks when loading starts.
-                        AppSettingsLoader.callbacks.add(listener)
-                        AppSettingsLoader.load()
-                    } catch (e: Throwable) {
-                        CrashGuard.handleThrowable(SettingsSync::class.java, e)
-                    }
+                if (enabled) {
+                    AppEventsManager.start()
                 }
                 return
             }
@@ -94,44 +82,13 @@ class DiagnosticsDispatcher(val kind: Int) : Condition<Any?>, Function<Any?, Any
             }
             26 -> {
                 if (enabled) {
-                    if (!CrashGuard.isCrashing(EventRules::class.java)) {
-                        try {
-                            // enabled is set before refresh, so a refresh that throws leaves the
-                            // rules enabled.
-                            EventRules.enabled = true
-                            EventRules.refresh()
-                        } catch (e: Throwable) {
-                            CrashGuard.handleThrowable(EventRules::class.java, e)
-                        }
-                    }
+                    InAppPurchaseManager.enableAutoLogging()
                 }
                 return
             }
             else -> {
-                if (enabled && !CrashGuard.isCrashing(BlocklistCache::class.java)) {
-                    try {
-                        val cache = BlocklistCache
-                        // The inner guard is keyed by the object and the outer one by the class. A
-                        // failed query is reported against the object, and the entries check below
-                        // still runs.
-                        if (!CrashGuard.isCrashing(cache)) {
-                            try {
-                                val settings = AppSettingsLoader.query(FacebookSdk.getApplicationId(), false)
-                                if (settings != null) {
-                                    BlocklistCache.entries = settings.eventBlocklist
-                                }
-                            } catch (e: Throwable) {
-                                CrashGuard.handleThrowable(cache, e)
-                            }
-                        }
-                        // This enables the cache whenever entries is non-null, including entries
-                        // kept from an earlier load when this query returned null or threw.
-                        if (BlocklistCache.entries != null) {
-                            BlocklistCache.enabled = true
-                        }
-                    } catch (e: Throwable) {
-                        CrashGuard.handleThrowable(BlocklistCache::class.java, e)
-                    }
+                if (enabled) {
+                    MACARuleMatchingManager.enable()
                 }
                 return
             }

@@ -23,9 +23,9 @@ import crashlog.CrashLogger
 import details.DetailItem
 import entities.ContactEntry
 import entities.ResponseEnvelope
-import eventfilters.EventFilter
-import eventfilters.ParamRedactor
-import app.privacy.SensitiveParamsCache
+import com.facebook.appevents.eventdeactivation.EventDeactivationManager
+import com.facebook.appevents.integrity.RedactedEventsManager
+import com.facebook.appevents.integrity.SensitiveParamsManager
 import com.google.firebase.concurrent.UiExecutor as MainThreadExecutor
 import com.facebook.internal.FeatureManager.Callback as FeatureCallback
 import com.facebook.internal.instrument.InstrumentManager
@@ -34,11 +34,8 @@ import io.reactivex.rxjava3.functions.Predicate as Condition
 import io.reactivex.rxjava3.functions.Function
 import java.util.Optional
 import java.util.stream.Collectors
-import ondevice.ModelLoader
-import app.handlers.ExecutorTask
+import com.facebook.appevents.ml.ModelManager
 import reports.ReportResult
-import safety.CrashGuard
-import com.facebook.FacebookSdk
 import sources.DataListener
 import sources.DataSource
 import text.LabelValue
@@ -117,77 +114,25 @@ class DiagnosticsHandler(val kind: Int) : Function<Any?, Any?>, Condition<Any?>,
             }
             25 -> {
                 if (enabled) {
-                    if (!CrashGuard.isCrashing(SensitiveParamsCache::class.java)) {
-                        try {
-                            SensitiveParamsCache.refresh()
-                            val events = SensitiveParamsCache.blockedEvents
-                            // The cache ends up disabled only when both blocked events and blocked
-                            // params are null or empty. If either one has entries, it is enabled.
-                            if (events == null || events.isEmpty()) {
-                                val params = SensitiveParamsCache.blockedParams
-                                if (params == null || params.isEmpty()) {
-                                    SensitiveParamsCache.enabled = false
-                                    return
-                                }
-                            }
-                            SensitiveParamsCache.enabled = true
-                        } catch (e: Throwable) {
-                            // A throw from refresh is handed to CrashGuard instead of propagating,
-                            // and enabled keeps its previous value.
-                            CrashGuard.handleThrowable(SensitiveParamsCache::class.java, e)
-                        }
-                    }
+                    SensitiveParamsManager.enable()
                 }
                 return
             }
             26 -> {
                 if (enabled) {
-                    if (!CrashGuard.isCrashing(ModelLoader::class.java)) {
-                        try {
-                            val task = ExecutorTask(16)
-                            try {
-                                // Because a rejected execute is swallowed here, CrashGuard only
-                                // sees failures from building the task or obtaining the executor.
-                                FacebookSdk.getExecutor().execute(task)
-                            } catch (e: Exception) {
-                                // A rejected task is ignored
-                            }
-                        } catch (e: Throwable) {
-                            CrashGuard.handleThrowable(ModelLoader::class.java, e)
-                        }
-                    }
+                    ModelManager.enable()
                 }
                 return
             }
             27 -> {
                 if (enabled) {
-                    if (!CrashGuard.isCrashing(EventFilter::class.java)) {
-                        try {
-                            // enabled is set before refresh, so a refresh that throws leaves the
-                            // filter enabled.
-                            EventFilter.enabled = true
-                            EventFilter.refresh()
-                        } catch (e: Throwable) {
-                            CrashGuard.handleThrowable(EventFilter::class.java, e)
-                        }
-                    }
+                    EventDeactivationManager.enable()
                 }
                 return
             }
             else -> {
                 if (enabled) {
-                    if (!CrashGuard.isCrashing(ParamRedactor::class.java)) {
-                        try {
-                            ParamRedactor.refresh()
-                            // enabled is set only when rules exist; this branch never resets it to
-                            // false.
-                            if (!ParamRedactor.rules.isEmpty()) {
-                                ParamRedactor.enabled = true
-                            }
-                        } catch (e: Throwable) {
-                            CrashGuard.handleThrowable(ParamRedactor::class.java, e)
-                        }
-                    }
+                    RedactedEventsManager.enable()
                 }
                 return
             }

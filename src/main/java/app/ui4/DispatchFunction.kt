@@ -9,7 +9,6 @@ import android.text.method.DigitsKeyListener
 import android.view.View
 import android.widget.EditText
 import ui.colors.ThemeConfig
-import com.google.android.gms.internal.measurement.k0_2
 import com.google.firebase.analytics.FirebaseAnalytics
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder as DescriptorBuilder
 import feature.FeatureItemHolder
@@ -89,10 +88,8 @@ class DispatchFunction(
             18 -> { p1 as HttpsURLConnection; Unit }
             19 -> Unit
             else -> {
-                // Records a fixed event name through the analytics measurement object.
-                val analytics = p1 as FirebaseAnalytics
-                val measurement = analytics.a
-                measurement.e(k0_2(measurement, null, "DEV_FCM_Deleted_Messages", null, false, 2))
+                // Records a fixed event name with no parameters.
+                (p1 as FirebaseAnalytics).logEvent("DEV_FCM_Deleted_Messages", null)
                 Unit }
         }
     }

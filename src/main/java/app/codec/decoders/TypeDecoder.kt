@@ -26,7 +26,10 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.LinkAnnotation
 import androidx.compose.ui.text.AnnotatedString
-import ui.text.ConverterRegistry
+import androidx.compose.ui.text.SpanStyleSaver
+import androidx.compose.ui.text.ParagraphStyleSaver
+import androidx.compose.ui.text.TextLinkStylesSaver
+import androidx.compose.ui.text.Saver
 import ui.text.PairSpec
 import androidx.compose.ui.text.ParagraphStyle
 import androidx.compose.ui.text.UrlAnnotation
@@ -85,7 +88,7 @@ class TypeDecoder(@JvmField val typeId: Int) : (Any?) -> Any? {
 
             12 -> {
                 val list = input as List<*>
-                val restoreBrush = ConverterRegistry.brush.restore as (Any) -> Any?
+                val restoreBrush: (Any) -> Any? = SpanStyleSaver::restore
                 // false or null marks an absent entry
                 TextLinkStyles(
                     list[0].let { value ->
@@ -110,13 +113,10 @@ class TypeDecoder(@JvmField val typeId: Int) : (Any?) -> Any? {
                     if (value == false || value == null) {
                         null
                     } else {
-                        (ConverterRegistry.spanList.restore as (Any) -> Any?)(value) as List<SpanSpec<out AnnotatedString.Annotation>>
+                        TypeDecoder(25)(value) as List<SpanSpec<out AnnotatedString.Annotation>>
                     }
                 }
-                AnnotatedString(
-                    items,
-                    (list[0] as String?)!!
-                )
+                AnnotatedString((list[0] as String?)!!, items ?: emptyList())
             }
 
             14 -> TextDecoration(input as Int)
@@ -131,7 +131,7 @@ class TypeDecoder(@JvmField val typeId: Int) : (Any?) -> Any? {
 
             16 -> {
                 val list = input as List<*>
-                val restoreLong = ConverterRegistry.longValue.restore
+                val restoreLong: (Any) -> Any? = TextUnit.Saver::restore
                 // A null entry at either index throws before the value is unwrapped.
                 TextIndent(
                     list[0]?.let { value -> restoreLong(value) as TextUnit }!!,
@@ -160,7 +160,7 @@ class TypeDecoder(@JvmField val typeId: Int) : (Any?) -> Any? {
                 }!!
                 // A null offset throws here rather than defaulting.
                 val offset = list[1]?.let { value ->
-                    ConverterRegistry.packedColor.restore(value) as Offset
+                    Offset.Saver.restore(value) as Offset
                 }!!
                 // The blur radius at index 2 must be a non-null Float.
                 Shadow(
@@ -188,7 +188,7 @@ class TypeDecoder(@JvmField val typeId: Int) : (Any?) -> Any? {
                     if (value == false || value == null) {
                         null
                     } else {
-                        (ConverterRegistry.border.restore as (Any) -> Any?)(value) as TextLinkStyles
+                        TextLinkStylesSaver.restore(value) as TextLinkStyles
                     }
                 }
                 LinkAnnotation.Url(pattern, border)
@@ -219,7 +219,7 @@ class TypeDecoder(@JvmField val typeId: Int) : (Any?) -> Any? {
                             if (value == false || value == null) {
                                 null
                             } else {
-                                (ConverterRegistry.locale.restore as (Any) -> Any?)(value) as IntlLocale
+                                IntlLocale.Saver.restore(value) as IntlLocale
                             }
                             )!!
                     }
@@ -234,7 +234,7 @@ class TypeDecoder(@JvmField val typeId: Int) : (Any?) -> Any? {
                         if (value == false || value == null) {
                             null
                         } else {
-                            (ConverterRegistry.span.restore as (Any) -> Any?)(value) as SpanSpec<*>
+                            TypeDecoder(28)(value) as SpanSpec<*>
                         }
                         )!!
                 }
@@ -262,8 +262,7 @@ class TypeDecoder(@JvmField val typeId: Int) : (Any?) -> Any? {
                 val list = input as List<*>
                 val weight = (list[0] as LineHeightStyle.Alignment?)!!
                 val index = (list[1] as LineHeightStyle.Trim?)!!
-                (list[2] as LineHeightStyle.Mode?)!!
-                LineHeightStyle(weight, index)
+                LineHeightStyle(weight, index, (list[2] as LineHeightStyle.Mode?)!!)
             }
 
             28 -> {
@@ -282,7 +281,7 @@ class TypeDecoder(@JvmField val typeId: Int) : (Any?) -> Any? {
                             if (value == false || value == null) {
                                 null
                             } else {
-                                (ConverterRegistry.paragraphStyle.restore as (Any) -> Any?)(value) as ParagraphStyle
+                                ParagraphStyleSaver.restore(value) as ParagraphStyle
                             }
                         }!!,
                         start,
@@ -295,7 +294,7 @@ class TypeDecoder(@JvmField val typeId: Int) : (Any?) -> Any? {
                             if (value == false || value == null) {
                                 null
                             } else {
-                                (ConverterRegistry.brush.restore as (Any) -> Any?)(value) as SpanStyle
+                                SpanStyleSaver.restore(value) as SpanStyle
                             }
                         }!!,
                         start,
@@ -308,7 +307,7 @@ class TypeDecoder(@JvmField val typeId: Int) : (Any?) -> Any? {
                             if (value == false || value == null) {
                                 null
                             } else {
-                                (ConverterRegistry.text.restore as (Any) -> Any?)(value) as VerbatimTtsAnnotation
+                                VerbatimTtsAnnotation(value as String)
                             }
                         }!!,
                         start,
@@ -321,7 +320,7 @@ class TypeDecoder(@JvmField val typeId: Int) : (Any?) -> Any? {
                             if (value == false || value == null) {
                                 null
                             } else {
-                                (ConverterRegistry.shape.restore as (Any) -> Any?)(value) as UrlAnnotation
+                                UrlAnnotation(value as String)
                             }
                         }!!,
                         start,
@@ -334,7 +333,7 @@ class TypeDecoder(@JvmField val typeId: Int) : (Any?) -> Any? {
                             if (value == false || value == null) {
                                 null
                             } else {
-                                (ConverterRegistry.pattern.restore as (Any) -> Any?)(value) as LinkAnnotation.Url
+                                TypeDecoder(22)(value) as LinkAnnotation.Url
                             }
                         }!!,
                         start,
@@ -342,12 +341,13 @@ class TypeDecoder(@JvmField val typeId: Int) : (Any?) -> Any? {
                         style
                     )
 
+                    // A clickable is saved as tag and styles, the same layout kind 22 reads for a URL.
                     5 -> SpanSpec(
                         list[1].let { value ->
                             if (value == false || value == null) {
                                 null
                             } else {
-                                (ConverterRegistry.fill.restore as (Any) -> Any?)(value) as LinkAnnotation.Clickable
+                                (TypeDecoder(22)(value) as LinkAnnotation.Url).let { LinkAnnotation.Clickable(it.url, it.styles, null) }
                             }
                         }!!,
                         start,
