@@ -1,9 +1,10 @@
 package emojistate;
 
 import androidx.compose.runtime.MutableState;
+import androidx.emoji2.text.EmojiCompat;
 
-/** Stands in for Compose's emoji init callback: the load's outcome becomes the state's value. owner asked for it. */
-public final class LoadCallback {
+/** Stands in for Compose's emoji init callback (private in ui-text): the load's outcome becomes the state's value. owner asked for it. */
+public final class LoadCallback extends EmojiCompat.InitCallback {
     public final MutableState<Boolean> state;
     public final Object owner;
 
@@ -12,5 +13,9 @@ public final class LoadCallback {
         this.owner = owner;
     }
 
-    public void onLoaded(boolean loaded) { state.setValue(loaded); }
+    @Override
+    public void onInitialized() { state.setValue(true); }
+
+    @Override
+    public void onFailed(Throwable throwable) { state.setValue(false); }
 }

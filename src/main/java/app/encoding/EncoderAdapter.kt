@@ -30,7 +30,7 @@ import composition.ComposedLoader
 import connections.Connection
 import device.DeviceInfo
 import appcontext.ContextHolder
-import emoji.EmojiLoader
+import androidx.emoji2.text.EmojiCompat as EmojiLoader
 import emojistate.FixedBooleanState
 import emojistate.LoadCallback
 import events.TimeUpdate
@@ -425,13 +425,13 @@ class EncoderAdapter : Mapper<Any, Any>, ValueConsumer<Any>, ObjectFactory, Inst
     }
 
     fun emojiLoadState(): ObservableState<Boolean> {
-        val loader = EmojiLoader.instance()
+        val loader = EmojiLoader.get()
         // 1 means the emoji data has already finished loading
-        if (loader.loadState() == 1) {
+        if (loader.loadState == 1) {
             return FixedBooleanState(true)
         }
         val state = mutableStateOf(false)
-        loader.registerCallback(LoadCallback(state, this))
+        loader.registerInitCallback(LoadCallback(state, this))
         return state
     }
 
