@@ -8,20 +8,16 @@ import analytics.MeasurementHost
 import analytics.PreferenceHost
 import analyticsbase.AnalyticsService
 import android.os.Bundle
-import android.os.RemoteException
 import android.util.Log
 import android.widget.EditText
 import app.activity.RxResultProcessingActivity
 import app.core.DriverStateStore
-import app.core2.MultiAdapter
-import app.core2.TaggedDispatcher
+import com.google.android.gms.maps.Projection
+import com.google.android.gms.maps.UiSettings
 import app.init.AppUpdateInfoSupplier
 import app.init.StoreLinkHandler
-import app.messaging.MessageSendException
-import binder.BaseProxy
 import breadcrumbs.BreadcrumbReceiver
 import io.reactivex.rxjava3.plugins.RxJavaPlugins as AssemblyHooks
-import bridge.CallbackBinder
 import channels.EventChannel
 import com.google.android.gms.maps.model.CameraPosition
 import com.lanviren.taxi.driver.DriverApp
@@ -44,25 +40,16 @@ import java.util.Locale
 import kotlin.coroutines.CoroutineContext
 import limits.RateWindow
 import logging.Logger
-import mapbinder.CircleDelegate
-import mapbinder.CircleDelegateProxy
-import mapbinder.CircleDelegateStub
-import mapbinder.OverlayDelegateStub
-import mapbinder.ParcelCodec
-import mapbinder.PolylineDelegate
-import mapbinder.PolylineDelegateProxy
-import mapbinder.PolylineDelegateStub
+import com.google.android.gms.maps.model.Circle
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.internal.IGoogleMapDelegate
 import com.google.android.gms.maps.GoogleMap.CancelableCallback as CameraCallback
-import mapinternal.MapDelegate
-import mapinternal.ProjectionDelegate
-import mapinternal.UiSettingsDelegate
-import mapmodel.AdvancedOverlayRef
-import mapmodel.CircleRef
+import com.google.android.gms.maps.CameraUpdate
 import com.google.android.gms.maps.model.CircleOptions as CircleSettings
 import com.google.android.gms.maps.model.MapStyleOptions as MapQuery
-import mapmodel.OverlayRef
-import mapmodel.OverlaySettings
-import mapmodel.PolylineRef
+import com.google.android.gms.maps.model.Marker
+import com.google.android.gms.maps.model.MarkerOptions
+import com.google.android.gms.maps.model.Polyline
 import com.google.android.gms.maps.model.PolylineOptions as PolylineSettings
 import org.json.JSONException
 import payment.Option
@@ -75,9 +62,7 @@ import sources.DeferredSource
 import io.reactivex.rxjava3.core.MaybeObserver as ResultObserver
 import io.reactivex.rxjava3.internal.subscriptions.SubscriptionHelper
 import org.reactivestreams.Subscription
-import textwatch.SpanEditableFactory
-import textwatch.SpanTextWatcher
-import com.google.android.gms.dynamic.IObjectWrapper as WrappedObject
+import androidx.emoji2.viewsintegration.EmojiEditTextHelper
 
 /**
  * One holder class serves many unrelated roles; what primary and secondary hold depends on which
@@ -111,47 +96,21 @@ class ProxyWrapper : ResultObserver<Any>, Function<Any?, Any?>, CompletionObserv
         secondary = DriverStateStore()
     }
 
-    // MapDelegate: (state)
-    constructor(state: MapDelegate) {
+    // IGoogleMapDelegate: (state)
+    constructor(state: IGoogleMapDelegate) {
         kind = 6
-        HashMap<Any, Any>()
-        HashMap<Any, Any>()
         // Throws before anything is stored, so the map methods never see a null delegate.
         Preconditions.checkNotNull(state)
         primary = state
+        // The public wrapper that the map methods below call.
+        secondary = GoogleMap(state)
     }
 
     // EditText: (editText)
     constructor(editText: EditText) {
         kind = 4
         primary = editText
-        val watcher = SpanTextWatcher(editText)
-        secondary = watcher
-        editText.addTextChangedListener(watcher)
-        // Double-checked lazy init: every EditText shares one factory, and the lock is taken only
-        // while none exists yet.
-        if (SpanEditableFactory.instance == null) {
-            synchronized(SpanEditableFactory.lock) {
-                if (SpanEditableFactory.instance == null) {
-                    val factory = SpanEditableFactory()
-                    try {
-                        // Passing false loads the class without initializing it. If the lookup
-                        // fails, the error is swallowed and the factory is still installed, just
-                        // without a watcher class.
-                        SpanEditableFactory.watcherClass = Class.forName(
-                            "android.text.DynamicLayout\$ChangeWatcher", false,
-                            SpanEditableFactory::class.java.classLoader
-                        )
-                    } catch (e: Throwable) {
-                        // ignore
-                    }
-                    SpanEditableFactory.instance = factory
-                }
-            }
-        }
-        // The span watcher is attached first, then the shared factory, so editables created from
-        // now on come from the factory.
-        editText.setEditableFactory(SpanEditableFactory.instance)
+        secondary = EmojiEditTextHelper(editText)
     }
 
     // ArrayList<Integer>, ArrayList<Float>: (colors, fractions)
@@ -224,31 +183,7 @@ class ProxyWrapper : ResultObserver<Any>, Function<Any?, Any?>, CompletionObserv
         this.kind = kind
     }
 
-    fun addCircle(options: CircleSettings): CircleRef {
-        try {
-            val proxy: BaseProxy = primary as MapDelegate
-            val data = proxy.obtainParcel()
-            ParcelCodec.writeParcelable(data, options)
-            val reply = proxy.transact(data, 35)
-            val readStrongBinder = reply.readStrongBinder()
-            // read for its class-initialization side effect
-            val stubTag = CircleDelegateStub.tag
-            val delegate: CircleDelegate? =
-                if (readStrongBinder == null) null
-                else {
-                    val queryLocalInterface =
-                        readStrongBinder.queryLocalInterface("com.google.android.gms.maps.model.internal.ICircleDelegate")
-                    // In the same process the binder returns its local object directly; across
-                    // processes the raw binder is wrapped in a proxy under the same descriptor.
-                    if (queryLocalInterface is CircleDelegate) queryLocalInterface
-                    else CircleDelegateProxy(readStrongBinder, "com.google.android.gms.maps.model.internal.ICircleDelegate", 4)
-                }
-            reply.recycle()
-            return CircleRef(delegate)
-        } catch (e: RemoteException) {
-            throw MessageSendException(e, 8)
-        }
-    }
+    fun addCircle(options: CircleSettings): Circle = (secondary as GoogleMap).addCircle(options)
 
     override fun apply(item: Any?): Any? {
         val baseActivity = item as RxResultProcessingActivity
@@ -291,69 +226,13 @@ class ProxyWrapper : ResultObserver<Any>, Function<Any?, Any?>, CompletionObserv
         }
     }
 
-    fun addGroundOverlay(groundOverlayOptions: OverlaySettings?): OverlayRef? {
-        try {
-            val proxy: BaseProxy = primary as MapDelegate
-            val data = proxy.obtainParcel()
-            ParcelCodec.writeParcelable(data, groundOverlayOptions)
-            val reply = proxy.transact(data, 11)
-            val delegate = OverlayDelegateStub.asInterface(reply.readStrongBinder())
-            reply.recycle()
-            return if (delegate != null) {
-                // Reached only with a non-null delegate; a null options argument here throws at
-                // the !!.
-                if (groundOverlayOptions!!.type == 1) {
-                    AdvancedOverlayRef(delegate)
-                } else {
-                    OverlayRef(delegate)
-                }
-            } else {
-                null
-            }
-        } catch (e: RemoteException) {
-            throw MessageSendException(e, 8)
-        }
-    }
+    // Transaction 11 is addMarker; maps 18.2+ returns an AdvancedMarker for advanced options, 18.0.2 has none.
+    fun addMarker(options: MarkerOptions): Marker? = (secondary as GoogleMap).addMarker(options)
 
-    fun addPolyline(options: PolylineSettings): PolylineRef {
-        try {
-            val proxy: BaseProxy = primary as MapDelegate
-            val data = proxy.obtainParcel()
-            ParcelCodec.writeParcelable(data, options)
-            val reply = proxy.transact(data, 9)
-            val readStrongBinder = reply.readStrongBinder()
-            // read for its class-initialization side effect
-            val stubTag = PolylineDelegateStub.tag
-            val delegate: PolylineDelegate? =
-                if (readStrongBinder == null) null
-                else {
-                    val queryLocalInterface =
-                        readStrongBinder.queryLocalInterface("com.google.android.gms.maps.model.internal.IPolylineDelegate")
-                    if (queryLocalInterface is PolylineDelegate) queryLocalInterface
-                    else PolylineDelegateProxy(readStrongBinder, "com.google.android.gms.maps.model.internal.IPolylineDelegate", 4)
-                }
-            reply.recycle()
-            return PolylineRef(delegate)
-        } catch (e: RemoteException) {
-            throw MessageSendException(e, 8)
-        }
-    }
+    fun addPolyline(options: PolylineSettings): Polyline = (secondary as GoogleMap).addPolyline(options)
 
-    fun setOnCameraMoveListener(update: RideEventHandler, duration: Int, callback: CameraCallback?) {
-        try {
-            val proxy: BaseProxy = primary as MapDelegate
-            val wrapped = update.wrapped as WrappedObject
-            val position =
-                if (callback == null) null
-                else CallbackBinder(callback)
-            val data = proxy.obtainParcel()
-            ParcelCodec.writeBinder(data, wrapped)
-            data.writeInt(duration)
-            ParcelCodec.writeBinder(data, position)
-            proxy.transactVoid(data, 7)
-        } catch (e: RemoteException) {
-            throw MessageSendException(e, 8)
-        }
+    fun animateCamera(update: CameraUpdate, durationMs: Int, callback: CameraCallback?) {
+        (secondary as GoogleMap).animateCamera(update, durationMs, callback)
     }
 
     @Throws(RemoteConfigParseException::class)
@@ -427,15 +306,7 @@ class ProxyWrapper : ResultObserver<Any>, Function<Any?, Any?>, CompletionObserv
     }
 
     fun getCameraPosition(): CameraPosition? {
-        try {
-            val proxy: BaseProxy = primary as MapDelegate
-            val reply = proxy.transact(proxy.obtainParcel(), 1)
-            val cp = ParcelCodec.readTyped(reply, CameraPosition.CREATOR) as CameraPosition?
-            reply.recycle()
-            return cp
-        } catch (e: RemoteException) {
-            throw MessageSendException(e, 8)
-        }
+        return (secondary as GoogleMap).cameraPosition
     }
 
     /**
@@ -456,25 +327,7 @@ class ProxyWrapper : ResultObserver<Any>, Function<Any?, Any?>, CompletionObserv
         return listeners
     }
 
-    fun getProjection(): MultiAdapter {
-        try {
-            val proxy: BaseProxy = primary as MapDelegate
-            val reply = proxy.transact(proxy.obtainParcel(), 26)
-            val readStrongBinder = reply.readStrongBinder()
-            val delegate: ProjectionDelegate? =
-                if (readStrongBinder == null) null
-                else {
-                    val local =
-                        readStrongBinder.queryLocalInterface("com.google.android.gms.maps.internal.IProjectionDelegate")
-                    if (local is ProjectionDelegate) local
-                    else ProjectionDelegate(readStrongBinder, "com.google.android.gms.maps.internal.IProjectionDelegate", 4)
-                }
-            reply.recycle()
-            return MultiAdapter(delegate, 9)
-        } catch (e: RemoteException) {
-            throw MessageSendException(e, 8)
-        }
-    }
+    fun getProjection(): Projection = (secondary as GoogleMap).projection
 
     @Synchronized
     fun findAssignableListeners(dataClass: Class<*>, resourceClass: Class<*>): ArrayList<Any?> {
@@ -495,41 +348,11 @@ class ProxyWrapper : ResultObserver<Any>, Function<Any?, Any?>, CompletionObserv
         return json
     }
 
-    fun getUiSettings(): TaggedDispatcher {
-        try {
-            // The UI settings wrapper is fetched once and cached in secondary; later calls make no
-            // transaction.
-            if ((secondary as TaggedDispatcher?) == null) {
-                val proxy: BaseProxy = primary as MapDelegate
-                val reply = proxy.transact(proxy.obtainParcel(), 25)
-                val readStrongBinder = reply.readStrongBinder()
-                val delegate: UiSettingsDelegate? =
-                    if (readStrongBinder == null) null
-                    else {
-                        val local =
-                            readStrongBinder.queryLocalInterface("com.google.android.gms.maps.internal.IUiSettingsDelegate")
-                        if (local is UiSettingsDelegate) local
-                        else UiSettingsDelegate(readStrongBinder, "com.google.android.gms.maps.internal.IUiSettingsDelegate", 4)
-                    }
-                reply.recycle()
-                secondary = TaggedDispatcher(delegate, 13)
-            }
-            return secondary as TaggedDispatcher
-        } catch (e: RemoteException) {
-            throw MessageSendException(e, 8)
-        }
-    }
+    // GoogleMap fetches the UI settings once and caches them.
+    fun getUiSettings(): UiSettings = (secondary as GoogleMap).uiSettings
 
-    fun removeMarker(update: RideEventHandler) {
-        try {
-            val proxy: BaseProxy = primary as MapDelegate
-            val wrapped = update.wrapped as WrappedObject
-            val data = proxy.obtainParcel()
-            ParcelCodec.writeBinder(data, wrapped)
-            proxy.transactVoid(data, 4)
-        } catch (e: RemoteException) {
-            throw MessageSendException(e, 8)
-        }
+    fun moveCamera(update: CameraUpdate) {
+        (secondary as GoogleMap).moveCamera(update)
     }
 
     /**
@@ -659,69 +482,19 @@ class ProxyWrapper : ResultObserver<Any>, Function<Any?, Any?>, CompletionObserv
         }
     }
 
-    fun isIndoorEnabled(query: MapQuery): Boolean {
-        try {
-            val proxy: BaseProxy = primary as MapDelegate
-            val data = proxy.obtainParcel()
-            ParcelCodec.writeParcelable(data, query)
-            val reply = proxy.transact(data, 91)
-            // The reply encodes the boolean as an int; any nonzero value is true.
-            val z = reply.readInt() != 0
-            reply.recycle()
-            return z
-        } catch (e: RemoteException) {
-            throw MessageSendException(e, 8)
-        }
+    // Transaction 91 is setMapStyle: false when the map could not apply the style.
+    fun setMapStyle(style: MapQuery?): Boolean = (secondary as GoogleMap).setMapStyle(style)
+
+    fun setMyLocationEnabled(enabled: Boolean) {
+        (secondary as GoogleMap).setMyLocationEnabled(enabled)
     }
 
-    fun setTrafficEnabled(enabled: Boolean) {
-        try {
-            val proxy: BaseProxy = primary as MapDelegate
-            val data = proxy.obtainParcel()
-            // read for its class-initialization side effect
-            val codecTag = ParcelCodec.tag
-            // Booleans travel as int 1 or 0 to match the int read on the other side.
-            data.writeInt(if (enabled) 1 else 0)
-            proxy.transactVoid(data, 22)
-        } catch (e: RemoteException) {
-            throw MessageSendException(e, 8)
-        }
+    // A null listener clears it.
+    fun setOnMarkerDragListener(listener: GoogleMap.OnMarkerDragListener?) {
+        (secondary as GoogleMap).setOnMarkerDragListener(listener)
     }
 
-    fun setInfoWindowAdapter(listener: MapEventListener?) {
-        val proxy: BaseProxy = primary as MapDelegate
-        try {
-            // A null listener sends a null binder under the same code, which clears the adapter.
-            if (listener == null) {
-                val data = proxy.obtainParcel()
-                ParcelCodec.writeBinder(data, null)
-                proxy.transactVoid(data, 31)
-            } else {
-                val callbackBinder = CallbackBinder(listener)
-                val data = proxy.obtainParcel()
-                ParcelCodec.writeBinder(data, callbackBinder)
-                proxy.transactVoid(data, 31)
-            }
-        } catch (e: RemoteException) {
-            throw MessageSendException(e, 8)
-        }
-    }
-
-    fun setPadding(start: Int, left: Int, top: Int, right: Int) {
-        try {
-            val proxy: BaseProxy = primary as MapDelegate
-            val data = proxy.obtainParcel()
-            // The four ints are written in parameter order, and the receiver reads them
-            // positionally, so reordering them shifts the padding sides.
-            data.writeInt(start)
-            data.writeInt(left)
-            data.writeInt(top)
-            data.writeInt(right)
-            proxy.transactVoid(data, 39)
-        } catch (e: RemoteException) {
-            throw MessageSendException(e, 8)
-        }
-    }
+    fun setPadding(left: Int, top: Int, right: Int, bottom: Int) = (secondary as GoogleMap).setPadding(left, top, right, bottom)
 
     /**
      * Read-modify-write of the stored source map: a source already present gets its timestamp
