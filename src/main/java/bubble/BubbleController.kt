@@ -9,7 +9,7 @@ import app.common.IndexedFunction
 import app.common.IndexedPairFunction
 import app.driver3.DriverSessionViewModel
 import app.ids.OrderIds
-import app.labels.Labels
+import app.localization.LocalizedText as Labels
 import app.localization.LocalizedText
 import app.messages.ChargeTiming
 import app.money.DateFormatter
@@ -115,6 +115,19 @@ class BubbleController(val appContext: DriverApp, val serviceActor: DriverSessio
       }
     }
     bubble = null
+    overlayController.stop()
+  }
+
+  /**
+   * Drops the offer from the bubble once it is answered (rejected): the pending timeout and
+   * auto-show are cancelled, the bubble collapses and the sound stops. Another offer is left alone.
+   */
+  fun remove(offer: Trip) {
+    if (pendingOffer?.id != offer.id) return
+    pendingOffer = null
+    handler.removeCallbacks(timeoutTask)
+    handler.removeCallbacks(autoShowTask)
+    bubble?.showBubble(null, false, false)
     overlayController.stop()
   }
 

@@ -27,6 +27,8 @@ import app.socket.TaggedRunnable
 import app.driver.ui.ViewRectRunnable
 import insets.WindowInsetsHelper as InsetsHelper
 import androidx.core.view.OneShotPreDrawListener as PreDrawActions
+import bubble.ShapeOutlineProvider as BubbleOutlineProvider
+import app.booking.TimeRange as AppInfo
 
 class DriverBubbleView(rootView: ViewGroup) {
 

@@ -15,7 +15,7 @@ class IndexedSupplier<T>(val owner: BubbleController, val index: Int) : () -> T 
     return when (index) {
       0 -> owner.serviceActor.stateHolder.numberFormatter()
       1 -> owner.serviceActor.stateHolder.distanceFormatter()
-      2 -> owner.serviceActor.stateHolder.priceFormatter()
+      2 -> owner.serviceActor.stateHolder.money()
       3 -> owner.serviceActor.stateHolder.labels()
       4 -> owner.serviceActor.stateHolder.strings()
       5 -> owner.serviceActor.stateHolder.paymentMethodMapper()

@@ -10,7 +10,7 @@ import app.trips.ActiveTrip;
  * asks for a reason, successAction follows a confirmed status. controller is the screen that runs
  * the flow; view, orderSource and dependencies are set by whoever builds it.
  */
-public final class CancellationFlow {
+public class CancellationFlow {
     public final Object controller;
     public final Object resultListener;
     public final OrderEvent reasonAction;
@@ -22,6 +22,16 @@ public final class CancellationFlow {
     public Object info;
     public Object selection;
     public Object lastStatus;
+
+    /**
+     * Sends the driver's cancellation (the selection) through the cancellation API of the flow's
+     * services (dependencies); completes once the server has it.
+     */
+    public io.reactivex.rxjava3.core.Completable submit() {
+        registry.ServiceRegistry services = (registry.ServiceRegistry) ((wallet.ServiceBundle) dependencies).services;
+        api.CancellationApi api = (api.CancellationApi) ((network.ApiHolder) services.api).gateway;
+        return api.client.send((app.protocol.Message) selection).ignoreElement();
+    }
 
     public CancellationFlow(Object controller, ActiveTrip trip, Object resultListener, OrderEvent reasonAction, OrderEvent successAction) {
         this.controller = controller;

@@ -22,9 +22,13 @@ class CheckBinding : EnableView, ItemsListView {
     /**
      * Replaces any earlier listener; passing null removes it.
      */
-    override fun setListener(listener: Consumer<Boolean>?) {
+    fun setListener(listener: Consumer<Boolean>?) {
         this.listener = listener
     }
+
+    /** The selection listener of ItemsView is the same listener: it hears each new checked state. */
+    @Suppress("UNCHECKED_CAST")
+    override fun setOnItemSelected(fn: Consumer<Any>?) = setListener(fn as Consumer<Boolean>?)
 
     override fun setEnabled(enabled: Boolean) {
         widget.setEnabled(enabled)

@@ -15,4 +15,9 @@ public final class DisposableBag {
         for (Disposable d : items) d.dispose();
         items.clear();
     }
+
+    /** disposeAll under the name the screens use. */
+    public void clear() {
+        disposeAll();
+    }
 }

@@ -15,6 +15,10 @@ public final class FilterItem {
     public boolean pending;
     public boolean forceHidden;
     public boolean skipValidation;
+    /** What the driver typed but has not saved yet (the documents screen's edit mode); null when nothing. */
+    public String pendingValue;
+    public boolean modified;
+    public boolean invalid;
 
     public FilterItem(Document document) {
         this.document = document;

@@ -17,8 +17,17 @@ public final class LocationTracker {
     public Location2 lastLocation;
     public boolean active;
     public ArrayList pending;
+    /** Whether the server wants this session's locations (app.bubble.DataSyncHandler sets it from its answer). */
+    public boolean enabled;
 
     public LocationTracker(BaseNavigator host) {
         this.host = host;
+    }
+
+    /** Takes the latest of the given locations (oldest first) as the last one seen; an empty list changes nothing. */
+    public void update(java.util.List locations) {
+        if (locations != null && !locations.isEmpty()) {
+            lastLocation = (Location2) locations.get(locations.size() - 1);
+        }
     }
 }

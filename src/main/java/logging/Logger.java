@@ -65,6 +65,8 @@ public final class Logger {
 
     public void error(Throwable thr) { write(LogLevel.ERROR, null, thr); }
     public void report(Throwable thr) { error(thr); }
+
+    public void log(Throwable thr) { error(thr); }
     public void logException(Throwable thr) { error(thr); }
     public void reportException(Throwable thr) { error(thr); }
     public void reportThrowable(Throwable thr) { error(thr); }
@@ -84,6 +86,8 @@ public final class Logger {
     public void warn(String pattern, Object... args) { logFormatted(LogLevel.WARN, null, pattern, args); }
     public void warn(String msg, Throwable thr) { log(LogLevel.WARN, thr, msg); }
     public void info(String msg) { log(LogLevel.INFO, null, msg); }
+    /** A plain message, at info level (as info). */
+    public void log(String msg) { info(msg); }
     public void info(String pattern, Object... args) { logFormatted(LogLevel.INFO, null, pattern, args); }
     public void trace(String msg) { log(LogLevel.TRACE, null, msg); }
     public void debug(String msg) { log(LogLevel.DEBUG, null, msg); }

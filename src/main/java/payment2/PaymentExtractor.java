@@ -7,7 +7,7 @@ import com.lanviren.taxi.driver.view.DriverSelectChannelsActivity;
 import com.lanviren.taxi.driver.view.DriverTurnOnLocationServicesActivity;
 import com.lanviren.taxi.driver.view.account.DriverCreditInfoActivity;
 
-import currency.CurrencyFormatter;
+import com.lanviren.taxi.driver.view.account.CurrencyFormatter;
 
 import driver.DriverSession;
 
@@ -31,7 +31,7 @@ import app.ui.recycler.RecyclerSection;
 
 import app.screen.DriverContext;
 
-import util.Payload;
+import app.util.HttpHeader;
 
 import app.ui.view.ItemsView;
 
@@ -58,7 +58,7 @@ public final class PaymentExtractor implements Function {
 
 		switch (kind) {
 		case 0: {
-			Payload source = (Payload) raw;
+			HttpHeader source = (HttpHeader) raw;
 			// Reads the token of the CardPayment held in the payload's first slot.
 			result = ((CardPayment) source.first).token;
 			break;
@@ -183,7 +183,7 @@ public final class PaymentExtractor implements Function {
 			break;
 		}
 		case 21: {
-			Payload message = (Payload) raw;
+			HttpHeader message = (HttpHeader) raw;
 
 			DriverSession event = (DriverSession) (message.second);
 			result = event.source;
@@ -269,7 +269,7 @@ public final class PaymentExtractor implements Function {
 			break;
 		}
 		case 27: {
-			Payload message = (Payload) raw;
+			HttpHeader message = (HttpHeader) raw;
 			result = (profile.ProfileSection) (message.second);
 			break;
 		}

@@ -19,7 +19,11 @@ public final class PaymentModel extends ExtendedController {
     public SearchPresenter amountField;
     public SimplePresenter summaryField;
 
+    /** The back button with the screen's title. */
+    public final app.view.ToolbarView toolbar;
+
     public PaymentModel(PresenterContext host) {
         super(host);
+        toolbar = new app.view.ToolbarView(this, view -> new app.map.view.BackgroundRow((android.app.Activity) view, com.lanviren.taxi.driver.R.id.payment_toolbar));
     }
 }

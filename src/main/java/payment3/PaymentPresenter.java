@@ -120,7 +120,7 @@ public final class PaymentPresenter extends BasePresenter {
                 // and cleared.
                 boolean hasCard = card != null;
                 PaymentModel model = (PaymentModel) this.model;
-                TextBasePresenter account = model.accountField;
+                app.screens.BasePresenter account = model.accountField;
                 FooterListPresenter label = model.paymentLabel;
                 account.setValue(hasCard ? com.appsflyer.internal.f_2.l("* ", ((CardDetails) card.value).lastDigits) : texts().noCardText());
                 label.setVisible(hasCard);

@@ -38,6 +38,14 @@ public final class PendingQueue {
         }
     }
 
+    /** Drops every url and pick (the probe plugin's removal); the next update starts afresh. */
+    public synchronized void cancelAll() {
+        all.clear();
+        available.clear();
+        inUse.clear();
+        released.clear();
+    }
+
     /** Copies the sets of the queue this one replaces; a null queue leaves this one as it is. */
     public synchronized void transferFrom(PendingQueue previous) {
         if (previous == null) return;

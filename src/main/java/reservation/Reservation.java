@@ -5,4 +5,6 @@ public final class Reservation {
     public long startMillis;
     public long amount;
     public boolean granted;
+    /** Set when the work the reservation was made for has ended (its units then expire with the window). */
+    public boolean finished;
 }

@@ -13,10 +13,13 @@ import app.screens.ItemsPresenter;
 public final class CancelableTask implements Dispatcher {
     public final Object target;
     public final int kind;
+    /** target under the name the api lookups read it by (the api provider of kinds 12 and 13 and the like). */
+    public final Object apiProvider;
 
     public CancelableTask(Object target, int kind) {
         this.target = target;
         this.kind = kind;
+        this.apiProvider = target;
     }
 
     @Override

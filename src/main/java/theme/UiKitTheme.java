@@ -1,6 +1,6 @@
 package theme;
 
-import app.runtime.ThemeWrapper;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 import app.themes.ThemeFactory;
 
@@ -8,6 +8,6 @@ import app.themes.ThemeFactory;
  * Holds the shared theme wrapper, made once when the class is initialised.
  */
 public abstract class UiKitTheme {
-  public static final ThemeWrapper theme = new ThemeWrapper(new ThemeFactory(5));
+  public static final StaticProvidableCompositionLocal theme = new StaticProvidableCompositionLocal(new ThemeFactory(5));
 
 }

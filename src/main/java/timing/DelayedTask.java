@@ -78,6 +78,11 @@ public abstract class DelayedTask {
         schedule();
     }
 
+    /** start under the name the sign-in status screen uses (a null deadline clears the countdown). */
+    public final void update(Long deadline, Listener listener) {
+        start(deadline, listener);
+    }
+
     public final void schedule() {
         Long delta;
         // 0: the stored value as is, 1: time left until the deadline, 2: time passed since it

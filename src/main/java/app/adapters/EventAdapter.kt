@@ -12,7 +12,7 @@ import com.google.firebase.components.ComponentContainer
 import com.facebook.FacebookSdk as CoreSdk
 import data.DataEntry
 import dns.DnsRecord
-import app.server.ServerUrlDescription
+import app.adapters.DnsAnswer as ServerUrlDescription
 import dnscodec.DnsCodec
 import dnsfilter.DnsFilterRecord
 import io.reactivex.rxjava3.functions.BiFunction

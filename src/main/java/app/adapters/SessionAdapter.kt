@@ -12,7 +12,7 @@ import com.google.firebase.components.ComponentFactory
 import com.google.firebase.components.ComponentContainer
 import com.facebook.FacebookSdk as CoreSdk
 import data.UnitValue
-import app.server.ServerUrlDescription
+import app.adapters.DnsAnswer as ServerUrlDescription
 import dnscodec.DnsCodec
 import com.facebook.internal.instrument.errorreport.ErrorReportHandler
 import io.reactivex.rxjava3.functions.BiFunction
@@ -39,7 +39,7 @@ import records.RecordFilter
 import records.ResourceRecord
 import com.facebook.internal.FeatureManager.Callback as FeatureCallback
 import signals.Signal
-import sources.EmptySource
+import io.reactivex.rxjava3.internal.operators.observable.ObservableEmpty as EmptySource
 import app.trips.ActiveTrip
 import app.trips.Trip
 import trips.TripEvent

@@ -41,4 +41,16 @@ public final class Analytics {
     public static void log(String name) { logEvent(name, null); }
     public static void track(String name) { logEvent(name, null); }
     public static void trackEvent(String name, Consumer<Map<String, Object>> payload) { logEvent(name, payload); }
+
+    /**
+     * The event name a driver's own-data screen logs: while the driver is still registering
+     * (registering), the name goes under the registration flow's prefix, as "DriverRegistration_NeedHelp_Tap".
+     */
+    public static String build(String name, boolean registering) {
+        return registering ? "DriverRegistration_" + name : name;
+    }
+
+    /** logEvent under the name the personal info screen uses; payload fills in the properties. */
+    @SuppressWarnings("unchecked")
+    public static void send(String name, Consumer payload) { logEvent(name, (Consumer<Map<String, Object>>) payload); }
 }

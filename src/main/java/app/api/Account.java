@@ -21,7 +21,10 @@ public final class Account implements Message {
     public byte[] avatar;
     public String email;
     public Identifier id;
+    /** The account details and settings: the personal info screen keeps them as stored when it saves. */
+    public Message details;
     public String token;
+    public Message settings;
 
     @Override // Message
     public final int getId() {
@@ -48,6 +51,12 @@ public final class Account implements Message {
             return true;
         case 7:
             this.token = input.readString();
+            return true;
+        case 8:
+            this.details = input.readMessage(field);
+            return true;
+        case 9:
+            this.settings = input.readMessage(field);
             return true;
         default:
             return false;
@@ -78,6 +87,12 @@ public final class Account implements Message {
         if (null != token) {
             output.writeString(7, token);
         }
+        if (null != details) {
+            output.writeGroup(8, tagged, null, details);
+        }
+        if (null != settings) {
+            output.writeGroup(9, tagged, null, settings);
+        }
     }
 
     @Override // Message
@@ -99,6 +114,8 @@ public final class Account implements Message {
         b.appendScalar(email, 5, "email");
         b.appendMessage(6, "id", id);
         b.appendScalar(token, 7, "token");
+        b.appendMessage(8, "details", details);
+        b.appendMessage(9, "settings", settings);
         sb.appendText("}");
     }
 

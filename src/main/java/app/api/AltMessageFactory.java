@@ -24,9 +24,9 @@ public final class AltMessageFactory implements MessageTypeBuilder {
             case 2:
                 return new AltApiMessage2();
             case 3:
-                return new AltApiMessage3();
+                return new TimeZoneResponse();
             case 4:
-                return new AltApiMessage4();
+                return new TimestampRequest();
             case 5:
                 return new AltApiMessage5();
             case 6:

@@ -2,6 +2,9 @@ package app.api;
 
 import app.protocol.MessageTypeBuilder;
 import app.protocol.Message;
+import app.protocol.Message1476;
+import app.protocol.Message1608;
+import model.AreaMessage;
 
 /**
  * Builds a fresh message per call, chosen by the type index fixed at construction.
@@ -21,7 +24,7 @@ public final class MessageFactory2 implements MessageTypeBuilder
         case 0:
             return new ProfileSummary();
         case 1:
-            return new AccountStatus();
+            return new ApiMessageType043();
         case 2:
             return new MergeAccountRequest();
         case 3:
@@ -29,7 +32,7 @@ public final class MessageFactory2 implements MessageTypeBuilder
         case 4:
             return new Money();
         case 5:
-            return new ContactInfo();
+            return new Message1608();
         case 6:
             return new UserAttributeParcel();
         case 7:
@@ -72,15 +75,15 @@ public final class MessageFactory2 implements MessageTypeBuilder
         case 25:
             return new ApiVersion();
         case 26:
-            return new Coupon();
+            return new AreaMessage();
         case 27:
             return new Payment();
         case 28:
             return new Receipt();
-        // Any index outside 0 to 28, including negatives, yields a StripeAccountResponseBase
+        // Any index outside 0 to 28, including negatives, yields a Message1476
         // rather than an error.
         default:
-            return new StripeAccountResponseBase();
+            return new Message1476();
         }
     }
 }

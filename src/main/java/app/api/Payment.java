@@ -44,6 +44,8 @@ implements Message {
     public Identifier referenceId;
     public Long requestedAt;
     public ApiTransactionalFee transactionalFee;
+    /** Who takes the payment (cash, the car's terminal, a third party). */
+    public Partner partner;
 
     @Override
     public final int getId() {
@@ -158,6 +160,9 @@ implements Message {
             case 60:
                 this.responseData = reader.readBytes();
                 return true;
+            case 61:
+                this.partner = Partner.fromValue(reader.readEnum());
+                return true;
             default:
                 return false;
         }
@@ -269,6 +274,9 @@ implements Message {
             if (responseData != null) {
                 encoderAdapter.writeBytes(60, responseData);
             }
+            if (partner != null) {
+                encoderAdapter.writeInt32(61, partner.value);
+            }
         }
     }
 
@@ -308,6 +316,7 @@ implements Message {
         debugStringHelper.printMessage(22, "corporateAccountId", this.corporateAccountId);
         debugStringHelper.printValue(this.requestData, 59, "requestData");
         debugStringHelper.printValue(this.responseData, 60, "responseData");
+        debugStringHelper.printValue(this.partner, 61, "partner");
         messageBuilder.appendText("}");
     }
 

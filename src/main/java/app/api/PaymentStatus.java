@@ -17,4 +17,12 @@ public enum PaymentStatus {
     PaymentStatus(int value) {
         this.value = value;
     }
+
+    /** The status with this wire value; null for a value not known here. */
+    public static PaymentStatus fromCode(int value) {
+        for (PaymentStatus s : values()) {
+            if (s.value == value) return s;
+        }
+        return null;
+    }
 }

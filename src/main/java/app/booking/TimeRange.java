@@ -24,4 +24,9 @@ public final class TimeRange {
         this.minimum = min;
         this.maximum = max;
     }
+
+    /** As a countdown (the offer bubble's timer): minimum is the total time, maximum the time left. */
+    public long getRemaining() {
+        return maximum;
+    }
 }

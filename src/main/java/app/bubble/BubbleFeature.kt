@@ -42,7 +42,7 @@ class BubbleFeature(val app: DriverApp) : ItemListener, StatusModel {
     val foregroundListener: ForegroundListener = ForegroundListener(this, 1)
 
     // Disposables container
-    val disposables = CompositeDisposable()
+    @JvmField val disposables = CompositeDisposable()
 
     var pendingOffer: Trip? = null
 
@@ -149,7 +149,7 @@ class BubbleFeature(val app: DriverApp) : ItemListener, StatusModel {
                     BubbleController.isShown = true
 
                     val type = BubbleWindow.windowType
-                    var ctx = bm.appContext
+                    var ctx: Context = bm.appContext
                     // Only applied up to Android R; newer versions skip the night-mode override.
                     if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.R) {
                         // Apply the app's night mode setting to the bubble's context
@@ -178,6 +178,12 @@ class BubbleFeature(val app: DriverApp) : ItemListener, StatusModel {
         } else {
             bubbleManager?.hide()
         }
+    }
+
+    /** The bubble's close: the offer shown stays unanswered and leaves the bubble. */
+    fun dismiss() {
+        pendingOffer?.let { bubbleManager?.remove(it) }
+        pendingOffer = null
     }
 
     fun launchApp() {

@@ -33,37 +33,37 @@ public final class OrderActionCallback implements Function0 {
         BubbleFeature bubbleFeature = this.feature;
         switch (i) {
             case 0:
-                Trip trip = bubbleFeature.currentTrip;
+                Trip trip = bubbleFeature.getPendingOffer();
                 // Accept only when a trip and session exist and the trip has no offer state yet,
                 // which avoids repeated accepts.
-                if (!(trip == null || bubbleFeature.session == null || trip.offerState != null)) {
+                if (!(trip == null || bubbleFeature.getViewModel() == null || trip.offerState != null)) {
                     RuntimeEventsFeature.updateState(trip.getOrderId(), true, 2);
                     CompositeDisposable compositeDisposable = bubbleFeature.disposables;
-                    Single single = ((OfferHandler) bubbleFeature.session.offerHandler.get()).acceptOffer(trip);
+                    Single single = ((OfferHandler) bubbleFeature.getViewModel().driverPaymentSource.get()).acceptOffer(trip);
                     EncoderAdapter encoderAdapter = new EncoderAdapter(trip, 20);
                     // The request is added to the feature's disposables so it is cancelled along
                     // with them.
                     compositeDisposable.add(single.doOnSubscribe(encoderAdapter).subscribe(new BubbleConsumer(bubbleFeature, 0), new BubbleErrorConsumer(bubbleFeature, 0)));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 bubbleFeature.dismiss();
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
-                Trip trip2 = bubbleFeature.currentTrip;
-                if (!(trip2 == null || bubbleFeature.session == null)) {
+                Trip trip2 = bubbleFeature.getPendingOffer();
+                if (!(trip2 == null || bubbleFeature.getViewModel() == null)) {
                     // The notification is marked with code 3 before the reject call, while the
                     // accept path uses 2.
                     RuntimeEventsFeature.updateState(trip2.getOrderId(), true, 3);
-                    ((OfferHandler) bubbleFeature.session.offerHandler.get()).rejectOffer(trip2);
-                    BubbleController bubbleController = bubbleFeature.bubbleController;
+                    ((OfferHandler) bubbleFeature.getViewModel().driverPaymentSource.get()).rejectOffer(trip2);
+                    BubbleController bubbleController = bubbleFeature.getBubbleManager();
                     if (bubbleController != null) {
                         bubbleController.remove(trip2);
                     }
                     boolean analyticsEnabled = AnalyticsFlags.enabled;
                     Analytics.logEvent("Bubble_RejectOrder", new OrderEventParams(trip2, 0));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

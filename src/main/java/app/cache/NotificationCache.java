@@ -8,6 +8,8 @@ import java.util.TreeSet;
  */
 public final class NotificationCache {
     public final Index index = new Index();
+    /** The notifications held locally, by their id (NotificationDetails). */
+    public final java.util.HashMap byId = new java.util.HashMap();
 
     /** The sorted entries of the cache. */
     public static final class Index {

@@ -92,6 +92,24 @@ public final class PushFallbackHandler implements ReferenceCounted, ListChangeCa
     public Object source;
     public Object listener;
     public Object extra;
+    /** The session's connection (app.session2.ConnectionManager) once there is one; new push tokens go to it. */
+    public Object deviceProxy;
+
+    /** The remote config state (ConfigState) the url probe manager reads its settings from. */
+    public Object config;
+    /**
+     * The same preferences and logger as source and listener, under the names the url tasks read
+     * them by (UrlProbeManager sets both pairs).
+     */
+    public Object preferences;
+    public Object logger;
+    /** Where the driver's pushed status updates go (MappingFunction kind 10). */
+    public final io.reactivex.rxjava3.subjects.PublishSubject subject = io.reactivex.rxjava3.subjects.PublishSubject.create();
+
+    /** The fallback urls in this text (parseFallbackUrls under the name the probe manager calls). */
+    public static List<ServerUrlRecord> parseUrls(PushFallbackHandler handler, String urls) throws JsonError {
+        return parseFallbackUrls(handler, urls);
+    }
 
     public PushFallbackHandler(Object source, Object listener, Object extra) {
         this.source = source;
@@ -162,6 +180,11 @@ public final class PushFallbackHandler implements ReferenceCounted, ListChangeCa
     /**
      * Получение URL-адресов для подключения.
      */
+    /** The stored fallback urls again (after a push replaced them). */
+    public List<ServerUrlRecord> loadUrls() {
+        return getFallbackUrls();
+    }
+
     public List<ServerUrlRecord> getFallbackUrls() {
         // Any failure while reading or parsing yields an empty list rather than an exception.
         List<ServerUrlRecord> fallbackUrls = Collections.emptyList();

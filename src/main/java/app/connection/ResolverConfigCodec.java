@@ -73,15 +73,15 @@ public abstract class ResolverConfigCodec {
 		}
 		jsonObject.put(tlsPolicy, "tlsStrategy");
 
-		ByteMatrixKey keyInfo = serverUrlDescription.keyInfo;
+		ByteMatrixKey keyInfo = serverUrlDescription.tlsOptions;
 		if (keyInfo != null) {
-			byte[][] hashes = keyInfo.hashes;
+			byte[][] hashes = keyInfo.keyParts;
 			if (hashes != null) {
 				// Hashes are joined with "|" into one string, each converted by
 				// SelectorFunction(1).
 				jsonObject.put(CollectionUtils.join(new ArrayList<>(Arrays.asList(hashes)), "|", new SelectorFunction(1)), "certPublicKeyHashes");
 			}
-			String hostname = keyInfo.hostname;
+			String hostname = keyInfo.tag;
 			if (hostname != null) {
 				jsonObject.put(hostname, "certHostname");
 			}

@@ -105,6 +105,8 @@ import java.util.stream.Collectors;
 public final class UrlProbeManager extends ConnectionListener {
     public static UrlProbeManager instance;
     public static final Logger LOG = Logger.getLogger(UrlProbeManager.class);
+    /** LOG under the name the fallback url cleaner reads it by. */
+    public static final Logger log = LOG;
     public List fallbackUrls;
     public ProbeConfig probeScheduler;
     public final BehaviorSubject scanRequests = BehaviorSubject.createDefault(Unit.INSTANCE);
@@ -130,6 +132,8 @@ public final class UrlProbeManager extends ConnectionListener {
         handler.listener = Logger.getLogger(PushFallbackHandler.class);
         handler.config = config;
         handler.source = credentials;
+        handler.preferences = credentials;
+        handler.logger = handler.listener;
         this.context = handler;
         this.serverUrls = (List) Arrays.stream(serverUrls).map(new ServerUrlMapper(0)).collect(Collectors.toList());
         this.emptyList = Collections.EMPTY_LIST;
@@ -198,7 +202,7 @@ public final class UrlProbeManager extends ConnectionListener {
     @Override
     public final void onBeforeStart() {
         // The completion signal fires only once. Later calls skip it and only schedule a refresh.
-        if (!completionSignal.isDone()) {
+        if (!completionSignal.hasComplete()) {
             completionSignal.onComplete();
         }
         RequestQueue registry = urlRegistry;
@@ -360,13 +364,13 @@ public final class UrlProbeManager extends ConnectionListener {
                     if (record instanceof PlainUrlRecord) {
                         PlainUrlRecord plainRecord = (PlainUrlRecord) record;
                         ServerUrlDescription mapped = null;
-                        ServerUrlDescription created = ServerUrlDescription.create(plainRecord.scheme, plainRecord.path, plainRecord.port, plainRecord.sni, plainRecord.hostHeader, plainRecord.tlsPolicy, plainRecord.tlsOptions, null);
+                        ServerUrlDescription created = ServerUrlDescription.create(plainRecord.scheme, plainRecord.path, plainRecord.port, plainRecord.sni, plainRecord.hostHeader, plainRecord.tlsStrategy, plainRecord.key, null);
                         if (created != null) {
                             boolean usable = ResolverConfigCodec.hasValidSni(created);
                             boolean hasSni = ResolverConfigCodec.hasSniOverride(created);
                             String value = ResolverConfigCodec.buildStrategyCode(false, false, false, usable, hasSni);
                             created.suffix = value;
-                            created.transport = plainRecord.transport;
+                            created.transport = plainRecord.extra;
                             mapped = created;
                         }
                         // When the description cannot be created, the record maps to a single null
@@ -440,6 +444,16 @@ public final class UrlProbeManager extends ConnectionListener {
                 }
             }
         }
+    }
+
+    /** Puts the url lists as they now are into effect (after the fallback urls were emptied): a new scan. */
+    public final void save() {
+        requestScan();
+    }
+
+    /** After a url went away: asks for a new scan of the url records (requestScan). */
+    public final void scheduleProbe() {
+        requestScan();
     }
 
     public final void requestScan() {

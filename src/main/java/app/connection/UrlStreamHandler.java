@@ -44,7 +44,7 @@ public final class UrlStreamHandler implements Consumer, Function {
                 this.manager.fillConnections();
                 break;
             case 2:
-                this.manager.loadConfiguration2();
+                this.manager.loadConfiguration();
                 break;
             case 4:
                 this.manager.logUrls("Urls for connection set to", (List) obj);
@@ -120,11 +120,11 @@ public final class UrlStreamHandler implements Consumer, Function {
                 }
                 return new ArrayList<>(inUseUrls);
             case 3:
-                return this.manager.loadConfiguration();
+                return this.manager.mergeUrlRecords();
             default:
                 // Any other mode maps each connection update through the selector for the given
                 // list, on the manager's executor.
-                return this.manager.connectionUpdates.map(new TopUpMethodSelector(1, (List) obj)).r(this.manager.executor);
+                return this.manager.connectionUpdates.map(new TopUpMethodSelector(1, (List) obj)).observeOn(io.reactivex.rxjava3.schedulers.Schedulers.from(this.manager.executor));
         }
     }
 

@@ -47,7 +47,7 @@ public final class UrlUpdateTask implements Runnable {
         if (serverUrlDescription.resolved != null) {
             Logger logger = (Logger) urlProbeManager.context.logger;
             try {
-                String serialized = UrlSerializer.serialize(serverUrlDescription);
+                String serialized = ResolverConfigCodec.toConfigString(serverUrlDescription);
                 ((PreferenceStore) urlProbeManager.context.preferences).putString("prefLastConnectedResolvedUrl", serialized);
                 logger.info("Saved url: " + serverUrlDescription.describe());
             } catch (Throwable e) {

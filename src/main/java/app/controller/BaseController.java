@@ -19,6 +19,8 @@ import java.util.ArrayDeque;
 public abstract class BaseController extends BaseDelegate {
 
     public final ScrollablePresenter stateView;
+    /** stateView under the name screens show their dialogs on. */
+    public final ScrollablePresenter dialog;
     public final TextHashPresenter menuView;
     public final TextValuePresenter footerView;
     /**
@@ -31,6 +33,7 @@ public abstract class BaseController extends BaseDelegate {
         super(core);
         Selector selector = new Selector(15);
         this.stateView = new ScrollablePresenter(this, selector, this.eventQueue);
+        this.dialog = this.stateView;
         selector = new Selector(16);
         this.menuView = new TextHashPresenter(this, selector, this.eventQueue);
         selector = new Selector(17);

@@ -66,12 +66,50 @@ public abstract class BasePresenter implements PresenterContext, ScreenView {
 	public final BaseDelegate model;
 	public final BaseDelegate view;
 	public final BaseDelegate binding;
+	/** The view's delegate under the name the support screens read it by. */
+	public final BaseDelegate owner;
+	/** delegate under the name some screens read it by. */
+	public final BaseDelegate layout;
+	/** The screen's texts (common and current) and its English-only strings; localization and localizer are one. */
+	public final app.localization.Localizer localization;
+	public final app.localization.Localizer localizer;
+	/** The design's dimensions and colours for what screens set in code. */
+	public final app.theme.ThemeResources theme;
 
 	public final PriceFormatter getSettings() {
 		final RequestFactory factory = this.context;
 		// Creates the locale's price formatter once through the supplier and caches it back on the
 		// request factory.
 		return factory.settings = (PriceFormatter) CollectionUtils.getOrCreate(factory.settings, new LocaleFormatsSupplier(factory, 1));
+	}
+
+	/** The app's texts in the driver's language (texts and strings are one). */
+	public final app.localization.LocalizedText texts() {
+		return this.context.strings();
+	}
+
+	/** The wallet top-up screen's texts. */
+	public final app.resources.ScreenResources getResources() {
+		return new app.resources.ScreenResources();
+	}
+
+	/** The card form's texts (the driver's texts are a TextSource). */
+	public final texts.TextSource cardTexts() {
+		return this.context.strings();
+	}
+
+	public final app.localization.LocalizedText strings() {
+		return this.context.strings();
+	}
+
+	/** Texts with formatting (search hints) and the transactions screen's titles. */
+	public final app.formats.FormattedTexts formats() {
+		return new app.formats.FormattedTexts(this.context.strings());
+	}
+
+	/** The trip rating screen's texts. */
+	public final app.texts.RatingTexts ratingTexts() {
+		return new app.texts.RatingTexts();
 	}
 
 	public Observable getState() {
@@ -173,6 +211,13 @@ public abstract class BasePresenter implements PresenterContext, ScreenView {
 	/**
 	 * Swaps the current controller, detaching the old one before any new one is attached.
 	 */
+	/** The screen this presenter is the view of, when it was made for one (ActionSupplier kind 2 attaches it). */
+	public Object attachedScreen;
+
+	public final void attach(Object screen) {
+		this.attachedScreen = screen;
+	}
+
 	public final void setController(ControllerInterface controller) {
 		final ControllerHolder holder = this.controllerHolder;
 		final StateMapBuilder adapter = (ListenerAdapter) holder.listener;
@@ -246,6 +291,8 @@ public abstract class BasePresenter implements PresenterContext, ScreenView {
 		this.navigator = info.meta;
 		this.requestFactory = this.services = this.factory = this.context;
 		this.icons = this.manager = this.resources;
+		this.localization = this.localizer = new app.localization.Localizer(this.context.strings());
+		this.theme = new app.theme.ThemeResources(this.resources.context);
 		this.mainScheduler = this.navigator;
 		final ControllerHolder holder = new ControllerHolder();
 		holder.logger = Logger.forClass(ControllerHolder.class);
@@ -254,7 +301,8 @@ public abstract class BasePresenter implements PresenterContext, ScreenView {
 		this.controllerHolder = holder;
 		// createView and createEvents are called from this constructor, so subclass fields are
 		// not yet initialized when they run.
-		this.delegate = this.model = this.view = this.binding = this.createView();
+		this.delegate = this.model = this.view = this.binding = this.layout = this.createView();
+		this.owner = this.delegate;
 		final Observable stateStream = this.createEvents();
 		final CctUploader nextAction = new CctUploader(this, 18);
 		final Consumer emptyConsumer = Functions.emptyConsumer();

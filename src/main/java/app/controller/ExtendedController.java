@@ -30,4 +30,9 @@ public abstract class ExtendedController extends BaseController {
       // The dropdown starts disabled.
       this.dropdown.setEnabled(false);
    }
+
+   /** A button presenter on this controller for the view that viewOf picks. */
+   public final StepFlow createView(java.util.function.Function viewOf) {
+      return new StepFlow(this, viewOf);
+   }
 }

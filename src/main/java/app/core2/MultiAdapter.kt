@@ -55,7 +55,7 @@ import android.os.Bundle
 import android.os.RemoteException
 import android.text.TextUtils
 
-import androidx.fragment.app.y_2
+import androidx.fragment.app.FragmentActivity as y_2
 
 import results.ResultHandler
 
@@ -130,7 +130,7 @@ import app.map2.MapContainer
 import app.map2.MapItem
 
 import shapes.CircleSettings
-import shapes.MapCircle
+import com.google.android.gms.maps.model.Circle as MapCircle
 
 import validation.Validator
 
@@ -343,7 +343,7 @@ class MultiAdapter(@JvmField var target: Any?, @JvmField val kind: Int) : TimerL
         DebugLog.logd("Subscribing to analytics events.")
         val subscriber: AnalyticsSubscriber = this.target as AnalyticsSubscriber
         val connector: EventConnector = subscriber.connector
-        val listener = EventAdapter(21, false)
+        val listener = TaggedDispatcher(21, false)
         listener.target = emitter
         subscriber.handle = connector.registerAnalyticsConnectorListener("fiam", listener)
     }
@@ -422,7 +422,7 @@ class MultiAdapter(@JvmField var target: Any?, @JvmField val kind: Int) : TimerL
     }
 
     fun dispatchHost() {
-        (this.target as y_2).e.Q()
+        (this.target as y_2).supportFragmentManager.executePendingTransactions()
     }
 
     fun removeLastCharacter() {

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package app.core2
 
 import android.content.ContentResolver
@@ -64,7 +66,7 @@ import com.bumptech.glide.load.model.MultiModelLoaderFactory as LoaderRegistry
 import com.bumptech.glide.load.model.UriLoader.LocalUriFetcherFactory as UriFetcherSource
 import messaging.DismissReason
 import com.bumptech.glide.load.model.stream.HttpGlideUrlLoader as StreamLoader
-import io.reactivex.rxjava3.internal.operators.single.SingleZipArray as ZipSource
+import app.core2.ZipSource as ZipSource
 import org.tensorflow.lite.TensorFlowLite
 import com.google.android.play.core.appupdate.internal.zzaf as ValueSupplier
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool
@@ -74,7 +76,7 @@ import io.reactivex.rxjava3.functions.Function
 import com.google.firebase.analytics.connector.AnalyticsConnector.AnalyticsConnectorListener as BundleReceiver
 import com.google.android.gms.maps.internal.IUiSettingsDelegate as DelegateProxy
 import resultadapters.CallbackAdapter
-import results.ResultLauncher
+import androidx.activity.result.ActivityResultLauncher as ResultLauncher
 import signals.Signal
 import io.reactivex.rxjava3.core.FlowableEmitter as StreamEmitter
 import text.StringConcat as Texts
@@ -93,7 +95,7 @@ import java.util.Optional
 import kotlin.jvm.functions.Function1
 
 // Multi-purpose callback whose behaviour is selected by [kind].
-class TaggedDispatcher : TimerCallback, SuccessContinuation<Any?, Any?>, Function<Any?, Any?>, Consumer2<Any?>, ItemListener, ValueSupplier, LoaderFactory<Any, Any>, AssetFetcherSource<Any>, DataEncoder<Any>, UriFetcherSource<Any>, ConfigurationLauncher, BundleReceiver, FetcherProvider<Any>, EventListener {
+class TaggedDispatcher : TimerCallback, SuccessContinuation<Any?, Any?>, Function<Any?, Any?>, Consumer2<Any?>, ValueSupplier, LoaderFactory<Any, Any>, AssetFetcherSource<Any>, DataEncoder<Any>, UriFetcherSource<Any>, ConfigurationLauncher, BundleReceiver, FetcherProvider<Any>, EventListener {
     @JvmField val kind: Int
     @JvmField var target: Any? = null
     constructor(kind: Int, flag: Boolean) { this.kind = kind }
@@ -104,7 +106,7 @@ class TaggedDispatcher : TimerCallback, SuccessContinuation<Any?, Any?>, Functio
     constructor(activity: CollectBankAccountActivity, function: Function1<*, *>, callback: ResultCallback) {
         kind = 18
         val contract = FinancialConnectionsSheetForDataContract(function)
-        val launcher: ResultLauncher = activity.t(CallbackAdapter(callback, 1), contract)
+        val launcher: ResultLauncher<*> = activity.registerForActivityResult(contract, CallbackAdapter(callback, 1))
         target = launcher
     }
     /**
@@ -184,7 +186,7 @@ class TaggedDispatcher : TimerCallback, SuccessContinuation<Any?, Any?>, Functio
     override fun teardown() {}
     override fun cleanup() {}
     override fun getDuration(): Long { val interval = target as Interval; return interval.duration }
-    override fun registerConfiguration(configuration: CollectConfiguration, params: CollectParams) { (target as ResultLauncher).launch(LaunchRequest(configuration, params)) }
+    override fun registerConfiguration(configuration: CollectConfiguration, params: CollectParams) { (target as ResultLauncher<LaunchRequest>).launch(LaunchRequest(configuration, params)) }
     fun buildComponent(): DisplayComponent {
         // The module must be set before building; a null target fails with a message naming the
         // module class.

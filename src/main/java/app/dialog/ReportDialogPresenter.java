@@ -34,11 +34,11 @@ public final class ReportDialogPresenter extends ExtendedController {
     }
 
     @Override
-    public final void dialogs(Object adapter) {
+    public final void onAdded(Object adapter) {
         DialogHost host = (DialogHost) adapter;
         // The superclass receives the host even when it is null; only the widget update is skipped
         // then.
-        super.dialogs(host);
+        super.onAdded(host);
         if (host != null) {
             // Runs only with a non-null host, so the report flag is applied only when a dialog is
             // attached.

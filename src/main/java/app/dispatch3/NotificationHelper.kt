@@ -35,7 +35,7 @@ import java.util.Arrays
  * cleared-notifications tracker already holds.
  */
 object NotificationHelper {
-    val logger = Logger.create(NotificationHelper::class.java)
+    @JvmField val logger = Logger.create(NotificationHelper::class.java)
 
     val channelIds: Array<out String> = arrayOf(
         "channel_status_change",

@@ -53,6 +53,16 @@ public abstract class AbstractCodeSender implements ListenerContract {
     public void onResult(boolean wasResolved) {
     }
 
+    /** onResult under the name the captcha chain's end uses: progress shown (true) or not. */
+    public final void showProgress(boolean show) {
+        onResult(show);
+    }
+
+    /** sendCode under the name the contact screens use: action names the flow (and the captcha's action). */
+    public final void logEvent(String action) {
+        sendCode(action);
+    }
+
     /**
      * Отправка кода
      */

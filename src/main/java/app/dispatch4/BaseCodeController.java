@@ -28,6 +28,8 @@ import app.ui.event.MergeActionEvent;
 import app.ui.event.PasswordEvent;
 import app.util.Clock;
 import app.util.CollectionUtils;
+import app.screens.ListenerContract;
+import app.state.StateMapBuilder;
 import com.google.android.gms.common.api.internal.t_2;
 
 import java.util.ArrayList;
@@ -38,7 +40,7 @@ import java.util.Iterator;
  * Shared controller for the code-entry screen. It holds the typed code, the active step and two
  * code senders, and routes screen actions to them.
  */
-public abstract class BaseCodeController extends MessageFormatter {
+public abstract class BaseCodeController extends PresenterScreen {
 
     public final ControllerCodeSender timeoutHelper;
 
@@ -61,6 +63,14 @@ public abstract class BaseCodeController extends MessageFormatter {
     public final EventSubject events             = new EventSubject();
     public final Clock clock;
     public final ClientStore tracker;
+    /** The phone (or address) the last code went to; a resend goes there. */
+    public String phoneNumber;
+    /**
+     * The code senders: each gets the screen's view (the captcha host) while a view is attached,
+     * registered there at once when one already is.
+     */
+    public final StateMapBuilder codeSenders = new StateMapBuilder(2, true);
+    public final java.util.ArrayList<ListenerContract> listeners = codeSenders.listeners;
 
     public BaseCodeController(PushFallbackHandler route, CodeResponse initialData,
                               ScreenTransition overrideDirection, String  flowName) {
@@ -69,6 +79,7 @@ public abstract class BaseCodeController extends MessageFormatter {
         this.overrideDirection = overrideDirection;
         this.direction = null;
         this.flowName = flowName;
+        this.phoneNumber = initialData.phone;
         PluginHost session = this.host;
         this.clock = session.clock;
         this.tracker = session.clientStore();
@@ -173,6 +184,16 @@ public abstract class BaseCodeController extends MessageFormatter {
 
     @Override
     public final void onDetach() {
+    }
+
+    @Override
+    public void onViewAttached(screen.ScreenView view) {
+        codeSenders.attach(view);
+    }
+
+    @Override
+    public void onViewDetached(screen.ScreenView view) {
+        codeSenders.detach(view);
     }
 
     @Override

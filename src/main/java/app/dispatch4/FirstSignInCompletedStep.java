@@ -58,7 +58,7 @@ public final class FirstSignInCompletedStep extends FlowStep {
 			draft.firstSignInCompleted = true;
 			Completable update = viewModel.update(draft);
 			Disposable observer = new CallbackCompletableObserver(onError, new ActiveOrderRegistry(this, 0));
-			update.subscribe(observer);
+			update.subscribe((CallbackCompletableObserver) observer);
 			this.subscription = observer;
 			Disposable[] toDispose = {observer};
 			// Registered with the step's disposables so the update observer is torn down with the

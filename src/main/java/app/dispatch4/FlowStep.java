@@ -81,6 +81,16 @@ public abstract class FlowStep extends ChainStep {
         return host.host.navigation;
     }
 
+    /** The navigation controller (a BaseActivityController) that starts the step's pages. */
+    public Object view() {
+        return host.host.navigation;
+    }
+
+    /** The settings the steps of the registration screen share (page transition, editor, logger). */
+    public dispatch.StepFlow getFlow() {
+        return host.flow;
+    }
+
     public final void trace(String method, Object[] args) {
         log.trace(getName() + "." + method + Arrays.toString(args));
     }

@@ -9,10 +9,15 @@ public final class LabeledSettings {
 
 	public final String label;
 	public final ContactType settings;
+	/** settings and label under the names the contact screens read: the contact's type, and its value (the phone number or address). */
+	public final ContactType contactType, type;
+	public final String value, target, address;
 
 	public LabeledSettings(ContactType settings, String label) {
 		super();
 		this.label = label;
 		this.settings = settings;
+		this.contactType = this.type = settings;
+		this.value = this.target = this.address = label;
 	}
 }

@@ -7,12 +7,12 @@ import app.init.PhoneCode;
 import app.phone.PhoneNumberProvider;
 import app.phone.PhoneResult;
 import app.phone.model.FormattedPhone;
-import app.reactive.CompletableTask;
+import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.Maybe;
 import app.reactive.completable.CompletableOperator;
-import app.reactive.completable.CompletedTask;
-import app.reactive.functions.Mapper;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty;
+import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import app.signin.VerificationFlowCallback;
 import app.signup.ContactAttempt;
@@ -23,7 +23,7 @@ import app.ui.presenter.AppCallbacks;
  * Mode 0 builds the code request for an attempt. Any other mode retries a failed request with the
  * attempt's fallback.
  */
-public final class SendCodeMapper implements Mapper {
+public final class SendCodeMapper implements Function {
 
     public final int mode;
 
@@ -44,8 +44,8 @@ public final class SendCodeMapper implements Mapper {
                 ContactAttempt attempt = (ContactAttempt) obj;
                 ContactChannel channel = attempt.channel;
                 String str = this.token;
-                CompletedTask completed = CompletedTask.INSTANCE;
-                CompletableTask warning;
+                Completable completed = CompletableEmpty.INSTANCE;
+                Completable warning;
                 // The call warning appears only for a missed-call request that has no captcha
                 // token. The request waits until the user confirms it through callWarningEvents.
                 if (str == null) {
@@ -67,7 +67,7 @@ public final class SendCodeMapper implements Mapper {
                 // A phone that cannot be formatted is sent as null.
                 String phone = result != null ? ((FormattedPhone) result).getValue() : null;
                 ContactChannel requestChannel = attempt.channel;
-                return warning.then(handler.controller.host.api.requestCode(phone, requestChannel, str).peek(new CodeCallbacks(attempt, 1)));
+                return warning.andThen(handler.controller.host.api.requestCode(phone, requestChannel, str).doOnSuccess(new CodeCallbacks(attempt, 1)));
             }
             default: {
                 Throwable th = (Throwable) obj;

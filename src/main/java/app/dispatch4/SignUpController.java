@@ -33,6 +33,8 @@ public abstract class SignUpController extends MessageFormatter {
     public final PhoneInput phoneInput;
     public final Authenticator authenticator;
     public final PublishSubject<Unit> callWarningEvents = PublishSubject.create();
+    /** The codes typed on the code screen (smsController), for the authenticator to sign in with. */
+    public final PublishSubject<String> codeEvents = PublishSubject.create();
     public final EventSubject resultEvents = new EventSubject();
     public ContactAttempt attempt;
     public SmsCodeController smsController;

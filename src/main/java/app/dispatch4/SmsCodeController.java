@@ -28,18 +28,32 @@ public final class SmsCodeController extends BaseCodeController {
 
     public final SignUpController owner;
 
+    /** The sign-up screen of a controller under construction, for owner() until owner is set. */
+    private static final ThreadLocal<SignUpController> BUILDING = new ThreadLocal<>();
+
     public SmsCodeController(SignUpController user, PushFallbackHandler receiver, CodeResponse response) {
-        // owner is assigned before the super call because the super constructor already calls
-        // getDeliveryType and createStep.
+        // The super constructor already calls getDeliveryType and createStep, before owner can be
+        // assigned, so user is handed to owner() through BUILDING until then.
+        super(receiver, building(user, response), null, "signup");
         this.owner = user;
-        super(receiver, response, null, "signup");
+        BUILDING.remove();
+    }
+
+    private static CodeResponse building(SignUpController user, CodeResponse response) {
+        BUILDING.set(user);
+        return response;
+    }
+
+    /** owner, or while the constructor still runs, the sign-up screen it was given. */
+    public final SignUpController owner() {
+        return owner != null ? owner : BUILDING.get();
     }
 
     @Override
     public final int getDeliveryType() {
         // Channel ordinal 0 maps to delivery type 1 and ordinal 3 maps to 2. Any other channel
         // throws, and this also fails during construction.
-        switch (this.owner.attempt.channel.ordinal()) {
+        switch (this.owner().attempt.channel.ordinal()) {
             case 0:
                 return 1;
             case 3:

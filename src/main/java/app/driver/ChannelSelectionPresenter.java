@@ -36,7 +36,7 @@ import java.util.Set;
  * Channel selection screen; savedChannels holds the persisted set and selectedChannels the user's
  * edits.
  */
-public final class ChannelSelectionPresenter extends BaseScreen {
+public final class ChannelSelectionPresenter extends SummaryPresenter {
     public VehicleType defaultType;
     public boolean finishRequested;
     public List channels = Collections.EMPTY_LIST;
@@ -73,7 +73,7 @@ public final class ChannelSelectionPresenter extends BaseScreen {
                         // The copy is edited so the session state changes only through
                         // saveOrdersState.
                         TripConfig tripConfigB = ((TripConfig) session.ordersState).copy();
-                        tripConfigB.savedChannels = arrayList;
+                        tripConfigB.tariffIds = arrayList;
                         Completable pendingRequestP = session.saveOrdersState(tripConfigB);
                         StatusAction statusAction = new StatusAction(this, 0);
                         // Progress is hidden once the save ends; success then finishes the screen
@@ -113,6 +113,12 @@ public final class ChannelSelectionPresenter extends BaseScreen {
         // Each session update reloads the channels and resets the selection to the saved set.
         updates.subscribe(observer);
         this.subscriptions.addAll(observer);
+    }
+
+    /** The screen's answer to its caller: whether the driver confirmed the channels. */
+    @Override
+    public final void onDestroy() {
+        this.summary = this.finishRequested;
     }
 
     @Override

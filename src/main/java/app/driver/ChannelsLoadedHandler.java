@@ -30,11 +30,11 @@ public final class ChannelsLoadedHandler implements Consumer {
             case 0:
                 DriverSessionViewModel session = this.presenter.getSession();
                 ChannelSelectionPresenter channelSelectionPresenter = this.presenter;
-                ArrayList arrayList = ((ConfigValue) session.driverProfile).channels;
+                ArrayList arrayList = ((ConfigValue) session.driverProfile).tariffs;
                 // Null lists from the session become empty lists so the sort and later events
                 // never see null.
                 channelSelectionPresenter.channels = arrayList == null ? new ArrayList() : arrayList;
-                ArrayList arrayList2 = ((TripConfig) session.ordersState).savedChannels;
+                ArrayList arrayList2 = ((TripConfig) session.ordersState).tariffIds;
                 channelSelectionPresenter.savedChannels = new HashSet(arrayList2 == null ? new ArrayList() : arrayList2);
                 channelSelectionPresenter.defaultType = ((VehicleState) session.vehicleState).vehicle.defaultType;
                 // The selection starts as a copy of the saved set, so edits can be compared

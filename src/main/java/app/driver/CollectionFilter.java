@@ -1,6 +1,6 @@
 package app.driver;
 
-import app.cards.CardLabel;
+import app.cards.PaymentDetails;
 import app.payment2.CardMethod;
 import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.functions.Predicate;
@@ -9,7 +9,7 @@ import app.api.Identifier;
 import java.util.Collection;
 
 /**
- * Used as a predicate that keeps card methods whose label type is in items, and as a function that
+ * Used as a predicate that keeps card methods whose account id is in items, and as a function that
  * ignores its Long input and returns the same collection.
  */
 public final class CollectionFilter implements Function, Predicate {
@@ -22,7 +22,7 @@ public final class CollectionFilter implements Function, Predicate {
 
     @Override
     public boolean test(Object obj) {
-        Identifier method = ((CardLabel) ((CardMethod) obj).label).type;
+        Identifier method = ((PaymentDetails) ((CardMethod) obj).value).accountId;
         return this.items.contains(method);
     }
 

@@ -19,10 +19,31 @@ public final class DriverSession implements Consumer<Object> {
     public Observable sessionUpdates;
     public Provider tripRepository;
     public Provider offerHandler;
+    /** The driver's online status (app.messages.OrderStatus) as plugins follow it. */
+    public final StatusStream driverStatus = new StatusStream();
+    /** The ride's state (app.model.RideState) as the session last saw it; null until known. */
+    public Object rideState;
+
+    /**
+     * A status stream: subscribers get the latest status first, then every change. Whoever builds
+     * the run puts the session's status subject (DriverSessionViewModel.statusSubject) in subject.
+     */
+    public static final class StatusStream {
+        public io.reactivex.rxjava3.subjects.Subject subject = io.reactivex.rxjava3.subjects.BehaviorSubject.create();
+
+        public Observable observe() {
+            return subject.hide();
+        }
+    }
 
     public DriverSession(Object target, int kind) {
         this.kind = kind;
         this.target = target;
+    }
+
+    /** Shows the ride's state on a navigation listener (ActionConsumer kind 20). */
+    public void notifyListener(app.ui.contract.NavigationListener listener, Object state) {
+        listener.update(state);
     }
 
     @Override

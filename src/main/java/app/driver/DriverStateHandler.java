@@ -37,7 +37,7 @@ import app.messaging2.ScreenFactory;
 import com.google.android.gms.maps.model.TileOverlay;
 import android.util.Pair;
 import io.reactivex.rxjava3.functions.Consumer;
-import services.ServiceHolder;
+import app.services.ServiceHolder;
 import app.driver3.DriverSessionViewModel;
 import app.overlay.OverlayHandle;
 import app.map.OrderStates;

@@ -5,6 +5,7 @@ import app.messages.UserLocation;
 import app.screens.TimelinePresenter;
 import app.screens.ValueObserver;
 import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
 
 import java.util.ArrayList;
@@ -14,9 +15,13 @@ import java.util.List;
  * One class for several small callbacks, picked by kind; target is what the caller captured.
  * 1 is TimelinePresenter's value observer, 4 and 5 build a stored account from its filtered
  * payment methods, 30 (the retry constructor) resubscribes the held single once the wait is over.
+ * The order screens': 15 the route layer's dispatcher (work deferred while location permission
+ * can't be asked goes through the screen's permission dialog), 16 pairs an estimated route with
+ * the driver location it was made from, 17 shows the order's route on the accept screen (map:
+ * the route as it is; accept: drawn as the order route).
  * Other kinds throw, so a caller with an unlisted kind fails when the callback first runs.
  */
-public final class GeocodeHandler implements Function, ValueObserver {
+public final class GeocodeHandler implements Function, ValueObserver, Consumer, app.maps.layer.Dispatcher {
     public final Object target;
     public final int kind;
 
@@ -40,9 +45,34 @@ public final class GeocodeHandler implements Function, ValueObserver {
                 return new ArrayList((List) value);
             case 30:
                 return target;
+            case 16:
+                return new app.util.HttpHeader(value, target);
+            case 17:
+                return value;
             default:
                 throw new IllegalStateException("GeocodeHandler kind " + kind);
         }
+    }
+
+    @Override
+    public void accept(Object value) {
+        switch (kind) {
+            case 17: {
+                app.route.ArrivalRouteController controller = ((app.driver.offer.OrderBasePresenter) target).orderInfoHelper;
+                controller.updateRoute(controller.orderRoute, ((route.Route) value).decodePolyline());
+                return;
+            }
+            default:
+                throw new IllegalStateException("GeocodeHandler kind " + kind);
+        }
+    }
+
+    @Override
+    public void dispatch(Runnable action) {
+        if (kind != 15) {
+            throw new IllegalStateException("GeocodeHandler kind " + kind);
+        }
+        ((LocationScreen) target).requestPermission(action);
     }
 
     /**

@@ -25,7 +25,7 @@ public final class JobListConsumer implements Consumer {
         switch (this.eventType) {
             case 0: {
                 TransactionsPresenter presenter = this.presenter;
-                DatabaseCallback callback = (DatabaseCallback) presenter.state;
+                JobsState callback = (JobsState) presenter.state;
                 // Trips are added to what is already there, never replacing it, so every batch
                 // received adds to the same map.
                 for (ActiveTrip trip : (List<ActiveTrip>) o) {

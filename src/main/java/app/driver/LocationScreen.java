@@ -44,6 +44,8 @@ public abstract class LocationScreen
     public DialogContract locationDialog;
     public Runnable permissionCallback;
     public ScreenPresenter locationHelper;
+    /** Says whether the screen may start a permission request now (it must be shown and open). */
+    public final PermissionGate permissionChecker = new PermissionGate();
 
     public LocationScreen(PushFallbackHandler handler) {
         super(handler);
@@ -99,6 +101,14 @@ public abstract class LocationScreen
             Runnable callback = permissionCallback;
             if (callback != null) callback.run();
         }
+    }
+
+    /** A route view of the screen was attached; screens that show an order's route draw it there. */
+    public void attachRoute(ui.RouteSnapshot route) {
+    }
+
+    /** The route view was taken away again. */
+    public void detachRoute(ui.RouteSnapshot route) {
     }
 
     /** Returns the top screen if it is an open place address screen. */

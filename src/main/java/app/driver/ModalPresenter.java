@@ -67,9 +67,9 @@ public final class ModalPresenter extends BaseScreen {
     public final int mode;
 
     public ModalPresenter(PushFallbackHandler fallbackHandler, int mode) {
-        // The mode is set before the super constructor runs.
-        this.mode = mode;
         super(fallbackHandler);
+        // The mode is set right after the super constructor runs.
+        this.mode = mode;
     }
 
     @Override
@@ -271,8 +271,8 @@ public final class ModalPresenter extends BaseScreen {
      * onboarding display.
      */
     public ModalPresenter(PushFallbackHandler fallbackHandler, boolean showOnboarding) {
-        this.mode = 1;
         super(fallbackHandler);
+        this.mode = 1;
         this.eventFactory = new BiFunctionAdapter(13);
         this.emit(ModalFlag.SHOW_BACK_AS_CROSS, showOnboarding);
         this.emit(ModalFlag.SHOW_ONBOARDING, showOnboarding);

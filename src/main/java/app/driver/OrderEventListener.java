@@ -1,6 +1,6 @@
 package app.driver;
 
-import app.tasks2.ItemIndex;
+import app.orders.CalendarEvent;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
@@ -104,7 +104,7 @@ public final class OrderEventListener implements Consumer, Function {
                     Long scheduledTime = trip.getScheduledTime();
                     // The event is stored on the screen so that the later add-to-calendar action
                     // can pass it on.
-                    preordersScreen.calendarEvent = new ItemIndex(title, amount, description, scheduledTime);
+                    preordersScreen.calendarEvent = new CalendarEvent(title, amount, description, scheduledTime);
                     preordersScreen.send(OrdersListEvent.NOTIFY_FUTURE_ORDER_CREATED);
                     trip.calendarNotified = true;
                 }

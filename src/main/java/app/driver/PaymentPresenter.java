@@ -53,11 +53,13 @@ import io.reactivex.rxjava3.functions.Predicate;
  * Rating screen shown after a trip; it reports the trip's payment status and sends the driver's
  * star rating for the trip's owner.
  */
-public final class PaymentPresenter extends BaseScreen {
+public class PaymentPresenter extends BaseScreen {
 
     public AppComponent appComponent;
     public ScreenPresenter screenPresenter;
     public int rating = 0;
+    /** 1 once the rating screen's work (the trip details shown) is done; 0 before. */
+    public int status;
     public final ActiveTrip trip;
 
     @Override
@@ -97,7 +99,7 @@ public final class PaymentPresenter extends BaseScreen {
                 StateRunnable onComplete = new StateRunnable(this, 0);
                 Consumer onError = Functions.ON_ERROR_MISSING;
                 filteredTask.getClass();
-                Disposable observer = new CallbackCompletableObserver(onError, onComplete);
+                CallbackCompletableObserver observer = new CallbackCompletableObserver(onError, onComplete);
                 filteredTask.subscribe(observer);
                 // Registering the observer ties the task to this screen's disposables, so it is
                 // cancelled along with them.
@@ -114,7 +116,7 @@ public final class PaymentPresenter extends BaseScreen {
         // Stored so that onStart shows the same selection again when the screen restarts.
         this.rating = selectedRating;
         DataCoordinator coordinator = (DataCoordinator) this.appComponent.coordinator;
-        Identifier identifier = activeTrip.getOwner().identifier;
+        Identifier identifier = activeTrip.getId();
         ServiceConfig config = coordinator.config;
         config.getClass();
         RatingRequest request = new RatingRequest();

@@ -2,7 +2,7 @@ package app.driver;
 
 import app.analytics.AnalyticsFlags;
 import events.EventPayload;
-import app.tasks2.ItemIndex;
+import app.orders.CalendarEvent;
 import app.checks.Preconditions;
 import app.combiners.CombiningFunction;
 import app.combiners.MappingFunction;
@@ -89,7 +89,7 @@ public final class PreordersScreen
     public ScreenPresenter supplier;
     public com.google.android.gms.common.api.internal.t_2 alarm;
     public UnitFormatter unitFormatter;
-    public ItemIndex calendarEvent;
+    public CalendarEvent calendarEvent;
     public Disposable progressSubscription;
     /**
      * Starts with a value so that the combined jobs stream emits as soon as a trip type is
@@ -225,7 +225,7 @@ public final class PreordersScreen
         super.onStart();
         DriverSessionViewModel viewModel = getViewModel();
 
-        UnitSystem unit = ((ConfigValue) viewModel.driverProfile).measurementUnit;
+        UnitSystem unit = ((ConfigValue) viewModel.driverProfile).units;
         this.dispatch(OrdersListEvent.SET_MEASUREMENT, unit);
 
         // Restores the progress indicator when the screen restarts while an update is still

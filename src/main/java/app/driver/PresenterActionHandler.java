@@ -2,7 +2,7 @@ package app.driver;
 
 import app.actions.ActionCode;
 import kotlin.Unit;
-import app.events.MenuEvent;
+import app.events.MenuAction;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
 import app.messages.ConfigValue;
@@ -32,7 +32,7 @@ public final class PresenterActionHandler implements Consumer, Function {
             // Variant 0 and any value other than 1 or 2 take the default reset branch.
             case 1:
                 List items = (List) obj;
-                this.presenter.dispatch(MenuEvent.SET_MENU_ITEMS, items);
+                this.presenter.dispatch(MenuAction.SET_MENU_ITEMS, items);
                 return;
             case 2:
                 this.presenter.menuItems.setPayoutOrders(((ConfigValue) this.presenter.getSession().driverProfile).orders);

@@ -87,10 +87,10 @@ public final class ProfilePresenter extends BaseScreen implements PermissionList
   public Object state;
 
   public ProfilePresenter(PushFallbackHandler pushActionHandler) {
-    mode = 1;
-    // mode is assigned before super(), so it is already set if the base constructor calls back
-    // into overridden methods.
     super(pushActionHandler);
+    // mode is assigned right after super(); the base constructor calls back into no method that
+    // reads it.
+    mode = 1;
     workProfileEnabled = ((ConfigValue) getSession().companySettings).workProfileEnabled;
     eventFactory = new BiFunctionAdapter(18);
     // The order here is the order in which the profile items are shown.
@@ -108,8 +108,8 @@ public final class ProfilePresenter extends BaseScreen implements PermissionList
   }
 
   public ProfilePresenter(PushFallbackHandler pushActionHandler, Set<Permission> locationPermissions, boolean hasWorkProfilePermissions) {
-    mode = 0;
     super(pushActionHandler);
+    mode = 0;
     eventFactory = new PairFactory(7);
     // In location mode, dataSource holds the permission requester and state holds the granted
     // permission set.

@@ -149,7 +149,7 @@ public final class TimeSyncPresenter extends BaseScreen {
         this.timer = new TimerObserver(this, Handlers.main(), this.zoneHelper, 1);
         this.eventFactory = new PairFactory(1);
         DriverSessionViewModel session = this.clock;
-        ki.l driftUpdates = session.clockDrift.updates;
+        Observable driftUpdates = session.clockDrift.updates;
         SharedMappers mapper = new SharedMappers(28);
         driftUpdates.getClass();
         Observable driftChanges = driftUpdates.filter(mapper);

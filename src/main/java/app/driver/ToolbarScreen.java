@@ -111,10 +111,10 @@ public final class ToolbarScreen extends BaseScreen {
     public final int variant;
 
     public ToolbarScreen(PushFallbackHandler handler, int variant) {
-        // variant is assigned before the super constructor runs, so it is already set if base
-        // setup calls createScreen or inject.
-        this.variant = variant;
         super(handler);
+        // variant is assigned right after the super constructor runs; base setup calls neither
+        // createScreen nor inject.
+        this.variant = variant;
     }
 
     private final void ignoreGraph(ServiceGraph graph) {}

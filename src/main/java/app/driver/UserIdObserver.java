@@ -1,7 +1,7 @@
 package app.driver;
 
 import app.client.ClientStore;
-import app.util.BehaviorSubject;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 import app.util.RouteSnapshot;
 import timing.DelayedTask;
 

@@ -52,7 +52,7 @@ import app.core.util.BaseHandler;
 import ui.actions.PhotoHelpAction;
 import app.ui.actions.HelpActionEvent;
 import app.update.RetryCondition;
-import app.util.Analytics;
+import app.analytics.Analytics;
 import app.util.PhoneRole;
 import app.util.FlowFlags;
 import app.checks.Preconditions;
@@ -321,7 +321,7 @@ public final class UserInfoPresenter extends EventPresenter {
                         // Second step: validate and save the profile. A save already in progress
                         // blocks a second one.
                         if (canSubmit()) {
-                            Disposable save = pendingSave;
+                            Disposable save = updateRequest;
                             if (save != null && !save.isDisposed()) {
                                 break;
                             }
@@ -384,7 +384,7 @@ public final class UserInfoPresenter extends EventPresenter {
                             PhoneResult m21 = phoneNumberRepository.createPhoneNumber(phoneCode, nationalNumber);
                             a.phone = m21 != null ? ((Option) m21).getValue() : null;
                             try {
-                                a.avatar = ImageEncoder.encode(avatarImage);
+                                a.avatar = ImageEncoder.encodeBytes(avatarImage);
                             } catch (IOException e) {
                                 logger.error("Error on load data from avatar imageData.", e);
                                 // If encoding fails, the avatar is rebuilt from the copied bytes,
@@ -491,7 +491,7 @@ public final class UserInfoPresenter extends EventPresenter {
                     }
                     case 9: {
                         // Country code picker for the user phone, started with the current code.
-                        // Results come back through HandleFieldUpdate0 variant 4.
+                        // Results come back through ProfileFieldHandler variant 4.
                         Object locale = phoneCode != null ? phoneCode.id : null;
                         RequestSupplier request = new RequestSupplier(repository,
                                 locale, PhoneRole.USER, this,
@@ -502,7 +502,7 @@ public final class UserInfoPresenter extends EventPresenter {
                         Task task = factory.createTask(this, request, callback);
                         CountingFunction mapper = new CountingFunction(20);
                         disposables.addAll(RxJavaPlugins.onAssembly(new MappedObservable(task, mapper, 1))
-                                .subscribe(new HandleFieldUpdate0(this, 4), errorHandler, emptyAction));
+                                .subscribe(new ProfileFieldHandler(this, 4), errorHandler, emptyAction));
                         return;
                     }
                     case 11: {
@@ -540,7 +540,7 @@ public final class UserInfoPresenter extends EventPresenter {
                         Task task2 = factory2.createTask(this, fetchTrips2, trips2Dep);
                         CountingFunction mapper2 = new CountingFunction(20);
                         disposables.addAll(RxJavaPlugins.onAssembly(new MappedObservable(task2, mapper2, 1))
-                                .subscribe(new HandleFieldUpdate0(this, 3), errorHandler, emptyAction));
+                                .subscribe(new ProfileFieldHandler(this, 3), errorHandler, emptyAction));
                         return;
                     }
                     case 14:
@@ -710,7 +710,7 @@ public final class UserInfoPresenter extends EventPresenter {
         Objects.requireNonNull(mainTs, "scheduler is null");
         Observable first =
                 RxJavaPlugins.onAssembly(new ScheduledObservable(connectivitySubject, mainTs)).take(1);
-        HandleFieldUpdate0 observer1 = new HandleFieldUpdate0(this, 2);
+        ProfileFieldHandler observer1 = new ProfileFieldHandler(this, 2);
         Consumer<Throwable> errorHandler = Functions.ON_ERROR_MISSING;
         ObserverSubscription sub = new ObserverSubscription(observer1, errorHandler);
         first.subscribe(sub);
@@ -720,11 +720,11 @@ public final class UserInfoPresenter extends EventPresenter {
         disposables.addAll(f);
         statusController.startObserving();
         BehaviorSubject ps = getViewModel().profileSubject;
-        HandleFieldUpdate0 observer1Stub = new HandleFieldUpdate0(this, 0);
+        ProfileFieldHandler observer1Stub = new ProfileFieldHandler(this, 0);
         // Follows later profile updates from the session, mapped through variant 0 and observed
         // through variant 1.
         Observable flat = RxJavaPlugins.onAssembly(new ObservableMap(ps, observer1Stub));
-        HandleFieldUpdate0 observer1Impl = new HandleFieldUpdate0(this, 1);
+        ProfileFieldHandler observer1Impl = new ProfileFieldHandler(this, 1);
         ObserverSubscription observerSubscription = new ObserverSubscription(observer1Impl, errorHandler);
         flat.subscribe(observerSubscription);
         disposables.addAll(observerSubscription);
@@ -797,6 +797,16 @@ public final class UserInfoPresenter extends EventPresenter {
     public final void postAction(LicenseEvent licenseEditAllowed1, Object selected) {
         ButtonEvent state = new ButtonEvent(licenseEditAllowed1, selected);
         setState(UserInfoKey.CUSTOM, state);
+    }
+
+    /** postAction for a license-panel switch (edit allowed and the like). */
+    public final void setEnabled(LicenseEvent event, boolean enabled) {
+        postAction(event, enabled);
+    }
+
+    /** The session whose driver this screen edits (getViewModel). */
+    public final DriverSessionViewModel getModel() {
+        return getViewModel();
     }
 
     @Override

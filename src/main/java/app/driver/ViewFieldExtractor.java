@@ -5,7 +5,7 @@ import app.api.ApiEntry;
 import app.result.ResultUtils;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import kotlin.Lazy;
-import app.list.ListItem;
+import app.info.ListItem;
 import app.messages.ApiMoney;
 import app.messages.PaymentMethod;
 import app.messages.PaymentMethodType;
@@ -24,6 +24,7 @@ import app.map.view.BooleanField;
 import app.map.view.TextFieldInput;
 import app.map.view.TextViewField;
 import util.PaymentMethods;
+import signals.Signal;
 
 import com.lanviren.taxi.driver.view.DriverVehicleInfoActivity;
 import com.lanviren.taxi.driver.view.DriverWorkingRadiusActivity;
@@ -51,10 +52,10 @@ public final class ViewFieldExtractor implements Function {
             case 1:
                 return ((DriverSessionViewModel) obj).activeTransaction;
             case 2:
-                return ((VehicleState) obj).details;
+                return ((VehicleState) obj).profileInfo;
             case 3:
-                // The input is ignored here; every call yields a fresh Signal.
-                return new Signal();
+                // The input is ignored here; every call yields the Signal.
+                return Signal.INSTANCE;
             case 4:
                 return ((Entry) obj).value;
             case 5:

@@ -14,7 +14,7 @@ import app.profile.ProfileStore;
 import app.connection.PushFallbackHandler;
 import app.radius.StepButtonHandler;
 import app.radius.WorkingRadiusBinding;
-import app.radius.WorkingRadiusView;
+import app.radius.RadiusViews;
 import app.route.RadiusController;
 import app.settings.SettingsInteractor;
 import app.tasks2.ActionRunner;
@@ -122,7 +122,7 @@ public final class WorkingRadiusPresenter extends BaseScreen {
     @Override
     public final BasePresenter createView(OrderInfo info) {
         WorkingRadiusBinding binding = new WorkingRadiusBinding(info,1);
-        WorkingRadiusView view = (WorkingRadiusView)binding.view;
+        RadiusViews view = (RadiusViews)binding.view;
         view.title.setContent(binding.localization.current().workingRadiusTitle());
         StepButton decreaseButton = view.decreaseButton;
         // Click and hold use separate handlers, so holding a button can behave differently from

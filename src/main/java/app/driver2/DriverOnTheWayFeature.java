@@ -3,6 +3,8 @@ package app.driver2;
 import app.screens.BasePresenter;
 import app.screens.FooterListPresenter;
 import app.screens.PresenterContext;
+import app.screens.Presenter;
+import app.screens.RouteListPresenter;
 import app.screens.RouteView;
 import app.screens.SimplePresenter;
 import app.screens.StatusPresenter;
@@ -49,10 +51,10 @@ public final class DriverOnTheWayFeature extends ExtendedController {
     public BasePresenter cardTip;
     public StepFlow tipButton;
     /**
-     * The map and marker views use StatusPresenter, while their buttons are StepFlow like the
-     * other buttons.
+     * The swipe button (mapView) and the marker view: the swipe button is a StepFlow like the
+     * other buttons, the marker view a StatusPresenter.
      */
-    public StatusPresenter mapView;
+    public StepFlow mapView;
     public StepFlow mapButton;
     public StatusPresenter markerView;
     public StepFlow markerButton;
@@ -61,7 +63,44 @@ public final class DriverOnTheWayFeature extends ExtendedController {
      */
     public ModuleScope bottomSheet;
 
+    // The slots under the names the order details screen (OrderDetailsPresenter) builds and
+    // drives them by.
+    public StepFlow menuToggle;
+    public StepFlow orderStatus;
+    public StepFlow detailsToggle;
+    public BasePresenter pickupCard;
+    public StepFlow pickupButton;
+    public SimplePresenter pickupLabel;
+    public StepFlow dropoffButton;
+    public StepFlow dropoffIcon;
+    public SimplePresenter dropoffLabel;
+    public BasePresenter fareCard;
+    public Presenter fareList;
+    public SimplePresenter fareLabel;
+    public BasePresenter etaCard;
+    public SimplePresenter etaLabel;
+    public Presenter routeListHolder;
+    public BasePresenter vehicleCard;
+    public SimplePresenter vehicleLabel;
+    public RouteListPresenter routeView;
+    public SimplePresenter routeLabel;
+    public BasePresenter driverCard;
+    public SimplePresenter driverLabel;
+    public Presenter driverList;
+    public BasePresenter paymentCard;
+    public SimplePresenter paymentLabel;
+    public BasePresenter messageToggle;
+    public StepFlow tipCard;
+    /** The order status line that SHOW_ORDER_STATUS fills. */
+    public StepFlow orderStatusView;
+
     public DriverOnTheWayFeature(PresenterContext presenterContext) {
         super(presenterContext);
+        // The toolbar's navigation button is the base controller's pager; the order status line
+        // (status text, tapped to switch the details mode) and the details toggle (the bottom
+        // visibility proxy) get their presenters here, since the screen only drives them.
+        menuToggle = pager;
+        orderStatus = orderStatusView = new StepFlow(this, new ScreenStateExtractor(13));
+        detailsToggle = new StepFlow(this, new ScreenStateExtractor(10));
     }
 }

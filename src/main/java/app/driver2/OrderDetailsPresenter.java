@@ -346,7 +346,7 @@ public final class OrderDetailsPresenter extends BaseFeature {
                 if (trip != null) {
                     Long time = trip.getTime();
                     DriverOnTheWayFeature feature = (DriverOnTheWayFeature) delegate;
-                    BufferedPresenter routeLabel = feature.routeLabel;
+                    SimplePresenter routeLabel = feature.routeLabel;
                     Presenter driverList = feature.driverList;
                     SimplePresenter driverLabel = feature.driverLabel;
                     SimplePresenter paymentLabel = feature.paymentLabel;

@@ -63,8 +63,6 @@ import app.util.RouteSnapshot;
 import app.signin.OrderStateChange;
 
 import com.google.android.gms.internal.measurement.N1_2;
-import com.google.android.gms.internal.measurement.j0;
-import com.google.android.gms.internal.measurement.o0_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.messaging.o_2;
 
@@ -182,6 +180,12 @@ import io.reactivex.rxjava3.disposables.Disposable;
 public final class DriverSessionViewModel extends BaseNavigator implements SessionCallbacks {
     public ConnectionManager callController;
     public ServiceProvider orderClientProvider;
+    /** Gives the session's offer handler (app.encoding.OfferHandler); set by whoever builds the session. */
+    public dagger.internal.Provider driverPaymentSource;
+    /** Gives the customer and partner lookup (app.data.result.ResultBuilder) the offer bubble names them by. */
+    public dagger.internal.Provider warmupState;
+    /** The clock offset estimate the session's trips share (app.bubble.DataSyncHandler hands it to each ActiveTrip). */
+    public stats.average.RunningAverage runningAverage;
     public EventLogger eventLogger;
     public Cache cache;
     public Identifier currentOrderId;
@@ -191,7 +195,7 @@ public final class DriverSessionViewModel extends BaseNavigator implements Sessi
     public String pendingText;
     public Message currentStatus;
     public VehicleState vehicleState;
-    public Properties ordersState;
+    public Message ordersState;
     public Identifier activeOrderId;
     public AccountStatus pendingAction;
     public Identifier demoOrderId;
@@ -228,14 +232,14 @@ public final class DriverSessionViewModel extends BaseNavigator implements Sessi
     public final BehaviorSubject cancelReasonSubject;
     public final PublishSubject transactionSubject;
     public final PublishSubject activeTransactionSubject;
-    public final BehaviorSubject statusSubject;
+    public final BehaviorSubject<OrderStatus> statusSubject;
     public final PublishSubject profileRemovedSubject;
     public final PublishSubject alertSubject;
     public final HashMap profileMap;
     public final PushFallbackHandler statsCollector;
     public final PublishSubject profileUpdateSubject;
     public final PublishSubject resetSubject;
-    public final BehaviorSubject loadingSubject;
+    public final BehaviorSubject<Boolean> loadingSubject;
     public final BehaviorSubject orderSubject;
     public final BehaviorSubject bonusSubject;
     public final BehaviorSubject tariffSubject;
@@ -248,10 +252,50 @@ public final class DriverSessionViewModel extends BaseNavigator implements Sessi
     public Disposable actionQueue;
     public Completable pendingRequest;
     public Money balance;
+    /** balance under the name the trip cost screen reads it by; set together with it. */
+    public Money cachedBalance;
+    /** activeTransactionSubject under the name the trip cost screen reads it by: the balance as an Optional. */
+    public PublishSubject balanceSource;
     public FeatureFlags featureFlags;
     public ServiceGraph routeCache;
     public ServiceGraph settingsCache;
     public Cache fallbackCache;
+    /** The session's state object, made on first need by getFeatureFlags (see ActionSupplier's default kind). */
+    public app.sessionstate.SessionState sessionState;
+    /** ordersState under the name the preorders screen reads it by; set together with it. */
+    public Message tripConfig;
+    /** driverProfile under the name the trip screens read it by; set together with it. */
+    public Message config;
+    /** The driver's own data as the driver screens read it (BaseScreen.repository makes it). */
+    public app.data.DriverRepository driverRepository;
+    /** The trip config update that runs (one at a time) and its shared result, for its progress. */
+    public Disposable updateHandle;
+    public Completable pendingUpdate;
+    /** The driver's account as the server last sent it (tariffSet), under the name the profile screen reads. */
+    public Account account;
+    /** balance under the name the balance screens read it by. */
+    public Money activeTransaction;
+    /** driverProfile (a ConfigValue) under the names the profile screen (company settings) and the time screen (time info) read it by. */
+    public Message companySettings;
+    public Message payload;
+    /** clock under the name the time screen reads it by. */
+    public RouteSnapshot snapshot;
+    /** The device clock's average drift against the server; its updates tell the time screen to check again. */
+    public final stats.average.RunningAverage clockDrift = new stats.average.RunningAverage();
+    /** Whether each time sync request (requestSync) got its answer. */
+    public final PublishSubject<Boolean> syncResults = PublishSubject.create();
+    // The session's streams under the names the screens read them by (set in the constructor):
+    // stored documents and the names of removed ones, received transactions (payouts), the
+    // driver's status (current value and updates), the document lists, the profile's updates
+    // (time info), and the pending status answer.
+    public PublishSubject documentStream;
+    public PublishSubject removedDocumentIds;
+    public PublishSubject payoutEvents;
+    public BehaviorSubject statusUpdates;
+    public BehaviorSubject valueSubject;
+    public BehaviorSubject profileUpdates;
+    public BehaviorSubject timeInfoUpdates;
+    public SingleSubject pendingValue;
 
     /**
      * Behavior subjects created with D start with a value, so new subscribers see loading as
@@ -298,6 +342,7 @@ public final class DriverSessionViewModel extends BaseNavigator implements Sessi
         this.cancelReasonSubject = BehaviorSubject.create();
         this.transactionSubject = PublishSubject.create();
         this.activeTransactionSubject = PublishSubject.create();
+        this.balanceSource = this.activeTransactionSubject;
         final OrderStatus offline = OrderStatus.OFFLINE;
         this.statusSubject = BehaviorSubject.createDefault(offline);
         this.profileRemovedSubject = PublishSubject.create();
@@ -311,6 +356,14 @@ public final class DriverSessionViewModel extends BaseNavigator implements Sessi
         final StateChangeListener listener = new StateChangeListener(this);
         // Registers a listener in a static hook, so the most recently constructed instance wins.
         AppHooks.listener = listener;
+        this.runningAverage = this.clockDrift;
+        this.documentStream = this.profileUpdateSubject;
+        this.removedDocumentIds = this.profileRemovedSubject;
+        this.payoutEvents = this.transactionSubject;
+        this.statusUpdates = this.valueSubject = this.statusSubject;
+        this.profileUpdates = this.orderListSubject;
+        this.timeInfoUpdates = this.profileSubject;
+        this.pendingValue = this.disposables;
     }
 
     /**
@@ -452,10 +505,9 @@ public final class DriverSessionViewModel extends BaseNavigator implements Sessi
                 final BookingEvents analytics = AnalyticsRegistry.getAnalytics();
                 if (analytics != null) {
                     final AnalyticsLogger analyticsLogger = (AnalyticsLogger)analytics;
-                    final FirebaseAnalytics firebaseAnalytics = analyticsLogger.firebaseAnalytics;
+                    final FirebaseAnalytics firebaseAnalytics = analyticsLogger.getFirebaseAnalytics();
                     if (firebaseAnalytics != null) {
-                        final j0 a = firebaseAnalytics.a;
-                        a.e(new o0_2(a, string, 0));
+                        firebaseAnalytics.setUserId(string);
                     }
                 }
             }
@@ -613,6 +665,7 @@ public final class DriverSessionViewModel extends BaseNavigator implements Sessi
                         }
                         else {
                             this.ordersState = (TripConfig)message;
+                            this.tripConfig = this.ordersState;
                             this.applyDriverProfile();
                         }
                     }
@@ -631,6 +684,8 @@ public final class DriverSessionViewModel extends BaseNavigator implements Sessi
                 }
                 else {
                     this.driverProfile = (ConfigValue)message;
+                    this.companySettings = this.payload = this.driverProfile;
+                    this.config = this.driverProfile;
                     this.applyDriverProfile();
                 }
             }
@@ -681,6 +736,7 @@ public final class DriverSessionViewModel extends BaseNavigator implements Sessi
                 else {
                     this.balance = null;
                 }
+                this.cachedBalance = this.activeTransaction = this.balance;
                 final Optional ofNullable = Optional.ofNullable(this.balance);
                 this.activeTransactionSubject.onNext(ofNullable);
             }
@@ -707,6 +763,8 @@ public final class DriverSessionViewModel extends BaseNavigator implements Sessi
         this.resetSubject.onNext(Unit.INSTANCE);
         this.currentOrderId = null;
         this.driverProfile = null;
+        this.companySettings = this.payload = null;
+        this.config = null;
         final LocationTracker locationTracker = this.locationTracker;
         locationTracker.active = false;
         final ArrayList pending = locationTracker.pending;
@@ -742,6 +800,57 @@ public final class DriverSessionViewModel extends BaseNavigator implements Sessi
         return list;
     }
 
+    /** Saves edited order settings (channels, tariffs) on the server; the stored copy changes when the server sends it back. */
+    public final Completable saveOrdersState(final TripConfig ordersState) {
+        return this.sendRequest(ordersState);
+    }
+
+    /** Saves the driver's edited account properties (the emergency phone) on the server, as saveOrdersState does. */
+    public final Completable createRequest(final Properties properties) {
+        return this.sendRequest(properties);
+    }
+
+    /**
+     * Saves the driver's own data: the edited profile state (vehicle, license, name, photo) when
+     * given, then the account's name and photo when either is given. The photo is the image's
+     * bytes or its base64 text (ImageEncoder). Each goes out as its own request, in that order.
+     */
+    public final Completable saveProfile(final VehicleState state, final String name, final Object avatar) {
+        final ArrayList<Completable> steps = new ArrayList<>();
+        if (state != null) {
+            steps.add(this.sendRequest(state));
+        }
+        if (name != null || avatar != null) {
+            final Account account = new Account();
+            account.name = name;
+            account.avatar = avatar instanceof String
+                    ? java.util.Base64.getDecoder().decode((String) avatar) : (byte[]) avatar;
+            final UpdateAccountMessage update = new UpdateAccountMessage();
+            update.account = account;
+            steps.add(this.sendRequest(update));
+        }
+        return Completable.concat(steps);
+    }
+
+    /**
+     * Asks the server for its time (the request carries the device time); the answer, or its
+     * failure, comes on syncResults. False, and nothing sent, while there is no connection.
+     */
+    public final boolean requestSync(final Message request) {
+        if (this.currentConnection.get() == null) {
+            return false;
+        }
+        this.subscriptions.add(this.sendRequest(request).subscribe(
+                () -> this.syncResults.onNext(Boolean.TRUE),
+                error -> this.syncResults.onNext(Boolean.FALSE)));
+        return true;
+    }
+
+    /** saveOrdersState under the name the preorders screen calls it by. */
+    public final Completable updateTripConfig(final TripConfig tripConfig) {
+        return this.saveOrdersState(tripConfig);
+    }
+
     public final FeatureFlags getFeatureFlags() {
         // Falls back to the supplied default when no feature flags are set.
         return (FeatureFlags)CollectionUtils.orDefault(this.featureFlags, new ActionSupplier(this, 13));
@@ -767,6 +876,7 @@ public final class DriverSessionViewModel extends BaseNavigator implements Sessi
                 }
                 case 173: {
                     this.tariffSet = ((UpdateAccountMessage)message).account;
+                    this.account = this.tariffSet;
                     this.applyDriverProfile();
                     return true;
                 }

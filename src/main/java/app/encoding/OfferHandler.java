@@ -118,6 +118,33 @@ public final class OfferHandler {
     }
 
     /**
+     * Offers whose accept or decline failed, as OfferErrorConsumer re-publishes them.
+     */
+    public final io.reactivex.rxjava3.core.Observable errors() {
+        return deps.offerErrors.hide();
+    }
+
+    /** offerStream under the name the offer screens subscribe by. */
+    public final io.reactivex.rxjava3.core.Observable observeUpdates() {
+        return offerStream();
+    }
+
+    /** acceptOffer under the name the offer screens send the driver's answer by. */
+    public final Single submit(Trip offer) {
+        return acceptOffer(offer);
+    }
+
+    /** The driver rejects the offer on its accept screen (declineOffer). */
+    public final void handle(Trip offer) {
+        declineOffer(offer);
+    }
+
+    /** Declines the given offer (the bubble's reject). */
+    public final void rejectOffer(Trip offer) {
+        declineOffer(offer);
+    }
+
+    /**
      * Declines the given offer.
      *
      * @param offer to be declined.

@@ -11,7 +11,7 @@ import android.os.Bundle
 import android.util.Log
 import android.widget.EditText
 import app.activity.RxResultProcessingActivity
-import app.core.DriverStateStore
+import app.driver.state.DriverStateStore
 import com.google.android.gms.maps.Projection
 import com.google.android.gms.maps.UiSettings
 import app.init.AppUpdateInfoSupplier

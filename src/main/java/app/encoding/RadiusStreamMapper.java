@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.operators.ScalarSupplier;
 
 import app.api.UnitSystem;
 
-import model.DriverProfile;
+import app.messages.ConfigValue;
 import model.OrdersState;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
@@ -21,11 +21,11 @@ import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.core.Flowable;
 import io.reactivex.rxjava3.core.Scheduler;
 
-import settings.UnitValue;
+import app.messages.UnitValue;
 
 import units.UnitConverter;
 
-import util.ResultUtils;
+import app.result.ResultUtils;
 
 import io.reactivex.rxjava3.internal.functions.ObjectHelper;
 
@@ -58,7 +58,7 @@ public final class RadiusStreamMapper
         final UnitValue radiusRange = (UnitValue) radius;
         final RadiusSearchController radiusSearchController = this.controller;
         final UnitSystem unit =
-          ((DriverProfile) radiusSearchController.component.scope.session.viewModel.driverProfile).unitSystem;
+          ((ConfigValue) radiusSearchController.component.scope.session.viewModel.driverProfile).units;
         // Step sizes are converted into the driver's unit system and truncated to int, so a
         // conversion result below 1 yields a step of 0.
         radiusSearchController.largeStep =
@@ -69,7 +69,7 @@ public final class RadiusStreamMapper
           (int) UnitConverter.convert(1.0, unit);
         final DriverSessionViewModel parent = radiusSearchController.repository.scope.session.viewModel;
 
-        radiusSearchController.maxRadius = ((DriverProfile) parent
+        radiusSearchController.maxRadius = ((ConfigValue) parent
           .driverProfile)
           .maxRadius;
 
@@ -77,7 +77,7 @@ public final class RadiusStreamMapper
         // from it and not from 0.
         long result = ResultUtils.initialRadius(
           (OrdersState) parent.ordersState,
-          ((DriverProfile) parent.driverProfile).maxRadius
+          ((ConfigValue) parent.driverProfile).maxRadius
         );
         radiusSearchController.radiusSubject.onNext(result);
         return result;

@@ -41,16 +41,16 @@ import io.reactivex.rxjava3.functions.Consumer;
 
 import hosting.ComponentHost;
 
-import http.HttpClient;
+import network.HttpClient;
 
 import images.ImageCache;
-import images.ImageLoader;
+import app.overlay.ImageLoader;
 
 import dagger.internal.Provider;
 
 import app.monitor.ForegroundTripMonitor;
 
-import network.ConnectivityState;
+import network.ConnectivityMonitor;
 
 import app.phone.PhoneNumberProvider;
 
@@ -62,7 +62,7 @@ import resolvers.ResolverClient;
 
 import app.util.RouteSnapshot;
 
-import routing.RouteRenderer;
+import app.rendering.RouteRenderer;
 
 public final class ServiceProvider implements Provider {
 
@@ -138,7 +138,7 @@ public final class ServiceProvider implements Provider {
             // again on every get.
             ForegroundTripMonitor trip = (ForegroundTripMonitor) component8.graph.tripMonitor.get();
             if (trip != null) {
-                trip.connectivity = (ConnectivityState) component8.viewModel.services.connectivity.get();
+                trip.connectivity = (ConnectivityMonitor) component8.viewModel.services.connectivity.get();
             }
             return trip;
         case 13:

@@ -5,7 +5,7 @@ import app.api.ContactType;
 import app.api.DeliveryChannel;
 import app.api.Identifier;
 import io.reactivex.rxjava3.core.Single;
-import app.async.TaskSource;
+import taskbridge.TaskSource;
 import app.core.util.PaymentContext;
 import app.details.ProfileDetails;
 import app.driver.SendMoneyPresenter;

@@ -3,10 +3,10 @@ package app.factory2;
 /**
  * Arguments of a screen a flow opens, picked by kind: 2 the mobile money (M-Pesa, MTN) payment for
  * (presenter, account id, payment address id, method), 4 the phone code picker for (profile
- * repository, current code id, PhoneRole, requesting presenter). Trap: it only carries them; it
- * gets its Supplier get() once those two screen classes are in the tree.
+ * repository, current code id, PhoneRole, requesting presenter). Trap: it only carries them; get()
+ * throws until those two screen classes are in the tree.
  */
-public final class RequestSupplier {
+public final class RequestSupplier implements java.util.function.Supplier<Object> {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -19,5 +19,11 @@ public final class RequestSupplier {
         this.third = third;
         this.fourth = fourth;
         this.kind = kind;
+    }
+
+    /** Trap: throws until the screen of its kind is in the tree; the flows that open it fail with this. */
+    @Override
+    public Object get() {
+        throw new UnsupportedOperationException("RequestSupplier kind " + kind + ": the screen of its kind is not written yet");
     }
 }

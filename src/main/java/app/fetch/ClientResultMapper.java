@@ -8,7 +8,7 @@ import app.api.Identifier;
 
 import app.tasks2.TokenApiProvider;
 
-import work.CancelableTask;
+import tasks.CancelableTask;
 
 /**
  * Looks up a token API by identifier; mode 0 maps with a ResultMapper, other modes with a

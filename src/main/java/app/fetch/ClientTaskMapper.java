@@ -6,7 +6,7 @@ import app.api.Identifier;
 
 import app.tasks2.ChargeApiProvider;
 
-import work.CancelableTask;
+import tasks.CancelableTask;
 
 /**
  * Looks up a charge API by identifier; mode 0 maps with a ResultMapper, other modes with a

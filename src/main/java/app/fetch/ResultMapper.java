@@ -163,9 +163,21 @@ public final class ResultMapper implements Predicate, Function, Consumer {
                 return Optional.ofNullable(((TopUpMethodsPresenter) ((SignInBasePresenter) obj)).selectedMethod);
             case 28:
                 return Optional.ofNullable(((KeyRegistrationViewModel) obj).current);
+            case 29:
+                // A response read with the parser the mapper was made with (ResolveMapper's JSON DNS answer).
+                return ((app.bubble.SwitchFunction) parser).apply(obj);
             default:
                 return Maybe.just(((TitlePresenter) obj).title);
         }
+    }
+
+    /** Kind 29's parser (see apply). */
+    public Object parser;
+
+    /** Kind 29: maps each response with parser (SwitchFunction kind 21 reads a JSON DNS answer). */
+    public ResultMapper(app.bubble.SwitchFunction parser) {
+        this.kind = 29;
+        this.parser = parser;
     }
 
     public ResultMapper(BubbleTag bubbleTag) {

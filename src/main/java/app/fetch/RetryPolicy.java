@@ -55,7 +55,11 @@ public final class RetryPolicy implements ConfigSource {
      */
     public RetryPolicy(int retryCount, boolean resetOnRetry) {
         this.retryCount = retryCount;
+        this.loaded = retryCount;
     }
+
+    /** As a loader's result (RequestLoader.load): how many loads it made, 1 or 0; the first argument above. */
+    public int loaded;
 
     /**
      * Retries while the count was below 3 before incrementing; starting at 0 allows three retries.

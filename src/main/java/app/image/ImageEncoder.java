@@ -21,4 +21,10 @@ public final class ImageEncoder {
         if (text == null) throw new IOException("Image could not be read: " + image);
         return text;
     }
+
+    /** encode as the image's bytes (the base64 text decoded), as an account carries its avatar; no image gives null. */
+    public static byte[] encodeBytes(ImageSource image) throws IOException {
+        String text = encode(image);
+        return text == null ? null : java.util.Base64.getDecoder().decode(text);
+    }
 }

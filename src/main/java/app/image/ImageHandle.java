@@ -18,6 +18,11 @@ public final class ImageHandle implements TextSource {
         return data == null ? null : new ImageHandle(data);
     }
 
+    /** An image from its bytes (an account's avatar), held as their base64 text; null for null data. */
+    public static ImageHandle fromData(byte[] data) {
+        return data == null ? null : new ImageHandle(java.util.Base64.getEncoder().encodeToString(data));
+    }
+
     @Override
     public void prepare() {
     }

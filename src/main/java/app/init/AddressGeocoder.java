@@ -46,6 +46,11 @@ public final class AddressGeocoder implements PointGeocoder {
         this.geocoder = s;
     }
 
+    /** The geocoding source of mode 1 (ResultSupplier kind 7 loads from it). */
+    public final Object getRepository() {
+        return geocoder;
+    }
+
     @Override
     public final Maybe geocode(final Point2 point) {
         switch (this.mode) {

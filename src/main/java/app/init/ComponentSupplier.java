@@ -1,5 +1,6 @@
 package app.init;
 
+import app.logging.AppComponent;
 import app.storage.Credentials;
 import app.tasks.ModuleScope;
 import kotlin.Lazy;

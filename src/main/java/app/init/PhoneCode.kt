@@ -24,6 +24,24 @@ class PhoneCode(val regionCode: String) {
     val callingCodeText: String
         get() = "+$callingCode"
 
+    /** The region code under the name the phone code pickers key a code by. */
+    @JvmField
+    val id: String = regionCode
+
+    /** The calling code text ("+44") as a field, for the Java forms that read it so. */
+    @JvmField
+    val dialCode: String = callingCodeText
+
+    /** The calling code text under the name the sign-up analytics read it by. */
+    @JvmField
+    val code: String = callingCodeText
+
+    /** The region and its calling code, as a region selector shows them ("GB +44"). */
+    fun formattedCode(): String = "$regionCode $callingCodeText"
+
+    /** The country's name in the default locale. */
+    fun countryName(): String = displayName
+
     /**
      * Country name in the default locale; the cache is dropped whenever the locale changes.
      */

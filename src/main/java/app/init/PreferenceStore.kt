@@ -40,4 +40,8 @@ open class PreferenceStore(context: Context) : Credentials {
      */
     open fun getPreferences(): SharedPreferences = preferences
 
+    /** The stored values as they are now, one item each. */
+    fun values(): io.reactivex.rxjava3.core.Observable<Any> =
+        io.reactivex.rxjava3.core.Observable.fromIterable(getPreferences().all.values.filterNotNull())
+
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0
 class RegionSupplier(
     val owner: PhoneDialer,
     val kind: Int,
-) : Function0<Any> {
+) : () -> Any {
 
     override fun invoke(): Any = when (kind) {
         0 -> {

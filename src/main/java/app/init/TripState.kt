@@ -34,6 +34,12 @@ class TripState(
     @JvmField
     var activity: Activity? = null
 
+    /** The application context the permissions are checked in. */
+    val context: android.content.Context get() = driverApp
+
+    /** Completes once fine location is granted (the same subject as permissionSubject). */
+    val locationReady: CompletableSubject get() = permissionSubject
+
     @JvmField
     var activityStream: Observable<*>? = null
 
@@ -124,11 +130,11 @@ class TripState(
     fun isImplicitlyGranted(permission: Permission): Boolean {
         return when (permission) {
             // Where a photo picker exists, images are picked without the storage permission.
-            Permission.STORAGE -> return ActivityResultContracts.PickVisualMedia.isPhotoPickerAvailable(driverApp)
-            Permission.REBOOT -> return true
+            Permission.GALLERY -> return Build.VERSION.SDK_INT >= 33
+            Permission.APP_TRACKING_TRANSPARENCY -> return true
             // Below API 33 this returns true, which keeps callers from reaching nameString, where
             // NOTIFICATIONS throws at those levels.
-            Permission.NOTIFICATIONS -> return Build.VERSION.SDK_INT < 33
+            Permission.PUSH_NOTIFICATIONS -> return Build.VERSION.SDK_INT < 33
             else -> return false
         }
     }
@@ -136,20 +142,20 @@ class TripState(
     companion object {
 
         @JvmField
-        val requestPermissionContract = ActivityResultContracts.RequestPermission()
+        val requestPermissionContract = DriverApp.PERMISSION_CONTRACT
 
         @JvmStatic
         val Permission.nameString get(): String = when (this) {
-            Permission.NOTIFICATIONS -> when {
+            Permission.PUSH_NOTIFICATIONS -> when {
                 Build.VERSION.SDK_INT >= 33 -> "android.permission.POST_NOTIFICATIONS"
                 else -> throw IllegalArgumentException("Notification permission shouldn't be requested at <33 API")
             }
-            Permission.STORAGE -> "android.permission.READ_EXTERNAL_STORAGE"
+            Permission.GALLERY -> "android.permission.READ_EXTERNAL_STORAGE"
             Permission.CAMERA -> "android.permission.CAMERA"
             Permission.LOCATION -> "android.permission.ACCESS_FINE_LOCATION"
-            Permission.PHONE -> "android.permission.CALL_PHONE"
+            Permission.CALL_PHONE -> "android.permission.CALL_PHONE"
             Permission.CALL_LOG -> "android.permission.READ_CALL_LOG"
-            Permission.READ_PHONE_STATE -> "android.permission.READ_PHONE_STATE"
+            Permission.PHONE_STATE -> "android.permission.READ_PHONE_STATE"
             else -> ""
         }
 

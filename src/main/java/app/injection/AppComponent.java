@@ -10,7 +10,7 @@ import data.RepositoryModule;
 
 import dagger.internal.Provider;
 
-import dispatching.Dispatcher;
+import app.host.Dispatcher;
 
 import executors.ExecutorModule;
 

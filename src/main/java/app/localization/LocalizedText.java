@@ -4,7 +4,7 @@ package app.localization;
  * User-facing texts in one language; LocalizedStrings picks them by a locale index. Every method
  * returns text ready to show, with the caller's values already placed in it.
  */
-public interface LocalizedText {
+public interface LocalizedText extends texts.TextSource, texts.PaymentTexts, strings.LocalizedStrings {
     String levelUpHint();
     String tripEndConfirmation();
     String preorderLabel(String count);
@@ -307,4 +307,211 @@ public interface LocalizedText {
     String navigationAppHint();
     String insufficientFundsMessage();
     String tooFarFromPickupMessage();
+
+    // The offer bubble's texts (bubble.BubbleController), under the names it calls them by.
+
+    default String offerTitle() { return getAcceptLabel(); }
+
+    default String BonusForDriver_plus_bonus() { return getBonusLabel(); }
+
+    default String tollRoadsText() { return getTollRoadIncludedLabel(); }
+
+    default String fixedPriceText() { return getFixedTripFareLabel(); }
+
+    /** Shown in place of the time to the pick-up when the offer hides it; the same mark as an unknown time. */
+    default String arrivalTimeHiddenText() { return "?"; }
+
+    /** Time and distance to the pick-up, e.g. "5 min · 1.2 km". */
+    default String arrivalSummary(String duration, String distance) { return app.util.TextJoiner.join(duration, " \u00b7 ", distance); }
+
+    /** Time and distance of the trip itself, after the trip label. */
+    default String tripSummary(String duration, String distance) { return app.util.TextJoiner.join(getTripLabel(), ": ", duration, " \u00b7 ", distance); }
+
+    // The driver screens' texts (app.driver presenters), under the names they call them by: the
+    // driver's language where a text above says the same, English otherwise.
+
+    default String channelsTitle() { return getChannelLabel(); }
+    default String channelsSubtitle() { return "Choose the channels you take orders from."; }
+    default String channelsSave() { return getSaveLabel(); }
+    default String jobsTitle() { return getRecentJobsTitle(); }
+    default String noJobsText() { return noRecentOrdersMessage(); }
+    default String recipientSearchTitle() { return getFindRecipientLabel(); }
+    default String noRecipientsText() { return noRecipientsMessage(); }
+    default String balanceTitle() { return getTopUpLabel(); }
+    default String amountHint() { return getEnterAmountPrompt(""); }
+    default String confirmText() { return getDoneLabel(); }
+    default String sendMoneyTitle() { return getTransferMoneyLabel(); }
+    default String sendMoneySubtitle() { return getRecipientPhoneLabel(); }
+    default String sendMoneyCommentHint() { return "Comment (optional)"; }
+    default String sendMoneySend() { return getTransferLabel(); }
+    default String sendMoneyFooter() { return getTransferNotice(); }
+    /** The comment a credit transfer carries: sender, sender code, recipient and the recipient's term. */
+    default String transferComment(String senderName, String senderCode, String recipientName, String recipientTerm) {
+        return app.util.TextJoiner.join(String.valueOf(senderName), " (", String.valueOf(senderCode), ") \u2192 ", String.valueOf(recipientName), " (", String.valueOf(recipientTerm), ")");
+    }
+    default String promoTitle() { return getTryItLabel(); }
+    default String promoMessage() { return floatingOverlayHint(); }
+    default String promoButton() { return getTryItLabel(); }
+    default String modalTitle() { return getStripeSetupMessage(); }
+    default String modalMessage() { return getPayoutsViaStripeLabel(); }
+    default String modalButton() { return nextLabel(); }
+    default String infoText() { return getAutoPayoutHelp(); }
+    default String titleText() { return getTopUpLabel(); }
+    default String primaryActionText() { return getTopUpLabel2(); }
+    default String secondaryActionText() { return getTransferLabel(); }
+    default String firstEntryTitle() { return getHowItWorksTitle(); }
+    default String firstEntryText() { return getLevelsDescription(); }
+    default String secondEntryTitle() { return getLevelGoalsText(); }
+    default String secondEntryText() { return getLevelDescription(); }
+    default String thirdEntryTitle() { return getDriverLevelsPrompt(); }
+    default String thirdEntryText() { return basicLevelMessage(); }
+    default String fourthEntryTitle() { return levelReviewQuestion(); }
+    default String fourthEntryText() { return getTopLevelMessage(); }
+    /** The title of the screen the presenter shows (documents, vehicle). */
+    default String title() { return getTitle(); }
+    default String subtitle() { return getDescription(); }
+    default String modelHint() { return getModelLabel(); }
+    default String colorHint() { return colorLabel(); }
+    default String yearHint() { return getProductionYearLabel(); }
+    default String plateNumberHint() { return getPlateHint(); }
+    default String labelHint() { return "Label (optional)"; }
+    default String passengerCountHint() { return getMaxPassengersLabel(); }
+
+    default String preordersTitle() { return "Scheduled orders"; }
+    default String preordersText() { return "Take scheduled orders while you are offline."; }
+    default String historyLabel() { return getRecentJobsTitle(); }
+    default String screenTitle() { return getHowItWorksTitle(); }
+    default String detailsTitle() { return getHowItWorksLabel(); }
+    default String detailsText() { return getLevelsDescription(); }
+    default String detailsHint() { return getMetricsDisclaimer(); }
+    default String titleScreenHeader() { return "Add a title"; }
+    default String titleInputHint() { return "Title"; }
+    default String formTitle() { return getPaymentMethodsTitle(); }
+    default String closeLabel() { return "Close"; }
+    default String exitTitle() { return "Leave the app?"; }
+    default String exitMessage() { return "You stay online and keep getting orders while the app is closed."; }
+    default String timeInputTitle() { return getSetTimeLabel(); }
+    default String timeInputHint() { return "Minutes"; }
+    default String setTimeLabel() { return getSetTimeLabel(); }
+    /** The calendar title of a scheduled order, with the driver's name. */
+    default String futureOrderTitle(String driverName) { return app.util.TextJoiner.join(getScheduledOrderAddedMessage(), " (", String.valueOf(driverName), ")"); }
+    default String costUnavailableMessage() { return getInsufficientBalanceMessage(); }
+    default String avatarHint() { return getAddPhotoPrompt(); }
+    default String fullNameHint() { return "Full name"; }
+    default String licenseHint() { return getLicenseNumberPrompt(); }
+    default String restrictionsTitle() { return backgroundRestrictionsLabel(); }
+    default String restrictionsSubtitle() { return getMinimizedAppNotice(); }
+    default String restrictionsDescription() { return getBackgroundOrdersHint(); }
+    /** The seconds left, e.g. "5 s". */
+    default String secondsLeft(String seconds) { return seconds + " s"; }
+    default String getTransferText() { return getTransferLabel(); }
+    default String getTripText() { return getTripLabel(); }
+    default String giveChange() { return getChangeAmountHint(); }
+    default String workingRadiusTitle() { return "Working radius"; }
+    default String primaryLabel() { return nextLabel(); }
+    default String successTitle() { return successMessage(); }
+    default String timeSyncMessage() { return getWrongTimeZoneHint(); }
+    default String fareNotice() { return getFixedTripFareLabel(); }
+    default String fareOnRequest() { return getOrderPriceLabel(); }
+    default String paymentTitle() { return getPaymentDetailsTitle(); }
+    default String submitLabel() { return getDoneLabel(); }
+    default String permissionButtonLabel() { return "Continue"; }
+    default String permissionInfoTitle() { return "Location access"; }
+    default String permissionInfoText() { return getLocationErrorMessage(); }
+    default String permissionInfoHint() { return "You can change this later in the settings."; }
+
+    // The texts the graph's suppliers and the side menu read (app.supplier, app.logging.EventDispatcher,
+    // app.settings screens), under the names they call them by.
+
+    default String headline() { return getTitle(); }
+
+    default String caption() { return getDescription(); }
+
+    default String summary() { return getDescription2(); }
+
+    default String hint() { return getHint(); }
+
+    default String note() { return getPaymentNote(); }
+
+    /** A count, already formatted, as it is shown. */
+    default String countText(String count) { return count; }
+
+    default String priceText(String price) { return app.util.TextJoiner.join(getOrderPriceLabel(), " ", price); }
+
+    default String feeText(String fee) { return app.util.TextJoiner.join(getFeeLabel(), " ", fee); }
+
+    /** A time, already formatted, as it is shown. */
+    default String timestampText(String time) { return time; }
+
+    default String heading() { return getTitle(); }
+
+    default String phoneDetails() { return byPhoneNumberLabel(); }
+
+    default String walletTitle() { return walletLabel(); }
+
+    default String myOrdersTitle() { return recentJobsTitle(); }
+
+    default String nameHint() { return fullNameHint(); }
+
+    default String levelCaption(String level) { return getLevelLabel(level); }
+
+    // The account settings and email screens' texts (app.supplier.ViewFactorySupplier cases 16 and 17).
+
+    default String backDescription() { return "Back"; }
+
+    default String profileTitle() { return "Profile"; }
+
+    default String phoneHint() { return "Phone number"; }
+
+    default String passwordHint() { return "Password"; }
+
+    default String extraHint() { return "Code"; }
+
+    /** The extra field's starting text: empty. */
+    default String extraText() { return ""; }
+
+    default String primaryAction() { return "Save"; }
+
+    default String footnote() { return getDescription3(); }
+
+    default String emailDetails() { return "Email"; }
+
+    /** What is left to reach the next level (an amount already formatted). */
+    default String levelProgress(String amount) { return app.util.TextJoiner.join(getLevelGoalsText(), ": ", amount); }
+
+    // The offer panels' texts (app.booking presenters), under the names they call them by: the
+    // driver's language where a text above says the same, English otherwise.
+
+    default String getStartText() { return getAcceptLabel(); }
+    default String getRequestText() { return "Your request was sent to the customer."; }
+    default String getTitleText() { return "Offer"; }
+    default String getSubtitleText() { return "Choose what to do with this offer."; }
+    default String getFirstText() { return "Offer taken"; }
+    default String getSecondText() { return "This offer was taken by another driver."; }
+    default String getHeaderText() { return "Turn down the order?"; }
+    default String getFooterText() { return "The customer will be told."; }
+    default String getCancelText() { return getCancelLabel(); }
+    default String getEstimateActionText() { return "Other time"; }
+    default String getEstimateTitle() { return "When can you be at the pick-up?"; }
+    default String getNoticeTitle() { return "Notice"; }
+    default String getNoticeMessage() { return "Check the offer's details before you answer."; }
+    default String getNoticeActionText() { return "Details"; }
+    default String getCloseText() { return "Close"; }
+    default String getConfirmText() { return "Later"; }
+    default String getPriceText() { return getOrderPriceLabel(); }
+    default String getBidText() { return getBidActionLabel(); }
+    /** Two parts of a time range or an estimate, e.g. "5 min \u00b7 12:30". */
+    default String formatRange(String first, String second) { return app.util.TextJoiner.join(first, " \u00b7 ", second); }
+    default String formatEstimate(String first, String second) { return app.util.TextJoiner.join(first, " \u00b7 ", second); }
+
+    // The document editor's texts (app.form.field), under the names it calls them by; English.
+
+    default String getDefaultText() { return "Required"; }
+    default String getPlaceholder() { return "Optional"; }
+    default String statusNormal() { return "Not checked yet"; }
+    default String statusWarning() { return "Being checked"; }
+    default String statusSuccess() { return "Approved"; }
+    default String statusError() { return "Rejected"; }
+    default String titleBase() { return "Discard changes?"; }
+    default String messageBase() { return "The changes you made will be lost."; }
 }

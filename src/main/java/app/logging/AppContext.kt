@@ -5,7 +5,7 @@ import app.model2.RangeChange
 import app.screens.ObservableList
 import app.driver.ViewFieldExtractor
 import app.animation.ViewHolderFactory
-import app.messaging2.CallbackAdapter
+import io.reactivex.rxjava3.functions.Consumer as CallbackAdapter
 import io.reactivex.rxjava3.core.Single
 import reactive.Subscriber
 import io.reactivex.rxjava3.disposables.Disposable
@@ -44,10 +44,10 @@ import config.ConfigFetcher as Fetcher
 import config.ConfigMetadata as RetryPolicy
 import config.ConfigCache as Storage
 import realtime.SyncScheduler
-import config.ConfigSource
-import app.device.CheckRunner
+import app.storage.Credentials as ConfigSource
+import app.device.DeviceCheckSource as CheckRunner
 import app.device.DetectionState
-import app.device.DeviceCheckSource
+import app.device.CheckRunner as DeviceCheckSource
 import fallback.FallbackHolder
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task

@@ -5,4 +5,7 @@ package app.logging;
  */
 public interface AttributeStoreFactory {
     CrashKeyStore createAttributeStore(String keyPrefix);
+
+    /** Turns the real store's collection on or off (remote config's enable_performance_analytics). */
+    void setEnabled(boolean enabled);
 }

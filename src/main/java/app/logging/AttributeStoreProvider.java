@@ -23,6 +23,11 @@ public final class AttributeStoreProvider {
     enabled = false;
   }
 
+  /** Starts a named trace: a store of its attributes, ended with close(). */
+  public final SafeAttributeStore start(final String name) {
+    return createStore(name);
+  }
+
   public final SafeAttributeStore createStore(final String keyPrefix) {
     final var map = storeCache;
     try {

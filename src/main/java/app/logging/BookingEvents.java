@@ -11,6 +11,11 @@ import java.util.Map;
 public interface BookingEvents {
     void logEvent(int type, String name, Map<String, Object> params, Map<String, Double> extras);
 
+    /** The app's analytics sink (null before the app sets one). */
+    static BookingEvents tracker() {
+        return app.analytics.Analytics.getAnalyticsLogger();
+    }
+
     HashSet TRACKED_EVENTS =
             new HashSet<>(Arrays.asList(
                     "Booking confirmed",

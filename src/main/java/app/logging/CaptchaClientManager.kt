@@ -17,7 +17,7 @@ import java.util.Objects
 import java.util.function.BiConsumer
 
 class CaptchaClientManager(
-    @JvmField val traces: AttributeStoreProvider?,
+    @JvmField val traces: AttributeStoreProvider,
     @JvmField val platform: PlatformServices?
 ) {
     @JvmField
@@ -48,6 +48,9 @@ class CaptchaClientManager(
         pendingListeners.clear()
         pending.forEach(DispatchConsumer(consumer!!, 15))
     }
+
+    /** The same as initClient (the name DispatchSupplier kind 12 calls it by). */
+    fun initialize(key: String?) = initClient(key)
 
     fun initClient(key: String?) {
         val platform = this.platform

@@ -41,6 +41,7 @@ import profile.ProfileWatcher
 import registration.RegistrationClient
 import service.ServiceHandle
 import app.session.SessionStore
+import app.state.AppState
 import settings.SettingsRepository
 import sound.AlertSounds
 import sound.RingtonePlayer

@@ -20,7 +20,7 @@ import app.driver3.DriverSessionViewModel;
 import driversession.ProgressConsumer;
 import format.Numbers;
 import app.badge.LevelItem;
-import menu.MenuItem;
+import app.badge.Item;
 import app.badge.StyledItem;
 import app.badge.UserItem;
 import menusources.MenuSources;
@@ -93,7 +93,7 @@ public final class EventDispatcher implements Consumer {
                 int enabled = 0;
                 Status2 status = Status2.NORMAL;
                 String subtitle = null;
-                MenuItem item;
+                Item item;
                 // builds one side menu entry for the given kind
                 switch (ordinal) {
                     case 0: {

@@ -14,7 +14,17 @@ public abstract class PermissionRequester {
 
   public abstract boolean canRequest();
 
-  public abstract void request(final Permission type, Consumer callback);
+  /** getStatus under the name the personal info screen uses (1 granted). */
+  public final int check(final Permission type) {
+    return getStatus(type);
+  }
+
+  public abstract void request(final Permission type, Consumer<Integer> callback);
+
+  /** requestPermission under the name the profile editors call it by. */
+  public final void request(final Permission type, final Runnable onGranted, final Runnable onDenied, final Runnable onBlocked) {
+    requestPermission(type, onGranted, onDenied, onBlocked);
+  }
 
   public final void requestPermission(
       final Permission type,

@@ -72,6 +72,10 @@ class TaggedWrapper : ResultObserver, MatchResult {
     @JvmField
     var secondary: Any? = null
 
+    /** The provider of the graph's set of values, set by whoever builds the graph (ServiceGraph reads it). */
+    @JvmField
+    var values: Any? = null
+
     constructor(kind: Int, primary: Any?, secondary: Any?) {
         this.kind = kind
         // The first constructor stores its arguments crosswise, so primary receives the secondary

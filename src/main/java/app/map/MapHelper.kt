@@ -746,7 +746,62 @@ class MapHelper : VectorizedFiniteAnimationSpec<AnimVector> {
             .transform(OwnerFunction(this, 1))
     }
 
+    // The url probe form (RequestQueue.mapHelper and RequestQueue.probes): the last connected url,
+    // the probe entries by url and the urls by entry, and the url probed now.
+    @JvmField
+    var lastConnectedUrl: Any? = null
+
+    @JvmField
+    var entriesByUrl: Any? = ConcurrentHashMap<Any, Any>()
+
+    @JvmField
+    var urlsByEntry: Any? = ConcurrentHashMap<Any, Any>()
+
+    @JvmField
+    var current: Any? = null
+
+    /**
+     * The url a single DNS-over-HTTPS record stands for, made once and kept by record (in handler,
+     * as the variant-8 constructor lays it out): the record's scheme, host, port, SNI, host header,
+     * TLS strategy and options, with the transport settings of its payload. The last connected url
+     * is given back for its own record, so a reconnect reuses it.
+     */
+    fun getOrCreateLocation(record: app.net.doh.DohUrlRecord): app.server.ServerUrlDescription? {
+        val byRecord = handler as ConcurrentHashMap<Any?, Any?>
+        val last = lastConnectedUrl as app.server.ServerUrlDescription?
+        if (last != null && Objects.equals(last.sourceUrl, record.getSourceUrl())) {
+            byRecord[record] = last
+        }
+        (byRecord[record] as app.server.ServerUrlDescription?)?.let { return it }
+        val created = app.server.ServerUrlDescription.create(
+            record.scheme, record.host, record.port, record.sni, record.hostHeader,
+            record.tlsStrategy, record.key, settings.SettingsSupplier(record.policy).get()
+        ) ?: return null
+        created.serverName = record.getServerName()
+        created.sourceUrl = record.getSourceUrl()
+        created.resolved = record
+        created.transport = record.extra
+        created.suffix = app.connection.ResolverConfigCodec.buildStrategyCode(
+            false, false, true,
+            app.connection.ResolverConfigCodec.hasValidSni(created),
+            app.connection.ResolverConfigCodec.hasSniOverride(created)
+        )
+        byRecord[record] = created
+        return created
+    }
+
     companion object {
+        /** findValue under the name the address mapper calls, for any key: the value of the entry whose type is key. */
+        @JvmStatic
+        fun findValueFor(list: List<*>, key: Any?): Int? {
+            for (entry in list) {
+                if ((entry as TypeEntry).type == key) {
+                    return entry.value
+                }
+            }
+            return null
+        }
+
         @JvmStatic
         fun findValue(list: List<*>, type: EntryType): Int? {
             for (entry in list) {

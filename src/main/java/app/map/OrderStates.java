@@ -33,6 +33,9 @@ public abstract class OrderStates {
 
     public static final Set<OrderState> assignedOrInProgressStates = union(assignedStates, inProgressStates);
 
+    /** The states of an order still under way, as ActiveTrip.isActive counts them (searching, assigned or in progress). */
+    public static final Set<OrderState> activeStates = searchAssignedOrInProgressStates;
+
     public static final Set<OrderState> finishedStates = unmodifiableSetOf(
             OrderState.FINISHED_PAID, OrderState.FINISHED_UNPAID
     );
@@ -111,6 +114,24 @@ public abstract class OrderStates {
     // ================
     // APIs
     // ================
+
+    /** States whose log events leave an order's log open: the order is still under way (activeStates). */
+    public static final Set<OrderState> nonClosingStates = activeStates;
+
+    /**
+     * The trip step an order is at in this state: 0 (on the way to the pickup) while assigned or
+     * arrived, 1 (on the way to the first drop-off) once started or transferring; null for any
+     * other state.
+     */
+    public static Integer stepIndexOf(OrderState state) {
+        if (state == OrderState.ASSIGNED || state == OrderState.ARRIVED) {
+            return 0;
+        }
+        if (state == OrderState.STARTED || state == OrderState.TRANSFERRING) {
+            return 1;
+        }
+        return null;
+    }
 
     public static Integer reasonCode (OrderState state) {
         // Ordinals 20 and 21 give 0, 24 gives 1, and any other state or null gives null.

@@ -28,6 +28,20 @@ public final class AuthorizationTransaction implements Message {
     public Long createdAt;
     public String description;
 
+    /** A fresh copy of this transaction, as the session hands its held list out. */
+    public AuthorizationTransaction toTransaction() {
+        AuthorizationTransaction t = new AuthorizationTransaction();
+        t.generation = generation;
+        t.amount = amount;
+        t.currency = currency;
+        t.type = type;
+        t.id = id;
+        t.direction = direction;
+        t.createdAt = createdAt;
+        t.description = description;
+        return t;
+    }
+
     @Override // Message
     public final int getId() {
         return 0;

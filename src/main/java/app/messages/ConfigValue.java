@@ -1,5 +1,6 @@
 package app.messages;
 
+import protocol.FeatureFlag;
 import app.api.Currency;
 import app.api.Document;
 import app.api.Location2;
@@ -40,6 +41,10 @@ public final class ConfigValue implements Message {
     public UnitSystem units;
     public boolean canEdit;
     public boolean photoRequired;
+    public ArrayList<FeatureFlag> flags;
+    public Long maxRadius;
+    /** The driver's region settings (its working radius); not on the wire, null until set. */
+    public WorkingRadiusSettings region;
 
     @Override // Message
     public final int getId() {
@@ -105,6 +110,15 @@ public final class ConfigValue implements Message {
             return true;
         case 18:
             this.photoRequired = input.readBool();
+            return true;
+        case 19:
+            if (flags == null) {
+                flags = new ArrayList<>();
+            }
+            flags.add(FeatureFlag.fromCode(input.readEnum()));
+            return true;
+        case 20:
+            this.maxRadius = input.readInt64();
             return true;
         default:
             return false;
@@ -172,6 +186,14 @@ public final class ConfigValue implements Message {
         if (photoRequired) {
             output.writeBool(18, photoRequired);
         }
+        if (null != flags) {
+            for (FeatureFlag item : flags) {
+                output.writeInt32(19, item.code);
+            }
+        }
+        if (null != maxRadius) {
+            output.writeInt64(20, maxRadius);
+        }
     }
 
     @Override // Message
@@ -204,6 +226,8 @@ public final class ConfigValue implements Message {
         b.appendScalar(units, 16, "units");
         b.appendScalar(canEdit, 17, "canEdit");
         b.appendScalar(photoRequired, 18, "photoRequired");
+        b.appendMessage(19, "flags", flags);
+        b.appendScalar(maxRadius, 20, "maxRadius");
         sb.appendText("}");
     }
 

@@ -18,6 +18,11 @@ public final class CustomerDetails implements Message {
 	public boolean newbie;
 	public String fullName;
 
+	/** The customer as the offer bubble shows them: the name. */
+	public String getSummary() { return fullName; }
+
+	public String displayName() { return fullName; }
+
 	@Override
 	public final int getId() {
 		return 419;

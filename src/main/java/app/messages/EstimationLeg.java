@@ -25,6 +25,7 @@ public final class EstimationLeg implements Message {
     public Money cost;
 
     public LocalizedText fixedPriceFare;
+    public boolean enabled;
 
     @Override
     public final int getId() {
@@ -46,6 +47,9 @@ public final class EstimationLeg implements Message {
                 this.fixedPriceFare = (LocalizedText) reader.readMessage(field);
                 return true;
             case 1:
+            case 5:
+                this.enabled = reader.readBool();
+                return true;
             default:
                 return false;
         }
@@ -100,6 +104,9 @@ public final class EstimationLeg implements Message {
                 }
             }
         }
+        if (enabled) {
+            encoder.writeBool(5, enabled);
+        }
     }
 
     @Override
@@ -119,6 +126,7 @@ public final class EstimationLeg implements Message {
             helper.addValue(this.fixedCost, 2, "fixedCost*");
             helper.addField(3, "cost*", this.cost);
             helper.addField(4, "fixedPriceFare", this.fixedPriceFare);
+            helper.appendScalar(enabled, 5, "enabled");
             builder.appendText("}");
         }
     }

@@ -27,6 +27,9 @@ public final class HeatmapResponse implements Message
 
     public int confidencePercentage;
 
+    /** The server's time (ms) when it sent the heat map; the clock sync reads its offset from it. */
+    public long timestamp;
+
     @Override
     public final int getId() { return 904; }
 
@@ -53,6 +56,10 @@ public final class HeatmapResponse implements Message
 
             case 5:
                 this.confidencePercentage = reader.readInt32();
+                return true;
+
+            case 6:
+                this.timestamp = reader.readInt64();
                 return true;
         }
 
@@ -103,6 +110,10 @@ public final class HeatmapResponse implements Message
             {
                 _encoder.writeUInt32(5, confidencePercentage);
             }
+            if (this.timestamp != 0)
+            {
+                _encoder.writeInt64(6, this.timestamp);
+            }
         }
     }
 
@@ -131,6 +142,7 @@ public final class HeatmapResponse implements Message
         _debug.appendScalar(this.beginTime, 3, "beginTime*");
         _debug.appendScalar(this.expireTime, 4, "expireTime*");
         _debug.appendScalar(this.confidencePercentage, 5, "confidencePercentage");
+        _debug.appendScalar(this.timestamp, 6, "timestamp");
 
         builder.appendText("}");
     }

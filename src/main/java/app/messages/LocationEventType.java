@@ -17,4 +17,12 @@ public enum LocationEventType {
     private LocationEventType(int code) {
         this.code = code;
     }
+
+    /** The value with this wire code; null for a code not known here. */
+    public static LocationEventType fromCode(int code) {
+        for (LocationEventType v : values()) {
+            if (v.code == code) return v;
+        }
+        return null;
+    }
 }

@@ -19,7 +19,7 @@ public final class MessageFactory2 implements MessageTypeBuilder {
       // Reordering these cases changes which message an existing index creates.
       switch(this.type) {
       case 0:
-         return new AcceptOrderRequest();
+         return new FavoriteAddress();
       case 1:
          return new AddressSuggestion();
       case 2:
@@ -37,9 +37,9 @@ public final class MessageFactory2 implements MessageTypeBuilder {
       case 8:
          return new DriverStatusUpdate();
       case 9:
-         return new EstimationRequest();
+         return new FoundPassenger();
       case 10:
-         return new FeedbackRequest();
+         return new HeatmapRequest();
       case 11:
          return new HeatmapResponse();
       case 12:

@@ -35,6 +35,8 @@ public final class Order implements Message {
     public double priceMultiplier;
     public Tariff tariff;
     public Estimation estimation;
+    public OrderFareDetails fare;
+    public Identifier assignee;
 
     @Override // Message
     public final int getId() {
@@ -91,6 +93,12 @@ public final class Order implements Message {
             return true;
         case 15:
             estimation = (Estimation) input.readMessage(field);
+            return true;
+        case 16:
+            this.fare = (OrderFareDetails) input.readMessage(field);
+            return true;
+        case 17:
+            this.assignee = (Identifier) input.readMessage(field);
             return true;
         default:
             return false;
@@ -149,6 +157,12 @@ public final class Order implements Message {
         if (null != estimation) {
             output.writeGroup(15, tagged, tagged ? Estimation.class : null, estimation);
         }
+        if (null != fare) {
+            output.writeGroup(16, tagged, tagged ? OrderFareDetails.class : null, fare);
+        }
+        if (null != assignee) {
+            output.writeGroup(17, tagged, tagged ? Identifier.class : null, assignee);
+        }
     }
 
     @Override // Message
@@ -178,6 +192,8 @@ public final class Order implements Message {
         b.appendScalar(priceMultiplier, 13, "priceMultiplier");
         b.appendMessage(14, "tariff", tariff);
         b.appendMessage(15, "estimation", estimation);
+        b.appendMessage(16, "fare", fare);
+        b.appendMessage(17, "assignee", assignee);
         sb.appendText("}");
     }
 

@@ -58,12 +58,18 @@ public final class OrderDetails implements Message {
    public String premise;
    public SpecialTripDiscount specialTripDiscount;
    public String obsoleteTripRoute;
+   public double waitingPrice;
 
    /**
     * Null means no waypoint was read or set, so this counts it as zero and never creates the list.
     */
    public final int getWaypointCount() {
       return this.waypoints == null ? 0 : this.waypoints.size();
+   }
+
+   /** The bonus the customer adds for the driver (bonusAmount), as the offer bubble reads it. */
+   public final Money getCost() {
+      return this.bonusAmount;
    }
 
    /**
@@ -112,6 +118,9 @@ public final class OrderDetails implements Message {
       case 18:
       case 22:
       case 28:
+      case 43:
+          this.waitingPrice = reader.readDouble();
+          return true;
       default:
          return false;
       case 8:
@@ -436,6 +445,9 @@ public final class OrderDetails implements Message {
             }
          }
       }
+       if (waitingPrice != 0) {
+           encoder.writeDouble(43, waitingPrice);
+       }
    }
 
    /**
@@ -486,6 +498,7 @@ public final class OrderDetails implements Message {
          helper.appendValue(this.paymentRequestData, 39, "paymentRequestData");
          helper.appendString(40, "premise", this.premise);
          helper.appendMessage(42, "bonusAmount", this.bonusAmount);
+         helper.appendScalar(waitingPrice, 43, "waitingPrice");
          builder.appendText("}");
       }
    }

@@ -1,5 +1,6 @@
 package app.messages;
 
+import protocol.OrderMode;
 import app.encoding.EncoderAdapter;
 import app.filter.FieldFilter;
 import app.location.DebugStringHelper;
@@ -17,7 +18,9 @@ import text.MessageBuilder;
  */
 public final class OrderMessage implements Message {
     public Order order;
+    public OrderMode mode;
     public Taximeter taximeter;
+    public app.api.CustomerContact contact;
 
     @Override // Message
     public final int getId() {
@@ -32,6 +35,12 @@ public final class OrderMessage implements Message {
             return true;
         case 3:
             taximeter = (Taximeter) input.readMessage(field);
+            return true;
+        case 4:
+            this.mode = OrderMode.fromCode(input.readEnum());
+            return true;
+        case 5:
+            this.contact = (app.api.CustomerContact) input.readMessage(field);
             return true;
         default:
             return false;
@@ -50,6 +59,12 @@ public final class OrderMessage implements Message {
         if (null != taximeter) {
             output.writeGroup(3, tagged, tagged ? Taximeter.class : null, taximeter);
         }
+        if (null != mode) {
+            output.writeInt32(4, mode.code);
+        }
+        if (null != contact) {
+            output.writeGroup(5, tagged, tagged ? app.api.CustomerContact.class : null, contact);
+        }
     }
 
     @Override // Message
@@ -67,6 +82,8 @@ public final class OrderMessage implements Message {
         final DebugStringHelper b = new DebugStringHelper(1, sb, fields);
         b.appendMessage(2, "order", order);
         b.appendMessage(3, "taximeter", taximeter);
+        b.appendScalar(mode, 4, "mode");
+        b.appendMessage(5, "contact", contact);
         sb.appendText("}");
     }
 
@@ -75,5 +92,10 @@ public final class OrderMessage implements Message {
         final MessageBuilder sb = new MessageBuilder();
         appendFields(sb, FieldFilter.DEFAULT);
         return sb.toString();
+    }
+
+    /** The customer's contact for the trip screens; null when the order came without one. */
+    public app.api.CustomerContact getContact() {
+        return contact;
     }
 }

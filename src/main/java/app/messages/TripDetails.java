@@ -32,6 +32,15 @@ public final class TripDetails implements Message {
     public CustomerDetails customer;
     public PerMeasurementCost perMeasurement;
     public Estimation estimation;
+    /** The dispatch channel the offer came by, its customer, and the order (payments, bonus, route). */
+    public String channelName;
+    public Identifier customerId;
+    public OrderDetails order;
+
+    /** The offer's extras as the bubble reads them: the customer and the price per measurement. */
+    public CustomerDetails getCustomerDetails() { return customer; }
+
+    public PerMeasurementCost getPerMeasurementCost() { return perMeasurement; }
 
     @Override // Message
     public final int getId() {
@@ -79,6 +88,15 @@ public final class TripDetails implements Message {
             return true;
         case 14:
             estimation = (Estimation) input.readMessage(field);
+            return true;
+        case 15:
+            channelName = input.readString();
+            return true;
+        case 16:
+            customerId = (Identifier) input.readMessage(field);
+            return true;
+        case 17:
+            order = (OrderDetails) input.readMessage(field);
             return true;
         default:
             return false;
@@ -130,6 +148,15 @@ public final class TripDetails implements Message {
         if (null != estimation) {
             output.writeGroup(14, tagged, tagged ? Estimation.class : null, estimation);
         }
+        if (null != channelName) {
+            output.writeString(15, channelName);
+        }
+        if (null != customerId) {
+            output.writeGroup(16, tagged, tagged ? Identifier.class : null, customerId);
+        }
+        if (null != order) {
+            output.writeGroup(17, tagged, tagged ? OrderDetails.class : null, order);
+        }
     }
 
     @Override // Message
@@ -158,6 +185,9 @@ public final class TripDetails implements Message {
         b.appendMessage(12, "customer", customer);
         b.appendMessage(13, "perMeasurement", perMeasurement);
         b.appendMessage(14, "estimation", estimation);
+        b.appendScalar(channelName, 15, "channelName");
+        b.appendMessage(16, "customerId", customerId);
+        b.appendMessage(17, "order", order);
         sb.appendText("}");
     }
 

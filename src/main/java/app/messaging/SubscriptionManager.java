@@ -28,15 +28,34 @@ public final class SubscriptionManager {
         }
     }
 
+    /** The offers whose state changed, as the runtime events feature follows them (a plain PublishSubject). */
+    public static final class Store {
+        public final PublishSubject subject = PublishSubject.create();
+        /** subject under the name the offer screens read it by. */
+        public final PublishSubject changes = subject;
+    }
+
     public final SocketHolder socketHolder;
     public final OfferSource offerSource;
     public final Subject offerSubject = PublishSubject.create().toSerialized();
+    /** Offers whose accept or decline request failed (OfferErrorConsumer publishes them once the error is handled). */
+    public final Subject offerErrors = PublishSubject.create().toSerialized();
     public final Map<Object, Single> acceptedOffers = new ConcurrentHashMap<>();
     public final Map<Object, Single> declinedOffers = new ConcurrentHashMap<>();
     public final CompositeDisposable disposables = new CompositeDisposable();
+    /** Gets every offer re-published on offerSubject (handled by accept or decline). */
+    public final Store store = new Store();
+    /** store under the name the offer screens read it by. */
+    public final Store cache = store;
+    /**
+     * The offers' driver state holder (c: its updates, a PublishSubject; d: its current state, a
+     * Cd.c_2), set by whoever builds the manager; null until then.
+     */
+    public com.google.firebase.messaging.o_2 client;
 
     public SubscriptionManager(SocketHolder socketHolder, OfferSource offerSource) {
         this.socketHolder = socketHolder;
         this.offerSource = offerSource;
+        offerSubject.subscribe(store.subject);
     }
 }

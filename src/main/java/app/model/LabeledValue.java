@@ -15,9 +15,17 @@ public abstract class LabeledValue {
      */
     public final Object value;
 
+    /** type under the name some screens read it by. */
+    public final Enum label;
+
+    /** value under the name some screens read it by. */
+    public final Object payload;
+
 
     public LabeledValue(final Enum type, final Object value) {
         this.type = type;
+        this.label = type;
+        this.payload = value;
         this.value = value;
     }
 
@@ -26,6 +34,11 @@ public abstract class LabeledValue {
      */
     public String text() {
         return value != null ? value.toString() : null;
+    }
+
+    /** The value under the name the Kotlin screens read it by (action.payload). */
+    public Object getPayload() {
+        return value;
     }
 
     @Override

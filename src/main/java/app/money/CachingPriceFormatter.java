@@ -41,6 +41,10 @@ public final class CachingPriceFormatter implements PriceFormatter {
         return getDecimalFormat().numberFormat.format(value);
     }
 
+    public final String format(double value) {
+        return formatRate(value);
+    }
+
     @Override
     public final String formatRate(double d) {
         if (Double.isInfinite(d) || Double.isNaN(d)) {

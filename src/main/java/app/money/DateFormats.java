@@ -22,6 +22,8 @@ public final class DateFormats {
     public DateFormat weekday;
     public DateFormat month;
     public DateFormat monthYear;
+    /** The date-time format timestamps are shown with (FormattedTimeSupplier); RequestFactory.formats sets it to mediumDateTime. */
+    public DateFormat dateTimeFormat;
 
     /**
      * Forces the clock style the user chose (12 or 24, as DeviceInfo.timeFormat gives) onto a

@@ -26,4 +26,7 @@ public interface PriceFormatter {
     String formatInteger(Integer value);
 
     String formatLong(long value);
+
+    /** A plain number such as a surge multiplier (the offer bubble's "1.5"). */
+    String format(double value);
 }

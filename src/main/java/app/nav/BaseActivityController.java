@@ -89,6 +89,20 @@ public abstract class BaseActivityController implements Navigator {
         pendingNavigations.add(pending);
     }
 
+    /** Leaves the current screen (the activity on top finishes); nothing without a shown screen. */
+    public final void navigateBack() {
+        if (!backStack.isEmpty() && activity != null) {
+            activity.finish();
+        }
+    }
+
+    /** Opens the system's location settings; dropped while no screen is shown. */
+    public final void openLocationSettings() {
+        if (!backStack.isEmpty() && activity != null) {
+            Utils.startActivitySafely(activity, new Intent("android.settings.LOCATION_SOURCE_SETTINGS"), R.string.t_permissions_app_settings_not_found);
+        }
+    }
+
     /** navigate under the name the sign-in flow (ActionConsumer) calls it by. */
     public final void startScreen(Class cls, int i, ScreenTransition transition) {
         navigate(cls, i, transition);

@@ -44,6 +44,8 @@ public final class OverlayActivityTracker extends BaseActivityController impleme
      */
     public Boolean canDrawOverlays;
     public int lastOrientation;
+    /** The alert to show again on the next activity that comes forward; null when none is pending. */
+    public DialogParams pendingDialog;
 
     /**
      * Runs each time an activity comes forward. Pending navigations are replayed only after the
@@ -88,7 +90,7 @@ public final class OverlayActivityTracker extends BaseActivityController impleme
             ScreenHost screen = (ScreenHost) activity;
             // A stored dialog is shown again on the new activity; when none is stored, any dialogs
             // left open are dismissed.
-            DialogParams dialog = navigator;
+            DialogParams dialog = pendingDialog;
             if (dialog != null) {
                 screen.showDialog((String) dialog.title, (String) dialog.message,
                         (Runnable) dialog.positiveAction, (Runnable) dialog.negativeAction);

@@ -17,6 +17,8 @@ public class CardFormState {
     public final ApiMoney owner;
     public final ArrayList items;
     public final ApiMoney footer;
+    /** The payment account the order was made for. */
+    public final Identifier account;
 
     /**
      * Copies references only; the items list is shared with the source object.
@@ -27,6 +29,7 @@ public class CardFormState {
         owner = other.owner;
         items = other.items;
         footer = other.footer;
+        account = other.account;
     }
 
     /**
@@ -38,5 +41,6 @@ public class CardFormState {
         owner = order.money;
         items = order.errors;
         footer = order.appliedTransactionalFee;
+        account = order.paymentAccountId;
     }
 }

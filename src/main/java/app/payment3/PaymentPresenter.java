@@ -1,5 +1,6 @@
 package app.payment3;
 
+import app.notificationui.NotificationListBinding;
 import app.controller.ExtendedController;
 
 import app.screens.FooterListPresenter;
@@ -11,7 +12,7 @@ import app.screens.StatePresenter;
  * Holds the payment screen's header, footer, content and error state presenters; they are assigned
  * after construction.
  */
-public final class PaymentPresenter extends ExtendedController {
+public final class PaymentPresenter extends NotificationListBinding {
     public SimplePresenter headerState;
     public StatePresenter footerState;
     public FooterListPresenter contentState;

@@ -64,6 +64,8 @@ public final class InternetConnectionPlugin implements ItemListener {
     public ObserverSubscription eventSubscription;
     public Disposable driverStateService;
     public String suffix;
+    /** The names of the servers in use, joined for the connection report (ActionConsumer kind 15). */
+    public String serverName;
     public boolean connected;
     public boolean valid;
     public boolean vpnSettings;

@@ -7,7 +7,7 @@ import app.checks.Preconditions;
 import app.config.ConfigReader;
 import app.config.ConfigState;
 import app.core.util.BaseHandler;
-import app.di.AppComponent;
+import app.logging.AttributeStoreFactory;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.internal.functions.Functions;
 import app.observers.ObserverSubscription;
@@ -61,7 +61,7 @@ public final class PerformanceAnalyticsPlugin implements ItemListener {
         try {
             if (factory.enabled != enable) {
                 factory.enabled = enable;
-                AppComponent component = factory.storageFactory;
+                AttributeStoreFactory component = factory.storageFactory;
                 if (component != null) {
                     component.setEnabled(enable);
                 }

@@ -6,7 +6,7 @@ import app.checks.Preconditions;
 import app.config.ConfigState;
 import app.connection.UrlProbeManager;
 import app.core.util.BaseHandler;
-import app.data.SessionSettings;
+import app.di.AppComponent;
 import app.tasks2.TaskSupplier;
 import app.dispatch.Dispatchers;
 import io.reactivex.rxjava3.functions.Consumer;
@@ -22,8 +22,8 @@ import app.observers.ObserverSubscription;
 import app.operators.RetryOperator;
 import app.operators.SourceOperator;
 import app.provider.ServiceGraph;
-import app.queue.PendingQueue;
-import app.reactive.Gateway;
+import pending.PendingQueue;
+import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.core.Observable;
 import app.request.loader.RequestQueue;
 import app.server.NetworkConfig;
@@ -31,7 +31,7 @@ import app.server.ServerUrls;
 import app.session.PluginHost;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableDefer;
 import app.storage.Credentials;
-import app.sync.LockedHolder;
+import strategy.Selector;
 import app.task.retry.TaskScheduler;
 import app.ui.contract.ItemListener;
 import app.util.RouteSnapshot;
@@ -47,10 +47,10 @@ import java.util.concurrent.Executors;
 public final class SdkInitPlugin implements ItemListener {
     public UrlProbeManager core;
     public ObserverSubscription sub;
-    public SessionSettings sessionSettings;
+    public AppComponent sessionSettings;
     public ConfigState updater;
     public Credentials store;
-    public Gateway info;
+    public Scheduler info;
     public RouteSnapshot events;
     public ConfigSource useCase;
     public final Logger LOG = Logger.forClass(SdkInitPlugin.class);
@@ -58,7 +58,7 @@ public final class SdkInitPlugin implements ItemListener {
     @Override
     public final void onItemRemoved(PluginHost pluginHost) {
         UrlProbeManager probeManager = this.core;
-        LockedHolder holder = (LockedHolder) probeManager.probeScheduler.holder;
+        Selector holder = probeManager.probeScheduler.selector;
         // Pending probes are cancelled under the holder lock.
         synchronized (holder) {
             ((PendingQueue) holder.queue).cancelAll();
@@ -67,9 +67,9 @@ public final class SdkInitPlugin implements ItemListener {
         // Registry queues are cleared under the registry lock so concurrent work sees a consistent
         // empty state.
         synchronized (requestQueue) {
-            requestQueue.seen.clear();
+            requestQueue.set.clear();
             TaskScheduler worker = requestQueue.worker.scheduler;
-            worker.tasks.clear();
+            worker.pending.clear();
             worker.executor.getClass();
             worker.delayedExecutor.getClass();
             ModuleScope sink = requestQueue.sink;
@@ -88,7 +88,7 @@ public final class SdkInitPlugin implements ItemListener {
     @Override
     public final void onItemSelected(PluginHost pluginHost) {
         ServiceGraph serviceLocator = pluginHost.serviceGraph;
-        this.sessionSettings = (SessionSettings) serviceLocator.sessionSettings.get();
+        this.sessionSettings = (AppComponent) serviceLocator.sessionSettings.get();
         ServiceGraph serviceLocator2 = (ServiceGraph) serviceLocator.parent;
         ConfigState configHolder = (ConfigState) serviceLocator2.configHolder.get();
         Preconditions.check(configHolder);
@@ -96,7 +96,7 @@ public final class SdkInitPlugin implements ItemListener {
         Credentials credentials = (Credentials) serviceLocator2.userModel.get();
         Preconditions.check(credentials);
         this.store = credentials;
-        Gateway scheduler = serviceLocator2.getGateway();
+        Scheduler scheduler = serviceLocator2.getGateway();
         Preconditions.check(scheduler);
         this.info = scheduler;
         RouteSnapshot settingsStore = serviceLocator2.getSettingsStore();
@@ -108,7 +108,7 @@ public final class SdkInitPlugin implements ItemListener {
         // A new single thread and a pool of three threads are created on every selection, but they
         // are only passed to a newly built manager.
         ExecutorService service = Executors.newSingleThreadExecutor();
-        Gateway background = Dispatchers.background;
+        Scheduler background = Dispatchers.background;
         ExecutorWrapper singleExecutor = new ExecutorWrapper(service, 1);
         ExecutorService service1 = Executors.newFixedThreadPool(3);
         ExecutorWrapper poolExecutor = new ExecutorWrapper(service1, 1);

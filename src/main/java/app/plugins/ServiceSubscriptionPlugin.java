@@ -16,7 +16,7 @@ import app.operators.FlatMapOperator;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter;
 import app.operators.SourceOperator;
 import app.provider.ServiceGraph;
-import app.reactive.Gateway;
+import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.core.Observable;
 import app.session.PluginHost;
 import app.settings.ConfigProvider;
@@ -30,7 +30,7 @@ import app.util.RouteSnapshot;
 public final class ServiceSubscriptionPlugin implements ItemListener {
     public CompositeDisposable disposables;
     public AppComponent component;
-    public Gateway info;
+    public Scheduler info;
     public ConfigProvider gateway;
     public DriverAppProvider vehicleProvider;
 
@@ -39,7 +39,7 @@ public final class ServiceSubscriptionPlugin implements ItemListener {
         ServiceGraph authCoordinator = pluginHost.serviceGraph;
         this.component = authCoordinator.createWatcher();
         ServiceGraph parent = (ServiceGraph) authCoordinator.parent;
-        Gateway scheduler = parent.getGateway();
+        Scheduler scheduler = parent.getGateway();
         Preconditions.check(scheduler);
         this.info = scheduler;
         this.gateway = new ConfigProvider((String) authCoordinator.updater.get(), 0);

@@ -52,6 +52,13 @@ public abstract class PaymentPresenter {
         view.setItems(items);
     }
 
+    /** Whether the form takes input; the screen turns it off while its list is being replaced. */
+    public boolean interactive = true;
+
+    public final void setInteractive(boolean interactive) {
+        this.interactive = interactive;
+    }
+
     /** Pushes what the gates (in the current region) call for. */
     public abstract void refreshGates();
 

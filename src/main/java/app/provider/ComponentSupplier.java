@@ -2,9 +2,9 @@ package app.provider;
 
 import dagger.internal.Preconditions;
 
-import app.audio.AudioPlayer;
+import app.media.AudioPlayer;
 import app.core.CoreModule;
-import app.device.DeviceInfo;
+import device.DeviceInfo;
 import app.session.PluginHost;
 
 import dagger.internal.Factory;

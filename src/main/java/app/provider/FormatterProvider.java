@@ -28,4 +28,6 @@ public final class FormatterProvider implements PriceFormatter {
     @Override public String formatInteger(Integer value) { return formatter.formatInteger(value); }
 
     @Override public String formatLong(long value) { return formatter.formatLong(value); }
+
+    @Override public String format(double value) { return formatter.format(value); }
 }

@@ -115,6 +115,9 @@ public final class ModuleProvider implements Factory {
 
     @Override
     public final Object get() {
+        if (parent != null) {
+            return new ComponentSupplier(null, parent, switchId).get();
+        }
         switch (switchId) {
             // Each id added to messageTypes needs a matching factories entry with the same number,
             // or that message is registered with no way to build it. Factory classes and their
@@ -351,4 +354,16 @@ public final class ModuleProvider implements Factory {
     public ModuleProvider(Object ignored, int switchId) {
         this.switchId = switchId;
     }
+
+    /**
+     * A module value read through the parent graph's provider (ServiceGraph: updater 0, timer 1,
+     * parent module 2, reporter 3, executor 4): get() is that of a ComponentSupplier over parent.
+     */
+    public ModuleProvider(Object module, SwitchingProvider parent, int switchId) {
+        this.switchId = switchId;
+        this.parent = parent;
+    }
+
+    /** Set only by the three-argument constructor. */
+    public SwitchingProvider parent;
 }

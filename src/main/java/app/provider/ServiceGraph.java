@@ -169,6 +169,11 @@ public final class ServiceGraph {
     public final Provider validator;
     public final Provider builder;
     public final Provider baseFactory;
+    // Set by whoever builds the graph: the job manager, the extension (null: none) and the
+    // client's name that the component suppliers read.
+    public Provider jobManager;
+    public Provider extension;
+    public Provider clientName;
 
     public ServiceGraph(
             AppModule module,
@@ -711,8 +716,29 @@ public final class ServiceGraph {
         return (RouteSnapshot) this.timer.get();
     }
 
+    /** The clock the run's features read (the settings store's device clock). */
+    public final app.util.Clock getClock() {
+        return getSettingsStore();
+    }
+
+    // Services the app-level plugins (app.plugins) take from the parent graph, set by whoever
+    // builds it: the remote config state (app.config.ConfigState), the stored credentials
+    // (app.storage.Credentials), the remote config source (app.config.ConfigSource) and the
+    // session's settings component (app.di.AppComponent).
+    public Provider configHolder;
+    public Provider userModel;
+    public Provider configSource;
+    public Provider sessionSettings;
+    /** The app's update flow (an app.update.UpdateService), bound by whoever builds the graph; the sign-in status screen asks it. */
+    public Provider updateServiceProvider;
+
     public final PreferenceStore getAccountStore() {
         return (PreferenceStore) this.logger.get();
+    }
+
+    /** The stored account values (the account store's preferences) as the wallet screens read them. */
+    public final app.account.AccountStore provideAccountStore() {
+        return new app.account.AccountStore(getAccountStore());
     }
 
     /**

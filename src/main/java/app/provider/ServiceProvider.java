@@ -22,10 +22,27 @@ public final class ServiceProvider implements Provider {
     public ServiceProvider(Object delegate, int switchId) {
         this.switchId = switchId;
         this.delegate = delegate;
+        this.locator = null;
     }
+
+    /**
+     * One of the third graph's services (by switchId) from its locator binding; get() hands on the
+     * locator's value. The helper is the graph's compat helper.
+     */
+    public ServiceProvider(Object helper, Provider locator, int switchId) {
+        this.switchId = switchId;
+        this.delegate = helper;
+        this.locator = locator;
+    }
+
+    /** Set only by the three-argument constructor. */
+    public final Provider locator;
 
     @Override
     public final Object get() {
+        if (locator != null) {
+            return locator.get();
+        }
         switch (switchId) {
             case 0:
                 o_2 holder = (o_2) delegate;

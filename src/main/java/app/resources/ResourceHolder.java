@@ -26,6 +26,10 @@ public final class ResourceHolder {
         return icon(name);
     }
 
+    public IdKey getResource(String name) {
+        return icon(name);
+    }
+
     public IdKey getIcon(String name) {
         return icon(name);
     }

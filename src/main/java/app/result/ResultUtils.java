@@ -22,6 +22,14 @@ public final class ResultUtils {
         return r;
     }
 
+    /** The amount as the wire's ApiMoney (the reverse of unwrap); null stays null. */
+    public static ApiMoney toApiMoney(Money m) {
+        if (m == null) return null;
+        ApiMoney r = new ApiMoney(m.amount, m.currency);
+        r.formattedName = m.formattedName;
+        return r;
+    }
+
     /** The app currency for a wire currency; both are one enum here, so null stays null and any other passes through. */
     public static Currency currencyOf(Currency c) {
         return c;
@@ -41,5 +49,27 @@ public final class ResultUtils {
             out.add((String) v);
         }
         return out;
+    }
+
+    /** The working radius to start from: the one the driver chose (ordersState), at most maxRadius; maxRadius without a choice. */
+    public static long initialRadius(model.OrdersState ordersState, Long maxRadius) {
+        long max = maxRadius != null ? maxRadius : Long.MAX_VALUE;
+        if (ordersState != null && ordersState.radius != null) {
+            return Math.min(ordersState.radius, max);
+        }
+        return maxRadius != null ? maxRadius : 0L;
+    }
+
+    /**
+     * The working radius an incoming offer's dropoff is checked against: the radius of the
+     * driver's region settings; no limit (Long.MAX_VALUE) while the region gives none.
+     */
+    public static long getWorkingRadius(app.messages.TripConfig tripConfig, app.messages.WorkingRadiusSettings region) {
+        return resolveRadius(region, Long.MAX_VALUE);
+    }
+
+    /** The working radius in the settings, or the default when the settings hold none. */
+    public static long resolveRadius(app.messages.WorkingRadiusSettings settings, long defaultRadius) {
+        return settings != null && settings.radius != null ? settings.radius : defaultRadius;
     }
 }

@@ -53,6 +53,11 @@ public final class ArrivalRouteController
      */
     public final MarkerOverlay textMarker = new MarkerOverlay("TEXT_MARKER");
 
+    /**
+     * The driver's own position (offer screens move it once the driver has arrived); added hidden.
+     */
+    public final MarkerOverlay locationMarker = new MarkerOverlay("DRIVER_LOCATION");
+
     public String statusLabel;
 
     public boolean hasArrived;
@@ -98,6 +103,8 @@ public final class ArrivalRouteController
         for (int i = 0; i < amount; i++) {
             addOverlay(markers[i]);
         }
+        locationMarker.setVisible(false);
+        addOverlay(locationMarker);
     }
 
     /**
@@ -171,6 +178,20 @@ public final class ArrivalRouteController
             default:
         }
         return pts;
+    }
+
+    /** The map view the route is drawn on takes the layer's location callback; null lets it go. */
+    public final void attachView(final map.RouteView view) {
+        attachSource((app.maps.layer.LocationListener) view);
+    }
+
+    /**
+     * Fits the camera to the route again: animate false moves it at once (the first fix), and
+     * later fits follow the same choice; exact fits the points tightly.
+     */
+    public final void refresh(final boolean animate, final boolean exact) {
+        suspended = !animate;
+        fitBounds(false, exact);
     }
 
     @Override

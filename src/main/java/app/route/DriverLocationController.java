@@ -122,6 +122,11 @@ public final class DriverLocationController extends MapLayer {
         }
     }
 
+    /** fitBounds under the name the location consumer calls it by: the map follows the driver's fix. */
+    public final void refresh(final boolean useCircleBounds, final boolean exact) {
+        fitBounds(useCircleBounds, exact);
+    }
+
     private void superResume() {
         super.resume();
     }

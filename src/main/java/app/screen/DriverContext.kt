@@ -29,6 +29,10 @@ abstract class DriverContext : AppCompatActivity(), NavigationView {
     /** The state the attached presenter shows here. Trap: getModel casts it unchecked to the caller's type. */
     var screenModel: Any? = null
 
+    /** Where this screen stands in its task: previous is null for the task's root screen. */
+    val navigationState: NavigationState?
+        get() = NavigationState(if (isTaskRoot) null else taskId)
+
     override fun setTransition(animation: ScreenTransition) {
         exitTransition = animation
     }
@@ -73,3 +77,6 @@ abstract class DriverContext : AppCompatActivity(), NavigationView {
         }
     }
 }
+
+/** A screen's place in its task: previous is the task id when another screen lies under it, null for the root. */
+class NavigationState(@JvmField val previous: Int?)

@@ -8,7 +8,7 @@ import app.ui.overlay.DialogPresenter;
 /**
  * Dialog presenter with a fixed constructor shape; all behavior lives in DialogPresenter.
  */
-public final class ScrollablePresenter extends DialogPresenter {
+public final class ScrollablePresenter extends DialogPresenter implements screens.ModalPresenter {
 
     public ScrollablePresenter(BaseController parent, Function transform, TaggedHolder value) {
         super(parent, transform, value);

@@ -37,6 +37,11 @@ public final class SectionedListPresenter
     public final Logger logger = Logger.forClass(SectionedListPresenter.class);
     public Operation headerSource;
     public Callback selectedItem;
+    /** How the list's section headers and items are bound to their rows (BiConsumers of the row and the value). */
+    public Object headerBinder;
+    public Object itemBinder;
+    /** The list's view while one is bound (a SelectableView); null otherwise. */
+    public Object adapter;
 
     public SectionedListPresenter(ExtendedController parent, Function sub) {
         super(parent, sub);
@@ -52,6 +57,7 @@ public final class SectionedListPresenter
     public final void onBind(Object o) {
         SelectableView view = (SelectableView) o;
         view.setUpdateListener(updateAction);
+        adapter = view;
         bindView(view);
     }
 
@@ -59,6 +65,7 @@ public final class SectionedListPresenter
     public final void onUnbind(Object o) {
         SelectableView view = (SelectableView) o;
         view.setOnPair(null);
+        adapter = null;
         unbindView(view);
     }
 

@@ -13,4 +13,13 @@ public final class SimplePresenter
     public SimplePresenter(StateMapBuilder s, Function k) {
         super(s, k);
     }
+
+    /** A tappable view hands its taps to taps (Settings2.bindClick reads them). */
+    @Override
+    public void onBind(Object view) {
+        super.onBind(view);
+        if (view instanceof app.ui.view.ButtonView) {
+            ((app.ui.view.ButtonView) view).setOnClick(() -> taps.onNext(this));
+        }
+    }
 }

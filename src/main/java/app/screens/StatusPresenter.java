@@ -15,10 +15,13 @@ import java.util.function.Function;
  */
 public final class StatusPresenter extends BufferedPresenter implements ConsentSettings {
     public final PublishSubject statusSubject;
+    /** statusSubject under the name the forms read the choices by. */
+    public final PublishSubject events;
 
     public StatusPresenter(StateMapBuilder s, Function k) {
         super(s, k, new MappingFunction2(27));
         statusSubject = PublishSubject.create();
+        events = statusSubject;
     }
 
     @Override

@@ -11,7 +11,7 @@ import java.util.function.Function;
  * Presenter of a button: shows a value (its text) and emits itself on clicks for each tap. While
  * in progress the view is disabled and taps are dropped.
  */
-public class StepFlow extends BasePresenter {
+public class StepFlow extends screens.ActionPresenter {
     public final PublishSubject<Object> clicks = PublishSubject.create();
     public final ObservableValue value = createValue((v, text) -> ((ValueView) v).setValue(text));
     public final ObservableValue progressState = new ObservableValue(this, Boolean.FALSE, (v, busy) -> {
@@ -21,6 +21,9 @@ public class StepFlow extends BasePresenter {
             ((ValueView) v).setEnabled((Boolean) enabledValue.value);
         }
     });
+
+    /** The button's second switch: whether it takes taps (as the swipe button's ENABLE_SWIPE_ACTION). */
+    public final Flag altState = new Flag(this::setEnabled);
 
     public StepFlow(StateMapBuilder parent, Function viewOf) {
         super(parent, viewOf);
@@ -52,5 +55,16 @@ public class StepFlow extends BasePresenter {
 
     public final void setLoading(boolean loading) {
         progressState.updateValue(loading);
+    }
+
+    /** The busy state as ActionPresenter's progress sets it. */
+    @Override
+    public final void setProgress(Boolean busy) {
+        setLoading(Boolean.TRUE.equals(busy));
+    }
+
+    /** Runs the action on each tap, for the screens that hand a listener rather than read clicks. */
+    public final void setOnClick(Runnable action) {
+        clicks.subscribe(tap -> action.run());
     }
 }

@@ -21,6 +21,8 @@ public final class TimelinePresenter
 
     public Object pendingAction;
     public boolean animationReady;
+    /** Whether the timeline runs (an animation was asked for and not stopped since). */
+    public boolean running;
     // 1 when built from a StateMapBuilder for the timeline view, 0 when built from a BaseController.
     public final int kind;
 
@@ -70,6 +72,10 @@ public final class TimelinePresenter
                 super.onUnbind(o);
                 return;
         }
+    }
+
+    public void setRunning(boolean running) {
+        this.running = running;
     }
 
     /**

@@ -15,7 +15,7 @@ import app.functions.Combiner;
 import io.reactivex.rxjava3.functions.Consumer;
 import app.functions.Predicate;
 import io.reactivex.rxjava3.functions.Function;
-import app.log.Logs;
+import app.logs.Logs;
 import app.messages.FlaggedItems;
 import app.messages.OrderStatus;
 import app.messages.WayPlace;

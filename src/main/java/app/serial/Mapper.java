@@ -1,7 +1,7 @@
 package app.serial;
 
 import app.analytics.Analytics;
-import app.api.ApiRoute;
+import app.api.RouteData;
 import app.api.RoutesResponse;
 import app.driver.ui.ChipHolder;
 import app.driver.ui.DoubleTextChipHolder;
@@ -15,10 +15,10 @@ import io.reactivex.rxjava3.functions.Consumer;
 import app.functions.Predicate;
 import io.reactivex.rxjava3.functions.Function;
 import app.listener.Listener;
-import app.log.Logs;
+import app.logs.Logs;
 import app.map.view.TextViewField;
 import app.messages.ApiPaymentOrder;
-import app.messages.ApiPaymentStatus;
+import app.api.PaymentStatus;
 import app.messages.ListPayload;
 import app.model2.Callback;
 import app.model2.Environment;
@@ -223,7 +223,7 @@ public final class Mapper implements Dispatcher, JsonReaderAdapter, io.reactivex
                         ArrayList arrayList = new ArrayList(routesResponse.routes.size());
                         Iterator it = routesResponse.routes.iterator();
                         while (it.hasNext()) {
-                            arrayList.add(new Route((ApiRoute) it.next()));
+                            arrayList.add(new Route((RouteData) it.next()));
                         }
                         return Single.just(arrayList);
                     }
@@ -290,14 +290,14 @@ public final class Mapper implements Dispatcher, JsonReaderAdapter, io.reactivex
     @Override
     public boolean test(Object obj) {
         ApiPaymentOrder apiPaymentOrder;
-        ApiPaymentStatus apiPaymentStatus;
+        PaymentStatus apiPaymentStatus;
         switch (this.kind) {
             case 6:
                 apiPaymentOrder = (ApiPaymentOrder) obj;
                 apiPaymentStatus = apiPaymentOrder.paymentOrderStatus;
                 // An order passes once its status is neither PROCESSING_3DS nor PROCESSING, so a
                 // null status also passes.
-                return (apiPaymentStatus == ApiPaymentStatus.PROCESSING_3DS || apiPaymentStatus == ApiPaymentStatus.PROCESSING) ? false : true;
+                return (apiPaymentStatus == PaymentStatus.PROCESSING_3DS || apiPaymentStatus == PaymentStatus.PROCESSING) ? false : true;
             case 8:
                 // The value is unboxed, so a null Boolean throws NullPointerException.
                 return ((Boolean) obj).booleanValue();

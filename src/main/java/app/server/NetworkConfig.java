@@ -1,6 +1,7 @@
 package app.server;
 
 import app.protocol.FieldDescriptor;
+import app.protocol.AppBuild;
 
 import loglevel.LogLevel;
 
@@ -8,8 +9,10 @@ import loglevel.LogLevel;
  * Network settings; only serverUrls is mutable and is filled lazily by the registry from
  * ServerUrls.urls.
  */
-public final class NetworkConfig extends FieldDescriptor {
+public final class NetworkConfig extends AppBuild {
     public final static NetworkConfig DEFAULT = new NetworkConfig();
+    /** The app's built-in server list; ServerUrls puts its own in on load, SdkInitPlugin restores it when none is set. */
+    public static String[] defaultUrls;
 
     public final long timeoutMillis = 10000;
     public final long maxAgeMillis = Long.MAX_VALUE;

@@ -40,6 +40,12 @@ public final class ServerRegistry {
      */
     public ServerRegistry() {
         NetworkConfig networkConfig = NetworkConfig.DEFAULT;
+        // The system property server.urls (comma-separated) sets the servers when nothing has
+        // yet, so a run or a test reaches this machine instead of the built-in hosts.
+        String configured = System.getProperty("server.urls");
+        if (networkConfig.serverUrls == null && configured != null && !configured.trim().isEmpty()) {
+            networkConfig.serverUrls = configured.trim().split("\\s*,\\s*");
+        }
         if (networkConfig.serverUrls == null) {
             networkConfig.serverUrls = ServerUrls.urls;
         }

@@ -38,6 +38,13 @@ public final class ServerUrlDescription {
     public String transport;
     public String tag;
 
+    /** The cache key of the record the url was resolved from (its "recordAncestorId"); null for a built-in url. */
+    public String serverName;
+    /** The same key, as the probe manager matches a last connected url to a record by it. */
+    public String sourceUrl;
+    /** The record the url was resolved from; null for a built-in url, which is then not saved as the last one. */
+    public Object resolved;
+
     public String cachedUrl;
     public String cachedDescription;
 
@@ -304,4 +311,9 @@ public final class ServerUrlDescription {
         return result;
     }
 
+
+    /** The url as the logs show it: its text (toString). */
+    public final String describe() {
+        return toString();
+    }
 }

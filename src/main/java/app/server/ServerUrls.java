@@ -12,11 +12,20 @@ import java.util.Objects;
 
 public abstract class ServerUrls {
 
-    public static final String[] urls = {
+    /** The one place the server list is read from and replaced in (SdkInitPlugin). */
+    public static final ServerUrls instance = new ServerUrls() {
+    };
+
+    /** The servers the app connects to; SdkInitPlugin puts the defaults back when none are set. */
+    public static String[] urls = {
             "https://api-east.backend.example",
             "https://api-west.backend.example",
             "https://main.fallback.example"
     };
+
+    static {
+        NetworkConfig.defaultUrls = urls.clone();
+    }
 
     /**
      * Builds an "X-Ray-Target" header naming the server a request goes to, with the originally

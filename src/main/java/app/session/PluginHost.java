@@ -92,6 +92,12 @@ public final class PluginHost {
     public Settings settings;
     // Android runtime permissions (app.init.TripState).
     public PermissionRequester permissions;
+    // The platform graph of the app (device info, audio player), set with the other services.
+    public app.logging.AppComponent components;
+    /** Makes the close step that logout runs (see CloseSessionProvider case 1). */
+    public final SessionCloser provider = new SessionCloser(this, 0);
+    /** The session's sign-in requests (codes, terms), sent through connectionManager. */
+    public final app.signin.SignInApi api = new app.signin.SignInApi(this);
 
     public PluginHost(Object owner, PluginConfig config) {
         this.owner = owner;
@@ -108,6 +114,11 @@ public final class PluginHost {
         for (ItemListener item : new ArrayList<>(items)) {
             item.onItemSelected(this);
         }
+    }
+
+    /** The registered features and plugins, in order (what NotificationHelper searches). */
+    public java.util.List<ItemListener> getServices() {
+        return items;
     }
 
     public ClientStore clientStore() {

@@ -82,6 +82,10 @@ import app.util.CollectionUtils;
 import java.util.List;
 import java.util.TimeZone;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicReference;
+import timesync.TimeSyncer;
+import transport.RequestRegistry;
 
 /**
  * Drives the session: initialization handshake, sign-in, queued login or registration, and state
@@ -102,6 +106,12 @@ public final class ConnectionManager extends BaseNavigator implements SessionCon
     public SessionInfo sessionInfo;
     public ConnectionState state;
     public String description;
+    /** What the server said with the last state (the status screen shows it; for updates it is where to get the app). */
+    public String statusText;
+    /** The account's state as the last sign-in reply gave it (profileState); null before any reply. */
+    public app.api.AccountStatus status;
+    /** The driver's profiles and companies as the last failed sign-in listed them (to pick one); empty before. */
+    public app.api.ProfileList profiles = new app.api.ProfileList();
     public CommunicationClient communicationClient;
     public SignInExtras sentSignInExtras;
     public AccountSettings accountSettings;
@@ -109,6 +119,8 @@ public final class ConnectionManager extends BaseNavigator implements SessionCon
     /** Shown on the app-disabled screen (InitializeAppStep); what sets it is not in the tree. */
     public ServerStatus serverStatus;
     public List features;
+    /** Closes the features list handed in before the start (ActionConsumer kind 11 appends it). */
+    public static final String FINISHED = "FINISHED";
     public PushFallbackHandler pushFallbackHandler;
     public CaptchaClientManager captchaClientManager;
     public CacheHolder cacheHolder;
@@ -128,6 +140,16 @@ public final class ConnectionManager extends BaseNavigator implements SessionCon
     public boolean freshConnection;
     public final DriverSessionViewModel callStateRepository;
     public final String appId;
+    /**
+     * The socket side of the session, as the connection jobs (app.sync) drive it: the connect in
+     * flight, the link's state (kept apart from the session state above), the queued requests, the
+     * connect attempts and the server clock's ranges.
+     */
+    public final AtomicReference<Completable> connecting = new AtomicReference<>();
+    public final AtomicReference<transport.ConnectionState> linkState = new AtomicReference<>(transport.ConnectionState.DISCONNECTED);
+    public final RequestRegistry requests = new RequestRegistry();
+    public final AtomicInteger attempts = new AtomicInteger();
+    public TimeSyncer timeSyncer;
 
     public ConnectionManager(Scheduler target, DriverSessionViewModel callStateRepository, String appId) {
         super(target, 1024);
@@ -158,6 +180,12 @@ public final class ConnectionManager extends BaseNavigator implements SessionCon
             return;
         }
         signIn();
+    }
+
+    /** Whether startInitialization would send the init request now (see there). */
+    public final boolean canStartInitialization() {
+        Disposable subscription = this.pushSubscription;
+        return this.connectionRequested && (subscription == null || subscription.isDisposed()) && !this.connected;
     }
 
     /**
@@ -192,7 +220,7 @@ public final class ConnectionManager extends BaseNavigator implements SessionCon
                 SessionActions sessionActions = new SessionActions(this, 12);
                 Maybe checked = RxJavaPlugins.onAssembly(new ConditionalTask(4, request, sessionActions));
                 ConnectionActions connectionActions = new ConnectionActions(this, 6);
-                Maybe handled = RxJavaPlugins.onAssembly(new FlatMapTask(checked, connectionActions, 2)).doOnSuccess(new SessionActions(this, 13)).recover(new ConnectionActions(this, 7));
+                Maybe handled = RxJavaPlugins.onAssembly(new FlatMapTask(checked, connectionActions, 2)).doOnSuccess(new SessionActions(this, 13)).onErrorResumeNext(new ConnectionActions(this, 7));
                 ConnectionActions finalActions = new ConnectionActions(this, 8);
                 // Keeping the subscription lets the disposed check above block a second concurrent
                 // initialization.
@@ -340,5 +368,30 @@ public final class ConnectionManager extends BaseNavigator implements SessionCon
         CommunicationClient communicationClient = this.communicationClient;
         ServerRegistry serverRegistry = ServerRegistry.getInstance();
         communicationClient.start(new ServerInfoSupplier(serverRegistry, 22));
+    }
+
+    /** Announces the link's state (IDLE after a reset) in the log. */
+    public final void notifyState(transport.ConnectionState state) {
+        logger.info("Connection " + state);
+    }
+
+    /**
+     * Connects: starts the communication client (once per start) with the server registry; a
+     * connect already in flight is handed out again.
+     */
+    public final Completable connect() {
+        Completable current = connecting.get();
+        if (current != null) {
+            return current;
+        }
+        Completable connect = Completable.fromAction(this::updateAnalyticsContext).doOnComplete(attempts::incrementAndGet).cache();
+        return connecting.compareAndSet(null, connect) ? connect : connecting.get();
+    }
+
+    /** The server clock's range changed (or was checked): a narrower range is only logged. */
+    public final void onRangesAdjusted(boolean changed) {
+        if (changed && timeSyncer != null) {
+            logger.info("Server time delta " + timeSyncer.getDelta());
+        }
     }
 }

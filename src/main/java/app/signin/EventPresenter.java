@@ -3,6 +3,12 @@ package app.signin;
 import app.connection.PushFallbackHandler;
 import app.messages.ErrorReason;
 import app.messages.RequestStatus;
+import app.messages.VehicleState;
+import app.messages.VerificationStatus;
+import app.phone.PhoneNumberProvider;
+import app.state.StateMapBuilder;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.disposables.Disposable;
 import app.text.source.TextSource;
 import io.reactivex.rxjava3.core.Maybe;
 
@@ -13,7 +19,7 @@ import io.reactivex.rxjava3.core.Maybe;
  * Trap: subclasses that show the busy state override setLoadingState and must call super, or the
  * busy flag stays stale.
  */
-public abstract class EventPresenter extends MessageFormatter {
+public abstract class EventPresenter extends AppComponent {
     public boolean busy;
     public Object pendingAction;
     public boolean saved;
@@ -46,5 +52,102 @@ public abstract class EventPresenter extends MessageFormatter {
     public final void finish(boolean saved) {
         this.saved = saved;
         finish();
+    }
+
+    /** The save in flight (updateProfile); while it runs a second save is ignored. */
+    public Disposable updateRequest;
+    /** Whether the screen last closed forward (true) or back; setRightToLeft records it. */
+    public boolean isRightToLeft;
+    /**
+     * The code senders of a contact change: each gets the screen's view while one is attached,
+     * at once when one already is (as BaseCodeController.codeSenders).
+     */
+    public final StateMapBuilder eventBus = new StateMapBuilder(1, true);
+    /** The phone codes a phone code picker of this screen offers (the session's phone helper). */
+    public final PhoneNumberProvider phoneCodeStore = host.phoneNumberProvider;
+    /** log under the name the personal info screen uses. */
+    public final logging.Logger logger = log;
+
+    /** A save may start only while the screen is shown. */
+    public boolean canSubmit() {
+        return isAttached();
+    }
+
+    /** Each start reloads the fields from the session, then their enabled states. */
+    @Override
+    public void onStart() {
+        loadUserInfo();
+        updateToggles();
+    }
+
+    /** Fills the screen's fields from the session; screens with such fields override this. */
+    public void loadUserInfo() {
+    }
+
+    /** Sends the fields' enabled states to the view; screens with such toggles override this. */
+    public void updateToggles() {
+    }
+
+    /** Closes the screen, forward (counted as saved) when r, else back. */
+    public void setRightToLeft(boolean r) {
+        isRightToLeft = r;
+        finish(r);
+    }
+
+    /** A contact change could not be verified (status says why); screens that change contacts override this. */
+    public void onVerificationError(VerificationStatus status) {
+    }
+
+    @Override
+    public void onViewAttached(screen.ScreenView view) {
+        super.onViewAttached(view);
+        eventBus.attach(view);
+    }
+
+    @Override
+    public void onViewDetached(screen.ScreenView view) {
+        eventBus.detach(view);
+        super.onViewDetached(view);
+    }
+
+    /**
+     * Saves the driver's data through the session: the edited profile state (vehicle, license,
+     * name and photo) when given, and the account's name and photo when given. The screen is busy
+     * until the server answers; success closes it forward, a lost connection goes to
+     * onConnectionError and a refusal to handleUpdateError, whose status (if any) goes to
+     * onUpdateError. While a save runs, another is ignored.
+     */
+    public final void updateProfile(VehicleState state, String name, Object avatar) {
+        Disposable running = updateRequest;
+        if (running != null && !running.isDisposed()) {
+            return;
+        }
+        setLoadingState(true);
+        Scheduler main = (Scheduler) context.schedulerProvider.mainScheduler.get();
+        updateRequest = getViewModel().saveProfile(state, name, avatar)
+                .observeOn(main)
+                .subscribe(() -> {
+                    setLoadingState(false);
+                    setRightToLeft(true);
+                }, error -> {
+                    setLoadingState(false);
+                    if (error instanceof java.io.IOException) {
+                        onConnectionError();
+                        return;
+                    }
+                    log.error("Profile update failed.", error);
+                    disposables.add(handleUpdateError(null).subscribe(status -> onUpdateError((RequestStatus) status)));
+                });
+        disposables.add(updateRequest);
+    }
+
+    /** updateProfile under the name the personal info screen uses. */
+    public final void submitProfile(VehicleState state, String name, Object avatar) {
+        updateProfile(state, name, avatar);
+    }
+
+    /** updateProfile under the name the contact verification uses once the new contact is confirmed. */
+    public final void saveChanges(VehicleState state, String name, Object avatar) {
+        updateProfile(state, name, avatar);
     }
 }

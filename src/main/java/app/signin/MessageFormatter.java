@@ -35,6 +35,8 @@ import java.util.function.Supplier;
 public abstract class MessageFormatter implements DialogResultHandler {
     public final PushFallbackHandler handler, pushFallbackHandler;
     public final PluginHost host, pluginHost;
+    /** What the screen reaches of its host under the names the screens use. */
+    public final app.driver.ScreenContext context;
     public final CompositeDisposable disposables = new CompositeDisposable();
     public final LinkedHashMap<Object, Object> viewState = new LinkedHashMap<>();
     public final PublishSubject<Object> viewEvents = PublishSubject.create();
@@ -47,9 +49,34 @@ public abstract class MessageFormatter implements DialogResultHandler {
     /** The dialogs of the presenter last built by createPresenter (null before); their answers come to this screen. */
     public DialogHelper dialogManager;
 
+    /** The session's sign-in manager, preferences and modules (see ScreenServices). */
+    public final ScreenServices services;
+    /** The screen's texts in the driver's language (strings() are the status screen's texts). */
+    public final app.localization.Localizer localization;
+    public final logging.Logger log = logging.Logger.forClass(getClass());
+
     public MessageFormatter(PushFallbackHandler handler) {
         this.handler = pushFallbackHandler = handler;
         this.host = pluginHost = handler.acquire(this);
+        this.context = new app.driver.ScreenContext(host);
+        this.services = new ScreenServices(host);
+        this.localization = new app.localization.Localizer(host.viewModel != null
+                ? host.viewModel.stateHolder.strings() : new app.localization.LocalizedStrings(-1));
+    }
+
+    /** The name the screen's logs and analytics give it. */
+    public String getScreenName() {
+        return getClass().getSimpleName();
+    }
+
+    /** A user action on the screen (name, with its arguments) goes to the log; reported ones at info level, the rest at debug. */
+    public final void trackEvent(boolean report, String name, Object[] args) {
+        String line = getScreenName() + "." + name + java.util.Arrays.toString(args);
+        if (report) {
+            log.info(line);
+        } else {
+            log.debug(line);
+        }
     }
 
     public final DriverSessionViewModel getViewModel() {
@@ -102,6 +129,10 @@ public abstract class MessageFormatter implements DialogResultHandler {
     public void onStop() {
     }
 
+    /** The screen's view presenter let go of the screen; screens that hold view state override this. */
+    public void onDetach() {
+    }
+
     /** The screen's view is shown and handed to the screen until onViewDetached. */
     public void onViewAttached(screen.ScreenView view) {
     }
@@ -132,9 +163,19 @@ public abstract class MessageFormatter implements DialogResultHandler {
         viewEvents.onNext(eventFactory.apply(action, null));
     }
 
+    /** signal under the name the status screens use. */
+    public final void trigger(Object action) {
+        signal(action);
+    }
+
     // Other names the screens use for emit and signal.
     public final void emit(Object action) {
         signal(action);
+    }
+
+    /** An event already made (a ScreenMessage and the like) goes to the view as it is. */
+    public final void dispatch(Object event) {
+        viewEvents.onNext(event);
     }
 
     public final void setState(Object action, Object value) {
@@ -167,6 +208,63 @@ public abstract class MessageFormatter implements DialogResultHandler {
 
     public final void sendEventOnly(Object action) {
         signal(action);
+    }
+
+    public final void sendEvent(Object action, Object value) {
+        emit(action, value);
+    }
+
+    public final void postEvent(Object action, Object value) {
+        emit(action, value);
+    }
+
+    public final void post(Object action) {
+        signal(action);
+    }
+
+    public final void setFlag(Object action, Object value) {
+        emit(action, value);
+    }
+
+    public final void show(Object action, Object value) {
+        emit(action, value);
+    }
+
+    /** show without a value (as signal): an error or a confirmation the view shows once. */
+    public final void show(Object action) {
+        signal(action);
+    }
+
+    /** trackEvent without arguments, under the name the personal info screen uses. */
+    public final void track(boolean report, String name) {
+        trackEvent(report, name, new Object[0]);
+    }
+
+    public final void send(Object action) {
+        signal(action);
+    }
+
+    public final void send(Object action, Object value) {
+        emit(action, value);
+    }
+
+    public final DriverSessionViewModel session() {
+        return host.viewModel;
+    }
+
+    /** close under the name the modal screens use. */
+    public final void hide() {
+        close();
+    }
+
+    /** A command for the attached view, with its value (as emit). */
+    public final void sendCommand(Object command, Object value) {
+        emit(command, value);
+    }
+
+    /** A command for the attached view without a value (as signal). */
+    public final void sendCommand(Object command) {
+        signal(command);
     }
 
     public final void sendEventWithPayload(Object action, Object value) {

@@ -62,6 +62,15 @@ public final class SignInStatusController extends MessageFormatter {
      * Rebuilds title, text, progress and buttons for a session state; a null state only records
      * null and sends nothing.
      */
+    /** The text the sign-in manager gave with the state (set by the step before update). */
+    public String statusText;
+
+    /** A new sign-in state with its text: the text becomes the message (the download link of state 14), then the screen is rebuilt. */
+    public final void update(ConnectionState state) {
+        this.message = this.statusText;
+        updateForState(state);
+    }
+
     public final void updateForState(ConnectionState state) {
         ConnectionListener listener = this.statusListener;
         List actionList = null;
@@ -340,7 +349,7 @@ public final class SignInStatusController extends MessageFormatter {
                         actions.onSkip();
                         return;
                     case 6: {
-                        CommunicationClient connection = this.services.connection;
+                        CommunicationClient connection = this.services.connection.communicationClient;
                         if (connection.started) {
                             ClientConnectionManager reconnector = connection.clientManager;
                             // Reconnects at once only when the connection is enabled and nothing

@@ -4,6 +4,10 @@ import app.api.VerificationChannel;
 import app.callbacks.ControllerCallback;
 import app.core.util.BaseHandler;
 import app.dispatch4.AbstractCodeSender;
+import app.dispatch4.ErrorRunnable;
+import app.dispatch4.SendCodeLogger;
+import app.dispatch4.SendCodeMapper;
+import app.dispatch4.SignUpController;
 import app.dispatch4.CodeVerificationController;
 import app.dispatch4.LabeledSettings;
 import app.dispatch4.SenderCodeStep;
@@ -32,6 +36,8 @@ import app.ui.command.VerificationCommand;
 public final class VerificationFlowCallback extends AbstractCodeSender {
     public final AppComponent owner;
     public final int kind;
+    /** The screen the codes are for: the owner, or (kind 2) the sign-up screen, which has no owner. */
+    public final MessageFormatter controller;
 
     @Override
     public void onResult(boolean sending) {
@@ -65,9 +71,28 @@ public final class VerificationFlowCallback extends AbstractCodeSender {
         return RxJavaPlugins.onAssembly(new MappedMaybe(request, step, 0));
     }
 
+    /**
+     * Kind 2: requests a code for the sign-up screen's attempt (after the missed-call warning when
+     * that is its channel; with token, the captcha answer); a failed request is tried again over
+     * the attempt's fallback channel. Progress shows while it runs.
+     */
+    public Maybe createVerificationFlow(String token) {
+        SignUpController signUp = (SignUpController) this.controller;
+        return Maybe.just(signUp.attempt)
+                .flatMap(new SendCodeMapper(this, token, 0))
+                .onErrorResumeNext(new SendCodeMapper(this, token, 1))
+                .doOnSubscribe(new SendCodeLogger(this, 0))
+                .doOnSubscribe(new SendCodeLogger(this, 1))
+                .doOnError(new SendCodeLogger(this, 2))
+                .doOnError(new SendCodeLogger(this, 3))
+                .doFinally(new ErrorRunnable(this, 1));
+    }
+
     @Override
     public final Maybe fetchRequest(String code) {
         switch (this.kind) {
+            case 2:
+                return createVerificationFlow(code);
             case 0: {
                 UserInfoPresenter presenter = (UserInfoPresenter) this.owner;
                 Disposable pending = presenter.requestDisposable;
@@ -129,11 +154,26 @@ public final class VerificationFlowCallback extends AbstractCodeSender {
         super(captchaClientManager);
         this.kind = kind;
         this.owner = owner;
+        this.controller = owner;
+    }
+
+    /** Kind 2: the code sender of a sign-up screen. */
+    public VerificationFlowCallback(SignUpController signUp, CaptchaClientManager captchaClientManager) {
+        super(captchaClientManager);
+        this.kind = 2;
+        this.owner = null;
+        this.controller = signUp;
     }
 
     @Override
     public final void onError(int code) {
         switch (this.kind) {
+            case 2:
+                // The captcha could not be answered: the sign-up screen shows its verification error.
+                if (code != 0) {
+                    new ErrorRunnable(this, 0).run();
+                }
+                return;
             case 0: {
                 // Code 0 means no error and shows nothing.
                 AppComponent component = (UserInfoPresenter) this.owner;

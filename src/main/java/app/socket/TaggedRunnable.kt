@@ -1,5 +1,6 @@
 package app.socket
 
+import app.logging.getComponent
 import app.strings.StringFormatter
 
 import logging.Logger

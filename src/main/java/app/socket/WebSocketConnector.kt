@@ -9,6 +9,7 @@ import app.defer.DeferredRequest
 import app.server.ServerUrlDescription
 import app.socket2.ClientTransport
 import app.tasks2.ResultSupplier
+import sockets.ConnectorState as SocketState
 
 /**
  * One class with two behaviours picked by kind: 0 fans out to a composite and a nested okhttp-ws

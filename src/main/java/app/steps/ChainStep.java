@@ -173,6 +173,16 @@ public abstract class ChainStep {
         }
     }
 
+    /** Marks the step done, so the chain goes on past it (enable under the name the flows use). */
+    public void advance() {
+        enable();
+    }
+
+    /** Resets the step and every step after it (disable under the name the flows use). */
+    public void cancel() {
+        disable();
+    }
+
     @Override
     public final String toString() {
         return describe();

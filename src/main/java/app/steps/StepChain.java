@@ -45,6 +45,8 @@ public final class StepChain {
     }
 
     public void run() {
+        // A chain being torn down starts no step again.
+        if (stopping) return;
         final Logger log = (Logger) logOrKey;
         final ArrayList<ChainStep> steps = (ArrayList<ChainStep>) stepsOrStore;
         if (locked) {
@@ -125,5 +127,24 @@ public final class StepChain {
     public StepChain() {
         logOrKey = Logger.forClass(StepChain.class);
         stepsOrStore = new ArrayList<>();
+        steps = stepsOrStore;
+    }
+
+    /** The steps of a chain made without a store (the same list as stepsOrStore); null otherwise. */
+    public Object steps;
+    /** Set while the chain is torn down or finished: run() then starts nothing. */
+    public boolean stopping;
+    /** Set by finish: whether the chain ended done (true) or was given up (false); null while it runs. */
+    public Boolean result;
+
+    /** Runs the chain again from its first step not done, unless it is stopping. */
+    public void resume() {
+        run();
+    }
+
+    /** Ends the chain: nothing runs after this; success tells whether it ended done. */
+    public void finish(boolean success) {
+        stopping = true;
+        result = success;
     }
 }

@@ -1,32 +1,31 @@
 package app.strings;
 
 /**
- * Texts of the document editor form in the driver's language, got from its request factory's
- * resources(): buttons, the photo and code dialogs and the header and footer rows.
- * Trap: no implementation is in the tree yet.
+ * Texts of the document editor form, got from its request factory's resources(): buttons, the
+ * photo and code dialogs and the header and footer rows. Trap: the defaults are English only.
  */
 public interface AppResources {
-    String arrowLeftLabel();
-    String hintText();
-    String leftButtonText();
-    String rightButtonText();
-    String defaultLabel();
-    String headerTitle();
-    String headerSubtitle();
-    String footerText();
-    String footerAction();
-    String modeTitle();
-    String cameraLabel();
-    String galleryLabel();
-    String titleShown();
-    String titleHidden();
-    String codeLabel();
-    String codeSubtitle();
-    String keyOne();
-    String keyTwo();
-    String optionLabel();
-    String modeOnLabel();
-    String modeOffLabel();
-    String crossLabel();
-    String secondaryActionLabel();
+    default String arrowLeftLabel() { return "Back"; }
+    default String hintText() { return "Add the documents your account needs."; }
+    default String leftButtonText() { return "Save"; }
+    default String rightButtonText() { return "Help"; }
+    default String defaultLabel() { return "Cancel"; }
+    default String headerTitle() { return "Need help?"; }
+    default String headerSubtitle() { return "Our support team can help you with your documents."; }
+    default String footerText() { return "Contact support"; }
+    default String footerAction() { return "Not now"; }
+    default String modeTitle() { return "Add a photo"; }
+    default String cameraLabel() { return "Take a photo with the camera."; }
+    default String galleryLabel() { return "Choose a photo from the gallery."; }
+    default String titleShown() { return "Hide details"; }
+    default String titleHidden() { return "Show details"; }
+    default String codeLabel() { return "Code"; }
+    default String codeSubtitle() { return "Enter the code you received."; }
+    default String keyOne() { return "Document"; }
+    default String keyTwo() { return "Photo"; }
+    default String optionLabel() { return "More"; }
+    default String modeOnLabel() { return "Approval mode on"; }
+    default String modeOffLabel() { return "Approval mode off"; }
+    default String crossLabel() { return "Close"; }
+    default String secondaryActionLabel() { return "Discard"; }
 }

@@ -90,6 +90,10 @@ public class CardListPresenter extends FlowPresenter {
     public Object primaryDependency;
     public Object secondaryDependency;
     public Object extraDependency;
+    /** The card repository the card events reload from (over the interactor's card cache, set on injection). */
+    public Object repository;
+    /** The payment methods grouped by card (a MessengerClient), which the card rows read; set by the card list's builder. */
+    public Object state;
     public final int variant;
     public final Object argument;
 
@@ -276,6 +280,7 @@ public class CardListPresenter extends FlowPresenter {
                     CardListInteractor interactor = new CardListInteractor();
                     interactor.logger = Logger.forClass(CardListInteractor.class);
                     interactor.repository = repository;
+                    this.repository = new app.repository.CardRepository(new app.store.CardStore(repository.cache.cards));
                     primaryDependency = interactor;
                     ServiceGraph parent = (ServiceGraph) component.parent;
                     PreferenceStore store = parent.getAccountStore();

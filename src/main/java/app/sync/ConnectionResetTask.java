@@ -22,6 +22,11 @@ public final class ConnectionResetTask implements Action {
     this.connection = connection;
   }
 
+  /** A reset of the session's connection (its call controller, read when the task is built). */
+  public ConnectionResetTask(app.driver3.DriverSessionViewModel session, int mode) {
+    this(session.callController, mode);
+  }
+
   @Override
   public void run() {
     switch (mode) {
@@ -29,7 +34,7 @@ public final class ConnectionResetTask implements Action {
         connection.connecting.set(null);
         return;
       case 1:
-        AtomicReference state = connection.state;
+        AtomicReference state = connection.linkState;
         ConnectionState disconnected = ConnectionState.DISCONNECTED;
         ConnectionState idle = ConnectionState.IDLE;
         // switch to IDLE only while the state is still DISCONNECTED
@@ -46,7 +51,7 @@ public final class ConnectionResetTask implements Action {
         }
         // The attempt counter is cleared before the state becomes DISCONNECTED.
         connection.attempts.set(0);
-        connection.state.set(ConnectionState.DISCONNECTED);
+        connection.linkState.set(ConnectionState.DISCONNECTED);
         return;
     }
   }

@@ -91,6 +91,12 @@ public final class ObjectFactory implements Supplier {
     this.payload = model;
   }
 
+  /** The same with any payload and context (the sign-in status screen passes itself and its order info); the context is not stored. */
+  public ObjectFactory(Object payload, Object context, int kind) {
+    this.kind = kind;
+    this.payload = payload;
+  }
+
   public ObjectFactory(Object payload, int kind) {
     this.kind = kind;
     this.payload = payload;

@@ -132,6 +132,12 @@ public final class CallbackTask implements Action
 	public final Object first;
 	public final Object second;
 
+	/** The (owner, kind) form some screens build it with; second stays null. */
+	public CallbackTask(Object first, int kind)
+	{
+		this(kind, first, null);
+	}
+
 	public CallbackTask(int kind, Object first, Object second)
 	{
 		this.kind = kind;
@@ -375,6 +381,12 @@ public final class CallbackTask implements Action
 
 				return;
 			case 16:
+				// Built with (screen, 16) by the preorders screen: its trip config update is over,
+				// so the progress goes away.
+				if (first instanceof app.driver.PreordersScreen) {
+					((app.driver.PreordersScreen) first).dispatch(app.events.OrdersListEvent.SHOW_PROGRESS, Boolean.FALSE);
+					return;
+				}
 				DriverSessionViewModel sv5 = (DriverSessionViewModel) first;
 				Object[] hashParts = new Object[2];
 				Throwable throwable = (Throwable) second;

@@ -32,12 +32,18 @@ public final class ModuleScope {
     public Object refresher;
     public Object requestToItems;
     public Object request2Supplier;
+    /** Of the refresher form: each loaded server url to the request it was made for. */
+    public Object loaders = new java.util.HashMap();
     public Object entries;
     public Object aliases;
     public Object[] items;
     public boolean[] checked;
     public final ArrayList selected = new ArrayList();
     public Object labeler;
+    /** The driver cache form (CallbackTask kind 0): cached drivers by id, disposed ids, and its logger. */
+    public Object drivers;
+    public Object disposals;
+    public Object logger;
 
     public ModuleScope(Object refresher) {
         this.refresher = refresher;

@@ -11,7 +11,7 @@ import app.calls.ServiceCall;
 
 import app.core.EventRelay;
 
-import app.images.ImageCache;
+import images.ImageCache;
 
 import app.install.InstallInfoStore;
 

@@ -1,7 +1,7 @@
 package app.tasks2
 
 import auth.ErrorFallback
-import app.callbacks.ResultCallback
+import app.tasks2.TaskResultCallback as ResultCallback
 import cards.CardConfig
 import cards.CardRepository
 import connection.SocketConnector
@@ -17,7 +17,7 @@ import remote.TokenGenerator
 import remote.TokenStep
 import taskbridge.TaskSource
 import services.CardLoader
-import services.RecaptchaService
+import app.init.RecaptchaClientHolder as RecaptchaService
 import sockets.ConnectionGuard
 import sockets.ConnectorState
 import sockets.Dispatcher
@@ -148,7 +148,7 @@ class ResultSupplier(val first: Any?, val second: Any?, val third: Any?, val kin
                 val card = second as Card
                 val config = third as  CardConfig
                 // The card config travels with the callback into the loaded result.
-                return ((ui_stat.repository as CardRepository).load(card)).g( ResultCallback(21, ui_stat, config))
+                return ((ui_stat.repository as CardRepository).load(card)).map( ResultCallback(21, ui_stat, config))
             }
         }
     }

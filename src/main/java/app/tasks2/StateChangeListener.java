@@ -27,6 +27,11 @@ public final class StateChangeListener implements Predicate, Comparator {
         this(null, kind);
     }
 
+    /** The driver session's listener that its static hook holds (app.driver3.AppHooks). */
+    public StateChangeListener(app.driver3.DriverSessionViewModel session) {
+        this(session, -1);
+    }
+
     @Override
     public boolean test(Object value) {
         switch (kind) {

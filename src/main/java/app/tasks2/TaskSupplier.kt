@@ -6,7 +6,7 @@ import auth.StoredAccount
 import billing.BillingSync
 import bridges.SubjectConsumer
 import browser.BrowserViewModel
-import app.callbacks.ResultCallback
+import app.tasks2.TaskResultCallback as ResultCallback
 import catalog.TrackItem
 import checks.Condition
 import common.RemoteConfigHolder
@@ -36,7 +36,7 @@ import taskbridge.TaskSource
 import screens.RestrictionViewModel
 import screens.SettingsViewModel
 import app.init.AnalyticsLogger
-import app.model2.Callback
+import app.tasks2.TaskCallback as Callback
 import services.Track
 import session.SessionModule
 import sync.SyncAction
@@ -106,7 +106,7 @@ class TaskSupplier(val payload: Any?, val kind: Int): LazySource<Any?> {
             }
             3 -> {
                 val payload = payload as SettingsViewModel
-                return (payload.settings.store as PreferenceStore).values().j(Condition(7)).b(false)
+                return (payload.settings.store as PreferenceStore).values().filter(Condition(7)).first(false)
             }
             4 -> {
                 val payload = payload as Array<Any?>
@@ -174,7 +174,7 @@ class TaskSupplier(val payload: Any?, val kind: Int): LazySource<Any?> {
                             }
                             // Builds on kind 6 with the config holder, so the fetch is traced as
                             // "remote_config_fetching".
-                            val fetch = Single.defer(TaskSupplier(configHolder, 6))
+                            val fetch = Single.defer(TaskSupplier(configHolder, 6) as LazySource<Single<Any?>>)
                             val fetched = fetch.doOnSuccess(Callback(payload, 15)).ignoreElement()
                             val handled = fetched.doOnEvent(TaskAction(payload, 27))
                             val filtered = handled.onErrorComplete(Functions.alwaysTrue())
@@ -214,7 +214,7 @@ class TaskSupplier(val payload: Any?, val kind: Int): LazySource<Any?> {
                 MirrorSelector.log("Aggregated available urls", list)
                 val urlUpdates = payload.urlUpdates
                 val configUpdates = payload.config.updates.observeOn(payload.scheduler)
-                val emptyConsumer = Functions.emptyConsumer()
+                val emptyConsumer = Functions.emptyConsumer<Any>()
                 val emptyAction = Functions.EMPTY_ACTION
                 val configChanges = configUpdates.doOnNext(MirrorAction(payload, 2))
                 val states = (payload.network as ConnectivityMonitor).states
@@ -235,7 +235,7 @@ class TaskSupplier(val payload: Any?, val kind: Int): LazySource<Any?> {
                 val merged = sources.flatMap(Functions.identity(), false, 4, Flowable.bufferSize()).observeOn(payload.scheduler)
                 val mergedMapped = merged.map(MirrorAction(payload, 3))
                 val mergedFiltered = mergedMapped.distinctUntilChanged(UrlFilter(18))
-                val checked = mergedFiltered.doOnNext(MirrorAction(payload, 5)).switchMap(MirrorAction(payload, 6))
+                val checked = mergedFiltered.doOnNext(MirrorAction(payload, 5)).switchMap(MirrorAction(payload, 6) as io.reactivex.rxjava3.functions.Function<Any?, ObservableSource<Any?>>)
                 val unit = TimeUnit.SECONDS
                 val scheduler = payload.scheduler
                 Objects.requireNonNull(unit, "unit is null")
@@ -263,7 +263,7 @@ class TaskSupplier(val payload: Any?, val kind: Int): LazySource<Any?> {
                 val single: Maybe<*>
                 // No stored account, or an empty token, skips any profile loading.
                 if (Texts.isEmpty(if (loadResult != null) (loadResult as StoredAccount).token() else null)) {
-                    single = Maybe.empty()
+                    single = Maybe.empty<Any>()
                 }
                 else {
                     val loadResult  = ((task_loadBrowser.first as AccountStore).find((task_loadBrowser.second as Track), (task_loadBrowser.third as String)))

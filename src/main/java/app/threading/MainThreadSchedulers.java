@@ -9,4 +9,7 @@ public abstract class MainThreadSchedulers {
      */
     public static final MainThreadHandler mainHandler = new MainThreadHandler(0);
     public static final MainThreadDispatcher mainDispatcher = new MainThreadDispatcher(MainThreadSchedulers.mainHandler, 0);
+    /** mainDispatcher under the names the app's factories use. */
+    public static final MainThreadDispatcher primary = mainDispatcher;
+    public static final MainThreadDispatcher secondary = mainDispatcher;
 }

@@ -44,6 +44,10 @@ public final class ActiveTrip extends TripBase {
     public boolean futureOrderCreated;
     public boolean processed;
     public boolean ghost;
+    /** The order's contact as the trip screens show it; the order message names no passenger, so it starts empty. */
+    public app.driver.DriverInfo driver = new app.driver.DriverInfo(null, null);
+    /** driver under the name the rating screen reads it by. */
+    public app.driver.DriverInfo account = driver;
     /** Emits when the order changes in place (its log closed). */
     public final PublishSubject<Unit> changes = PublishSubject.create();
 
@@ -78,6 +82,9 @@ public final class ActiveTrip extends TripBase {
 
     public OrderState orderState() { return getState(); }
 
+    /** Assigned: the trip's order names the driver it is assigned to. */
+    public boolean isAssigned() { return getOrder() != null && getOrder().assignee != null; }
+
     /** Not finished or cancelled yet. */
     @Override
     public boolean isActive() { return OrderStates.searchAssignedOrInProgressStates.contains(getState()); }
@@ -91,6 +98,12 @@ public final class ActiveTrip extends TripBase {
     public Money getCancellationFee() { return getOrder().cancellationFee; }
 
     public Money getFee() { return getCancellationFee(); }
+
+    /** The fee of the linked order (a second order on the same trip); the trip holds no linked order, so none. */
+    public Money getFee2() { return null; }
+
+    /** The cancellation charge the passenger pays; the order gives only the fee, so this is the fee. */
+    public Money getCancellationCharge() { return getCancellationFee(); }
 
     public Long getUpdatedAt() { return getOrder().updatedAt; }
 
@@ -137,6 +150,9 @@ public final class ActiveTrip extends TripBase {
 
     public int getStopCount() { return getStops().size(); }
 
+    /** The trip's steps, one per stop (stepIndex stays below it). */
+    public int getStepCount() { return getStopCount(); }
+
     public int getPointCount() { return getStopCount(); }
 
     public int stopCount() { return getStopCount(); }
@@ -144,6 +160,9 @@ public final class ActiveTrip extends TripBase {
     public RouteSegment getStop(int index) { return (RouteSegment) getStops().get(index); }
 
     public RouteSegment stop(int index) { return getStop(index); }
+
+    /** The pickup address line (the first stop's label); null without stops. */
+    public String getAddress() { RouteSegment pickUp = getPickUp(); return pickUp == null ? null : pickUp.label; }
 
     public RouteSegment getPickUp() { return getStopCount() > 0 ? getStop(0) : null; }
 
@@ -161,6 +180,9 @@ public final class ActiveTrip extends TripBase {
     public Money getTotal() { return getOrder().prices == null ? null : getOrder().prices.totalCost; }
 
     public Money getAmount() { return getTotal(); }
+
+    /** How the trip's first payment is taken (cash, terminal, third party); null without payments. */
+    public app.api.Partner getPaymentType() { List<Payment> payments = getPayments(); return payments.isEmpty() ? null : payments.get(0).partner; }
 
     public List<Payment> getPayments() { return getOrder().payments == null ? Collections.emptyList() : getOrder().payments; }
 

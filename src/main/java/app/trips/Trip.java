@@ -2,9 +2,13 @@ package app.trips;
 
 import app.api.Identifier;
 import app.api.Location2;
+import app.api.Money;
+import app.api.RouteSegment;
 import app.messages.DisposalReason;
 import app.messages.Estimation;
 import app.messages.OfferState;
+import app.messages.OfferStatus;
+import app.messages.OrderDetails;
 import app.messages.Tariff;
 import app.messages.TripDetails;
 import bubble.AcceptOrderBubble;
@@ -23,6 +27,8 @@ public final class Trip extends TripBase implements AcceptOrderBubble {
     public boolean handled;
     public boolean inProgress;
     public boolean shown;
+    /** The driver's reservation of this preorder offer while it is asked for or held; null when none. */
+    public Object acceptance;
     public DisposalReason disposalReason;
     public Estimation estimate;
     public Long routeDuration;
@@ -71,6 +77,9 @@ public final class Trip extends TripBase implements AcceptOrderBubble {
 
     public Long getDeadline() { return getExpiresAt(); }
 
+    /** Where the offer stands among several at once: the one expiring first comes first (null last). */
+    public Long getSortKey() { return getExpiresAt(); }
+
     /** Time to drive to the pick-up: the route found, else the server's estimate. */
     public Long getArriveTime() { return routeDuration != null ? routeDuration : details().arriveTime; }
 
@@ -79,6 +88,9 @@ public final class Trip extends TripBase implements AcceptOrderBubble {
     public Long getArriveDistance() { return routeDistance != null ? routeDistance : details().arriveDistance; }
 
     public Long getArrivalDistance() { return getArriveDistance(); }
+
+    /** Shown to the driver: not yet answered and not expired. */
+    public boolean isVisible() { return !isResponded() && !isExpired(); }
 
     public boolean isResponded() { return confirmed || declined; }
 
@@ -96,4 +108,85 @@ public final class Trip extends TripBase implements AcceptOrderBubble {
 
     @Override
     public boolean isActive() { return !isResponded() && isActiveAt(System.currentTimeMillis()); }
+
+    // What the offer bubble (bubble.BubbleController, app.bubble.BubbleFeature) reads.
+
+    /** Why the offer went away (taken, expired, cancelled); null while it is open. */
+    public DisposalReason getCancelInfo() { return disposalReason; }
+
+    public boolean isExpired() { return details().status == OfferStatus.EXPIRED || isExpiredAt(System.currentTimeMillis()); }
+
+    public boolean isProcessing() { return inProgress; }
+
+    public Tariff tariff() { return getTariff(); }
+
+    public boolean isPreorder() { return isScheduled(); }
+
+    public Long startTime() { return getStartTime(); }
+
+    public Long endTime() { return getExpiresAt(); }
+
+    public Long preorderTime() { return getPickupTime(); }
+
+    public Long arriveTime() { return getArriveTime(); }
+
+    public Long arriveDistance() { return getArriveDistance(); }
+
+    public double multiplier() { return getSurge(); }
+
+    public String channelName() { return details().channelName; }
+
+    public Identifier customerId() { return details().customerId; }
+
+    /** The customer and the price per measurement. */
+    public TripDetails getExtras() { return details(); }
+
+    public OrderDetails orderDetails() { return details().order; }
+
+    /** The estimated price of the trip, null when the server sent none. */
+    public Money price() { Estimation e = details().estimation; return e != null ? e.cost : null; }
+
+    public boolean hasFixedPrice() { Estimation e = details().estimation; return e != null && e.fixedCost; }
+
+    /** A fixed-price offer runs no countdown on the bubble. */
+    public boolean isFixed() { return hasFixedPrice(); }
+
+    public boolean hasTollRoads() { Estimation e = details().estimation; return e != null && e.hasTolls; }
+
+    /** The pick-up point: the order's first waypoint, null when the order names none. */
+    public RouteSegment getPickup() {
+        OrderDetails order = orderDetails();
+        return order == null || order.getWaypointCount() == 0 ? null : order.waypoints.get(0);
+    }
+
+    /** The drop-off point: the order's last waypoint after the pick-up, null when it names none. */
+    public RouteSegment getDropoff() {
+        OrderDetails order = orderDetails();
+        return order == null || order.getWaypointCount() < 2 ? null : order.waypoints.get(order.waypoints.size() - 1);
+    }
+
+    /** The arrival time the driver set for this offer (ms), null until set. */
+    public Long eta;
+    /** Offers of the same order that came with this one (their maker adds them). */
+    public final ArrayList relatedOffers = new ArrayList();
+
+    public Long getEta() { return eta; }
+
+    /** Whether the arrival time needs no setting: a scheduled offer, or one the server gave an arrival time. */
+    public boolean isEtaFixed() { return isScheduled() || details().arriveTime != null; }
+
+    public ArrayList getRelatedOffers() { return relatedOffers; }
+
+    /** An offer that can no longer be taken: disposed or expired. */
+    public boolean isObsolete() { return disposalReason != null || isExpired(); }
+
+    /** The screens showing this offer let it go: a later screen shows it as new again. */
+    public void release() {
+        shown = false;
+        listeners.clear();
+    }
+
+    public Long tripTime() { OrderDetails order = orderDetails(); return order == null || order.obsoleteTripEstimation == null ? null : order.obsoleteTripEstimation.duration; }
+
+    public Long tripDistance() { OrderDetails order = orderDetails(); return order == null || order.obsoleteTripEstimation == null ? null : order.obsoleteTripEstimation.distance; }
 }

@@ -163,11 +163,27 @@ public final class CollectionUtils {
 
     public static byte[] decodeBase64(String text) { return Base64.decode(text, Base64.NO_WRAP); }
 
+    /** Reads one message from its bytes, its id looked up in the registry; a malformed one fails with IOException. */
+    public static app.protocol.Message parseFrom(byte[] bytes, app.protocol.FieldDescriptor registry) throws IOException {
+        try {
+            return new app.protocol.Reader(new java.io.ByteArrayInputStream(bytes)).read(registry);
+        } catch (app.protocol.ParseException2 e) {
+            throw new IOException(e);
+        }
+    }
+
     public static byte[] decode(String text) throws IOException {
         try {
             return decodeBase64(text);
         } catch (IllegalArgumentException e) {
             throw new IOException(e);
         }
+    }
+
+    /** A message's bytes as Reader reads them back (parseFrom): its id first, then its fields. */
+    public static byte[] serialize(app.protocol.Message message) throws IOException {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        message.writeTo(new app.encoding.EncoderAdapter(out, 3), true, null);
+        return out.toByteArray();
     }
 }

@@ -1,5 +1,6 @@
 package chat.ui
 
+import com.lanviren.taxi.driver.R
 import analytics.ChatListConfig
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView

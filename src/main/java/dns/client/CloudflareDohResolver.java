@@ -27,8 +27,11 @@ public final class CloudflareDohResolver implements DnsResolverService {
      * Asks the server for a binary DNS message in reply.
      */
     public static final List headers = Collections.singletonList(new HttpHeader("Accept", "application/dns-message"));
-    /** Server base URL; a setting so tests can point it at this machine instead of the public resolver. */
-    public static String baseUrl = "https://1.1.1.1/";
+    /**
+     * Server base URL; the system property dns.cloudflare.url points it elsewhere (a test at this
+     * machine), else the public resolver.
+     */
+    public static String baseUrl = System.getProperty("dns.cloudflare.url", "https://1.1.1.1/");
     public final TripRepository repository;
 
     public CloudflareDohResolver(TripRepository repo) {

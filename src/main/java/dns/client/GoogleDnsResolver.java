@@ -50,6 +50,17 @@ public final class GoogleDnsResolver implements FallbackDnsResolver {
         arrayList.add("https://8.8.8.8/");
         arrayList.add("https://8.8.4.4/");
         arrayList.add("https://dns.google/");
+        // The system property dns.google.servers (comma-separated base urls ending in "/")
+        // replaces the public servers, so a run or a test can point the lookups at this machine.
+        String configured = System.getProperty("dns.google.servers");
+        if (configured != null && !configured.trim().isEmpty()) {
+            arrayList.clear();
+            for (String server : configured.split(",")) {
+                if (!server.trim().isEmpty()) {
+                    arrayList.add(server.trim());
+                }
+            }
+        }
     }
 
     public final TripRepository repository;

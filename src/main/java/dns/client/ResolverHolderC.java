@@ -12,4 +12,12 @@ public final class ResolverHolderC {
     public ResolverHolderC(ConfigSource configSource) {
         this.delegate = configSource;
     }
+
+    /** The service graph's DNS component, when the holder was built over one (delegate is then null). */
+    public dns.DnsComponent component;
+
+    public ResolverHolderC(dns.DnsComponent component) {
+        this.delegate = null;
+        this.component = component;
+    }
 }

@@ -26,7 +26,7 @@ public final class ResultDispatcher implements Function {
         switch (kind) {
             case 0: {
                 NotificationCenterUpdateMessage message = (NotificationCenterUpdateMessage) obj;
-                this.manager.notifications.onNext(message.payload);
+                this.manager.notifications.onNext(message.hasUnreadMessages);
                 break;
             }
             case 1: {

@@ -1,6 +1,6 @@
 package payment.cardform;
 
-import api.CardType;
+import app.messages.ApiCardType;
 import card.CardFormatter;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
@@ -44,15 +44,15 @@ public final class CardFieldCallback implements Consumer<Optional<String>>, Func
                     // is unspecified, so if patterns overlap, which type wins is not fixed. With
                     // no match the type is UNKNOWN.
                     Iterator iterator = patterns.entrySet().iterator();
-                    CardType cardType;
+                    ApiCardType cardType;
                     while (true) {
                         if (!iterator.hasNext()) {
-                            cardType = CardType.UNKNOWN;
+                            cardType = ApiCardType.UNKNOWN;
                             break;
                         }
                         Map.Entry entry = (Map.Entry) iterator.next();
                         if (((Pattern) entry.getValue()).matcher(trimmed).matches()) {
-                            cardType = (CardType) entry.getKey();
+                            cardType = (ApiCardType) entry.getKey();
                             break;
                         }
                     }

@@ -47,7 +47,25 @@ public final class CardFormModel extends ExtendedController {
      */
     public StepFlow scanCardButton;
 
+    /** The back button, the progress shown while the form loads and the loading sheet (the menu view). */
+    public final StepFlow toolbar;
+    public final StatusPresenter progressView;
+    public final overlay.OverlayPresenter loadingOverlay;
+
     public CardFormModel(PresenterContext presenterContext) {
         super(presenterContext);
+        toolbar = new StepFlow(this, new factories.FieldBinding(0));
+        progressView = new StatusPresenter(this, new factories.FieldBinding(1));
+        loadingOverlay = menuView;
+    }
+
+    /** A text field of the form, found by the binding. */
+    public final BasePresenter textField(java.util.function.Function binding) {
+        return new BasePresenter(this, binding);
+    }
+
+    /** A check box of the form, found by the binding. */
+    public final CheckPresenter checkField(java.util.function.Function binding) {
+        return new CheckPresenter(this, binding);
     }
 }

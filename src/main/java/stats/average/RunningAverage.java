@@ -9,6 +9,8 @@ public final class RunningAverage {
 
     public final Logger logger;
     public final Subject subject;
+    /** subject under the name the time screen reads the drift's changes by. */
+    public final Subject updates;
     public long sum;
     public long count;
 
@@ -17,6 +19,7 @@ public final class RunningAverage {
         this.logger = logger;
 
         this.subject = BehaviorSubject.createDefault(Boolean.FALSE).toSerialized();
+        this.updates = this.subject;
 
         this.sum = 1;
         this.count = -1;

@@ -1,7 +1,7 @@
 package app.card.events;
 
 import app.messages.DeleteProfileReason;
-import app.messages.DeleteResult;
+import app.messages.ResultStatus;
 import app.payment2.PaymentInfo;
 import app.presentation.events.CardListEvent;
 import app.presenter.CardAddResult;
@@ -34,10 +34,10 @@ public final class CardEventConsumer implements Consumer {
                 this.presenter.postEvent(CardListEvent.SHOW_CARD_PROCESSING_PROGRESS, true);
                 return;
             case 1:
-                DeleteResult deleteResult = (DeleteResult)value;
+                ResultStatus deleteResult = (ResultStatus)value;
                 // Only a failed delete changes the list: the user is told, and the list is rebuilt
                 // from the cards the store still holds.
-                if (deleteResult != DeleteResult.OK) {
+                if (deleteResult != ResultStatus.OK) {
                     this.presenter.postEvent(CardListEvent.NOTIFY_CARD_NOT_DELETED, deleteResult);
                     // reload the list from the cards that are still stored
                     this.presenter.updateCards(

@@ -84,6 +84,11 @@ abstract class BaseHandler(
                         "Expected Decoder to be JsonDecoder, got ${this::class}"
             )
 
+        /** Runs a request on the io scheduler and delivers its result on the main thread (as RxUtils does for a Single). */
+        @JvmStatic
+        fun <T : Any> applySchedulers(source: io.reactivex.rxjava3.core.Maybe<T>): io.reactivex.rxjava3.core.Maybe<T> =
+            source.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(app.threading.MainThreadSchedulers.mainDispatcher)
+
         @JvmStatic
         fun closeQuietly(releasable: Releasable?) {
             // Does nothing for null. Exceptions thrown by release are not caught.

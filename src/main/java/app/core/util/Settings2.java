@@ -70,6 +70,60 @@ public final class Settings2 {
         streams.add(button.clicks.map(c -> set(action, null)));
     }
 
+    /** A control's clicks as the action, for the controls that are not StepFlows (see bindClick). */
+    public void bind(app.screens.BasePresenter control, Object action) {
+        bindClick(control, action);
+    }
+
+    /**
+     * A button's clicks (a StepFlow's clicks, a clickable list's subject, another presenter's
+     * taps) as the action.
+     */
+    public void bindClick(app.screens.BasePresenter button, Object action) {
+        Observable clicks = button instanceof StepFlow ? ((StepFlow) button).clicks
+                : button instanceof app.screens.SubjectProvider ? ((app.screens.SubjectProvider) button).getSubject()
+                : button instanceof screens.CheckPresenter ? ((screens.CheckPresenter) button).checks
+                : button.taps;
+        streams.add(clicks.map(c -> set(action, null)));
+    }
+
+    /** A field's focus changes (true on focus) as the action with the focus. */
+    public void bindFocus(app.screens.BasePresenter field, Object action) {
+        streams.add(field.focusChanges.map(focused -> set(action, focused)));
+    }
+
+    /**
+     * A field's texts as the action with the text (an Optional); beforeSend runs first for each
+     * (the forms clear the field's error there).
+     */
+    public void bindText(app.screens.BasePresenter field, Object action, Runnable beforeSend) {
+        streams.add(field.textChanges.map(text -> {
+            beforeSend.run();
+            return set(action, text);
+        }));
+    }
+
+    /** The values of source, each mapped (a java.util or rx function), as the action. */
+    public void bindMapped(Observable source, Object action, Object mapper) {
+        streams.add(source.map(v -> set(action, mapper instanceof java.util.function.Function
+                ? ((java.util.function.Function) mapper).apply(v)
+                : ((Function) mapper).apply(v))));
+    }
+
+    /** A presenter's changes of its value (what the driver picks or types) as the action. */
+    public void bindChange(app.screens.BasePresenter field, Object action) {
+        bindText(field, action, () -> { });
+    }
+
+    /** The events of an event subject (a dialog's results) join the stream. */
+    public void register(app.events.EventSubject events) {
+        streams.add(events.subject);
+    }
+
+    public void merge(app.events.EventSubject events) {
+        streams.add(events.subject);
+    }
+
     public Observable build() {
         return Observable.merge(streams);
     }

@@ -64,7 +64,10 @@ class TaggedHolder : TraceSession, ItemSource, ApplyFunction,
 
     // Selects which of the wrapped behaviours this instance stands for; value holds the matching target.
     val kind: Int
-    var value: Any?
+    @JvmField var value: Any?
+
+    /** The run queue of kind 9 (an ArrayDeque of Runnables; null for other kinds), as Java code reads it. */
+    @JvmField var queue: Any? = null
 
     constructor(kind: Int) {
         this.kind = kind
@@ -77,6 +80,7 @@ class TaggedHolder : TraceSession, ItemSource, ApplyFunction,
             2 -> null
             else -> ServiceEvent(NodeDepthOrder.INSTANCE)
         }
+        if (kind == 9) queue = value
     }
 
     constructor(value: Any?, kind: Int) {

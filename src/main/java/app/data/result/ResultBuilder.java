@@ -15,6 +15,13 @@ import payment.Option;
 public final class ResultBuilder {
 
         public final MapHelper builder;
+        /** Customers and partners by id, as offers name them (bubble.BubbleController looks them up). */
+        public final java.util.Map<app.api.Identifier, app.messages.CustomerDetails> contacts = new java.util.concurrent.ConcurrentHashMap<>();
+
+        /** The known customer or partner with this id; null for a null or unknown id. */
+        public final app.messages.CustomerDetails find(app.api.Identifier id) {
+            return id == null ? null : contacts.get(id);
+        }
 
         public ResultBuilder(RequestFactory requestFactory) {
             super();

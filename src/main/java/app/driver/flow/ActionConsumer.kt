@@ -12,7 +12,7 @@ import app.controller.ControllerView
 import app.driver.DriverSession
 import app.ui.contract.NavigationListener
 import app.driver.state.DriverStateStore
-import app.driver.ui.MapActivityBase
+import app.map2.MapFragmentBase as MapActivityBase
 import ui.event.DocumentAction as EditorAction
 import app.ui.event.DocumentActionEvent as EditorEvent
 import app.form.field.EditorPresenter
@@ -39,7 +39,7 @@ import app.request.loader.RequestLoader
 import app.server.ServerUrlDescription
 import app.service.ServiceEvent
 import app.session2.ConnectionManager
-import app.screen.DriverContext
+import app.signin.MessageFormatter as DriverContext
 import app.driver.flow.DriverRegistrationScreen
 import app.dispatch4.FirstSignInCompletedStep
 import text.Strings as StringUtils
@@ -47,7 +47,7 @@ import app.text.source.TextSource
 import app.ui.contract.NavigationView
 import app.ui.contract.ScreenTransition
 import app.util.ErrorReporter
-import errors.ErrorUtils
+import app.util.ErrorUtils
 import app.verification.VerificationError
 import com.lanviren.taxi.android.presentation.auth.AuthActivity
 import com.lanviren.taxi.android.presentation.view.CustomIntegrationActivity
@@ -304,3 +304,33 @@ class ActionConsumer(val target: Any?, val kind: Int) : Consumer<Any?> {
         }
     }
 }
+
+// Names this file reads on other parts' classes, under the names those classes give them.
+/** The connection manager's connect flag (ConnectionManager.connectionRequested). */
+private var ConnectionManager.connectRequested: Boolean
+    get() = connectionRequested
+    set(value) { connectionRequested = value }
+
+/** The features the init request sends (ConnectionManager.features). */
+@Suppress("UNCHECKED_CAST")
+private var ConnectionManager.pendingList: MutableList<Any?>?
+    get() = features as MutableList<Any?>?
+    set(value) { features = value }
+
+/** A tagged event's payload is its value. */
+private val app.model.TaggedValue.payload: Any?
+    get() = value
+
+/** The screen controller a screen's context starts pages on (ScreenContext.navigator). */
+private val app.driver.ScreenContext.view: Any?
+    get() = navigator
+
+/** The editor's own actions, which its event stream carries (EditorPresenter.pendingActions). */
+private val EditorPresenter.events: app.reactive.relay.ActionRelay
+    get() = pendingActions
+
+private fun app.reactive.relay.ActionRelay.onNext(value: Any?) = accept(value)
+
+/** The loader's request queue sink (RequestLoader.state). */
+private val RequestLoader.registry: app.tasks.ModuleScope
+    get() = state

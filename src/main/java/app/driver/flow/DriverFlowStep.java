@@ -46,8 +46,8 @@ public final class DriverFlowStep extends BaseStep {
     public final int type;
 
     public DriverFlowStep(DriverRegistrationScreen screen, int type) {
-        this.type = type;
         super(screen);
+        this.type = type;
     }
 
     private final void clearDraft() {
@@ -171,7 +171,7 @@ public final class DriverFlowStep extends BaseStep {
                 // Every branch loads only when canRun() allows it; otherwise loadData does
                 // nothing.
                 if (canRun()) {
-                    Maybe task = startTask(new ObjectFactory(this, 28), new BiFunctionAdapter(this, 27));
+                    Maybe task = startTask(new ObjectFactory(this, 28), new ActionConsumer(this, 27));
                     Logger stepLogger = this.logger;
                     task.doOnSuccess(new LoggerCallback(stepLogger, 17)).subscribe(new CompanyStepHandler(this, 0), new CompanyStepHandler(this, 1), new TaskRunnable(this, 13));
                     return;
@@ -181,7 +181,7 @@ public final class DriverFlowStep extends BaseStep {
                 if (canRun()) {
                     // The demo step defers its request and reports results through a listener,
                     // with the default handler as fallback.
-                    Completable request = requestLater(new ObjectFactory(this, 29), new BiFunctionAdapter(this, 28));
+                    Completable request = requestLater(new ObjectFactory(this, 29), new ActionConsumer(this, 28));
                     TaskRunnable listener = new TaskRunnable(this, 14);
                     Consumer fallback = Functions.ON_ERROR_MISSING;
                     request.subscribe(new CallbackCompletableObserver(fallback, listener));
@@ -192,13 +192,13 @@ public final class DriverFlowStep extends BaseStep {
                 if (canRun()) {
                     // The first two handlers receive the editor result and the error; see
                     // DriverDocumentsHandler.
-                    startTask(new ObjectFactory(this, 7), new BiFunctionAdapter(this, 0)).subscribe(new DriverDocumentsHandler(this, 0), new DriverDocumentsHandler(this, 1), new ActionRunner(this, 29));
+                    startTask(new ObjectFactory(this, 7), new ActionConsumer(this, 0)).subscribe(new DriverDocumentsHandler(this, 0), new DriverDocumentsHandler(this, 1), new ActionRunner(this, 29));
                     return;
                 }
                 return;
             case 3:
                 if (canRun()) {
-                    requestLater(new ObjectFactory(this, 8), new BiFunctionAdapter(this, 1)).subscribe();
+                    requestLater(new ObjectFactory(this, 8), new ActionConsumer(this, 1)).subscribe();
                     return;
                 }
                 return;
@@ -206,7 +206,7 @@ public final class DriverFlowStep extends BaseStep {
                 if (canRun()) {
                     // Types other than 0 to 3 load the vehicle info editor, handled by
                     // VehicleInfoHandler.
-                    startTask(new ObjectFactory(this, 9), new BiFunctionAdapter(this, 2)).subscribe(new VehicleInfoHandler(this, 0), new VehicleInfoHandler(this, 1), new TaskRunnable(this, 0));
+                    startTask(new ObjectFactory(this, 9), new ActionConsumer(this, 2)).subscribe(new VehicleInfoHandler(this, 0), new VehicleInfoHandler(this, 1), new TaskRunnable(this, 0));
                     return;
                 }
                 return;

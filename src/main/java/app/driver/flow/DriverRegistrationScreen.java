@@ -18,7 +18,7 @@ import app.dispatch4.FirstSignInCompletedStep;
 import app.dispatch4.IndexedConsumer;
 import app.dispatch4.ItemState;
 import app.dispatch4.ListState;
-import app.listener.Listener;
+import event.PermissionActionFactory;
 import app.logging.PermissionRequester;
 import app.dispatch4.ProviderGetter;
 import dispatch.WaitApiVersionStep;
@@ -61,7 +61,7 @@ import app.steps.StepChain;
 
 
 import io.reactivex.rxjava3.disposables.Disposable;
-import subscription.SubscriptionGroup;
+import disposables.DisposableBag;
 
 import io.reactivex.rxjava3.core.Observable;
 
@@ -76,6 +76,11 @@ import app.session.PluginHost;
 
 import app.view.ScreenView;
 
+import app.base.BaseScreenPresenter;
+import app.ui.contract.ButtonConfig;
+import dispatch.StepFlow;
+import loglevel.LogLevel;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -86,12 +91,12 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Hosts the driver registration step chain. Steps run in list order, and stepIndex and
  * lastStepIndex mark where later steps get inserted.
  */
-public final class DriverRegistrationScreen extends BaseScreen implements ScreenListener, ItemListener {
+public final class DriverRegistrationScreen extends BaseScreen implements ScreenListener, ItemListener, PresenterContext {
     public ScreenPresenter presenter;
     public boolean started;
     public Runnable permissionCallback;
     public boolean ready;
-    public final SubscriptionGroup subscriptionGroup = new SubscriptionGroup(0);
+    public final DisposableBag subscriptionGroup = new DisposableBag(0);
     public DriverProfile driverProfile = null;
     public ScreenTransition nextTransition = ScreenTransition.DEFAULT_SYSTEM;
     public boolean shouldRunInitialSteps = true;
@@ -117,10 +122,15 @@ public final class DriverRegistrationScreen extends BaseScreen implements Screen
     public final DriverFlowStep vehicleInfoStep;
     public final DriverFlowStep documentsStep;
     public final DriverFlowStep successStep;
+    /** The settings the steps share (page transition, settings editor, page call log). */
+    public final StepFlow flow = new StepFlow(host, Logger.forClass(DriverRegistrationScreen.class));
+    /** When the sign-in status page was last opened, and whether it was. */
+    public long lastShownTime;
+    public boolean statusShown;
 
     public DriverRegistrationScreen(PushFallbackHandler context) {
         super(context);
-        this.eventFactory = new Listener(0);
+        this.eventFactory = new PermissionActionFactory();
         this.authHandler = new AuthEventHandler(this, 1);
         this.stepChain = new StepChain();
         PermissionRequester permissionRequester = new PermissionRequester(0);
@@ -256,7 +266,7 @@ public final class DriverRegistrationScreen extends BaseScreen implements Screen
         if (((PermissionEvent) ((PermissionAction) value).type).ordinal() == 0) {
             app.logging.PermissionRequester manager = this.host.getPermissions();
             if (manager != null) {
-                Permission permission = (Permission) value.payload;
+                Permission permission = (Permission) value.value;
                 Runnable callback = this.permissionCallback;
                 manager.requestPermission(permission, callback, callback, callback);
             }
@@ -360,6 +370,33 @@ public final class DriverRegistrationScreen extends BaseScreen implements Screen
     @Override
     public final ScreenTransition getLayoutDirection() {
         return ScreenTransition.DEFAULT_SYSTEM;
+    }
+
+    // A result handed back to the screen may complete the current step, so the chain runs again.
+    @Override
+    public final void handleResult(Object result) {
+        resetState();
+    }
+
+    // The registration screen has no menu of its own, so there is no item to show.
+    @Override
+    public final void showItem(ButtonConfig item) {
+    }
+
+    @Override
+    public final StepFlow getFlow() {
+        return flow;
+    }
+
+    /** The navigation controller that starts the pages. */
+    @Override
+    public final Object view() {
+        return host.navigation;
+    }
+
+    @Override
+    public final void logViewCall(String method, int requestCode, ScreenTransition transition) {
+        flow.logger.log(LogLevel.TRACE, null, BaseScreenPresenter.formatCall("View", method, requestCode, transition));
     }
 
     // Registered on the host while started; the screen does nothing on either event.

@@ -1,6 +1,6 @@
 package app.driver.flow;
 
-import driver.ResultScreen;
+import app.driver.BaseScreen;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -59,7 +59,7 @@ public final class ProfileEventHandler implements Consumer {
                     } else {
                         pair = null;
                     }
-                    Settings settings = host.settings;
+                    Settings settings = (Settings) host.settings;
                     // Writes only when the value differs, so repeated events leave the setting
                     // untouched.
                     if (!Objects.equals(settings.current, pair)) {
@@ -82,7 +82,7 @@ public final class ProfileEventHandler implements Consumer {
                 MessageFormatter target = (MessageFormatter) obj;
                 // Only a ResultScreen with result code 2 closes the registration screen; all other
                 // results are ignored.
-                if ((target instanceof ResultScreen) && ((ResultScreen) target).resultCode == 2) {
+                if ((target instanceof BaseScreen) && ((BaseScreen) target).resultCode == 2) {
                     this.screen.finish();
                     return;
                 }

@@ -77,7 +77,7 @@ public final class ProfileStep extends BaseStep {
                 this.loading = false;
                 selectProfile(profile.id);
             } else {
-                startTask(new MiscScreenFactory(3, this, this.forceRefresh), new ProfileSource(this, 1)).run(new ProfileStepHandler(this, 0), new ProfileStepHandler(this, 1), new TaskRunnable(this, 15));
+                startTask(new MiscScreenFactory(3, this, this.forceRefresh), new ProfileSource(this, 1)).subscribe(new ProfileStepHandler(this, 0), new ProfileStepHandler(this, 1), new TaskRunnable(this, 15));
             }
         }
     }

@@ -176,7 +176,7 @@ public final class TaskRunnable implements Runnable, Action {
                 break;
             case 15:
                 final ProfileStep profileStep = (ProfileStep)this.target;
-                profileStep.host.screen.refresh();
+                profileStep.getScreen().refresh();
                 break;
             case 14:
                 final DriverFlowStep driverFlowStep = (DriverFlowStep)this.target;

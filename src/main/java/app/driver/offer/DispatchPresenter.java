@@ -27,7 +27,7 @@ import presentation.StatusPayload;
 import repository.OrderRepository;
 import routing.RouteSource;
 import app.driver.PairFactory;
-import session.Session;
+import app.driver3.DriverSessionViewModel;
 import status.StatusChange;
 import dagger.internal.Provider;
 import app.fetch.ImageStreamLoader;
@@ -57,7 +57,7 @@ import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 public final class DispatchPresenter extends OrderBasePresenter {
     public OrderRepository orderRepository;
     public ImageStreamLoader syncService;
-    public y8.a_2 clock;
+    public app.util.Clock clock;
     public Scheduler preferences;
     public ScreenPresenter screenPresenter;
     public Disposable pendingSubscription;
@@ -69,7 +69,7 @@ public final class DispatchPresenter extends OrderBasePresenter {
         this.orderUpdater = new OrderUpdater(this.syncService, new ObjectFactory(this, 5), taggedHolder);
         // Everything below reads fields inherited from OrderBasePresenter, so the super
         // constructor must have finished first.
-        this.valueFactory = new PairFactory(10);
+        this.eventFactory = new PairFactory(10);
         OrderRepository repository = this.orderRepository;
         ActiveTrip trip = (ActiveTrip) this.order;
         Observable orders = repository.observeOrders();
@@ -97,7 +97,7 @@ public final class DispatchPresenter extends OrderBasePresenter {
         disposables.addAll(subscriptions);
         // First push of order info so the view has data before any trip update arrives.
         refreshOrderInfo();
-        Session session = session();
+        DriverSessionViewModel session = session();
         ActiveTrip currentTrip = (ActiveTrip) this.order;
         Observable routes = RouteSource.observeRoute(session, currentTrip, Observable.just(Boolean.TRUE));
         StateConsumer routeConsumer = new StateConsumer(this, 5);
@@ -149,12 +149,12 @@ public final class DispatchPresenter extends OrderBasePresenter {
                 // Marked busy before the request; SessionRunnable kind 1 clears this when it ends.
                 this.working = false;
                 emit(WorkingOrderEvent.SET_WORKING, Boolean.TRUE);
-                Session session = session();
+                DriverSessionViewModel session = session();
                 ActiveTrip activeTrip = (ActiveTrip) tripBase;
                 OrderId orderId = activeTrip.getInfo().orderId;
                 OrderState state = activeTrip.getState();
-                Location2 location = (Location2) session.location.current;
-                y8.a_2 clock = this.clock;
+                Location2 location = (Location2) session.locationHolder.location;
+                app.util.Clock clock = this.clock;
                 Scheduler preferences = this.preferences;
                 StatusChange statusChange = new StatusChange(session, orderId, state, payload, location, clock, preferences);
                 Single request = Single.defer(statusChange);
@@ -222,12 +222,12 @@ public final class DispatchPresenter extends OrderBasePresenter {
         ScreenPresenter presenter = wrapper.getSettings();
         // Each dependency is passed to Preconditions.checkNotNullFromComponent before it is stored.
         Preconditions.checkNotNullFromComponent(presenter);
-        this.navigator = presenter;
+        this.screenPresenter = presenter;
         this.orderRepository = serviceGraph.createLimiter();
         Analytics analyticsClient = (Analytics) serviceGraph.analytics.get();
         this.syncService = ((ServiceGraph) serviceGraph.clientFactory).createSync();
         ServiceGraph owner = (ServiceGraph) serviceGraph.owner;
-        y8.a_2 clock = (y8.a_2) owner.executor.get();
+        app.util.Clock clock = (app.util.Clock) owner.executor.get();
         Preconditions.checkNotNullFromComponent(clock);
         this.clock = clock;
         Scheduler gateway = owner.getGateway();

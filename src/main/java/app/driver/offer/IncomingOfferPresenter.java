@@ -32,7 +32,7 @@ import app.events.OfferAcceptState;
 import app.events.OfferEventType;
 import app.fetch.ResultMapper;
 import app.fetch.ValueExtractor;
-import app.maps.layer.MapLayer;
+import app.maps.layer.MarkerOverlay;
 import app.messages.ConfigValue;
 import app.messages.Tariff;
 import app.messages.TripConfig;
@@ -48,10 +48,10 @@ import app.tasks2.ActionRunner;
 import app.ui.overlay.SwitchFunction;
 
 import app.listener.Listener;
-import config.ResultUtils;
+import app.result.ResultUtils;
 import data.AppComponent;
 import app.logging.TaggedWrapper;
-import estimation.TripRouteLoader;
+import routing.RouteSource;
 import formats.CoordinateFormat;
 import app.encoding.OfferHandler;
 import app.encoding.OnlineStatusHandler;
@@ -180,7 +180,7 @@ public final class IncomingOfferPresenter extends OfferPresenter {
     }
 
     @Override
-    public final boolean showsDropoff() {
+    public final boolean isRouteVisible() {
         return ((Trip) this.order).getTariff().showDropoffForInstantOffers;
     }
 
@@ -195,7 +195,7 @@ public final class IncomingOfferPresenter extends OfferPresenter {
         ScreenPresenter screenPresenter = taggedWrapper.getSettings();
         // Each injected dependency is checked by the same call before it is stored.
         Preconditions.checkNotNullFromComponent(screenPresenter);
-        this.navigation = screenPresenter;
+        this.screenPresenter = screenPresenter;
         this.offerRepository = (OfferHandler) serviceGraph.tokenStore.get();
         ScreenPresenter screenPresenter2 = taggedWrapper.getSettings();
         Preconditions.checkNotNullFromComponent(screenPresenter2);
@@ -239,7 +239,7 @@ public final class IncomingOfferPresenter extends OfferPresenter {
         CompositeDisposable compositeDisposable = this.disposables;
         // The dropoff route is loaded only when the tariff shows dropoffs for instant offers.
         if (tariff != null && tariff.showDropoffForInstantOffers) {
-            Observable routes = TripRouteLoader.load(driverSessionViewModel, trip, activeState.distinctUntilChanged());
+            Observable routes = RouteSource.observeRoute(driverSessionViewModel, trip, activeState.distinctUntilChanged());
             LambdaObserver routeObserver = new LambdaObserver(new OfferStreamAction(this, 2), new OfferStreamAction(this, 3), Functions.EMPTY_ACTION, Functions.emptyConsumer());
             routes.subscribe(routeObserver);
             compositeDisposable.addAll(routeObserver);
@@ -389,7 +389,7 @@ public final class IncomingOfferPresenter extends OfferPresenter {
         }
         ArrivalRouteController arrivalRouteController = this.orderInfoHelper;
         arrivalRouteController.statusLabel = str;
-        MapLayer textMarker = arrivalRouteController.textMarker;
+        MarkerOverlay textMarker = arrivalRouteController.textMarker;
         boolean isEmpty = arrivalRouteController.arriveRoute.points.isEmpty();
         ArrayList waypoints = ((TripRoute) arrivalRouteController.route).getWaypoints();
         if (CollectionUtils.isNotEmpty(waypoints)) {
@@ -453,6 +453,6 @@ public final class IncomingOfferPresenter extends OfferPresenter {
         this.clock = driverSessionViewModel.clock;
         TripConfig tripConfig = (TripConfig) driverSessionViewModel.ordersState;
         this.workingRadiusMeters = ResultUtils.getWorkingRadius(tripConfig, ((ConfigValue) driverSessionViewModel.driverProfile).region);
-        this.resultFactory = new PairFactory(11);
+        this.eventFactory = new PairFactory(11);
     }
 }

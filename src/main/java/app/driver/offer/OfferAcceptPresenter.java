@@ -26,7 +26,7 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.Iterator;
 
-import app.streams.Combiner;
+import routing.RouteSource;
 
 import app.events.SearchRange;
 import app.events.OfferEvent;
@@ -34,7 +34,7 @@ import app.events.PaymentEvent;
 import app.events.OfferEventType;
 
 import app.callbacks.CacheFunction;
-import app.context.DriverContext;
+import app.driver3.DriverSessionViewModel;
 import app.controller.BasePresenter;
 import app.provider.ServiceGraph;
 import app.checks.Preconditions;
@@ -85,7 +85,7 @@ public final class OfferAcceptPresenter extends OfferPresenter {
             trip.shown = true;
         }
 
-        this.pairFactory = new PairFactory(12);
+        this.eventFactory = new PairFactory(12);
         Boolean b1 = !seeLater;
         OfferEvent o_ = OfferEvent.SHOW_SEE_LATER_AS_FULL_BUTTON;
         PaymentEvent p_ = new PaymentEvent(o_, b1);
@@ -102,7 +102,7 @@ public final class OfferAcceptPresenter extends OfferPresenter {
         TaggedWrapper c = (TaggedWrapper) c_.provider;
         ScreenPresenter p_ = c.getSettings();
         Preconditions.checkNotNull(p_);
-        this.screen = p_;
+        this.screenPresenter = p_;
 
         this.offerRepository = (OfferHandler) c_.clientFactory.get();
 
@@ -133,10 +133,10 @@ public final class OfferAcceptPresenter extends OfferPresenter {
         this.onFinish();
         this.prepareView();
         this.setWorking(true);
-        DriverContext j_ = this.getContext();
+        DriverSessionViewModel j_ = this.getContext();
         Trip e_ = (Trip) this.trip;
 
-        Observable o_ = Combiner.combine(j_, e_, Observable.just(Boolean.TRUE));
+        Observable o_ = RouteSource.observeRoute(j_, e_, Observable.just(Boolean.TRUE));
         GeocodeHandler g0_ = new GeocodeHandler(this, 17);
 
         ServiceState cache = this.cache;

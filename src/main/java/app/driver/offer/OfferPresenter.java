@@ -48,6 +48,8 @@ public abstract class OfferPresenter extends OrderBasePresenter {
     public ScreenPresenter screenPresenter;
     public Clock clock;
     public boolean awaitingSelection;
+    /** The screens that ask for the arrival time (ETA setup) and other pages (screenPresenter). */
+    public ScreenPresenter etaSettings;
 
     public final OfferConsumer onOfferUpdate = new OfferConsumer(this, 4);
 
@@ -156,7 +158,7 @@ public abstract class OfferPresenter extends OrderBasePresenter {
     }
 
     @Override
-    public final void onAttach(OrderInfo orderInfo) {
+    public final void onViewAttached(screen.ScreenView orderInfo) {
         super.attachRoute((OfferView) orderInfo);
         int pendingDisposal = this.pendingDisposal;
         // A disposal that came in with no view attached is shown now, then cleared so it is shown
@@ -182,7 +184,7 @@ public abstract class OfferPresenter extends OrderBasePresenter {
     }
 
     @Override
-    public final void onDetach(OrderInfo orderInfo) {
+    public final void onViewDetached(screen.ScreenView orderInfo) {
         super.detachRoute((OfferView) orderInfo);
         this.awaitingSelection = false;
     }
@@ -315,6 +317,25 @@ public abstract class OfferPresenter extends OrderBasePresenter {
         // error.
         Disposable[] subscriptions = {responseSubscription, message.flatMap(secondExtractor).subscribe(new OfferConsumer(this, 2), new OfferConsumer(this, 3), onComplete)};
         disposables.addAll(subscriptions);
+    }
+
+    /** Whether a tap outside closes the screen (incoming offers stay). */
+    public boolean isDismissible() {
+        return true;
+    }
+
+    /** observeOffer under the names the offer screens call it by once shown. */
+    public final void initialize() {
+        observeOffer();
+    }
+
+    public final void prepareView() {
+        observeOffer();
+    }
+
+    /** The driver accepts the offer (loadOffer: sent once an ETA is known). */
+    public final void accept() {
+        loadOffer();
     }
 
     public final void refreshWorking() {

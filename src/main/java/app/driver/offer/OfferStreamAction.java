@@ -15,6 +15,7 @@ import app.events.OfferEventType;
 import app.fetch.ResultMapper;
 import app.maps.layer.CircleOverlay;
 import app.maps.layer.MapLayer;
+import app.maps.layer.MarkerOverlay;
 import app.route.ArrivalRouteController;
 import app.tasks2.DispatchingCallback;
 import app.tasks2.TaskSupplier;
@@ -142,7 +143,7 @@ public final class OfferStreamAction implements Consumer, Function {
                     // The marker follows the location only once arrival is flagged, and it hides
                     // itself when the location is null.
                     if (arrivalRouteController2.hasArrived) {
-                        MapLayer mapLayer = arrivalRouteController2.locationMarker;
+                        MarkerOverlay mapLayer = arrivalRouteController2.locationMarker;
                         mapLayer.setLocation(location22);
                         mapLayer.setVisible(location22 != null);
                     }

@@ -9,7 +9,7 @@ import com.lanviren.taxi.driver.presenter.scheduledjobs.ChipItemView
  * Chip holder for the horizontal details row; it keeps the list it was created for.
  */
 class DoubleTextChipHolder(itemView: DoubleTextChip, recyclerView: RecyclerView) :
-    RecyclerView.ViewHolder(itemView), ChipItemView {
+    RecyclerView.ViewHolder(itemView), ChipItemView, ChipHolder {
 
     /**
      * Stored so the holder can reach its list after binding.

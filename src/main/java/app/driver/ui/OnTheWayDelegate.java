@@ -18,16 +18,16 @@ public final class OnTheWayDelegate extends ActionElement {
 
     @Override
     public final void postRunnable(final Runnable runnable) {
-        ((BackgroundRow)((LazyDelegate)this.activity.titleView).getValue()).setOnClick(runnable);
+        ((BackgroundRow)((LazyDelegate)this.activity.titleRow).getValue()).setOnClick(runnable);
     }
 
     @Override
     public final void setEnabled(final boolean enabled) {
-        ((BackgroundRow)((LazyDelegate)this.activity.titleView).getValue()).setEnabled(enabled);
+        ((BackgroundRow)((LazyDelegate)this.activity.titleRow).getValue()).setEnabled(enabled);
     }
 
     @Override
     public final void setVisible(final boolean visible) {
-        ((BackgroundRow)((LazyDelegate)this.activity.titleView).getValue()).setVisible(visible);
+        ((BackgroundRow)((LazyDelegate)this.activity.titleRow).getValue()).setVisible(visible);
     }
 }

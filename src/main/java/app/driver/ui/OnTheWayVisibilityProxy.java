@@ -20,6 +20,6 @@ public final class OnTheWayVisibilityProxy extends VisibleElement {
 
     @Override
     public final void setVisible(final boolean visible) {
-        ((BackgroundRow)((LazyDelegate)this.activity.titleView).getValue()).setImage(new IdKey(visible ? 2131165760 : 2131165759));
+        ((BackgroundRow)((LazyDelegate)this.activity.titleRow).getValue()).setImage(new IdKey(visible ? 2131165760 : 2131165759));
     }
 }

@@ -7,7 +7,7 @@ import app.map.view.TextViewField
 import com.lanviren.taxi.driver.presenter.recentjobs.DriverRecentJobsView
 import com.lanviren.taxi.driver.view.DriverRecentJobsActivity
 import app.ui.decoration.ListDecoration
-import listview.RecyclerListView
+import app.list.RecyclerListView
 import com.lanviren.taxi.driver.R
 
 class RecentJobsViewFactory(

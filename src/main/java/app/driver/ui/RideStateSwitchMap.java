@@ -1,6 +1,6 @@
 package app.driver.ui;
 
-import app.ride.RideState;
+import app.model.RideState;
 
 /**
  * Maps the first three RideState ordinals to 1 to 3 for switch statements. An ordinal not set here

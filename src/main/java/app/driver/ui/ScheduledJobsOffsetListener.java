@@ -2,12 +2,12 @@ package app.driver.ui;
 
 import com.lanviren.taxi.driver.view.DriverScheduledJobsActivity;
 
-import com.google.android.material.appbar.f_2;
+import com.google.android.material.appbar.AppBarLayout;
 
 /**
- * Holds the scheduled jobs activity and adds no behavior of its own to f_2.
+ * Holds the scheduled jobs activity and adds no behavior of its own to the app bar behavior.
  */
-public final class ScheduledJobsOffsetListener extends f_2 {
+public final class ScheduledJobsOffsetListener extends AppBarLayout.Behavior {
     public final DriverScheduledJobsActivity activity;
 
     public ScheduledJobsOffsetListener(DriverScheduledJobsActivity driverScheduledJobsActivity) {

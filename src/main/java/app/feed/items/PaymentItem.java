@@ -72,6 +72,24 @@ public final class PaymentItem implements Value {
         this.status = itemStatus;
     }
 
+    // The row as the payments list binds it: the time text as its title, the signed amount as its
+    // value, dimmed for an authorization and highlighted for a successful credit.
+    public final String getTitle() {
+        return amountText;
+    }
+
+    public final String getValueText() {
+        return cardLabel;
+    }
+
+    public final boolean getEnabled() {
+        return notAuthorization;
+    }
+
+    public final boolean getHighlighted() {
+        return status == Status2.SUCCESS;
+    }
+
     @Override
     public final Object getDefault() {
         return ItemType.ITEM;

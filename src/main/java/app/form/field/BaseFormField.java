@@ -18,6 +18,10 @@ public abstract class BaseFormField extends ExtendedController {
    public final SelectorPresenter selector;
    public final StepFlow rightButton;
    public final SimplePresenter titleField;
+   /** The back button: its icon given as its text, its label as its title. */
+   public final app.view.ToolbarView exitButton;
+   /** The dialogs and actions the editor sends from its handlers. */
+   public final app.reactive.relay.ActionRelay eventSink = new app.reactive.relay.ActionRelay();
 
    public BaseFormField(EditorPresenter presenter) {
       super(presenter);
@@ -35,5 +39,6 @@ public abstract class BaseFormField extends ExtendedController {
       this.rightButton = stepFlow;
       StatusPresenter statusPresenter = new StatusPresenter(this, new ActivityFieldExtractor(13));
       this.choiceField = statusPresenter;
+      this.exitButton = new app.view.ToolbarView(this, host -> new app.map.view.BackgroundRow((android.app.Activity) host, com.lanviren.taxi.driver.R.id.documents_back));
    }
 }

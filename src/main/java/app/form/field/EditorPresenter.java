@@ -87,15 +87,32 @@ public final class EditorPresenter extends app.controller.BasePresenter {
   public ActionRelay pendingActions;
   public final int mode;
   public boolean showExtras = true;
+  /** Finds the icons the editor's buttons show. */
+  public final ResourceResolver resolver = new ResourceResolver(this.icons);
+
+  /** The mode being constructed, while the base constructor (which calls createView and createEvents) runs. */
+  private static final ThreadLocal<Integer> CONSTRUCTING_MODE = new ThreadLocal<>();
+
+  private static OrderInfo withMode(OrderInfo orderInfo, int mode) {
+    CONSTRUCTING_MODE.set(mode);
+    return orderInfo;
+  }
+
+  /** mode, or the mode being constructed while the base constructor runs. */
+  private int modeNow() {
+    Integer constructing = CONSTRUCTING_MODE.get();
+    return constructing != null ? constructing : mode;
+  }
 
   /**
-   * The mode field is set before super(...) so that createView and createEvents, if the
-   * superclass constructor calls them, already see the right mode.
+   * The mode is handed on before super(...) (withMode), so that createView and createEvents,
+   * which the superclass constructor calls, already see the right mode.
    */
   public EditorPresenter(OrderInfo orderInfo, int mode) {
-    // mode is assigned before the superclass constructor runs
+    super(withMode(orderInfo, mode), 2);
+    // mode is assigned once the superclass constructor has run
     this.mode = mode;
-    super(orderInfo, 2);
+    CONSTRUCTING_MODE.remove();
 
     // The delegate is cast to BaseFormField, so every delegate that createView returns has to
     // be one.
@@ -114,7 +131,7 @@ public final class EditorPresenter extends app.controller.BasePresenter {
    */
   @Override
   public Observable createEvents() {
-    switch (mode) {
+    switch (modeNow()) {
       case 1: {
         Observable events = buildActions();
         Settings2 binder = new Settings2(this, new ObjectPairFactory(23));
@@ -136,7 +153,7 @@ public final class EditorPresenter extends app.controller.BasePresenter {
    */
   @Override
   public final BaseDelegate createView() {
-    switch (mode) {
+    switch (modeNow()) {
       case 0: return new EditorScreenDelegate(this);
       default: {
         EditorDelegate delegate = new EditorDelegate(this);
@@ -237,7 +254,7 @@ public final class EditorPresenter extends app.controller.BasePresenter {
               return;
             }
             case 1: {
-              BasePresenter presenter = ((EditorDelegate) delegate).statusPresenter;
+              screens.CheckPresenter presenter = ((EditorDelegate) delegate).statusPresenter;
               Boolean val = (Boolean) payload;
               presenter.events.accept(val);
               return;

@@ -19,7 +19,7 @@ import widget.ValueContainer;
 /**
  * Binds one FieldValue to its editor layout and decides whether the field is shown.
  */
-public final class FormFieldBinder implements Callback, Predicate {
+public final class FormFieldBinder implements Callback, Predicate, io.reactivex.rxjava3.functions.Function {
    public final EditorPresenter field;
 
    public FormFieldBinder(EditorPresenter presenter) {
@@ -90,6 +90,12 @@ public final class FormFieldBinder implements Callback, Predicate {
          input.setAction(new ActionConsumer(presenter, 23));
       }
 
+   }
+
+   /** The tapped field, handed on as it is to the editor's action for it. */
+   @Override
+   public Object apply(Object item) {
+      return item;
    }
 
    @Override

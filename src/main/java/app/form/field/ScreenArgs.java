@@ -9,6 +9,8 @@ import app.text.source.TextSource;
 public final class ScreenArgs {
   public final int type;
   public final TextSource payload;
+  /** The image to show (type 3 from an image); null otherwise. */
+  public final app.text.source.ImageSource image;
 
   /**
    * No payload; payload stays null.
@@ -16,6 +18,7 @@ public final class ScreenArgs {
   public ScreenArgs(int type) {
     this.type = type;
     this.payload = null;
+    this.image = null;
   }
 
   /**
@@ -24,7 +27,14 @@ public final class ScreenArgs {
   public ScreenArgs(TextResource payload) {
     this.type = 3;
     this.payload = payload;
+    this.image = payload;
   }
 
 
+  /** An image to show always sets type 3. */
+  public ScreenArgs(app.text.source.ImageSource image) {
+    this.type = 3;
+    this.payload = null;
+    this.image = image;
+  }
 }

@@ -5,7 +5,7 @@ import android.os.Looper
 import app.analytics.AnalyticsEventAction
 import app.connection.UrlProbeManager
 import app.messages.MessageAnalyticsAction
-import app.prefs.PrefsUtils
+import android.preference.PreferenceManager as PrefsUtils
 import app.rx.ObservableFactory
 import app.tasks.TaskWrapper
 import app.tasks2.TaskSupplier

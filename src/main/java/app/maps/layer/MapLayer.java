@@ -188,6 +188,13 @@ public abstract class MapLayer
         mapOverlay.removeCallback = new ActionConsumer(presenter, 5);
     }
 
+    /** Shows (true) or hides the my-location indicator of this layer (hidden: INVISIBLE in any mode). */
+    public final void setActive(final boolean active) {
+        this.active = active;
+        this.indicatorEnabled = active;
+        updatePresenterVisibility();
+    }
+
     public abstract MarkerStyleMapper createLayer();
 
     public abstract void onRefresh();

@@ -15,4 +15,13 @@ public class MarkerOverlay extends CircleOverlay {
     public MarkerOverlay(final String key, final Location2 location) {
         super(key, location);
     }
+
+    /** The marker's text (the TEXT_MARKER's distance), and the label that draws it once shown. */
+    public String label;
+    public markers.LabelMarker labelMarker;
+
+    /** setGeometry under the name the offer screens use. */
+    public final void setLocation(final Location2 location) {
+        setGeometry(location);
+    }
 }

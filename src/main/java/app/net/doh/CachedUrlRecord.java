@@ -10,7 +10,7 @@ import java.util.Objects;
 /**
  * Base for records whose cache key is a fingerprint digest over their fields.
  */
-public abstract class CachedUrlRecord extends ServerUrlRecord {
+public abstract class CachedUrlRecord extends ServerUrlRecord implements app.hashing.FingerprintSource {
     public final EncodedPayload policy;
     /**
      * Holds the computed fingerprint once present; it is not part of equals or hashCode.
@@ -28,6 +28,16 @@ public abstract class CachedUrlRecord extends ServerUrlRecord {
      * cache key.
      */
     public abstract String fingerprint();
+
+    /** The key the urls made from this record remember it by (ServerUrlDescription.sourceUrl). */
+    public final String getSourceUrl() {
+        return getCachedKey();
+    }
+
+    /** The same key as the urls' recordAncestorId (ServerUrlDescription.serverName). */
+    public final String getServerName() {
+        return getCachedKey();
+    }
 
     // Computed lazily and kept once available
     public final String getCachedKey() {

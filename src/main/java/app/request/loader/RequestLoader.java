@@ -27,6 +27,31 @@ public final class RequestLoader implements Loader
 	public final PortDohUrlRecord request;
 	public final ValueSource source;
 
+	/**
+	 * The DNS-over-HTTPS loader form (the request queue's dohLoader, made with no request): the
+	 * urls kept per merged record, the subscriptions of the loads at work, the last connected url
+	 * and the new record it came from. The tracker form (owner, key) is what a finished load is
+	 * released from.
+	 */
+	public final HashMap resolvedUrls = new HashMap();
+	public final HashMap disposables = new HashMap();
+	public ServerUrlDescription lastConnectedUrl;
+	public Object matchedRecord;
+	public tracking.PortProbeTracker owner;
+	public Object key;
+
+	/** Each record with the urls kept for it (an empty list when none yet), as (record, urls) pairs. */
+	public final ArrayList loadAll(List records)
+	{
+		ArrayList result = new ArrayList(records.size());
+		for (Object record : records)
+		{
+			List urls = (List) resolvedUrls.get(record);
+			result.add(new app.util.HttpHeader(record, urls != null ? urls : java.util.Collections.EMPTY_LIST));
+		}
+		return result;
+	}
+
 	public RequestLoader(ModuleScope state, PortDohUrlRecord request, ValueSource source)
 	{
 		this.state = state;
@@ -57,7 +82,7 @@ public final class RequestLoader implements Loader
 			var list = new ArrayList<ServerUrlDescription>(size);
 			// The supplier is made once per request and cached in request2Supplier, so later loads
 			// reuse it.
-			var supplier = request.settingsSource != null ?
+			var supplier = request.policy != null ?
 					(SettingsSupplier) ((HashMap) state.request2Supplier).computeIfAbsent
 							(request, new MappingFunction(this, 18)) :
 					null;
@@ -82,6 +107,8 @@ public final class RequestLoader implements Loader
 				if (item != null)
 				{
 					item.serverName = request.getServerName();
+					item.sourceUrl = request.getSourceUrl();
+					item.resolved = request;
 					item.suffix = ResolverConfigCodec.buildStrategyCode
 							(
 									true,
@@ -90,7 +117,7 @@ public final class RequestLoader implements Loader
 									ResolverConfigCodec.hasValidSni(item),
 									ResolverConfigCodec.hasSniOverride(item)
 							);
-					item.transport = request.transport;	
+					item.transport = request.extra;	
 					list.add(item);
 				}
 			}

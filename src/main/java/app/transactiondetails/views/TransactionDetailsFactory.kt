@@ -1,5 +1,6 @@
 package app.transactiondetails.views
 
+import com.lanviren.taxi.driver.R
 import app.animation.ViewHolderFactory2
 import app.map.view.TextViewField
 import app.ui.recycler.RecyclerSection

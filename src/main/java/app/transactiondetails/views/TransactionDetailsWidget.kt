@@ -1,5 +1,6 @@
 package app.transactiondetails.views
 
+import com.lanviren.taxi.driver.R
 import app.map.view.TextViewField
 import android.view.View
 import com.lanviren.taxi.android.presentation.transactiondetails.TransactionDetailsActivity

@@ -72,6 +72,27 @@ public abstract class DialogPresenter extends BasePresenter {
         observableValue.updateValue(null);
     }
 
+    /** Shows a dialog (selectItem), under the name the screens show theirs by. */
+    public final void show(DialogRequest request) {
+        selectItem(request);
+    }
+
+    /** A message with one button as the dialog shown (show). */
+    public final void selectItem(app.dialogs.MessageDialog dialog) {
+        show(dialog);
+    }
+
+    /** Shows a message with one button. */
+    public final void show(app.dialogs.MessageDialog dialog) {
+        java.util.ArrayList<Object> actions = new java.util.ArrayList<>();
+        java.util.ArrayList<String> texts = new java.util.ArrayList<>();
+        if (dialog.action != null) {
+            actions.add(dialog.action.action);
+            texts.add(dialog.action.button != null ? dialog.action.button.text : null);
+        }
+        selectItem(new DialogRequest(0, dialog.title, dialog.message, actions, texts, null, null));
+    }
+
     public final void selectItem(DialogRequest request) {
         this.visible = true;
         ObservableValue observableValue = this.selected;

@@ -42,6 +42,8 @@ public abstract class TextBasePresenter extends BasePresenter implements Listene
 
         this.itemsField = createValue(new ValueUpdater(24));
         this.primaryField = createValue(new ValueUpdater(25));
+        // What the driver types reaches textChanges too (as an Optional), so forms can bind it.
+        this.contractListeners.subject.subscribe(typed -> textChanges.onNext(java.util.Optional.ofNullable(typed)));
     }
 
     @Override

@@ -9,7 +9,7 @@ import app.ui.panel.SheetView;
 
 import java.util.function.Supplier;
 
-public final class TextHashPresenter extends AnimatedPresenter {
+public final class TextHashPresenter extends AnimatedPresenter implements overlay.OverlayPresenter {
 
     public final ObservableValue hashField;
 
@@ -53,6 +53,22 @@ public final class TextHashPresenter extends AnimatedPresenter {
                     new HashedText(hashText.hash, null)
             );
         }
+    }
+
+    /** Shows the value's text as the overlay's text (setHashedText). */
+    public final void push(app.values.ValueProvider value) {
+        setHashedText(() -> String.valueOf(value.get()));
+    }
+
+    /** The overlay's text shown (setHashedText) and taken away (clearValue). */
+    @Override
+    public final void show(Supplier<String> text) {
+        setHashedText(text);
+    }
+
+    @Override
+    public final void hide() {
+        clearValue();
     }
 
     public final void setHashedText(Supplier<String> updater) {

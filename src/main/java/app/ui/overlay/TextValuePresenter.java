@@ -19,6 +19,11 @@ public final class TextValuePresenter extends AnimatedPresenter {
     /**
      * Publishes the supplied text with its hash; a null from the supplier throws on hashCode.
      */
+    /** A footer message under the name the card form shows it by (setTextValue). */
+    public final void show(Supplier<String> updater, boolean update, long activateAfter) {
+        setTextValue(updater, update, activateAfter);
+    }
+
     public final void setTextValue(Supplier<String> updater, boolean update, long activateAfter) {
         String text = updater.get();
         TextValueUpdate payload = new TextValueUpdate(text, text.hashCode(), update, activateAfter);

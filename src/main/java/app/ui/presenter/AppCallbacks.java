@@ -61,7 +61,7 @@ import app.util.HttpHeader;
 
 import observers.Observer;
 
-import options.OptionItem;
+import items.OptionItem;
 
 
 import profiles.ProfileItem;
@@ -91,7 +91,6 @@ public final class AppCallbacks implements
         VersionExtractor<Context>,
         EventSink,
         Callback,
-        Observer,
         Handler{
     public final int mode;
 
@@ -161,8 +160,8 @@ public final class AppCallbacks implements
                 ResultHolder holder = (ResultHolder) obj;
                 // The value is returned at most once: the holder is marked consumed even when the
                 // flag is false.
-                Optional optional = ((Boolean) obj2).booleanValue() && !holder.consumed ? Optional.of(holder.value) : Optional.empty();
-                holder.consumed = true;
+                Optional optional = ((Boolean) obj2).booleanValue() && !holder.taken ? Optional.of(holder.value) : Optional.empty();
+                holder.taken = true;
                 return optional;
         }
     }
@@ -172,7 +171,7 @@ public final class AppCallbacks implements
     }
 
     @Override
-    public void bind(Object obj, LayoutSpec layoutSpec) {
+    public void accept2(Object obj, LayoutSpec layoutSpec) {
         switch (this.mode) {
             case 11:
                 EntryEvent event = (EntryEvent) obj;
@@ -187,7 +186,7 @@ public final class AppCallbacks implements
                 return;
             default:
                 Identifier identifier = (Identifier) obj;
-                BackgroundItemHolder backgroundItemHolder2 = (BackgroundItemHolder) ((background.BackgroundHolderMarker) layoutSpec);
+                BackgroundItemHolder backgroundItemHolder2 = (BackgroundItemHolder) ((app.ui.item.BackgroundHolderMarker) layoutSpec);
                 backgroundItemHolder2.labelView.setText(identifier.name);
                 return;
         }

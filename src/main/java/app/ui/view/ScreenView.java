@@ -23,4 +23,19 @@ public interface ScreenView extends ValueView {
      * Resets the screen's shown state.
      */
     void reset();
+
+    // A screen with a text field (app.ui.overlay.TextBasePresenter) also takes these; a screen
+    // without one has nothing to wire and keeps the defaults.
+
+    /** The consumer of the text the user types; null removes it. */
+    default void setTextListener(Consumer<Object> listener) {
+    }
+
+    /** The consumer of the field's action key; null removes it. */
+    default void setActionListener(Consumer<Object> listener) {
+    }
+
+    /** Ends the loading indicator the screen shows while an entry is checked. */
+    default void finishLoading() {
+    }
 }

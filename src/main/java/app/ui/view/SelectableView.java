@@ -7,4 +7,8 @@ import app.core.util.TaggedHolder;
  */
 public interface SelectableView extends ListView {
     void setTagged(TaggedHolder taggedHolder);
+
+    /** Binds the rows again (after their binders changed); views that bind on each show need do nothing. */
+    default void refresh() {
+    }
 }

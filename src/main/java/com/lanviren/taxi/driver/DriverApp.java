@@ -5,15 +5,30 @@ import android.content.Context;
 
 import app.analytics.Analytics;
 import app.init.AnalyticsLogger;
+import app.activity.RxResultProcessingActivity;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
  * The application: the root of the driver app's object graph. Parts join it as they come into the build.
  */
 public final class DriverApp extends Application {
+    /**
+     * The runtime permission contract every activity registers (RxResultProcessingActivity); the
+     * permission requests of app.init.TripState launch it.
+     */
+    public static final ActivityResultContracts.RequestPermission PERMISSION_CONTRACT = new ActivityResultContracts.RequestPermission();
+
+    /**
+     * The app's platform graph (an app.logging.AppComponent), made on first use by getComponent()
+     * (app/logging/AppComponents.kt) and held here; null before.
+     */
+    public Object component;
+
     @Override
     public void onCreate() {
         super.onCreate();
         Analytics.sink = new AnalyticsLogger(this);
+        RxResultProcessingActivity.registeredContracts.add(PERMISSION_CONTRACT);
     }
 
     /** The running application, from any of its contexts. */

@@ -23,9 +23,11 @@ import app.driver.ui.InsetsPaddingListener
 import app.driver.ui.MainActivityViewProvider
 import app.driver.ui.MainDialogFactory
 import app.driver.ui.MainSwitchClickListener
-import screens.TopGuidelineUpdater
+import app.driver.ui.MultiTaskRunnable as TopGuidelineUpdater
 import ui.colors.ThemeConfig
 import viewtasks.TripManager
+import app.map.view.BooleanField
+import com.lanviren.taxi.driver.R
 
 /**
  * Main driver screen; views and helpers come from lazy delegates keyed by an integer index, so
@@ -118,6 +120,50 @@ class DriverMainActivity : LazyViewActivity(), ActivityHost {
 
     val view17 by lazy(MainActivityViewProvider(this, 17))
 
+    // The slots that Java readers (ActivityAccessor, ActivityFieldExtractor) take by field name;
+    // each uses the provider index of the view it names.
+    @JvmField val firstAddressField: Lazy<Any?> = LazyDelegate(MainActivityViewProvider(this, 5))
+
+    @JvmField val secondAddressField: Lazy<Any?> = LazyDelegate(MainActivityViewProvider(this, 28))
+
+    @JvmField val firstTextField: Lazy<Any?> = LazyDelegate(MainActivityViewProvider(this, 0))
+
+    @JvmField val secondTextField: Lazy<Any?> = LazyDelegate(MainActivityViewProvider(this, 22))
+
+    @JvmField val thirdTextField: Lazy<Any?> = LazyDelegate(MainActivityViewProvider(this, 23))
+
+    @JvmField val fourthTextField: Lazy<Any?> = LazyDelegate(MainActivityViewProvider(this, 24))
+
+    @JvmField val firstBooleanField: Lazy<Any?> = LazyDelegate(MainActivityViewProvider(this, 14))
+
+    @JvmField val secondBooleanField: Lazy<Any?> = LazyDelegate(MainActivityViewProvider(this, 17))
+
+    @JvmField val thirdBooleanField: Lazy<Any?> = LazyDelegate(MainActivityViewProvider(this, 19))
+
+    @JvmField val flagField: Lazy<Any?> = LazyDelegate(MainDialogFactory(this, 1))
+
+    @JvmField val secondaryToggleButton: Lazy<Any?> = LazyDelegate(MainActivityViewProvider(this, 4))
+
+    @JvmField val mainSwitchHolder: Lazy<Any?> = LazyDelegate(MainActivityViewProvider(this, 13))
+
+    @JvmField val valueTextHolder: Lazy<Any?> = LazyDelegate(MainActivityViewProvider(this, 15))
+
+    @JvmField val imageIndicatorVisibility: Lazy<Any?> = LazyDelegate(MainActivityViewProvider(this, 18))
+
+    @JvmField val chatList: Lazy<Any?> = LazyDelegate(MainActivityViewProvider(this, 20))
+
+    /** The status switch: its clicks drive the seek bar toggle (MainActivityToggleButton). */
+    val toggleView: View get() = statusSwitch.value as View
+
+    /** The switch layout: its clicks drive the seek bar layout toggle (SecondaryToggleButton). */
+    val secondaryToggleView: View get() = switchLayout
+
+    /** The text of the new preorders notice (the dialog block under the options). */
+    val newPreordersView: TextView get() = findViewById(R.id.main_dialog_text)
+
+    /** Set in onCreate, once the content view is in place. */
+    var linkHolder: LinkHolder? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Set straight after super.onCreate and before any inflation, so the inset padding applied
@@ -201,6 +247,10 @@ class DriverMainActivity : LazyViewActivity(), ActivityHost {
     }
 
     companion object {
+
+        /** Slot 25: the header bar as a field that can be shown or hidden. */
+        @JvmStatic
+        fun createView(activity: DriverMainActivity): Any = BooleanField(activity, R.id.main_header_bar)
 
         @JvmStatic
         fun applyInsetPadding(view: View) {

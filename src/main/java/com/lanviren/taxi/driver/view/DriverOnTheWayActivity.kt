@@ -20,6 +20,7 @@ import app.driver.ui.MapUpdateRunnable
 import app.driver.ui.OnTheWayAnimationRunnable
 import app.driver.ui.ScheduledJobsAdapter
 import app.util.Utils
+import app.lazy.LazyDelegate
 
 /**
  * Trip in progress screen; started tracks whether the activity lies between onStart and onStop.
@@ -130,6 +131,95 @@ class DriverOnTheWayActivity : LazyViewActivity(), OrderDetailsContract {
 
     val scheduledJobsAdapter by lazy(DriverOnTheWayViewFactory(this, 4))
 
+    // The views that Java readers (ScreenStateExtractor, ActivityAccessor, the view helpers of
+    // app.driver.ui) take by field name; each uses the factory kind of the view it names.
+    @JvmField val addressText: Lazy<Any?> = LazyDelegate(DriverOnTheWayFactory(this, 0))
+
+    @JvmField val pickupTimeText: Lazy<Any?> = LazyDelegate(DriverOnTheWayFactory(this, 1))
+
+    @JvmField val vehicleView: Lazy<Any?> = LazyDelegate(DriverOnTheWayFactory(this, 2))
+
+    @JvmField val pickupView: Lazy<Any?> = LazyDelegate(DriverOnTheWayFactory(this, 3))
+
+    @JvmField val etaView: Lazy<Any?> = LazyDelegate(DriverOnTheWayFactory(this, 4))
+
+    @JvmField val tipView: Lazy<Any?> = LazyDelegate(DriverOnTheWayFactory(this, 6))
+
+    @JvmField val toolbarVisibility: Lazy<Any?> = LazyDelegate(DriverOnTheWayFactory(this, 7))
+
+    @JvmField val routeView: Lazy<Any?> = LazyDelegate(DriverOnTheWayFactory(this, 8))
+
+    @JvmField val fareText: Lazy<Any?> = LazyDelegate(DriverOnTheWayFactory(this, 9))
+
+    @JvmField val visibilityProxy: Lazy<Any?> = LazyDelegate(DriverOnTheWayFactory(this, 10))
+
+    @JvmField val hintRow: Lazy<Any?> = LazyDelegate(DriverOnTheWayFactory(this, 11))
+
+    @JvmField val topVisibility: Lazy<Any?> = LazyDelegate(DriverOnTheWayFactory(this, 12))
+
+    @JvmField val statusText: Lazy<Any?> = LazyDelegate(DriverOnTheWayFactory(this, 13))
+
+    @JvmField val bottomVisibility: Lazy<Any?> = LazyDelegate(DriverOnTheWayFactory(this, 14))
+
+    @JvmField val callEnabled: Lazy<Any?> = LazyDelegate(DriverOnTheWayFactory(this, 15))
+
+    @JvmField val statusItem: Lazy<Any?> = LazyDelegate(DriverOnTheWayFactory(this, 16))
+
+    @JvmField val dropoffView: Lazy<Any?> = LazyDelegate(DriverOnTheWayFactory(this, 17))
+
+    @JvmField val markerView: Lazy<Any?> = LazyDelegate(DriverOnTheWayFactory(this, 18))
+
+    @JvmField val distanceText: Lazy<Any?> = LazyDelegate(DriverOnTheWayFactory(this, 19))
+
+    @JvmField val fareView: Lazy<Any?> = LazyDelegate(DriverOnTheWayFactory(this, 20))
+
+    @JvmField val chatEnabled: Lazy<Any?> = LazyDelegate(DriverOnTheWayFactory(this, 21))
+
+    @JvmField val delegate: Lazy<Any?> = LazyDelegate(DriverOnTheWayFactory(this, 22))
+
+    @JvmField val tertiaryImageBinding: Lazy<Any?> = LazyDelegate(DriverOnTheWayFactory(this, 23))
+
+    @JvmField val commentText: Lazy<Any?> = LazyDelegate(DriverOnTheWayFactory(this, 24))
+
+    @JvmField val secondaryImageBinding: Lazy<Any?> = LazyDelegate(DriverOnTheWayFactory(this, 25))
+
+    @JvmField val paymentText: Lazy<Any?> = LazyDelegate(DriverOnTheWayFactory(this, 26))
+
+    @JvmField val statusTextItem: Lazy<Any?> = LazyDelegate(DriverOnTheWayFactory(this, 28))
+
+    @JvmField val actionButton: Lazy<Any?> = LazyDelegate(DriverOnTheWayFactory(this, 29))
+
+    @JvmField val addressField: Lazy<Any?> = LazyDelegate(DriverOnTheWayViewFactory(this, 0))
+
+    @JvmField val hiddenContentRow: Lazy<Any?> = LazyDelegate(DriverOnTheWayViewFactory(this, 1))
+
+    @JvmField val statusItemA: Lazy<Any?> = LazyDelegate(DriverOnTheWayViewFactory(this, 2))
+
+    @JvmField val statusItemC: Lazy<Any?> = LazyDelegate(DriverOnTheWayViewFactory(this, 3))
+
+    @JvmField val onTheWayFlagField: Lazy<Any?> = LazyDelegate(DriverOnTheWayViewFactory(this, 6))
+
+    @JvmField val barVisibility: Lazy<Any?> = LazyDelegate(DriverOnTheWayViewFactory(this, 7))
+
+    @JvmField val onTheWayTextField: Lazy<Any?> = LazyDelegate(DriverOnTheWayViewFactory(this, 8))
+
+    @JvmField val imageBinding: Lazy<Any?> = LazyDelegate(DriverOnTheWayViewFactory(this, 9))
+
+    @JvmField val imageFlagField: Lazy<Any?> = LazyDelegate(DriverOnTheWayViewFactory(this, 11))
+
+    @JvmField val progressControl: Lazy<Any?> = LazyDelegate(DriverOnTheWayViewFactory(this, 12))
+
+    @JvmField val iconVisibility: Lazy<Any?> = LazyDelegate(DriverOnTheWayViewFactory(this, 13))
+
+    @JvmField val titleRow: Lazy<Any?> = LazyDelegate(DriverOnTheWayViewFactory(this, 14))
+
+    @JvmField val driver_on_her_way_screen: Lazy<Any?> = LazyDelegate(DriverOnTheWayViewFactory(this, 15))
+
+    @JvmField val chatListView: Lazy<Any?> = LazyDelegate(DriverOnTheWayViewFactory(this, 16))
+
+    @JvmField val slideToActionViewDelegate: Lazy<Any?> = LazyDelegate(DriverOnTheWayViewFactory(this, 17))
+
+
     /**
      * Bound to the main looper, so posted runnables run on the UI thread and can touch views.
      */
@@ -146,7 +236,7 @@ class DriverOnTheWayActivity : LazyViewActivity(), OrderDetailsContract {
     val hUpdate = MapUpdateRunnable(this, 0)
     val hUpdate1 = MapUpdateRunnable(this, 1)
 
-    val removeDelayedTask by lazy(DriverOnTheWayViewFactory(this, 5))
+    val removeDelayedTask: Runnable by lazy { DriverOnTheWayViewFactory(this, 5)() as Runnable }
 
     /**
      * These casts throw ClassCastException if the factory for that index returns another type.

@@ -8,6 +8,7 @@ import screens.PaymentViewFactory
 import slider.SliderController
 import app.recaptcha.ValidatedTextView
 import app.util.Utils
+import app.lazy.LazyDelegate
 
 /**
  * Payment screen whose slider runs only while the activity is visible.
@@ -47,6 +48,35 @@ class DriverPaymentActivity : LazyViewActivity(), DialogHost {
     val view5 by lazy(PaymentViewFactory(this, 5))
 
     val view6 by lazy(PaymentViewFactory(this, 6))
+
+    // The views that Java readers (ActivityFieldGetter) take by field name; each uses the factory
+    // kind of the view it names.
+    @JvmField val balanceView: Lazy<Any?> = LazyDelegate(PaymentViewFactory(this, 0))
+
+    @JvmField val nameView: Lazy<Any?> = LazyDelegate(PaymentViewFactory(this, 1))
+
+    @JvmField val enabledField: Lazy<Any?> = LazyDelegate(PaymentViewFactory(this, 2))
+
+    @JvmField val activeField: Lazy<Any?> = LazyDelegate(PaymentViewFactory(this, 3))
+
+    @JvmField val checkedField: Lazy<Any?> = LazyDelegate(PaymentViewFactory(this, 4))
+
+    @JvmField val statusView: Lazy<Any?> = LazyDelegate(PaymentViewFactory(this, 5))
+
+    @JvmField val visibility: Lazy<Any?> = LazyDelegate(PaymentViewFactory(this, 6))
+
+    @JvmField val amountView: Lazy<Any?> = LazyDelegate(PaymentViewFactory(this, 7))
+
+    @JvmField val rateView: Lazy<Any?> = LazyDelegate(PaymentViewFactory(this, 8))
+
+    @JvmField val toggleField: Lazy<Any?> = LazyDelegate(PaymentViewFactory(this, 9))
+
+    @JvmField val flagField: Lazy<Any?> = LazyDelegate(PaymentViewFactory(this, 10))
+
+    @JvmField val arrowToggle: Lazy<Any?> = LazyDelegate(PaymentViewFactory(this, 11))
+
+    @JvmField val listView: Lazy<Any?> = LazyDelegate(PaymentViewFactory(this, 12))
+
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

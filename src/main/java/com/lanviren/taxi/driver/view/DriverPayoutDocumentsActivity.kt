@@ -14,5 +14,5 @@ class DriverPayoutDocumentsActivity : DocumentsActivity(),
     /**
      * Unsynchronised lazy; read only from the main thread.
      */
-    val documentsView by lazy(LazyThreadSafetyMode.NONE, DocumentsViewProvider(this, 13))
+    @JvmField val documentsView: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE, DocumentsViewProvider(this, 13))
 }

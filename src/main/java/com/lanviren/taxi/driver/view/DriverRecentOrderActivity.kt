@@ -5,6 +5,12 @@ import app.screen.LazyViewActivity
 import app.ride.ScreenContract
 import app.driver.ui.RecentOrderViewFactory
 import app.util.Utils
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.driver.ui.SingleFieldViewHolder
+import app.lazy.LazyDelegate
+import com.lanviren.taxi.driver.R
+import com.lanviren.taxi.driver.presenter.recentorder.DriverRecentOrderView
 
 /**
  * Recent order screen; each property is built by the factory from its index the first time it is
@@ -46,6 +52,38 @@ class DriverRecentOrderActivity : LazyViewActivity(),
     val view9 by lazy(RecentOrderViewFactory(this, 9))
 
     val view10 by lazy(RecentOrderViewFactory(this, 10))
+
+    // The slots that Java readers (ProviderMapper) take by field name; each uses the factory index
+    // of the view it names.
+    @JvmField val statusText: Lazy<Any?> = LazyDelegate(RecentOrderViewFactory(this, 0))
+
+    @JvmField val paymentText: Lazy<Any?> = LazyDelegate(RecentOrderViewFactory(this, 1))
+
+    @JvmField val pickupRow: Lazy<Any?> = LazyDelegate(RecentOrderViewFactory(this, 2))
+
+    @JvmField val dropoffRow: Lazy<Any?> = LazyDelegate(RecentOrderViewFactory(this, 3))
+
+    @JvmField val dateText: Lazy<Any?> = LazyDelegate(RecentOrderViewFactory(this, 5))
+
+    @JvmField val distanceText: Lazy<Any?> = LazyDelegate(RecentOrderViewFactory(this, 6))
+
+    @JvmField val durationText: Lazy<Any?> = LazyDelegate(RecentOrderViewFactory(this, 7))
+
+    @JvmField val stopsList: Lazy<Any?> = LazyDelegate(RecentOrderViewFactory(this, 8))
+
+    @JvmField val actionsSection: Lazy<Any?> = LazyDelegate(RecentOrderViewFactory(this, 9))
+
+    @JvmField val commentText: Lazy<Any?> = LazyDelegate(RecentOrderViewFactory(this, 11))
+
+    @JvmField val priceStyle: Lazy<Any?> = LazyDelegate(RecentOrderViewFactory(this, 12))
+
+    @JvmField val progressVisibility: Lazy<Any?> = LazyDelegate(RecentOrderViewFactory(this, 13))
+
+    @JvmField val costText: Lazy<Any?> = LazyDelegate(RecentOrderViewFactory(this, 14))
+
+    /** Row holders of the detail list; every style is a single text row. */
+    fun createFieldViewHolder(style: DriverRecentOrderView.FieldItemView.FieldStyle, inflate: (Int) -> View): RecyclerView.ViewHolder =
+        SingleFieldViewHolder(inflate(R.layout.item_single_field))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -26,4 +26,9 @@ open class DocumentsActivity : DriverContext(), DocumentsHost {
         }
         Utils.setContentLayout(this, R.layout.activity_documents)
     }
+
+    /** Opens the next document to upload: its source takes the document's photo with the camera. */
+    fun openNextDocument(source: app.signin.DataSource) {
+        source.requestPhoto(app.signin.PhotoSource.CAMERA)
+    }
 }

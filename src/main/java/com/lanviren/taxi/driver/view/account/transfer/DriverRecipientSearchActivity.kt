@@ -31,8 +31,11 @@ class DriverRecipientSearchActivity : LazyViewActivity(), RecipientSearchView {
      * Registration happens at construction because activity result launchers must be registered
      * before the activity is started; the result goes to the view model.
      */
-    private val resultLauncher = registerForActivityResult(
+    val resultLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
     ) { searchViewModel.handleConfirmResult(it) }
+
+    /** Logs what the screen's actions (app.dispatch2.ActionDispatcher) can't do, e.g. no contact picker. */
+    val logger: logging.Logger = logging.Logger.create(DriverRecipientSearchActivity::class.java)
 
 }

@@ -1,0 +1,80 @@
+package api;
+
+import app.encoding.EncoderAdapter;
+import app.filter.FieldFilter;
+import app.location.DebugStringHelper;
+import app.protocol.FieldDescriptor;
+import app.protocol.Message;
+import app.protocol.Reader;
+import app.protocol.RequiredFieldException;
+import app.util.TextJoiner;
+import java.io.IOException;
+import text.MessageBuilder;
+
+/**
+ * An event of the app's session for the server: its type. Trap: no file gives its wire id, so it writes id 0
+ * (as OrderMessage does) and reads only once a registry maps one; no file gives its field numbers either:
+ * they run from 2 in the order callers first use the fields.
+ */
+public final class SessionEvent implements Message {
+    public EventType type;
+
+    public SessionEvent(EventType type) {
+        this.type = type;
+    }
+
+    public SessionEvent() {
+    }
+
+    @Override // Message
+    public final int getId() {
+        return 0;
+    }
+
+    @Override // Message
+    public final boolean readField(final Reader input, final FieldDescriptor field, final int number) {
+        switch (number) {
+        case 2:
+            this.type = EventType.fromCode(input.readEnum());
+            return true;
+        default:
+            return false;
+        }
+    }
+
+    @Override // Message
+    public final void writeTo(final EncoderAdapter output, final boolean tagged, final Class assumedType) throws IOException {
+        if ((null != assumedType) && (!assumedType.equals(SessionEvent.class))) {
+            throw new RuntimeException(TextJoiner.join(String.valueOf(SessionEvent.class), " does not extends ", String.valueOf(assumedType)));
+        }
+        output.writeUInt32(1, 0);
+        if (null == type) {
+            throw new RequiredFieldException("SessionEvent", "type");
+        }
+        output.writeInt32(2, type.code);
+    }
+
+    @Override // Message
+    public final boolean isInitialized() {
+        return (type != null);
+    }
+
+    @Override // Message
+    public final void appendFields(final MessageBuilder sb, final FieldFilter fields) {
+        sb.appendText("SessionEvent{");
+        if (fields.isEmpty()) {
+            sb.appendText("..}");
+            return;
+        }
+        final DebugStringHelper b = new DebugStringHelper(1, sb, fields);
+        b.appendScalar(type, 2, "type*");
+        sb.appendText("}");
+    }
+
+    @Override // Object
+    public final String toString() {
+        final MessageBuilder sb = new MessageBuilder();
+        appendFields(sb, FieldFilter.DEFAULT);
+        return sb.toString();
+    }
+}

@@ -1,0 +1,79 @@
+package app.api;
+
+import app.encoding.EncoderAdapter;
+import app.filter.FieldFilter;
+import app.location.DebugStringHelper;
+import app.protocol.FieldDescriptor;
+import app.protocol.Message;
+import app.protocol.Reader;
+import app.util.TextJoiner;
+import java.io.IOException;
+import text.MessageBuilder;
+
+/**
+ * The server's answer to an account (login) request: the account and its user token. Trap: no file gives its
+ * wire id, so it writes id 0 (as OrderMessage does) and reads only once a registry maps one; no file gives
+ * its field numbers either: they run from 2 in the order callers first use the fields.
+ */
+public final class AccountResult implements Message {
+    public Account account;
+    public Identifier userToken;
+
+    @Override // Message
+    public final int getId() {
+        return 0;
+    }
+
+    @Override // Message
+    public final boolean readField(final Reader input, final FieldDescriptor field, final int number) {
+        switch (number) {
+        case 2:
+            this.account = (Account) input.readMessage(field);
+            return true;
+        case 3:
+            this.userToken = (Identifier) input.readMessage(field);
+            return true;
+        default:
+            return false;
+        }
+    }
+
+    @Override // Message
+    public final void writeTo(final EncoderAdapter output, final boolean tagged, final Class assumedType) throws IOException {
+        if ((null != assumedType) && (!assumedType.equals(AccountResult.class))) {
+            throw new RuntimeException(TextJoiner.join(String.valueOf(AccountResult.class), " does not extends ", String.valueOf(assumedType)));
+        }
+        output.writeUInt32(1, 0);
+        if (null != account) {
+            output.writeGroup(2, tagged, tagged ? Account.class : null, account);
+        }
+        if (null != userToken) {
+            output.writeGroup(3, tagged, tagged ? Identifier.class : null, userToken);
+        }
+    }
+
+    @Override // Message
+    public final boolean isInitialized() {
+        return true;
+    }
+
+    @Override // Message
+    public final void appendFields(final MessageBuilder sb, final FieldFilter fields) {
+        sb.appendText("AccountResult{");
+        if (fields.isEmpty()) {
+            sb.appendText("..}");
+            return;
+        }
+        final DebugStringHelper b = new DebugStringHelper(1, sb, fields);
+        b.appendMessage(2, "account", account);
+        b.appendMessage(3, "userToken", userToken);
+        sb.appendText("}");
+    }
+
+    @Override // Object
+    public final String toString() {
+        final MessageBuilder sb = new MessageBuilder();
+        appendFields(sb, FieldFilter.DEFAULT);
+        return sb.toString();
+    }
+}

@@ -1,0 +1,5 @@
+package app.api;
+
+/** An enum of the registry's list (MessageRegistry); no file names its values, so it has none. */
+public enum ApiEnumType19 {
+}

@@ -1,0 +1,80 @@
+package app.api;
+
+import app.encoding.EncoderAdapter;
+import app.filter.FieldFilter;
+import app.location.DebugStringHelper;
+import app.protocol.FieldDescriptor;
+import app.protocol.Message;
+import app.protocol.Reader;
+import app.util.TextJoiner;
+import java.io.IOException;
+import text.MessageBuilder;
+
+/**
+ * A bank account's payment data as a payment account update carries it (serialized into the request's
+ * payload): the encrypted account and details. Trap: no file gives its wire id, so it writes id 0 (as
+ * OrderMessage does) and reads only once a registry maps one; no file gives its field numbers either: they
+ * run from 2 in the order callers first use the fields.
+ */
+public final class BankAccountData implements Message {
+    public String account;
+    public String details;
+
+    @Override // Message
+    public final int getId() {
+        return 0;
+    }
+
+    @Override // Message
+    public final boolean readField(final Reader input, final FieldDescriptor field, final int number) {
+        switch (number) {
+        case 2:
+            this.account = input.readString();
+            return true;
+        case 3:
+            this.details = input.readString();
+            return true;
+        default:
+            return false;
+        }
+    }
+
+    @Override // Message
+    public final void writeTo(final EncoderAdapter output, final boolean tagged, final Class assumedType) throws IOException {
+        if ((null != assumedType) && (!assumedType.equals(BankAccountData.class))) {
+            throw new RuntimeException(TextJoiner.join(String.valueOf(BankAccountData.class), " does not extends ", String.valueOf(assumedType)));
+        }
+        output.writeUInt32(1, 0);
+        if (null != account) {
+            output.writeString(2, account);
+        }
+        if (null != details) {
+            output.writeString(3, details);
+        }
+    }
+
+    @Override // Message
+    public final boolean isInitialized() {
+        return true;
+    }
+
+    @Override // Message
+    public final void appendFields(final MessageBuilder sb, final FieldFilter fields) {
+        sb.appendText("BankAccountData{");
+        if (fields.isEmpty()) {
+            sb.appendText("..}");
+            return;
+        }
+        final DebugStringHelper b = new DebugStringHelper(1, sb, fields);
+        b.appendScalar(account, 2, "account");
+        b.appendScalar(details, 3, "details");
+        sb.appendText("}");
+    }
+
+    @Override // Object
+    public final String toString() {
+        final MessageBuilder sb = new MessageBuilder();
+        appendFields(sb, FieldFilter.DEFAULT);
+        return sb.toString();
+    }
+}

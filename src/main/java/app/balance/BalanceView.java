@@ -1,0 +1,59 @@
+package app.balance;
+
+import app.bindings.Binding;
+import app.driver.DriverScreenView;
+import app.events.BalanceAction;
+import app.model.OrderInfo;
+import app.screens.BaseDelegate;
+
+/**
+ * The view presenter of the balance screen (BalanceLayout): it shows the balance, the options, the
+ * transfer action, the processing dialog and the notices. addBinding runs a hook on it at once.
+ */
+public final class BalanceView extends DriverScreenView {
+    public BalanceView(OrderInfo info, int kind) {
+        super(info, kind);
+    }
+
+    @Override
+    public BaseDelegate createView() {
+        return new BalanceLayout(this);
+    }
+
+    public void addBinding(Binding binding) {
+        binding.run(this);
+    }
+
+    @Override
+    public void show(Enum type, Object value) {
+        BalanceLayout layout = (BalanceLayout) delegate;
+        switch ((BalanceAction) type) {
+            case SET_BALANCE:
+                layout.balance.setValue(value instanceof app.api.Money ? requestFactory.getMoneyFormatter().format((app.api.Money) value)
+                        : value == null ? null : String.valueOf(value));
+                return;
+            case SET_ITEMS:
+                layout.options.setValue(value);
+                return;
+            case SHOW_TRANSFER_ACTION:
+                layout.secondaryAction.setVisible(Boolean.TRUE.equals(value));
+                return;
+            case SHOW_PAYMENT_PROCESSING_DIALOG:
+                layout.processingDialog.setValue(value);
+                layout.processingDialog.setVisible(true);
+                return;
+            case HIDE_PAYMENT_PROCESSING_DIALOG:
+                layout.processingDialog.setVisible(false);
+                return;
+            case SHOW_ADD_CREDIT_IN_OFFICE_NOTIFICATION:
+            case SHOW_SUCCESSFUL_TOP_UP_MESSAGE:
+            case SHOW_PAYMENT_ERROR:
+            case SHOW_PAYMENT_SUCCESS:
+                layout.notice.setValue(type.name());
+                layout.notice.setVisible(true);
+                return;
+            default:
+                return;
+        }
+    }
+}

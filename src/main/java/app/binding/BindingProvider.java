@@ -1,0 +1,29 @@
+package app.binding;
+
+import dagger.internal.Provider;
+
+/**
+ * A binding of the service graph over another binding (kind: which of the module's bindings it is;
+ * -1 for a module binding). Trap: the kind only tags the binding; get() hands on the value below.
+ */
+public final class BindingProvider implements Provider<Object> {
+    public final int kind;
+    public final Object[] deps;
+
+    public BindingProvider(Provider source, int kind) {
+        this.deps = new Object[] {source};
+        this.kind = kind;
+    }
+
+    public BindingProvider(Object module, Provider source) {
+        this.deps = new Object[] {module, source};
+        this.kind = -1;
+    }
+
+    /** The value of the binding this one is built over: the first dependency, resolved when it is a provider. */
+    @Override
+    public Object get() {
+        Object first = deps.length == 0 ? null : deps[0];
+        return first instanceof javax.inject.Provider ? ((javax.inject.Provider<?>) first).get() : first;
+    }
+}

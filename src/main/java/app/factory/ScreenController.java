@@ -1,0 +1,33 @@
+package app.factory;
+
+import app.input.TimeInputComponents;
+import app.model.OrderInfo;
+import app.screens.BaseDelegate;
+import app.supplier.ScreenComponents;
+import app.sync.TimeSyncComponents;
+
+/**
+ * The presenter of a small form screen; kind picks its layout: 1 the exit confirmation
+ * (ScreenComponents), 2 the time check (TimeSyncComponents), 3 the hours input
+ * (TimeInputComponents). Trap: the layout is made in the base constructor, before this class's
+ * fields are set.
+ */
+public final class ScreenController extends ComponentFactory {
+    public ScreenController(OrderInfo info, int kind) {
+        super(info, kind);
+    }
+
+    @Override
+    public BaseDelegate createView() {
+        switch (kind) {
+            case 1:
+                return new ScreenComponents(this);
+            case 2:
+                return new TimeSyncComponents(this);
+            case 3:
+                return new TimeInputComponents(this);
+            default:
+                throw new IllegalArgumentException("ScreenController kind " + kind);
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.factory2;
+
+import app.api.Identifier;
+import io.reactivex.rxjava3.core.Single;
+
+/**
+ * Arguments of the payment code screen a wallet top-up flow opens, picked by kind: 0 Fawry, 1 Pix;
+ * the presenter, the account id, the payment address id and the pending payment (its code).
+ * Trap: like RequestSupplier it only carries them; get() throws until the payment code screen
+ * class is in the tree.
+ */
+public final class PaymentSupplier implements java.util.function.Supplier<Object> {
+    public final PaymentCoordinator presenter;
+    public final String accountId;
+    public final Identifier paymentAddressId;
+    public final Single payment;
+    public final int kind;
+
+    public PaymentSupplier(PaymentCoordinator presenter, String accountId, Identifier paymentAddressId, Single payment, int kind) {
+        this.presenter = presenter;
+        this.accountId = accountId;
+        this.paymentAddressId = paymentAddressId;
+        this.payment = payment;
+        this.kind = kind;
+    }
+
+    /** Trap: throws until the payment code screen is in the tree; the flows that open it fail with this. */
+    @Override
+    public Object get() {
+        throw new UnsupportedOperationException("PaymentSupplier kind " + kind + ": the payment code screen is not written yet");
+    }
+}

@@ -1,0 +1,27 @@
+package app.handlers;
+
+import app.flow.ScreenBinding;
+import app.mapping2.ExtendedPresenter;
+import io.reactivex.rxjava3.functions.Consumer;
+
+/**
+ * Hands a list's clicked item on, picked by kind: 26 the top-up methods screen (a ScreenBinding),
+ * whose method clicks become its select-method action. Trap: any other kind throws.
+ */
+public final class Clock implements Consumer<Object> {
+    public final Object target;
+    public final int kind;
+
+    public Clock(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void accept(Object item) {
+        if (kind != 26) {
+            throw new IllegalArgumentException("Clock kind " + kind);
+        }
+        ((ExtendedPresenter) ((ScreenBinding) target).delegate).methods.itemClicks.onNext(item);
+    }
+}

@@ -1,0 +1,88 @@
+package app.messages;
+
+import app.api.Identifier;
+import app.api.Money;
+import app.encoding.EncoderAdapter;
+import app.filter.FieldFilter;
+import app.location.DebugStringHelper;
+import app.protocol.FieldDescriptor;
+import app.protocol.Message;
+import app.protocol.Reader;
+import app.util.TextJoiner;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import text.MessageBuilder;
+
+/**
+ * A wallet's balance, one money amount per currency. Trap: no file gives its wire id, so it writes id 0 (as
+ * OrderMessage does) and reads only once a registry maps one; no file gives its field numbers either: they
+ * run from 2 in the order callers first use the fields.
+ */
+public final class BalanceMessage implements Message {
+    public Identifier walletId;
+    public List<Money> balance;
+
+    @Override // Message
+    public final int getId() {
+        return 0;
+    }
+
+    @Override // Message
+    public final boolean readField(final Reader input, final FieldDescriptor field, final int number) {
+        switch (number) {
+        case 2:
+            this.walletId = (Identifier) input.readMessage(field);
+            return true;
+        case 3:
+            if (balance == null) {
+                balance = new ArrayList<>();
+            }
+            balance.add((Money) input.readMessage(field));
+            return true;
+        default:
+            return false;
+        }
+    }
+
+    @Override // Message
+    public final void writeTo(final EncoderAdapter output, final boolean tagged, final Class assumedType) throws IOException {
+        if ((null != assumedType) && (!assumedType.equals(BalanceMessage.class))) {
+            throw new RuntimeException(TextJoiner.join(String.valueOf(BalanceMessage.class), " does not extends ", String.valueOf(assumedType)));
+        }
+        output.writeUInt32(1, 0);
+        if (null != walletId) {
+            output.writeGroup(2, tagged, tagged ? Identifier.class : null, walletId);
+        }
+        if (null != balance) {
+            for (Money item : balance) {
+                output.writeGroup(3, tagged, tagged ? Money.class : null, item);
+            }
+        }
+    }
+
+    @Override // Message
+    public final boolean isInitialized() {
+        return true;
+    }
+
+    @Override // Message
+    public final void appendFields(final MessageBuilder sb, final FieldFilter fields) {
+        sb.appendText("BalanceMessage{");
+        if (fields.isEmpty()) {
+            sb.appendText("..}");
+            return;
+        }
+        final DebugStringHelper b = new DebugStringHelper(1, sb, fields);
+        b.appendMessage(2, "walletId", walletId);
+        b.appendMessage(3, "balance", balance);
+        sb.appendText("}");
+    }
+
+    @Override // Object
+    public final String toString() {
+        final MessageBuilder sb = new MessageBuilder();
+        appendFields(sb, FieldFilter.DEFAULT);
+        return sb.toString();
+    }
+}

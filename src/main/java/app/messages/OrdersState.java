@@ -1,0 +1,86 @@
+package app.messages;
+
+import app.api.Identifier;
+import app.encoding.EncoderAdapter;
+import app.filter.FieldFilter;
+import app.location.DebugStringHelper;
+import app.protocol.FieldDescriptor;
+import app.protocol.Message;
+import app.protocol.Reader;
+import app.util.TextJoiner;
+import java.io.IOException;
+import java.util.ArrayList;
+import text.MessageBuilder;
+
+/**
+ * The state of the driver's orders as the server sends it. Trap: no file gives its wire id, so it writes id
+ * 0 (as OrderMessage does) and reads only once a registry maps one; no file gives its field numbers either:
+ * they run from 2 in the order callers first use the fields.
+ */
+public final class OrdersState implements Message {
+    public ArrayList<Order> orders;
+    public Identifier activeOrderId;
+
+    @Override // Message
+    public final int getId() {
+        return 0;
+    }
+
+    @Override // Message
+    public final boolean readField(final Reader input, final FieldDescriptor field, final int number) {
+        switch (number) {
+        case 2:
+            if (orders == null) {
+                orders = new ArrayList<>();
+            }
+            orders.add((Order) input.readMessage(field));
+            return true;
+        case 3:
+            this.activeOrderId = (Identifier) input.readMessage(field);
+            return true;
+        default:
+            return false;
+        }
+    }
+
+    @Override // Message
+    public final void writeTo(final EncoderAdapter output, final boolean tagged, final Class assumedType) throws IOException {
+        if ((null != assumedType) && (!assumedType.equals(OrdersState.class))) {
+            throw new RuntimeException(TextJoiner.join(String.valueOf(OrdersState.class), " does not extends ", String.valueOf(assumedType)));
+        }
+        output.writeUInt32(1, 0);
+        if (null != orders) {
+            for (Order item : orders) {
+                output.writeGroup(2, tagged, tagged ? Order.class : null, item);
+            }
+        }
+        if (null != activeOrderId) {
+            output.writeGroup(3, tagged, tagged ? Identifier.class : null, activeOrderId);
+        }
+    }
+
+    @Override // Message
+    public final boolean isInitialized() {
+        return true;
+    }
+
+    @Override // Message
+    public final void appendFields(final MessageBuilder sb, final FieldFilter fields) {
+        sb.appendText("OrdersState{");
+        if (fields.isEmpty()) {
+            sb.appendText("..}");
+            return;
+        }
+        final DebugStringHelper b = new DebugStringHelper(1, sb, fields);
+        b.appendMessage(2, "orders", orders);
+        b.appendMessage(3, "activeOrderId", activeOrderId);
+        sb.appendText("}");
+    }
+
+    @Override // Object
+    public final String toString() {
+        final MessageBuilder sb = new MessageBuilder();
+        appendFields(sb, FieldFilter.DEFAULT);
+        return sb.toString();
+    }
+}

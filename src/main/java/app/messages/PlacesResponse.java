@@ -1,0 +1,78 @@
+package app.messages;
+
+import app.api.Place;
+import app.encoding.EncoderAdapter;
+import app.filter.FieldFilter;
+import app.location.DebugStringHelper;
+import app.protocol.FieldDescriptor;
+import app.protocol.Message;
+import app.protocol.Reader;
+import app.util.TextJoiner;
+import java.io.IOException;
+import java.util.ArrayList;
+import text.MessageBuilder;
+
+/**
+ * Places found for a query. Trap: no file gives its wire id, so it writes id 0 (as OrderMessage does) and
+ * reads only once a registry maps one; no file gives its field numbers either: they run from 2 in the order
+ * callers first use the fields.
+ */
+public final class PlacesResponse implements Message {
+    public ArrayList<Place> places;
+
+    @Override // Message
+    public final int getId() {
+        return 0;
+    }
+
+    @Override // Message
+    public final boolean readField(final Reader input, final FieldDescriptor field, final int number) {
+        switch (number) {
+        case 2:
+            if (places == null) {
+                places = new ArrayList<>();
+            }
+            places.add((Place) input.readMessage(field));
+            return true;
+        default:
+            return false;
+        }
+    }
+
+    @Override // Message
+    public final void writeTo(final EncoderAdapter output, final boolean tagged, final Class assumedType) throws IOException {
+        if ((null != assumedType) && (!assumedType.equals(PlacesResponse.class))) {
+            throw new RuntimeException(TextJoiner.join(String.valueOf(PlacesResponse.class), " does not extends ", String.valueOf(assumedType)));
+        }
+        output.writeUInt32(1, 0);
+        if (null != places) {
+            for (Place item : places) {
+                output.writeGroup(2, tagged, tagged ? Place.class : null, item);
+            }
+        }
+    }
+
+    @Override // Message
+    public final boolean isInitialized() {
+        return true;
+    }
+
+    @Override // Message
+    public final void appendFields(final MessageBuilder sb, final FieldFilter fields) {
+        sb.appendText("PlacesResponse{");
+        if (fields.isEmpty()) {
+            sb.appendText("..}");
+            return;
+        }
+        final DebugStringHelper b = new DebugStringHelper(1, sb, fields);
+        b.appendMessage(2, "places", places);
+        sb.appendText("}");
+    }
+
+    @Override // Object
+    public final String toString() {
+        final MessageBuilder sb = new MessageBuilder();
+        appendFields(sb, FieldFilter.DEFAULT);
+        return sb.toString();
+    }
+}

@@ -1,0 +1,95 @@
+package app.messages;
+
+import app.encoding.EncoderAdapter;
+import app.filter.FieldFilter;
+import app.location.DebugStringHelper;
+import app.protocol.FieldDescriptor;
+import app.protocol.Message;
+import app.protocol.Reader;
+import app.util.TextJoiner;
+import java.io.IOException;
+import text.MessageBuilder;
+
+/**
+ * One promo: its type, title, text and link. Trap: no file gives its wire id, so it writes id 0 (as
+ * OrderMessage does) and reads only once a registry maps one; no file gives its field numbers either: they
+ * run from 2 in the order callers first use the fields.
+ */
+public final class PromoItem implements Message {
+    public PromoType type;
+    public String title;
+    public String text;
+    public String url;
+
+    @Override // Message
+    public final int getId() {
+        return 0;
+    }
+
+    @Override // Message
+    public final boolean readField(final Reader input, final FieldDescriptor field, final int number) {
+        switch (number) {
+        case 2:
+            this.type = PromoType.values()[input.readEnum()];
+            return true;
+        case 3:
+            this.title = input.readString();
+            return true;
+        case 4:
+            this.text = input.readString();
+            return true;
+        case 5:
+            this.url = input.readString();
+            return true;
+        default:
+            return false;
+        }
+    }
+
+    @Override // Message
+    public final void writeTo(final EncoderAdapter output, final boolean tagged, final Class assumedType) throws IOException {
+        if ((null != assumedType) && (!assumedType.equals(PromoItem.class))) {
+            throw new RuntimeException(TextJoiner.join(String.valueOf(PromoItem.class), " does not extends ", String.valueOf(assumedType)));
+        }
+        output.writeUInt32(1, 0);
+        if (null != type) {
+            output.writeInt32(2, type.ordinal());
+        }
+        if (null != title) {
+            output.writeString(3, title);
+        }
+        if (null != text) {
+            output.writeString(4, text);
+        }
+        if (null != url) {
+            output.writeString(5, url);
+        }
+    }
+
+    @Override // Message
+    public final boolean isInitialized() {
+        return true;
+    }
+
+    @Override // Message
+    public final void appendFields(final MessageBuilder sb, final FieldFilter fields) {
+        sb.appendText("PromoItem{");
+        if (fields.isEmpty()) {
+            sb.appendText("..}");
+            return;
+        }
+        final DebugStringHelper b = new DebugStringHelper(1, sb, fields);
+        b.appendScalar(type, 2, "type");
+        b.appendScalar(title, 3, "title");
+        b.appendScalar(text, 4, "text");
+        b.appendScalar(url, 5, "url");
+        sb.appendText("}");
+    }
+
+    @Override // Object
+    public final String toString() {
+        final MessageBuilder sb = new MessageBuilder();
+        appendFields(sb, FieldFilter.DEFAULT);
+        return sb.toString();
+    }
+}

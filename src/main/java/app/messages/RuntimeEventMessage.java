@@ -1,0 +1,88 @@
+package app.messages;
+
+import app.api.Identifier;
+import app.encoding.EncoderAdapter;
+import app.filter.FieldFilter;
+import app.location.DebugStringHelper;
+import app.protocol.FieldDescriptor;
+import app.protocol.Message;
+import app.protocol.Reader;
+import app.util.TextJoiner;
+import java.io.IOException;
+import text.MessageBuilder;
+
+/**
+ * A location event of an order at a time, sent as it happens. Trap: no file gives its wire id, so it writes
+ * id 0 (as OrderMessage does) and reads only once a registry maps one; no file gives its field numbers
+ * either: they run from 2 in the order callers first use the fields.
+ */
+public final class RuntimeEventMessage implements Message {
+    public Identifier orderId;
+    public LocationEventType type;
+    public Long time;
+
+    @Override // Message
+    public final int getId() {
+        return 0;
+    }
+
+    @Override // Message
+    public final boolean readField(final Reader input, final FieldDescriptor field, final int number) {
+        switch (number) {
+        case 2:
+            this.orderId = (Identifier) input.readMessage(field);
+            return true;
+        case 3:
+            this.type = LocationEventType.fromCode(input.readEnum());
+            return true;
+        case 4:
+            this.time = input.readInt64();
+            return true;
+        default:
+            return false;
+        }
+    }
+
+    @Override // Message
+    public final void writeTo(final EncoderAdapter output, final boolean tagged, final Class assumedType) throws IOException {
+        if ((null != assumedType) && (!assumedType.equals(RuntimeEventMessage.class))) {
+            throw new RuntimeException(TextJoiner.join(String.valueOf(RuntimeEventMessage.class), " does not extends ", String.valueOf(assumedType)));
+        }
+        output.writeUInt32(1, 0);
+        if (null != orderId) {
+            output.writeGroup(2, tagged, tagged ? Identifier.class : null, orderId);
+        }
+        if (null != type) {
+            output.writeInt32(3, type.code);
+        }
+        if (null != time) {
+            output.writeInt64(4, time);
+        }
+    }
+
+    @Override // Message
+    public final boolean isInitialized() {
+        return true;
+    }
+
+    @Override // Message
+    public final void appendFields(final MessageBuilder sb, final FieldFilter fields) {
+        sb.appendText("RuntimeEventMessage{");
+        if (fields.isEmpty()) {
+            sb.appendText("..}");
+            return;
+        }
+        final DebugStringHelper b = new DebugStringHelper(1, sb, fields);
+        b.appendMessage(2, "orderId", orderId);
+        b.appendScalar(type, 3, "type");
+        b.appendScalar(time, 4, "time");
+        sb.appendText("}");
+    }
+
+    @Override // Object
+    public final String toString() {
+        final MessageBuilder sb = new MessageBuilder();
+        appendFields(sb, FieldFilter.DEFAULT);
+        return sb.toString();
+    }
+}

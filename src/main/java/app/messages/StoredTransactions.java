@@ -1,0 +1,78 @@
+package app.messages;
+
+import app.encoding.EncoderAdapter;
+import app.filter.FieldFilter;
+import app.location.DebugStringHelper;
+import app.protocol.FieldDescriptor;
+import app.protocol.Message;
+import app.protocol.Reader;
+import app.util.TextJoiner;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import text.MessageBuilder;
+
+/**
+ * The wallet transactions kept in local storage. Trap: no file gives its wire id, so it writes id 0 (as
+ * OrderMessage does) and reads only once a registry maps one; no file gives its field numbers either: they
+ * run from 2 in the order callers first use the fields.
+ */
+public final class StoredTransactions implements Message {
+    public List<TransactionMessage> transactions;
+
+    @Override // Message
+    public final int getId() {
+        return 0;
+    }
+
+    @Override // Message
+    public final boolean readField(final Reader input, final FieldDescriptor field, final int number) {
+        switch (number) {
+        case 2:
+            if (transactions == null) {
+                transactions = new ArrayList<>();
+            }
+            transactions.add((TransactionMessage) input.readMessage(field));
+            return true;
+        default:
+            return false;
+        }
+    }
+
+    @Override // Message
+    public final void writeTo(final EncoderAdapter output, final boolean tagged, final Class assumedType) throws IOException {
+        if ((null != assumedType) && (!assumedType.equals(StoredTransactions.class))) {
+            throw new RuntimeException(TextJoiner.join(String.valueOf(StoredTransactions.class), " does not extends ", String.valueOf(assumedType)));
+        }
+        output.writeUInt32(1, 0);
+        if (null != transactions) {
+            for (TransactionMessage item : transactions) {
+                output.writeGroup(2, tagged, tagged ? TransactionMessage.class : null, item);
+            }
+        }
+    }
+
+    @Override // Message
+    public final boolean isInitialized() {
+        return true;
+    }
+
+    @Override // Message
+    public final void appendFields(final MessageBuilder sb, final FieldFilter fields) {
+        sb.appendText("StoredTransactions{");
+        if (fields.isEmpty()) {
+            sb.appendText("..}");
+            return;
+        }
+        final DebugStringHelper b = new DebugStringHelper(1, sb, fields);
+        b.appendMessage(2, "transactions", transactions);
+        sb.appendText("}");
+    }
+
+    @Override // Object
+    public final String toString() {
+        final MessageBuilder sb = new MessageBuilder();
+        appendFields(sb, FieldFilter.DEFAULT);
+        return sb.toString();
+    }
+}

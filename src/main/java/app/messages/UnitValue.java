@@ -1,0 +1,79 @@
+package app.messages;
+
+import app.encoding.EncoderAdapter;
+import app.filter.FieldFilter;
+import app.location.DebugStringHelper;
+import app.protocol.FieldDescriptor;
+import app.protocol.Message;
+import app.protocol.Reader;
+import app.util.TextJoiner;
+import java.io.IOException;
+import text.MessageBuilder;
+
+/**
+ * A value with its unit (a radius range as the radius screens read it). Trap: no file gives its wire id, so
+ * it writes id 0 (as OrderMessage does) and reads only once a registry maps one; no file gives its field
+ * numbers either: they run from 2 in the order callers first use the fields.
+ */
+public final class UnitValue implements Message {
+    public Long value;
+    public String unit;
+
+    @Override // Message
+    public final int getId() {
+        return 0;
+    }
+
+    @Override // Message
+    public final boolean readField(final Reader input, final FieldDescriptor field, final int number) {
+        switch (number) {
+        case 2:
+            this.value = input.readInt64();
+            return true;
+        case 3:
+            this.unit = input.readString();
+            return true;
+        default:
+            return false;
+        }
+    }
+
+    @Override // Message
+    public final void writeTo(final EncoderAdapter output, final boolean tagged, final Class assumedType) throws IOException {
+        if ((null != assumedType) && (!assumedType.equals(UnitValue.class))) {
+            throw new RuntimeException(TextJoiner.join(String.valueOf(UnitValue.class), " does not extends ", String.valueOf(assumedType)));
+        }
+        output.writeUInt32(1, 0);
+        if (null != value) {
+            output.writeInt64(2, value);
+        }
+        if (null != unit) {
+            output.writeString(3, unit);
+        }
+    }
+
+    @Override // Message
+    public final boolean isInitialized() {
+        return true;
+    }
+
+    @Override // Message
+    public final void appendFields(final MessageBuilder sb, final FieldFilter fields) {
+        sb.appendText("UnitValue{");
+        if (fields.isEmpty()) {
+            sb.appendText("..}");
+            return;
+        }
+        final DebugStringHelper b = new DebugStringHelper(1, sb, fields);
+        b.appendScalar(value, 2, "value");
+        b.appendScalar(unit, 3, "unit");
+        sb.appendText("}");
+    }
+
+    @Override // Object
+    public final String toString() {
+        final MessageBuilder sb = new MessageBuilder();
+        appendFields(sb, FieldFilter.DEFAULT);
+        return sb.toString();
+    }
+}

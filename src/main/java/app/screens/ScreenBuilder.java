@@ -1,0 +1,81 @@
+package app.screens;
+
+import app.core.util.Settings2;
+import app.model.OrderInfo;
+import app.model.TaggedValue;
+import app.promoui.FormComponent;
+import app.request.RequestFactory;
+import app.restrictionsui.RestrictionsComponent;
+import app.sendui.FieldComponent;
+import app.localization.LocalizedText;
+import app.ui.actions.PromoActionEvent;
+import app.ui.actions.RestrictionActionEvent;
+import app.ui.actions.SendActionEvent;
+import app.ui.actions.SendAction;
+import io.reactivex.rxjava3.core.Observable;
+import ui.actions.RestrictionAction;
+import ui.actions.TryItAction;
+
+/**
+ * The view presenter of a one-layout screen, picked by kind: 7 the promo form (FormComponent),
+ * 6 the restrictions request (RestrictionsComponent), 18 the send-money field (FieldComponent).
+ * The screen's presenter fills screen's texts and icons; button clicks come back as the screen's
+ * action events (close and try-it, exit, exit and send). resources gives the driver's texts.
+ * Trap: the component is built from the base constructor, so it may read only the base's fields.
+ */
+public final class ScreenBuilder extends app.controller.BasePresenter {
+    public final BaseDelegate screen;
+    public final RequestFactory resources;
+
+    public ScreenBuilder(OrderInfo info, int kind) {
+        super(info, kind);
+        this.screen = this.delegate;
+        this.resources = this.context;
+    }
+
+    public LocalizedText localization() {
+        return context.strings();
+    }
+
+    @Override
+    public BaseDelegate createView() {
+        switch (kind) {
+            case 6:
+                return new RestrictionsComponent(this);
+            case 7:
+                return new FormComponent(this);
+            case 18:
+                return new FieldComponent(this);
+            default:
+                throw new IllegalArgumentException("no screen of kind " + kind);
+        }
+    }
+
+    @Override
+    public Observable createEvents() {
+        switch (kind) {
+            case 6: {
+                Settings2 binder = new Settings2(this, (action, value) -> new RestrictionActionEvent((Enum) action, value));
+                binder.bind(((RestrictionsComponent) delegate).backButton, RestrictionAction.EXIT);
+                return binder.build();
+            }
+            case 7: {
+                Settings2 binder = new Settings2(this, (action, value) -> new PromoActionEvent((Enum) action, value));
+                FormComponent form = (FormComponent) delegate;
+                binder.bind(form.closeButton, TryItAction.EXIT);
+                binder.bind(form.button, TryItAction.TRY_IT);
+                return binder.build();
+            }
+            default: {
+                Settings2 binder = new Settings2(this, (action, value) -> new SendActionEvent((Enum) action, value));
+                binder.bind(((FieldComponent) delegate).backButton, SendAction.EXIT);
+                return binder.build();
+            }
+        }
+    }
+
+    /** These screens' presenters set their state on the component directly; no state event is handled here. */
+    @Override
+    public void handleEvent(TaggedValue value) {
+    }
+}

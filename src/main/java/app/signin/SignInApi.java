@@ -1,0 +1,45 @@
+package app.signin;
+
+import app.api.CodeResponse;
+import app.api.ContactChannel;
+import app.api.TermsInfo;
+import app.api.VerificationInput;
+import app.messages.VerificationStatus;
+import app.session.PluginHost;
+import io.reactivex.rxjava3.core.Maybe;
+
+/**
+ * The sign-in requests of a session (PluginHost.api), sent through the host's sign-in manager:
+ * codes asked for and checked.
+ * terms is the server's terms page (an empty one until the server gives it: the code screen then
+ * opens its fixed page). Trap: requestCode gives the reply only when it is a CodeResponse; no
+ * message maps to it yet, so until one does the request ends empty.
+ */
+public final class SignInApi {
+    public final PluginHost host;
+    public TermsInfo terms = new TermsInfo();
+
+    public SignInApi(PluginHost host) {
+        this.host = host;
+    }
+
+    /** Asks for a code to phone over channel; captchaToken is the captcha answer, or null. */
+    public Maybe<CodeResponse> requestCode(String phone, ContactChannel channel, String captchaToken) {
+        CodeRequest request = new CodeRequest();
+        request.phone = phone;
+        request.channel = channel;
+        request.captchaToken = captchaToken;
+        return Maybe.defer(() -> host.connectionManager.send(request)).ofType(CodeResponse.class);
+    }
+
+    /**
+     * Checks the code the driver typed for a contact (a phone number or an email address). Trap: as
+     * with requestCode, the reply counts only once a message maps to a VerificationStatus.
+     */
+    public Maybe<VerificationStatus> checkCode(String contact, String code) {
+        VerificationInput input = new VerificationInput();
+        input.contact = contact;
+        input.code = code;
+        return Maybe.defer(() -> host.connectionManager.send(input)).ofType(VerificationStatus.class);
+    }
+}

@@ -1,0 +1,29 @@
+package app.tasks2;
+
+import dagger.internal.Provider;
+
+/**
+ * A keyed binding of the service graph: the source binding, its key, the graph's factory switch, and
+ * kind (its index in the series). Trap: the kind only tags the binding; get() hands on the source's value.
+ */
+public final class ModuleFactory implements Provider<Object> {
+    public final int kind;
+    public final Object[] deps;
+
+    public ModuleFactory(Provider source, Provider key, app.provider.SwitchingProvider factory, int kind) {
+        this.deps = new Object[] {source, key, factory};
+        this.kind = kind;
+    }
+
+    public ModuleFactory(Provider source, Provider second, Provider third, int kind) {
+        this.deps = new Object[] {source, second, third};
+        this.kind = kind;
+    }
+
+    /** The value of the binding this one is built over: the first dependency, resolved when it is a provider. */
+    @Override
+    public Object get() {
+        Object first = deps.length == 0 ? null : deps[0];
+        return first instanceof javax.inject.Provider ? ((javax.inject.Provider<?>) first).get() : first;
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui2;
+
+import app.model2.Callback;
+import app.model2.LayoutSpec;
+
+/**
+ * Binds a list's row to its holder, picked by kind: 29 a ride's route rows, bound as the ride
+ * details' stop list binds them (MultiAdapter kind 29). Trap: any other kind throws.
+ */
+public final class IntAdapter implements Callback {
+    public final int kind;
+
+    public IntAdapter(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public void accept2(Object row, LayoutSpec holder) {
+        if (kind != 29) {
+            throw new IllegalArgumentException("IntAdapter kind " + kind);
+        }
+        new MultiAdapter(29).accept2(row, holder);
+    }
+}

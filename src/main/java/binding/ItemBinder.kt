@@ -1,0 +1,6 @@
+package binding
+
+/** Shows one list item in its row (holder). */
+interface ItemBinder<T, H> {
+    fun bind(item: T, holder: H)
+}

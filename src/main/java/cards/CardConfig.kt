@@ -1,0 +1,4 @@
+package cards
+
+/** The cache key of a geocoding lookup (ResultSupplier kind 7). */
+typealias CardConfig = app.geo.GeocodeRequest

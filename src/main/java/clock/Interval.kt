@@ -1,0 +1,4 @@
+package clock
+
+/** A span of time in milliseconds. */
+class Interval(@JvmField val duration: Long)

@@ -1,0 +1,41 @@
+package dispatch;
+
+import app.driver.flow.DriverRegistrationScreen;
+import app.session2.ConnectionManager;
+
+import io.reactivex.rxjava3.disposables.Disposable;
+
+/**
+ * Registration step that holds the chain until the session is ready (connected and running):
+ * complete at once when it is, else done on the first connection state change that finds it ready.
+ */
+public final class WaitStep extends BaseStep {
+    public WaitStep(DriverRegistrationScreen screen) {
+        super(screen);
+    }
+
+    @Override
+    public String getStepName() {
+        return "WaitStep";
+    }
+
+    @Override
+    public boolean isComplete() {
+        ConnectionManager manager = getScreen();
+        return manager != null && manager.isReady();
+    }
+
+    @Override
+    public void loadData() {
+        ConnectionManager manager = getScreen();
+        if (!canRun() || manager == null) {
+            return;
+        }
+        Disposable watch = manager.stateSubject.subscribe(state -> {
+            if (canRun() && manager.isReady()) {
+                advance();
+            }
+        });
+        disposables.add(watch);
+    }
+}

@@ -1,0 +1,4 @@
+package entities
+
+/** A reply that wraps its content. */
+class ResponseEnvelope(@JvmField val content: Any?)

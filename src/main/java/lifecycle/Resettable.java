@@ -1,0 +1,6 @@
+package lifecycle;
+
+/** Goes back to its first state. */
+public interface Resettable {
+    void reset();
+}

@@ -1,0 +1,4 @@
+package model
+
+/** A message that carries one value. */
+class ValueMessage(@JvmField val value: Any?)

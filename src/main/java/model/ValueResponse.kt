@@ -1,0 +1,4 @@
+package model
+
+/** A reply that carries one value. */
+class ValueResponse(@JvmField val value: Any?)

@@ -1,0 +1,6 @@
+package pipeline
+
+/** One mapping step of a pipeline. */
+interface Mapper {
+    fun apply(value: Any?): Any?
+}

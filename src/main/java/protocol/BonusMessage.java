@@ -1,0 +1,62 @@
+package protocol;
+
+import app.encoding.EncoderAdapter;
+import app.filter.FieldFilter;
+import app.location.DebugStringHelper;
+import app.protocol.FieldDescriptor;
+import app.protocol.Message;
+import app.protocol.Reader;
+import app.util.TextJoiner;
+import java.io.IOException;
+import text.MessageBuilder;
+
+/**
+ * Message 963, a bonus offered to the driver; the session passes it on to its order assignment\nsubscribers, and the driver config message carries the current one.
+ * No file gives its field numbers: they run from 2 in the order callers first read the fields.
+ */
+public final class BonusMessage implements Message {
+
+    @Override // Message
+    public final int getId() {
+        return 963;
+    }
+
+    @Override // Message
+    public final boolean readField(final Reader input, final FieldDescriptor field, final int number) {
+        switch (number) {
+        default:
+            return false;
+        }
+    }
+
+    @Override // Message
+    public final void writeTo(final EncoderAdapter output, final boolean tagged, final Class assumedType) throws IOException {
+        if ((null != assumedType) && (!assumedType.equals(BonusMessage.class))) {
+            throw new RuntimeException(TextJoiner.join(String.valueOf(BonusMessage.class), " does not extends ", String.valueOf(assumedType)));
+        }
+        output.writeUInt32(1, 963);
+    }
+
+    @Override // Message
+    public final boolean isInitialized() {
+        return true;
+    }
+
+    @Override // Message
+    public final void appendFields(final MessageBuilder sb, final FieldFilter fields) {
+        sb.appendText("BonusMessage{");
+        if (fields.isEmpty()) {
+            sb.appendText("..}");
+            return;
+        }
+        final DebugStringHelper b = new DebugStringHelper(1, sb, fields);
+        sb.appendText("}");
+    }
+
+    @Override // Object
+    public final String toString() {
+        final MessageBuilder sb = new MessageBuilder();
+        appendFields(sb, FieldFilter.DEFAULT);
+        return sb.toString();
+    }
+}

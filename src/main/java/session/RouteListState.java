@@ -1,0 +1,19 @@
+package session;
+
+/**
+ * The route point list of the on-the-way screen: its controller, the order whose points it lists,
+ * the address formatter, and whether the points other than the next one are hidden (collapsed;
+ * all are shown at first).
+ */
+public final class RouteListState {
+    public final Object controller;
+    public final Object order;
+    public final Object addressFormatter;
+    public boolean collapsed;
+
+    public RouteListState(Object controller, Object order, Object addressFormatter) {
+        this.controller = controller;
+        this.order = order;
+        this.addressFormatter = addressFormatter;
+    }
+}
