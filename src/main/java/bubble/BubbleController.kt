@@ -40,6 +40,14 @@ class BubbleController(val appContext: DriverApp, val serviceActor: DriverSessio
      * both return early while it is false.
      */
     var isShown = false
+      set(value) {
+        field = value
+        visible = value
+      }
+
+    /** isShown as Java reads it (a static field: LogoutHandler's "bubble hidden" check); set with it. */
+    @JvmField
+    var visible = false
 
     // Picks the icon by the payment type's position in its enum.
     fun paymentIconId(partner: Partner): Int {

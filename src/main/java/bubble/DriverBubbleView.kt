@@ -23,7 +23,7 @@ import gestures.CloseTouchListener
 import icons.IconType
 import insets.WindowInsetsListener
 import app.ui.OfferViewHolder
-import app.socket.TaggedRunnable
+import app.bubble.TaggedRunnable
 import app.driver.ui.ViewRectRunnable
 import insets.WindowInsetsHelper as InsetsHelper
 import androidx.core.view.OneShotPreDrawListener as PreDrawActions
@@ -75,6 +75,10 @@ class DriverBubbleView(rootView: ViewGroup) {
     private val driverBubbleMenu: OfferViewHolder = OfferViewHolder(rootView.context, rootView.findViewById<ViewGroup>(R.id.other_offers_container))
     private val bottomLeftReceiptView = container.findViewById<View>(R.id.bubble_bottom_left_receipt)
     private val priceReceiptView = container.findViewById<View>(R.id.bubble_price_receipt)
+    /** The receipt icon at the bottom left, shown only while the one beside the price gets no width (TaggedRunnable tag 6). */
+    val extraViewA: View get() = bottomLeftReceiptView
+    /** The receipt icon beside the price. */
+    val extraViewB: View get() = priceReceiptView
 
     var timelineHolder: AppInfo? = null
 

@@ -33,6 +33,24 @@ public class CancellationFlow {
         return api.client.send((app.protocol.Message) selection).ignoreElement();
     }
 
+    /**
+     * Asks again for the reason (reasonAction, with the order) when the server did not confirm the
+     * cancellation of the order that is still current.
+     */
+    public void refresh(Object order) {
+        ((java.util.function.Consumer<Object>) resultListener).accept(new results.FlowResult(reasonAction, order));
+    }
+
+    /**
+     * Starts the cancellation of the flow's order: remembers the order's state now (lastStatus) and
+     * loads what the server offers (the reasons and the fee; app.tasks2.DispatchSupplier kind 21),
+     * whose steps ask the view next. Gives the running load.
+     */
+    public io.reactivex.rxjava3.disposables.Disposable start(Object status) {
+        lastStatus = status;
+        return io.reactivex.rxjava3.core.Completable.defer(new app.tasks2.DispatchSupplier(21, this, trip)).subscribe();
+    }
+
     public CancellationFlow(Object controller, ActiveTrip trip, Object resultListener, OrderEvent reasonAction, OrderEvent successAction) {
         this.controller = controller;
         this.trip = trip;

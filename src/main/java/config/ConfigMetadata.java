@@ -43,4 +43,10 @@ public final class ConfigMetadata {
                     .putLong("realtime_backoff_end_time_in_millis", backoffEnd.getTime()).apply();
         }
     }
+
+    public int failedStreams() {
+        synchronized (lock) {
+            return prefs.getInt("num_failed_realtime_streams", 0);
+        }
+    }
 }

@@ -6,7 +6,8 @@ import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Handles one message of an envelope (a pair of its id and the message): the envelope's handler
- * takes it; complete tells whether the envelope was the last of its batch.
+ * takes it, else the session (a session.SessionManager: its receive) does; complete tells whether
+ * the envelope was the last of its batch.
  */
 public final class MessageProcessor implements Function<Object, CompletableSource> {
     public final IncomingEnvelope incoming;
@@ -22,7 +23,9 @@ public final class MessageProcessor implements Function<Object, CompletableSourc
     @Override
     public CompletableSource apply(Object message) {
         if (incoming.handler == null) {
-            return Completable.complete();
+            return session instanceof session.SessionManager
+                    ? ((session.SessionManager) session).receive(message)
+                    : Completable.complete();
         }
         return Completable.fromAction(() -> incoming.handler.accept(message));
     }

@@ -6,6 +6,8 @@ public final class ConsentSettings {
     public final Object configSource;
     public final Object stepEventData;
     public final Object otherStepEventData;
+    /** The settings' own value, as MappingFunction kind 14 reads it; set by whoever holds the settings (no file sets it). */
+    public Object value;
 
     public ConsentSettings(Object remoteConfigSource, Object configSource, Object stepEventData, Object otherStepEventData) {
         this.remoteConfigSource = remoteConfigSource;

@@ -1,6 +1,6 @@
 package control
 
-import app.dispatch3.ActionDispatcher
+import app.dispatch3.ViewActions as ActionDispatcher
 import java.util.function.Consumer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf

@@ -17,6 +17,8 @@ public final class LocationTracker {
     public Location2 lastLocation;
     public boolean active;
     public ArrayList pending;
+    /** Each location taken as the latest (lastLocation) as it comes: the working radius screen centres on it. */
+    public final io.reactivex.rxjava3.subjects.BehaviorSubject<Location2> locations = io.reactivex.rxjava3.subjects.BehaviorSubject.create();
     /** Whether the server wants this session's locations (app.bubble.DataSyncHandler sets it from its answer). */
     public boolean enabled;
 
@@ -28,6 +30,7 @@ public final class LocationTracker {
     public void update(java.util.List locations) {
         if (locations != null && !locations.isEmpty()) {
             lastLocation = (Location2) locations.get(locations.size() - 1);
+            this.locations.onNext(lastLocation);
         }
     }
 }

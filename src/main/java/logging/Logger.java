@@ -76,6 +76,7 @@ public final class Logger {
     public void error(String msg) { log(LogLevel.ERROR, null, msg); }
     public void logError(String msg) { error(msg); }
     public void error(String msg, Throwable thr) { log(LogLevel.ERROR, thr, msg); }
+    public void error(Throwable thr, String pattern, Object... args) { logFormatted(LogLevel.ERROR, thr, pattern, args); }
     public void reportError(String msg, Throwable thr) { error(msg, thr); }
     public void logException(String msg, Throwable thr) { error(msg, thr); }
     public void warn(String msg) { log(LogLevel.WARN, null, msg); }

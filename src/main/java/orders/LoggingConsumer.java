@@ -3,7 +3,7 @@ package orders;
 import io.reactivex.rxjava3.functions.Consumer;
 import logging.Logger;
 
-/** Logs each error it receives to the given logger (kinds 11, 12). */
+/** Logs each error it receives to the given logger (kinds 10: the trip cost change, 11, 12). */
 public final class LoggingConsumer implements Consumer {
     public final Logger logger;
     public final int kind;

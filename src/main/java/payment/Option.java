@@ -9,7 +9,7 @@ import app.phone.PhoneResult;
  * code and national number, made by PhoneNumberProvider), the REQUIRED update option, or another
  * option named by the kind its maker passes.
  */
-public final class Option implements PhoneResult {
+public final class Option implements PhoneResult, app.phone.model.FormattedPhone, app.phone.format.PhoneNumberData {
     public static final Option REQUIRED = new Option(1);
 
     public final int kind;
@@ -37,8 +37,21 @@ public final class Option implements PhoneResult {
     }
 
     /** The number in international form: the calling code, then the national number's digits. */
+    @Override
     public String getValue() {
         return ((PhoneCode) phoneCode).getCallingCodeText() + nationalNumber.replaceAll("[^0-9]", "");
+    }
+
+    /** The number in international form (getValue), as the phone provider's results give it. */
+    @Override
+    public String number() {
+        return getValue();
+    }
+
+    /** The number in international form (getValue), as stored numbers read it. */
+    @Override
+    public String getNumber() {
+        return getValue();
     }
 
     @Override

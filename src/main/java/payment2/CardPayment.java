@@ -22,6 +22,8 @@ public final class CardPayment implements Value {
 	public final boolean verified;
 	public final boolean expired;
 	public final boolean primary;
+	/** primary under the name the card filters read it by: the card picked for payment. */
+	public final boolean selected;
 
 	public CardPayment(CardPaymentEvent item) {
 		token = item.token;
@@ -34,6 +36,7 @@ public final class CardPayment implements Value {
 		expired = item.expired;
 
 		primary = item.primary;
+		selected = item.primary;
 	}
 
 	@Override

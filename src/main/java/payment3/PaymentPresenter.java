@@ -145,7 +145,7 @@ public final class PaymentPresenter extends BasePresenter {
                 Currency currency = (Currency) payload;
                 PaymentModel model = (PaymentModel) this.model;
                 SearchPresenter field = model.amountField;
-                field.currency = currency;
+                field.searchSource = currency;
                 PaymentTexts paymentTexts = texts();
                 // A null currency yields a hint built with null and a zero placeholder with a null
                 // currency.
@@ -215,9 +215,9 @@ public final class PaymentPresenter extends BasePresenter {
                 TargetLabel targetLabel = (TargetLabel) payload;
                 PaymentModel model = (PaymentModel) this.model;
                 model.accountField.setValue(targetLabel.label);
-                PaymentMethodType target = targetLabel.target;
+                PaymentMethod target = targetLabel.target;
                 // Only three method types have icons; any other target clears the icon.
-                String str = target == PaymentMethodType.BY_MTN ? "PAYMENT_MTN" : target == PaymentMethodType.BY_MPESA ? "PAYMENT_MPESA" : target == PaymentMethodType.BY_ORANGE_MONEY ? "PAYMENT_ORANGE_MONEY" : null;
+                String str = target == PaymentMethod.BY_MTN ? "PAYMENT_MTN" : target == PaymentMethod.BY_MPESA ? "PAYMENT_MPESA" : target == PaymentMethod.BY_ORANGE_MONEY ? "PAYMENT_ORANGE_MONEY" : null;
                 model.paymentLabel.setValue(str != null ? this.icons.icon(str) : null);
                 return;
             }

@@ -17,4 +17,9 @@ public final class LocationHolder {
     public LocationHolder(Scheduler scheduler) {
         this.scheduler = scheduler;
     }
+
+    /** subject under the name the trip screen follows the driver's location by. */
+    public BehaviorSubject<Location2> getLocationUpdates() {
+        return subject;
+    }
 }

@@ -1,6 +1,6 @@
 package repository;
 
-import app.trips.ActiveTrip;
+import app.trips.TripBase;
 
 import data.AppComponent;
 
@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject;
 public interface OrderRepository extends AppComponent {
     Observable observeOrders();
 
-    Observable observeTrip(ActiveTrip trip);
+    Observable observeTrip(TripBase trip);
 
     PublishSubject observeUpdates();
 }

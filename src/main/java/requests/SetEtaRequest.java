@@ -17,11 +17,11 @@ import io.reactivex.rxjava3.subjects.Subject;
  * than the holder's updates; a client without updates fails the Completable.
  */
 public final class SetEtaRequest implements Supplier<CompletableSource> {
-    public final o_2 client;
+    public final Object client;
     public final Identifier offerId;
     public final long eta;
 
-    public SetEtaRequest(o_2 client, Identifier offerId, long eta) {
+    public SetEtaRequest(Object client, Identifier offerId, long eta) {
         this.client = client;
         this.offerId = offerId;
         this.eta = eta;
@@ -29,6 +29,6 @@ public final class SetEtaRequest implements Supplier<CompletableSource> {
 
     @Override
     public CompletableSource get() {
-        return Completable.fromAction(() -> ((Subject) client.c).onNext(new HttpHeader(offerId, eta)));
+        return Completable.fromAction(() -> ((Subject) ((o_2) client).c).onNext(new HttpHeader(offerId, eta)));
     }
 }

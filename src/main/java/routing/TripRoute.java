@@ -2,11 +2,7 @@ package routing;
 
 import java.util.ArrayList;
 
-/** The route of a trip as the map draws it: its waypoints (locations) in driving order. */
-public final class TripRoute {
-    public final ArrayList waypoints = new ArrayList();
-
-    public ArrayList getWaypoints() {
-        return waypoints;
-    }
+/** A trip as the map draws its route: the locations of its waypoints (Location2) in driving order. */
+public interface TripRoute {
+    ArrayList getWaypoints();
 }

@@ -11,6 +11,15 @@ public final class RouteListState {
     public final Object addressFormatter;
     public boolean collapsed;
 
+    /** The time now (ms), as the trip screen's steps measure waits by. */
+    public long now() {
+        return System.currentTimeMillis();
+    }
+
+    public long currentTime() {
+        return now();
+    }
+
     public RouteListState(Object controller, Object order, Object addressFormatter) {
         this.controller = controller;
         this.order = order;

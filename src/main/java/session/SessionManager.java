@@ -18,9 +18,13 @@ import system.SystemChange;
 /**
  * The server session's shared state: its clocks, its connections, the device and the connector that (re)connects.
  * System changes (EncoderAdapter.onSystemChange) go out on changes. Fields are set by whoever builds the session.
+ * The session endpoints (app.navigation.BaseNavigator: ConnectionManager, the session view model) are one:
+ * DispatchSupplier kind 7 gets the ConnectionManager as the session whose processing state it keeps.
+ * Trap: ConnectionManager's own `state` (its ConnectionState) hides `state` here; read this one through a
+ * SessionManager.
  */
-public class SessionManager {
-    public final Logger logger = Logger.forClass(SessionManager.class);
+public class SessionManager extends app.paymentsource.PaymentSource implements sending.MessageSender {
+    public final Logger logger = Logger.forClass(getClass());
     public ClockModel clockModel = new ClockModel();
     public ServerClock serverTime = new ServerClock();
     public final TimeSync timeSync = new TimeSync();
@@ -29,6 +33,29 @@ public class SessionManager {
     public DeviceInfo device;
     public Connector connector;
     public Reconnector reconnector;
+
+    /** How far the session has processed the envelopes it received (the last message id, DispatchSupplier kind 7). */
+    public final connection.ProcessingState state = new connection.ProcessingState();
+    /** The session's outgoing link that submit sends through; set by whoever builds the session. */
+    public sending.MessageSender sender;
+
+    public SessionManager(io.reactivex.rxjava3.core.Scheduler scheduler) {
+        super(scheduler);
+    }
+
+    /** Sends a message to the server over the session's link; completes once it is sent. */
+    @Override
+    public io.reactivex.rxjava3.core.Completable submit(app.protocol.Message message) {
+        return sender.submit(message);
+    }
+
+    /**
+     * Handles one message received in an envelope (a util.tuple.Pair2 of its id and the message);
+     * this base takes none, the session endpoints (app.navigation.BaseNavigator) handle it.
+     */
+    public io.reactivex.rxjava3.core.Completable receive(Object idAndMessage) {
+        return io.reactivex.rxjava3.core.Completable.complete();
+    }
 
     public DeviceInfo device() { return device; }
 

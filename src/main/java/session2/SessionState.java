@@ -18,6 +18,17 @@ public final class SessionState extends ExtendedController
 	public SimplePresenter listPresenter;
 	public SimplePresenter summaryPresenter;
 
+	// The code page's presenters under the names its view presenter (app.flow.ScreenBinding case 1)
+	// sets and reads them by: the hint with the code, the code field, the resend text and the
+	// confirm button. dialogs is the controller's dialog view (its answers are the page's events).
+	public SimplePresenter codeHint;
+	public CodeEditPresenter codeInput;
+	public SimplePresenter resendText;
+	public StepFlow submitButton;
+	public final app.screens.ScrollablePresenter dialogs = this.dialog;
+	/** The toolbar's back button (the controller's) as the delete-confirmation code page sets it. */
+	public final app.screens.ItemListPresenter toolbar = this.backButton;
+
 	public SessionState(PresenterContext context)
 	{
 		super(context);

@@ -13,4 +13,16 @@ import platform.PlatformServices
 class TaggedValue @JvmOverloads constructor(@JvmField val primary: Any?, @JvmField val kind: Int = 0) :
     Function<Throwable, SingleSource<Any>> {
     override fun apply(e: Throwable): SingleSource<Any> = Single.error((primary as PlatformServices).captchaError(e))
+
+    /**
+     * Takes a held listener registration off (Remote Config's realtime updates): its listener
+     * leaves the handler's listeners, so it hears no more updates.
+     */
+    fun cancel() {
+        val registration = primary as registration.ListenerRegistration
+        val handler = registration.handler as remoteconfig.RemoteConfig.RealtimeHandler
+        synchronized(handler) {
+            handler.primary.remove(registration.listener)
+        }
+    }
 }

@@ -11,7 +11,8 @@ import java.io.IOException;
 import text.MessageBuilder;
 
 /**
- * A place's address: its label and full text, the area (Square) to show and its point.
+ * A place's address: its label and full text, the area (Square) to show, its point and its shapes (the
+ * areas that outline it; the route camera frames a square around the point only when it has none).
  * No file gives its field numbers: they run from 2 in the order callers first read the fields.
  * Trap: the code registers no wire id for it, so it writes id 0 and reads only once a registry maps one.
  */
@@ -20,6 +21,7 @@ public final class Address2 implements Message {
     public String text;
     public Square area;
     public DirectionsWaypoint point;
+    public java.util.ArrayList<Area> shapes;
 
     @Override // Message
     public final int getId() {
@@ -40,6 +42,12 @@ public final class Address2 implements Message {
             return true;
         case 5:
             point = (DirectionsWaypoint) input.readMessage(field);
+            return true;
+        case 6:
+            if (shapes == null) {
+                shapes = new java.util.ArrayList<>();
+            }
+            shapes.add((Area) input.readMessage(field));
             return true;
         default:
             return false;
@@ -64,6 +72,11 @@ public final class Address2 implements Message {
         if (null != point) {
             output.writeGroup(5, tagged, tagged ? DirectionsWaypoint.class : null, point);
         }
+        if (null != shapes) {
+            for (Area item : shapes) {
+                output.writeGroup(6, tagged, tagged ? Area.class : null, item);
+            }
+        }
     }
 
     @Override // Message
@@ -83,6 +96,7 @@ public final class Address2 implements Message {
         b.appendScalar(text, 3, "text");
         b.appendMessage(4, "area", area);
         b.appendMessage(5, "point", point);
+        b.appendMessage(6, "shapes", shapes);
         sb.appendText("}");
     }
 

@@ -12,9 +12,11 @@ import java.util.ArrayList;
 import text.MessageBuilder;
 
 /**
- * A discount coupon (wire id 2187): a fixed cap (one, or one per currency in caps), a rate taken from
+ * A discount coupon: a fixed cap (one, or one per currency in caps), a rate taken from
  * what the cap leaves and the cap left for the rate part (usedCap). See PriceCalculator.applyDiscount.
  * No file gives its field numbers: they run from 2 in the order callers first read the fields.
+ * Trap: no file gives its wire id (2187 is OrderCancellation's), so it writes id 0 and reads only once
+ * a registry maps one.
  */
 public final class Coupon implements Message {
     public ArrayList<Money> caps;
@@ -25,7 +27,7 @@ public final class Coupon implements Message {
 
     @Override // Message
     public final int getId() {
-        return 2187;
+        return 0;
     }
 
     @Override // Message
@@ -59,7 +61,7 @@ public final class Coupon implements Message {
         if ((null != assumedType) && (!assumedType.equals(Coupon.class))) {
             throw new RuntimeException(TextJoiner.join(String.valueOf(Coupon.class), " does not extends ", String.valueOf(assumedType)));
         }
-        output.writeUInt32(1, 2187);
+        output.writeUInt32(1, 0);
         if (null != caps) {
             for (Money item : caps) {
                 output.writeGroup(2, tagged, tagged ? Money.class : null, item);

@@ -13,7 +13,8 @@ import text.MessageBuilder;
 
 /**
  * A document (or form field) the driver provides: id, name, content; how the form shows it
- * (contentType, label, hint, initial text, input pattern, capitalization); optional when not required.
+ * (contentType, label, hint, initial text, input pattern, capitalization); optional when not required;
+ * selected when the driver has picked it in the document editor's list.
  * No file gives its field numbers: they run from 2 in the order callers first read the fields.
  * Trap: the code registers no wire id for it, so it writes id 0 and reads only once a registry maps one.
  */
@@ -31,6 +32,7 @@ public final class Document implements Message {
     public String name;
     /** Group lengths: the form shows the text split into groups of these sizes. */
     public ArrayList<Integer> options;
+    public boolean selected;
 
     @Override // Message
     public final int getId() {
@@ -78,6 +80,9 @@ public final class Document implements Message {
                 options = new ArrayList<>();
             }
             options.add(input.readInt32());
+            return true;
+        case 14:
+            this.selected = input.readBool();
             return true;
         default:
             return false;
@@ -130,6 +135,9 @@ public final class Document implements Message {
                 }
             }
         }
+        if (selected) {
+            output.writeBool(14, selected);
+        }
     }
 
     @Override // Message
@@ -157,6 +165,7 @@ public final class Document implements Message {
         b.appendScalar(content, 11, "content");
         b.appendScalar(name, 12, "name");
         b.appendList(13, "options", options);
+        b.appendScalar(selected, 14, "selected");
         sb.appendText("}");
     }
 

@@ -27,6 +27,12 @@ public final class Location2 implements Message {
     public float bearing; // 7
     public float speed;   // 8
     public long elapsedRealtime;   // 11
+    /**
+     * A circle drawn around this location on the map (app.maps.layer.CircleOverlay): its radius in
+     * metres and its outline's width. Not on the wire; 0 unless whoever draws the circle sets them.
+     */
+    public float radius;
+    public float strokeWidth;
 
     public Location2(Double lat, Double lon, Long time) {
         this.accuracy = 0f;

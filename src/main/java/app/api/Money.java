@@ -123,4 +123,14 @@ public class Money implements app.protocol.Message {
         this.amount = amount;
         this.currency = currency;
     }
+
+    /** Money(amount, currency) in the order the wallet list's rows pass them (MappingFunction kinds 0, 1). */
+    public Money(Currency currency, Long amount) {
+        this(amount, currency);
+    }
+
+    /** A wallet authorization's amount in its currency (the wallet list's row total). */
+    public Money(app.messages.AuthorizationTransaction transaction) {
+        this(transaction.amount, transaction.currency);
+    }
 }

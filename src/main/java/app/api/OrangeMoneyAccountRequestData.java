@@ -13,6 +13,13 @@ public final class OrangeMoneyAccountRequestData extends AccountRequestData {
     public String firstName;
     public String lastName;
     public String phoneNumber;
+    // The payout account that PaymentAccountReplacer saves for Orange Money (the same four values
+    // as MtnAccountData and MpesaAccountData). No file gives their field numbers: they follow
+    // the first four, 6 to 9, in the order the replacer sets them.
+    public String accountName;
+    public String accountNumber;
+    public String bankCode;
+    public String branchCode;
 
     @Override // app.api.AccountRequestData, app.proto.Message
     public final void appendFields(MessageBuilder messageBuilder, FieldFilter fieldFilter) {
@@ -27,6 +34,10 @@ public final class OrangeMoneyAccountRequestData extends AccountRequestData {
         fieldWriter.printString(3, "lastName", this.lastName);
         fieldWriter.printString(4, "email", this.email);
         fieldWriter.printString(5, "phoneNumber", this.phoneNumber);
+        fieldWriter.printString(6, "accountName", this.accountName);
+        fieldWriter.printString(7, "accountNumber", this.accountNumber);
+        fieldWriter.printString(8, "bankCode", this.bankCode);
+        fieldWriter.printString(9, "branchCode", this.branchCode);
         messageBuilder.appendText("}");
     }
 
@@ -76,6 +87,18 @@ public final class OrangeMoneyAccountRequestData extends AccountRequestData {
         if (this.phoneNumber != null) {
             output.writeString(5, this.phoneNumber);
         }
+        if (this.accountName != null) {
+            output.writeString(6, this.accountName);
+        }
+        if (this.accountNumber != null) {
+            output.writeString(7, this.accountNumber);
+        }
+        if (this.bankCode != null) {
+            output.writeString(8, this.bankCode);
+        }
+        if (this.branchCode != null) {
+            output.writeString(9, this.branchCode);
+        }
     }
 
     @Override // app.api.AccountRequestData, app.proto.Message
@@ -100,6 +123,14 @@ public final class OrangeMoneyAccountRequestData extends AccountRequestData {
      * Fields 2 to 5 are firstName, lastName, email and phoneNumber; other numbers return false.
      */
     public final boolean readField(Reader reader, FieldDescriptor fieldDescriptor, int fieldNumber) throws IOException {
+        // Fields 6 to 9 are the payout account's name, number, bank code and branch code.
+        switch (fieldNumber) {
+            case 6: this.accountName = reader.readString(); return true;
+            case 7: this.accountNumber = reader.readString(); return true;
+            case 8: this.bankCode = reader.readString(); return true;
+            case 9: this.branchCode = reader.readString(); return true;
+            default: break;
+        }
         if (fieldNumber != 2) {
             if (fieldNumber != 3) {
                 if (fieldNumber != 4) {

@@ -8,7 +8,13 @@ package app.api;
 public enum Partner {
     CASH(1),
     TERMINAL(2),
-    THIRD_PARTY(3);
+    THIRD_PARTY(3),
+    // The ways of paying that the payment screen (DriverPaymentController) and the tariffs'
+    // payment methods name beside the three above; their codes are assumed to follow.
+    WALLET(4),
+    CREDIT_CARD(5),
+    CORPORATE_ACCOUNT(6),
+    APPLE_PAY(7);
 
     public final int value;
 

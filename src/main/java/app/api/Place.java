@@ -18,6 +18,8 @@ public final class Place implements Message {
     // Fields
     public String placeId;  //   3
     public Point2 point;  //   2
+    /** The place's name as the route's stops show it (the stop address's label); no file gives its number: the next free one. */
+    public String label;  //   4
 
     @Override
     public final int getId() {
@@ -34,6 +36,9 @@ public final class Place implements Message {
                 break;
             case 3:
                 this.placeId = reader.readString();
+                break;
+            case 4:
+                this.label = reader.readString();
                 break;
             default:
                 return false;
@@ -62,6 +67,9 @@ public final class Place implements Message {
             if (this.placeId != null) {
                 output.writeString(3, this.placeId);
             }
+            if (this.label != null) {
+                output.writeString(4, this.label);
+            }
         }
     }
 
@@ -81,6 +89,7 @@ public final class Place implements Message {
         DebugStringHelper helper = new DebugStringHelper(1, sb, filter);
         helper.appendMessage(2, "point*", this.point);
         helper.appendString(3, "placeId", this.placeId);
+        helper.appendString(4, "label", this.label);
         sb.appendText("}");
     }
 

@@ -21,6 +21,8 @@ public final class ProfileList implements Message {
     public boolean pending;
     public ArrayList<Message> profiles;
     public boolean allowsNew;
+    /** Set when the driver must pick from the list even with one profile; not on the wire. */
+    public boolean restricted;
 
     public int count() {
         return profiles == null ? 0 : profiles.size();

@@ -21,6 +21,11 @@ public final class RouteSegment implements Message {
     public String label;
     public Location2 location;
     public DirectionsWaypoint destination;
+    /**
+     * How far the stop's address is resolved, as the address lines read it (ResultBuilder). Not on
+     * the wire: the server sends the stop's address, so a stop is RESOLVED.
+     */
+    public model.ResolveState start = model.ResolveState.RESOLVED;
 
     @Override // Message
     public final int getId() {

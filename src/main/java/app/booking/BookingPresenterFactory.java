@@ -28,6 +28,11 @@ public final class BookingPresenterFactory implements ProviderRef {
         this.navigationProvider = navigationProvider;
     }
 
+    /** The form the object graph builds it in: the order service and navigation come as plain Dagger providers. */
+    public BookingPresenterFactory(SwitchingProvider orderInfoProvider, dagger.internal.Provider orderServiceProvider, SwitchingProvider clockProvider, SwitchingProvider soundProvider, dagger.internal.Provider navigationProvider, int id) {
+        this(orderInfoProvider, (ProviderRef) orderServiceProvider::get, clockProvider, soundProvider, (ProviderRef) navigationProvider::get, id);
+    }
+
     @Override
     public final Object get() {
         switch (this.id) {

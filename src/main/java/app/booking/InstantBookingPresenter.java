@@ -227,7 +227,7 @@ public final class InstantBookingPresenter extends BaseBookingPresenter {
     @Override
     public final boolean isCancellable(TripBase booking) {
         Trip typedBooking = (Trip) booking;
-        return typedBooking.getTariff().fixed;
+        return app.map.PriceCalculator.isFixedPrice(typedBooking.getTariff());
     }
 
     @Override
@@ -251,7 +251,7 @@ public final class InstantBookingPresenter extends BaseBookingPresenter {
         InstantBookingBinding view = (InstantBookingBinding) delegate;
         // A surge factor of exactly 1.0 hides the flag; the factor text is shown regardless.
         view.surgeFlag.setVisible(surge > 1.0d);
-        BufferedPresenter surgeLabel = view.distanceLabel2;
+        SimplePresenter surgeLabel = view.distanceLabel2;
         surgeLabel.setText(this.requestFactory.surge().format(surge));
         view.fixedFlag.setVisible(booking.getRoute().destinationFlag != null);
         view.expiredLabel.setVisible(false);
@@ -271,7 +271,7 @@ public final class InstantBookingPresenter extends BaseBookingPresenter {
         }
         // The fee view shows if any pricing detail or payment condition applies to this booking.
         view.cancellationFeeView.setVisible(booking.getSurge() > 1.0d || booking.getRoute().destinationFlag != null || isPaymentAllowed(booking) || (booking.data == null ? null : ((TripDetails) booking.data).perMeasurement) != null || hasOwnPaymentMethod(booking) || booking.isFinished());
-        boolean z = booking.getTariff().fixed;
+        boolean z = app.map.PriceCalculator.isFixedPrice(booking.getTariff());
         view.pickupTimeValue.setVisible(z);
         Long startTime = booking.getStartTime();
         Long arriveTime = null;

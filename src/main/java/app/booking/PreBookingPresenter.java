@@ -115,7 +115,7 @@ public final class PreBookingPresenter extends BaseBookingPresenter {
     @Override
     public final boolean canShowOffer(Trip booking) {
         Trip typedBooking = booking;
-        return typedBooking.getTariff().offerable;
+        return typedBooking.getTariff().showPassengerDetailsInScheduledOrder;
     }
 
     @Override

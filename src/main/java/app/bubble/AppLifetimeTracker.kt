@@ -8,7 +8,7 @@ import app.encoding.EncoderAdapter
 import app.logging.UserPropertyWriter
 import app.money.DurationFormatter
 import app.session.PluginHost
-import app.socket.TaggedRunnable
+import app.bubble.TaggedRunnable
 import app.ui.contract.ItemListener
 import com.lanviren.taxi.driver.DriverApp
 import logging.Logger
@@ -34,6 +34,9 @@ class AppLifetimeTracker(val app: DriverApp) : ItemListener, TimerModel {
      */
     var lastLocationTime = 0L
     var analytics: UserPropertyWriter? = null
+    /** analytics under the name the location reset clears the driver status by (channel?.send). */
+    val channel: UserPropertyWriter?
+        get() = analytics
 
     val foregroundListener = ForegroundListener(this, 0)
 

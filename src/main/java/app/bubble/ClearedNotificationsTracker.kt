@@ -3,7 +3,7 @@ package app.bubble
 import androidx.core.app.NotificationManagerCompat
 import app.client.ClientStore
 import app.di.AppComponent
-import app.dispatch.TaskRunnable
+import app.dispatch.ScheduledTask as TaskRunnable
 import app.encoding.OfferHandler
 import app.init.PreferenceStore
 import app.json.JsonMap

@@ -19,6 +19,8 @@ import ui.event.DocumentEvent;
 import app.model2.BindingHolder;
 import app.model2.Callback;
 import app.model2.ItemHolder;
+import app.model2.Environment;
+import app.model2.LayoutSpec;
 import app.model2.Operation;
 import app.model2.Value;
 
@@ -131,6 +133,16 @@ public final class ComposedFunctions implements Consumer, Function, Predicate, B
     }
 
     @Override
+    public final void accept2(Object value, LayoutSpec spec) {
+        bindView(value, (BindingHolder) spec);
+    }
+
+    @Override
+    public final void apply2(Value value, Environment target) {
+        bind(value, (ItemHolder) target);
+    }
+
+    @Override
     public final void bind(Value value, ItemHolder holder) {
         Value2 item = (Value2) value;
         TextViewField label = ((CountViewHolder) holder).label;
@@ -149,7 +161,7 @@ public final class ComposedFunctions implements Consumer, Function, Predicate, B
 
     @Override
     public final Object create(ComponentContainer container) {
-        return FirebasePerfRegistrar.a(container);
+        return new FirebasePerfRegistrar().getComponents().get(0).getFactory().create(container);
     }
 
     @Override
@@ -257,7 +269,7 @@ public final class ComposedFunctions implements Consumer, Function, Predicate, B
             default:
                 String installerPackageName = context.getPackageManager().getInstallerPackageName(context.getPackageName());
                 // An empty string is returned when no installer package is recorded.
-                return installerPackageName != null ? FirebaseCommonRegistrar.a(installerPackageName) : "";
+                return installerPackageName != null ? installerPackageName.replace(' ', '_').replace('/', '_') : "";
         }
     }
 }

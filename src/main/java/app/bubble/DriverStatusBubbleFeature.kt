@@ -23,7 +23,20 @@ class DriverStatusBubbleFeature(context: DriverApp) : ItemListener {
 
     val disposables = CompositeDisposable()
 
+    /** The host the feature is selected on; null while it is not. */
+    var host: PluginHost? = null
+
+    /** The offer bubble as the tariff step hides it (the driver has no tariff): that of the bubble feature on the host. */
+    val bubbleView = OfferBubble(this)
+
+    class OfferBubble(val feature: DriverStatusBubbleFeature) {
+        fun hide() {
+            feature.host?.getServices()?.forEach { (it as? BubbleFeature)?.bubbleManager?.hide() }
+        }
+    }
+
     override fun onItemSelected(processor : PluginHost) {
+        host = processor
         val viewModel = processor.viewModel
 
         // Joins the loading flag with the status stream, which is first passed through g(), into
@@ -48,6 +61,7 @@ class DriverStatusBubbleFeature(context: DriverApp) : ItemListener {
     override fun onItemRemoved(processor : PluginHost) {
         // Ends every subscription made in onItemSelected.
         disposables.clear()
+        host = null
     }
 
 

@@ -12,7 +12,7 @@ import app.driver.DriverSession;
 import app.messages.OrderStatus;
 import app.trips.ActiveTrip;
 import app.session.PluginHost;
-import app.socket.TaggedRunnable;
+import app.bubble.TaggedRunnable;
 import app.trips.TripRepository;
 import app.ui.contract.ItemListener;
 import logging.Logger;

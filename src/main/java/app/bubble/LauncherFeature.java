@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.lanviren.taxi.driver.DriverApp;
 import com.lanviren.taxi.newdriver.view.DriverLauncherActivity;
 
-import app.init.CctUploader;
+import app.launcher.OfferLauncher;
 import app.encoding.OfferHandler;
 import app.provider.LogoutHandler;
 import app.session.PluginHost;
@@ -35,7 +35,7 @@ public final class LauncherFeature implements ItemListener {
         Observable offers = ((OfferHandler) pluginHost.serviceGraph.clientFactory.get()).offerStream();
         LogoutHandler logoutHandler = new LogoutHandler(pluginHost, 3);
         Observable mapped = offers.filter(logoutHandler);
-        CctUploader dispatcher = new CctUploader(this, 29);
+        OfferLauncher dispatcher = new OfferLauncher(this.app, this.launchIntent);
         Consumer onError = Functions.ON_ERROR_MISSING;
         LambdaObserver observer = new LambdaObserver(dispatcher, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         mapped.subscribe(observer);

@@ -45,7 +45,7 @@ public final class StaleNotificationCleaner implements Function, Consumer {
     @Override
     public final Object apply(Object obj) {
         Trip trip = (Trip) obj;
-        com.google.firebase.messaging.o_2 messaging = this.registry.dependencies.firebase.messaging;
+        com.google.firebase.messaging.o_2 messaging = (com.google.firebase.messaging.o_2) this.registry.repository.deps.client;
         // The trip argument is unused; each call makes a new deferred messaging task.
         return Single.defer(new TaskSupplier(messaging, 1));
     }

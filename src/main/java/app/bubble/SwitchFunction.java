@@ -82,7 +82,7 @@ import com.google.firebase.components.ComponentContainer;
  * One class serves many functional interfaces; kind picks which lambda body runs, so each instance
  * is only valid for the interfaces and kinds it was built for.
  */
-public final class SwitchFunction implements Consumer, Predicate, Y3.f_2, ComponentFactory, Function, Callback, Continuation, LibraryVersionComponent.VersionExtractor<Context>, x8.a_2, BiFunction {
+public final class SwitchFunction implements Consumer, Predicate, ComponentFactory, Function, Callback, Continuation, LibraryVersionComponent.VersionExtractor<Context>, BiFunction {
     public final int kind;
 
     public SwitchFunction(int kind) {
@@ -137,7 +137,7 @@ public final class SwitchFunction implements Consumer, Predicate, Y3.f_2, Compon
         return ((LinkedItem) obj).next = (LinkedItem) obj2;
     }
 
-    @Override
+    /** A plain-text answer as it came (kind 21: the internet check and the JSON DNS lookup read their answer with it). */
     public Object b(String str) {
         return str;
     }
@@ -173,9 +173,9 @@ public final class SwitchFunction implements Consumer, Predicate, Y3.f_2, Compon
     public Object create(ComponentContainer container) {
         switch (kind) {
             case 7:
-                return FirebaseInstallationsRegistrar.a(container);
+                return new FirebaseInstallationsRegistrar().getComponents().get(0).getFactory().create(container);
             default:
-                return AbtRegistrar.a(container);
+                return new AbtRegistrar().getComponents().get(0).getFactory().create(container);
         }
     }
 
@@ -241,6 +241,8 @@ public final class SwitchFunction implements Consumer, Predicate, Y3.f_2, Compon
         TransportSettings cipherConfig = null;
         ServerUrlDescription server = null;
         switch (kind) {
+            case 21:
+                return b((String) obj);
             case 4:
                 {
                     // Lists each transport context that has at least one event; distinct keeps a
@@ -335,8 +337,8 @@ public final class SwitchFunction implements Consumer, Predicate, Y3.f_2, Compon
                         ByteMatrixKey pins = certHashes == null && certHostname == null ? null : new ByteMatrixKey(certHashes, certHostname);
                         server = ServerUrlDescription.create(scheme, host, port, sni, hostHeader, TlsSettings.parseTlsStrategy(tlsStrategy), pins, null);
                         if (server != null) {
-                            server.recordAncestorId = recordAncestorId;
-                            server.sourceInfo = sourceInfo;
+                            server.serverName = recordAncestorId;
+                            server.suffix = sourceInfo;
                             if (cipherJson != null) {
                                 JsonList suites = cipherJson.getList("suites");
                                 String strategy = cipherJson.optString("strategy", null);

@@ -10,7 +10,7 @@ import app.messages.OfferStatus;
  * the card's last digits and expiry (month and year as text, either may be missing), the offer
  * status and the outcome of a removal request. It is the value of a CardMethod.
  */
-public final class PaymentDetails {
+public final class PaymentDetails extends payment.card.TokenHolder {
     public Identifier accountId;
     public ApiCardType code;
     public boolean active;

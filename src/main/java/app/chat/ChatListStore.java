@@ -20,6 +20,14 @@ public final class ChatListStore {
      */
     public final BehaviorSubject sortedSubject = BehaviorSubject.createDefault((TreeSet) store.sortedItems);
 
+    /** listSubject, store and publishSorted under the names the session reset uses. */
+    public final BehaviorSubject chatsSubject = listSubject;
+    public final AppContext chatIndex = store;
+
+    public final void publish() {
+        publishSorted();
+    }
+
     public final void publishSorted() {
         TreeSet dialogs = (TreeSet) store.sortedItems;
         sortedSubject.onNext(dialogs);

@@ -23,6 +23,10 @@ public final class ChatMessageStore {
     public final HashMap unreadSubjects = new HashMap();
     public final HashMap messagesByChat = new HashMap();
     public final HashMap lastTimestamps = new HashMap();
+    /** messagesByChat under the name the session reset clears it by. */
+    public final HashMap messages = messagesByChat;
+    /** Messages sent but not yet confirmed, by their id; emptied with the store on reset. */
+    public final HashMap pendingMessages = new HashMap();
     public final com.google.firebase.messaging.o_2 readTimestamps;
 
     public ChatMessageStore(Credentials settings) {
@@ -92,6 +96,27 @@ public final class ChatMessageStore {
         if (messages.put(externalId, message.idFor(2)) == null) {
             externalIds.p(message.pickup);
         }
+    }
+
+    /**
+     * A sent message the server confirmed (StatusRecorder mode 0): it leaves the messages kept for
+     * sending again (the stored internal messages and the pending ones) before it is published.
+     */
+    public final void clear(RouteIdentity message) {
+        pendingMessages.remove(message.idFor(2));
+        Map messages = (Map) ((Map) internalMessages.b).get(message.pickup);
+        if (messages != null && messages.get(message.idFor(2)) == message) {
+            removeMessage(message);
+        }
+    }
+
+    /**
+     * Publishes a confirmed message as sent (state 1; a failed send is state 2) to its chat's
+     * subscribers. The server's answer itself carries nothing the store keeps.
+     */
+    public final void publish(RouteIdentity message, messages.ApiResult result) {
+        message.state = 1;
+        onMessageReceived(message);
     }
 
     /**

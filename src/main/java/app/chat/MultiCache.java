@@ -18,6 +18,9 @@ public final class MultiCache {
     public final HashMap entries = primaryEntries;
     public final HashMap keys = fallbackEntries;
     public final HashMap index = collectionsByKey;
+    /** The two maps under the names the markers screen reads them by (MarkersScreen). */
+    public final HashMap primaryMarkers = primaryEntries;
+    public final HashMap secondaryMarkers = fallbackEntries;
     public final HashSet pending = new HashSet();
     public final HashSet loaded = new HashSet();
     public final HashSet failed = new HashSet();

@@ -103,6 +103,12 @@ public final class PushFallbackHandler implements ReferenceCounted, ListChangeCa
      */
     public Object preferences;
     public Object logger;
+    /**
+     * The screens' service graph when this is their environment (MessageFormatter.environment; the
+     * settings screens check it before building a presenter); set by whoever builds the environment
+     * (AppGraph's handler, whose listener is that graph).
+     */
+    public Object services;
     /** Where the driver's pushed status updates go (MappingFunction kind 10). */
     public final io.reactivex.rxjava3.subjects.PublishSubject subject = io.reactivex.rxjava3.subjects.PublishSubject.create();
 

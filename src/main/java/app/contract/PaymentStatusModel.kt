@@ -1,7 +1,7 @@
 package app.contract
 
 import app.api.Payment
-import app.messages.OrderStatus
+import app.messages.OrderState
 
 /** The payment status line of the payment screen: the order's last payment and its status. */
-class PaymentStatusModel(@JvmField val payment: Payment?, @JvmField val status: OrderStatus?)
+class PaymentStatusModel(@JvmField val payment: Payment?, @JvmField val status: OrderState?)

@@ -2,7 +2,6 @@ package app.controller;
 
 import app.dialogs.DialogHost;
 import orders.LoggingConsumer;
-import app.init.CctUploader;
 import app.model.OrderInfo;
 import app.model.TaggedValue;
 import app.money.LocaleFormatsSupplier;
@@ -75,6 +74,8 @@ public abstract class BasePresenter implements PresenterContext, ScreenView {
 	public final app.localization.Localizer localizer;
 	/** The design's dimensions and colours for what screens set in code. */
 	public final app.theme.ThemeResources theme;
+	/** The saved cards screen's English-only texts (CardListPresenter reads them off its view). */
+	public final app.text.StringsProvider strings = new app.text.StringsProvider();
 
 	public final PriceFormatter getSettings() {
 		final RequestFactory factory = this.context;
@@ -105,6 +106,11 @@ public abstract class BasePresenter implements PresenterContext, ScreenView {
 	/** Texts with formatting (search hints) and the transactions screen's titles. */
 	public final app.formats.FormattedTexts formats() {
 		return new app.formats.FormattedTexts(this.context.strings());
+	}
+
+	/** The information pages' own texts (wallet dialogs, payment details, top-up status). */
+	public final texts.ScreenTexts session() {
+		return new texts.ScreenTexts(this.context.strings());
 	}
 
 	/** The trip rating screen's texts. */
@@ -170,6 +176,20 @@ public abstract class BasePresenter implements PresenterContext, ScreenView {
 	@Override
 	public final void addListener(final ListenerContract listener) {
 		this.listenerAdapter.register(listener);
+	}
+
+	/** A task run each time a view is attached to this presenter (the ride details draw their route then). */
+	public final void addTask(final Runnable task) {
+		addListener(new ListenerContract() {
+			@Override
+			public void onAdded(final Object target) {
+				task.run();
+			}
+
+			@Override
+			public void onRemoved(final Object target) {
+			}
+		});
 	}
 
 	public final Optional getCurrentController() {
@@ -304,10 +324,10 @@ public abstract class BasePresenter implements PresenterContext, ScreenView {
 		this.delegate = this.model = this.view = this.binding = this.layout = this.createView();
 		this.owner = this.delegate;
 		final Observable stateStream = this.createEvents();
-		final CctUploader nextAction = new CctUploader(this, 18);
+		final IntentLogger nextAction = new IntentLogger(this, 18);
 		final Consumer emptyConsumer = Functions.emptyConsumer();
 		final Action emptyAction = Functions.EMPTY_ACTION;
-		// Each state value first goes to the CctUploader action; errors pass through unhandled at
+		// Each state value first goes to the IntentLogger action; errors pass through unhandled at
 		// this stage.
 		final Observable stream = stateStream.doOnNext(nextAction);
 		final LoggingConsumer errorLogger = new LoggingConsumer(this.logger, 11);

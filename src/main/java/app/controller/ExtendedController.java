@@ -15,12 +15,15 @@ public abstract class ExtendedController extends BaseController {
    public final StepFlow pager;
    public final SimplePresenter dialogs;
    public final DropdownPresenter dropdown;
+   /** The toolbar's back (or close) button, navigator under the name the pages set its icon by. */
+   public final ItemListPresenter backButton;
 
    public ExtendedController(final PresenterContext core) {
       super(core);
       // Selectors 18 to 21 follow the 15 to 17 used by the base controller.
       Selector selector = new Selector(18);
       this.navigator = new ItemListPresenter(this, selector);
+      this.backButton = this.navigator;
       selector = new Selector(19);
       this.pager = new StepFlow(this, selector);
       selector = new Selector(20);
@@ -34,5 +37,10 @@ public abstract class ExtendedController extends BaseController {
    /** A button presenter on this controller for the view that viewOf picks. */
    public final StepFlow createView(java.util.function.Function viewOf) {
       return new StepFlow(this, viewOf);
+   }
+
+   /** A text field presenter (no input pattern) on this controller for the view that viewOf picks. */
+   public final app.screens.CounterPresenter createTextField(java.util.function.Function viewOf) {
+      return new app.screens.CounterPresenter(this, viewOf, null);
    }
 }

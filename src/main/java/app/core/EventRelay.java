@@ -18,6 +18,11 @@ public final class EventRelay {
     /** Sends a request over the session and gives the reply message. */
     public interface Api {
         Single send(Message request);
+
+        /** Asks the server for a top-up's recipient (an IdentifierRequest): send under the wallet top-up's name. */
+        default Single loadRecipient(Message request) {
+            return send(request);
+        }
     }
 
     /** App events posted by features; subscribers read events. */

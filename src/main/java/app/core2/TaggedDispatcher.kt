@@ -105,7 +105,7 @@ class TaggedDispatcher : TimerCallback, SuccessContinuation<Any?, Any?>, Functio
 
     constructor(activity: CollectBankAccountActivity, function: Function1<*, *>, callback: ResultCallback) {
         kind = 18
-        val contract = FinancialConnectionsSheetForDataContract(function)
+        val contract = FinancialConnectionsSheetForDataContract()
         val launcher: ResultLauncher<*> = activity.registerForActivityResult(contract, CallbackAdapter(callback, 1))
         target = launcher
     }

@@ -7,7 +7,8 @@ import java.util.concurrent.Callable;
 
 /**
  * The driver's navigation app choice: remote.fetch gives the apps the driver can choose from,
- * cached the app chosen before (kept in store's preferences under "default_navigation_app").
+ * cached the app chosen before (a selection.Choice of the package name kept in store's preferences
+ * under "default_navigation_app").
  */
 public final class ProfileRepository {
     public final PreferenceHolder store;
@@ -18,8 +19,12 @@ public final class ProfileRepository {
         this.remote = new Remote(apps);
     }
 
+    /** The app chosen before, as a selection.Choice; empty when none was chosen. */
     public Maybe cached() {
-        return Maybe.fromCallable(() -> store.preferences.getString("default_navigation_app"));
+        return Maybe.fromCallable(() -> {
+            String app = store.preferences.getString("default_navigation_app");
+            return app == null ? null : new selection.Choice(app);
+        });
     }
 
     /** Where the choices come from. */

@@ -29,11 +29,34 @@ public final class ComponentSet extends BaseController {
     public StepFlow cardsRepo;
     public StepFlow resources;
 
+    // The trip rating page's presenters under the names its view presenter (app.flow.ScreenBinding
+    // case 7) sets and reads them by; dialogs is the controller's dialog view.
+    public ItemListPresenter backButton;
+    public StepFlow tripDetailsButton;
+    public BasePresenter ratingHint;
+    public FooterListPresenter paymentImage;
+    public SimplePresenter paymentText;
+    public SimplePresenter subtitle;
+    public SimplePresenter address;
+    public ItemListPresenter star1;
+    public ItemListPresenter star2;
+    public ItemListPresenter star3;
+    public ItemListPresenter star4;
+    public ItemListPresenter star5;
+    public CounterPresenter comment;
+    public StepFlow doneButton;
+    public final app.screens.ScrollablePresenter dialogs = this.dialog;
+
 
     /**
      * Passes the dependencies to BaseController only and sets none of the fields.
      */
     public ComponentSet(PresenterContext controllerDeps) {
         super(controllerDeps);
+    }
+
+    /** A text field on this page for the view that viewOf picks, starting empty. */
+    public final CounterPresenter createInput(java.util.function.Function viewOf) {
+        return new CounterPresenter(this, viewOf, "");
     }
 }

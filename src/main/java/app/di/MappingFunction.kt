@@ -3,7 +3,7 @@ package app.di
 import app.api.Identifier
 import app.api.MessageKey
 import app.dns.RouteIdentity
-import app.mapping2.ScreenModule
+import components.ComponentGraph as ScreenModule
 import com.lanviren.taxi.android.presentation.rate.RateTripActivity
 import com.lanviren.taxi.driver.view.DriverRecentJobsActivity
 import consent.ConsentSettings

@@ -35,7 +35,7 @@ public final class TaximeterTracker {
     public RouteSnapshot timeSource;
     public boolean running = false;
     public final HashSet trips = new HashSet();
-    public final TaskRunnable tick = new TaskRunnable(this, 0);
+    public final ScheduledTask tick = new ScheduledTask(this, 0);
     public final HashMap taximeters = new HashMap();
 
     public TaximeterTracker(int mode) {
@@ -92,6 +92,21 @@ public final class TaximeterTracker {
             }
             this.tick.run();
         }
+    }
+
+    /** addTrip under the name the pending list's trip switch (app.support.SwitchingCallback kind 7) uses. */
+    public final void track(ActiveTrip activeTrip) {
+        addTrip(activeTrip);
+    }
+
+    /** The tracked trips (trips) under the pending list's name. */
+    public final HashSet getTrackedItems() {
+        return this.trips;
+    }
+
+    /** stop under the pending list's name. */
+    public final void stopTicking() {
+        stop();
     }
 
     public final void stop() {
@@ -175,13 +190,13 @@ public final class TaximeterTracker {
                         }
                         // Counts as moving when speed reaches the threshold, except the first
                         // location with a positive threshold, which counts as slow.
-                        if (!(location.speed < taximeter.speedThreshold) && (!(taximeter.speedThreshold > 0.0F) || last != null)) {
-                            taximeter.movingDistance = taximeter.movingDistance + distance;
-                            taximeter.movingTime = taximeter.movingTime + elapsed;
+                        if (!(location.speed < taximeter.speedLimit) && (!(taximeter.speedLimit > 0.0F) || last != null)) {
+                            taximeter.speedMileage = taximeter.speedMileage + distance;
+                            taximeter.speedTime = taximeter.speedTime + elapsed;
                             listener.ifPresent(new TaximeterFieldUpdater(listener, distance, elapsed, 1));
                         } else {
-                            taximeter.slowDistance = taximeter.slowDistance + distance;
-                            taximeter.slowTime = taximeter.slowTime + elapsed;
+                            taximeter.idleMileage = taximeter.idleMileage + distance;
+                            taximeter.idleTime = taximeter.idleTime + elapsed;
                             listener.ifPresent(new TaximeterFieldUpdater(listener, distance, elapsed, 0));
                         }
                         taximeter.lastLocation = location;

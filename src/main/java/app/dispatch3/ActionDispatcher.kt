@@ -54,6 +54,7 @@ import kotlinx.serialization.internal.ObjectSerializer as ListSerializerHolder
 import app.util.TextJoiner as Strings
 import app.driver.ui.DoubleTextChipHolder
 import views.IndexHolder
+import views.update
 import app.socket.RemoteWebSocketConnector
 import kotlinx.coroutines.sync.Mutex
 

@@ -9,6 +9,7 @@ import callbacks.TaskCallback
 import logging.LogCallback
 import app.tasks.CallbackTask
 import app.bubble.ClearedNotificationsTracker
+import app.dispatch3.ViewActions as ActionDispatcher
 import app.pix.keyregistration.ConsentSettings
 import app.tasks2.StateChangeListener
 import app.driver.SortComparator

@@ -100,7 +100,7 @@ public final class AuthEventHandler implements ConnectionStateListener {
 						String v1_2 = driverRegisterController.pluginHost.connectionManager.statusText;
 						driverRegisterController.signInStatusStep.lastState = state;
 						driverRegisterController.signInStatusStep.statusText = v1_2;
-						SignInStatusController v0_2 = driverRegisterController.signInStatusStep.statusScreen;
+						SignInStatusController v0_2 = driverRegisterController.signInStatusStep.flow;
 						if(v0_2 != null) {
 							v0_2.statusText = v1_2;
 							v0_2.update(state);
@@ -134,7 +134,7 @@ public final class AuthEventHandler implements ConnectionStateListener {
 						String v1_1 = driverRegisterController.pluginHost.connectionManager.statusText;
 						driverRegisterController.signInStatusStep.lastState = state;
 						driverRegisterController.signInStatusStep.statusText = v1_1;
-						SignInStatusController v0_1 = driverRegisterController.signInStatusStep.statusScreen;
+						SignInStatusController v0_1 = driverRegisterController.signInStatusStep.flow;
 						if(v0_1 != null) {
 							v0_1.statusText = v1_1;
 							v0_1.update(state);
@@ -186,7 +186,7 @@ public final class AuthEventHandler implements ConnectionStateListener {
 						String v1 = driverRegisterController.pluginHost.connectionManager.statusText;
 						driverRegisterController.signInStatusStep.lastState = state;
 						driverRegisterController.signInStatusStep.statusText = v1;
-						SignInStatusController v0_3 = driverRegisterController.signInStatusStep.statusScreen;
+						SignInStatusController v0_3 = driverRegisterController.signInStatusStep.flow;
 						if(v0_3 != null) {
 							v0_3.statusText = v1;
 							v0_3.update(state);
@@ -238,7 +238,7 @@ public final class AuthEventHandler implements ConnectionStateListener {
 				}
 				// Unlocks without refresh only when this screen is on the stack and no status
 				// screen exists; otherwise unlock(true).
-				driverRegisterController.stepsList.unlock(driverRegisterController.screenStack.find(driverRegisterController) != null && driverRegisterController.signInStatusStep.statusScreen == null ? false : true);
+				driverRegisterController.stepsList.unlock(driverRegisterController.screenStack.find(driverRegisterController) != null && driverRegisterController.signInStatusStep.flow == null ? false : true);
 				return;
 			}
 		}

@@ -40,7 +40,7 @@ import java.util.Iterator;
  * Shared controller for the code-entry screen. It holds the typed code, the active step and two
  * code senders, and routes screen actions to them.
  */
-public abstract class BaseCodeController extends PresenterScreen {
+public abstract class BaseCodeController extends CodeDialog {
 
     public final ControllerCodeSender timeoutHelper;
 
@@ -53,7 +53,6 @@ public abstract class BaseCodeController extends PresenterScreen {
      * returns when no channel matches.
      */
     public      t_2   step       = new t_2(this, 9);
-    public      boolean  rightToLeft;
 
     public final CodeCallbacks codeCallbacks = new CodeCallbacks(this, 10);
     public ScreenTransition overrideDirection;

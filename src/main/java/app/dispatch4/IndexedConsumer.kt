@@ -40,8 +40,8 @@ import protocol.ServerMessageHolder
 import session.SessionStateLambda
 import session.SessionStatePresenter
 import text.Strings
-import timelabel.TimeLabelPresenter
-import timelabel.TimeLabelView
+import app.orderflow.ProfileSaveTask as TimeLabelPresenter
+import app.orderflow.PhoneVerifyState as TimeLabelView
 import tracking.EntryTracker
 import transforms.StateFilters
 import transforms.StateFunctions

@@ -19,6 +19,8 @@ public final class InitializeAppStep extends FlowStep {
 
 	public final ConnectionManager authState;
 	public final Holder lock;
+	/** Where the step's status screen comes from: the session handle the registration screen was made with. */
+	public final app.dispatch.SignInPresenter.Handler handler;
 	public AppDisabledStep disabledFlow;
 	public final AuthEventHandler listener;
 	/**
@@ -27,10 +29,66 @@ public final class InitializeAppStep extends FlowStep {
 	public boolean disposed;
 	public final Credentials storage;
 	public SignInStatusController flow;
+	/**
+	 * The connection state and status text the registration screen's connection handler
+	 * (AuthEventHandler kind 1) last gave this step; the status page it updates in place is flow.
+	 */
+	public ConnectionState lastState;
+	public String statusText;
+
+	/**
+	 * The step's answers to the status page's buttons (lock hands them on): retry runs the app's
+	 * initialization again (or signs in again once it is done); skip, close and a confirmed update
+	 * close the page (skip then signs in); log out drops the session's tokens; switch profile drops the
+	 * chosen profile and signs in again, so the server asks for one.
+	 */
+	final class StatusActions implements app.signin.SignInActions {
+		@Override
+		public void onRetry() {
+			if (authState.canStartInitialization()) {
+				authState.startInitialization();
+			} else {
+				authState.refresh();
+			}
+		}
+
+		@Override
+		public void onSkip() {
+			onClose();
+			authState.refresh();
+		}
+
+		@Override
+		public Completable getLogoutAction() {
+			return Completable.fromAction(authState::clearSession);
+		}
+
+		@Override
+		public Completable getSwitchProfileAction() {
+			return Completable.fromAction(() -> {
+				authState.profileToken = null;
+				authState.refresh();
+			});
+		}
+
+		@Override
+		public void onUpdateConfirmed() {
+			onClose();
+		}
+
+		@Override
+		public void onClose() {
+			if (flow != null) {
+				flow.finish();
+			}
+		}
+	}
 
 	public InitializeAppStep(DriverRegistrationScreen driverRegisterController) {
 		super(driverRegisterController);
 		this.lock = new Holder(this, 12);
+		this.lock.actions = new StatusActions();
+		this.handler = new app.dispatch.SignInPresenter.Handler(driverRegisterController.handler);
 		this.listener = new AuthEventHandler(this, 0);
 		PluginHost pluginHost = host.pluginHost;
 		this.authState = pluginHost.connectionManager;

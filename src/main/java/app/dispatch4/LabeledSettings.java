@@ -12,6 +12,8 @@ public final class LabeledSettings {
 	/** settings and label under the names the contact screens read: the contact's type, and its value (the phone number or address). */
 	public final ContactType contactType, type;
 	public final String value, target, address;
+	/** The contact's type as the phone verification page reads it (account.ContactChannel). */
+	public final account.ContactChannel channel;
 
 	public LabeledSettings(ContactType settings, String label) {
 		super();
@@ -19,5 +21,6 @@ public final class LabeledSettings {
 		this.settings = settings;
 		this.contactType = this.type = settings;
 		this.value = this.target = this.address = label;
+		this.channel = settings == null ? null : account.ContactChannel.valueOf(settings.name());
 	}
 }

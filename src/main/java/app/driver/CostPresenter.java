@@ -1,7 +1,7 @@
 package app.driver;
 
 import app.api.Identifier;
-import app.appcomponent.AppComponent;
+import app.di.AppComponent;
 import app.clients.PaymentClientHolder;
 import app.result.ResultUtils;
 import app.controller.BasePresenter;
@@ -27,6 +27,7 @@ import app.messaging2.ScreenPresenter;
 import app.tasks2.ActionRunner;
 import app.trips.ActiveTrip;
 import app.core.util.TaggedHolder;
+import orders.LoggingConsumer;
 import ui.actions.AmountConfirmAction;
 import ui.actions.CostActionEvent;
 
@@ -69,7 +70,7 @@ public final class CostPresenter extends BaseScreen {
         TripCostListener listener = new TripCostListener(this, 2);
         Completable request = trips.flatMapCompletable(listener);
         ActionRunner action = new ActionRunner(this, 12);
-        Disposable co = new CallbackCompletableObserver(Functions.ON_ERROR_MISSING, action);
+        CallbackCompletableObserver co = new CallbackCompletableObserver(Functions.ON_ERROR_MISSING, action);
         request.subscribe(co);
         Disposable[] arr = new Disposable[1];
         arr[0] = co;
@@ -113,7 +114,7 @@ public final class CostPresenter extends BaseScreen {
                 // failure.
                 this.sendEvent(BalanceEvent.SHOW_PROGRESS, true);
                 PermissionRequester r = this.requester;
-                Identifier order = this.orderState.getDetails().orderId;
+                Identifier order = this.orderState.getDetails().id;
                 // Sends the amount from the last entry; if nothing has been entered yet,
                 // pendingBalance is still null.
                 ApiMoney pending = this.pendingBalance;

@@ -2,6 +2,7 @@ package app.driver;
 
 import app.support.SwitchingCallback;
 import app.controller.BasePresenter;
+import app.connection.PushFallbackHandler;
 import app.documents.DocumentEditor;
 import app.form.field.EditorPresenter;
 import app.events.MenuEvent;

@@ -43,7 +43,7 @@ import intents.IntentLauncher
 import lifecycle.Disposer
 import linkdialog.LinkDialog
 import linkresults.LinkDialogResult
-import map.RouteMap
+import app.driver.RouteMap
 import mapactions.MapUpdate
 import mapbase.BaseMap
 import mapbase.RepeatingTask
@@ -56,7 +56,7 @@ import order.OrderData
 import app.messages.OrderDetails
 import order.OrderSnapshot
 import app.messages.OrderState as OrderStatus
-import route.Route
+import order.Route
 import order.StatusAction
 import orderbase.BaseOrder
 import app.trips.ActiveTrip as ActiveOrder
@@ -88,6 +88,8 @@ import util.MapSettings
 import text.Strings
 import kotlin.Pair as Tuple
 import app.viewmodel.ScreenViewModel
+import app.driver3.DriverSessionViewModel as DriverSession
+import driver.LoggerCallback
 
 import java.util.LinkedList
 import java.util.Objects
@@ -112,6 +114,10 @@ class DriverOnTheWayController(
     companion object {
         @JvmField
         var timeoutMillis: Long = 0L
+
+        /** timeoutMillis under the name the Java ride step (TransferStep) reads it by; set with it. */
+        @JvmField
+        var pollIntervalMillis: Long = 0L
     }
 
     @JvmField var customerCalled: Boolean = false
@@ -146,7 +152,7 @@ class DriverOnTheWayController(
     @JvmField var screenState: ScreenState? = null
     @JvmField var driverLocation: GeoPoint? = null
     @JvmField var inProgress: Boolean = false
-    @JvmField val orderEvents: BehaviorSubject<*> = BehaviorSubject.create()
+    @JvmField val orderEvents: BehaviorSubject<*> = BehaviorSubject.create<Any>()
     @JvmField val sosPhones = ArrayList<Any?>()
     @JvmField var detailsExpanded: Boolean = false
     @JvmField val statusResultHandler = EventHub(this, 9)
@@ -164,6 +170,44 @@ class DriverOnTheWayController(
     @JvmField var stageValue: Int
     @JvmField var stage: Stage? = null
 
+    // ---- The screen under the names its Java steps read it by (ArrivedState, StartedState,
+    // TransferStep, TimerObserver, UserIdObserver, RideActionConsumer, ProfileToggleMapper,
+    // RideEventHandler). Kept in step with the fields above where they are the same thing. ----
+
+    /** detailsExpanded (set with it); setOrderDetailsVisible is setDetailsExpanded. */
+    @JvmField var orderDetailsVisible: Boolean = false
+    /** hasNote (set with it). */
+    @JvmField var hasCustomerNote: Boolean = false
+    /** The waiting step's latches: the far-from-pickup question was asked (chatVisible), the driver was within 100 m of the pickup (callInProgress). */
+    @JvmField var chatVisible: Boolean = false
+    @JvmField var callInProgress: Boolean = false
+    /** The driver has called the client (set with customerCalled). */
+    @JvmField var callRequested: Boolean = false
+    /** Where the driver is (driverLocation) and where the client is (the client's tracked position, else the pickup). */
+    @JvmField var pricingInfo: app.api.Location2? = null
+    @JvmField var paymentDetails: app.api.Location2? = null
+    /** The main thread the Java steps post their timers on. */
+    @JvmField val messageBus: app.client.ClientStore = app.init.MainHandler(android.os.Looper.getMainLooper())
+    /** The texts (strings) under the ride step's name. */
+    @JvmField val requestFactory: app.request.RequestFactory = strings
+    /** The started step's route tracker, while it runs. */
+    @JvmField var uiState: RouteTracker? = null
+    /** The Java map of the trip (a PassengerRouteController); the Kotlin screen draws routeMap instead, so none is made. */
+    @JvmField var mapController: app.route.PassengerRouteController? = null
+    /** The swipe's countdown as the timer sets it (TimerObserver kind 0); updateSwipeLabel shows it. */
+    @JvmField var swipeValueMillis: Long? = null
+    /** When the stages of the trip began, for the timers' positions (UserIdObserver). */
+    @JvmField val timeline = TripTimeline(order)
+    /** The order's chat source, once known (value: an app.messaging.ChatSource). */
+    @JvmField val chatHelper = ChatHelper()
+    /** Opens screens over this one: the screen graph's screen opener (null without one). */
+    @JvmField var actionHandler: app.messaging2.ActionHandler? =
+        ((driverSession().routeCache?.parent) as? ScreenGraph)?.screenPresenter()
+    /** The scheduled jobs row the driver picked (RideActionConsumer). */
+    @JvmField var selectedJob: Int = -1
+    /** The screen's jobs strip (ScheduledJobsAdapter): this order and the linked one. */
+    @JvmField var rangeHighlighter: RangeHighlighter? = RangeHighlighter(this)
+
     init {
         val route: Route? = order.route()
         val points: ArrayList<*>?
@@ -178,6 +222,7 @@ class DriverOnTheWayController(
         } else {
             timeoutMillis = 120000L
         }
+        pollIntervalMillis = timeoutMillis
         screenOptions = ScreenOptions(14)
         cancellation = CancellationFlow(
             this,
@@ -229,9 +274,9 @@ class DriverOnTheWayController(
         stageValue = currentStageValue
         // The screen behaviour depends on the order status it was opened with.
         when (currentStatus.ordinal) {
-            20 -> stage = ApproachStage(this)
-            21 -> stage = PickupStage(this)
-            24 -> stage = RideStage(this, currentStageValue)
+            OrderStatus.STARTED.ordinal -> stage = ApproachStage(this)
+            OrderStatus.ARRIVED.ordinal -> stage = PickupStage(this)
+            OrderStatus.TRANSFERRING.ordinal -> stage = RideStage(this, currentStageValue)
             else -> logger.error(
                 IllegalStateException("DriverOnTheWayController: unexpected order status = " + currentStatus)
             )
@@ -342,8 +387,8 @@ class DriverOnTheWayController(
             3 -> {
                 val index = order.nextPointIndex
                 val nextPoint: Maybe<*> = Maybe.fromOptional(java.util.Optional.ofNullable(if (index >= 0 && index < order.pointCount()) order.point(order.nextPointIndex) else null))
-                val mappedPoint: Maybe<*> = nextPoint.flatMap(Filters(20))
-                disposables.addAll(mappedPoint.flatMapCompletable(ControllerCallback(this, 2)).subscribe())
+                val mappedPoint: Maybe<*> = nextPoint.mapOptional(Filters(20))
+                disposables.addAll(mappedPoint.flatMapObservable(ControllerCallback(this, 2)).subscribe())
                 return
             }
             4 -> {
@@ -488,6 +533,7 @@ class DriverOnTheWayController(
             22 -> {
                 // The flag is set before dialing, so it stays true even if the dial fails.
                 customerCalled = true
+                callRequested = true
                 dialer(order.client.phone())
                 return
             }
@@ -652,6 +698,7 @@ class DriverOnTheWayController(
     fun attachView(screenView: DriverOnTheWayView) {
         screenLock.setEnabled(false)
         val map: BaseMap = this.routeMap
+        (screenView as? DriverOnTheWayActivity)?.pointsAdapter?.value?.routeList = routeList
         map.attach(screenView)
         val trafficEnabled = map.traffic.value
         update(WaitingOn.SHOW_TRAFFIC, trafficEnabled)
@@ -682,7 +729,7 @@ class DriverOnTheWayController(
         val rxScheduler = this.scheduler
         val driverSession = this.session
         val currentLocation: Maybe<*> = LocationRequests.current(location, positions, rxScheduler)
-        val checkedLocation: Maybe<*> = currentLocation.map(DialogPredicate(13))
+        val checkedLocation: Maybe<Any> = currentLocation.map(DialogPredicate(13))
         val acceptedLocation: Maybe<*> = checkedLocation.onErrorReturn(LocationFilter(20))
         val completePointAction = CompletePointAction(pointIndex, driverSession, orderId)
         val completion: Completable = acceptedLocation.flatMapCompletable(completePointAction)
@@ -703,6 +750,7 @@ class DriverOnTheWayController(
 
     fun setDetailsExpanded(detailsExpanded: Boolean) {
         this.detailsExpanded = detailsExpanded
+        orderDetailsVisible = detailsExpanded
         val collapsed = !detailsExpanded
         val list = routeList
         // The adapter is notified only when the collapsed state really changes. This prevents
@@ -857,17 +905,18 @@ class DriverOnTheWayController(
             (((screenView as DriverOnTheWayActivity).pointsAdapter as Lazy<*>).value as RoutePointsAdapter).refresh()
         }
         hasNote = Strings.isNotEmpty(order.note())
+        hasCustomerNote = hasNote
         update(WaitingOn.SHOW_CUSTOMER_INFO, order)
         update(WaitingOn.SHOW_LINKED_CUSTOMER_INFO, linkedOrder)
         val map = this.routeMap
         val newStatus = order.status()
         val shownOrder: ActiveOrder? = map.order
         // The camera resets only when the map already shows this order and its status has changed
-        // to one of these two ordinals. Ordinals 21 and 24 match the pickup and ride stages chosen
-        // in init.
+        // to one of these two. ARRIVED and TRANSFERRING match the pickup and ride stages chosen in
+        // init.
         if (shownOrder === order && shownOrder.status() != newStatus) {
             val ordinal = newStatus.ordinal
-            if (ordinal == 21 || ordinal == 24) {
+            if (ordinal == OrderStatus.ARRIVED.ordinal || ordinal == OrderStatus.TRANSFERRING.ordinal) {
                 map.setCameraMode(map.defaultCameraMode())
             }
         }
@@ -939,6 +988,38 @@ class DriverOnTheWayController(
             }
         }
         update(WaitingOn.SHOW_LINKED_CUSTOM_INTEGRATION, linkedIntegrationShown)
+    }
+
+    // ---- The screen under the names its Java steps read it by: see the fields before init. ----
+
+    fun setOrderDetailsVisible(visible: Boolean) {
+        setDetailsExpanded(visible)
+    }
+
+    fun setNextPoint(index: Int) {
+        setNextPointIndex(index)
+    }
+
+    fun confirmCompletion() {
+        completePoint()
+    }
+
+    /** The order while it is running (search, assigned or in progress); null once it has ended. */
+    fun getActiveOrder(): ActiveOrder? = if (order.isActive()) order else null
+
+    fun updateSwipeLabel() {
+        remainingMillis = swipeValueMillis
+        updateSwipeValue()
+    }
+
+    fun selectScheduledJob(position: Int) {
+        selectedJob = position
+    }
+
+    /** Map work that needs the location permission asks for it; once granted the map is drawn again. */
+    fun requestLocationPermission() {
+        val permissions = context.permissionRequester() ?: return
+        permissions.requestPermission(app.logging.Permission.LOCATION, Runnable { routeMap.redraw(true, false) }, null, null)
     }
 
     override fun createViewModel(args: ViewModelArgs): ScreenViewModel {

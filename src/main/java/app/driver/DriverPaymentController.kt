@@ -11,7 +11,7 @@ import app.clicks.ClickHandler
 import app.api.Currency
 import app.api.Identifier
 import app.api.Money
-import app.events.PaymentMethod
+import app.api.Partner as PaymentMethod
 import app.api.Payment
 import app.api.PaymentStatus
 import app.components.DriverComponent
@@ -43,9 +43,9 @@ import app.messages.ChargeTiming
 import app.messages.ConfirmCostRequest
 import app.messages.DriverSettings
 import app.messages.OrderMessage
-import app.messages.OrderPayment
+import app.api.Payment as OrderPayment
 import app.messages.OrderPrices
-import app.messages.OrderStatus
+import app.messages.OrderState as OrderStatus
 import app.messages.PaymentIssue
 import app.messages.PaymentRequest
 import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver
@@ -93,6 +93,8 @@ class DriverPaymentController(
 ) : BaseScreen(handler) {
 
     lateinit var paymentInteractor: PaymentInteractor
+    /** The interactor under the name the pay step reads (DispatchingCallback kind 9: payOrder). */
+    val paymentService: PaymentInteractor get() = paymentInteractor
 
     lateinit var paymentPresenter: PaymentPresenter
 
@@ -814,7 +816,7 @@ class DriverPaymentController(
         renderStep()
     }
 
-    fun refresh() {
+    override fun refresh() {
         updateCost()
         updateDiscount()
         updateExtraCost()

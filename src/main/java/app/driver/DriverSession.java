@@ -23,6 +23,18 @@ public final class DriverSession implements Consumer<Object> {
     public final StatusStream driverStatus = new StatusStream();
     /** The ride's state (app.model.RideState) as the session last saw it; null until known. */
     public Object rideState;
+    /**
+     * The session's link to the server (the socket connection, app.socket2.SocketConnection, seen
+     * through Channel); null until whoever opens it sets it. The exit message goes over it.
+     */
+    public Channel channel;
+
+    /** What the session needs of its socket link: whether it is connected, and sending a message. */
+    public interface Channel {
+        boolean isOpen();
+
+        boolean send(app.protocol.Message message);
+    }
 
     /**
      * A status stream: subscribers get the latest status first, then every change. Whoever builds
@@ -39,6 +51,18 @@ public final class DriverSession implements Consumer<Object> {
     public DriverSession(Object target, int kind) {
         this.kind = kind;
         this.target = target;
+    }
+
+    /** Whether the socket link is connected, so that a message can go over it. */
+    public boolean isOpen() {
+        Channel link = channel;
+        return link != null && link.isOpen();
+    }
+
+    /** Sends a message over the socket link; false when there is none or it is not connected. */
+    public boolean send(app.protocol.Message message) {
+        Channel link = channel;
+        return link != null && link.send(message);
     }
 
     /** Shows the ride's state on a navigation listener (ActionConsumer kind 20). */

@@ -159,7 +159,7 @@ public final class DriverStateHandler implements Consumer, MapLayerListener
 			}
 			case 5:
 				// Unboxing a null payload here would throw NullPointerException.
-				presenter2.backToTripAvailable = (Boolean) object;
+				presenter2.tripViewActive = (Boolean) object;
 				presenter2.updateBackToTrip();
 				return;
 			case 6:

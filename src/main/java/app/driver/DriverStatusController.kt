@@ -8,8 +8,26 @@ import P7.F5
 
 import U9.t2_2
 import U9.u2_2
+import U9.a
+import U9.w
+import Dc.a
+import Dc.b
+import Md.b
+import Md.f
+import Nd.p
+import Z9.b
+import e8.D
+import e8.g
+import e8.i
+import e8.l
+import e8.o0
+import e8.y
+import e8.z0
+import ih.N
 
 import android.os.Build
+import app.analytics.Analytics
+import app.analytics.AnalyticsFlags
 import android.view.ViewGroup
 
 import com.google.common.base.Preconditions
@@ -57,6 +75,7 @@ import androidx.compose.ui.graphics.layer.GraphicsViewLayer
 import androidx.compose.ui.graphics.layer.view.DrawChildContainer
 import androidx.compose.ui.graphics.layer.view.ViewLayerContainer
 import androidx.compose.ui.input.pointer.HitPathTracker
+import androidx.compose.ui.input.pointer.InternalPointerEvent
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInputEvent
 import androidx.compose.ui.input.pointer.PointerType
@@ -94,11 +113,50 @@ class DriverStatusController : Framer, GraphicsContext {
     @JvmField
     var listener: Any? = null
 
+    /** Screen kind: the driver screen offers open over (its handler builds the offer's presenter). */
+    @JvmField
+    var screen: Any? = null
+
+    /** Screen kind: the offer the screen builder made last (an app.offers.TripOffer); the launcher shows it. */
+    @JvmField
+    var currentOffer: Any? = null
+
+    /** Status kind: the driver's context whose tariffs the last going-online step checks (DispatchSupplier kind 13); set by the maker. */
+    @JvmField
+    var context: Any? = null
+
+    /** Payout kind: stateSubject under the name the balance screen reads it by. */
+    @JvmField
+    var updates: Any? = null
+
+    /** Status kind: host (the server's online status) under the name the offer screen reads it by. */
+    @JvmField
+    var statusSource: Any? = null
+
+    /** Screen kind: opens the offer for trip over the screen; replacing when it takes another offer's place. */
+    fun acceptOrder(trip: Nd.e_2, replacing: Boolean) = showPromptIfNeeded(trip, replacing)
+
+    /** Screen kind: closes the shown offer and, once it is gone, runs next (null: nothing more). */
+    fun attachListener(next: Runnable?) = closeScreen(next)
+
+    /** Payout kind: updatePayoutState under the name the document consumers call. */
+    fun notifyStateChanged() = updatePayoutState()
+
+    /** Payout kind: setOrders under the name the side menu calls. */
+    @Suppress("UNCHECKED_CAST")
+    fun setPayoutOrders(orders: List<*>?) = setOrders(orders as List<t2_2>?)
+
+    /** Screen kind: startObserving and stopObserving under the names the vehicle screen calls. */
+    fun attach() = startObserving()
+
+    fun detach() = stopObserving()
+
     constructor(activity: e8.y_2) {
         this.stateSubject = CompositeDisposable()
         this.online = false
         this.host = activity
-        this.payload = activity.y().O
+        this.payload = activity.getViewModel().clock
+        this.screen = activity
     }
 
     override fun releaseGraphicsLayer(layer: GraphicsLayer) {
@@ -204,12 +262,12 @@ class DriverStatusController : Framer, GraphicsContext {
     fun requestStatus(online: Boolean): Maybe<*> {
         val statusSource = host as Id.h_2
         val newStatus = if (online) P7.e_2.ONLINE else P7.e_2.OFFLINE
-        val api = statusSource.a.a
+        val api = statusSource.api
 
         val request = F5()
         request.a = newStatus
 
-        val response = api.a.r(request)
+        val response = api.send(request)
         val onResponse = Md.d_2(this, online)
         val handled = response.doOnError(onResponse)
         val onResult = Md.d_2(this, online)
@@ -337,7 +395,7 @@ class DriverStatusController : Framer, GraphicsContext {
         if (online) return mask
         try {
             online = true
-            val currentContent = (payload as q3.p_2).d(event, positionCalculator)
+            val currentContent: InternalPointerEvent = (payload as q3.p_2).d(event, positionCalculator)
             val contentItems = currentContent.changes as LongSparseArray<PointerInputChange>
             var isHover = true
             // Hover handling applies only when no change in the event has either of the two flags
@@ -406,8 +464,8 @@ class DriverStatusController : Framer, GraphicsContext {
         // Asking for the status already held returns a completed result without logging or any
         // request.
         if (online != go_online) {
-            val flag = Ld.c_2.e
-            V7.f_2.b(if (go_online) "Driver_GoOnline" else "Driver_GoOffline")
+            val flag = AnalyticsFlags.enabled
+            Analytics.log(if (go_online) "Driver_GoOnline" else "Driver_GoOffline")
 
             (stateSubject as BehaviorSubject<Boolean>).onNext(go_online)
             if (go_online) {
@@ -421,7 +479,7 @@ class DriverStatusController : Framer, GraphicsContext {
                         val afterGranted = Ca.r_2(this, 8)
                         restrictionCheck = requested.andThen(Completable.defer(afterGranted))
                     } else {
-                        val denied = restrictions.a.a.b.c("pref_restrictions_request_denied")
+                        val denied = restrictions.preferences.preferences.getString("pref_restrictions_request_denied")
                         // A stored denial skips asking again, and a missing or unparseable value
                         // counts as not denied.
                         if (denied == null || !java.lang.Boolean.parseBoolean(denied)) {
@@ -444,7 +502,7 @@ class DriverStatusController : Framer, GraphicsContext {
             }
             return requestStatus(false)
         }
-        return Maybe.empty()
+        return Maybe.empty<Any>()
     }
 
     fun showPromptIfNeeded(preferredLanguage: Nd.e_2, showsDialogs: Boolean) {
@@ -471,7 +529,7 @@ class DriverStatusController : Framer, GraphicsContext {
         val disposables = stateSubject as CompositeDisposable
         val first = sharedScope.o0.g()
         val messaging = stateProvider.b.f
-        val updates = messaging.c as PublishSubject<Any?>
+        val updates = messaging.c as PublishSubject<Any>
         val initial = (messaging.d as Cd.c_2).l()
         val combined = Observable.combineLatest(first, Observable.concat(Observable.just(initial), updates), s2.p_2(21))
         val filter = yd.k(this)
@@ -502,6 +560,7 @@ class DriverStatusController : Framer, GraphicsContext {
      */
     constructor(orders: Collection<*>, onChange: Runnable?) {
         stateSubject = BehaviorSubject.createDefault(java.lang.Boolean.FALSE)
+        updates = stateSubject
         host = LinkedList<Any?>()
         payload = HashMap<Any?, Any?>()
         online = true
@@ -526,9 +585,10 @@ class DriverStatusController : Framer, GraphicsContext {
      */
     constructor(statusSource: Id.h_2, statusRepository: Id.e_2, restrictions: Dc.a_2?) {
         host = statusSource
+        this.statusSource = statusSource
         payload = statusRepository
         listener = restrictions
-        val status = statusSource.b.E() as P7.e_2?
+        val status = statusSource.updates.value as P7.e_2?
         val isOnline: Boolean
         if (status != P7.e_2.ONLINE && status != P7.e_2.BUSY_AVAILABLE_FOR_JOB && status != P7.e_2.BUSY) {
             if (status == P7.e_2.OFFLINE) {

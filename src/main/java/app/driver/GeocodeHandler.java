@@ -13,8 +13,10 @@ import java.util.List;
 
 /**
  * One class for several small callbacks, picked by kind; target is what the caller captured.
- * 1 is TimelinePresenter's value observer, 4 and 5 build a stored account from its filtered
- * payment methods, 30 (the retry constructor) resubscribes the held single once the wait is over.
+ * 0 centres the working radius circle on each location, 8 turns the profile deletion's answer into
+ * its refusal (empty once deleted, after the account's pending work ran), 1 is TimelinePresenter's
+ * value observer, 4 and 5 build a stored account from its filtered
+ * payment methods, 30 (GeocodeHandler(retry), GeocodeHandlers.kt) resubscribes the held single once the wait is over.
  * The order screens': 15 the route layer's dispatcher (work deferred while location permission
  * can't be asked goes through the screen's permission dialog), 16 pairs an estimated route with
  * the driver location it was made from, 17 shows the order's route on the accept screen (map:
@@ -30,9 +32,8 @@ public final class GeocodeHandler implements Function, ValueObserver, Consumer, 
         this.kind = kind;
     }
 
-    public GeocodeHandler(Single retry) {
-        this(retry, 30);
-    }
+    // The retry form (kind 30) is made by GeocodeHandler(retry) in GeocodeHandlers.kt: Kotlin callers
+    // need it typed as the Function that Single.flatMap takes.
 
     @Override
     public Object apply(Object value) {
@@ -45,6 +46,16 @@ public final class GeocodeHandler implements Function, ValueObserver, Consumer, 
                 return new ArrayList((List) value);
             case 30:
                 return target;
+            case 8: {
+                // The profile deletion's answer: once deleted, the account's pending work runs (the
+                // host's sign-out) and nothing is emitted; a refusal is emitted as its reason.
+                app.api.DeleteProfileResponse response = (app.api.DeleteProfileResponse) value;
+                if (Boolean.TRUE.equals(response.success)) {
+                    ((app.account.AccountRepository) target).deferred.get();
+                    return io.reactivex.rxjava3.core.Maybe.empty();
+                }
+                return io.reactivex.rxjava3.core.Maybe.just(response.reason != null ? response.reason : response);
+            }
             case 16:
                 return new app.util.HttpHeader(value, target);
             case 17:
@@ -57,6 +68,13 @@ public final class GeocodeHandler implements Function, ValueObserver, Consumer, 
     @Override
     public void accept(Object value) {
         switch (kind) {
+            case 0: {
+                // The working radius circle follows the driver's location (redrawn without moving the camera).
+                app.route.RadiusController controller = (app.route.RadiusController) target;
+                controller.center = value;
+                controller.updateView(false, false);
+                return;
+            }
             case 17: {
                 app.route.ArrivalRouteController controller = ((app.driver.offer.OrderBasePresenter) target).orderInfoHelper;
                 controller.updateRoute(controller.orderRoute, ((route.Route) value).decodePolyline());

@@ -29,6 +29,7 @@ import app.views.ViewCallback;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Set;
+import app.driver.ui.PlaceAddress;
 
 /**
  * Screen that manages the location dialog and the permission dialog; its location subscription
@@ -109,6 +110,23 @@ public abstract class LocationScreen
 
     /** The route view was taken away again. */
     public void detachRoute(ui.RouteSnapshot route) {
+    }
+
+    /** The screen opened last that is still open on the session's screen controller (null: none). */
+    public final MessageFormatter topScreen() {
+        app.nav.BaseActivityController navigation = host == null ? null : host.navigation;
+        if (navigation == null) {
+            return null;
+        }
+        int topId = Integer.MIN_VALUE;
+        Object top = null;
+        for (java.util.Map.Entry<Integer, Object> entry : navigation.openScreens.entrySet()) {
+            if (entry.getKey() > topId) {
+                topId = entry.getKey();
+                top = entry.getValue();
+            }
+        }
+        return top instanceof MessageFormatter ? (MessageFormatter) top : null;
     }
 
     /** Returns the top screen if it is an open place address screen. */

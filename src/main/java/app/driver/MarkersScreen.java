@@ -26,6 +26,8 @@ import app.wrappers.DispatchingWrapper;
 public final class MarkersScreen extends RouteScreen {
 
     public TaggedHolder timeoutCallback;
+    /** The marker data a caller reads off the screen (app.ui.overlay.SwitchFunction kind 28); nothing sets it yet. */
+    public Object markerData;
 
     public MarkersScreen(PushFallbackHandler handler, List list) {
         super(handler, list);
@@ -101,5 +103,19 @@ public final class MarkersScreen extends RouteScreen {
         multicache.subscribe(subscription);
         Disposable[] bindLoopCallback = {subscription};
         disposables.addAll(bindLoopCallback);
+    }
+
+    /** Whether the markers take input; app.presenter.ViewResetTask turns it off before it puts markers back. */
+    public boolean interactive = true;
+
+    public final void setInteractive(boolean interactive) {
+        this.interactive = interactive;
+    }
+
+    /** Shows these markers in place of the ones shown (ViewResetTask: the markers kept while a request ran). */
+    public final void setItems(List items) {
+        markers.clear();
+        markers.addAll(items);
+        emit(RouteEvent.SHOW_MARKERS, new java.util.ArrayList<>(markers));
     }
 }

@@ -14,7 +14,7 @@ import app.data.ProfileRepository;
 import app.messages.ApiStripeConnectLinkRequest;
 import app.localization.LocalizedText;
 import app.logging.TaggedWrapper;
-import app.init.CctUploader;
+import app.init.AppCallback;
 import app.map.MapHelper;
 import ui.actions.AboutAction;
 import ui.actions.ActionEvent19;
@@ -112,7 +112,7 @@ public final class ModalPresenter extends BaseScreen {
                     Completable result = Completable.fromAction(task);
                     PresenterAction action1 = new PresenterAction(this, 11);
                     Consumer scheduler = Functions.ON_ERROR_MISSING;
-                    Disposable disposOut = new CallbackCompletableObserver(scheduler, action1);
+                    CallbackCompletableObserver disposOut = new CallbackCompletableObserver(scheduler, action1);
                     result.subscribe(disposOut);
                     disposable.addAll(disposOut);
                     return;
@@ -145,7 +145,7 @@ public final class ModalPresenter extends BaseScreen {
                 Single mapped = obs.map(nullable1);
                 ResponseMapper lambda1 = new ResponseMapper(4);
                 mapped = mapped.map(lambda1);
-                CctUploader callback1 = new CctUploader(useCase, 9);
+                AppCallback callback1 = new AppCallback(useCase, 9);
                 mapped = mapped.doOnError(callback1);
                 Maybe obs2 = mapped.toMaybe();
                 ModalCallback listener = new ModalCallback(this, 0);
@@ -156,7 +156,7 @@ public final class ModalPresenter extends BaseScreen {
                 Completable result1 = callback2.flatMapCompletable(listener2);
                 ModalCallback nav1 = new ModalCallback(this, 1);
                 Consumer scheduler1 = Functions.ON_ERROR_MISSING;
-                Disposable disposOut1_ = new CallbackCompletableObserver(scheduler1, nav1);
+                CallbackCompletableObserver disposOut1_ = new CallbackCompletableObserver(scheduler1, nav1);
                 result1.subscribe(disposOut1_);
                 disposable.addAll(disposOut1_);
             }

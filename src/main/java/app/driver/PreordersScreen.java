@@ -60,6 +60,7 @@ import io.reactivex.rxjava3.internal.operators.completable.CompletableCache;
 import io.reactivex.rxjava3.internal.operators.completable.CompletableOnErrorComplete;
 import io.reactivex.rxjava3.internal.operators.completable.CompletableDoFinally;
 import app.tasks.CallbackTask;
+import app.encoding.OfferHandler;
 import app.analytics.Analytics;
 import app.trips.ActiveTrip;
 import app.trips.Trip;
@@ -91,6 +92,8 @@ public final class PreordersScreen
     public UnitFormatter unitFormatter;
     public CalendarEvent calendarEvent;
     public Disposable progressSubscription;
+    /** The session's offer handler, whose stored accept and decline answers an offer's update waits on (CallbackTask kind 9). */
+    public OfferHandler resultsProvider;
     /**
      * Starts with a value so that the combined jobs stream emits as soon as a trip type is
      * present.
@@ -333,6 +336,7 @@ public final class PreordersScreen
         this.alarm = new com.google.android.gms.common.api.internal.t_2(
                 (RouteRenderer) ((ServiceGraph) graph.parent).routeRenderer.get(), 28);
         this.unitFormatter = (UnitFormatter) graph.unitFormatter.get();
+        this.resultsProvider = (OfferHandler) getViewModel().driverPaymentSource.get();
     }
 
     @Override

@@ -35,7 +35,7 @@ public final class PresenterActionHandler implements Consumer, Function {
                 this.presenter.dispatch(MenuAction.SET_MENU_ITEMS, items);
                 return;
             case 2:
-                this.presenter.menuItems.setPayoutOrders(((ConfigValue) this.presenter.getSession().driverProfile).orders);
+                this.presenter.menuItems.setPayoutOrders(((ConfigValue) this.presenter.getSession().driverProfile).documents);
                 this.presenter.itemsSubject.onNext(Unit.INSTANCE);
                 return;
             default:

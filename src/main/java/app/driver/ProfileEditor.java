@@ -84,9 +84,9 @@ public final class ProfileEditor extends EventPresenter {
             case 6:
                 if (this.isAttached()) {
                     Disposable request = this.updateRequest;
-                    // A save is ignored while updateRequest exists and its e() returns false,
+                    // A save is ignored while updateRequest exists and is not disposed yet,
                     // which prevents overlapping updates.
-                    if (request != null && !request.e()) {
+                    if (request != null && !request.isDisposed()) {
                         return;
                     }
 

@@ -4,6 +4,7 @@ import app.events.CompanyProfileEvent;
 import app.messages.Company;
 import app.screens.ScreenController;
 import io.reactivex.rxjava3.functions.Consumer;
+import app.driver.ui.PlaceAddress;
 
 /**
  * Forwards profile events to the presenter. The type chosen at construction selects the event, and

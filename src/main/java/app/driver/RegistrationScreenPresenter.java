@@ -43,6 +43,8 @@ public final class RegistrationScreenPresenter extends BaseSupportPresenter {
     public final boolean confirmLogout;
     public ScreenPresenter helpFlow;
     public boolean rightToLeft;
+    /** The screen's form (viewDelegate, set in initState) under the name the save step reads it by (ActionRunner kind 2). */
+    public Object lifecycleHelper;
 
     public RegistrationScreenPresenter(PushFallbackHandler pushFallbackHandler, boolean z, boolean z2, boolean z3) {
         super(pushFallbackHandler);
@@ -109,6 +111,7 @@ public final class RegistrationScreenPresenter extends BaseSupportPresenter {
         FilterStore filterStore = (FilterStore) graph.resolver.get();
         Preconditions.checkNotNull(filterStore);
         this.viewDelegate = new BaseViewDelegate(modelStore, filterStore);
+        this.lifecycleHelper = this.viewDelegate;
     }
 
     @Override

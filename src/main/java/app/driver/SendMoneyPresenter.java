@@ -40,6 +40,8 @@ import app.util.CollectionUtils;
  * yet, and amount is positive.
  */
 public final class SendMoneyPresenter extends BaseScreen {
+    /** The screen's view presenter (made in createView), whose texts the transfer comment is written in. */
+    public ScreenBuilder screenContext;
     public Long amount;
     public Currency currency;
     public String message;
@@ -154,6 +156,7 @@ public final class SendMoneyPresenter extends BaseScreen {
     @Override
     public final BasePresenter createView(OrderInfo orderInfo) {
         ScreenBuilder screenBuilder = new ScreenBuilder(orderInfo, 18);
+        this.screenContext = screenBuilder;
         FieldComponent fieldComponent = (FieldComponent) screenBuilder.screen;
         fieldComponent.backButton.setContent(screenBuilder.icons.get("ARROW_LEFT"));
         fieldComponent.avatar.setContent(screenBuilder.shapes().rounded(screenBuilder.resources.dimens().get(2), screenBuilder.resources.dimens().get(2)));

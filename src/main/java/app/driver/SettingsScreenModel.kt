@@ -131,14 +131,14 @@ class SettingsScreenModel(fallbackHandler: PushFallbackHandler) : BaseScreen(fal
         val settingsRequests = host().settingsRequests
         // Every settings request rebuilds the list, so items stay in step with changes made
         // outside this screen.
-        val settingsObserver = LambdaObserver({ _ -> buildMenuItems() }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
+        val settingsObserver = LambdaObserver<Any>({ _ -> buildMenuItems() }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
         settingsRequests.subscribe(settingsObserver)
         val features = (dataProvider.source as FeatureStore).api.getListFeatures()
         disposables.addAll(
             settingsObserver,
             RxUtils.applySchedulers(features.map(ResultMapper(8)))
                 .subscribe({ isSubscribed ->
-                    subscribed = isSubscribed
+                    subscribed = isSubscribed as Boolean
                     buildMenuItems()
                 }, Functions.ON_ERROR_MISSING)
         )

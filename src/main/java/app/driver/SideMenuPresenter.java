@@ -198,6 +198,7 @@ public final class SideMenuPresenter extends MessageFormatter {
         SettingsRepository httpClient = parent.settingsRepository();
         Preconditions.checkNotNullFromComponent(httpClient);
         this.hintStore = new OnboardingHints(httpClient, false);
+        this.onboarding = this.hintStore;
         this.accountHolder = new AccountHolder((StatusRepository) parent.statusRepositoryProvider.get(), 26);
 
         OrderInfo orderInfo = parent.orderInfo();
@@ -279,5 +280,104 @@ public final class SideMenuPresenter extends MessageFormatter {
     @Override
     public final BasePresenter createView(OrderInfo orderInfo) {
         return this.menuAdapter;
+    }
+
+    // As the main map's side menu (DriverMainPresenter's SideMenuController): the main screen it
+    // belongs to (presenter), the drawer view it is shown in (menuView, bind), and its start and
+    // stop with the main screen (menuItems starts it and gives its view, release stops it).
+
+    /** The main map screen the menu is shown over; null while detached. */
+    public app.driver.BasePresenter presenter;
+    /** The drawer view the menu is shown in; null while the main screen has no view. */
+    public Object menuView;
+
+    /** Shows the menu in the main screen's drawer (null: none); the entries' pages open over presenter while bound. */
+    public final void bind(Object view) {
+        this.menuView = view;
+        this.request = view == null ? null : this.presenter;
+    }
+
+    /** Starts the menu (building its parts the first time) and gives its view. */
+    public final SideMenuView menuItems() {
+        if (this.menuAdapter == null) {
+            inject();
+        }
+        if (!this.started) {
+            start();
+        }
+        return this.menuAdapter;
+    }
+
+    /** Stops the menu with the main screen; menuItems starts it again. */
+    public final void release() {
+        if (this.started) {
+            stop();
+        }
+    }
+
+    // What the menu combiner (MenuCombiner: MultiAdapter's seven-source apply) reads and writes.
+
+    /** The session, as the update entry reaches the graph's services by (graph.services). */
+    public final DriverSessionViewModel graph = getViewModel();
+    /** hintStore under the name the combiner reads the ladder hint count by; set with it. */
+    public OnboardingHints onboarding;
+    /** Whether the ladder entry is shown (the combiner writes it on every menu). */
+    public boolean hasLadder;
+    /** The version an update is offered for (the combiner writes it; null when none). */
+    public String updateVersion;
+    /** The driver's credit mode, as the credit entry reads it (isOn). */
+    public final CreditMode credit = new CreditMode(this);
+    /**
+     * The driver's level ladder (observe: each ladder.LadderInfo as it comes). Trap: nothing feeds
+     * it yet, so the ladder entry stays hidden.
+     */
+    public final LadderSource navigationSource = new LadderSource();
+
+    /**
+     * The driver's figures by period (a Map of app.api.Period to trips.DriverStats, from the graph's
+     * statistics), empty until they arrive or without a graph; the profile entry shows the rating.
+     */
+    public final Optional profile() {
+        ServiceGraph source = getViewModel().services;
+        if (source != null && source.statsRepository == null && source.parent instanceof ServiceGraph) {
+            source = (ServiceGraph) source.parent;
+        }
+        if (source == null || source.statsRepository == null) {
+            return Optional.empty();
+        }
+        Optional stats = ((app.data.StatsRepository) source.statsRepository.get()).stats.getValue();
+        return stats == null ? Optional.empty() : stats;
+    }
+
+    /** The credit the session holds now (an app.api.Credit), which the menu starts from. */
+    public final Optional initialState() {
+        return Optional.ofNullable(getViewModel().credit);
+    }
+
+    /** The driver's credit mode: on while the driver's profile gives unlimited credit. */
+    public static final class CreditMode {
+        public final SideMenuPresenter menu;
+
+        public CreditMode(SideMenuPresenter menu) {
+            this.menu = menu;
+        }
+
+        public boolean isOn() {
+            Object profile = menu.getViewModel().driverProfile;
+            return profile instanceof app.messages.ConfigValue && ((app.messages.ConfigValue) profile).creditUnlimited;
+        }
+    }
+
+    /** The driver's level ladder as it comes (publish hands one in). */
+    public static final class LadderSource {
+        public final BehaviorSubject subject = BehaviorSubject.create();
+
+        public Observable observe() {
+            return subject;
+        }
+
+        public void publish(ladder.LadderInfo info) {
+            subject.onNext(info);
+        }
     }
 }

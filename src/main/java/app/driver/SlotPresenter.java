@@ -74,6 +74,11 @@ public class SlotPresenter extends StepFlow {
         this.itemEvent = event;
     }
 
+    /** onItem under the name the payment screen sets its list's taps by: handler makes the event a tapped item sends. */
+    public void setOnItemClick(Function<Object, Object> handler) {
+        onItem(handler);
+    }
+
     /** What an input accepts: a pattern the whole text must match (none: anything). */
     public static final class Validator {
         public java.util.regex.Pattern pattern;

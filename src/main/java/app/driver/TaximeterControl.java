@@ -292,6 +292,11 @@ public final class TaximeterControl {
     return;
   }
 
+  /** updateFromOrder under the name the taximeter's countdown (TimerObserver kind 2) runs it by each tick of a transfer. */
+  public final void handleTransfer(ActiveTrip order) {
+    updateFromOrder(order);
+  }
+
   /**
    * Shows the taximeter distance and fare. A null trip clears the distance and shows no amount.
    */

@@ -103,17 +103,17 @@ public final class TimeSyncPresenter extends BaseScreen {
             Long calculatedTime = 0L;
             DelayedTask task = this.timer;
             // restart the timer from zero
-            if (task.running) {
-                task.handler.removeCallbacks(task.tickTask);
-                task.running = false;
+            if (task.scheduled) {
+                task.handler.removeCallbacks(task.tickRunnable);
+                task.scheduled = false;
             }
 
             // The timer is stopped before its fields are reset, so a pending tick cannot run
             // against the new state.
-            task.pendingValue = null;
+            task.action = null;
             task.mode = 3;
-            task.startValue = calculatedTime;
-            task.start();
+            task.deadline = calculatedTime;
+            task.schedule();
             TimezoneAction driftType = this.isTimeCorrect ? TimezoneAction.TIMEZONE : TimezoneAction.TIME_AND_TIMEZONE;
             this.postValue(TimeCheckAction.SHOW_INCORRECT_TYPE, driftType);
             if (timeInfo != null) {

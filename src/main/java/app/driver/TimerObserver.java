@@ -55,7 +55,7 @@ public final class TimerObserver extends DelayedTask {
         switch (kind) {
             case 1:
                 TimeSyncPresenter controller = (TimeSyncPresenter) target;
-                TimeEvent event = TimeEvent.SHOW_CORRECT_TIME;
+                app.events.TimeCheckAction event = app.events.TimeCheckAction.SHOW_CORRECT_TIME;
                 // A correction is shown only while time remains and the device clock is not
                 // already marked correct. Otherwise the display is cleared.
                 if (timeRemaining != null && !controller.isTimeCorrect) {

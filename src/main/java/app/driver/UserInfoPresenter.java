@@ -133,6 +133,14 @@ public final class UserInfoPresenter extends EventPresenter {
      */
     public LabeledSettings phoneNumberState = new LabeledSettings(null, null);
     public CodeDialog dialogView;
+    // The contact change's code step as the code screens' builder (CommandSupplier kind 5) and the
+    // overlay's verification (ActionDispatcher kind 13) read it: the contact being verified
+    // (phoneNumberState, kept in step with it), the screen's direction, the code screen it made
+    // (which setRightToLeft closes), and the screen opener that runs it.
+    public LabeledSettings verificationTarget = phoneNumberState;
+    public ScreenTransition settings;
+    public CodeDialog verificationScreen;
+    public app.factory2.PaymentCoordinator.Flows verificationService;
     public Disposable requestDisposable;
     public Disposable updateDisposable;
     public Account pendingProfile;
@@ -155,11 +163,13 @@ public final class UserInfoPresenter extends EventPresenter {
         editable = true;
         profile = account;
         this.direction = direction;
+        this.settings = direction;
         repository = new ProfileRepository(phoneCodeStore, pushFallbackHandler, context.navigator);
         if (account != null) {
             // Starts out equal to the stored phone, so a submit with no contact edit does not
             // count as a contact change.
             this.phoneNumberState = new LabeledSettings(ContactType.PHONE, account.phone);
+            this.verificationTarget = this.phoneNumberState;
         }
         // An unregistered session is read-only. This also drives the required-photo banner and
         // analytics tagging.
@@ -467,6 +477,7 @@ public final class UserInfoPresenter extends EventPresenter {
                                 CollectionUtils
                                         .nullIfBlank(profile.email));
                         phoneNumberState = new LabeledSettings(ContactType.EMAIL, email);
+                        verificationTarget = phoneNumberState;
                         setState(UserInfoKey.SET_PHONE_ENABLED, emailEnabled);
                         return;
                     }
@@ -486,6 +497,7 @@ public final class UserInfoPresenter extends EventPresenter {
                             contactType = ContactType.PHONE;
                         }
                         phoneNumberState = new LabeledSettings(contactType, a);
+                        verificationTarget = phoneNumberState;
                         setState(UserInfoKey.SET_EMAIL_ENABLED, phoneEnabled);
                         return;
                     }
@@ -626,6 +638,7 @@ public final class UserInfoPresenter extends EventPresenter {
         // a null handler.
         Preconditions.check(sg);
         helpHandler = sg;
+        verificationService = sg.flows;
     }
 
     @Override
@@ -741,7 +754,7 @@ public final class UserInfoPresenter extends EventPresenter {
     @Override
     public final void setRightToLeft(boolean r) {
         isRightToLeft = r;
-        CodeDialog dialogView1 = dialogView;
+        CodeDialog dialogView1 = verificationScreen;
         if (dialogView1 != null) {
             dialogView1.rightToLeft = r;
         }
@@ -788,6 +801,17 @@ public final class UserInfoPresenter extends EventPresenter {
     public final void setLoadingState(boolean loading) {
         super.setLoadingState(loading);
         connectivitySubject.onNext(loading);
+    }
+
+    /**
+     * Saves what waited for the new contact's verification (ChangeNumberScreen, ChangeEmailScreen
+     * call it once the code was accepted): the changed license and the pending account's name and
+     * photo. Trap: accountId and token (the pending account's) go nowhere: saveProfile names no
+     * account, the server applies the save to the signed-in one.
+     */
+    public final void saveContact(VehicleState license, app.api.Identifier accountId, String token) {
+        Account account = pendingProfile;
+        submitProfile(license, account != null ? account.name : null, account != null ? account.avatar : null);
     }
 
 

@@ -17,6 +17,7 @@ import app.presenters.PresenterFactory;
 import app.logs.Logs;
 import app.logging.Permission;
 import app.messages.ConfigValue;
+import app.messages.TripConfig;
 import app.messages.ErrorReason;
 import app.messages.VehicleState;
 import app.messages.RequestStatus;
@@ -94,13 +95,13 @@ public final class VehicleEditor extends EventPresenter {
         ImageSource vImageSource = (imageData != null) ? ImageHandle.fromData(imageData) : null;
         this.vehicleImage = vImageSource;
 
-        boolean ordersEnabled = ((ConfigValue) session.ordersState).enabled;
+        boolean ordersEnabled = ((TripConfig) session.ordersState).registered;
         // The image is treated as missing whenever orders are not enabled for the driver.
         this.imageMissing = !ordersEnabled;
 
         this.imageRequired = ((ConfigValue) session.driverProfile).canEdit;
 
-        boolean help = HelpSettings.isHelpAvailable(getViewModel().mapSettings) && !((ConfigValue) session.ordersState).enabled;
+        boolean help = HelpSettings.isHelpAvailable(getViewModel().mapSettings) && !((TripConfig) session.ordersState).registered;
 
         this.emit(VehicleEvent.SHOW_HELP, help);
         this.emit(VehicleEvent.SET_EDIT_MODE, editMode);

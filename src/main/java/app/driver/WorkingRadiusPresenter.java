@@ -107,7 +107,7 @@ public final class WorkingRadiusPresenter extends BaseScreen {
                     actionSetRadius = Completable.complete();
                 }
                 ActionRunner runner = new ActionRunner(this,20);
-                Disposable observer = new CallbackCompletableObserver(Functions.ON_ERROR_MISSING, runner);
+                CallbackCompletableObserver observer = new CallbackCompletableObserver(Functions.ON_ERROR_MISSING, runner);
                 actionSetRadius.subscribe(observer);
                 Disposable[] disposablesToAdd = new Disposable[1];
                 disposablesToAdd[0] = observer;

@@ -177,7 +177,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
  * Profile, trip config, vehicle state and account all feed applyDriverProfile, so any of them
  * arriving alone recomputes the derived state.
  */
-public final class DriverSessionViewModel extends BaseNavigator implements SessionCallbacks {
+public final class DriverSessionViewModel extends BaseNavigator implements SessionCallbacks, app.session.SessionApi {
     public ConnectionManager callController;
     public ServiceProvider orderClientProvider;
     /** Gives the session's offer handler (app.encoding.OfferHandler); set by whoever builds the session. */
@@ -221,6 +221,8 @@ public final class DriverSessionViewModel extends BaseNavigator implements Sessi
     public final PublishSubject stateChangeSubject;
     public final BehaviorSubject navigationSubject;
     public final CompositeDisposable subscriptions;
+    /** The reconnect attempts in flight; CallbackTask kind 15 drops one from here once it is disposed. */
+    public final CompositeDisposable reconnectController = new CompositeDisposable();
     public final ComponentCache componentCache;
     public final SignatureVerifier signatureVerifier;
     public final PublishSubject orderUpdateSubject;
@@ -286,16 +288,200 @@ public final class DriverSessionViewModel extends BaseNavigator implements Sessi
     public final PublishSubject<Boolean> syncResults = PublishSubject.create();
     // The session's streams under the names the screens read them by (set in the constructor):
     // stored documents and the names of removed ones, received transactions (payouts), the
-    // driver's status (current value and updates), the document lists, the profile's updates
-    // (time info), and the pending status answer.
+    // stored documents again as the side menu reads them (statusUpdates), the side menu's credit
+    // config (valueSubject: an Optional of status.CreditConfig; nothing feeds it yet), the document
+    // lists, the profile's updates (time info), and the pending status answer.
     public PublishSubject documentStream;
     public PublishSubject removedDocumentIds;
     public PublishSubject payoutEvents;
-    public BehaviorSubject statusUpdates;
-    public BehaviorSubject valueSubject;
+    public PublishSubject statusUpdates;
+    public BehaviorSubject valueSubject = BehaviorSubject.create();
+    /** The side menu's streams: the balance (an Optional), profile applications, session resets. */
+    public Observable menuUpdates;
+    public Observable jobCountUpdates;
+    public Observable summaryUpdates;
     public BehaviorSubject profileUpdates;
     public BehaviorSubject timeInfoUpdates;
     public SingleSubject pendingValue;
+    // What the registration screens read of the session: the account's status and the vehicle
+    // the driver entered (null until known), the uploaded documents by name (profileMap), the
+    // document flags (optional documents may not be skipped until the server says so), the
+    // profile events (a ProfileEvent when the driver profile is loaded, and when it changes), the
+    // connection state events, the graph parts they are built from and their controllers.
+    public app.api.AccountStatus accountStatus;
+    public api.VehicleInfo vehicleInfo;
+    public HashMap uploads;
+    public Object documentFlags = new messages.DocumentFlags(false);
+    public final PublishSubject profileEvents = PublishSubject.create();
+    public final PublishSubject profileChanges = PublishSubject.create();
+    public final PublishSubject stateStream = PublishSubject.create();
+    public final ScreenParts component = new ScreenParts();
+    public app.form.field.AppComponent controllers;
+
+    // What the order status step (app.fetch.AccountUpdateStep) reads of the session: the route
+    // being driven (routeState.session, null while none), the driver's state changes still on
+    // their way to the server (stateHistory, kept while enabled), the stop optimizer that runs
+    // again once an order leaves the active states, and the ids of the signed-in driver (the
+    // account's id, set with the account) and of the driver's company (the sign-in answer's,
+    // set by whoever signs the session in; null until then) for the support e-mail.
+    public final RouteState routeState = new RouteState();
+    /** profileSubject under the name the onboarding modal reads it by: each applied profile may change its mode. */
+    public BehaviorSubject modeSubject;
+    public final app.session.StateHistory stateHistory = new app.session.StateHistory(this);
+    public final app.route.optimizer.RouteOptimizer routeOptimizer = new app.route.optimizer.RouteOptimizer();
+    public Identifier userId;
+    public Identifier companyId;
+    /** The screen graph (routeCache) under the name the registration documents screen reads it by; set with it. */
+    public ServiceGraph serviceGraph;
+    /**
+     * The session's location settings (the support contact the help entries open), under the name the
+     * registration documents screen reads them by. Trap: like mapSettings, nothing sets them yet, so
+     * help is not offered.
+     */
+    public app.api.ContactInfo location;
+    /**
+     * The driver's company (an app.messages.Company: id and name) that the profile screen names.
+     * Trap: set by whoever signs the driver in with a company; nothing does yet (null).
+     */
+    public Object company;
+    /** The tariffs the profile offers and the ones the trip config selected (set by applyDriverProfile). */
+    public final model.TariffsState tariffsState = new model.TariffsState();
+    public final model.TariffSelection selectionState = new model.TariffSelection();
+    /**
+     * The session's screen graph under the names its readers use: routeCache (BaseScreen.inject),
+     * services (the side menu, the trip monitor's connectivity) and graph (the top-up screens).
+     * Set all three with setGraph.
+     */
+    public ServiceGraph services;
+    public ServiceGraph graph;
+
+    public final void setGraph(final ServiceGraph graph) {
+        this.routeCache = graph;
+        this.services = graph;
+        this.graph = graph;
+        this.serviceGraph = graph;
+    }
+
+    /** The route the driver is on (session: its planner and whether it finished); null while none. */
+    public static final class RouteState {
+        public app.route.session.RouteSession session;
+    }
+
+    // What the main map screen (DriverMainPresenter) reads of the session, under its names.
+    /** The driver's credit (balance and minimum) as the server last sent it; null until then. */
+    public app.api.Credit credit;
+    /** Whether the side menu's badge shows (model.BadgeState); nothing feeds it yet. */
+    public final PublishSubject badgeUpdates = PublishSubject.create();
+    /** The driver's cooldown info (an Optional: empty while none). */
+    public final BehaviorSubject settingsStore = BehaviorSubject.createDefault(Optional.empty());
+    /** The map's traffic layer as the session shares it: subject tells whether it is shown. */
+    public final TrafficState trafficState = new TrafficState();
+
+    public static final class TrafficState {
+        public final BehaviorSubject<Boolean> subject = BehaviorSubject.createDefault(Boolean.FALSE);
+    }
+
+    /** Session storage (localStorage). */
+    public final Credentials getStorage() {
+        return this.localStorage;
+    }
+
+    /** The key the map stores the traffic setting under: the driver's id. */
+    public final Identifier getTrafficSettings() {
+        return this.userId;
+    }
+
+    /** The driver's documents by name (profileMap). */
+    public final HashMap getShifts() {
+        return this.profileMap;
+    }
+
+    /** The session's flags by name (kept in pendingOrders: the no-channels and add-credit dialogs). */
+    public final HashMap getFlags() {
+        return this.pendingOrders;
+    }
+
+    /** The device clock's drift against the server (clockDrift). */
+    public final stats.average.RunningAverage getClockOffset() {
+        return this.clockDrift;
+    }
+
+    /** Each new estimate of the clock drift (the main screen checks the device time again). */
+    public final Observable connectionStates() {
+        return this.clockDrift.updates;
+    }
+
+    /** A document stored (documentStream) and the id of one removed (removedDocumentIds). */
+    public final Observable getShiftUpdates() {
+        return this.documentStream;
+    }
+
+    public final Observable getShiftStateUpdates() {
+        return this.removedDocumentIds;
+    }
+
+    /** Each applied driver profile (profileSubject). */
+    public final Observable getChannelUpdates() {
+        return this.profileSubject;
+    }
+
+    /** The side menu badge's state (badgeUpdates). */
+    public final Observable getJobUpdates() {
+        return this.badgeUpdates;
+    }
+
+    /** The driver's balance as an Optional (activeTransactionSubject). */
+    public final Observable getPendingJobUpdates() {
+        return this.activeTransactionSubject;
+    }
+
+    /** The driver's status (statusSubject). */
+    public final BehaviorSubject getTripStates() {
+        return this.statusSubject;
+    }
+
+    /** Whether the session's current status is an order the driver can go back to. */
+    public final Observable getOrderUpdates() {
+        return this.orderSubject.map(status -> status instanceof OrderMessage);
+    }
+
+    /** The session's running orders (the order coordinator) in a holder, as the main screen's app state reads them. */
+    public final javax.inject.Provider getChannelsProvider() {
+        return () -> new app.services.ServiceHolder(
+                new app.data.ChannelsSource(((DataCoordinator) ((AppComponent) this.orderClientProvider.get()).coordinator)), 0);
+    }
+
+    /** The key the heatmap is asked for: the driver's company. */
+    public final Identifier getDriverKey() {
+        return this.companyId;
+    }
+
+    /** Asks the server for the heatmap; gives its answer (empty answers fail). */
+    public final Single requestHeatmap(final app.messages.HeatmapRequest request) {
+        return this.send(request).toSingle();
+    }
+
+    /** Sends the driver's change of an order's state; gives the request back once the server took it. */
+    public final Single updateOrderState(final app.messages.OrderStateUpdateRequest request) {
+        return this.sendRequest(request).toSingleDefault(request);
+    }
+
+    /** saveOrdersState under the name the first sign-in step calls it by. */
+    public final Completable update(final TripConfig tripConfig) {
+        return this.saveOrdersState(tripConfig);
+    }
+
+    /** Cancels a payment that a top-up screen started (SessionApi). */
+    @Override
+    public final Completable cancelPayment(final app.messages.CancelPaymentRequest request) {
+        return this.sendRequest(request);
+    }
+
+    /** The screen graph's parts the registration screen reads; set by whoever builds the session. */
+    public static final class ScreenParts {
+        /** Gives a screen's OrderInfo (the graph's SwitchingProvider 14). */
+        public dagger.internal.Provider orderInfoProvider;
+    }
 
     /**
      * Behavior subjects created with D start with a value, so new subscribers see loading as
@@ -360,10 +546,15 @@ public final class DriverSessionViewModel extends BaseNavigator implements Sessi
         this.documentStream = this.profileUpdateSubject;
         this.removedDocumentIds = this.profileRemovedSubject;
         this.payoutEvents = this.transactionSubject;
-        this.statusUpdates = this.valueSubject = this.statusSubject;
+        this.statusUpdates = this.profileUpdateSubject;
+        this.menuUpdates = this.activeTransactionSubject;
+        this.jobCountUpdates = this.profileSubject;
+        this.summaryUpdates = this.resetSubject;
         this.profileUpdates = this.orderListSubject;
         this.timeInfoUpdates = this.profileSubject;
         this.pendingValue = this.disposables;
+        this.uploads = this.profileMap;
+        this.modeSubject = this.profileSubject;
     }
 
     /**
@@ -473,6 +664,8 @@ public final class DriverSessionViewModel extends BaseNavigator implements Sessi
         for (final Runnable runnable : (HashSet<Runnable>)this.pendingRunnables) {
             runnable.run();
         }
+        this.tariffsState.tariffs = ((ConfigValue)this.driverProfile).tariffs;
+        this.selectionState.selectedIds = ((TripConfig)this.ordersState).tariffIds;
         this.profileSubject.onNext(Unit.INSTANCE);
         final ConfigValue latestProfile = (ConfigValue)this.driverProfile;
     }
@@ -576,6 +769,7 @@ public final class DriverSessionViewModel extends BaseNavigator implements Sessi
                 return;
             }
             locationTracker.lastLocation = location;
+            locationTracker.locations.onNext(location);
             locationTracker.logger.log(LogLevel.TRACE, null, "Post location");
             final BaseNavigator host = locationTracker.host;
             final LocationUpdate locationUpdate = new LocationUpdate(location);
@@ -800,6 +994,48 @@ public final class DriverSessionViewModel extends BaseNavigator implements Sessi
         return list;
     }
 
+    /**
+     * The session's one running payment (order, call, subscription): the payment screen starts it here
+     * so it keeps running when the screen closes, and a reopened screen finds it.
+     */
+    public final app.session.PaymentSlot pendingPayment = new app.session.PaymentSlot();
+    /** The driver's settings (an app.messages.DriverSettings: the currency the payment screen falls back to); nothing sets them yet. */
+    public Object settings;
+
+    /** Sends the driver's confirmation that an order was paid (the way and the amount); completes once the server took it. */
+    // What the trip screen (DriverOnTheWayController) reads of the session.
+
+    /**
+     * The route and traffic services the trip map draws with, and the parts the session's view
+     * models share; set by whoever builds the session (null before).
+     */
+    public Object routeService;
+    public Object trafficService;
+    public Object viewModelFactory;
+
+    /** The driver's orders as the order screens follow them (the graph's DataCoordinator). */
+    public final DataCoordinator orderRepository() {
+        return (DataCoordinator) ((AppComponent) this.orderClientProvider.get()).coordinator;
+    }
+
+    /** Each changed order (an ActiveTrip) as the session hands it in. */
+    public final Observable orderUpdates() {
+        return orderRepository().observeUpdates();
+    }
+
+    /**
+     * The order linked to the one the driver is on (the second running order, taken while on the
+     * first), as an Optional: empty while there is none.
+     */
+    public final Observable getLinkedOrderUpdates() {
+        return orderRepository().observeOrders()
+                .map(orders -> Optional.ofNullable(((java.util.List) orders).size() > 1 ? ((java.util.List) orders).get(1) : null));
+    }
+
+    public final Completable confirmPayment(final app.messages.PaymentRequest request) {
+        return this.sendRequest(request);
+    }
+
     /** Saves edited order settings (channels, tariffs) on the server; the stored copy changes when the server sends it back. */
     public final Completable saveOrdersState(final TripConfig ordersState) {
         return this.sendRequest(ordersState);
@@ -877,6 +1113,7 @@ public final class DriverSessionViewModel extends BaseNavigator implements Sessi
                 case 173: {
                     this.tariffSet = ((UpdateAccountMessage)message).account;
                     this.account = this.tariffSet;
+                    this.userId = this.account != null ? this.account.id : null;
                     this.applyDriverProfile();
                     return true;
                 }

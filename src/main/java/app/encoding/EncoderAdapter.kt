@@ -103,7 +103,8 @@ import java.util.Objects
 import java.util.function.Function
 
 class EncoderAdapter : Mapper<Any, Any>, ValueConsumer<Any>, ObjectFactory, InstanceSupplier, SingleResultObserver<Any>,
-    ModelLoaderProvider<Any, Any>, UriFetcherFactory<Any>, SheetPresenter, CacheKeyWriter<Any>, SuccessCallback {
+    ModelLoaderProvider<Any, Any>, UriFetcherFactory<Any>, SheetPresenter, CacheKeyWriter<Any>, SuccessCallback,
+    com.google.android.gms.maps.GoogleMap.OnMapClickListener {
 
     @JvmField
     val type: Int
@@ -111,9 +112,19 @@ class EncoderAdapter : Mapper<Any, Any>, ValueConsumer<Any>, ObjectFactory, Inst
     @JvmField
     var target: Any? = null
 
+    /**
+     * The wrapped object of kind 0 under the names its readers use: the profile screens read the
+     * profile repository as repository (Java, a field), the settings screen its feature store as source.
+     */
+    @JvmField
+    var repository: Any? = null
+
+    val source: Any? get() = target
+
     constructor(target: Any?, type: Int) {
         this.type = type
         this.target = target
+        this.repository = target
     }
 
     constructor(trackerHandle: TrackerHandle) {
@@ -376,6 +387,12 @@ class EncoderAdapter : Mapper<Any, Any>, ValueConsumer<Any>, ObjectFactory, Inst
 
     override fun teardown() {}
 
+    /**
+     * Kind 12: the map fragment's map-tap listener (app.map2.MapFragmentBase registers it with its map in its
+     * setup). Trap: no file shows what a tap on the map does there, so it changes nothing.
+     */
+    override fun onMapClick(point: com.google.android.gms.maps.model.LatLng) {}
+
     fun <T> appendMapped(value: T?, function: Function<T, *>) {
         val bytes: ByteArray? = if (value != null) {
             // The mapper must return a ByteArray or null. A null result is written as a single
@@ -417,6 +434,7 @@ class EncoderAdapter : Mapper<Any, Any>, ValueConsumer<Any>, ObjectFactory, Inst
     fun append(value: Any?) = appendValue(value)
     fun <T> writeMapped(value: T?, function: Function<T, *>) = appendMapped(value, function)
     fun <T> appendAll(values: Iterable<T?>, function: Function<T, *>) = values.forEach { appendMapped(it, function) }
+    fun <T> appendAll(values: Array<out T?>, function: Function<T, *>) = values.forEach { appendMapped(it, function) }
     fun computeDigest() = digest()
     fun build() = digest()
 

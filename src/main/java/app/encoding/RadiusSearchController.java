@@ -37,6 +37,11 @@ public final class RadiusSearchController
 	public int stepThreshold;
 	public int largeStep;
 	public Long maxRadius;
+	/**
+	 * The driver's settings with the stored profile (its working-radius settings and config) that the
+	 * radius screen compares a new radius against; set by whoever builds the controller.
+	 */
+	public app.settings.SettingsInteractor settings;
 
 	public RadiusSearchController(
 		final ComponentHolder session,
@@ -47,6 +52,15 @@ public final class RadiusSearchController
 		this.repository = session;
 		this.component = component;
 		this.scheduler = scheduler;
+	}
+
+	/** The object graph's form (ServiceGraph.createJobQueue): its push handler binding is the session component. */
+	public RadiusSearchController(
+		final ComponentHolder session,
+		final app.messaging.MessageSource component,
+		final Scheduler scheduler
+	) {
+		this(session, (SessionComponent) component, scheduler);
 	}
 
 	public final Observable observeRadius() {

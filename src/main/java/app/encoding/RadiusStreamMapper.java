@@ -67,7 +67,7 @@ public final class RadiusStreamMapper
           (int) UnitConverter.convert(0.1f, unit);
         radiusSearchController.stepThreshold =
           (int) UnitConverter.convert(1.0, unit);
-        final DriverSessionViewModel parent = radiusSearchController.repository.scope.session.viewModel;
+        final DriverSessionViewModel parent = radiusSearchController.component.scope.session.viewModel;
 
         radiusSearchController.maxRadius = ((ConfigValue) parent
           .driverProfile)

@@ -174,7 +174,7 @@ public final class ServiceProvider implements Provider {
             Preconditions.checkNotNullFromProvides(settings);
             return settings;
         case 21:
-            RequestFactory requestFactory = ((PluginHost) provider.get()).viewModel.requestFactory;
+            RequestFactory requestFactory = ((PluginHost) provider.get()).viewModel.stateHolder;
             Preconditions.checkNotNullFromProvides(requestFactory);
             return requestFactory;
         case 22:

@@ -3,7 +3,7 @@ package app.events;
 /**
  * Events for the payout screen.
  */
-public enum PayoutEvent {
+public enum PayoutEvent implements MenuEventType {
     SET_EDIT_MODE,
     SHOW_USER_ACTION,
     SET_PAYOUT_REVIEW_STATUS,

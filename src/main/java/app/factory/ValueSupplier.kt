@@ -11,7 +11,7 @@ import app.logging.AppInfoHolder
 import app.logging.AttributeStoreProvider
 import bindings.SchedulerBinding
 import security.RsaKeyEncrypter
-import app.di.AppComponent
+import app.factory.PerfTraceFactory as AppComponent
 import com.google.firebase.perf.FirebasePerformance
 import editing.NavigationCommand
 import editing.NavigationEvent

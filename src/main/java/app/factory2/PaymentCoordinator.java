@@ -42,5 +42,10 @@ public abstract class PaymentCoordinator {
         public Maybe run(Object caller, Supplier factory, Consumer launcher) {
             return router.show(caller, factory, launcher);
         }
+
+        /** run under the name the personal info screen's contact code step uses (its verificationService). */
+        public Maybe verify(Object caller, Supplier factory, Consumer launcher) {
+            return run(caller, factory, launcher);
+        }
     }
 }

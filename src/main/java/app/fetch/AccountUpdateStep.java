@@ -327,7 +327,7 @@ public final class AccountUpdateStep implements Function, Consumer {
                 updRequest.place = locIssue;
                 updRequest.reason = (AllowedReason) profileTemplate.reason;
                 updRequest.comment = (String) profileTemplate.comment;
-                updRequest.extra = profileTemplate.extra;
+                updRequest.extra = (app.protocol.Message) profileTemplate.extra;
                 Single updateResult = context.updateOrderState(updRequest);
                 Single afterAuthResult;
                 StateHistory updateHist = context.stateHistory;

@@ -83,9 +83,21 @@ class ImageStreamLoader : ImageReader {
         }
     }
 
+    // Fields for Java callers too (CallbackTask kind 21 reads the phone role's three values).
+    @JvmField
     var source: Any? = null
+    @JvmField
     var arrayPool: Any? = null
+    @JvmField
     var parsers: Any? = null
+    // The sync role (ServiceGraph.createSync sets them after ImageStreamLoader(0)): its logger, the
+    // cancelable task over the client, cache and scheduler bundle, and the location component.
+    @JvmField
+    var tag: Any? = null
+    @JvmField
+    var task: Any? = null
+    @JvmField
+    var component: Any? = null
 
     constructor(source: Any?, arrayPool: Any?, parsers: Any?) {
         this.source = source

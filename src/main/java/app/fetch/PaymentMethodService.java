@@ -17,4 +17,16 @@ public final class PaymentMethodService {
     public Object currency;
     public Object placeResolver;
     public Object format;
+
+    /**
+     * The name of a trip's stop as the ride details list it (the route point's label): index 0 the
+     * pick-up, the last index the drop-off; an index past the stops is the order's drop-off. Null
+     * when the point has no name. Trap: the trip's data must be its OrderMessage (an ActiveTrip's).
+     */
+    public String describeStop(app.trips.TripBase trip, int index) {
+        app.messages.Order order = ((app.messages.OrderMessage) trip.data).order;
+        java.util.List stops = order.stops;
+        app.api.RouteSegment segment = stops != null && index < stops.size() ? (app.api.RouteSegment) stops.get(index) : order.dropOff;
+        return segment == null ? null : segment.label;
+    }
 }

@@ -81,6 +81,12 @@ public final class PaymentOrchestrator {
     public Object otpGateway;
     public Object walletGateway;
     public Object balanceLimit;
+    /** The authorised payment clients (app.tasks2.AuthApiProvider) under the name the top-up steps read them by; log holds them too. */
+    public Object provider;
+    /** provider under the name the wallet top-up screen reads it by. */
+    public Object api;
+    /** Lets one card payment per payment form run at a time (FetchHandler's payment kind). */
+    public final Object gate = new CallGate();
 
     /**
      * Returns the first merchant whose id equals the given identifier, or empty for a null identifier
@@ -156,6 +162,15 @@ public final class PaymentOrchestrator {
     }
 
     /**
+     * processCardPayment under the name the top-up steps call it by. Trap: method must be a
+     * paymentoptions.PaymentOption; the top-up screen's card is an app.payment2.CardMethod (a
+     * payment.options.PaymentOption), which fails the cast until the two PaymentOption names are one.
+     */
+    public Single process(final Identifier accountId, Object method, final Money money, final String token) {
+        return processCardPayment(accountId, (PaymentOption) method, money, token);
+    }
+
+    /**
      * Fawry and Pix flows differ only in the channel and the kind codes passed to the two mappers
      * (3 and 6 here, 1 and 2 for Pix); keep these pairs in step when adding a channel.
      */
@@ -208,6 +223,7 @@ public final class PaymentOrchestrator {
      */
     public PaymentOrchestrator(AuthApiProvider authApiProvider, ApplePayClientProvider applePayClientProvider, ResultListener resultListener, PaymentMethodService paymentMethodService, RetryPolicy tripManager, ChargeApiProvider chargeApiProvider, PaymentApiProvider paymentApiProvider, TokenApiProvider tokenApiProvider, DatabaseCallback databaseCallback, WalletApiProvider walletApiProvider, RefundApiProvider refundApiProvider, GatewayResolver gatewayConfig, SessionData sessionData) {
         this.log = authApiProvider;
+        this.provider = this.api = authApiProvider;
         this.methods = resultListener;
         this.service = paymentMethodService;
         this.parentFlow = tripManager;
@@ -237,6 +253,47 @@ public final class PaymentOrchestrator {
         this.otpGateway = new EdgeTreatment();
         this.walletGateway = new EdgeTreatment();
         this.balanceLimit = new EdgeTreatment();
+    }
+
+    /**
+     * The object graph's form (ServiceGraph.createPublisher): the same thirteen payment bindings in
+     * the same order, under the graph's names for their classes; stored like the form above.
+     */
+    public PaymentOrchestrator(app.tasks2.SyncApiProvider syncApiProvider, ApplePayClientProvider applePayClientProvider, RefundApiProvider refundApiProvider, PaymentMethodService paymentMethodService, RetryPolicy retryPolicy, ChargeApiProvider chargeApiProvider, app.tasks2.PayoutApiProvider payoutApiProvider, PaymentApiProvider paymentApiProvider, app.tasks2.ReceiptApiProvider receiptApiProvider, AuthApiProvider authApiProvider, TokenApiProvider tokenApiProvider, app.payment.PaymentHelper paymentHelper, app.logging.CrashKeyStore crashKeys) {
+        this.log = syncApiProvider;
+        this.provider = this.api = syncApiProvider;
+        this.methods = refundApiProvider;
+        this.service = paymentMethodService;
+        this.parentFlow = retryPolicy;
+        this.gateway = chargeApiProvider;
+        this.fawryGateway = payoutApiProvider;
+        this.cardLimit = paymentApiProvider;
+        this.cardNumber = receiptApiProvider;
+        this.pixGateway = authApiProvider;
+        this.otpGateway = tokenApiProvider;
+        this.walletGateway = paymentHelper;
+        this.balanceLimit = crashKeys;
+    }
+
+    /**
+     * The top-up screen's form (PaymentPresenter2): its thirteen payment bindings in its own order,
+     * stored like the first form (service the PaymentMethodService, parentFlow the RetryPolicy); the
+     * session token is not kept (no method reads it).
+     */
+    public PaymentOrchestrator(AuthApiProvider authApiProvider, app.providers.BalanceApiProvider balanceApiProvider, ChargeApiProvider chargeApiProvider, PaymentMethodService paymentMethodService, RetryPolicy retryPolicy, app.providers.GatewayApiProvider gatewayApiProvider, PaymentApiProvider paymentApiProvider, TokenApiProvider tokenApiProvider, app.providers.UserApiProvider userApiProvider, WalletApiProvider walletApiProvider, RefundApiProvider refundApiProvider, app.state.ProviderRef providerRef, app.modules.Token token) {
+        this.log = authApiProvider;
+        this.provider = this.api = authApiProvider;
+        this.methods = balanceApiProvider;
+        this.service = paymentMethodService;
+        this.parentFlow = retryPolicy;
+        this.gateway = chargeApiProvider;
+        this.fawryGateway = paymentApiProvider;
+        this.cardLimit = tokenApiProvider;
+        this.cardNumber = gatewayApiProvider;
+        this.pixGateway = walletApiProvider;
+        this.otpGateway = refundApiProvider;
+        this.walletGateway = userApiProvider;
+        this.balanceLimit = providerRef;
     }
 
     /**

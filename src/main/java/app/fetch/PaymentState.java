@@ -20,6 +20,11 @@ public final class PaymentState {
     public final RsaKeyEncrypter encrypter = new RsaKeyEncrypter();
     public TaggedHolder cardStoreHolder;
     public PaymentGateFlags gateFlags;
+    /**
+     * The public key (Base64) that a value is encrypted with for this flow (DispatchingCallback
+     * kind 11 encrypts its key text with it). Trap: nothing sets it yet, so it stays null.
+     */
+    public String payload;
 
     public PaymentState(Object service, RetryPolicy tripManager, TaggedHolder clientHolder, Object config) {
         this.service = service;

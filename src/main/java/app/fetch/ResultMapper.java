@@ -60,7 +60,7 @@ import app.support.TopUpMethodsPresenter;
 
 import app.trips.ActiveTrip;
 
-import app.init.CctUploader;
+import app.init.AppCallback;
 
 import app.model3.ModelWrapper;
 
@@ -135,7 +135,7 @@ public final class ResultMapper implements Predicate, Function, Consumer {
                 return Boolean.valueOf(!((Collection) obj).isEmpty());
             case 17: {
                 PriceSelector holder = (PriceSelector) obj;
-                CctUploader uploader = new CctUploader(holder, 21);
+                AppCallback uploader = new AppCallback(holder, 21);
                 return holder.stream.map(uploader);
             }
             case 18:
@@ -164,10 +164,12 @@ public final class ResultMapper implements Predicate, Function, Consumer {
             case 28:
                 return Optional.ofNullable(((KeyRegistrationViewModel) obj).current);
             case 29:
-                // A response read with the parser the mapper was made with (ResolveMapper's JSON DNS answer).
-                return ((app.bubble.SwitchFunction) parser).apply(obj);
+                // A response read with the parser the mapper was made with (ResolveMapper's JSON DNS answer);
+                // made with only its kind (the payment screen's cash confirmation), the answer passes on
+                // as it is (ResultConverter 22 then reads it).
+                return parser != null ? ((app.bubble.SwitchFunction) parser).apply(obj) : obj;
             default:
-                return Maybe.just(((TitlePresenter) obj).title);
+                return Maybe.just(((TitlePresenter) obj).titleText);
         }
     }
 

@@ -132,7 +132,7 @@ public final class ValueExtractor implements Function, Predicate, OnCanceledList
             case 26:
                 return ((SummaryPresenter) obj).summary;
             case 27:
-                Integer minutes = ((TimeInputPresenter) obj).minutes;
+                Integer minutes = ((TimeInputPresenter) obj).hours;
                 // Minutes become milliseconds, for example 5 becomes 300000; the long literal
                 // keeps large counts from overflowing int. A null minute count gives empty.
                 return Optional.ofNullable(minutes != null ? Long.valueOf(minutes.intValue() * 60000L) : null);
@@ -142,7 +142,7 @@ public final class ValueExtractor implements Function, Predicate, OnCanceledList
             default:
                 // Every kind not listed above, including 21, 23 and 24, ends here and needs a
                 // CostPresenter input.
-                return ((CostPresenter) obj).cost;
+                return ((CostPresenter) obj).pendingBalance;
         }
     }
 

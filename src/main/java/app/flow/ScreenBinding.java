@@ -27,7 +27,6 @@ import app.bubble.ComposedFunctions;
 import app.ui.contract.ButtonConfig;
 import app.ui.contract.ButtonStyle;
 
-import app.socket.TaggedRunnable;
 
 import app.payment2.CardMethod;
 
@@ -56,11 +55,13 @@ import errorfns.ErrorActionFactory;
 
 import app.presentation.events.AccountInfoEvent;
 import app.presentation.events.AccountInfoPayloadEvent;
+import app.presentation.events.AccountEditFieldEvent;
+import app.presentation.events.AccountEditFieldPayloadEvent;
 import app.presentation.events.BackNotificationEvent;
 import app.presentation.events.BackNotificationPayloadEvent;
 import app.presentation.events.CardScreenState;
-import events.CodeEvent;
-import events.CodeEventType;
+import app.presentation.events.VerificationCodePayloadEvent;
+import app.presentation.events.VerificationCodeEvent;
 import app.presentation.events.ContactError;
 import app.presentation.events.FilterState;
 import app.presentation.events.InstructionEvent;
@@ -72,9 +73,9 @@ import app.presentation.events.PaymentScreenState;
 import app.presentation.events.PhoneErrorType;
 import app.presentation.events.PhoneNumberError;
 import app.presentation.events.PhoneNumberPayloadEvent;
-import events.ProfileEvent;
-import events.ProfileEventType;
-import events.ProfileFieldError;
+import app.presentation.events.AccountEditPayloadEvent;
+import app.presentation.events.AccountEditEvent;
+import app.presentation.events.NameValidationError;
 import app.presentation.events.ProgressNotificationEvent;
 import app.presentation.events.ProgressNotificationPayloadEvent;
 import app.presentation.events.RatingEvent;
@@ -104,7 +105,7 @@ import app.images.UriImage;
 
 import app.resources.ResourceHolder;
 
-import app.init.CctUploader;
+import app.init.AppCallback;
 import app.init.IdKey;
 import app.init.PhoneCode;
 
@@ -232,12 +233,21 @@ import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 public final class ScreenBinding
-        extends app.controller.BasePresenter {
+        extends app.controller.BasePresenter implements app.themed.ThemedScreenView {
 
     public final int caseId;
+    /** The page's view presenter (delegate) under the name its field clearers read it by. */
+    public final BaseDelegate screen = this.delegate;
+    /** The page's texts in the driver's language, read when asked (strings().get()). */
+    public final java.util.function.Supplier<app.localization.LocalizedText> strings = this::strings;
+
+    /** The page's texts (strings()) under the name the notification center reads them by. */
+    public final app.localization.LocalizedText text() {
+        return strings();
+    }
 
     public ScreenBinding(OrderInfo order, int caseId) {
-        super(order, 2);
+        super(order, caseId);
         this.caseId = caseId;
     }
 
@@ -245,7 +255,7 @@ public final class ScreenBinding
     public final Observable createEvents() {
         // The caseId picks the screen. It must match the one used by createView and handleEvent,
         // because each branch casts this.delegate to that screen's type.
-        switch (caseId) {
+        switch (kind) {
             case 0: {
                 Settings2 binder = new Settings2(this, new ActionFactory(3));
 
@@ -267,7 +277,7 @@ public final class ScreenBinding
                 CodeEditPresenter codeInput = screen.codeInput;
                 TaggedRunnable onCode = new TaggedRunnable(this, 29);
                 PublishSubject codeEvents = codeInput.events;
-                CctUploader codeCallback = new CctUploader(onCode, 19);
+                AppCallback codeCallback = new AppCallback(onCode, 19);
                 Observable codes = RxJavaPlugins.onAssembly(new ObservableDoOnEach(codeEvents, codeCallback,
                         Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION));
                 TimeUnit unit = TimeUnit.MILLISECONDS;
@@ -508,7 +518,7 @@ public final class ScreenBinding
 
     @Override
     public final BaseDelegate createView() {
-        switch (this.caseId) {
+        switch (this.kind) {
             case 0: {
                 ScreenState screen = new ScreenState(this);
 
@@ -743,10 +753,10 @@ public final class ScreenBinding
             }
 
             case 1: {
-                TaggedValue event = (CodeEvent) action;
+                TaggedValue event = (VerificationCodePayloadEvent) action;
                 Enum type = event.type;
                 Object value = event.value;
-                int ordinal = ((CodeEventType) type).ordinal();
+                int ordinal = ((VerificationCodeEvent) type).ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         // Ordinal 2 marks the code as expired. It flags the code input as an error
@@ -776,10 +786,10 @@ public final class ScreenBinding
             }
 
             case 2: {
-                TaggedValue event = (AccountInfoEvent) action;
+                TaggedValue event = (AccountEditFieldPayloadEvent) action;
                 Enum type = event.type;
                 Object value = event.value;
-                switch (((AccountInfoPayloadEvent) type).ordinal()) {
+                switch (((AccountEditFieldEvent) type).ordinal()) {
                     case 0:
                         ((ContactFormState) store).title.setValue(
                                 session().paymentTitle(ErrorReporter.describe(PaymentMethodType.BY_FAWRY)));
@@ -850,10 +860,10 @@ public final class ScreenBinding
             }
 
             case 3: {
-                TaggedValue event = (ProfileEvent) action;
+                TaggedValue event = (AccountEditPayloadEvent) action;
                 Enum type = event.type;
                 Object value = event.value;
-                switch (((ProfileEventType) type).ordinal()) {
+                switch (((AccountEditEvent) type).ordinal()) {
                     case 0:
                         ((ContactFormState) store).title.setValue(
                                 session().paymentTitle(ErrorReporter.describe((PaymentMethodType) value)));
@@ -881,7 +891,7 @@ public final class ScreenBinding
                         // Profile error ordinals run phone, phone, name, surname, email, email.
                         // Ordinals 0 and 4 set an explicit message, 1, 2, 3 and 5 only mark the
                         // field invalid, and others are ignored.
-                        int ordinal = ((ProfileFieldError) value).ordinal();
+                        int ordinal = ((NameValidationError) value).ordinal();
                         if (ordinal != 0) {
                             if (ordinal != 1) {
                                 if (ordinal != 2) {
@@ -1128,10 +1138,10 @@ public final class ScreenBinding
             }
 
             case 9: {
-                TaggedValue event = (PhoneNumberPayloadEvent) action;
+                TaggedValue event = (AccountInfoPayloadEvent) action;
                 Enum type = event.type;
                 Object value = event.value;
-                int ordinal = ((PhoneNumberError) type).ordinal();
+                int ordinal = ((AccountInfoEvent) type).ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
@@ -1156,7 +1166,7 @@ public final class ScreenBinding
                                 // Phone error ordinal 0 sets the invalid-number message and
                                 // ordinal 1 only marks the field invalid. Any other ordinal
                                 // changes nothing.
-                                int errorOrdinal = ((PhoneErrorType) value).ordinal();
+                                int errorOrdinal = ((PhoneNumberError) value).ordinal();
                                 if (errorOrdinal != 0) {
                                     if (errorOrdinal == 1) {
                                         TextJoiner.markInvalid(resources, ((ContactFormState) store).phoneNumber);

@@ -33,8 +33,8 @@ public final class ComponentSupplier implements Supplier {
                 ModuleScope mod = this.deps;
                 TripState ts = new TripState((DriverApp) mod.app, (Credentials) ((Lazy) mod.credentialsProvider).getValue());
                 Observable o = (Observable) mod.events;
-                ts.events = o;
-                CctUploader cu = new CctUploader(ts, 1);
+                ts.activityStream = o;
+                AppCallback cu = new AppCallback(ts, 1);
                 Consumer eb = Functions.ON_ERROR_MISSING;
                 // Registers the uploader on the same events object set on the trip state, so both
                 // see one stream.

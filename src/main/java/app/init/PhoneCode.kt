@@ -36,6 +36,9 @@ class PhoneCode(val regionCode: String) {
     @JvmField
     val code: String = callingCodeText
 
+    /** The country's flag, for the Java forms that ask for it by call. */
+    fun flag(): IdKey = flag
+
     /** The region and its calling code, as a region selector shows them ("GB +44"). */
     fun formattedCode(): String = "$regionCode $callingCodeText"
 

@@ -20,9 +20,7 @@ import factories.MapController;
 import factories.MessengerFactory;
 import factories.RepositoryModuleFactory;
 
-import app.location2.LocationTask;
 
-import app.fetch.MessengerClient;
 
 import navigation.NavigationModule;
 
@@ -63,9 +61,22 @@ public final class AppComponent {
     public final Provider userRepository;
     public final Provider mapProvider;
     public final Provider backgroundExecutor;
+    // The session services that a PluginHost's providers hand out (app.encoding.ServiceProvider kinds 9-24,
+    // app.tasks.ProviderFactory); set by whoever builds the session graph, null until then.
+    public Provider driverAppProvider;
+    public Provider bookingEvents;
+    public Provider tripMonitor;
+    public Provider routeRenderer;
+    public Provider imageLoader;
+    public Provider driverAppHolder;
+    public Provider scheduler;
+    public Provider attributeStoreProvider;
+    public Provider imageCacheProvider;
 
+    // The location and messenger modules are plain objects: their bindings (ModuleFactory kind 3,
+    // RepositoryFactory kind 7, MessengerFactory) hold and hand them on as such.
     public AppComponent(
-        LocationTask locationTask, 
+        Object locationTask, 
         Analytics analytics, 
         ApplicationHolder applicationHolder,
         AuthModule authModule, 
@@ -74,7 +85,7 @@ public final class AppComponent {
         RepositoryModule repositoryModule, 
         NavigationModule navigationModule, 
         Dispatcher dispatcher, 
-        MessengerClient messengerClient,
+        Object messengerClient,
         ExecutorModule executorModule) {
         // The application binding is created first because the dependency factory, auth service
         // and the three repository module sources read it.

@@ -34,6 +34,16 @@ public final class JsonList {
         return v.toString();
     }
 
+    public int getInt(int index) {
+        Object v = items.get(index);
+        if (v instanceof Number) return ((Number) v).intValue();
+        try {
+            return Integer.parseInt(String.valueOf(v));
+        } catch (NumberFormatException e) {
+            throw new JsonError("JSONArray[" + index + "] is not an int.");
+        }
+    }
+
     public void add(Object value) { items.add(value); }
 
     JsonList(JSONArray array) {

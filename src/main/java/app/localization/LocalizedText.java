@@ -4,7 +4,7 @@ package app.localization;
  * User-facing texts in one language; LocalizedStrings picks them by a locale index. Every method
  * returns text ready to show, with the caller's values already placed in it.
  */
-public interface LocalizedText extends texts.TextSource, texts.PaymentTexts, strings.LocalizedStrings {
+public interface LocalizedText extends texts.TextSource, texts.PaymentTexts, strings.LocalizedStrings, strings.StringResources, app.strings.LocalizedStrings, app.text.source.AppStrings {
     String levelUpHint();
     String tripEndConfirmation();
     String preorderLabel(String count);
@@ -394,6 +394,8 @@ public interface LocalizedText extends texts.TextSource, texts.PaymentTexts, str
     default String timeInputHint() { return "Minutes"; }
     default String setTimeLabel() { return getSetTimeLabel(); }
     /** The calendar title of a scheduled order, with the driver's name. */
+    /** The calendar title of a scheduled order the main map adds for the region the driver works in. */
+    default String zoneFor(String region) { return getScheduledOrderAddedMessage(); }
     default String futureOrderTitle(String driverName) { return app.util.TextJoiner.join(getScheduledOrderAddedMessage(), " (", String.valueOf(driverName), ")"); }
     default String costUnavailableMessage() { return getInsufficientBalanceMessage(); }
     default String avatarHint() { return getAddPhotoPrompt(); }
@@ -405,15 +407,27 @@ public interface LocalizedText extends texts.TextSource, texts.PaymentTexts, str
     /** The seconds left, e.g. "5 s". */
     default String secondsLeft(String seconds) { return seconds + " s"; }
     default String getTransferText() { return getTransferLabel(); }
+    /** The trip screen's step labels: arrived at the pickup, on the way (the order started). */
+    default String arrivedText() { return getArrivedLabel(); }
+    default String startedText() { return orderStartedLabel(); }
     default String getTripText() { return getTripLabel(); }
     default String giveChange() { return getChangeAmountHint(); }
     default String workingRadiusTitle() { return "Working radius"; }
     default String primaryLabel() { return nextLabel(); }
     default String successTitle() { return successMessage(); }
+    /** The registration success page's log-out button. */
+    default String secondaryLabel() { return "Log out"; }
     default String timeSyncMessage() { return getWrongTimeZoneHint(); }
+    /** The time sync screen's title: the set-time label. */
+    default String timeSyncTitle() { return getSetTimeLabel(); }
     default String fareNotice() { return getFixedTripFareLabel(); }
     default String fareOnRequest() { return getOrderPriceLabel(); }
     default String paymentTitle() { return getPaymentDetailsTitle(); }
+    default String getSettingsTitle() { return getSettingsLabel(); }
+    /** The payment screen's buttons. */
+    default String reportIssue() { return getReportLabel(); }
+    default String payWithCash() { return "Paid in cash"; }
+    default String payWithTerminal() { return "Paid by terminal"; }
     default String submitLabel() { return getDoneLabel(); }
     default String permissionButtonLabel() { return "Continue"; }
     default String permissionInfoTitle() { return "Location access"; }
@@ -491,6 +505,15 @@ public interface LocalizedText extends texts.TextSource, texts.PaymentTexts, str
     default String getHeaderText() { return "Turn down the order?"; }
     default String getFooterText() { return "The customer will be told."; }
     default String getCancelText() { return getCancelLabel(); }
+    /** AppStrings.cancel in the driver's language. */
+    @Override
+    default String cancel() { return getCancelLabel(); }
+    /** The cancel button of the card form and of the vehicle form's dialogs, in the driver's language. */
+    @Override
+    default String cancelLabel() { return getCancelLabel(); }
+    /** The email field's error of the card form and of the personal info screen (TextSource's text). */
+    @Override
+    default String invalidEmail() { return texts.TextSource.super.invalidEmail(); }
     default String getEstimateActionText() { return "Other time"; }
     default String getEstimateTitle() { return "When can you be at the pick-up?"; }
     default String getNoticeTitle() { return "Notice"; }
@@ -514,4 +537,35 @@ public interface LocalizedText extends texts.TextSource, texts.PaymentTexts, str
     default String statusError() { return "Rejected"; }
     default String titleBase() { return "Discard changes?"; }
     default String messageBase() { return "The changes you made will be lost."; }
+
+    // The information pages' texts (app.flow.ScreenBinding: forms, code entry, payment details and
+    // trip rating), under the names it calls them by; English.
+
+    default String loadingText() { return "Loading\u2026"; }
+    default String codeExpired() { return "The code has expired. Request a new one."; }
+    default String invalidPhoneNumber() { return "Invalid phone number"; }
+    default String ok() { return okLabel(); }
+    default String close() { return getCloseText(); }
+    default String back() { return backDescription(); }
+    default String rateTripTitle() { return "Thank you!"; }
+    default String rateTripMessage() { return "Please pay the driver for the trip."; }
+    default String balanceLabel() { return "Balance"; }
+    default String cvvTitle() { return "CVV"; }
+    default String cvvHint() { return "3 or 4 digits on the back of the card"; }
+    default String confirm() { return "Confirm"; }
+    default String tryAgain() { return "Try again"; }
+    /** The card form's note on how card details are kept. */
+    default String securityNote() { return "Your card details are encrypted and stored securely."; }
+    /** The order screen's message when cancelling the order failed (English only). */
+    default String cancellationErrorMessage() { return "The order could not be cancelled. Try again."; }
+    /** The payment-code screen's buttons: copy the code, or pay from the wallet instead (English only). */
+    default String copyCodeLabel() { return "Copy code"; }
+    default String payFromWalletLabel() { return "Pay from wallet"; }
+    /** The time left until a deadline, given as formatted text (English only). */
+    default String timeLeft(String duration) { return duration + " left"; }
+    /** The badge of a driver who has no rating yet (English only). */
+    default String newDriverText() { return "New"; }
+    /** The notification center's title and its empty list's message (English only). */
+    default String notificationsTitle() { return "Notifications"; }
+    default String notificationsEmpty() { return "No notifications yet"; }
 }

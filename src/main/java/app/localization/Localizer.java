@@ -21,6 +21,11 @@ public final class Localizer {
         return texts;
     }
 
+    /** The texts under the name the document editor reads them by. */
+    public LocalizedText documentTexts() {
+        return texts;
+    }
+
     public Strings strings() {
         return new Strings(texts);
     }

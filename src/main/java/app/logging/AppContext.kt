@@ -73,7 +73,7 @@ import android.content.Context
 import android.content.res.Resources
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.functions.MultiActionLambda
+import app.functions.InflateLambda as MultiActionLambda
 import org.json.JSONException
 import org.json.JSONObject
 import org.tensorflow.lite.InterpreterApi
@@ -469,7 +469,15 @@ class AppContext : ResultListener, Function<Any?, Any?>, Observer, ListChangeCal
         // with an equal long count as duplicates in a TreeSet, so only the first is kept.
         this.primary = TreeSet(Comparator.comparingLong(TimestampExtractor(1)).reversed())
         this.secondary = HashMap<Any, Any>()
+        this.sortedItems = this.primary
+        this.sortedKeys = this.primary
+        this.entries = this.secondary
     }
+
+    /** Of the chat index (kind 15): the sorted set (sortedItems and sortedKeys are one) and the entries by key. */
+    @JvmField var sortedItems: Any? = null
+    @JvmField var sortedKeys: Any? = null
+    @JvmField var entries: Any? = null
 
     constructor(packageName: String, runtimeName: String) {
         this.kind = 13

@@ -63,8 +63,10 @@ import kotlin.text.MatchResult
  * One holder serving many roles; kind selects which constructor filled primary and secondary, and
  * each method casts them to the types it expects, so calling a method built for another kind fails
  * with ClassCastException.
+ * Kind 4 (the graphs' screen module) is what ServiceGraph.provider and presenterProvider hold: its
+ * getConfigChecked/getPresenter give the screen opener.
  */
-class TaggedWrapper : ResultObserver, MatchResult {
+class TaggedWrapper : ResultObserver, MatchResult, PresenterProvider, app.screens.ScreenPresenterProvider {
     @JvmField
     var kind: Int = 0
     @JvmField
@@ -144,9 +146,21 @@ class TaggedWrapper : ResultObserver, MatchResult {
         (primary as ResultObserver).onSubscribe(handle)
     }
 
-    fun getSettings(): AppSettings? {
-        return (primary as ValueProvider).get() as AppSettings?
+    fun <T> getSettings(): T? {
+        return (primary as ValueProvider).get() as T?
     }
+
+    /**
+     * The screen module's screen opener (kind 4, the graph's provider: its module's binding 0, an
+     * app.messaging2.ScreenPresenter, typed as the caller reads it), getSettings under the names
+     * the screens read it by.
+     */
+    fun <T> screenPresenter(): T? = getSettings()
+
+    fun <T> unwrap(): T? = getSettings()
+
+    /** The screen opener again, as the graphs' presenter provider (PreordersScreen). */
+    override fun <T> getPresenter(): T? = getSettings()
 
 
     /**
@@ -243,8 +257,8 @@ class TaggedWrapper : ResultObserver, MatchResult {
         return true
     }
 
-    fun getConfigChecked(): AppSettings? {
-        val settings = (primary as ValueProvider).get() as AppSettings?
+    override fun <T> getConfigChecked(): T? {
+        val settings = (primary as ValueProvider).get() as T?
         guards.Guards.requireValue(settings)
         return settings
     }

@@ -6,6 +6,9 @@ import text.Strings
 import wrappers.TaggedValue
 
 class UserPropertyWriter(@JvmField val crashReporterHolder: TaggedValue) {
+    /** setUserProperty under the name the lifetime tracker's location reset calls it by. */
+    fun send(key: String?, value: String?) = setUserProperty(key, value)
+
     fun setUserProperty(key: String?, value: String?) {
         var value = value
         // Values are cut to 1024 characters before being queued; a null value is stored as the

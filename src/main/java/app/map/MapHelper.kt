@@ -3,7 +3,6 @@
 
 package app.map
 
-import androidx.appcompat.view.SupportActionModeWrapper as ActionModeWrapper
 import androidx.appcompat.view.ActionMode as SupportActionMode
 import io.reactivex.rxjava3.internal.functions.Functions
 import address.AddressResult
@@ -54,13 +53,13 @@ import io.reactivex.rxjava3.core.Observable
 import logging.Logger as ErrorReporter
 import selectors.IndexedSelector
 import settings.Preferences
-import sources.SourceConfig
-import sources.SourceService
+import app.tasks2.ApplePayClientProvider as SourceConfig
+import app.tasks2.EventSource as SourceService
 import specs.SpecAnimations
-import stores.EventStore
-import stores.HistoryStore
-import stores.SettingsStore
-import stores.StatusStore
+import app.messaging.MessageSource as EventStore
+import app.messaging.MessageBroker as HistoryStore
+import app.messaging.MessageQueue as SettingsStore
+import app.messaging.RideEventHandler as StatusStore
 import androidx.core.internal.view.SupportMenuItem
 import text.AddressBuilders
 import transforms.IndexedTransform
@@ -93,6 +92,10 @@ class MapHelper : VectorizedFiniteAnimationSpec<AnimVector> {
     @JvmField
     var state: Any? = null
 
+    /** context under the name the exit screen reads the history store by (app.messaging.MessageRepository); set by the raw constructor. */
+    @JvmField
+    var repository: Any? = null
+
     constructor()
 
     /**
@@ -114,6 +117,7 @@ class MapHelper : VectorizedFiniteAnimationSpec<AnimVector> {
         this.context = context
         this.cache = cache
         this.state = state
+        this.repository = context
     }
 
     /**
@@ -360,6 +364,49 @@ class MapHelper : VectorizedFiniteAnimationSpec<AnimVector> {
             reverseLocationCache[created] = locationData
         }
         return created
+    }
+
+    /**
+     * A route stop's address lines (app.data.result.ResultBuilder, over an app.api.RouteSegment): the
+     * server sends the stop's address as its label and full text, not as a geocoder's parts, so the
+     * lines are written as applyAddress writes them: with a name, the name over the full text;
+     * else the address's label over its text (the text alone when it has no label); else the
+     * location's coordinates. A RESOLVED stop carries the location's accuracy. Unlike the geocoder
+     * form it reads none of context, state or cache.
+     */
+    fun formatAddress(
+        result: app.common.RouteResult,
+        resolveState: ResolveState?,
+        address: app.api.Address2?,
+        name: String?,
+        location: app.api.Location2?,
+        detailLevel: Int
+    ): app.common.RouteResult {
+        val fullText = address?.text?.takeIf { it.isNotBlank() }
+        val label = address?.label?.takeIf { it.isNotBlank() }
+        if (!name.isNullOrEmpty()) {
+            result.title = name
+            result.subtitle = fullText ?: label
+            result.separator = " "
+        } else if (label != null || fullText != null) {
+            result.title = label ?: fullText
+            result.subtitle = if (label != null && fullText != label) fullText else null
+            result.separator = ", "
+        } else if (location?.latitude != null && location.longitude != null) {
+            result.title = "(" + String.format(Locale.US, "%.5f", location.latitude) + ", " +
+                String.format(Locale.US, "%.5f", location.longitude) + ")"
+            result.subtitle = null
+            result.separator = ", "
+        } else {
+            result.title = null
+            result.subtitle = null
+            result.separator = ", "
+        }
+        result.state = resolveState
+        result.accuracy = if (resolveState == ResolveState.RESOLVED && location != null) location.accuracy else null
+        result.resolved = true
+        result.fullText = fullText
+        return result
     }
 
     fun formatAddress(

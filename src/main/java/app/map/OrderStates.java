@@ -35,6 +35,14 @@ public abstract class OrderStates {
 
     /** The states of an order still under way, as ActiveTrip.isActive counts them (searching, assigned or in progress). */
     public static final Set<OrderState> activeStates = searchAssignedOrInProgressStates;
+    /** activeStates under the name the order state updates read it by (leaving it ends the route session). */
+    public static final Set<OrderState> ACTIVE = activeStates;
+
+    /**
+     * States in which a booked order's customer may be reached only if its tariff allows it
+     * (showPassengerDetailsInScheduledOrder): before the driver sets off.
+     */
+    public static final Set<OrderState> RESTRICTED_STATES = searchOrAssignedStates;
 
     public static final Set<OrderState> finishedStates = unmodifiableSetOf(
             OrderState.FINISHED_PAID, OrderState.FINISHED_UNPAID
@@ -64,6 +72,14 @@ public abstract class OrderStates {
             OrderState.TRANSFERRING,
             OrderState.REVIEW_SUMMARY, OrderState.PAYMENT
     );
+
+    /**
+     * The main map's names: an order in a priority state (transferring or paying) is the one the
+     * driver is taken back to first and needs no back-to-trip button; activeStatuses are the
+     * running orders' states (activeStates).
+     */
+    public static final Set<OrderState> priorityStatuses = transferringOrPaymentStates;
+    public static final Set<OrderState> activeStatuses = activeStates;
 
     // ========================== Cancelled states =============================================
 

@@ -311,6 +311,11 @@ public abstract class PriceCalculator {
         }
     }
 
+    /** Whether the trip details show the tariff's fixed-price note: the tariff's price is fixed (isFixedPrice). */
+    public static boolean isApplicable(Tariff tariff) {
+        return isFixedPrice(tariff);
+    }
+
     /**
      * Without a special price, only AUTO_FIXED_COST is fixed. With one, the price is fixed when it
      * is unlimited or calculation is disabled.

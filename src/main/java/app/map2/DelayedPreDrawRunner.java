@@ -2,8 +2,6 @@ package app.map2;
 
 import android.view.ViewTreeObserver;
 
-import app.socket.TaggedRunnable;
-
 // Runs the action on the second pre-draw pass, then detaches itself.
 public final class DelayedPreDrawRunner implements ViewTreeObserver.OnPreDrawListener {
    public final TaggedRunnable action;

@@ -16,6 +16,8 @@ import com.google.android.gms.maps.CameraUpdate;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.Projection;
+import com.google.android.gms.maps.UiSettings;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 
@@ -41,7 +43,6 @@ import app.mapdelegate.UiSettingsDelegate;
 import app.core2.TaggedDispatcher;
 import app.parcel.ParcelHelper;
 import errors.MessageSendException;
-import app.socket.TaggedRunnable;
 import app.ui.overlay.CameraMoveEvent;
 import app.ui.overlay.CameraZoomController;
 
@@ -49,7 +50,7 @@ import app.ui.overlay.CameraZoomController;
  * Map fragment that keeps a focus square, the my-location button and a camera zoom controller in
  * step with the map camera.
  */
-public abstract class MapFragmentBase extends MapFragment implements MyLocationHost {
+public abstract class MapFragmentBase extends MapFragment implements MyLocationHost, app.mapui.MapView {
    public ImageView myLocationButton;
    public final MapFragmentRef fragmentRef = new MapFragmentRef(this);
    public boolean viewReady;
@@ -62,6 +63,30 @@ public abstract class MapFragmentBase extends MapFragment implements MyLocationH
    public boolean userGesture;
    public boolean userInteracting;
    public boolean auxiliaryFlag;
+   /** Whether the camera presenter may animate its moves here; off, they jump (set by the screen that hosts the map). */
+   public boolean animationsEnabled = true;
+   /** Told when a presenter's camera animation ends or is cancelled; none by default (the camera idle callback follows the camera). */
+   public GoogleMap.CancelableCallback cameraCallback;
+   /** Set once the map has laid out with its padding after its setup (the setup's deferred action, kind 8). */
+   public boolean ready;
+
+   /** Runs the callback with the map once it is ready (at once, through the map, if it already is). */
+   public final void addMapReadyListener(OnMapReadyCallback callback) {
+      getMapAsync(callback);
+   }
+
+   /**
+    * How far the focus square keeps inside the padded map on each side, in px: none here (a fragment
+    * whose views cover the map's edges widens it).
+    */
+   public int getFocusSquareInset() {
+      return 0;
+   }
+
+   /** The camera update that shows the square (newCameraUpdate), under the name the camera presenter uses. */
+   public final CameraUpdate boundsUpdate(Square square) {
+      return newCameraUpdate(square);
+   }
 
    /**
     * Does nothing until a presenter exists and the focus square can be computed, that is, until
@@ -88,7 +113,7 @@ public abstract class MapFragmentBase extends MapFragment implements MyLocationH
             boolean pending;
             // A zoom is pending only when zoom is enabled and the level differs; otherwise it is
             // suppressed, and exactly one of the two flags ends up true.
-            if ((Boolean)controller.zoomEnabled.current && !sameZoom) {
+            if ((Boolean)controller.zoomEnabled.value && !sameZoom) {
                pending = true;
             } else {
                pending = false;
@@ -232,7 +257,7 @@ public abstract class MapFragmentBase extends MapFragment implements MyLocationH
       }
 
       MainMapFragment mainFragment = (MainMapFragment)this;
-      this.addMapReadyListener(new LocationButtonReadyListener(mainFragment));
+      this.addMapReadyListener(new MapSettingsListener(mainFragment));
       this.myLocationButton = button;
       // Takes over the drawable of the button found before the replacement; it is null if none was
       // found.
@@ -336,11 +361,11 @@ public abstract class MapFragmentBase extends MapFragment implements MyLocationH
       }
 
       GoogleMap map = this.map;
-      TaggedDispatcher uiSettings = map.getUiSettings();
-      BinderProxy mapDelegate = (MapDelegate)map.delegate;
+      UiSettings uiSettings = map.getUiSettings();
+      BinderProxy mapDelegate = new MapDelegate(map);
 
       try {
-         BinderProxy settingsDelegate = (UiSettingsDelegate)uiSettings.delegate;
+         BinderProxy settingsDelegate = new UiSettingsDelegate(uiSettings);
          Parcel data = settingsDelegate.obtainData();
          int flags = ParcelHelper.defaultFlags;
          data.writeInt(0);
@@ -351,8 +376,8 @@ public abstract class MapFragmentBase extends MapFragment implements MyLocationH
          throw new MessageSendException(e, 8);
       }
 
-      uiSettings.setRemoteEnabled(false);
-      uiSettings.clearRemoteState();
+      uiSettings.setRotateGesturesEnabled(false);
+      uiSettings.setMapToolbarEnabled(false);
       EncoderAdapter idleCallback = new EncoderAdapter(this, 12);
 
       try {

@@ -211,12 +211,12 @@ public final class MappingFunction implements Function {
             case 11:
                 CachingPriceFormatter cachingPriceFormatter = (CachingPriceFormatter) this.context;
                 CacheKey cacheKey = (CacheKey) obj;
-                return android.support.v4.media.session.a_2.l(NumberStyle.DECIMAL, cachingPriceFormatter.currency, cacheKey.minDigits, cacheKey.maxDigits, true);
+                return android.support.v4.media.session.a_2.l(NumberStyle.DECIMAL, cachingPriceFormatter.locale, cacheKey.first, cacheKey.second, true);
             case 12:
                 Candidate candidate = (Candidate) obj;
                 // Pairs the candidate with a flag that is true only when it is the same instance
                 // held in the Optional; an empty Optional marks none.
-                return new Pair2<>(candidate, Boolean.valueOf(candidate == ((Optional) this.context).orElse(null)));
+                return new Pair2(candidate, Boolean.valueOf(candidate == ((Optional) this.context).orElse(null)));
             case 13:
                 Money money = (Money) this.context;
                 ChargeRule accountResponse = (ChargeRule) obj;
@@ -265,7 +265,7 @@ public final class MappingFunction implements Function {
             case 18:
                 RequestLoader requestLoader = (RequestLoader) this.context;
                 PortDohUrlRecord portDohUrlRecord = (PortDohUrlRecord) obj;
-                EncodedPayload payload = requestLoader.request.payload;
+                EncodedPayload payload = requestLoader.request.policy;
                 return new SettingsSupplier(payload);
             case 19:
                 ArrayList arrayList = (ArrayList) this.context;
@@ -278,7 +278,7 @@ public final class MappingFunction implements Function {
                 return Boolean.TRUE;
             case 21:
                 ScreenView screenView = (ScreenBinding) this.context;
-                return OrderMapper.toItem((OrderState) obj, screenView.settings.snapshot());
+                return OrderMapper.toItem((OrderState) obj, ((ScreenBinding) screenView).requestFactory.profile);
             case 22:
                 Long l = (Long) this.context;
                 Identifier identifier = (Identifier) obj;

@@ -14,6 +14,10 @@ extends BaseController {
     public StepFlow store;
     public StepFlow primaryStore;
     public ItemsPresenter secondaryStore;
+    /** The top-up methods page's back and close buttons and its methods as app.flow.ScreenBinding sets them. */
+    public StepFlow backButton;
+    public StepFlow closeButton;
+    public ItemsPresenter methods;
 
     public ExtendedPresenter(PresenterContext presenterContext) {
         super(presenterContext);

@@ -16,7 +16,7 @@ import text.MessageBuilder;
  * A wallet transaction held as an authorization: amount in currency, kind, direction, time and text.
  * generation tells which server batch of the list it came in.
  * No file gives its field numbers: they run from 2 in the order callers first read the fields.
- * Trap: the code registers no wire id for it, so it writes id 0 and reads only once a registry maps one.
+ * Its wire id, 263, is the one MessageRegistry maps to it.
  */
 public final class AuthorizationTransaction implements Message {
     public Long generation;
@@ -44,7 +44,7 @@ public final class AuthorizationTransaction implements Message {
 
     @Override // Message
     public final int getId() {
-        return 0;
+        return 263;
     }
 
     @Override // Message
@@ -84,7 +84,7 @@ public final class AuthorizationTransaction implements Message {
         if ((null != assumedType) && (!assumedType.equals(AuthorizationTransaction.class))) {
             throw new RuntimeException(TextJoiner.join(String.valueOf(AuthorizationTransaction.class), " does not extends ", String.valueOf(assumedType)));
         }
-        output.writeUInt32(1, 0);
+        output.writeUInt32(1, 263);
         if (null != generation) {
             output.writeInt64(2, generation);
         }

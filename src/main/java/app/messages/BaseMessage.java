@@ -15,7 +15,7 @@ import text.MessageBuilder;
  * units; per kilometre and per hour for the rates). Zero is left off the wire and reads back as zero.
  * A subclass's writeFields, readField, isInitialized and appendFields call these first; appendFields
  * prints the base fields inside the subclass's braces.
- * Trap: no file gives its wire id; it writes id 0.
+ * Its wire id, 279, is the one MessageRegistry maps to it.
  */
 public class BaseMessage implements Message {
     public long startPrice;
@@ -26,7 +26,7 @@ public class BaseMessage implements Message {
 
     @Override // Message
     public int getId() {
-        return 0;
+        return 279;
     }
 
     public void writeFields(EncoderAdapter output, boolean typed, Class<?> cls) throws IOException {

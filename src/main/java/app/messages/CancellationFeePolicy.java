@@ -14,7 +14,7 @@ import text.MessageBuilder;
  * A tariff's cancellation fee policy: two limits (Tariff field 45).
  * No file gives its field numbers: they run from 2 in the order callers first set the fields.
  * Trap: MessageFactory starts both limits at -1 (no limit); a plain new instance has 0.
- * No file gives its wire id; it writes id 0.
+ * Its wire id, 292, is the one MessageRegistry maps to it.
  */
 public final class CancellationFeePolicy implements Message {
     public long firstLimit;
@@ -22,7 +22,7 @@ public final class CancellationFeePolicy implements Message {
 
     @Override // Message
     public final int getId() {
-        return 0;
+        return 292;
     }
 
     @Override // Message
@@ -44,7 +44,7 @@ public final class CancellationFeePolicy implements Message {
         if ((null != assumedType) && (!assumedType.equals(CancellationFeePolicy.class))) {
             throw new RuntimeException(TextJoiner.join(String.valueOf(CancellationFeePolicy.class), " does not extends ", String.valueOf(assumedType)));
         }
-        output.writeUInt32(1, 0);
+        output.writeUInt32(1, 292);
         // Both always go out: -1 and 0 both mean something here.
         output.writeInt64(2, firstLimit);
         output.writeInt64(3, secondLimit);

@@ -45,6 +45,17 @@ public final class ConfigValue implements Message {
     public Long maxRadius;
     /** The driver's region settings (its working radius); not on the wire, null until set. */
     public WorkingRadiusSettings region;
+    /** The driver's mode (DEMO for a demo driver); not on the wire, null until set. */
+    public messages.DriverMode mode;
+    /**
+     * The credit the driver must keep (the main map asks for a top-up below it) unless credit is
+     * unlimited, and whether the main map offers the drivers around and the heatmap (null: not).
+     * Fields 21 to 24 (no file gives them either).
+     */
+    public app.api.Money minimumBalance;
+    public boolean creditUnlimited;
+    public Boolean driversControlEnabled;
+    public Boolean heatmapEnabled;
 
     @Override // Message
     public final int getId() {
@@ -120,6 +131,18 @@ public final class ConfigValue implements Message {
         case 20:
             this.maxRadius = input.readInt64();
             return true;
+        case 21:
+            this.minimumBalance = (app.api.Money) input.readMessage(field);
+            return true;
+        case 22:
+            this.creditUnlimited = input.readBool();
+            return true;
+        case 23:
+            this.driversControlEnabled = input.readBool();
+            return true;
+        case 24:
+            this.heatmapEnabled = input.readBool();
+            return true;
         default:
             return false;
         }
@@ -194,6 +217,18 @@ public final class ConfigValue implements Message {
         if (null != maxRadius) {
             output.writeInt64(20, maxRadius);
         }
+        if (null != minimumBalance) {
+            output.writeGroup(21, tagged, tagged ? app.api.Money.class : null, minimumBalance);
+        }
+        if (creditUnlimited) {
+            output.writeBool(22, creditUnlimited);
+        }
+        if (null != driversControlEnabled) {
+            output.writeBool(23, driversControlEnabled);
+        }
+        if (null != heatmapEnabled) {
+            output.writeBool(24, heatmapEnabled);
+        }
     }
 
     @Override // Message
@@ -228,6 +263,10 @@ public final class ConfigValue implements Message {
         b.appendScalar(photoRequired, 18, "photoRequired");
         b.appendMessage(19, "flags", flags);
         b.appendScalar(maxRadius, 20, "maxRadius");
+        b.appendMessage(21, "minimumBalance", minimumBalance);
+        b.appendScalar(creditUnlimited, 22, "creditUnlimited");
+        b.appendScalar(driversControlEnabled, 23, "driversControlEnabled");
+        b.appendScalar(heatmapEnabled, 24, "heatmapEnabled");
         sb.appendText("}");
     }
 

@@ -16,6 +16,11 @@ import java.io.IOException;
 public final class CustomIntegration implements Message {
     public String url;
 
+    /** url under the name the trip screen opens it by. */
+    public String getLink() {
+        return url;
+    }
+
     @Override
     public final int getId() {
         return 1517;

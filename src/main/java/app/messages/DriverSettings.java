@@ -11,12 +11,14 @@ import java.io.IOException;
 import text.MessageBuilder;
 
 /**
- * Per-order settings for the driver; hidePrice hides the fare from the driver.
+ * Per-order settings for the driver; hidePrice hides the fare from the driver; currency is the one the
+ * payment screen prices in when the order has no tariff cost.
  * No file gives its field numbers: they run from 2 in the order callers first read the fields.
  * Trap: the code registers no wire id for it, so it writes id 0 and reads only once a registry maps one.
  */
 public final class DriverSettings implements Message {
     public boolean hidePrice;
+    public app.api.Currency currency;
 
     @Override // Message
     public final int getId() {
@@ -28,6 +30,9 @@ public final class DriverSettings implements Message {
         switch (number) {
         case 2:
             this.hidePrice = input.readBool();
+            return true;
+        case 3:
+            this.currency = app.api.Currency.fromCode(input.readInt32());
             return true;
         default:
             return false;
@@ -42,6 +47,9 @@ public final class DriverSettings implements Message {
         output.writeUInt32(1, 0);
         if (hidePrice) {
             output.writeBool(2, hidePrice);
+        }
+        if (null != currency) {
+            output.writeInt32(3, currency.code);
         }
     }
 
@@ -59,6 +67,7 @@ public final class DriverSettings implements Message {
         }
         final DebugStringHelper b = new DebugStringHelper(1, sb, fields);
         b.appendScalar(hidePrice, 2, "hidePrice");
+        b.appendScalar(currency, 3, "currency");
         sb.appendText("}");
     }
 

@@ -18,7 +18,7 @@ import text.MessageBuilder;
  * One line of a fare: the charge kind, its money (what it adds) or amount (as shown), the payment
  * partner it is limited to and a note.
  * No file gives its field numbers: they run from 2 in the order callers first read the fields.
- * Trap: the code registers no wire id for it, so it writes id 0 and reads only once a registry maps one.
+ * Its wire id, 907, is the one MessageRegistry maps to it.
  */
 public final class FareLine implements Message {
     public ChargeType type;
@@ -31,7 +31,7 @@ public final class FareLine implements Message {
 
     @Override // Message
     public final int getId() {
-        return 0;
+        return 907;
     }
 
     @Override // Message
@@ -65,7 +65,7 @@ public final class FareLine implements Message {
         if ((null != assumedType) && (!assumedType.equals(FareLine.class))) {
             throw new RuntimeException(TextJoiner.join(String.valueOf(FareLine.class), " does not extends ", String.valueOf(assumedType)));
         }
-        output.writeUInt32(1, 0);
+        output.writeUInt32(1, 907);
         if (null != type) {
             output.writeInt32(2, type.code);
         }

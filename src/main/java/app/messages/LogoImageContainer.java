@@ -12,12 +12,12 @@ import text.MessageBuilder;
 /**
  * A tariff's logo images (Tariff field 54).
  * No file reads or names any of its fields, so it keeps none; the reader skips what comes in.
- * Trap: no file gives its wire id; it writes id 0.
+ * Its wire id, 923, is the one MessageRegistry maps to it.
  */
 public final class LogoImageContainer implements Message {
     @Override // Message
     public final int getId() {
-        return 0;
+        return 923;
     }
 
     @Override // Message
@@ -30,7 +30,7 @@ public final class LogoImageContainer implements Message {
         if ((null != assumedType) && (!assumedType.equals(LogoImageContainer.class))) {
             throw new RuntimeException(TextJoiner.join(String.valueOf(LogoImageContainer.class), " does not extends ", String.valueOf(assumedType)));
         }
-        output.writeUInt32(1, 0);
+        output.writeUInt32(1, 923);
     }
 
     @Override // Message

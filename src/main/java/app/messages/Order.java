@@ -18,6 +18,10 @@ import text.MessageBuilder;
 /**
  * An order the driver holds: id, state and its log, stops and route, tariff and estimate, prices and
  * payments, surge (priceMultiplier), the time it is due (scheduledTime) and the last change (updatedAt).
+ * Its status id (statusId; Ids.none() when it has none), whether the customer wants change (giveChange),
+ * extra details as JSON text, the ways of paying it allows, its payment records (paymentInfo: never null,
+ * an empty one until the server sends them), the fee's rate, its time zone (an id), the unit system its
+ * distances are in and its drop-off stop.
  * No file gives its field numbers: they run from 2 in the order callers first read the fields.
  */
 public final class Order implements Message {
@@ -37,6 +41,15 @@ public final class Order implements Message {
     public Estimation estimation;
     public OrderFareDetails fare;
     public Identifier assignee;
+    public Long statusId;
+    public boolean giveChange;
+    public String extraDetailsJson;
+    public java.util.ArrayList<app.api.Partner> paymentMethods;
+    public PaymentInfo paymentInfo = new PaymentInfo();
+    public double rate;
+    public String timeZone;
+    public app.api.UnitSystem distanceUnit;
+    public RouteSegment dropOff;
 
     @Override // Message
     public final int getId() {
@@ -99,6 +112,36 @@ public final class Order implements Message {
             return true;
         case 17:
             this.assignee = (Identifier) input.readMessage(field);
+            return true;
+        case 18:
+            this.statusId = input.readInt64();
+            return true;
+        case 19:
+            this.giveChange = input.readBool();
+            return true;
+        case 20:
+            this.extraDetailsJson = input.readString();
+            return true;
+        case 21:
+            if (paymentMethods == null) {
+                paymentMethods = new java.util.ArrayList<>();
+            }
+            paymentMethods.add(app.api.Partner.fromValue(input.readInt32()));
+            return true;
+        case 22:
+            this.paymentInfo = (PaymentInfo) input.readMessage(field);
+            return true;
+        case 23:
+            this.rate = input.readDouble();
+            return true;
+        case 24:
+            this.timeZone = input.readString();
+            return true;
+        case 25:
+            this.distanceUnit = app.api.UnitSystem.fromCode(input.readInt32());
+            return true;
+        case 26:
+            this.dropOff = (RouteSegment) input.readMessage(field);
             return true;
         default:
             return false;
@@ -163,6 +206,37 @@ public final class Order implements Message {
         if (null != assignee) {
             output.writeGroup(17, tagged, tagged ? Identifier.class : null, assignee);
         }
+        if (null != statusId) {
+            output.writeInt64(18, statusId);
+        }
+        if (giveChange) {
+            output.writeBool(19, giveChange);
+        }
+        if (null != extraDetailsJson) {
+            output.writeString(20, extraDetailsJson);
+        }
+        if (null != paymentMethods) {
+            for (app.api.Partner item : paymentMethods) {
+                if (item != null) {
+                    output.writeInt32(21, item.value);
+                }
+            }
+        }
+        if (null != paymentInfo) {
+            output.writeGroup(22, tagged, tagged ? PaymentInfo.class : null, paymentInfo);
+        }
+        if (rate != 0) {
+            output.writeDouble(23, rate);
+        }
+        if (null != timeZone) {
+            output.writeString(24, timeZone);
+        }
+        if (null != distanceUnit) {
+            output.writeInt32(25, distanceUnit.code);
+        }
+        if (null != dropOff) {
+            output.writeGroup(26, tagged, tagged ? RouteSegment.class : null, dropOff);
+        }
     }
 
     @Override // Message
@@ -194,6 +268,15 @@ public final class Order implements Message {
         b.appendMessage(15, "estimation", estimation);
         b.appendMessage(16, "fare", fare);
         b.appendMessage(17, "assignee", assignee);
+        b.appendScalar(statusId, 18, "statusId");
+        b.appendScalar(giveChange, 19, "giveChange");
+        b.appendScalar(extraDetailsJson, 20, "extraDetailsJson");
+        b.appendScalar(paymentMethods, 21, "paymentMethods");
+        b.appendMessage(22, "paymentInfo", paymentInfo);
+        b.appendScalar(rate, 23, "rate");
+        b.appendScalar(timeZone, 24, "timeZone");
+        b.appendScalar(distanceUnit, 25, "distanceUnit");
+        b.appendMessage(26, "dropOff", dropOff);
         sb.appendText("}");
     }
 

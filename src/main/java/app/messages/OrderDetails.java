@@ -24,6 +24,11 @@ import text.MessageBuilder;
  */
 public final class OrderDetails implements Message {
    public ArrayList<Identifier> paymentGatewayIds;
+   /**
+    * The id the client's shared position is reported under (the trip screen follows it); no field
+    * of this message carries it, so it stays null unless the app sets it.
+    */
+   public String trackingId;
    public ArrayList<Partner> paymentMethodTypes;
    public ArrayList<TripRoute> tripRoutes;
    public boolean prepaid;

@@ -12,7 +12,8 @@ import java.io.IOException;
 import text.MessageBuilder;
 
 /**
- * An order as the server pushes it: the order and its taximeter.
+ * An order as the server pushes it: the order, its taximeter, mode, customer contact and details, its price
+ * details (priceInfo, the fare parts) and the coupon whose discount applies (discountRule).
  * No file gives its field numbers: they run from 2 in the order callers first read the fields.
  * Trap: the code registers no wire id for it, so it writes id 0 and reads only once a registry maps one.
  */
@@ -21,6 +22,10 @@ public final class OrderMessage implements Message {
     public OrderMode mode;
     public Taximeter taximeter;
     public app.api.CustomerContact contact;
+    /** The order's details, which an active trip's info is made from (DataSyncHandler). */
+    public OrderDetails details;
+    public OrderFareDetails priceInfo;
+    public app.api.Coupon discountRule;
 
     @Override // Message
     public final int getId() {
@@ -41,6 +46,15 @@ public final class OrderMessage implements Message {
             return true;
         case 5:
             this.contact = (app.api.CustomerContact) input.readMessage(field);
+            return true;
+        case 6:
+            details = (OrderDetails) input.readMessage(field);
+            return true;
+        case 7:
+            this.priceInfo = (OrderFareDetails) input.readMessage(field);
+            return true;
+        case 8:
+            this.discountRule = (app.api.Coupon) input.readMessage(field);
             return true;
         default:
             return false;
@@ -65,6 +79,15 @@ public final class OrderMessage implements Message {
         if (null != contact) {
             output.writeGroup(5, tagged, tagged ? app.api.CustomerContact.class : null, contact);
         }
+        if (null != details) {
+            output.writeGroup(6, tagged, tagged ? OrderDetails.class : null, details);
+        }
+        if (null != priceInfo) {
+            output.writeGroup(7, tagged, tagged ? OrderFareDetails.class : null, priceInfo);
+        }
+        if (null != discountRule) {
+            output.writeGroup(8, tagged, tagged ? app.api.Coupon.class : null, discountRule);
+        }
     }
 
     @Override // Message
@@ -84,6 +107,9 @@ public final class OrderMessage implements Message {
         b.appendMessage(3, "taximeter", taximeter);
         b.appendScalar(mode, 4, "mode");
         b.appendMessage(5, "contact", contact);
+        b.appendMessage(6, "details", details);
+        b.appendMessage(7, "priceInfo", priceInfo);
+        b.appendMessage(8, "discountRule", discountRule);
         sb.appendText("}");
     }
 

@@ -12,7 +12,8 @@ import java.io.IOException;
 import text.MessageBuilder;
 
 /**
- * An order's prices: trip, extra, tariff and fee parts and the total.
+ * An order's prices: trip, extra, tariff and fee parts and the total; base cost, discount and
+ * whether extra cost is allowed; added and other costs, and the distance and duration driven.
  * No file gives its field numbers: they run from 2 in the order callers first read the fields.
  * Trap: the code registers no wire id for it, so it writes id 0 and reads only once a registry maps one.
  */
@@ -22,6 +23,15 @@ public final class OrderPrices implements Message {
     public Money extraCost;
     public Money tariffCost;
     public Money feeCost;
+    // The base cost, the discount and whether extra cost may be added; the payment screen clears
+    // them with the other prices (TripStepListener).
+    public Money baseCost;
+    public Money discount;
+    public Boolean extraCostAllowed;
+    public Money addedCost;
+    public Long distance;
+    public Long duration;
+    public Money otherCost;
 
     @Override // Message
     public final int getId() {
@@ -45,6 +55,27 @@ public final class OrderPrices implements Message {
             return true;
         case 6:
             feeCost = (Money) input.readMessage(field);
+            return true;
+        case 7:
+            baseCost = (Money) input.readMessage(field);
+            return true;
+        case 8:
+            discount = (Money) input.readMessage(field);
+            return true;
+        case 9:
+            extraCostAllowed = input.readBool();
+            return true;
+        case 10:
+            this.addedCost = (Money) input.readMessage(field);
+            return true;
+        case 11:
+            this.distance = input.readInt64();
+            return true;
+        case 12:
+            this.duration = input.readInt64();
+            return true;
+        case 13:
+            this.otherCost = (Money) input.readMessage(field);
             return true;
         default:
             return false;
@@ -72,6 +103,27 @@ public final class OrderPrices implements Message {
         if (null != feeCost) {
             output.writeGroup(6, tagged, tagged ? Money.class : null, feeCost);
         }
+        if (null != baseCost) {
+            output.writeGroup(7, tagged, tagged ? Money.class : null, baseCost);
+        }
+        if (null != discount) {
+            output.writeGroup(8, tagged, tagged ? Money.class : null, discount);
+        }
+        if (null != extraCostAllowed) {
+            output.writeBool(9, extraCostAllowed);
+        }
+        if (null != addedCost) {
+            output.writeGroup(10, tagged, tagged ? Money.class : null, addedCost);
+        }
+        if (null != distance) {
+            output.writeInt64(11, distance);
+        }
+        if (null != duration) {
+            output.writeInt64(12, duration);
+        }
+        if (null != otherCost) {
+            output.writeGroup(13, tagged, tagged ? Money.class : null, otherCost);
+        }
     }
 
     @Override // Message
@@ -92,6 +144,13 @@ public final class OrderPrices implements Message {
         b.appendMessage(4, "extraCost", extraCost);
         b.appendMessage(5, "tariffCost", tariffCost);
         b.appendMessage(6, "feeCost", feeCost);
+        b.appendMessage(7, "baseCost", baseCost);
+        b.appendMessage(8, "discount", discount);
+        b.appendScalar(extraCostAllowed, 9, "extraCostAllowed");
+        b.appendMessage(10, "addedCost", addedCost);
+        b.appendScalar(distance, 11, "distance");
+        b.appendScalar(duration, 12, "duration");
+        b.appendMessage(13, "otherCost", otherCost);
         sb.appendText("}");
     }
 

@@ -27,9 +27,12 @@ public enum OrderState {
     CANCELLED_BY_DISPATCHER(18);
 
     public final int code;
+    /** code under the name the progress screen reads it by. */
+    public final int value;
 
     OrderState(int code) {
         this.code = code;
+        this.value = code;
     }
 
     /** The state with this code; null for a code not known here. */

@@ -12,18 +12,23 @@ import text.MessageBuilder;
 
 /**
  * Asks for a payment method: which one (methodId), the merchant id (imageData) and screenHeight, which
- * the Google Pay client is built for.
+ * the Google Pay client is built for; as the payment options list reads it, the method offered (method),
+ * its merchant (merchantId), name and description.
  * No file gives its field numbers: they run from 2 in the order callers first read the fields.
- * Trap: the code registers no wire id for it, so it writes id 0 and reads only once a registry maps one.
+ * Its wire id, 1186, is the one MessageRegistry maps to it.
  */
 public final class PaymentMethodRequest implements Message {
     public PaymentMethod methodId;
     public Integer screenHeight;
     public String imageData;
+    public app.api.Identifier merchantId;
+    public PaymentMethodType method;
+    public String name;
+    public String description;
 
     @Override // Message
     public final int getId() {
-        return 0;
+        return 1186;
     }
 
     @Override // Message
@@ -38,6 +43,18 @@ public final class PaymentMethodRequest implements Message {
         case 4:
             this.imageData = input.readString();
             return true;
+        case 5:
+            this.merchantId = (app.api.Identifier) input.readMessage(field);
+            return true;
+        case 6:
+            this.method = PaymentMethodType.fromCode(input.readInt32());
+            return true;
+        case 7:
+            this.name = input.readString();
+            return true;
+        case 8:
+            this.description = input.readString();
+            return true;
         default:
             return false;
         }
@@ -48,7 +65,7 @@ public final class PaymentMethodRequest implements Message {
         if ((null != assumedType) && (!assumedType.equals(PaymentMethodRequest.class))) {
             throw new RuntimeException(TextJoiner.join(String.valueOf(PaymentMethodRequest.class), " does not extends ", String.valueOf(assumedType)));
         }
-        output.writeUInt32(1, 0);
+        output.writeUInt32(1, 1186);
         if (null != methodId) {
             output.writeInt32(2, methodId.code);
         }
@@ -57,6 +74,18 @@ public final class PaymentMethodRequest implements Message {
         }
         if (null != imageData) {
             output.writeString(4, imageData);
+        }
+        if (null != merchantId) {
+            output.writeGroup(5, tagged, tagged ? app.api.Identifier.class : null, merchantId);
+        }
+        if (null != method) {
+            output.writeInt32(6, method.code);
+        }
+        if (null != name) {
+            output.writeString(7, name);
+        }
+        if (null != description) {
+            output.writeString(8, description);
         }
     }
 
@@ -76,6 +105,10 @@ public final class PaymentMethodRequest implements Message {
         b.appendScalar(methodId, 2, "methodId");
         b.appendScalar(screenHeight, 3, "screenHeight");
         b.appendScalar(imageData, 4, "imageData");
+        b.appendMessage(5, "merchantId", merchantId);
+        b.appendScalar(method, 6, "method");
+        b.appendScalar(name, 7, "name");
+        b.appendScalar(description, 8, "description");
         sb.appendText("}");
     }
 

@@ -20,7 +20,7 @@ import text.MessageBuilder;
  */
 public final class PaymentRequest implements Message {
     public Identifier orderId;
-    public PaymentMethod method;
+    public app.api.Partner method;
     public Money amount;
 
     @Override // Message
@@ -35,7 +35,7 @@ public final class PaymentRequest implements Message {
             this.orderId = (Identifier) input.readMessage(field);
             return true;
         case 3:
-            this.method = PaymentMethod.fromCode(input.readEnum());
+            this.method = app.api.Partner.fromValue(input.readEnum());
             return true;
         case 4:
             this.amount = (Money) input.readMessage(field);
@@ -56,7 +56,7 @@ public final class PaymentRequest implements Message {
         }
         output.writeGroup(2, tagged, tagged ? Identifier.class : null, orderId);
         if (null != method) {
-            output.writeInt32(3, method.code);
+            output.writeInt32(3, method.value);
         }
         if (null != amount) {
             output.writeGroup(4, tagged, tagged ? Money.class : null, amount);

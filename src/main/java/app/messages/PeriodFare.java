@@ -12,12 +12,12 @@ import text.MessageBuilder;
 /**
  * One fare of a tariff for a period of time (Tariff field 37, repeated).
  * No file reads or names any of its fields, so it keeps none; the reader skips what comes in.
- * Trap: no file gives its wire id; it writes id 0.
+ * Its wire id, 280, is the one MessageRegistry maps to it.
  */
 public final class PeriodFare implements Message {
     @Override // Message
     public final int getId() {
-        return 0;
+        return 280;
     }
 
     @Override // Message
@@ -30,7 +30,7 @@ public final class PeriodFare implements Message {
         if ((null != assumedType) && (!assumedType.equals(PeriodFare.class))) {
             throw new RuntimeException(TextJoiner.join(String.valueOf(PeriodFare.class), " does not extends ", String.valueOf(assumedType)));
         }
-        output.writeUInt32(1, 0);
+        output.writeUInt32(1, 280);
     }
 
     @Override // Message

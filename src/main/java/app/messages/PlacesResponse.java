@@ -1,6 +1,6 @@
 package app.messages;
 
-import app.api.Place;
+import app.api.RouteSegment;
 import app.encoding.EncoderAdapter;
 import app.filter.FieldFilter;
 import app.location.DebugStringHelper;
@@ -13,12 +13,13 @@ import java.util.ArrayList;
 import text.MessageBuilder;
 
 /**
- * Places found for a query. Trap: no file gives its wire id, so it writes id 0 (as OrderMessage does) and
+ * Places found for a query, each a RouteSegment (its location and address; ResultCallbackAdapter kind 27 makes a
+ * Place of each). Trap: no file gives its wire id, so it writes id 0 (as OrderMessage does) and
  * reads only once a registry maps one; no file gives its field numbers either: they run from 2 in the order
  * callers first use the fields.
  */
 public final class PlacesResponse implements Message {
-    public ArrayList<Place> places;
+    public ArrayList<RouteSegment> places;
 
     @Override // Message
     public final int getId() {
@@ -32,7 +33,7 @@ public final class PlacesResponse implements Message {
             if (places == null) {
                 places = new ArrayList<>();
             }
-            places.add((Place) input.readMessage(field));
+            places.add((RouteSegment) input.readMessage(field));
             return true;
         default:
             return false;
@@ -46,8 +47,8 @@ public final class PlacesResponse implements Message {
         }
         output.writeUInt32(1, 0);
         if (null != places) {
-            for (Place item : places) {
-                output.writeGroup(2, tagged, tagged ? Place.class : null, item);
+            for (RouteSegment item : places) {
+                output.writeGroup(2, tagged, tagged ? RouteSegment.class : null, item);
             }
         }
     }

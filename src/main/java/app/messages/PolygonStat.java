@@ -16,8 +16,7 @@ import text.MessageBuilder;
  * One heatmap area (HeatmapResponse): its outline, optional holes and demand intensity, which the
  * map turns into a level (10 = 1 ... over 40 = 5). The map reads polygon and intensity without null
  * checks, so both are required. No file gives its field numbers: they run from 2 in the order the
- * map reads them. Trap: the code registers no wire id for it, so it writes id 0 and reads only once
- * a registry maps one.
+ * map reads them. Its wire id, 902, is the one MessageRegistry maps to it.
  */
 public final class PolygonStat implements Message {
     public PolygonRing polygon;
@@ -26,7 +25,7 @@ public final class PolygonStat implements Message {
 
     @Override // Message
     public final int getId() {
-        return 0;
+        return 902;
     }
 
     @Override // Message
@@ -54,7 +53,7 @@ public final class PolygonStat implements Message {
         if ((null != assumedType) && (!assumedType.equals(PolygonStat.class))) {
             throw new RuntimeException(TextJoiner.join(String.valueOf(PolygonStat.class), " does not extends ", String.valueOf(assumedType)));
         }
-        output.writeUInt32(1, 0);
+        output.writeUInt32(1, 902);
         if (null == polygon) {
             throw new RequiredFieldException("PolygonStat", "polygon");
         }

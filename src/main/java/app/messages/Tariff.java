@@ -316,6 +316,16 @@ public class Tariff extends BaseMessage
             {
                 encoderAdapter.writeBool(63, z13);
             }
+            // The subtitle and the more-information text that the payment screen's tariff block shows
+            // (DriverPaymentController's TariffSummary); no file gives their numbers: the next free ones.
+            if(this.subtitle != null)
+            {
+                encoderAdapter.writeString(64, this.subtitle);
+            }
+            if(this.info != null)
+            {
+                encoderAdapter.writeString(65, this.info);
+            }
         }
     }
 
@@ -412,6 +422,10 @@ public class Tariff extends BaseMessage
     public boolean limitVisibleArriveTime;
 
     public boolean enableCallMasking;
+
+    public String subtitle;
+
+    public String info;
 
     @Override
     public int getId()
@@ -754,6 +768,18 @@ public class Tariff extends BaseMessage
                 break;
             }
 
+            case 64:
+            {
+                this.subtitle = reader.readString();
+                break;
+            }
+
+            case 65:
+            {
+                this.info = reader.readString();
+                break;
+            }
+
             default:
                 return super.readField(reader, descriptor, fieldNumber);
         }
@@ -841,6 +867,8 @@ public class Tariff extends BaseMessage
         helper.appendValueList(61, "biddingSteps", biddingSteps);
         helper.appendValue(limitVisibleArriveTime, 62, "limitVisibleArriveTime");
         helper.appendValue(enableCallMasking, 63, "enableCallMasking");
+        helper.appendString(64, "subtitle", subtitle);
+        helper.appendString(65, "info", info);
         messageBuilder.appendText("}");
     }
 

@@ -149,6 +149,11 @@ public final class Taximeter implements Message {
         return speedLimit != null && idleTime != null && idleMileage != null && speedTime != null && speedMileage != null;
     }
 
+    /** copy under the name the taximeter screen (TaximeterControl) takes its own copy by. */
+    public final Taximeter snapshot() {
+        return copy();
+    }
+
     /**
      * The list and each TaximeterLeg are rebuilt field by field, so changing a leg in the copy
      * leaves the source alone. Boxed scalars are shared, which is harmless since they are

@@ -14,7 +14,7 @@ import text.MessageBuilder;
 
 /**
  * The driver's order settings: the chosen tariffs, whether pre-orders show while offline, whether the
- * first sign-in is done and the driver registered. copy makes an editable copy.
+ * first sign-in is done and the driver registered, and a second SOS number. copy makes an editable copy.
  * No file gives its field numbers: they run from 2 in the order callers first read the fields.
  */
 public final class TripConfig implements Message {
@@ -22,6 +22,8 @@ public final class TripConfig implements Message {
     public boolean offlinePreordersEnabled;
     public boolean registered;
     public ArrayList<Identifier> tariffIds;
+    /** A second SOS number for the driver's menu, besides the profile's (DriverStateHandler). */
+    public String sosPhone;
 
     public TripConfig copy() {
         TripConfig c = new TripConfig();
@@ -29,6 +31,7 @@ public final class TripConfig implements Message {
         c.offlinePreordersEnabled = offlinePreordersEnabled;
         c.registered = registered;
         c.tariffIds = tariffIds == null ? null : new ArrayList<>(tariffIds);
+        c.sosPhone = sosPhone;
         return c;
     }
 
@@ -55,6 +58,9 @@ public final class TripConfig implements Message {
             }
             tariffIds.add((Identifier) input.readMessage(field));
             return true;
+        case 6:
+            this.sosPhone = input.readString();
+            return true;
         default:
             return false;
         }
@@ -80,6 +86,9 @@ public final class TripConfig implements Message {
                 output.writeGroup(5, tagged, tagged ? Identifier.class : null, item);
             }
         }
+        if (null != sosPhone) {
+            output.writeString(6, sosPhone);
+        }
     }
 
     @Override // Message
@@ -99,6 +108,7 @@ public final class TripConfig implements Message {
         b.appendScalar(offlinePreordersEnabled, 3, "offlinePreordersEnabled");
         b.appendScalar(registered, 4, "registered");
         b.appendMessage(5, "tariffIds", tariffIds);
+        b.appendScalar(sosPhone, 6, "sosPhone");
         sb.appendText("}");
     }
 

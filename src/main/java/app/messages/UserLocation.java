@@ -13,12 +13,13 @@ import java.util.ArrayList;
 import text.MessageBuilder;
 
 /**
- * A user and the groups (payment accounts) found for them.
+ * A user and the groups (payment accounts) found for them, and the ways of paying they can use (methods).
  * No file gives its field numbers: they run from 2 in the order callers first read the fields.
  */
 public final class UserLocation implements Message {
     public Identifier id;
     public ArrayList<Message> groups;
+    public java.util.ArrayList<PaymentMethodType> methods;
 
     @Override // Message
     public final int getId() {
@@ -36,6 +37,12 @@ public final class UserLocation implements Message {
                 groups = new ArrayList<>();
             }
             groups.add((Message) input.readMessage(field));
+            return true;
+        case 4:
+            if (methods == null) {
+                methods = new java.util.ArrayList<>();
+            }
+            methods.add(PaymentMethodType.fromCode(input.readInt32()));
             return true;
         default:
             return false;
@@ -56,6 +63,13 @@ public final class UserLocation implements Message {
                 output.writeGroup(3, tagged, null, item);
             }
         }
+        if (null != methods) {
+            for (PaymentMethodType item : methods) {
+                if (item != null) {
+                    output.writeInt32(4, item.code);
+                }
+            }
+        }
     }
 
     @Override // Message
@@ -73,6 +87,7 @@ public final class UserLocation implements Message {
         final DebugStringHelper b = new DebugStringHelper(1, sb, fields);
         b.appendMessage(2, "id", id);
         b.appendMessage(3, "groups", groups);
+        b.appendScalar(methods, 4, "methods");
         sb.appendText("}");
     }
 

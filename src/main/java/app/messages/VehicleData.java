@@ -16,7 +16,9 @@ import text.MessageBuilder;
  * editors compare toString texts to see a change.
  * No file gives its field numbers: they run from 2 in the order callers first read the fields.
  * Trap: the code registers no wire id for it, so it writes id 0 and reads only once a registry maps one.
- * The editors' options list is left out: no file tells its element type.
+ * The editors' options list (the chosen vehicle options) is kept but not on the wire: no file tells
+ * its element type or field number. Trap: so toString leaves it out, and a change of options
+ * alone does not show as a change.
  */
 public final class VehicleData implements Message {
     public String code;
@@ -28,6 +30,7 @@ public final class VehicleData implements Message {
     public Integer year;
     public String imageData;
     public String label;
+    public java.util.List options;
 
     public VehicleData copy() {
         VehicleData c = new VehicleData();
@@ -40,6 +43,7 @@ public final class VehicleData implements Message {
         c.year = year;
         c.imageData = imageData;
         c.label = label;
+        c.options = options == null ? null : new java.util.ArrayList(options);
         return c;
     }
 

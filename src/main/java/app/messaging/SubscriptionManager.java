@@ -48,10 +48,11 @@ public final class SubscriptionManager {
     /** store under the name the offer screens read it by. */
     public final Store cache = store;
     /**
-     * The offers' driver state holder (c: its updates, a PublishSubject; d: its current state, a
-     * Cd.c_2), set by whoever builds the manager; null until then.
+     * The offers' driver state holder (a com.google.firebase.messaging.o_2; c: its updates, a
+     * PublishSubject; d: its current state, a Cd.c_2), set by whoever builds the manager; null
+     * until then.
      */
-    public com.google.firebase.messaging.o_2 client;
+    public Object client;
 
     public SubscriptionManager(SocketHolder socketHolder, OfferSource offerSource) {
         this.socketHolder = socketHolder;

@@ -43,6 +43,11 @@ public final class ActivityNavigator implements Consumer {
         this.component = component;
     }
 
+    /** For callers that hold the presenter as an ActionHandler (ScreenPresenter is the one). */
+    public ActivityNavigator(ActionHandler component, int index) {
+        this((ScreenPresenter) component, index);
+    }
+
     @Override
     public final void accept(Object obj) {
         RouterHost hostRef;

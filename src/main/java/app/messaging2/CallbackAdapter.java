@@ -8,7 +8,7 @@ import app.map.OrderStates;
 
 import app.messages.DriverLadder;
 import app.messages.HeatmapResponse;
-import app.messages.OrderDetails;
+import app.messages.PromoItem;
 import app.messages.OrderState;
 
 import dns.client.DnsFilterPredicate;
@@ -45,7 +45,7 @@ import io.reactivex.rxjava3.functions.Predicate;
  * branch.
  */
 public final class CallbackAdapter implements Function, Consumer, BiPredicate, Predicate, BiFunction, I6.a_2, io.reactivex.functions.Consumer, io.reactivex.functions.Function, io.reactivex.functions.Predicate,
-        io.reactivex.functions.Action, W5.j_2 {
+        io.reactivex.functions.Action, W5.j_2, java.util.function.Consumer, io.reactivex.rxjava3.functions.BiConsumer, io.reactivex.rxjava3.functions.Action {
 
     // Selects which of the callbacks this instance stands for.
     public final int kind;
@@ -55,10 +55,32 @@ public final class CallbackAdapter implements Function, Consumer, BiPredicate, P
     }
 
     /**
+     * What the two-argument form works on: a ScreenPresenter (the settings screen's launchers, kinds 8
+     * to 14, which open activities as NavigationConsumer's kinds of the same number do), the main
+     * presenter (kind 10, the end of an online toggle) or a CompositeDisposable (kind 9, the nearby
+     * drivers' request ended). Null for the one-argument form.
+     */
+    public Object target;
+
+    public CallbackAdapter(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    /**
      * Unknown kinds fall to the default and are treated as a cache read failure, so the value must
      * then be a Throwable or the cast throws.
      */
     @Override public void accept(Object value) {
+        if (target instanceof ScreenPresenter) {
+            new NavigationConsumer((ScreenPresenter) target, kind).accept(value);
+            return;
+        }
+        if (target != null) {
+            // A Completable's event (null, or the error) for the two-argument event kinds.
+            accept(null, value);
+            return;
+        }
         switch (kind) {
             case 2: {
                 int ordinal = ((UpdateState) value).ordinal();
@@ -115,7 +137,18 @@ public final class CallbackAdapter implements Function, Consumer, BiPredicate, P
     }
 
     @Override public void run() {
+        if (kind == 9 && target instanceof io.reactivex.rxjava3.disposables.CompositeDisposable) {
+            // The request has ended: its state observers are let go with it.
+            ((io.reactivex.rxjava3.disposables.CompositeDisposable) target).clear();
+            return;
+        }
         Logging.logd("Wrote to cache");
+    }
+
+    /** Kind 10 (the main presenter's online toggle): once it ends, either way, a new toggle may start. */
+    @Override public void accept(Object result, Object error) {
+        if (kind != 10) throw new IllegalStateException("CallbackAdapter event kind " + kind);
+        ((app.driver.DriverMainPresenter) target).setActionDisposable(null);
     }
 
     /**
@@ -161,7 +194,7 @@ public final class CallbackAdapter implements Function, Consumer, BiPredicate, P
                 if (!opOptional.isPresent()) {
                     return Optional.empty();
                 }
-                return Optional.of(((OrderDetails) opOptional.get()).value);
+                return Optional.of(((PromoItem) opOptional.get()).url);
             }
             case 4: {
                 ArrayList items = ((HeatmapResponse) value).polygonStats;

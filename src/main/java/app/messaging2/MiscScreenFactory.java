@@ -63,8 +63,9 @@ public final class MiscScreenFactory implements Supplier {
                 ProfileStep step = (ProfileStep) source;
                 MessageFormatter ctrl = step.controller;
                 PushFallbackHandler handler2 = ctrl.handler;
-                ProfileList profiles = ctrl.session.account.profileList;
-                BaseScreen screen3 = new BaseScreen(handler2);
+                ProfileList profiles = step.getScreen().profiles;
+                SelectProfileController screen3 = new SelectProfileController(handler2);
+                screen3.step = step;
                 ScreenTransition transition2 = ScreenTransition.LEFT_TO_RIGHT;
                 screen3.openTransition = transition2;
                 screen3.eventFactory = new ReturnAdapter(15);

@@ -21,7 +21,7 @@ import app.messages.PaymentMethodType;
 import app.messages.PlacesResponse;
 import app.messages.RouteAvoidance;
 
-import app.order.OrderHolder;
+import app.orders.OrderHolder;
 
 import dns.client.DnsFilterPredicate;
 import errors.ErrorUtils;
@@ -162,7 +162,7 @@ public final class ResultCallbackAdapter implements Function, OnSuccessListener,
             case 11:
                 return Unit.INSTANCE;
             case 14: {
-                RouteData route = ((RouteAvoidance) value).route;
+                RouteData route = ((app.messages.Message296) value).route;
                 // A missing route maps to the shared empty route instead of null.
                 return route == null ? Route.EMPTY : new Route(route);
             }
@@ -213,8 +213,8 @@ public final class ResultCallbackAdapter implements Function, OnSuccessListener,
                             while (i < size) {
                                 Object item = places.get(i);
                                 i++;
-                                Place place = (Place) item;
-                                RouteSegment segment;
+                                RouteSegment place = (RouteSegment) item;
+                                Place segment;
                                 // A null place keeps its slot as a null segment, so the output
                                 // lines up index for index with the input places, e.g. three
                                 // places with one null give three entries.
@@ -227,9 +227,9 @@ public final class ResultCallbackAdapter implements Function, OnSuccessListener,
                                     // of failing.
                                     String addressText = address != null ? address.text : null;
                                     Point2 point = LocationUtils.toPoint(location);
-                                    segment = new RouteSegment();
+                                    segment = new Place();
                                     segment.point = point;
-                                    segment.address = addressText;
+                                    segment.label = addressText;
                                 }
                                 segments.add(segment);
                             }

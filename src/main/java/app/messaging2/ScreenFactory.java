@@ -53,6 +53,11 @@ public final class ScreenFactory implements Supplier {
         this.component = component;
     }
 
+    /** For callers that hold the presenter as an ActionHandler (ScreenPresenter is the one). */
+    public ScreenFactory(ActionHandler component, int index) {
+        this((ScreenPresenter) component, index);
+    }
+
     @Override
     public final Object get() {
         // The index is read once into a local so the switch and every branch see the same value.

@@ -4,6 +4,7 @@ import app.connection.PushFallbackHandler;
 import app.factory2.PaymentCoordinator;
 import app.navigation.Navigator;
 import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.CompletableSource;
 import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.disposables.Disposable;
 import java.util.function.Consumer;
@@ -13,7 +14,7 @@ import routing.Router;
 /**
  * Adds no behaviour of its own; it only passes its collaborators up to the payment coordinator.
  */
-public final class ScreenPresenter extends PaymentCoordinator {
+public final class ScreenPresenter extends PaymentCoordinator implements ActionHandler {
 
     public ScreenPresenter(Router router, PushFallbackHandler handler, Navigator navigator) {
         super(router, handler, navigator);
@@ -23,16 +24,23 @@ public final class ScreenPresenter extends PaymentCoordinator {
     // screen and launcher opens its activity (Router.show). The Completable ends when the screen
     // closes; the Maybe forms (dialogs, launcher, loader) also give its result.
 
+    /**
+     * Opens the phone code picker over caller (a screen of the session), starting at regionCode, as
+     * the personal info screen opens its own (a ProfileRepository over the session's phone codes and
+     * this router as navigator): gives the code picked, as an Optional, when the picker closes. tag
+     * names the request in the log. Trap: the picker page (RequestSupplier kind 4) is not written
+     * yet, so opening it fails.
+     */
+    public final io.reactivex.rxjava3.core.Observable pickPhoneCode(app.signin.MessageFormatter caller, String regionCode, String tag) {
+        app.util.ProfileRepository repository = new app.util.ProfileRepository(caller.host.phoneNumberProvider, handler, router);
+        app.factory2.RequestSupplier request = new app.factory2.RequestSupplier(repository, regionCode, app.util.PhoneRole.USER, caller, 4);
+        app.util.Task task = repository.factory.createTask(caller, request, new app.util.RepositoryAction(repository, 3));
+        caller.log.debug("Phone code picker for " + tag);
+        return io.reactivex.rxjava3.plugins.RxJavaPlugins.onAssembly(new app.util.MappedObservable(task, new app.util.CountingFunction(20), 1));
+    }
+
     public final Completable execute(Object caller, Supplier factory, Consumer launcher) {
         return router.show(caller, factory, launcher).ignoreElement();
-    }
-
-    public final Completable launch(Object caller, Supplier factory, Consumer launcher) {
-        return execute(caller, factory, launcher);
-    }
-
-    public final Completable open(Object caller, Supplier factory, Consumer launcher) {
-        return execute(caller, factory, launcher);
     }
 
     public final Completable openScreen(Object caller, Supplier factory, Consumer launcher) {
@@ -56,6 +64,21 @@ public final class ScreenPresenter extends PaymentCoordinator {
         return new Opening(execute(caller, factory, launcher));
     }
 
+    public final Completable showScreen(Object caller, Supplier factory, Consumer launcher) {
+        return execute(caller, factory, launcher);
+    }
+
+    /** execute under the name the main map opens its pages by. */
+    public final Completable openPage(Object caller, Supplier factory, Consumer launcher) {
+        return execute(caller, factory, launcher);
+    }
+
+    /** An opening that a further step follows (Opening.b) once the screen closes. */
+    @Override
+    public final Opening perform(Object caller, Supplier factory, Consumer launcher) {
+        return show(caller, factory, launcher);
+    }
+
     public final Opener dialogs = new Opener();
     public final Opener launcher = new Opener();
     public final Opener loader = new Opener();
@@ -73,6 +96,11 @@ public final class ScreenPresenter extends PaymentCoordinator {
         public Maybe load(Object caller, Supplier factory, Consumer launcher) {
             return router.show(caller, factory, launcher);
         }
+
+        /** The main map's dialogs (bubble onboarding) open under this name. */
+        public Maybe show(Object caller, Supplier factory, Consumer launcher) {
+            return router.show(caller, factory, launcher);
+        }
     }
 
     /** A screen opening not started yet. */
@@ -85,6 +113,11 @@ public final class ScreenPresenter extends PaymentCoordinator {
 
         public Disposable create() {
             return opening.subscribe();
+        }
+
+        /** The opening, then next (Completable.andThen). */
+        public Completable b(CompletableSource next) {
+            return opening.andThen(next);
         }
     }
 }

@@ -5,4 +5,9 @@ package app.model2;
  */
 public interface Operation {
     void apply2(Value value, Environment target);
+
+    /** apply2 under the name the row binders implement (its row as an ItemHolder). */
+    default void bind(Value value, ItemHolder holder) {
+        apply2(value, holder);
+    }
 }

@@ -16,6 +16,24 @@ public final class AmountFormatter {
     }
 
     /**
+     * The distance side that RequestFactory.formatterFor gives the offer screens: a distance in metres
+     * in a unit system, and that unit's short name (suffix, as in "1.20/km"). Metric unless made so.
+     */
+    public MeasureFormatter measure = new MeasureFormatter(null);
+    public String suffix = measure.unit;
+
+    public AmountFormatter(PriceFormatter formatter, MeasureFormatter measure) {
+        this(formatter);
+        this.measure = measure;
+        this.suffix = measure.unit;
+    }
+
+    /** A distance in metres with its unit ("1.2 km"). */
+    public final String format(long metres) {
+        return measure.format(metres);
+    }
+
+    /**
      * Minor-unit digits: 0 for the zero-decimal set, 3 for the three-decimal set, 2 for any other
      * currency, including null.
      */

@@ -41,6 +41,16 @@ public final class CachingPriceFormatter implements PriceFormatter {
         return getDecimalFormat().numberFormat.format(value);
     }
 
+    @Override
+    public final String formatFactor(double value) {
+        return format(value) + "x";
+    }
+
+    @Override
+    public final String formatValue(double value) {
+        return format(value);
+    }
+
     public final String format(double value) {
         return formatRate(value);
     }

@@ -11,6 +11,8 @@ public final class MoneyFormatter {
     }
 
     public final AmountFormatter amountFormatter;
+    /** The date and time shown beside amounts (when a block ends), in the device's locale. */
+    public final java.text.DateFormat format = java.text.DateFormat.getDateTimeInstance(java.text.DateFormat.SHORT, java.text.DateFormat.SHORT);
 
     public MoneyFormatter() {
         this(PriceFormatter.DEFAULT);

@@ -29,4 +29,13 @@ public interface PriceFormatter {
 
     /** A plain number such as a surge multiplier (the offer bubble's "1.5"). */
     String format(double value);
+
+    /**
+     * A price multiplier as the trip details show it ("1.5x"). Trap: no default methods here; one would make
+     * CachingPriceFormatter's initialization run DEFAULT's before its cache is set.
+     */
+    String formatFactor(double value);
+
+    /** A plain number (a waiting price, a share) as format writes it. */
+    String formatValue(double value);
 }

@@ -13,6 +13,12 @@ public final class ForegroundTripMonitor {
     public final PreferenceHolder preferences;
     public final List items;
     public Object connectivity;
+    /**
+     * The system's background restrictions on the app and their resolutions (a
+     * restrictions.RestrictionResolver, set by whoever hands the monitor out; null reads as not
+     * restricted). DriverStatusController checks them before the driver goes online.
+     */
+    public Object resolver;
 
     public ForegroundTripMonitor(PreferenceHolder preferences, List items) {
         this.preferences = preferences;

@@ -23,14 +23,14 @@ import com.lanviren.taxi.android.presentation.view.GetInTouchActivity;
 import java.util.ArrayDeque;
 import java.util.LinkedList;
 
-public abstract class BaseActivityController implements Navigator {
+public abstract class BaseActivityController implements Navigator, routing.Router, app.driver3.RouterHost {
 
     public static final PublishSubject log = PublishSubject.create();
 
     /**
      * Requests made while the back stack is empty, in the order they were made.
      */
-    public final LinkedList pendingNavigations = new LinkedList<>();
+    public final LinkedList<PendingNavigation> pendingNavigations = new LinkedList<>();
     public final ArrayDeque backStack = new ArrayDeque<>();
 
     public boolean started;
@@ -103,7 +103,39 @@ public abstract class BaseActivityController implements Navigator {
         }
     }
 
+    /**
+     * The screens opened through show that are still open, by the controller id that their host
+     * activity is started with (the launcher gets the id and passes it to navigate).
+     */
+    public final java.util.HashMap<Integer, Object> openScreens = new java.util.HashMap<>();
+    private int lastScreenId;
+
+    /**
+     * Opens a screen over caller when subscribed: factory builds it, it is kept under a new
+     * controller id, and launcher opens its host activity with that id. The Maybe completes (empty:
+     * the screens hand their results on themselves) once the screen closes. Trap: only a
+     * MessageFormatter tells when it closes; the Maybe of any other screen never ends.
+     */
+    @Override
+    public final io.reactivex.rxjava3.core.Maybe show(Object caller, java.util.function.Supplier factory, java.util.function.Consumer launcher) {
+        return io.reactivex.rxjava3.core.Maybe.defer(() -> {
+            Object screen = factory.get();
+            Integer id = ++lastScreenId;
+            openScreens.put(id, screen);
+            launcher.accept(id);
+            io.reactivex.rxjava3.core.Maybe closed = screen instanceof app.signin.MessageFormatter
+                    ? ((app.signin.MessageFormatter) screen).closing.toMaybe()
+                    : io.reactivex.rxjava3.core.Maybe.never();
+            return closed.doFinally(() -> openScreens.remove(id));
+        });
+    }
+
     /** navigate under the name the sign-in flow (ActionConsumer) calls it by. */
+    /** Opens a screen as navigate does (ActivityNavigator's name for it). */
+    public final void open(Class cls, int i, ScreenTransition transition) {
+        navigate(cls, i, transition);
+    }
+
     public final void startScreen(Class cls, int i, ScreenTransition transition) {
         navigate(cls, i, transition);
     }

@@ -7,6 +7,7 @@ import app.sync.ConnectionHandler;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 import io.reactivex.rxjava3.subjects.MaybeSubject;
 import java.util.ArrayDeque;
@@ -26,9 +27,7 @@ import logging.Logger;
  * (ResponseTask). kind is what the subclass passes (1, 1024); no caller tells its meaning.
  * Trap: send is hot (goes out at once), createSend is cold (goes out on subscribe).
  */
-public abstract class BaseNavigator implements Navigator {
-    public final Logger logger = Logger.forClass(getClass());
-    public final Scheduler scheduler;
+public abstract class BaseNavigator extends session.SessionManager implements Navigator, network.RequestExecutor {
     public final int kind;
     public final AtomicReference<ConnectionHandler> currentConnection = new AtomicReference<>();
     public final AtomicLong nextId = new AtomicLong(1);
@@ -41,7 +40,7 @@ public abstract class BaseNavigator implements Navigator {
     public volatile boolean connected;
 
     protected BaseNavigator(Scheduler scheduler, int kind) {
-        this.scheduler = scheduler;
+        super(scheduler);
         this.kind = kind;
     }
 
@@ -88,6 +87,10 @@ public abstract class BaseNavigator implements Navigator {
 
     public Completable handleMessage(Message message) { return onMessage(message); }
 
+    /** A message received in an envelope (MessageProcessor: a pair of its id and the message) goes to onMessage. */
+    @Override
+    public Completable receive(Object idAndMessage) { return handleMessage((Message) ((util.tuple.Pair2) idAndMessage).second); }
+
     public Completable fail(Throwable error) {
         logger.error("Session failure", error);
         setConnected(false);
@@ -112,6 +115,14 @@ public abstract class BaseNavigator implements Navigator {
     public Completable sendRequest(Message message) { return createSend(message).ignoreElement(); }
 
     public Completable sendCompletable(Message message) { return sendRequest(message); }
+
+    /** The session's send (session.SessionManager): a request whose reply is not awaited. */
+    @Override
+    public Completable submit(Message message) { return sendRequest(message); }
+
+    /** A request whose reply is awaited (send): the reply, or NoSuchElementException for an empty one (RequestExecutor). */
+    @Override
+    public Single<Object> execute(Message message) { return send(message).toSingle().cast(Object.class); }
 
     public void enqueue(Message message, long id) {
         RequestMessage envelope = new RequestMessage();

@@ -5,4 +5,7 @@ package app.navigation;
  * session components (BaseNavigator).
  */
 public interface Navigator {
+    /** Moves on to the next page; navigators without pages of their own stay where they are. */
+    default void next() {
+    }
 }

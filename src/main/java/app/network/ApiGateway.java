@@ -7,9 +7,12 @@ import io.reactivex.rxjava3.core.Single;
 /** The server's request gateway for the driver screens: service.execute sends a request and gives the reply. */
 public final class ApiGateway {
     public final Service service;
+    /** service under the name the payment-account calls use (gateway.api.execute). */
+    public final Service api;
 
     public ApiGateway(EventRelay.Api api) {
         this.service = new Service(api);
+        this.api = this.service;
     }
 
     /** Sends requests over the session. */

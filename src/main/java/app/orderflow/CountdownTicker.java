@@ -15,8 +15,8 @@ import java.util.ArrayList;
 
 import app.anim.ProxyAnimatorListener;
 
-import app.viewanim.ViewAnimator;
-import app.viewanim.ViewAnimatorListener;
+import androidx.core.view.ViewPropertyAnimatorCompat;
+import androidx.core.view.ViewPropertyAnimatorListener;
 
 /**
  * Fields are reused per constructor: the ticking one keeps a store, route snapshot and consumer,
@@ -36,8 +36,8 @@ public final class CountdownTicker { public final Object listeners; public Objec
   public void startAnimations() {
     // Starting twice is ignored while running is set.
     if (this.running)
-      return;  ArrayList<ViewAnimator> animators = (ArrayList<ViewAnimator>)this.listeners; int i, size;
-    for (i = 0, size = animators.size(); i < size; ) { ViewAnimator animator = animators.get(i); i++;
+      return;  ArrayList<ViewPropertyAnimatorCompat> animators = (ArrayList<ViewPropertyAnimatorCompat>)this.listeners; int i, size;
+    for (i = 0, size = animators.size(); i < size; ) { ViewPropertyAnimatorCompat animator = animators.get(i); i++;
       long endTs = this.endTime;
       // A negative end time, as set by the no argument constructor, leaves the animator duration
       // unchanged.
@@ -45,26 +45,21 @@ public final class CountdownTicker { public final Object listeners; public Objec
         animator.setDuration(endTs);
       Interpolator interpolator = (Interpolator)this.tickTask;
       if (interpolator != null) {
-        View target = (View)animator.viewRef.get();
-        if (target != null)
-          target.animate().setInterpolator(interpolator);
+        animator.setInterpolator(interpolator);
       }
-      if ((ViewAnimatorListener)this.onTick != null) {
+      if ((ViewPropertyAnimatorListener)this.onTick != null) {
         ProxyAnimatorListener listener = (ProxyAnimatorListener)this.clock;
         animator.setListener(listener);
       }
-      View view = (View)animator.viewRef.get();
-      if (view != null) {
-        view.animate().start();
-      }
+      animator.start();
     }
     this.running = true;
   }
 
   public void stopAnimations() {
     if (!this.running)
-      return;  ArrayList<ViewAnimator> animators = (ArrayList<ViewAnimator>)this.listeners; int i, size;
-    for (i = 0, size = animators.size(); i < size; ) { ViewAnimator animator = animators.get(i); i++;
+      return;  ArrayList<ViewPropertyAnimatorCompat> animators = (ArrayList<ViewPropertyAnimatorCompat>)this.listeners; int i, size;
+    for (i = 0, size = animators.size(); i < size; ) { ViewPropertyAnimatorCompat animator = animators.get(i); i++;
       animator.cancel(); }
     this.running = false;
   }

@@ -58,7 +58,7 @@ import app.phone.PhoneResult;
 
 import signin.SignInPresenter;
 
-import money.MoneyFormatter;
+import app.money.MoneyFormatter;
 
 import app.ui.contract.ButtonConfig;
 import app.ui.contract.ButtonStyle;
@@ -95,6 +95,8 @@ public final class PhoneVerifyPresenter extends SignInPresenter {
 
     public ClientStore repository;
     public RouteSnapshot formatter;
+    /** The clock the resend countdown reads (formatter under the name the countdown step uses). */
+    public RouteSnapshot phoneFormatter;
 
     public PhoneVerifyPresenter(OrderInfo orderInfo) {
         super(orderInfo);

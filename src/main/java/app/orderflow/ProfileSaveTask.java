@@ -16,7 +16,11 @@ public final class ProfileSaveTask extends ModelFactory { public final PhoneVeri
     super(9);
     this.context = presenter;
     this.delayMillis = endTime;
+    this.binding = new timelabel.TimeLabelBinding(presenter.view, new timelabel.TimeLabelResources(presenter.context.strings()));
   }
+
+  /** The page whose "no code" button shows the countdown (its view), and the countdown's texts. */
+  public final timelabel.TimeLabelBinding binding;
 
   @Override
   public final void reset() {

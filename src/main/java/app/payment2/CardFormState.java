@@ -23,6 +23,11 @@ public class CardFormState {
     /**
      * Copies references only; the items list is shared with the source object.
      */
+    /** The key a payment of this form runs under (its payment address as text; null without one). */
+    public String getKey() {
+        return store != null ? store.toString() : null;
+    }
+
     public CardFormState(CardFormState other) {
         store = other.store;
         config = other.config;

@@ -15,9 +15,14 @@ import com.appsflyer.internal.f_2;
 /**
  * Saved card state tagged with 3; equality and hashing use only the card's account id.
  */
-public final class CardMethod extends TaggedState {
+public final class CardMethod extends payment.options.PaymentOption {
     public final String label;
     public final String token;
+    /**
+     * The method's form part (its balance and whether a payment asks for the CVV first), as the
+     * wallet top-up reads it; null until whoever loads the card's form sets it.
+     */
+    public CardFormData form;
 
     public CardMethod(PaymentDetails state, String label, String token) {
         super(state, 3);
@@ -46,6 +51,11 @@ public final class CardMethod extends TaggedState {
     public final int hashCode() {
         // Must stay consistent with equals, which also compares only the account id.
         return ((PaymentDetails) value).accountId.hashCode();
+    }
+
+    /** The card as a payment page names it (getCardLabel: brand and last digits). */
+    public final String label() {
+        return getCardLabel();
     }
 
     public final String getCardLabel() {

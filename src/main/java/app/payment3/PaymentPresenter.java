@@ -17,6 +17,15 @@ public final class PaymentPresenter extends NotificationListBinding {
     public StatePresenter footerState;
     public FooterListPresenter contentState;
     public SimplePresenter errorState;
+    /**
+     * The notifications page's presenters as app.flow.ScreenBinding (case 6) sets them: title, the
+     * list, the empty state's image and text; content is the controller's content view (its loading).
+     */
+    public SimplePresenter title;
+    public screens.SwitchPresenter notifications;
+    public FooterListPresenter emptyImage;
+    public SimplePresenter emptyText;
+    public final SimplePresenter content = this.dialogs;
 
     public PaymentPresenter(PresenterContext presenterContext) {
         super(presenterContext);

@@ -40,6 +40,15 @@ class PhoneNumberProvider(val client: PhoneDialer) {
             Option(client, phoneCode, nationalNumber)
     }
 
+    /** createPhoneNumber under the name the sign-in screens format numbers by. */
+    fun format(phoneCode: PhoneCode?, nationalNumber: String?): PhoneResult? = createPhoneNumber(phoneCode, nationalNumber)
+
+    /** parseInternationalNumber under the name the Pix key form reads a stored phone by. */
+    fun parsePhone(internationalNumber: String?): PhoneResult? = parseInternationalNumber(internationalNumber)
+
+    /** getDefaultCountryCode under the name the Pix key form falls back to. */
+    fun getDefaultPhoneCode(): PhoneCode = getDefaultCountryCode()
+
     fun parseInternationalNumber(internationalNumber: String?): PhoneResult? {
         if (internationalNumber == null)
             return null

@@ -3,7 +3,7 @@ package app.plugins;
 import app.logging.AttributeStoreProvider;
 import app.logging.ConfigSource;
 import app.analytics.RequestStore;
-import app.tasks2.TaskSupplier;
+import app.logging.SafeAttributeStore;
 import app.logging.UserPropertyWriter;
 import app.auth.AccessToken;
 import app.binders.PluginCallback;
@@ -37,7 +37,7 @@ import app.session.PluginHost;
 import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 import app.storage.Credentials;
 import io.reactivex.rxjava3.core.Observable;
-import app.socket.TaggedRunnable;
+import app.bubble.TaggedRunnable;
 import app.ui.contract.ItemListener;
 import app.util.CollectionUtils;
 
@@ -72,8 +72,8 @@ public final class InternetConnectionPlugin implements ItemListener {
     public boolean status;
     public boolean restPingGoogle;
     public long length;
-    public TaskSupplier probeTrace;
-    public TaskSupplier vpnTrace;
+    public SafeAttributeStore probeTrace;
+    public SafeAttributeStore vpnTrace;
     public boolean pingGoogle;
     public final Logger log = Logger.forClass(InternetConnectionPlugin.class);
     public final HashSet contentListeners = new HashSet<>();
@@ -100,6 +100,38 @@ public final class InternetConnectionPlugin implements ItemListener {
             builder.append("]");
         }
         return builder.toString();
+    }
+
+    // The no-connection check as flagShouldReportVpn (TaggedRunnable kind 20) reads it: pendingCheck
+    // is the no-connection trace (probeTrace), retryPending the pending report (failed1), isChecking a
+    // running ping. notifyConnected hands the trace on to be closed with the VPN flag and pings google,
+    // whose result sends the report.
+
+    public final SafeAttributeStore getPendingCheck() {
+        return this.probeTrace;
+    }
+
+    public final void setPendingCheck(SafeAttributeStore trace) {
+        this.probeTrace = trace;
+    }
+
+    public final boolean getRetryPending() {
+        return this.failed1;
+    }
+
+    public final void setRetryPending(boolean pending) {
+        this.failed1 = pending;
+    }
+
+    public final boolean isChecking() {
+        return this.status;
+    }
+
+    public final void notifyConnected() {
+        this.vpnTrace = this.probeTrace;
+        this.shouldReportVpn = true;
+        this.failed1 = true;
+        startPing();
     }
 
     @Override
@@ -232,11 +264,11 @@ public final class InternetConnectionPlugin implements ItemListener {
         int failedProbes = this.stage;
         if (failedProbes > 0) {
             if (success) {
-                TaskSupplier taskSupplier = this.vpnTrace;
+                SafeAttributeStore taskSupplier = this.vpnTrace;
                 if (taskSupplier != null) {
                     taskSupplier.setLongAttribute("failed_connection_probes", failedProbes);
                 }
-                TaskSupplier taskSupplier2 = this.probeTrace;
+                SafeAttributeStore taskSupplier2 = this.probeTrace;
                 if (taskSupplier2 != null) {
                     taskSupplier2.setLongAttribute("failed_connection_probes", this.stage);
                 }

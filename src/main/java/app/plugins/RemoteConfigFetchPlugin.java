@@ -19,7 +19,7 @@ import io.reactivex.rxjava3.core.Completable;
 import app.core2.MultiAdapter;
 import app.session.PluginHost;
 import io.reactivex.rxjava3.internal.operators.completable.CompletableDefer;
-import app.socket.TaggedRunnable;
+import app.bubble.TaggedRunnable;
 import app.money.DurationFormatter;
 import app.ui.contract.ItemListener;
 

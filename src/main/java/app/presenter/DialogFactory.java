@@ -1,9 +1,8 @@
 package app.presenter;
 
 /**
- * What a payment screen's dialog is made from, picked by kind (3: the payment confirmation for the
- * trip): the presenter that shows it and the trip. Trap: it only carries them until the dialog
- * host that builds dialogs from a factory is in the tree.
+ * What a payment screen's dialog is made from, picked by kind (3: the cash payment confirmation
+ * for the trip): the presenter that shows it and the trip. PaymentDialogs builds the dialog.
  */
 public final class DialogFactory {
     public final Object presenter;

@@ -28,6 +28,8 @@ public abstract class PaymentPresenter {
     }
 
     public final View view;
+    /** The payment screen's dialogs (issue report, cash confirmation, cost input). */
+    public final PaymentDialogs dialogs = new PaymentDialogs();
     /** Null until the gates are loaded. */
     public PaymentGateFlags gateFlags;
     /** The code the driver picked; the phone input shows it, or else currentPhoneCode. */

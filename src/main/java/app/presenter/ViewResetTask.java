@@ -31,7 +31,7 @@ public final class ViewResetTask implements VoidAction {
         switch (kind) {
             case 0:
                 CardState cardState = this.holder;
-                PaymentPresenter presenter = (MarkersScreen) cardState.screen;
+                MarkersScreen presenter = (MarkersScreen) cardState.screen;
                 // Interaction is disabled before items are replaced, so input cannot act on the
                 // old list.
                 presenter.setInteractive(false);

@@ -30,4 +30,6 @@ public final class FormatterProvider implements PriceFormatter {
     @Override public String formatLong(long value) { return formatter.formatLong(value); }
 
     @Override public String format(double value) { return formatter.format(value); }
+    @Override public String formatFactor(double value) { return formatter.formatFactor(value); }
+    @Override public String formatValue(double value) { return formatter.formatValue(value); }
 }

@@ -61,7 +61,6 @@ import app.protocol.Message1953;
 import app.protocol.MessageBuilders;
 import app.protocol.MessageCreators;
 import app.protocol.MessageEnvelope;
-import app.api.MessageFactory;
 import app.protocol.MessageHeader;
 import app.protocol.MessageMakers;
 import app.protocol.MessageProducers;

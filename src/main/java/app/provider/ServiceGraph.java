@@ -356,6 +356,7 @@ public final class ServiceGraph {
                 (ResolverFactory) this.builder,
                 poolKey,
                 poolSwitch));
+        bindNames();
     }
 
     public ServiceGraph(
@@ -464,6 +465,7 @@ public final class ServiceGraph {
                 new BindingProvider(this.configStore, 23),
                 (SwitchingProvider) this.renderer,
                 3));
+        bindNames();
     }
 
     public ServiceGraph(
@@ -528,6 +530,7 @@ public final class ServiceGraph {
         this.mapper = DoubleCheck.provider(new ServiceProvider(helper, locatorInstance, 11));
         this.validator = DoubleCheck.provider(new SourceFactory(helper, locatorInstance, 2));
         this.builder = DoubleCheck.provider(new ServiceProvider(helper, locatorInstance, 14));
+        bindNames();
     }
 
     /**
@@ -716,8 +719,8 @@ public final class ServiceGraph {
         return (RouteSnapshot) this.timer.get();
     }
 
-    /** The clock the run's features read (the settings store's device clock). */
-    public final app.util.Clock getClock() {
+    /** The clock the run's features read (the settings store's device clock, a RouteSnapshot). */
+    public final RouteSnapshot getClock() {
         return getSettingsStore();
     }
 
@@ -731,6 +734,16 @@ public final class ServiceGraph {
     public Provider sessionSettings;
     /** The app's update flow (an app.update.UpdateService), bound by whoever builds the graph; the sign-in status screen asks it. */
     public Provider updateServiceProvider;
+    /** The side menu's update entry: the update flow above as an app.sharing.MapController (asked anew each time). */
+    public final Provider mapControllerProvider =
+            () -> new app.sharing.MapController((app.update.UpdateService) updateServiceProvider.get());
+    /**
+     * Set by whoever builds the graph, for the payment-code screen: the host activity's holder (an
+     * app.system.FirstDestinationHandler, on the parent graph) and the payment API (an
+     * app.api.ApiService, on the screen's graph).
+     */
+    public Provider destinationHandlerProvider;
+    public Provider apiProvider;
 
     public final PreferenceStore getAccountStore() {
         return (PreferenceStore) this.logger.get();
@@ -842,5 +855,315 @@ public final class ServiceGraph {
     // Another name the screens use for createJobQueue.
     public final RadiusSearchController workingRadius() {
         return createJobQueue();
+    }
+
+    // ---- The graph's parts under the names that the screens' inject() methods read them by ----
+    // bindNames() sets the ones that are this graph's own slots under another name, in the order
+    // createPublisher and PaymentPresenter2.inject read the same thirteen payment bindings (the
+    // orchestrator's arguments); the rest are one instance per graph, or bound by whoever builds
+    // the graph (null until then). Trap: each reader casts to its own class name for a slot, so a
+    // cast holds only where the builder bound that class.
+
+    /** owner (the graph this one hangs under), as PaymentPresenter2 reads its top graph. */
+    public Object root;
+    /** host (the firebase-messaging o_2 holder whose j() the payment screens run). */
+    public Object messaging;
+    /** parent when it is a graph, else this graph: the graph CostPresenter and MarkersScreen read on. */
+    public Object graph;
+    public Object routeGraph;
+    /**
+     * The session's screen module (the screen opener and the payment features: an
+     * app.modules.PresenterModule) under the names the screens read it by; bound by whoever builds
+     * the graph.
+     */
+    public Object module;
+    public Object presenterSource;
+    public Object presenterProvider;
+    public Object secondary;
+    public Object features;
+    // The payment bindings (see bindNames).
+    public Provider authApi;
+    public Provider sessionApi;
+    public Provider balanceApi;
+    public Provider chargeApi;
+    public Provider extraApi;
+    public Provider gatewayApi;
+    public Provider paymentApi;
+    public Provider tokenApi;
+    public Provider userApi;
+    public Provider walletApi;
+    public Provider refundApi;
+    public Provider providerRefs;
+    public Provider tokenProvider;
+    // One instance per graph: the account status the side menu follows, the orders kept by id, the
+    // preorders, and the map once it is ready.
+    public Provider statusRepositoryProvider;
+    public Provider orderStoreProvider;
+    public Provider orderRepositoryProvider;
+    public Provider mapProviderBinding;
+    /** The network's connected state (a network.ConnectivityMonitor), one per graph: the trip monitor reads it. */
+    public Provider connectivity;
+    // Bound by whoever builds the graph (they need the run's services or the screens' context);
+    // apiProvider and destinationHandlerProvider are declared above.
+    public Provider paymentClientProvider;
+    public Provider orderService;
+    public Provider unitFormatter;
+    public Provider routeRenderer;
+    public Provider profileRepositoryProvider;
+    public Provider interceptorRegistryProvider;
+    /** The request gateway (an app.network.ApiGateway) over the same relay, for the money transfer screen. */
+    public final Provider gatewayProvider = () -> new app.network.ApiGateway(
+            ((app.data.InterceptorRegistry) interceptorRegistryProvider.get()).service.client.api);
+    public Provider routeTimer;
+    public Provider documentStoreProvider;
+    public Provider documentRepositoryProvider;
+    public Provider promoApiProvider;
+    public Provider markerRendererProvider;
+    public Provider chatRepositoryProvider;
+    public Provider paymentPresenterProvider;
+    public Provider screenComponentProvider;
+
+    private void bindNames() {
+        this.root = this.owner;
+        this.messaging = this.host;
+        this.graph = this.routeGraph = this.parent instanceof ServiceGraph ? this.parent : this;
+        this.authApi = this.sessionStore;
+        this.sessionApi = this.events;
+        this.balanceApi = this.clientFactory;
+        this.chargeApi = this.logger;
+        this.extraApi = this.updater;
+        this.gatewayApi = this.analytics;
+        this.paymentApi = this.tokenStore;
+        this.tokenApi = this.scheduler;
+        this.userApi = this.dispatcher;
+        this.walletApi = this.listener;
+        this.refundApi = this.pushHandler;
+        this.providerRefs = this.resolver;
+        this.tokenProvider = this.decoder;
+        this.statusRepositoryProvider = DoubleCheck.provider((Provider<Object>) app.repository.StatusRepository::new);
+        this.orderStoreProvider = DoubleCheck.provider((Provider<Object>) app.orderstore.OrderStore::new);
+        this.orderRepositoryProvider = DoubleCheck.provider((Provider<Object>) app.repository.OrderRepository::new);
+        this.mapProviderBinding = DoubleCheck.provider((Provider<Object>) app.maps.MapProvider::new);
+        this.connectivity = DoubleCheck.provider((Provider<Object>) network.ConnectivityMonitor::new);
+    }
+
+    /** The run this graph belongs to: the top graph's owner (its ServiceLocator is the PluginHost). */
+    public final app.session.PluginHost session() {
+        Object top = this.owner;
+        while (top instanceof ServiceGraph) {
+            top = ((ServiceGraph) top).owner;
+        }
+        return (app.session.PluginHost) top;
+    }
+
+    /** The session's map helper (createSession), as the screens read it. */
+    public final MapHelper mapHelper() {
+        return createSession();
+    }
+
+    /** The screens' order info (getTokenProvider) under the names the menu, modal and toolbar screens read. */
+    public final OrderInfo orderInfo() {
+        return getTokenProvider();
+    }
+
+    public final OrderInfo screenContext() {
+        return getTokenProvider();
+    }
+
+    /** A fresh payment method service (createConfig), as the balance screen reads it. */
+    public final PaymentMethodService paymentMethodService() {
+        return createConfig();
+    }
+
+    /** What the top graph is owned by (its run), as the balance screen reads it. */
+    public final ServiceLocator serviceLocator() {
+        return (ServiceLocator) this.owner;
+    }
+
+    /** The driver's app settings over the account store's preferences (the menu's onboarding hints). */
+    public final app.repository.SettingsRepository settingsRepository() {
+        return new app.repository.SettingsRepository(new PreferenceHolder(getAccountStore()));
+    }
+
+    /** The driver's orders kept by id (one per graph), as the preorders screen reads them. */
+    public final app.repository.OrderRepository orderRepository() {
+        return (app.repository.OrderRepository) this.orderRepositoryProvider.get();
+    }
+
+    /** The map once it is ready (one per graph). */
+    public final app.maps.MapProvider mapProvider() {
+        return (app.maps.MapProvider) this.mapProviderBinding.get();
+    }
+
+    /** The schedulers a map screen works on: computations off the main thread, views on it. */
+    public final app.rx.WorkScheduler scheduler() {
+        return new app.rx.WorkScheduler(io.reactivex.rxjava3.schedulers.Schedulers.computation(), app.threading.MainThreadSchedulers.primary);
+    }
+
+    /** The screen opener of the graph's screen module (null until the builder binds the module). */
+    public final app.messaging2.ScreenPresenter screenPresenter() {
+        return this.module instanceof app.modules.PresenterModule ? ((app.modules.PresenterModule) this.module).screenPresenter() : null;
+    }
+
+    /** The run's phone numbers (the host's PhoneNumberProvider), which the order screens dial from. */
+    public final app.phone.PhoneNumberProvider dialer() {
+        return session().phoneNumberProvider;
+    }
+
+    /** The order's payment state and its changes, over the session's orders (DriverPaymentController). */
+    public final app.interactor.PaymentInteractor paymentInteractor() {
+        app.driver3.DriverSessionViewModel session = session().viewModel;
+        return new app.interactor.PaymentInteractor(new app.repository.PaymentRepository(session, session.orderSubject));
+    }
+
+    /** The screen's component (an app.di.AppComponent with its sources set); from screenComponentProvider. */
+    public final AppComponent appComponent() {
+        return this.screenComponentProvider == null ? null : (AppComponent) this.screenComponentProvider.get();
+    }
+
+    // Values whose classes other parts hold; each is whatever its provider gives (null when unbound).
+    @SuppressWarnings("unchecked")
+    public final <T> T markerRenderer() {
+        return this.markerRendererProvider == null ? null : (T) this.markerRendererProvider.get();
+    }
+
+    @SuppressWarnings("unchecked")
+    public final <T> T chatRepository() {
+        return this.chatRepositoryProvider == null ? null : (T) this.chatRepositoryProvider.get();
+    }
+
+    /** The payment screens' presenter (the payment screen's dialog host); null until bound. */
+    public final app.presenter.PaymentPresenter paymentPresenter() {
+        return this.paymentPresenterProvider == null ? null : (app.presenter.PaymentPresenter) this.paymentPresenterProvider.get();
+    }
+
+    // The main map screen's parts (DriverMainPresenter.inject reads them from its graph and from the
+    // parent graph, getAppComponent); each is bound by whoever builds the graph (null until then):
+    // the screen opener (navigationModule), the nearby drivers' repository and filters and the
+    // session they belong to, the server's report of the online status and the status the driver
+    // chose, the offers, the running orders and the device's requests (in holders), the calendar,
+    // the figures, the heatmap, the traffic refresh, the config, the background restrictions
+    // (onlineService) and the services' names (tripResolver).
+    public NavigationModule navigationModule;
+    public javax.inject.Provider<app.data.Deps> sessionRepository;
+    public javax.inject.Provider<status.OnlineStatusSource> shiftRepository;
+    public javax.inject.Provider<status.OnlineStatusStore> statusRepository;
+    public javax.inject.Provider<app.interactors.MessagesInteractor> messagesInteractor;
+    public app.services.ServiceHolder channelsHolder;
+    public javax.inject.Provider calendarProvider;
+    public javax.inject.Provider<app.data.StatsRepository> statsRepository;
+    public javax.inject.Provider<app.data.HeatmapRepository> heatmapRepository;
+    public javax.inject.Provider driversRepository;
+    public javax.inject.Provider driverFilters;
+    public app.interactors.TrafficInteractor trafficInteractor;
+    public javax.inject.Provider configProvider;
+    public javax.inject.Provider<app.monitor.ForegroundTripMonitor> onlineService;
+    public javax.inject.Provider<app.resolve.TripResolver> tripResolver;
+    public app.services.ServiceHolder deviceStateHolder;
+
+    /** The screen opener a screen's graph hands out (router). */
+    public static final class NavigationModule {
+        public app.messaging2.ScreenPresenter router;
+
+        public NavigationModule(app.messaging2.ScreenPresenter router) {
+            this.router = router;
+        }
+
+        public app.messaging2.ScreenPresenter router() {
+            return router;
+        }
+    }
+
+    /** The app-level graph this screen graph hangs from (parent). */
+    public final Object getAppComponent() {
+        return this.parent;
+    }
+
+    public final app.services.ServiceHolder channelsHolder() {
+        return this.channelsHolder;
+    }
+
+    public final app.services.ServiceHolder deviceStateHolder() {
+        return this.deviceStateHolder;
+    }
+
+    public final app.interactors.TrafficInteractor trafficInteractor() {
+        return this.trafficInteractor;
+    }
+
+    /** getClock under the name the main map reads it by. */
+    public final app.util.Clock clock() {
+        return getClock();
+    }
+
+    /** The run's phone numbers (the host's PhoneNumberProvider), which the main map's SOS dials from. */
+    public final app.phone.PhoneNumberProvider phoneProvider() {
+        return session().phoneNumberProvider;
+    }
+
+    // The trip screen's parts (DriverOnTheWayController.inject): one of each per graph, over the
+    // run's session (session().viewModel), made on first use.
+    private presenters.DialogModule dialogModuleInstance;
+    private events.EventHub eventHubInstance;
+    private tracking.TrackerApi trackerApiInstance;
+
+    /** The dialog parts of the graph's screens (a presenters.DialogModule dialling with dialer()). */
+    public final Object getDialogModule() {
+        if (dialogModuleInstance == null) {
+            dialogModuleInstance = new presenters.DialogModule(dialer());
+        }
+        return dialogModuleInstance;
+    }
+
+    /** The session's hub of settings and status changes (events.EventHub kind 0). */
+    public final events.EventHub eventHub() {
+        if (eventHubInstance == null) {
+            eventHubInstance = new events.EventHub(session().viewModel, 0);
+        }
+        return eventHubInstance;
+    }
+
+    /** The graph the chat repository is taken from: this one. */
+    public final Object getChatGraph() {
+        return this;
+    }
+
+    /** The app's core (a core.AppCore over the driver's location). */
+    public final Provider getCoreProvider() {
+        return () -> new core.AppCore(new drivers.DriverStateHolder(session().viewModel.locationHolder));
+    }
+
+    /** The device's position (a positioning.PositionSource over the driver's location). */
+    public final Provider getPositionProvider() {
+        return () -> new positioning.PositionSource(session().viewModel.locationHolder);
+    }
+
+    /** The tracked positions (a tracking.TrackerApi). */
+    public final Provider getTrackerApiProvider() {
+        return () -> {
+            if (trackerApiInstance == null) {
+                trackerApiInstance = new tracking.TrackerApi();
+            }
+            return trackerApiInstance;
+        };
+    }
+
+    /** Follows a tracked position (a tracking.TrackerSource over the graph's TrackerApi). */
+    public final Provider getTrackerProvider() {
+        return () -> new tracking.TrackerSource((tracking.TrackerApi) getTrackerApiProvider().get());
+    }
+
+    /** The graph's screen opener as the order details screen reads it (a K8.D_2 whose c() is screenPresenter()). */
+    public final Object getC() {
+        return new K8.D_2(this);
+    }
+
+    /** Writes route stops' addresses (an addresses.AddressFormatter). */
+    public final Provider getAddressProvider() {
+        return addresses.AddressFormatter::new;
+    }
+
+    /** A screen took its parts; the graph keeps nothing for it, so there is nothing to let go. */
+    public final void finish() {
     }
 }

@@ -14,7 +14,8 @@ import ui.event.DocumentEvent;
  * Fixed results chosen by kind, mostly the event a dialog button answers with. Kind 6 answers
  * null: the dialog closes and nothing is emitted. Kind 12 is an already finished shutdown. Kind 2 is
  * a new random AES key (the provider's default size), the one RsaKeyEncrypter sends.
- * Trap: kinds no caller explains (11, 26 to 29) throw.
+ * The phone verification page's buttons: 26 the verification warning accepted, 27 try again after
+ * too many tries, 28 and 29 cancel leaving and skipping (null). Trap: kinds no caller explains (11) throw.
  */
 public final class PredicateFunc implements Supplier {
     public final int kind;
@@ -54,6 +55,13 @@ public final class PredicateFunc implements Supplier {
                 return new DocumentEvent(DocumentAction.GOTO_APP_SETTINGS, null);
             case 25:
                 return new DocumentEvent(DocumentAction.LOGOUT_CONFIRMED, null);
+            case 26:
+                return new app.ui.event.MergeActionEvent(app.ui.event.PasswordEvent.CALL_WARNING_ACCEPTED, null);
+            case 27:
+                return new app.ui.event.MergeActionEvent(app.ui.event.PasswordEvent.TRY_AGAIN, null);
+            case 28:
+            case 29:
+                return null;
             default:
                 throw new IllegalStateException("PredicateFunc kind " + kind);
         }

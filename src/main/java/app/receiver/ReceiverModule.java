@@ -16,6 +16,11 @@ public final class ReceiverModule extends ExtendedController {
     public SimplePresenter receiverFilter;
     public SimplePresenter startFilter;
     public StepFlow stopFilter;
+    /** The notice page's image, title, description and action button as app.flow.ScreenBinding sets them. */
+    public FooterListPresenter image;
+    public SimplePresenter title;
+    public SimplePresenter description;
+    public StepFlow actionButton;
 
     public ReceiverModule(PresenterContext presenterContext) {
         super(presenterContext);

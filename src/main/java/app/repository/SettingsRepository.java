@@ -9,4 +9,9 @@ public final class SettingsRepository {
     public SettingsRepository(PreferenceHolder store) {
         this.store = store;
     }
+
+    /** store under the name the main screen reads the bubble onboarding flag by (settings.storage). */
+    public PreferenceHolder getStorage() {
+        return store;
+    }
 }

@@ -49,6 +49,19 @@ public final class RequestFactory {
 
     public MoneyFormatter moneyFormatter() { return money(); }
 
+    /** Whole seconds in the driver's locale (a countdown's "42"). */
+    public java.text.NumberFormat secondsFormatter() {
+        return java.text.NumberFormat.getIntegerInstance((locale != null ? locale : AppLocale.DEFAULT).toLocale());
+    }
+
+    /** The trip rating page's label and button formats. */
+    public textformat.TextFormatter textFormatter() { return new textformat.TextFormatter(strings()); }
+
+    /** The transaction list's month header formats in the driver's locale. */
+    public formatting.DateFormatters dateFormatters() {
+        return new formatting.DateFormatters((locale != null ? locale : AppLocale.DEFAULT).toLocale());
+    }
+
     public MoneyFormatter getMoneyFormatter() { return money(); }
 
     /** The screens' shared button and dialog texts in the driver's language. */
@@ -58,6 +71,10 @@ public final class RequestFactory {
     public app.money.MoneyFormat getMoneyFormat() { return new app.money.MoneyFormat(dates().shortTime); }
 
     public DurationFormatter durations() { return DurationFormatter.formatter; }
+    /** The screen's texts (strings) under the name the code, top-up methods and company pages read them by. */
+    public app.localization.LocalizedText create() { return strings(); }
+    /** durations under the payment-code screen's name (its countdown). */
+    public DurationFormatter getFormatter() { return durations(); }
 
     /** The date formats with dateTimeFormat set (the medium date and time), as FormattedTimeSupplier reads them. */
     public DateFormats formats() {
@@ -94,6 +111,9 @@ public final class RequestFactory {
 
     public app.localization.LocalizedText texts() { return strings(); }
 
+    /** strings() under the name the trip screen's steps read their labels by. */
+    public app.localization.LocalizedText orderStrings() { return strings(); }
+
     /** strings() under the name the screens call it by (strings.get()). */
     public app.localization.LocalizedText get() { return strings(); }
 
@@ -110,7 +130,45 @@ public final class RequestFactory {
     public plural.PluralRules getPluralRules() { return new plural.PluralRules(-1); }
 
     /** Distances in the given unit system; null means the driver's profile's (else metric). */
+    /** measureFormatter under the name the offer screens use. */
+    public app.money.MeasureFormatter forUnits(app.api.UnitSystem units) {
+        return measureFormatter(units);
+    }
+
     public app.money.MeasureFormatter measureFormatter(app.api.UnitSystem units) {
         return new app.money.MeasureFormatter(units != null ? units : profile != null ? profile.units : null);
+    }
+
+    // What the offer, booking and ride screens read off their context (BasePresenter.context is this).
+
+    /**
+     * The screen host that offer sounds wait for (the booking screens play one only while it is set,
+     * else keep it pending). Trap: no file sets it yet, so a booking sound stays pending.
+     */
+    public Object navigation;
+
+    /** The currency the screens write amounts in: the driver profile's (null before one is received). */
+    public app.money.CurrencyInfo currency() {
+        return new app.money.CurrencyInfo(profile != null ? profile.currency : null);
+    }
+
+    /** priceFormatter under the name the ride screens use (surge factors, plain numbers). */
+    public PriceFormatter prices() { return priceFormatter(); }
+
+    /** The surge factor's format ("1.5"). */
+    public PriceFormatter surge() { return priceFormatter(); }
+
+    /** Money amounts (a per-unit cost's "1.20"). */
+    public MoneyFormatter costs() { return money(); }
+
+    /** Durations in an order's time zone; a span reads the same in every zone, so this is durations(). */
+    public DurationFormatter durations(String timeZone) { return durations(); }
+
+    /** Distances in the given unit system (null: the profile's), as the taximeter's distance label writes them. */
+    public app.money.MeasureFormatter distanceFormatter(app.api.UnitSystem units) { return measureFormatter(units); }
+
+    /** Distances in the given unit system (null: the profile's) with its unit's suffix, as the offer screens read them. */
+    public app.money.AmountFormatter formatterFor(app.api.UnitSystem units) {
+        return new app.money.AmountFormatter(priceFormatter(), measureFormatter(units));
     }
 }

@@ -34,6 +34,11 @@ public final class ResourceHolder {
         return icon(name);
     }
 
+    /** An icon by its name (image under the name the sign-in pages call it by). */
+    public IdKey find(String name) {
+        return image(name);
+    }
+
     public IdKey image(String name) {
         return icon(name);
     }

@@ -13,6 +13,11 @@ public final class ResultUtils {
     private ResultUtils() {}
 
     /** The amount as app.api.Money, currency matched by name; null stays null. */
+    /** An amount as a row shows it: the amount with its currency's code (MoneyFormatter's default form). */
+    public static String toText(app.api.Money m) {
+        return new app.money.MoneyFormatter().format(m);
+    }
+
     public static Money unwrap(ApiMoney m) {
         if (m == null) return null;
         Money r = new Money();

@@ -24,6 +24,28 @@ public final class DetailBindings extends ExtendedController {
         super(ctx);
     }
 
+    /** The toolbar's back button (the controller's). */
+    public final ItemListPresenter toolbar = backButton;
+    /** The screen's action button (the controller's button view): cancels the order. */
+    public final app.screens.StepFlow actionButton = pager;
+    /** The loading sheet (the controller's menu view): value.set(true) puts it up, false takes it away. */
+    public final LoadingIndicator loadingIndicator = new LoadingIndicator();
+
+    public final class LoadingIndicator {
+        public final BasePresenter.Flag value = new BasePresenter.Flag(on -> {
+            if (on) {
+                menuView.show(() -> null);
+            } else {
+                menuView.hide();
+            }
+        });
+    }
+
+    /** The route block's presenter (shown or hidden with the trip's total). */
+    public final StatusPresenter createStatusPresenter(java.util.function.Function viewOf) {
+        return new StatusPresenter(this, viewOf);
+    }
+
     public SimplePresenter titleView;
     public SimplePresenter subtitleView;
     public SimplePresenter statusView;

@@ -1,6 +1,6 @@
 package app.ride;
 
-import app.alerts.ActionDialog;
+import app.dialogs.MessageDialog;
 import app.alerts.ChoiceDialog;
 import app.alerts.ListDialog;
 import app.api.ChargeType;
@@ -11,7 +11,7 @@ import app.api.PaymentStatus;
 import app.api.RouteSegment;
 import app.avatar.AvatarResolver;
 import app.booking.CancelFeeSupplier;
-import app.buttons.ButtonBinding;
+import app.dialogs.actions.DialogAction;
 import app.changes.TripFormatter;
 import app.core.util.Settings2;
 import app.dialog.DialogFactory;
@@ -94,6 +94,16 @@ public final class DetailScreen extends app.controller.BasePresenter {
      * the constructor and in handleEvent cases 5 and 8.
      */
     public final ScreenCallback callbackHandler = new ScreenCallback(this, 0);
+
+    /** The driver's texts (the screen's request factory's). */
+    public final LocalizedText localizedText() {
+        return factory.strings();
+    }
+
+    /** The names of the route's points. */
+    public final RouteLabels createRouteLabels() {
+        return new RouteLabels();
+    }
 
     public DetailScreen(OrderInfo info, ServiceGraph graph) {
         super(info, 1);
@@ -209,7 +219,7 @@ public final class DetailScreen extends app.controller.BasePresenter {
                             requestFactory.money(),
                             false);
 
-                    BufferedPresenter discount = state.statusView;
+                    SimplePresenter discount = state.statusView;
                     BasePresenter routeDuration = state.routeMap;
                     ModePresenter mode = state.statusLabel;
                     discount.setValue(status);
@@ -230,7 +240,7 @@ public final class DetailScreen extends app.controller.BasePresenter {
             // Cases 2 to 4 fill the same two views and differ only in the status text and the
             // Status2 mode. None of them changes visibility.
             case 2: {
-                BufferedPresenter discount = state.statusView;
+                SimplePresenter discount = state.statusView;
                 ModePresenter mode = state.statusLabel;
                 discount.setValue(localizedText().normalStatusText());
                 mode.setValue(factory.money().format((Money) tagged.value));
@@ -238,7 +248,7 @@ public final class DetailScreen extends app.controller.BasePresenter {
                 break;
             }
             case 3: {
-                BufferedPresenter discount = state.statusView;
+                SimplePresenter discount = state.statusView;
                 ModePresenter mode = state.statusLabel;
                 discount.setValue(localizedText().errorStatusText());
                 mode.setValue(factory.money().format((Money) tagged.value));
@@ -246,7 +256,7 @@ public final class DetailScreen extends app.controller.BasePresenter {
                 break;
             }
             case 4: {
-                BufferedPresenter discount = state.statusView;
+                SimplePresenter discount = state.statusView;
                 ModePresenter mode = state.statusLabel;
                 discount.setValue(localizedText().successStatusText());
                 mode.setValue(factory.money().format((Money) tagged.value));
@@ -271,7 +281,7 @@ public final class DetailScreen extends app.controller.BasePresenter {
                 if (visible && trip.isActive()) {
                     OrderState orderState = trip.getState();
                     if (OrderStates.RESTRICTED_STATES.contains(orderState)) {
-                        visible = trip.getOrder().tariff.contactAllowed;
+                        visible = trip.getOrder().tariff.showPassengerDetailsInScheduledOrder;
                     }
                 }
 
@@ -382,7 +392,7 @@ public final class DetailScreen extends app.controller.BasePresenter {
                 AppStrings strings = factory.strings();
                 LocalizedText text = localizedText();
                 MoneyFormatter money = factory.money();
-                DateFormatter date = requestFactory.dates();
+                DateFormatter date = requestFactory.dateFormatter();
                 DurationFormatter duration = requestFactory.durations(trip.getOrder().timeZone);
                 PriceFormatter price = requestFactory.prices();
                 CurrencyInfo currency = factory.currency();
@@ -393,7 +403,7 @@ public final class DetailScreen extends app.controller.BasePresenter {
                 Money total = trip.getTotal();
                 // The tariff amount is shown in the currency of the trip total. The row is left
                 // out if the total or the tariff is missing.
-                Money by = total != null && tariff != null ? new Money(tariff.amount, total.currency) : null;
+                Money by = total != null && tariff != null ? new Money(tariff.startPrice, total.currency) : null;
                 if (by != null) {
                     items.add(new ListItem(strings.tariffAmountLabel(), money.format(by)));
                 }
@@ -408,7 +418,7 @@ public final class DetailScreen extends app.controller.BasePresenter {
                 }
 
                 if (tariff != null) {
-                    String desc = ReasonFormatter.describe(tariff.type, tariff.subtype, tariff.variant, strings);
+                    String desc = ReasonFormatter.describe(tariff.tariffType, tariff.vehicleType, tariff.travelMode, strings);
                     items.add(new ListItem(text.tariffLabel(), desc));
                 }
 
@@ -420,7 +430,7 @@ public final class DetailScreen extends app.controller.BasePresenter {
                 // back to 0.0 when the trip has no details.
                 Money waitTime = fare != null && fare.waitingFee != null && fare.waitingFee.amount > 0 ? fare.waitingFee : null;
                 if (waitTime != null) {
-                    OrderDetails details = trip.getDetails();
+                    OrderDetails details = trip.getOrderDetails();
                     double waitPriceValue = details != null ? details.waitingPrice : 0.0;
                     String waitTimePrice = money.format(waitTime);
                     // The row reads as the formatted waiting price followed by the fee in
@@ -450,8 +460,8 @@ public final class DetailScreen extends app.controller.BasePresenter {
 
                 // Only payments with status PAID are listed.
                 for (Payment payment : trip.getPayments()) {
-                    if (payment.status == PaymentStatus.PAID) {
-                        items.add(new ListItem(ErrorReporter.label(payment.type, strings), money.format(payment.amount)));
+                    if (payment.paymentStatus == PaymentStatus.PAID) {
+                        items.add(new ListItem(ErrorReporter.label(payment.method, strings), money.format(payment.money)));
                     }
                 }
 
@@ -460,7 +470,7 @@ public final class DetailScreen extends app.controller.BasePresenter {
                     // && binds tighter than ||. Transactional lines are always skipped;
                     // cancellation lines are skipped only when the tariff hides them.
                     if (line.type == ChargeType.TRANSACTIONAL
-                            || line.type == ChargeType.CANCELLATION && !trip.getOrder().tariff.cancellationFeeVisible) {
+                            || line.type == ChargeType.CANCELLATION && !trip.getOrder().tariff.shareCancellationFeeWithDriver) {
                         continue;
                     }
 
@@ -488,7 +498,7 @@ public final class DetailScreen extends app.controller.BasePresenter {
                     String note = line.note;
                     // The rate is a percentage and is divided by 100 before formatting, so 15
                     // becomes 0.15. A missing rate counts as 0.0, which adds nothing.
-                    double rate = line.rate != null ? line.rate.value : 0.0;
+                    double rate = line.discount != null ? line.discount.percent : 0.0;
                     boolean hasValue = value != null;
 
                     StringBuilder builder = new StringBuilder();
@@ -554,7 +564,7 @@ public final class DetailScreen extends app.controller.BasePresenter {
                 // Dialogs 11 to 15 are suppressed while actionPending is set. Only cases 16 and 17
                 // set it, and this class never clears it.
                 if (!this.actionPending) {
-                    ActionDialog dialog = dialogFactory.createInfoDialog();
+                    MessageDialog dialog = dialogFactory.createInfoDialog();
                     state.stateView.show(dialog);
                 }
                 break;
@@ -596,7 +606,7 @@ public final class DetailScreen extends app.controller.BasePresenter {
                 this.actionPending = true;
                 EventFactory request = new EventFactory(24);
                 String ack = factory.strings().okText();
-                ButtonBinding acknowledgement = new ButtonBinding(request, new ButtonConfig(ack, ButtonStyle.PRIMARY));
+                DialogAction acknowledgement = new DialogAction(request, new ButtonConfig(ack, ButtonStyle.PRIMARY));
                 String title = localizedText().changeRejectedTitle();
                 LocalizedText text = localizedText();
                 String message;
@@ -612,7 +622,7 @@ public final class DetailScreen extends app.controller.BasePresenter {
                     default:
                         message = reason.toString();
                 }
-                ActionDialog confirmation = new ActionDialog(title, message, acknowledgement);
+                MessageDialog confirmation = new MessageDialog(title, message, acknowledgement);
                 state.stateView.show(confirmation);
                 break;
             }
@@ -626,10 +636,10 @@ public final class DetailScreen extends app.controller.BasePresenter {
 
                 EventFactory action = new EventFactory(21);
                 String ok = factory.strings().okText();
-                ButtonBinding response = new ButtonBinding(action, new ButtonConfig(ok, ButtonStyle.PRIMARY));
+                DialogAction response = new DialogAction(action, new ButtonConfig(ok, ButtonStyle.PRIMARY));
                 String header = localizedText().changeUnavailableTitle();
                 String description = TripFormatter.describe(transition, stop, localizedText(), factory.strings());
-                ActionDialog warning = new ActionDialog(header, description, response);
+                MessageDialog warning = new MessageDialog(header, description, response);
                 state.stateView.show(warning);
                 break;
             }

@@ -12,7 +12,7 @@ import geo.southWest
 import geo.toPoint
 import geo.unionOf
 import maps.toLatLng
-import markers.MarkerLabel
+import util.key.StringKey as MarkerLabel
 import java.util.function.Consumer
 
 /**

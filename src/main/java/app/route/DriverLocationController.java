@@ -42,6 +42,18 @@ public final class DriverLocationController extends MapLayer {
 
     public boolean isVisible;
 
+    /**
+     * As the main map's location layer: destroyed once its screen stopped for good (nothing is
+     * drawn after it), trafficDisposable the traffic layer's running work (released with it).
+     */
+    public boolean destroyed;
+    public io.reactivex.rxjava3.disposables.Disposable trafficDisposable;
+
+    /** Puts an overlay (a driver's marker, the heatmap) on the layer (addOverlay). */
+    public final void addMarker(final app.maps.layer.MapOverlay overlay) {
+        addOverlay(overlay);
+    }
+
     public DriverLocationController(
             final ClientStore container,
             final Credentials user,

@@ -70,6 +70,31 @@ public final class PassengerRouteController extends RouteLayer {
 
     public RideEventHandler driver;
 
+    // What the trip's transferring step (app.driver.TransferStep) reads and calls.
+
+    /** The layer's mode (MapLayer.mode) under the name the trip steps read; kept equal to it by onModeChanged. */
+    public int cameraMode = mode;
+
+    @Override
+    public final void onModeChanged() {
+        cameraMode = mode;
+    }
+
+    /** The bounds of the order's route (null while it has no points). */
+    public final Square routeBounds() {
+        return LocationUtils.boundsOf(orderRoute.points);
+    }
+
+    /** Fits the camera to the bounds as they are (a null square leaves it untouched). */
+    public final void moveCamera(final Square bounds) {
+        moveCameraTo(bounds, true, true);
+    }
+
+    /** The stop the camera keeps in view with the route (currentStop); null drops it. */
+    public final void setFocusedPoint(final Location2 point) {
+        currentStop = point;
+    }
+
     public PassengerRouteController(final ActiveTrip orderState,
                                     final ClientStore container,
                                     final Credentials user,
@@ -260,12 +285,12 @@ public final class PassengerRouteController extends RouteLayer {
     public final void addCurrentPoints(
             final LinkedList pts
     ) {
-        final OrderDetails details = orderState.getDetails();
+        final OrderDetails details = orderState.getOrderDetails();
         Square city = null;
         // Throws NullPointerException when details is null, since get is called on the null
         // result.
         final RouteSegment segment =
-                (RouteSegment) (details != null ? details.segments : null).get(orderState.getCurrentSegmentKey());
+                (RouteSegment) (details != null ? details.waypoints : null).get(orderState.getCurrentSegmentKey());
         if (segment != null) {
             final ArrayList items = new ArrayList();
             final Address2 address = segment.address;

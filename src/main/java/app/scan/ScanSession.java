@@ -17,6 +17,12 @@ public final class ScanSession extends BaseController {
     public SimplePresenter backCardState;
     public SimplePresenter passportState;
     public StepFlow summary;
+    /** The top-up status page's presenters as app.flow.ScreenBinding (case 11) sets them. */
+    public FooterListPresenter statusImage;
+    public SimplePresenter amount;
+    public SimplePresenter title;
+    public SimplePresenter description;
+    public StepFlow closeButton;
 
     /**
      * Presenter fields start null and are assigned after construction.

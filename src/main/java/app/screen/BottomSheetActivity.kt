@@ -6,7 +6,7 @@ import android.view.View
 import android.view.WindowManager
 import androidx.core.widget.NestedScrollView
 import app.driver.ui.ClickActionListener
-import app.socket.TaggedRunnable
+import app.screen.SheetRunnable as TaggedRunnable
 import app.ui.contract.ScreenTransition
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import insets.WindowInsetsHelper as InsetsHelper

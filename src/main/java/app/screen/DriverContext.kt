@@ -29,6 +29,17 @@ abstract class DriverContext : AppCompatActivity(), NavigationView {
     /** The state the attached presenter shows here. Trap: getModel casts it unchecked to the caller's type. */
     var screenModel: Any? = null
 
+    /**
+     * Hands the presenter driving this screen to consumer (nothing while none is attached). Trap:
+     * the presenter is cast unchecked to the consumer's type (a photo result goes to an
+     * app.signin.EventPresenter).
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> withPresenter(consumer: java.util.function.Consumer<T>) {
+        val current = presenter ?: return
+        consumer.accept(current as T)
+    }
+
     /** Where this screen stands in its task: previous is null for the task's root screen. */
     val navigationState: NavigationState?
         get() = NavigationState(if (isTaskRoot) null else taskId)

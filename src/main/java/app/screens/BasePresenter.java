@@ -38,8 +38,39 @@ public class BasePresenter extends StateMapBuilder implements ListenerContract, 
     public final Flag visibleState = new Flag(this::setVisible);
     /** Binds each item of a list to its row; the list's view reads it when it makes rows. */
     public Object binder;
-    public final Consumer<Boolean> visible = this::setVisible;
-    public final Consumer<Boolean> enabled = this::setEnabled;
+    /** Visibility as a switch: set (or accept) shows or hides, like setVisible. */
+    public final Flag visible = new Flag(this::setVisible);
+    /** visible under the name the company page shows its buttons by. */
+    public final Flag flagSink = visible;
+    /** A list's loading row while its content loads (true) or not; other views ignore it. */
+    public final ObservableValue loadingValue = createValue((v, on) -> {
+        if (on != null && v instanceof app.ui.view.ListView) {
+            ((app.ui.view.ListView) v).setLoading((Boolean) on);
+        }
+    });
+    public final Consumer<Boolean> loading = loadingValue::updateValue;
+    /** What a screen reader says for the view (an icon button's "Back" or "Close"). */
+    public final ObservableValue descriptionValue = createValue((v, text) -> {
+        android.view.View target = v instanceof app.map.view.AddressField ? ((app.map.view.AddressField) v).view
+                : v instanceof android.view.View ? (android.view.View) v : null;
+        if (target != null) {
+            target.setContentDescription((CharSequence) text);
+        }
+    });
+    /** Enabling as a switch: set (or accept) enables or disables, like setEnabled. */
+    public final Flag enabled = new Flag(this::setEnabled);
+    /** enabled under the name the document editor drives its save button by (ENABLE_SAVE). */
+    public final Flag progressEvents = enabled;
+    /** visible under the name the document editor drives its help button by (SHOW_HELP). */
+    public final Flag events = visible;
+    /** Whether a checkable view (a switch) is checked: handed to it on bind and on each change. */
+    public final ObservableValue checkedValue = createValue((v, on) -> {
+        if (on != null && v instanceof android.widget.Checkable) {
+            ((android.widget.Checkable) v).setChecked((Boolean) on);
+        }
+    });
+    /** The checked state under the name the booking screens drive their switches by. */
+    public final CheckedState stateSwitch = new CheckedState(checkedValue::updateValue);
 
     // The field side of a presenter, for the forms whose fields are typed as plain presenters:
     // the text it shows (textState), its error, hint and label, and what the driver does with it:
@@ -124,6 +155,16 @@ public class BasePresenter extends StateMapBuilder implements ListenerContract, 
         setEnabled(active);
     }
 
+    /**
+     * Puts the input focus on the bound view (the card form's number field once the form is enabled).
+     * Trap: nothing happens while no view is bound or when the view is not an Android view.
+     */
+    public void activate() {
+        if (view instanceof android.view.View) {
+            ((android.view.View) view).requestFocus();
+        }
+    }
+
     public void setContent(Object value) {
         content.updateValue(value);
     }
@@ -140,6 +181,10 @@ public class BasePresenter extends StateMapBuilder implements ListenerContract, 
     /** The field's error; null clears it. */
     public void setError(String message) {
         errorValue.updateValue(message);
+    }
+
+    public void setContentDescription(String text) {
+        descriptionValue.updateValue(text);
     }
 
     public void setHint(Object hint) {
@@ -163,7 +208,20 @@ public class BasePresenter extends StateMapBuilder implements ListenerContract, 
     }
 
     /** An on/off switch of a presenter: emit hands the value (null as off) to what it drives. */
-    public static final class Flag {
+    /** Checks or unchecks the presenter's view (setChecked). */
+    public static final class CheckedState {
+        public final Consumer<Boolean> target;
+
+        public CheckedState(Consumer<Boolean> target) {
+            this.target = target;
+        }
+
+        public void setChecked(Boolean on) {
+            target.accept(on);
+        }
+    }
+
+    public static final class Flag implements Consumer<Boolean> {
         public final Consumer<Boolean> target;
 
         public Flag(Consumer<Boolean> target) {
@@ -180,6 +238,11 @@ public class BasePresenter extends StateMapBuilder implements ListenerContract, 
         }
 
         public void set(Boolean on) {
+            emit(on);
+        }
+
+        @Override
+        public void accept(Boolean on) {
             emit(on);
         }
     }

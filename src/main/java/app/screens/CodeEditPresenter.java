@@ -20,6 +20,10 @@ public final class CodeEditPresenter extends BasePresenter implements ConsentSet
 
     public final PublishSubject focusSubject = PublishSubject.create();
     public final PublishSubject codeSubject = PublishSubject.create();
+    /** The codes typed (codeSubject) under the name the code pages read them by. */
+    public final PublishSubject events = codeSubject;
+    /** Marks the code wrong (true) or clears it: the field's error flag (flagValue). */
+    public final java.util.function.Consumer<Boolean> errorState = on -> this.flagValue.updateValue(on);
 
     public final ObservableValue titleValue = createValue(new ValueUpdater(7));
     public final ObservableValue countValue;

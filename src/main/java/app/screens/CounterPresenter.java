@@ -21,4 +21,26 @@ public final class CounterPresenter
         firstCounter.updateValue(l);
     }
 
+    /** A request for the input focus: set(true) focuses the field (as focus). */
+    public final Flag focusRequest = new Flag(on -> {
+        if (Boolean.TRUE.equals(on)) {
+            activate();
+        }
+    });
+
+    /** Puts the input focus on the field. */
+    public final void focus() {
+        activate();
+    }
+
+    /** Whether the field takes input (setEnabled under the name the consent form uses). */
+    public final void setState(boolean enabled) {
+        setEnabled(enabled);
+    }
+
+    /** The field's mode, the second counter (the consent form sets 4 after its enabled state). */
+    public final void setMode(int mode) {
+        secondCounter.updateValue(mode);
+    }
+
 }

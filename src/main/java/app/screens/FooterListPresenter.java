@@ -13,6 +13,8 @@ public final class FooterListPresenter
         extends BufferedPresenter {
 
     public final ObservableValue footerValue = createValue(new ValueUpdater(16));
+    /** What the view shows while its image loads (an icon; null for none): the footer value. */
+    public final java.util.function.Consumer<Object> placeholder = footerValue::updateValue;
 
     public FooterListPresenter(StateMapBuilder s, Function k) {
         super(s, k, new ViewFieldExtractor(6));

@@ -14,13 +14,14 @@ import io.reactivex.rxjava3.subjects.PublishSubject;
 public final class ImageSourceHolder
         implements ListenerContract {
 
-    public final PublishSubject sourceSubject;
+    /** The image events, as the photo field's stream (the settings screen binds it as a text field's changes). */
+    public final app.input.UserInfoPresenter sourceSubject;
     public final ActivityFieldExtractor imageSourceProvider;
     public StateChangeListener imageSource;
     public PhotoSource pendingCallback;
 
     public ImageSourceHolder(ScreenState state, ActivityFieldExtractor provider) {
-        sourceSubject = PublishSubject.create();
+        sourceSubject = new app.input.UserInfoPresenter();
         imageSourceProvider = provider;
         state.register(this);
     }

@@ -38,6 +38,48 @@ public final class ItemListPresenter
         super.onUnbind(view);
     }
 
+    /** What the view shows while no image is set (setImage with null): loadingState.set gives it. */
+    public Object placeholder;
+    public final PlaceholderState loadingState = new PlaceholderState();
+
+    /** Sets the placeholder, shown at once while no value is. */
+    public final class PlaceholderState {
+        public void set(Object value) {
+            placeholder = value;
+            if (ItemListPresenter.this.value.value == null) {
+                update(value);
+            }
+        }
+    }
+
+    /** The checked state of the view's switch (stateSwitch under the name the booking screens use). */
+    public final CheckedState switchView = stateSwitch;
+
+    /** Shows value (an icon, a text). */
+    public final void bind(Object value) {
+        update(value);
+    }
+
+    /** Shows the image, or the placeholder (loadingState) without one. */
+    public final void setImage(Object image) {
+        update(image != null ? image : placeholder);
+    }
+
+    /** The toolbar button's icon (bind under the name the code pages set it by). */
+    public final void setIcon(Object icon) {
+        update(icon);
+    }
+
+    /** The toolbar's title, said for the button (setNavigationLabel under the code pages' name). */
+    public final void setTitle(String title) {
+        setContentDescription(title);
+    }
+
+    /** What a screen reader says for the view (the toolbar's back or close). */
+    public final void setNavigationLabel(String label) {
+        setContentDescription(label);
+    }
+
     @Override
     public final PublishSubject getSubject() {
         return stateSubject;

@@ -18,6 +18,8 @@ public final class ItemsPresenter
         extends BasePresenter {
 
     public final PublishSubject changes = PublishSubject.create();
+    /** The rows tapped (their items), as the list's tap handler (app.handlers.Clock) hands them on. */
+    public final PublishSubject itemClicks = PublishSubject.create();
     public final CancelableTask itemsListener;
     public List items = new ArrayList<>();
     public Callback dataSource;
@@ -56,6 +58,27 @@ public final class ItemsPresenter
         this.dataSource = dataSource;
         if (view != null) {
             ((ChoiceView) view).clear();
+        }
+    }
+
+    /** setDataSource under the name the ride details screen gives its row adapter by. */
+    public final void setAdapter(Callback adapter) {
+        setDataSource(adapter);
+    }
+
+    /** Where a tapped row's item goes instead of itemClicks (null: to itemClicks). */
+    public io.reactivex.rxjava3.functions.Consumer<Object> clickHandler;
+
+    public final void setHandler(io.reactivex.rxjava3.functions.Consumer<Object> handler) {
+        this.clickHandler = handler;
+    }
+
+    /** A row was tapped: its item goes to the click handler when one is set, else to itemClicks. */
+    public final void onItemClick(Object item) throws Throwable {
+        if (clickHandler != null) {
+            clickHandler.accept(item);
+        } else {
+            itemClicks.onNext(item);
         }
     }
 }

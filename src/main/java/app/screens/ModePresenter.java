@@ -18,6 +18,18 @@ public final class ModePresenter extends BasePresenter
         stateMode = new ObservableValue(this, Status2.NORMAL, updater);
     }
 
+    /** setMode under the name the ride details screen sets the total's colour by. */
+    public final void setStatus(Status2 mode)
+    {
+        setMode(mode);
+    }
+
+    /** Shows or hides the view (setVisible under the name the document editor uses). */
+    public final void setShown(boolean shown)
+    {
+        setVisible(shown);
+    }
+
     public final void setMode(Status2 mode)
     {
         // Setting the current mode again has no effect.

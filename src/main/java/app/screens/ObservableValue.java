@@ -29,6 +29,21 @@ public final class ObservableValue
         return true;
     }
 
+    /** updateValue under the name a map layer sets its camera presenter's states by. */
+    public final void b(Object value) {
+        updateValue(value);
+    }
+
+    /** updateValue under the name the payment form sets its amount placeholder by. */
+    public final void set(Object value) {
+        updateValue(value);
+    }
+
+    /** updateValue under the name the dispatch consumers call it by. */
+    public final void update(Object value) {
+        updateValue(value);
+    }
+
     public final void updateValue(Object key) {
         // Replays the last received argument only when the value changed and something has been
         // received since the last reset.

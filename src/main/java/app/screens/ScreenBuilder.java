@@ -20,17 +20,46 @@ import ui.actions.TryItAction;
  * The view presenter of a one-layout screen, picked by kind: 7 the promo form (FormComponent),
  * 6 the restrictions request (RestrictionsComponent), 18 the send-money field (FieldComponent).
  * The screen's presenter fills screen's texts and icons; button clicks come back as the screen's
- * action events (close and try-it, exit, exit and send). resources gives the driver's texts.
+ * action events (close and try-it, exit, exit and send). resources gives the driver's texts and the
+ * design's sizes, shapes() the rounded shapes (the send-money avatar's frame).
  * Trap: the component is built from the base constructor, so it may read only the base's fields.
  */
 public final class ScreenBuilder extends app.controller.BasePresenter {
     public final BaseDelegate screen;
-    public final RequestFactory resources;
+    public final Resources resources;
 
     public ScreenBuilder(OrderInfo info, int kind) {
         super(info, kind);
         this.screen = this.delegate;
-        this.resources = this.context;
+        this.resources = new Resources();
+    }
+
+    /** The screen's texts (the session's) and the design's sizes in pixels (the theme's). */
+    public final class Resources {
+        public LocalizedText texts() {
+            return context.strings();
+        }
+
+        public app.theme.ThemeResources.Dimensions dimens() {
+            return theme.dimensions();
+        }
+    }
+
+    public Shapes shapes() {
+        return new Shapes();
+    }
+
+    /** Plain shapes that screens show as a view's content. */
+    public static final class Shapes {
+        /** A solid light grey rectangle whose corners are rounded by radiusX and radiusY pixels. */
+        public android.graphics.drawable.GradientDrawable rounded(Integer radiusX, Integer radiusY) {
+            android.graphics.drawable.GradientDrawable shape = new android.graphics.drawable.GradientDrawable();
+            shape.setShape(android.graphics.drawable.GradientDrawable.RECTANGLE);
+            shape.setColor(0xFFE0E0E0);
+            float x = radiusX, y = radiusY;
+            shape.setCornerRadii(new float[]{x, y, x, y, x, y, x, y});
+            return shape;
+        }
     }
 
     public LocalizedText localization() {

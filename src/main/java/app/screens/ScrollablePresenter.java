@@ -8,7 +8,10 @@ import app.ui.overlay.DialogPresenter;
 /**
  * Dialog presenter with a fixed constructor shape; all behavior lives in DialogPresenter.
  */
-public final class ScrollablePresenter extends DialogPresenter implements screens.ModalPresenter {
+public final class ScrollablePresenter extends DialogPresenter implements screens.DialogHost {
+
+    /** The answers to the dialogs shown here (results), under the name the trip screens bind them by. */
+    public final app.events.EventSubject actions = this.results;
 
     public ScrollablePresenter(BaseController parent, Function transform, TaggedHolder value) {
         super(parent, transform, value);

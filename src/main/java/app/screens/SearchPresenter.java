@@ -51,6 +51,11 @@ public final class SearchPresenter
         return RxJavaPlugins.onAssembly(new ObservableMap(peeked, switchFunction)).share();
     }
 
+    /** What the driver types into the field, as Optionals of the text (searchSubject). */
+    public final Observable valueChanges() {
+        return searchSubject;
+    }
+
     public SearchPresenter(BaseDelegate parent, Function presenters) {
         super(parent, presenters);
     }

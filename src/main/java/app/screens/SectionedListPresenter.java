@@ -42,6 +42,9 @@ public final class SectionedListPresenter
     public Object itemBinder;
     /** The list's view while one is bound (a SelectableView); null otherwise. */
     public Object adapter;
+    /** A tapped row, and the end of the list reached (load more). */
+    public final PublishSubject<Object> itemEvents = PublishSubject.create();
+    public final PublishSubject<Object> endReached = PublishSubject.create();
 
     public SectionedListPresenter(ExtendedController parent, Function sub) {
         super(parent, sub);
@@ -65,8 +68,30 @@ public final class SectionedListPresenter
     public final void onUnbind(Object o) {
         SelectableView view = (SelectableView) o;
         view.setOnPair(null);
+        view.setOnItemClick(null);
+        view.setOnAction(null);
+        sectionAdapter.view = null;
         adapter = null;
         unbindView(view);
+    }
+
+    /** The bound list shows the sections' rows and hands on its taps and its end. */
+    @Override
+    public void onViewBound(Object o) {
+        SelectableView view = (SelectableView) o;
+        sectionAdapter.view = view;
+        view.setOnItemClick(itemEvents::onNext);
+        view.setOnAction(() -> endReached.onNext(Boolean.TRUE));
+        sectionAdapter.show(false);
+    }
+
+    /** Sections as the pages give them (app.settings2.Section: header and items): see setSections. */
+    public final void setItems(List sections) {
+        ArrayList headers = new ArrayList();
+        for (Object section : sections) {
+            headers.add(new HttpHeader(((Section) section).header, ((Section) section).items));
+        }
+        setSections(headers);
     }
 
     /**

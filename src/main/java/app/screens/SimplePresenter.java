@@ -10,8 +10,16 @@ import app.state.StateMapBuilder;
 public final class SimplePresenter
         extends BasePresenter {
 
+    /** The view's visibility as a switch (visible) under the name the settings page drives it by. */
+    public final Flag flagSink = visible;
+
     public SimplePresenter(StateMapBuilder s, Function k) {
         super(s, k);
+    }
+
+    /** setValue under the name the vehicle editor sets its photo picker's hint by. */
+    public void bind(Object value) {
+        setValue(value);
     }
 
     /** A tappable view hands its taps to taps (Settings2.bindClick reads them). */

@@ -17,11 +17,16 @@ public final class StatusPresenter extends BufferedPresenter implements ConsentS
     public final PublishSubject statusSubject;
     /** statusSubject under the name the forms read the choices by. */
     public final PublishSubject events;
+    /** The shown value and the picked values under the names the dispatch consumers use. */
+    public final ObservableValue valueField;
+    public final PublishSubject valueSubject;
 
     public StatusPresenter(StateMapBuilder s, Function k) {
         super(s, k, new MappingFunction2(27));
         statusSubject = PublishSubject.create();
         events = statusSubject;
+        valueField = value;
+        valueSubject = statusSubject;
     }
 
     @Override
@@ -37,6 +42,11 @@ public final class StatusPresenter extends BufferedPresenter implements ConsentS
         ItemsView view = (ItemsView) o;
         view.setOnItemSelected(null);
         super.onUnbind(view);
+    }
+
+    /** The values shown as picked (the options of a vehicle). */
+    public final void setSelected(java.util.List selected) {
+        valueField.updateValue(selected);
     }
 
     @Override

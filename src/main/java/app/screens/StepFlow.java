@@ -13,6 +13,8 @@ import java.util.function.Function;
  */
 public class StepFlow extends screens.ActionPresenter {
     public final PublishSubject<Object> clicks = PublishSubject.create();
+    /** The button's taps (clicks) under the name the pages combine them by. */
+    public final PublishSubject<Object> events = clicks;
     public final ObservableValue value = createValue((v, text) -> ((ValueView) v).setValue(text));
     public final ObservableValue progressState = new ObservableValue(this, Boolean.FALSE, (v, busy) -> {
         if ((Boolean) busy) {
@@ -24,6 +26,8 @@ public class StepFlow extends screens.ActionPresenter {
 
     /** The button's second switch: whether it takes taps (as the swipe button's ENABLE_SWIPE_ACTION). */
     public final Flag altState = new Flag(this::setEnabled);
+    /** The checked state of the button's switch (stateSwitch under the name the booking screens use). */
+    public final CheckedState switchView = stateSwitch;
 
     public StepFlow(StateMapBuilder parent, Function viewOf) {
         super(parent, viewOf);
@@ -47,6 +51,11 @@ public class StepFlow extends screens.ActionPresenter {
 
     public final void setValue(Object value) {
         this.value.updateValue(value);
+    }
+
+    /** What the button shows (setValue under the name the top-up methods page sets its header by). */
+    public final void setSource(Object value) {
+        setValue(value);
     }
 
     public final void setText(String text) {

@@ -24,6 +24,12 @@ public abstract class ServerUrls {
     };
 
     static {
+        // The system property server.urls (comma-separated) replaces the built-in hosts, so that the
+        // url probes and the socket (ServerRegistry reads it too) reach this machine in a run or a test.
+        String configured = System.getProperty("server.urls");
+        if (configured != null && !configured.trim().isEmpty()) {
+            urls = configured.trim().split("\\s*,\\s*");
+        }
         NetworkConfig.defaultUrls = urls.clone();
     }
 
@@ -42,6 +48,11 @@ public abstract class ServerUrls {
         }
         String target = TextJoiner.finish(sb, serverUrl, "]");
         return new HttpHeader("X-Ray-Target", target);
+    }
+
+    /** rewriteHostHeader under the name the 3DS page loader uses (MappingFunction kind 14). */
+    public static EmailGroup match(String url, ServerUrlDescription sd) {
+        return rewriteHostHeader(url, sd);
     }
 
     // Swaps the API host in the url for the server's host and sends the original host header instead.

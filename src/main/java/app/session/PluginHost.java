@@ -48,9 +48,10 @@ import java.util.concurrent.ConcurrentHashMap;
  * when registered on a started host, and removed (onItemRemoved) on unregister; PushFallbackHandler
  * removes them, last registered first, when the last user releases the host. listeners hear the
  * app going to the foreground and back (lifecycle.connected holds the current state). registry
- * holds the hosts between init and the stop in PushFallbackHandler.
+ * holds the hosts between init and the stop in PushFallbackHandler. The host is the locator its
+ * top object graph is owned by (ServiceGraph switchId 2); its config sets its services.
  */
-public final class PluginHost {
+public final class PluginHost implements app.service.ServiceLocator {
     public static final Set<PluginHost> registry = ConcurrentHashMap.newKeySet();
     public final Object owner;
     public final PluginConfig config;
@@ -96,12 +97,57 @@ public final class PluginHost {
     public app.logging.AppComponent components;
     /** Makes the close step that logout runs (see CloseSessionProvider case 1). */
     public final SessionCloser provider = new SessionCloser(this, 0);
+    /** The app's foreground state as a stream (what the connection analytics plugin watches). */
+    public final AppState appState = new AppState();
+
+    /** observe(): the current foreground state (lifecycle.connected, false without one), then each change. */
+    public final class AppState {
+        public Observable<Boolean> observe() {
+            return visibilitySubject.startWithItem(lifecycle != null && lifecycle.connected);
+        }
+    }
+
     /** The session's sign-in requests (codes, terms), sent through connectionManager. */
     public final app.signin.SignInApi api = new app.signin.SignInApi(this);
+    /** The web pages the screens open (ProfilePresenter's location policy); see Urls. */
+    public final Urls urls = new Urls();
+
+    /** Providers of the page urls; null until whoever builds the session sets them. */
+    public static final class Urls {
+        public javax.inject.Provider locationPolicyUrl;
+    }
 
     public PluginHost(Object owner, PluginConfig config) {
         this.owner = owner;
         this.config = config;
+        // The config (the app's object graph) sets the run's services before init.
+        if (config != null) {
+            config.configure(this);
+        }
+        // The run's socket link, when the config gave none.
+        if (communicationClient == null && connectionManager != null) {
+            communicationClient = socketLink();
+        }
+        // The app's foreground state over the socket link (the features read it when selected).
+        // Trap: no file tells it of the foreground yet (setVisible), so it stays in the background.
+        if (lifecycle == null && communicationClient != null && mainHandler != null) {
+            lifecycle = new ConnectivityListener(this, viewModel, communicationClient, mainHandler);
+        }
+    }
+
+    /**
+     * The run's socket link: a communication client over the okhttp-ws transport (socket.EventBus
+     * in a WebSocketConnector, reset so that its first request starts it) to the servers that
+     * ServerRegistry lists (setting: server.urls), with the run's stored values, main handler,
+     * config state and session state holder, which gets it as its client too.
+     */
+    public CommunicationClient socketLink() {
+        app.socket.WebSocketConnector transport = new app.socket.WebSocketConnector(new socket.EventBus());
+        transport.reset();
+        CommunicationClient client = new CommunicationClient(credentials, mainHandler, transport,
+                new app.messages.MessageRegistry(), connectionManager, configState);
+        connectionManager.communicationClient = client;
+        return client;
     }
 
     /**

@@ -78,6 +78,8 @@ public final class ConnectionActions implements Consumer, Function {
                     if (((AuthFailedResponse) value).profilesAndCompanies != null) {
                         manager.profiles = ((AuthFailedResponse) value).profilesAndCompanies;
                     }
+                    // A refused sign-in's text is where to get the app (for an outdated one).
+                    manager.statusText = manager.statusMessage = ((AuthFailedResponse) value).updateUrl;
                     manager.notifyStateChanged(stateOf(((AuthFailedResponse) value).result));
                 } else {
                     manager.notifyStateChanged(ConnectionState.SignedIn);

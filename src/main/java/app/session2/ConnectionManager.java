@@ -108,6 +108,8 @@ public final class ConnectionManager extends BaseNavigator implements SessionCon
     public String description;
     /** What the server said with the last state (the status screen shows it; for updates it is where to get the app). */
     public String statusText;
+    /** statusText under the name the sign-in status step's builder reads it by; the two are set together. */
+    public String statusMessage;
     /** The account's state as the last sign-in reply gave it (profileState); null before any reply. */
     public app.api.AccountStatus status;
     /** The driver's profiles and companies as the last failed sign-in listed them (to pick one); empty before. */
@@ -121,6 +123,8 @@ public final class ConnectionManager extends BaseNavigator implements SessionCon
     public List features;
     /** Closes the features list handed in before the start (ActionConsumer kind 11 appends it). */
     public static final String FINISHED = "FINISHED";
+    /** The stored login, when the session keeps one (a user with it counts as logged in); null otherwise. */
+    public auth.Credentials credentials;
     public PushFallbackHandler pushFallbackHandler;
     public CaptchaClientManager captchaClientManager;
     public CacheHolder cacheHolder;
@@ -157,6 +161,25 @@ public final class ConnectionManager extends BaseNavigator implements SessionCon
         this.profileSyncCompletable = CompletableSubject.create();
         this.callStateRepository = callStateRepository;
         this.appId = appId;
+    }
+
+    /**
+     * The login step's answer (the server's ConnectionStateMessage, DispatchSupplier kind 16, which
+     * reads this manager as its login client): whether the session is connected now.
+     */
+    public final void setLoggedIn(boolean connected) {
+        this.connected = connected;
+    }
+
+    /**
+     * A connected answer goes on as a finished handshake does (ConnectionActions kind 9): what was
+     * queued while not connected is replayed, else the driver signs in. reason is the server's text.
+     */
+    public final void onLoggedIn(String reason, boolean resume) {
+        logger.info("Logged in: " + reason);
+        if (resume) {
+            resumePendingRequest();
+        }
     }
 
     /**
@@ -233,6 +256,11 @@ public final class ConnectionManager extends BaseNavigator implements SessionCon
      * Starts the client first, then signs in only with a user token, an established connection,
      * and no sign-in already in flight.
      */
+    /** Signs in again, with the profile chosen since (profileToken). */
+    public final void refresh() {
+        signIn();
+    }
+
     public final void signIn() {
         updateAnalyticsContext();
         Disposable subscription = this.signInSubscription;

@@ -106,6 +106,17 @@ public final class SettingsPresenter extends app.controller.BasePresenter {
     }
 
     /**
+     * The screen's request factory (its texts: strings() and localizedText()) under the name this
+     * screen reads them by; it hides the base's icon holder, which the screen reads as icons.
+     */
+    public final RequestFactory resources = factory;
+
+    /** Where the photo dialogs take their support texts from: the driver's texts. */
+    public final LocalizedText environment() {
+        return factory.strings();
+    }
+
+    /**
      * Set from a custom effect; gates whether the email and phone fields may be enabled.
      */
     public boolean contactChangeAllowed;

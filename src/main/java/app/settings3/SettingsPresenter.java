@@ -6,7 +6,7 @@ import app.controller.BasePresenter;
 
 import app.core.util.Settings2;
 
-import app.model.PresenterArguments;
+import app.model.OrderInfo;
 import app.model.TaggedValue;
 
 import app.screens.BaseDelegate;
@@ -96,7 +96,7 @@ public final class SettingsPresenter extends BasePresenter {
 
         int actionId = ((ProgressEvent3) actionType).ordinal();
 
-        Td.RequestFactory baseState = context;
+        app.request.RequestFactory baseState = context;
 
         BaseDelegate state = this.delegate;
 
@@ -145,7 +145,7 @@ public final class SettingsPresenter extends BasePresenter {
         }
     }
 
-    public SettingsPresenter(PresenterArguments arguments) {
+    public SettingsPresenter(OrderInfo arguments) {
         super(arguments);
     }
 

@@ -20,4 +20,18 @@ public final class SettingsState extends ExtendedController {
         super(context);
     }
 
+    /** The toolbar's button (the controller's back button) as the company page drives it. */
+    public final FlagButton toolbar = new FlagButton(backButton);
+
+    /** flagState gives the button's taps (a Unit each); flagSink shows or hides it. */
+    public static final class FlagButton {
+        public final io.reactivex.rxjava3.subjects.PublishSubject flagState;
+        public final java.util.function.Consumer<Boolean> flagSink;
+
+        public FlagButton(app.screens.ItemListPresenter button) {
+            this.flagState = button.stateSubject;
+            this.flagSink = button.visible;
+        }
+    }
+
 }

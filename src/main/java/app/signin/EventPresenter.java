@@ -18,14 +18,72 @@ import io.reactivex.rxjava3.core.Maybe;
  * waiting for it; finish(saved) records whether anything was stored before the screen closes.
  * Trap: subclasses that show the busy state override setLoadingState and must call super, or the
  * busy flag stays stale.
+ * Made with a contact screen type (GET_IN_TOUCH), it is the support contact page itself: its view
+ * shows the page's title in the hosting activity (GetInTouchActivity's title view) and any action
+ * of the view closes it. Trap: ContactInfo carries no contacts yet, so the page lists none.
  */
-public abstract class EventPresenter extends AppComponent {
+public class EventPresenter extends AppComponent {
     public boolean busy;
     public Object pendingAction;
     public boolean saved;
+    /** The contact page shown (null for the screens that edit the driver's data) and its contacts. */
+    public final ContactScreenType contactType;
+    public final app.api.ContactInfo contactInfo;
 
     public EventPresenter(PushFallbackHandler handler) {
+        this(handler, null, null);
+    }
+
+    public EventPresenter(PushFallbackHandler handler, ContactScreenType contactType, app.api.ContactInfo contactInfo) {
         super(handler);
+        this.contactType = contactType;
+        this.contactInfo = contactInfo;
+    }
+
+    /** The contact page's view; the screens that edit the driver's data make their own. */
+    @Override
+    public app.view.ScreenView createView(app.model.OrderInfo orderInfo) {
+        return createPresenter(() -> new ContactPage(orderInfo));
+    }
+
+    /** Any action of the contact page closes it; the screens that edit the driver's data handle their own. */
+    @Override
+    public void handleEvent(app.model.LabeledValue event) {
+        close();
+    }
+
+    /** The contact page's view side: its title, in the hosting activity's title view. */
+    public static final class ContactPage extends app.controller.BasePresenter {
+        public ContactPage(app.model.OrderInfo orderInfo) {
+            super(orderInfo, 0);
+            ((ContactBinding) delegate).title.setValue(context.strings().contactUsLabel());
+        }
+
+        @Override
+        public io.reactivex.rxjava3.core.Observable createEvents() {
+            return io.reactivex.rxjava3.core.Observable.never();
+        }
+
+        @Override
+        public app.screens.BaseDelegate createView() {
+            return new ContactBinding(this);
+        }
+
+        @Override
+        public void handleEvent(app.model.TaggedValue event) {
+        }
+    }
+
+    /** The contact page's views, found in GetInTouchActivity: its title and subtitle. */
+    public static final class ContactBinding extends app.controller.ExtendedController {
+        public final app.screens.SimplePresenter title;
+        public final app.screens.SimplePresenter subtitle;
+
+        public ContactBinding(app.screens.PresenterContext context) {
+            super(context);
+            title = new app.screens.SimplePresenter(this, new app.ui.presenter.ViewModelSelector(21));
+            subtitle = new app.screens.SimplePresenter(this, new app.ui.presenter.ViewModelSelector(22));
+        }
     }
 
     public void setLoadingState(boolean show) {
@@ -47,6 +105,11 @@ public abstract class EventPresenter extends AppComponent {
 
     /** A photo was picked, or null when it was removed. */
     public void onImageSelected(TextSource image) {
+    }
+
+    /** onImageSelected under the name the photo picker's result reaches the screen by (DispatchConsumer kind 18). */
+    public final void bind(TextSource image) {
+        onImageSelected(image);
     }
 
     public final void finish(boolean saved) {
@@ -92,6 +155,16 @@ public abstract class EventPresenter extends AppComponent {
     public void setRightToLeft(boolean r) {
         isRightToLeft = r;
         finish(r);
+    }
+
+    /** Ends the editing (a verified contact change with nothing else to save): setRightToLeft. */
+    public final void finishEditing(boolean saved) {
+        setRightToLeft(saved);
+    }
+
+    /** The session's sign-in requests (codes for a new contact). */
+    public final SignInApi getApi() {
+        return host.api;
     }
 
     /** A contact change could not be verified (status says why); screens that change contacts override this. */

@@ -32,7 +32,7 @@ import java.util.function.Supplier;
  * constructors, so the host is taken before any subclass field is set, and eventFactory must be
  * set before the first emit.
  */
-public abstract class MessageFormatter implements DialogResultHandler {
+public abstract class MessageFormatter implements DialogResultHandler, app.screens.ScreenController {
     public final PushFallbackHandler handler, pushFallbackHandler;
     public final PluginHost host, pluginHost;
     /** What the screen reaches of its host under the names the screens use. */
@@ -53,6 +53,12 @@ public abstract class MessageFormatter implements DialogResultHandler {
     public final ScreenServices services;
     /** The screen's texts in the driver's language (strings() are the status screen's texts). */
     public final app.localization.Localizer localization;
+    /** The session's request factory: its formatters (durations) and texts, null without a session. */
+    public final app.request.RequestFactory resources;
+    /** The session this screen shows (as getViewModel; null without one). */
+    public final DriverSessionViewModel session;
+    /** The session handle the screen was made with (handler), under the name the screen builders read. */
+    public final PushFallbackHandler environment;
     public final logging.Logger log = logging.Logger.forClass(getClass());
 
     public MessageFormatter(PushFallbackHandler handler) {
@@ -60,6 +66,9 @@ public abstract class MessageFormatter implements DialogResultHandler {
         this.host = pluginHost = handler.acquire(this);
         this.context = new app.driver.ScreenContext(host);
         this.services = new ScreenServices(host);
+        this.session = host.viewModel;
+        this.environment = handler;
+        this.resources = host.viewModel != null ? host.viewModel.stateHolder : null;
         this.localization = new app.localization.Localizer(host.viewModel != null
                 ? host.viewModel.stateHolder.strings() : new app.localization.LocalizedStrings(-1));
     }
@@ -271,6 +280,10 @@ public abstract class MessageFormatter implements DialogResultHandler {
         emit(action, value);
     }
 
+    public final void sendEventWithArgs(Object action, Object value) {
+        emit(action, value);
+    }
+
     public final void postValue(Object action, Object value) {
         emit(action, value);
     }
@@ -307,12 +320,19 @@ public abstract class MessageFormatter implements DialogResultHandler {
         close();
     }
 
+    /**
+     * Redraws the screen from its current state (flow steps call it when they are resumed); screens
+     * that draw state override it, the others have nothing to redraw.
+     */
+    public void refresh() {
+    }
+
     // Other names the screens use for finish.
-    public final void refresh() {
+    public final void dispose() {
         close();
     }
 
-    public final void dispose() {
+    public final void reset() {
         close();
     }
 

@@ -28,6 +28,17 @@ public final class PhoneNumberController extends MessageFormatter {
     public boolean requested;
     public Identifier state;
     public ScreenTransition layoutDirection;
+    /**
+     * A request of the screen runs with its progress shown; the request's end (TaskRunnable kind
+     * 10) clears it, hides the progress and redraws the view. Trap: the session refresh of ordinal
+     * 1 keeps its own flag, requested.
+     */
+    public boolean loading;
+
+    /** Redraws the view from the screen's state. */
+    public final void updateView() {
+        refresh();
+    }
 
     @Override
     public final ScreenTransition getLayoutDirection() { return this.layoutDirection; }

@@ -32,6 +32,11 @@ public final class SignInApi {
         return Maybe.defer(() -> host.connectionManager.send(request)).ofType(CodeResponse.class);
     }
 
+    /** requestCode for a new contact of the driver's profile (target: a phone number or an email address). */
+    public Maybe<CodeResponse> sendVerificationCode(String target, app.api.VerificationChannel channel, String captchaToken) {
+        return requestCode(target, channel != null ? ContactChannel.valueOf(channel.name()) : null, captchaToken);
+    }
+
     /**
      * Checks the code the driver typed for a contact (a phone number or an email address). Trap: as
      * with requestCode, the reply counts only once a message maps to a VerificationStatus.

@@ -13,8 +13,12 @@ import app.session.PluginHost;
  */
 public abstract class SignInBasePresenter extends MessageFormatter {
 
+    /** The session's formatters (the payment-code screen's countdown formatter); null without a session. */
+    public final app.request.RequestFactory environment;
+
     public SignInBasePresenter(PushFallbackHandler handler) {
         super(handler);
+        this.environment = host.viewModel != null ? host.viewModel.stateHolder : null;
     }
 
     public abstract void injectDependencies();

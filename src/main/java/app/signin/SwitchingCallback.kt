@@ -363,7 +363,7 @@ class SwitchingCallback(
         val fakePayment = inputData.mode
         val paymentCurrency = inputData.gateway
         val paymentStatus = currencyRepository.request
-        var single: Single<*>? = null
+        var single: Single<Any?>? = null
         // The branch is picked by the ordinal of the input mode. Ordinal 0, or any ordinal not
         // listed, leaves single null, so the !! below throws NullPointerException.
         when (fakePayment.ordinal) {

@@ -142,6 +142,11 @@ public final class StepChain {
         run();
     }
 
+    /** run under the name the registration screen's connection handler uses (deferred while locked). */
+    public void refresh() {
+        run();
+    }
+
     /** Ends the chain: nothing runs after this; success tells whether it ended done. */
     public void finish(boolean success) {
         stopping = true;

@@ -16,6 +16,9 @@ public interface Credentials {
 
     default String get(String key) { return getString(key); }
 
+    /** putString under the name the top-up screens write by. */
+    default void put(String key, String value) { putString(key, value); }
+
     default String getValue(String key) { return getString(key); }
 
     default String read(String key) { return getString(key); }

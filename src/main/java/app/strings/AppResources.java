@@ -28,4 +28,6 @@ public interface AppResources {
     default String modeOffLabel() { return "Approval mode off"; }
     default String crossLabel() { return "Close"; }
     default String secondaryActionLabel() { return "Discard"; }
+    /** The photo permission dialog's action that opens the app's settings. */
+    default String displayName() { return "Open settings"; }
 }

@@ -45,4 +45,7 @@ public final class Strings implements app.i18n.Strings {
     @Override public String updateRequiredMessage() { return "Update the app to continue."; }
     @Override public String updateRequiredTitle() { return "Update required"; }
     public String signInCompletedText() { return "Signing you in..."; }
+    /** The registration success page's title and go-on button, in the driver's language. */
+    public String successTitle() { return texts.successTitle(); }
+    public String primaryLabel() { return texts.primaryLabel(); }
 }

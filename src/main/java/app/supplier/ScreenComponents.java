@@ -20,6 +20,13 @@ public final class ScreenComponents extends ExtendedController {
     public ItemsPresenter actionView;
     public ItemsPresenter counterView;
     public ItemListPresenter badgeView;
+    // The exit confirmation's views (ScreenController kind 1; ExitPresenter binds the title and the
+    // message and sets both buttons' taps), found by their view id names; the back button is the
+    // base's.
+    public final app.driver.SlotPresenter title = new app.driver.SlotPresenter(this, "title");
+    public final app.driver.SlotPresenter message = new app.driver.SlotPresenter(this, "message");
+    public final app.driver.SlotPresenter closeButton = new app.driver.SlotPresenter(this, "close_button");
+    public final app.driver.SlotPresenter confirmButton = new app.driver.SlotPresenter(this, "confirm_button");
 
     public ScreenComponents(PresenterContext context) {
         super(context);

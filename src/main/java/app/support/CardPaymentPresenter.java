@@ -81,6 +81,17 @@ public final class CardPaymentPresenter extends SignInBasePresenter {
         startPolling();
     }
 
+    /**
+     * The form state the step that opens the screen hands it (handedState, set before the screen
+     * starts), when there is one.
+     */
+    public final java.util.Optional<CardFormState> findOptional() {
+        return java.util.Optional.ofNullable(handedState);
+    }
+
+    /** The payment's form state as the opening step hands it; null when none was handed. */
+    public CardFormState handedState;
+
     // Restarts the 15-minute timer that is observed on the injected scheduler.
     public final void startPolling() {
         this.polling = true;

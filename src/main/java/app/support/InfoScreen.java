@@ -33,9 +33,8 @@ public final class InfoScreen extends MessageFormatter {
     @Override
     public void onStart() {
         super.onStart();
-        NoticeInfo notice = new NoticeInfo();
-        notice.title = title;
-        notice.message = subtitle;
+        // No image and no action text: the notice page shows the title and the text only.
+        NoticeInfo notice = new NoticeInfo(null, title, subtitle, null);
         emit(BackNotificationEvent.SHOW_NOTIFICATION, notice);
     }
 

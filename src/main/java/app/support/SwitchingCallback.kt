@@ -54,7 +54,14 @@ import java.util.function.Consumer
 class SwitchingCallback(
     @JvmField val delegate: Any,
     @JvmField val kind: Int
-) : Consumer2<Any?>, SupportSQLiteOpenHelper.Factory, SuccessContinuation<Any?, Any?>, Callback, RuleFileLoader {
+) : Consumer2<Any?>, SupportSQLiteOpenHelper.Factory, SuccessContinuation<Any?, Any?>, Callback, RuleFileLoader,
+    io.reactivex.rxjava3.functions.Function<Any?, Any?> {
+    /** As a Function: kind 17 runs the connection action (delegate) on the session it is given (MappingFunction kind 3). */
+    override fun apply(t: Any?): Any? = when (kind) {
+        17 -> (delegate as app.sync.ConnectionAction).execute(t as app.session2.ConnectionManager)
+        else -> throw IllegalStateException("SwitchingCallback kind $kind is no Function")
+    }
+
     override fun create(configuration: SupportSQLiteOpenHelper.Configuration): SupportSQLiteOpenHelper {
         val context = delegate as Context
         val name = configuration.name

@@ -47,8 +47,8 @@ public final class TopUpMethodsPresenter extends SignInBasePresenter {
     public final BasePresenter createPresenter(OrderInfo order) {
         ScreenBinding screenBinding = new ScreenBinding(order, 8);
         ExtendedPresenter factory = (ExtendedPresenter) screenBinding.owner;
-        factory.primaryStore.setSource(screenBinding.requestFactory.create().getHeader());
-        factory.secondaryStore.setHandler(new Clock(screenBinding, 26));
+        factory.closeButton.setSource(screenBinding.requestFactory.create().getHeader());
+        factory.methods.setHandler(new Clock(screenBinding, 26));
         return screenBinding;
     }
 

@@ -46,12 +46,12 @@ public final class VerificationCodePresenter extends SignInBasePresenter {
         ScreenBinding screenBinding = new ScreenBinding(order, 1);
         ((SessionState) screenBinding.owner).toolbar.setIcon(screenBinding.icons.getIcon("CROSS"));
         ((SessionState) screenBinding.owner).toolbar.setTitle(screenBinding.requestFactory.create().getTitle());
-        CodeEditPresenter presenter = ((SessionState) screenBinding.owner).codeEditor;
+        CodeEditPresenter presenter = ((SessionState) screenBinding.owner).codeInput;
         // The editor is limited to four characters, the length of the generated code.
         presenter.countValue.updateValue(4);
         presenter.hintValue.updateValue(4);
-        ((SessionState) screenBinding.owner).flags.setEnabled(false);
-        ((SessionState) screenBinding.owner).rate.set(screenBinding.requestFactory.create().getRate());
+        ((SessionState) screenBinding.owner).submitButton.setEnabled(false);
+        ((SessionState) screenBinding.owner).resendText.setValue(screenBinding.requestFactory.create().getRate());
         flow = screenBinding;
     }
 

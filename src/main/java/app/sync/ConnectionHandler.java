@@ -41,6 +41,8 @@ public final class ConnectionHandler {
                 .subscribe(Functions.EMPTY_ACTION, new ErrorHandler(this, 0));
         acknowledgements.concatMapCompletable(new ErrorHandler(this, 3)).onErrorResumeNext(new ErrorHandler(this, 0))
                 .subscribe(Functions.EMPTY_ACTION, new ErrorHandler(this, 0));
+        // The loop runs its jobs from the start (its output is what remains once it is closed).
+        loop.output.subscribe(Functions.EMPTY_ACTION, new ErrorHandler(this, 0));
     }
 
     /** Runs action now; a failure is logged with failureText's text and the result completes. */

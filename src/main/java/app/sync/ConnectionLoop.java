@@ -58,6 +58,11 @@ public final class ConnectionLoop {
     this.output = handled.onErrorResumeNext(resume);
   }
   
+  /** sink under the name the loop's handler reads it by: while set, ready jobs are forwarded to it. */
+  public Subject getJobs() {
+    return sink;
+  }
+
   public void submit(Job job) {
     // A null processor means the loop has been closed, and submitting then is an error.
     if (processor == null) 

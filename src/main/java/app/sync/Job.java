@@ -9,4 +9,9 @@ public interface Job extends ConnectionAction {
    * Tells whether the loop should log this job.
    */
   boolean isLogged();
+
+  /** isLogged under the name the loop reads it by when it forwards jobs (DispatchingCallback kind 5). */
+  default boolean isReady() {
+    return isLogged();
+  }
 }

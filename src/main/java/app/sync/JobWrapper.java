@@ -12,12 +12,14 @@ import io.reactivex.rxjava3.core.Completable;
  * Kind 0 wraps another action with a description supplier. Any other kind treats the payload as a
  * RequestMessage envelope.
  */
-public final class JobWrapper implements Job {
+public final class JobWrapper extends connection.IncomingEnvelope implements Job {
   public final Object payload;
   public final Object describer;
   public final int kind;
 
   public JobWrapper(int kind, Object payload, Object describer) {
+    // As an envelope (kind 1, DispatchSupplier kind 7): the RequestMessage and the connection it came on.
+    super(payload, describer, null);
     this.kind = kind;
     this.payload = payload;
     this.describer = describer;

@@ -90,7 +90,7 @@ import app.list.ItemListHolder;
 import app.chat.HolderCache;
 import app.chat.ValueCache;
 
-import app.payment2.HolderInfo;
+import paymentoptions.OptionDetails;
 
 import app.mapping2.EventFactory;
 
@@ -299,7 +299,7 @@ public final class CallbackTask implements Action
 				if (updatedTrip.getType() == TripType.OFFER)
 				{
 					Trip trip5 = (Trip) updatedTrip;
-					SubscriptionManager manager = pt.resultsProvider.subscriptionManager;
+					SubscriptionManager manager = pt.resultsProvider.deps;
 					Identifier tripId5 = trip5.getTripId();
 					SubscriptionCall call = new SubscriptionCall(manager, tripId5, 0);
 					Observable stream = RxJavaPlugins.onAssembly(new ObservableFromCallable(call));
@@ -413,7 +413,7 @@ public final class CallbackTask implements Action
 
 				// The state is updated before the call is dropped; the connection may be null, and
 				// then only the state changes.
-				sv5.updateState(4);
+				sv5.setState(4);
 				ConnectionManager callCon = sv5.callController;
 				if (callCon != null)
 				{
@@ -557,7 +557,7 @@ public final class CallbackTask implements Action
 			case 28:
 				HolderCache ew = (HolderCache) first;
 				ItemListHolder eventList = (ItemListHolder) second;
-				ew.entries.put(((HolderInfo) eventList.info).key, eventList);
+				ew.entries.put(((OptionDetails) eventList.value).methodId, eventList);
 
 				return;
 			default:

@@ -1,6 +1,6 @@
 package app.tasks;
 
-import javax.inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Holds the service the object graph binds to the holder (service, null until set); DEFAULT is the

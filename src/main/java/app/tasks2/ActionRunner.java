@@ -192,7 +192,7 @@ public final class ActionRunner implements Action {
 				break;
 			case 14:
 				ProfilePresenter profilePresenter = (ProfilePresenter) downstream;
-				profilePresenter.pendingAction = null;
+				profilePresenter.pending = null;
 				profilePresenter.sendEvent(CompanyProfileEvent.SHOW_PROGRESS, Boolean.FALSE);
 				break;
 			case 15:

@@ -4,7 +4,7 @@ import android.location.Geocoder;
 
 import api.CancellationApi;
 
-import auth.LoginClient;
+import app.session2.ConnectionManager;
 
 import app.core.util.TaggedHolder;
 
@@ -568,7 +568,7 @@ public final class DispatchSupplier implements io.reactivex.rxjava3.functions.Su
                     }
                 case 16:
                     {
-                        LoginClient client = (LoginClient) target;
+                        ConnectionManager client = (ConnectionManager) target;
                         Message message = (Message) argument;
                         Completable result;
                         // Only message id 129 is taken as the login response. Any other message
@@ -592,7 +592,7 @@ public final class DispatchSupplier implements io.reactivex.rxjava3.functions.Su
                     }
                 case 17:
                     {
-                        LoginClient client = (LoginClient) target;
+                        ConnectionManager client = (ConnectionManager) target;
                         String token = (String) argument;
                         Maybe result;
                         if (client.connected) {
@@ -725,7 +725,7 @@ public final class DispatchSupplier implements io.reactivex.rxjava3.functions.Su
                         flow.selection = selection;
                         // The fee shown now is kept with the selection. It is checked again before
                         // submitting. If no info has been loaded yet, this line throws.
-                        selection.fee = ((CancellationInfoResponse) flow.info).fee;
+                        selection.fee = ((CancellationInfoResponse) flow.info).cancellationFee;
                         Completable result;
                         // A custom reason waits for a comment from the view. Other reasons are
                         // submitted straight away.

@@ -62,7 +62,7 @@ import app.topup.TopUpArgs
 import app.payment2.CardMethod
 import app.cards.PaymentDetails
 import app.routing.RouteResult
-import app.screens.BasePresenter
+import app.signin.MessageFormatter as BasePresenter
 import app.state.SettingsState
 import app.state.StateListener
 import app.storage.Credentials as KeyValueStore
@@ -578,3 +578,25 @@ class DispatchingCallback(
 
     constructor(scheduler: Scheduler?, single: Single<*>?) : this(21, scheduler, single)
 }
+
+// The screens' members under the names the kinds above read them by.
+
+/** Kind 7: the driver profile a screen shows (BaseScreen.config), refreshed on each profile update. */
+private var BaseScreen.resultFields: ProfileRef?
+    get() = config
+    set(value) {
+        config = value
+    }
+
+/** Kind 8: an event with its value for the screen's view (MessageFormatter.sendEventWithPayload). */
+private fun BasePresenter.sendEventWithArgs(action: Any?, value: Any?) = sendEventWithPayload(action, value)
+
+/** Kind 9: the payment screen's progress (DriverPaymentController.showProgress). */
+private fun DriverPaymentController.setProgress(show: Boolean) = showProgress(show)
+
+/**
+ * test(): the payment method types on for the driver, as the map helper of the graph's payment
+ * features keeps them (MapHelper's set constructor: context, the features' mapped names).
+ */
+private val MapHelper.availableMethods: Any?
+    get() = context

@@ -16,11 +16,15 @@ import messages.OutgoingMessage
 import remote.TokenGenerator
 import remote.TokenStep
 import taskbridge.TaskSource
+import messages.sessionId
+import dispatch.handle
+import connection.start
+import connection.send
 import services.CardLoader
 import app.init.RecaptchaClientHolder as RecaptchaService
 import sockets.ConnectionGuard
 import sockets.ConnectorState
-import sockets.Dispatcher
+import app.socket.WebSocketConnector as Dispatcher
 import sockets.PollTask
 import sockets.Poller
 

@@ -20,5 +20,8 @@ public final class StringsProvider implements Supplier<StringsProvider.CardTexts
         public String cardsSubtitle() { return "Your saved cards"; }
         public String cardsHint() { return "Swipe a card to the left to delete it."; }
         public String cardsHintDetails() { return "Tap a card to make it your default card."; }
+        /** The vehicle form's photo and notes hints (VehicleEditor reads them here too). */
+        public String photoHint() { return "Add a photo of your vehicle"; }
+        public String notesHint() { return "Notes"; }
     }
 }

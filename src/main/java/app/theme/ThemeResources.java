@@ -20,6 +20,11 @@ public final class ThemeResources {
         return new Dimensions();
     }
 
+    /** colors under the name the wallet top-up page reads its toolbar tint by. */
+    public Colors getColors() {
+        return colors();
+    }
+
     public Colors colors() {
         return new Colors();
     }

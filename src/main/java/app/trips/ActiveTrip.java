@@ -48,6 +48,13 @@ public final class ActiveTrip extends TripBase {
     public app.driver.DriverInfo driver = new app.driver.DriverInfo(null, null);
     /** driver under the name the rating screen reads it by. */
     public app.driver.DriverInfo account = driver;
+    /** The passenger of the order (a PassengerSession) in current; null until the server names one. */
+    public final PassengerState passengerState = new PassengerState();
+
+    /** Holds the order's current passenger session. */
+    public static final class PassengerState {
+        public volatile Object current;
+    }
     /** Emits when the order changes in place (its log closed). */
     public final PublishSubject<Unit> changes = PublishSubject.create();
 
@@ -177,6 +184,29 @@ public final class ActiveTrip extends TripBase {
 
     public RouteSegment getRoute() { return getOrder().route; }
 
+    /** The order's details as the customer booked them (the order message's details; null without them). */
+    public app.messages.OrderDetails getOrderDetails() {
+        return data instanceof OrderMessage ? ((OrderMessage) data).details : null;
+    }
+
+    /** The last change of the price that the driver made (the prices' added cost; null without one). */
+    public Money getAdjustment() {
+        return getOrder() == null || getOrder().prices == null ? null : getOrder().prices.addedCost;
+    }
+
+    /**
+     * How the driver may reach the customer: with call masking on (the tariff's enableCallMasking)
+     * only through the app's call; else by phone call and SMS when the order carries the number.
+     */
+    public app.permissions.TripPermissions getPermissions() {
+        app.api.CustomerContact contact = data instanceof OrderMessage ? ((OrderMessage) data).contact : null;
+        String phone = contact == null ? null : contact.phone;
+        boolean hasPhone = phone != null && !phone.isEmpty();
+        Tariff tariff = getOrder() == null ? null : getOrder().tariff;
+        boolean masked = tariff != null && tariff.enableCallMasking;
+        return new app.permissions.TripPermissions(hasPhone && !masked, hasPhone && !masked, masked, phone);
+    }
+
     public Money getTotal() { return getOrder().prices == null ? null : getOrder().prices.totalCost; }
 
     public Money getAmount() { return getTotal(); }
@@ -194,5 +224,140 @@ public final class ActiveTrip extends TripBase {
         double idle = taximeter.idleMileage == null ? 0 : taximeter.idleMileage;
         double distance = tariff.taximeterMode == TaximeterMode.TIME_OR_MILEAGE ? speed : speed + idle;
         return new TaximeterReading(distance, PriceCalculator.calculateFare(tariff, currency, taximeter, false, getMultiplier()).amount);
+    }
+
+    @Override
+    public Tariff tariff() { return getOrder().tariff; }
+
+    /** The order's estimated price, null when the server sent no estimation. */
+    @Override
+    public Money price() { app.messages.Estimation e = getOrder().estimation; return e != null ? e.cost : null; }
+
+    @Override
+    public Boolean isFixedPrice() { app.messages.Estimation e = getOrder().estimation; return e != null && e.fixedCost; }
+
+    /** Whether the order runs to a deadline: its scheduled (pick-up) time, in server time. */
+    public boolean hasDeadline() { return getOrder().scheduledTime != null; }
+
+    /** The scheduled time in server milliseconds; callers check hasDeadline first. */
+    public long deadline() { return getOrder().scheduledTime; }
+
+    // The payment screen's (DriverPaymentController's) reads of the order's payments and prices.
+
+    /** getPayments under the name the payment screen reads them by. */
+    public List<Payment> payments() { return getPayments(); }
+
+    /** The payment made last; null without payments. */
+    public Payment lastPayment() { List<Payment> payments = getPayments(); return payments.isEmpty() ? null : payments.get(payments.size() - 1); }
+
+    /** The sum of the paid payments (in the first one's currency); null when nothing is paid. */
+    public Money paidAmount() {
+        Money paid = null;
+        for (Payment payment : getPayments()) {
+            if (payment.paymentStatus == app.api.PaymentStatus.PAID && payment.money != null) {
+                paid = paid == null ? payment.money : new Money(paid.amount + payment.money.amount, paid.currency);
+            }
+        }
+        return paid;
+    }
+
+    /** What the order cost in the end: its total. */
+    public Money finalCost() { return getTotal(); }
+
+    /** The charges the tariff adds to the passenger's price (its passenger fees). */
+    public List surcharges() { Tariff tariff = getOrder().tariff; return tariff == null || tariff.passengerFees == null ? Collections.emptyList() : tariff.passengerFees; }
+
+    /**
+     * The order's prices worked out on the device, for an order the server sent without them: the
+     * taximeter's fare under the tariff (trip and tariff cost) in the currency given. priceInfo, the
+     * order's own price details, is not read: the fare comes from the tariff and the taximeter.
+     */
+    public app.messages.OrderPrices calculatePrices(Tariff tariff, Object priceInfo, Currency currency) {
+        app.messages.OrderPrices prices = new app.messages.OrderPrices();
+        Taximeter taximeter = ((OrderMessage) data).taximeter;
+        if (tariff != null && taximeter != null) {
+            Money fare = PriceCalculator.calculateFare(tariff, currency, taximeter, false, getMultiplier()).amount;
+            prices.tripCost = fare;
+            prices.tariffCost = fare;
+            prices.totalCost = fare;
+        }
+        return prices;
+    }
+
+    // The order under the names the trip screen (DriverOnTheWayController) and the order details
+    // card read it by.
+
+    /** The stop the driver heads to next (pointIndex). */
+    public int getNextPointIndex() { return pointIndex; }
+
+    public void setNextPointIndex(int index) { pointIndex = index; }
+
+    /** How far the ride has come: the stop being driven to (the ride stage starts from it). */
+    public int stageProgress() { return pointIndex; }
+
+    public int pointCount() { return getStopCount(); }
+
+    /** The pickup address as the preorders screen's calendar entry describes the order (its place). */
+    public String getDescription() { return getAddress(); }
+
+    /** An order to drive now (not scheduled ahead), as the main map keeps its assigned jobs. */
+    public boolean isIncoming() { return !hasDeadline(); }
+
+    /** The trip's state flags (chat shown on the order details); no message gives them yet, so null. */
+    public app.messages.TripState tripState;
+
+    public app.messages.TripState getTripState() { return tripState; }
+
+    /** The jobs this trip holds: 1 while its message carries an order, else 0 (the trip screen's jobs strip). */
+    public int count() { return getOrder() == null ? 0 : 1; }
+
+    public RouteSegment point(int index) { return getStop(index); }
+
+    /** The order's route: its stops are the route's points. */
+    public order.Route route() {
+        return new order.Route(getStops());
+    }
+
+    /** Where the trip ends: the last stop's point; null without stops. */
+    public data.Destination destination() {
+        int count = getStopCount();
+        return count == 0 ? null : new data.Destination(getStop(count - 1).location);
+    }
+
+    public data.Destination getDestination() { return destination(); }
+
+    /** What the trip keeps of its order: the order id and details (null until the order list gave them). */
+    public TripInfo data() { return info; }
+
+    /** The client's note for the driver (the order's extra details); null without one. */
+    public String note() {
+        app.messages.OrderDetails details = ((OrderMessage) data).details;
+        return details == null ? null : details.orderExtraDetails;
+    }
+
+    /**
+     * The order's client: the contact's phone, the order as taken (pickup point and details) and
+     * the pickup's own driving point, when the pickup stop has one.
+     */
+    public order.OrderClient getClient() {
+        OrderMessage message = (OrderMessage) data;
+        RouteSegment pickUp = getPickUp();
+        data.Destination override = null;
+        if (pickUp != null && pickUp.destination != null && pickUp.destination.latitude != null) {
+            app.api.Location2 point = new app.api.Location2();
+            point.latitude = pickUp.destination.latitude;
+            point.longitude = pickUp.destination.longitude;
+            override = new data.Destination(point);
+        }
+        return new order.OrderClient(message.contact == null ? null : message.contact.phone,
+                new order.OrderSnapshot(pickUp == null ? null : pickUp.location, message.details), override);
+    }
+
+    /**
+     * The fee charged to the driver for the order: the cancellation fee of an order the driver
+     * cancelled; null otherwise.
+     */
+    public Money H() {
+        return getState() == OrderState.CANCELLED_BY_DRIVER ? getCancellationFee() : null;
     }
 }

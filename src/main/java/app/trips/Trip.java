@@ -20,7 +20,7 @@ import java.util.ArrayList;
  * driver's answer and the route to the pick-up found so far (a confirmed offer keeps its first
  * route duration). The offer is open from createdAt until expiresAt, either bound may be absent.
  */
-public final class Trip extends TripBase implements AcceptOrderBubble {
+public final class Trip extends TripBase implements AcceptOrderBubble, routing.TripRoute {
     public OfferState offerState;
     public boolean confirmed;
     public boolean declined;
@@ -96,6 +96,12 @@ public final class Trip extends TripBase implements AcceptOrderBubble {
 
     public boolean isAccepted() { return confirmed; }
 
+    /** An offer to take now (not a scheduled one): the main map opens it as it comes. */
+    public boolean isIncoming() { return !isScheduled(); }
+
+    /** The offer is already the driver's (accepted), as the main map checks before opening it. */
+    public boolean isAssigned() { return isAccepted(); }
+
     public boolean isExpiredAt(long time) {
         Long end = getExpiresAt();
         return end != null && time >= end;
@@ -119,6 +125,28 @@ public final class Trip extends TripBase implements AcceptOrderBubble {
     public boolean isProcessing() { return inProgress; }
 
     public Tariff tariff() { return getTariff(); }
+
+    /** The booked order's route as the booking panels read it: destinationFlag is its drop-off (null without one). */
+    public RouteInfo getRoute() {
+        app.messages.OrderDetails order = details().order;
+        java.util.List waypoints = order == null ? null : order.waypoints;
+        return new RouteInfo(waypoints != null && waypoints.size() > 1 ? waypoints.get(waypoints.size() - 1) : null);
+    }
+
+    /** See getRoute. */
+    public static final class RouteInfo {
+        public final Object destinationFlag;
+
+        public RouteInfo(Object destinationFlag) {
+            this.destinationFlag = destinationFlag;
+        }
+    }
+
+    /** The offer is over: answered or expired. */
+    public boolean isFinished() { return isResponded() || isExpired(); }
+
+    /** When a booked order is to be picked up (its pickup time; 0 for an order now), as the pre-booking panel shows it. */
+    public long getTimeLeft() { Long pickup = getPickupTime(); return pickup != null ? pickup : 0L; }
 
     public boolean isPreorder() { return isScheduled(); }
 
@@ -148,6 +176,25 @@ public final class Trip extends TripBase implements AcceptOrderBubble {
 
     public boolean hasFixedPrice() { Estimation e = details().estimation; return e != null && e.fixedCost; }
 
+    @Override
+    public Boolean isFixedPrice() { return hasFixedPrice(); }
+
+    /**
+     * The customer's rating as the booking label reads it (a model.Driver: the rating's value and
+     * whether the customer is too new to be rated); null when the offer carries no customer.
+     */
+    public model.Driver getPayload() {
+        app.messages.CustomerDetails customer = details().customer;
+        if (customer == null) {
+            return null;
+        }
+        model.Driver payload = new model.Driver();
+        payload.rating = new model.Driver.Rating();
+        payload.rating.isNew = customer.newbie;
+        payload.rating.value = customer.rating;
+        return payload;
+    }
+
     /** A fixed-price offer runs no countdown on the bubble. */
     public boolean isFixed() { return hasFixedPrice(); }
 
@@ -163,6 +210,18 @@ public final class Trip extends TripBase implements AcceptOrderBubble {
     public RouteSegment getDropoff() {
         OrderDetails order = orderDetails();
         return order == null || order.getWaypointCount() < 2 ? null : order.waypoints.get(order.waypoints.size() - 1);
+    }
+
+    /** The locations of the order's waypoints in driving order (empty without an order). */
+    public ArrayList getWaypoints() {
+        ArrayList locations = new ArrayList();
+        OrderDetails order = orderDetails();
+        if (order != null && order.waypoints != null) {
+            for (RouteSegment segment : order.waypoints) {
+                locations.add(segment != null ? segment.location : null);
+            }
+        }
+        return locations;
     }
 
     /** The arrival time the driver set for this offer (ms), null until set. */

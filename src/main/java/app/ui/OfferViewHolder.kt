@@ -11,6 +11,7 @@ import app.drawables.IconDrawables
 import app.icons.IconKind
 import com.lanviren.taxi.driver.R
 import app.view.ObservableFactory
+import app.ui.SelectedViewsRunnable as MultiActionRunnable
 
 class OfferViewHolder(context: Context, offerContainer: ViewGroup) {
 

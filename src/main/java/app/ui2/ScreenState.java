@@ -16,31 +16,36 @@ import app.screens.StepFlow;
  * class.
  */
 public final class ScreenState extends ExtendedController {
-    public CounterPresenter paymentFlow;
+    public ItemListPresenter paymentFlow;
     public SimplePresenter routeFlow;
     public BasePresenter walletFlow;
-    public StepFlow receiptFlow;
-    public SimplePresenter promoFlow;
-    public StepFlow inviteFlow;
-    public FooterListPresenter settingsFlow;
+    public SimplePresenter receiptFlow;
+    public StepFlow promoFlow;
+    public ImageSourceHolder inviteFlow;
+    public CounterPresenter settingsFlow;
 
     public CounterPresenter profileFlow;
-    public CounterPresenter mapFlow;
+    public FooterListPresenter mapFlow;
     public CounterPresenter loginFlow;
     public StepFlow ratingFlow;
-    public FooterListPresenter signupFlow;
-    public CounterPresenter tripFlow;
-    public ItemListPresenter pickupFlow;
+    public CounterPresenter signupFlow;
+    public StepFlow tripFlow;
+    public CounterPresenter pickupFlow;
     public StepFlow dispatchFlow;
     public StepFlow supportFlow;
     public StepFlow historyFlow;
-    public ImageSourceHolder alertFlow;
+    public StepFlow alertFlow;
+    /** The emergency phone code's dial code (the account page's emergency contact). */
+    public FooterListPresenter emergencyCodeFlow;
+    /** The toolbar's back (or close) button: the base's backButton under the name the account page uses. */
+    public final ItemListPresenter toolbar;
 
     /**
      * The constructor only passes the context on; no flow field is set here.
      */
     public ScreenState(PresenterContext presenterContext) {
         super(presenterContext);
+        this.toolbar = this.backButton;
     }
 
 }

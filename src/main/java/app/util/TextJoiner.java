@@ -12,6 +12,9 @@ public final class TextJoiner {
 
     public static String join(String... parts) { return String.join("", parts); }
 
+    /** A number set between two texts: join(6, "^[0-9]{0,", "}$") gives "^[0-9]{0,6}$". */
+    public static String join(int value, String prefix, String suffix) { return prefix + value + suffix; }
+
     public static String joinThree(String a, String b, String c) { return join(a, b, c); }
 
     public static StringBuilder startBuilder(String... parts) { return new StringBuilder(String.join("", parts)); }

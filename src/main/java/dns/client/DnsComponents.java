@@ -25,4 +25,19 @@ public final class DnsComponents {
     public DnsComponents(EventRelay messageClient) {
         this.source = messageClient;
     }
+
+    /**
+     * The DNS-over-HTTPS fetch that a query url goes through (DispatchingCallback kind 1), and the
+     * headers it sends (a binary DNS message in reply, as the resolvers ask). Set by whoever builds
+     * the components (a trip repository's fetch, as the resolvers use).
+     */
+    public DohClient dnsClient;
+
+    public static final java.util.List requestConfig =
+            java.util.Collections.singletonList(new app.util.HttpHeader("Accept", "application/dns-message"));
+
+    /** Fetches a DNS-over-HTTPS url with the given headers; the reply is the response body. */
+    public interface DohClient {
+        io.reactivex.rxjava3.core.Single resolve(String url, java.util.List headers);
+    }
 }

@@ -20,4 +20,12 @@ public final class ResolverHolderC {
         this.delegate = null;
         this.component = component;
     }
+
+    /** The server's request gateway, when the holder was built over the promo service (the promo screen's). */
+    public app.network.ApiGateway gateway;
+
+    public ResolverHolderC(app.promo.PromoApi promoApi) {
+        this.delegate = null;
+        this.gateway = new app.network.ApiGateway(promoApi.api);
+    }
 }

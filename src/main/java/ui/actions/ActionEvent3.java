@@ -8,5 +8,9 @@ import app.model.LabeledValue;
 public final class ActionEvent3 extends LabeledValue {
     public ActionEvent3(Enum action, Object obj) {
         super(action, obj);
+        this.decision = action;
     }
+
+    /** The action under the name the offer accept screen reads it by (an OfferDecision there). */
+    public final Enum decision;
 }

@@ -1,14 +1,15 @@
 package ui.text
 
-import style.Hyphens
-import style.LineBreak
-import style.LongPairSpec
-import style.TextAlign
-import style.TextDirection
-import style.TextMotion
-import style.WeightedSpec
-import unit.LongValue
+import androidx.compose.ui.text.style.Hyphens
+import androidx.compose.ui.text.style.LineBreak
+import androidx.compose.ui.text.style.TextIndent as LongPairSpec
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDirection
+import androidx.compose.ui.text.style.TextMotion
+import androidx.compose.ui.text.style.LineHeightStyle as WeightedSpec
+import androidx.compose.ui.unit.TextUnit as LongValue
 import util.Preconditions
+import androidx.compose.ui.text.PlatformParagraphStyle
 
 /**
  * Paragraph styling configuration.

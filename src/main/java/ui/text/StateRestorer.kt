@@ -15,7 +15,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shadow
 import androidx.compose.ui.text.intl.LocaleList
 import kotlin.random.Random
-import serialization.JsonConfigBuilder
+import kotlinx.serialization.json.JsonBuilder as JsonConfigBuilder
 import androidx.compose.ui.text.style.BaselineShift
 import androidx.compose.ui.text.style.Hyphens
 import androidx.compose.ui.text.style.LineBreak
@@ -250,7 +250,7 @@ class StateRestorer(val kind: Int) : (Any?) -> Any? {
             }
             // Mutates the builder passed in and returns Unit rather than the builder.
             20 -> {
-                (value as JsonConfigBuilder).enabled = true
+                (value as JsonConfigBuilder).ignoreUnknownKeys = true
                 Unit
             }
             // The threshold is inclusive, so 0.5 gives true. NaN gives false.

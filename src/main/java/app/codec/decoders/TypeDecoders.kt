@@ -7,7 +7,7 @@ object TypeDecoders {
      * Holds the id 0 decoder, which creates a RenderScript from a Context.
      */
     @JvmField
-    val decoder = MemoizedFunction<Any>(TypeDecoder(0))
+    val decoder = MemoizedFunction(TypeDecoder(0))
 
     init {
         // the class name is resolved but not kept

@@ -14,9 +14,12 @@ import java.util.HashMap;
  * bindWith maps a source's values to events of one action, bind makes each tap of a button the
  * action's event with no value; build merges all added streams, so
  * nothing is bound until its result is subscribed. A card list's tip store: preferences and
- * scheduler as given, tipStates maps a section to its tip state.
+ * scheduler as given, tipStates maps a section to its tip state. A sectioned list's change of
+ * sections (kind 2, a ListChangeCallback): the list's sections (a SectionListAdapter) take the new
+ * ones (HttpHeaders of header and items); a changed section keeps its items, which the list then
+ * updates section by section.
  */
-public final class Settings2 {
+public final class Settings2 implements analytics.ListChangeCallback {
     public final Object presenter;
     public final BiFunction factory;
     public final ArrayList streams = new ArrayList();
@@ -29,6 +32,58 @@ public final class Settings2 {
         this.factory = factory;
         this.preferences = null;
         this.scheduler = null;
+    }
+
+    /** The sectioned list's adapter, its new sections and its refresh task (kind 2); null otherwise. */
+    public Object listAdapter;
+    public java.util.List newSections;
+    public Object refresh;
+    public int kind;
+
+    public Settings2(Object listAdapter, java.util.List newSections, Object refresh, int kind) {
+        this(null, (Object) null);
+        this.listAdapter = listAdapter;
+        this.newSections = newSections;
+        this.refresh = refresh;
+        this.kind = kind;
+    }
+
+    /** The list's sections (the adapter, app.settings2.SectionListAdapter, gives them). */
+    private java.util.List sections() {
+        return ((java.util.function.Supplier<java.util.List>) listAdapter).get();
+    }
+
+    private app.util.HttpHeader newSection(int index) {
+        return (app.util.HttpHeader) newSections.get(index);
+    }
+
+    @Override
+    public void onRangeChanged(int position, int count, int fromPosition) {
+        java.util.List sections = sections();
+        for (int i = 0; i < count; i++) {
+            app.settings2.Section old = (app.settings2.Section) sections.get(position + i);
+            sections.set(position + i, new app.settings2.Section((app.model2.Value) newSection(fromPosition + i).first, old.items));
+        }
+        ((driver.DatabaseCallback) listAdapter).notifyChanged(new app.model2.IntPair(position, count), false);
+    }
+
+    @Override
+    public void onRangeInserted(int position, int count, int fromPosition) {
+        java.util.List sections = sections();
+        for (int i = 0; i < count; i++) {
+            app.util.HttpHeader section = newSection(fromPosition + i);
+            sections.add(position + i, new app.settings2.Section((app.model2.Value) section.first, (java.util.List) section.second));
+        }
+        ((driver.DatabaseCallback) listAdapter).notifyInserted(new app.model2.IntPair(position, count), false);
+    }
+
+    @Override
+    public void onRangeRemoved(int position, int count) {
+        java.util.List sections = sections();
+        for (int i = 0; i < count; i++) {
+            sections.remove(position);
+        }
+        ((driver.DatabaseCallback) listAdapter).notifyRemoved(new app.model2.IntPair(position, count), false);
     }
 
     public Settings2(Object preferences, Object scheduler) {
@@ -50,6 +105,21 @@ public final class Settings2 {
         streams.add(events);
     }
 
+    /** The events of an event subject (a form's dialog results) join the stream. */
+    public void bindList(app.events.EventSubject events) {
+        streams.add(events.subject);
+    }
+
+    /** The events of an event subject (a dialog host's results) join the stream. */
+    public void add(app.events.EventSubject events) {
+        streams.add(events.subject);
+    }
+
+    /** add under the name the trip details bind their dialog's results by. */
+    public void bindDialog(app.events.EventSubject events) {
+        add(events);
+    }
+
     public void addStream(Observable events) {
         streams.add(events);
     }
@@ -64,6 +134,31 @@ public final class Settings2 {
 
     public void bindWith(Observable source, Object action, Function mapper) {
         streams.add(source.map(v -> set(action, mapper.apply(v))));
+    }
+
+    /**
+     * bindWith for a mapper that is not an rx Function (a java.util.function.Function): the values
+     * of source, each mapped, as the action (see bindMapped).
+     */
+    public void bindWith(Observable source, Object action, Object mapper) {
+        bindMapped(source, action, mapper);
+    }
+
+    /** A form field's typed texts as the action (bindText): clearError runs first for each. */
+    public void bindInput(app.screens.BasePresenter field, Object action, Runnable clearError) {
+        bindText(field, action, clearError);
+    }
+
+    /** A field's typed texts as the action (bindChange). */
+    public void bindText(app.screens.BasePresenter field, Object action) {
+        bindChange(field, action);
+    }
+
+    /** A rating star's taps as the rating page's RATE action with the star's rating (1 to 5). */
+    public void bindRating(app.screens.BasePresenter star, int rating) {
+        Observable taps = star instanceof app.screens.SubjectProvider ? ((app.screens.SubjectProvider) star).getSubject()
+                : star.taps;
+        streams.add(taps.map(t -> set(ui.event.TripRatingAction.RATE, rating)));
     }
 
     public void bind(StepFlow button, Object action) {
@@ -113,6 +208,47 @@ public final class Settings2 {
     /** A presenter's changes of its value (what the driver picks or types) as the action. */
     public void bindChange(app.screens.BasePresenter field, Object action) {
         bindText(field, action, () -> { });
+    }
+
+    /**
+     * A field's changes, each mapped (bindMapped), as the action: a code field's typed codes (its
+     * subject), any other field's typed texts.
+     */
+    public void bindChange(app.screens.BasePresenter field, Object action, Object mapper) {
+        Observable changes = field instanceof app.screens.ConsentSettings
+                ? ((app.screens.ConsentSettings) field).subject() : field.textChanges;
+        bindMapped(changes, action, mapper);
+    }
+
+    /**
+     * A toggle's changes as the action with the new state: a status presenter's (or other
+     * ConsentSettings field's) subject, a check presenter's checks, any other presenter's taps.
+     */
+    public void bindCheck(app.screens.BasePresenter toggle, Object action) {
+        Observable changes = toggle instanceof app.screens.ConsentSettings ? ((app.screens.ConsentSettings) toggle).subject()
+                : toggle instanceof screens.CheckPresenter ? ((screens.CheckPresenter) toggle).checks
+                : toggle.taps;
+        streams.add(changes.map(state -> set(action, state)));
+    }
+
+    /** A button's clicks as the action (bind), under the name the trip screen binds its traffic switch by. */
+    public void bindOnly(StepFlow button, Object action) {
+        bind(button, action);
+    }
+
+    /** The values of source, each mapped, as the action (bindMapped). */
+    public void bindValue(Observable source, Object action, Object mapper) {
+        bindMapped(source, action, mapper);
+    }
+
+    /** A source's values (a picked image), each mapped, as the action (bindMapped). */
+    public void bindSource(Observable source, Object action, Object mapper) {
+        bindMapped(source, action, mapper);
+    }
+
+    /** The answers of a page's dialogs (their results) join the stream as they are. */
+    public void bindResults(app.events.EventSubject results) {
+        streams.add(results.subject);
     }
 
     /** The events of an event subject (a dialog's results) join the stream. */

@@ -3,7 +3,7 @@ package app.dialogs.actions;
 import app.ui.contract.ButtonConfig;
 
 /** One button of a dialog: what runs when it is pressed (a supplier or predicate of the screen) and how it looks. */
-public final class DialogAction {
+public class DialogAction {
     public final Object action;
     public final ButtonConfig button;
 

@@ -108,7 +108,7 @@ class ActionConsumer(val target: Any?, val kind: Int) : Consumer<Any?> {
                 val host = this.target as CameraZoomController
 
                 val idleListener = value as MapOverlay
-                (host.idleListeners as LinkedHashSet<Any?>).remove(idleListener)
+                (host.overlays as LinkedHashSet<Any?>).remove(idleListener)
                 // Without a visibility value the method returns right after the removal, so the
                 // listener leaves the set but keeps its callback.
                 idleListener.removeCallback(host.visibility ?: return)

@@ -15,11 +15,10 @@ import app.connection.PushFallbackHandler;
 import app.dispatch4.AuthEventHandler;
 import dispatch.BaseStepHolder;
 import app.dispatch4.FirstSignInCompletedStep;
-import app.dispatch4.IndexedConsumer;
+import app.dispatch4.InitializeAppStep;
 import app.dispatch4.ItemState;
 import app.dispatch4.ListState;
 import event.PermissionActionFactory;
-import app.logging.PermissionRequester;
 import app.dispatch4.ProviderGetter;
 import dispatch.WaitApiVersionStep;
 import app.dispatch4.WaitLocationStep;
@@ -85,6 +84,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
@@ -128,6 +128,57 @@ public final class DriverRegistrationScreen extends BaseScreen implements Screen
     public long lastShownTime;
     public boolean statusShown;
 
+    // The names under which the connection-state handler (AuthEventHandler kind 1), the api version
+    // step's source (ProviderGetter) and the allow-launch action (ActionDispatcher kind 6) reach the
+    // chain and its steps; all set in the constructor.
+    /** The step chain (stepChain). */
+    public final StepChain stepsList;
+    /** Done once the server says that the app version is actual: the api version step. */
+    public final ChainStep gateStep;
+    /** The step after the gate: the wait for the session. */
+    public final WaitStep gatedStep;
+    /** Starts the app's initialization (the sign-in) and shows its status page. */
+    public final InitializeAppStep signInStatusStep;
+    /**
+     * The steps a signed-in (or registering) driver skips, which the handler marks done together, as
+     * the constructor does for a logged-in user: company (account), location (account data) and
+     * profile (done for an empty profile list).
+     */
+    public final DriverFlowStep accountStep;
+    public final WaitLocationStep accountDataStep;
+    public final ProfileStep emptyProfilesStep;
+    /** The steps after the first sign-in that a lost sign-in resets: demo mode and the main page. */
+    public final DriverFlowStep trailingStep;
+    public final ChainStep lastStep;
+    /** While done, the signed-in state is not shown on the status page: the first sign-in step. */
+    public final FirstSignInCompletedStep blockingStep;
+    /** Asks for the system permissions (permissions); the allow-launch action starts it again. */
+    public final IndexedConsumer systemStep;
+    /** The permissions the system step asks for (permissions); the api version step waits for them. */
+    public List requiredPermissions;
+    /** A page request in flight; none is kept yet. */
+    public Object pendingTask;
+    /** The transition the connection handler picks for the next page. */
+    public ScreenTransition layoutDirection = ScreenTransition.DEFAULT_SYSTEM;
+    /** Replies kept while signed in, dropped when the sign-in is lost. Trap: no step fills them yet. */
+    public final Map orderCache = new HashMap(), tripCache = new HashMap(), accountCache = new HashMap(),
+            settingsCache = new HashMap(), messageCache = new HashMap(), paymentCache = new HashMap();
+    /** The screens started on the host. */
+    public final ScreenStack screenStack = new ScreenStack();
+
+    /** The screens started on the host (they register there while started, as this one does). */
+    public final class ScreenStack {
+        /** The screen if it is started on the host, else null. */
+        public Object find(Object screen) {
+            return host.items.contains(screen) ? screen : null;
+        }
+    }
+
+    /** A user action on the screen, reported to the log (the allow-launch action). */
+    public final void trackEvent(String name) {
+        trackEvent(true, name, new Object[0]);
+    }
+
     public DriverRegistrationScreen(PushFallbackHandler context) {
         super(context);
         this.eventFactory = new PermissionActionFactory();
@@ -136,6 +187,7 @@ public final class DriverRegistrationScreen extends BaseScreen implements Screen
         PermissionRequester permissionRequester = new PermissionRequester(0);
         this.permissionStep = permissionRequester;
         StepChain chain = this.stepChain;
+        this.stepsList = chain;
         permissionRequester.chain = chain;
         // Every step is given the chain before it is appended, and the order of appends is the
         // order in which the steps run.
@@ -143,26 +195,35 @@ public final class DriverRegistrationScreen extends BaseScreen implements Screen
         ((ArrayList) steps).add(permissionRequester);
         ChainStep apiVersionStep = new WaitApiVersionStep(this, new ProviderGetter(this, 0));
         apiVersionStep.chain = chain;
+        this.gateStep = apiVersionStep;
         ((ArrayList) steps).add(apiVersionStep);
         WaitStep wait = new WaitStep(this);
         this.waitStep = wait;
+        this.gatedStep = wait;
         wait.chain = chain;
         ((ArrayList) steps).add(wait);
         BaseStepHolder holder = new BaseStepHolder(this);
         this.holderStep = holder;
         holder.chain = chain;
         ((ArrayList) steps).add(holder);
+        InitializeAppStep signIn = new InitializeAppStep(this);
+        this.signInStatusStep = signIn;
+        signIn.chain = chain;
+        ((ArrayList) steps).add(signIn);
         ProfileStep profile = new ProfileStep(this);
         profile.forceRefresh = true;
         this.profileStep = profile;
+        this.emptyProfilesStep = profile;
         profile.chain = chain;
         ((ArrayList) steps).add(profile);
         WaitLocationStep location = new WaitLocationStep(this);
         this.locationStep = location;
+        this.accountDataStep = location;
         location.chain = chain;
         ((ArrayList) steps).add(location);
         DriverFlowStep company = new DriverFlowStep(this, 0);
         this.companyStep = company;
+        this.accountStep = company;
         company.chain = chain;
         ((ArrayList) steps).add(company);
         ItemState item = new ItemState(this);
@@ -179,6 +240,7 @@ public final class DriverRegistrationScreen extends BaseScreen implements Screen
         ((ArrayList) steps).add(permissionCheck);
         IndexedConsumer indexed = new IndexedConsumer(this, 0);
         this.indexedStep = indexed;
+        this.systemStep = indexed;
         indexed.chain = chain;
         ((ArrayList) steps).add(indexed);
         BaseStepHolder secondHolder = new BaseStepHolder(this, this);
@@ -190,6 +252,7 @@ public final class DriverRegistrationScreen extends BaseScreen implements Screen
         this.stepIndex = ((ArrayList) steps).size();
         FirstSignInCompletedStep firstSignIn = new FirstSignInCompletedStep(this);
         this.firstSignInStep = firstSignIn;
+        this.blockingStep = firstSignIn;
         firstSignIn.chain = chain;
         ((ArrayList) steps).add(firstSignIn);
         // lastStepIndex is the position right after the first sign-in step, which is where the
@@ -197,16 +260,18 @@ public final class DriverRegistrationScreen extends BaseScreen implements Screen
         this.lastStepIndex = ((ArrayList) steps).size();
         DriverFlowStep demoMode = new DriverFlowStep(this, 1);
         this.demoModeStep = demoMode;
+        this.trailingStep = demoMode;
         demoMode.chain = chain;
         ((ArrayList) steps).add(demoMode);
         ChainStep lastIndexed = new IndexedConsumer(this, 1);
         lastIndexed.chain = chain;
+        this.lastStep = lastIndexed;
         ((ArrayList) steps).add(lastIndexed);
         ConnectionManager manager = this.host.connectionManager;
         // A user counts as logged in with a token, or with credentials that exist and have not
         // expired.
         boolean z = false;
-        if (manager.token == null) {
+        if (manager.userToken == null) {
             Credentials credentials = manager.credentials;
             if (credentials != null && !credentials.isExpired()) {
                 z = true;
@@ -221,7 +286,7 @@ public final class DriverRegistrationScreen extends BaseScreen implements Screen
             this.locationStep.advance();
             this.companyStep.advance();
         }
-        app.storage.Credentials storage = getViewModel().storage;
+        app.storage.Credentials storage = getViewModel().localStorage;
         // The first launch is tracked once: the marker is written before the event is sent, so
         // later launches never send it again.
         if (storage.getString("first_launch_storage_tag") == null) {
@@ -239,6 +304,7 @@ public final class DriverRegistrationScreen extends BaseScreen implements Screen
             }
         }
         this.permissions = Arrays.asList(Permission.LOCATION, Permission.PUSH_NOTIFICATIONS, Permission.APP_TRACKING_TRANSPARENCY);
+        this.requiredPermissions = this.permissions;
         // Vehicle info and documents go right before the first sign-in step, the success step after it.
         DriverFlowStep vehicleInfo = new DriverFlowStep(this, 4);
         this.vehicleInfoStep = vehicleInfo;

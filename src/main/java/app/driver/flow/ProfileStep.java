@@ -70,10 +70,10 @@ public final class ProfileStep extends BaseStep {
             // A single profile is selected without asking when the list is not restricted and it
             // differs from the current one. Otherwise the profile list screen is started.
             if (profiles.size() == 1) {
-                profile = (Profile) profiles.items.get(0);
+                profile = (Profile) profiles.profiles.get(0);
             }
             // A single selectable profile that differs from the current one is picked directly
-            if (profile != null && !manager.profiles.restricted && !Objects.equals(profile.id, manager.currentProfileId)) {
+            if (profile != null && !manager.profiles.restricted && !Objects.equals(profile.id, manager.profileToken)) {
                 this.loading = false;
                 selectProfile(profile.id);
             } else {
@@ -92,9 +92,9 @@ public final class ProfileStep extends BaseStep {
         if (profileId == null) {
             throw new IllegalArgumentException("profileId");
         }
-        manager.selectedProfileId = profileId;
-        manager.cachedProfile = null;
-        manager.cachedAccount = null;
+        manager.profileToken = profileId;
+        manager.sessionInfo = null;
+        manager.accountSettings = null;
         manager.refresh();
         advance();
     }

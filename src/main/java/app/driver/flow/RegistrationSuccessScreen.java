@@ -21,7 +21,7 @@ import layouts.SuccessBinding;
 
 import listeners.StateListener;
 
-import localization.Localization;
+import app.localization.Localizer;
 
 import app.model.LabeledValue;
 import app.model.OrderInfo;
@@ -35,6 +35,7 @@ import app.signin.EventPresenter;
 import app.signin.MessageFormatter;
 
 import app.events.ContactEvent;
+import app.messaging2.GetInTouchScreenFactory;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
@@ -58,8 +59,8 @@ public final class RegistrationSuccessScreen extends EventPresenter {
     public final VehicleInfo vehicleInfo;
 
     public RegistrationSuccessScreen(DriverFlowStep step, PushFallbackHandler context) {
-        this.step = step;
         super(context);
+        this.step = step;
         DriverSessionViewModel viewModel = getViewModel();
         this.accountStatus = viewModel.accountStatus;
         this.vehicleInfo = viewModel.vehicleInfo;
@@ -121,7 +122,7 @@ public final class RegistrationSuccessScreen extends EventPresenter {
             Analytics.logEvent("DriverRegistration_ContactUsClick");
             ContactController controller = this.contactController;
             // The contact flow's subscription is kept so it ends with this screen.
-            Disposable[] started = {controller.openContact(this, new ActivityNavigator(controller, this.vehicleInfo, 2), new NavigationCallback(controller, 10)).subscribe()};
+            Disposable[] started = {controller.openContact(this, new GetInTouchScreenFactory(controller.screens, null, 2), new NavigationCallback(controller, 10)).subscribe()};
             this.disposables.addAll(started);
         }
     }
@@ -141,7 +142,7 @@ public final class RegistrationSuccessScreen extends EventPresenter {
         SuccessBinding binding = (SuccessBinding) factory.binding;
         binding.closeButton.setValue(factory.icons.get("CROSS"));
         ObservableField titleView = binding.titleView;
-        Localization localization = factory.localization;
+        Localizer localization = factory.localization;
         titleView.setValue(localization.strings().successTitle());
         binding.subtitleView.setValue(factory.commonStrings().subtitle());
         binding.primaryButton.setValue(localization.strings().primaryLabel());

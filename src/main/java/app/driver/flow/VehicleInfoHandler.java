@@ -27,7 +27,7 @@ public final class VehicleInfoHandler implements Consumer {
                 DriverRegistrationScreen screen = current.screen;
                 // A completed editor moves forward with a right-to-left transition; an unfinished
                 // one goes back left-to-right.
-                if (((VehicleEditor) obj).completed) {
+                if (((VehicleEditor) obj).saved) {
                     screen.nextTransition = ScreenTransition.RIGHT_TO_LEFT;
                     current.advance();
                     return;

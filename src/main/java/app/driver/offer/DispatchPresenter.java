@@ -225,7 +225,7 @@ public final class DispatchPresenter extends OrderBasePresenter {
         this.screenPresenter = presenter;
         this.orderRepository = serviceGraph.createLimiter();
         Analytics analyticsClient = (Analytics) serviceGraph.analytics.get();
-        this.syncService = ((ServiceGraph) serviceGraph.clientFactory).createSync();
+        this.syncService = serviceGraph.createSync();
         ServiceGraph owner = (ServiceGraph) serviceGraph.owner;
         app.util.Clock clock = (app.util.Clock) owner.executor.get();
         Preconditions.checkNotNullFromComponent(clock);
@@ -243,6 +243,11 @@ public final class DispatchPresenter extends OrderBasePresenter {
         emit(WorkingOrderEvent.SET_MEASUREMENT, this.measurement);
         emit(WorkingOrderEvent.SET_ORDER_INFO, this.order);
         ArrivalRouteControllerAccess.refresh(this.orderInfoHelper);
+    }
+
+    /** A notice of the cancellation flow (a custom reason to type ...) goes to the view without a value. */
+    public final void onEvent(WorkingOrderEvent event) {
+        emit(event);
     }
 
     @Override

@@ -83,6 +83,7 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject;
 import io.reactivex.rxjava3.core.Completable;
 import dagger.internal.Preconditions;
 import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.BiPredicate;
 import io.reactivex.rxjava3.internal.functions.Functions;
 import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 
@@ -245,7 +246,7 @@ public final class IncomingOfferPresenter extends OfferPresenter {
             compositeDisposable.addAll(routeObserver);
         }
         Observable locations = this.locationSubject.filter(new ValueExtractor(15));
-        Observable estimations = locations.distinctUntilChanged(new SwitchFunction(16)).switchMap(new OfferStreamAction(this, 8));
+        Observable estimations = locations.distinctUntilChanged((BiPredicate) new SwitchFunction(16)).switchMap(new OfferStreamAction(this, 8));
         Consumer onError = Functions.ON_ERROR_MISSING;
         LambdaObserver estimationObserver = new LambdaObserver(new OfferStreamAction(this, 9), onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         estimations.subscribe(estimationObserver);

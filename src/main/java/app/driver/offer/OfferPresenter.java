@@ -300,7 +300,7 @@ public abstract class OfferPresenter extends OrderBasePresenter {
         boolean inProgress = trip.inProgress;
         emit(OfferEventType.SET_WORKING, inProgress);
         SubscriptionManager store = this.offerRepository.deps;
-        OrderId orderId = trip.getOrderId();
+        OrderId orderId = new OrderId(trip.getOrderId());
         StoreQuery query = new StoreQuery(store, orderId, 0);
         Maybe response = Maybe.fromCallable(query);
         ValueExtractor extractor = new ValueExtractor(20);
@@ -309,7 +309,7 @@ public abstract class OfferPresenter extends OrderBasePresenter {
         io.reactivex.rxjava3.functions.Action onComplete = Functions.EMPTY_ACTION;
         Disposable responseSubscription = mappedResponse.subscribe(this.onOfferUpdate, onError, onComplete);
         SubscriptionManager secondStore = this.offerRepository.deps;
-        OrderId secondOrderId = trip.getOrderId();
+        OrderId secondOrderId = new OrderId(trip.getOrderId());
         StoreQuery secondQuery = new StoreQuery(secondStore, secondOrderId, 1);
         Maybe message = Maybe.fromCallable(secondQuery);
         ValueExtractor secondExtractor = new ValueExtractor(20);

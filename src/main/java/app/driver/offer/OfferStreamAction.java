@@ -65,7 +65,7 @@ public final class OfferStreamAction implements Consumer, Function {
                     // offer client; a present value completes at once with nothing further to do.
                     if (!((Optional) obj).isPresent()) {
                         IncomingOfferPresenter incomingOfferPresenter = this.presenter;
-                        com.google.firebase.messaging.o_2 client = incomingOfferPresenter.offerRepository.deps.client;
+                        com.google.firebase.messaging.o_2 client = (com.google.firebase.messaging.o_2) incomingOfferPresenter.offerRepository.deps.client;
                         Single single = Single.defer(new TaskSupplier(client, 1));
                         Single mapped = single.doOnSuccess(new OfferStreamAction(incomingOfferPresenter, 10));
                         completable = mapped.flatMapCompletable(new SwitchFunction(17));

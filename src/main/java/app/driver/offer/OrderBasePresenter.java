@@ -121,6 +121,20 @@ public abstract class OrderBasePresenter extends LocationScreen {
         super.onSystemChange(event);
     }
 
+    /** Closes the screen's dialogs: the one shown goes away unanswered and the queued ones are dropped. */
+    public final void closeDialogs() {
+        app.signin.DialogHelper dialogs = this.dialogManager;
+        if (dialogs == null) {
+            return;
+        }
+        dialogs.queue.requests.clear();
+        app.signin.PendingDialog shown = (app.signin.PendingDialog) dialogs.pending;
+        dialogs.pending = null;
+        if (shown != null && shown.view instanceof app.signin.DialogHelper.DialogView) {
+            ((app.signin.DialogHelper.DialogView) shown.view).dismiss();
+        }
+    }
+
     /** The screen's view presenter took the screen (onDetach's counterpart). */
     public void onAttach() {
     }

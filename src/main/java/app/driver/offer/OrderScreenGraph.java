@@ -7,7 +7,7 @@ import app.session.PluginHost;
 
 import dagger.internal.Provider;
 
-import io.reactivex.rxjava3.functions.Function;
+import java.util.function.Function;
 
 import java.util.List;
 

@@ -11,6 +11,8 @@ import com.lanviren.taxi.driver.R
 class BackgroundItemHolder(
     itemView: View,
 ) : ViewHolderBase(itemView), BackgroundHolderMarker {
+    // Java readers (AppCallbacks) read the field.
+    @JvmField
     val labelView: TextViewField
     val badgeView: BoundTextView
 

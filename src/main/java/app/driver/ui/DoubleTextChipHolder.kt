@@ -15,7 +15,10 @@ class DoubleTextChipHolder(itemView: DoubleTextChip, recyclerView: RecyclerView)
      * Stored so the holder can reach its list after binding.
      */
     val recyclerView = recyclerView
+    // Fields for the Java chip binder (app.serial.Mapper) too.
+    @JvmField
     val mainTextItem = TextViewField(itemView.mainTextView)
+    @JvmField
     val secondaryTextItem = TextViewField(itemView.secondaryTextView)
 
 }

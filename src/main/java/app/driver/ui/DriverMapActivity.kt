@@ -14,7 +14,7 @@ import android.widget.ImageView
 import android.widget.ScrollView
 import android.widget.TextView
 import app.booking.OrderScreen
-import app.dispatch3.ActionDispatcher
+import app.dispatch3.ViewActions as ActionDispatcher
 import app.maps.layer.LocationCallback
 import app.screen.DriverContext
 import app.ui.ScrollTouchListener

@@ -22,6 +22,8 @@ public abstract class BaseFormField extends ExtendedController {
    public final app.view.ToolbarView exitButton;
    /** The dialogs and actions the editor sends from its handlers. */
    public final app.reactive.relay.ActionRelay eventSink = new app.reactive.relay.ActionRelay();
+   /** The loading sheet (the controller's menu view) the editor puts up while it works. */
+   public final app.ui.overlay.TextHashPresenter overlay = menuView;
 
    public BaseFormField(EditorPresenter presenter) {
       super(presenter);

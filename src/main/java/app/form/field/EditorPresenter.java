@@ -98,6 +98,21 @@ public final class EditorPresenter extends app.controller.BasePresenter {
     return orderInfo;
   }
 
+  /** The photo permission dialog's texts (its settings action's label): the form's texts. */
+  public final AppResources driverSession() {
+    return requestFactory.resources();
+  }
+
+  /** The screen's request factory (what the screen's host gives it). */
+  public final RequestFactory hostContext() {
+    return requestFactory;
+  }
+
+  /** The view attached to the editor, when there is one (it takes the events the editor hands on). */
+  public final java.util.Optional currentDriver() {
+    return getCurrentController();
+  }
+
   /** mode, or the mode being constructed while the base constructor runs. */
   private int modeNow() {
     Integer constructing = CONSTRUCTING_MODE.get();
@@ -363,7 +378,7 @@ public final class EditorPresenter extends app.controller.BasePresenter {
       // matching the constructor's default.
       case 0: {
         boolean show = (Boolean) payload;
-        ExtendedController delegate = (BaseFormField) this.delegate;
+        BaseFormField delegate = (BaseFormField) this.delegate;
         String iconKey = "";
         String resolvedIcon = resolver.resolve(show ? "CROSS" : "ARROW_LEFT");
         delegate.exitButton.setText(resolvedIcon);

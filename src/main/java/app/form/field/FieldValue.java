@@ -21,19 +21,28 @@ public final class FieldValue implements Value {
    public final String initial;
    public final boolean required;
    public final ContentType type;
+   /** type under the name the image field filter reads it by. */
+   public final ContentType contentType;
    public final boolean valid;
    public final String label;
    public final boolean hidden;
    public final String text;
+   /** The document's name. */
+   public final String name;
+   /** For an image field, the image's url (the field's text); null for a text field. */
+   public final String imageUrl;
 
    public FieldValue(FilterItem item) {
       Document document = item.document;
       this.type = document.contentType;
+      this.contentType = this.type;
       this.label = document.label;
       this.hint = document.hint;
       String shown = document.initial;
       this.initial = shown;
       this.text = item.value;
+      this.name = document.name;
+      this.imageUrl = this.type == ContentType.IMAGE ? this.text : null;
       // Required when the document is not optional and either there is neither initial text nor
       // entered text, or the entered text is empty.
       this.required = !document.optional && (CollectionUtils.isBlank(item.document.initial) && this.text == null || Objects.equals(item.value, ""));

@@ -1,12 +1,11 @@
 package app.inapp.model
 
 import app.connection.PushFallbackHandler
-import app.session.PluginHost
+import app.provider.AppGraph
 import com.lanviren.taxi.driver.DriverApp
 
 /**
- * What keeps the running plugin host (PushFallbackHandler.acquire); its deviceProxy takes new push
- * tokens. Before the first start a fresh one without a proxy, so no token is forwarded.
+ * The app's session handle (the app graph's PushFallbackHandler, made with the graph on first
+ * use): what keeps the running plugin host (acquire); its deviceProxy takes new push tokens.
  */
-fun DriverApp.pushFallbackHandler(): PushFallbackHandler =
-    PluginHost.registry.firstOrNull()?.owner as? PushFallbackHandler ?: PushFallbackHandler()
+fun DriverApp.pushFallbackHandler(): PushFallbackHandler = AppGraph.of(this).handler

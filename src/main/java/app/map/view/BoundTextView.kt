@@ -8,6 +8,7 @@ import android.widget.ImageView
 import app.images.UriImage
 import app.init.IdKey
 import app.text.source.ImageSource
+import app.text.source.TextSource
 import app.ui.view.BaseView
 
 /**
@@ -35,6 +36,11 @@ open class BoundTextView : AddressField, BaseView {
     open fun setImage(image: ImageSource?) {
         current = image
         update()
+    }
+
+    /** setImage under the name the card rows bind their title by. */
+    fun setSource(source: TextSource?) {
+        setImage(source)
     }
 
     override fun setValue(value: Any?) {

@@ -30,6 +30,9 @@ class GoogleMapController(val mapView: MapView) : OnMapReadyCallback {
     val context = mapView.context
     val markerIcons = ImageStreamLoader(context, 3)
     var map: GoogleMap? = null
+    /** The map once it is ready (map), under the name the trip screens read it by. */
+    val googleMap: GoogleMap?
+        get() = map
     var pendingCallback: OnReadyAction? = null
 
     /**
@@ -54,8 +57,8 @@ class GoogleMapController(val mapView: MapView) : OnMapReadyCallback {
         // freshly configured map.
         googleMap.uiSettings.isMapToolbarEnabled = false
         val dispatcher = googleMap.uiSettings
-        dispatcher.enableOptimizations(false)
-        googleMap.enableTypeDiscovery(true)
+        dispatcher.setAllGesturesEnabled(false)
+        googleMap.isBuildingsEnabled = true
         // map is assigned before the pending callback is invoked, so the callback can add markers
         // through addMarker.
         map = googleMap
@@ -76,6 +79,9 @@ class GoogleMapController(val mapView: MapView) : OnMapReadyCallback {
      * Does nothing when waypoint is null or the map is not ready yet; an unknown kind throws
      * RuntimeException.
      */
+    /** addMarker for a waypoint given untyped (a Point2 from a raw list). */
+    fun addMarker(kind: String, waypoint: Any?, index: StringKey?) = addMarker(kind, waypoint as Point2?, index)
+
     fun addMarker(kind: String, waypoint: Point2?, index: StringKey?) {
         if (waypoint != null && map != null) {
             val icons = markerIcons

@@ -10,7 +10,7 @@ open class TextFieldInput : AddressField, ScreenView {
 
     var pattern: java.util.regex.Pattern? = null
     var suppressListener = false
-    var listener: java.util.function.Consumer<*>? = null
+    @JvmField var listener: java.util.function.Consumer<*>? = null
 
     constructor(activity: android.app.Activity, attrs: Int) : super(activity, attrs) {
         // Both view-building constructors install the same input filter and change listener; the
@@ -88,6 +88,23 @@ open class TextFieldInput : AddressField, ScreenView {
         (view as TextField).editor.addTextChangeListener(
             ViewConfigurator(length, 1)
         )
+    }
+
+    /** The back key pressed in the field goes to fn (with the field). */
+    override fun setOnBackPressed(fn: java.util.function.Consumer<Any>?) {
+        view.setOnKeyListener(if (fn == null) null else android.view.View.OnKeyListener { _, keyCode, event ->
+            if (keyCode == android.view.KeyEvent.KEYCODE_BACK && event.action == android.view.KeyEvent.ACTION_UP) {
+                fn.accept(this)
+                true
+            } else false
+        })
+    }
+
+    /** Leaving the field goes to fn (with its text). */
+    override fun setOnClose(fn: java.util.function.Consumer<Any>?) {
+        view.setOnFocusChangeListener(if (fn == null) null else android.view.View.OnFocusChangeListener { _, hasFocus ->
+            if (!hasFocus) fn.accept((view as TextField).getText()?.toString() ?: "")
+        })
     }
 
     final override fun setSubtitle(subtitle: String?) {

@@ -27,6 +27,11 @@ open class TextViewField : AddressField, BaseView {
         (view as TextView).setText(text)
     }
 
+    /** setText under the name the Java binders call (app.serial.Mapper, app.share.ProviderActionConsumer). */
+    fun setText2(text: String?) {
+        setText(text)
+    }
+
     /**
      * A non-String value throws ClassCastException; null clears the text.
      */

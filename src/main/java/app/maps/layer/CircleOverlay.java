@@ -80,6 +80,11 @@ public class CircleOverlay extends MapOverlay
         this.attachHandle(handle);
     }
 
+    /** setGeometry, under the name the offer screens' markers and the main map's driver markers (DriverStateHandler) are moved by. */
+    public final void setLocation(final Location2 location2) {
+        this.setGeometry(location2);
+    }
+
     /**
      * A null location gives radius 0 and stroke width 0. The centre comes from
      * LocationUtils.toWaypoint either way.

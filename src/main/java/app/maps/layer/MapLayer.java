@@ -292,7 +292,7 @@ public abstract class MapLayer
             if (!exact) {
                 // Inexact moves keep the centre and replace the span with
                 // LayoutMetrics.spanOf(square).
-                target = new Square(square.center, LayoutMetrics.spanOf(square));
+                target = new Square(square.point, LayoutMetrics.spanOf(square));
             }
             else {
                 target = square;

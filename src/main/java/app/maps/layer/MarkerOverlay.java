@@ -19,9 +19,4 @@ public class MarkerOverlay extends CircleOverlay {
     /** The marker's text (the TEXT_MARKER's distance), and the label that draws it once shown. */
     public String label;
     public markers.LabelMarker labelMarker;
-
-    /** setGeometry under the name the offer screens use. */
-    public final void setLocation(final Location2 location) {
-        setGeometry(location);
-    }
 }

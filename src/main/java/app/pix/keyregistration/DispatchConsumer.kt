@@ -1,7 +1,6 @@
 package app.pix.keyregistration
 
 import accountinfo.AccountInfoModel
-import app.dispatch3.ActionDispatcher
 import app.analytics.Analytics
 import android.content.Intent
 import android.net.Uri
@@ -34,7 +33,7 @@ import app.driver.ui.PaymentArrowToggle
 import mapscreen.PermissionGroupButton
 import app.driver.ui.SecondaryToggleButton
 import app.signin.EventPresenter
-import maps.MapItem
+import app.signin.PhotoSource as MapItem
 import orderstreams.IdentifierFeed
 import orderstreams.IdentifierStream
 import orderupdates.OrderChangesSource
@@ -52,6 +51,9 @@ import app.text.source.TextSource
 import app.ui.overlay.TextBasePresenter
 import app.tasks2.EventBuffer
 import app.vehicle.form.VehicleFormScreen
+
+/** The left-out app.dispatch3.ActionDispatcher, as kind 10 calls it. */
+private typealias ActionDispatcher = (Any?) -> Any?
 
 /**
  * Consumer that runs one of several small actions, chosen by [type], against [target].
@@ -133,7 +135,7 @@ class DispatchConsumer(@JvmField val target: Any, @JvmField val type: Int) : Con
 			}
 			9 ->
 			{
-				val event = target as EditEvent<*>
+				val event = target as EditEvent
 				val vehicleForm = o as VehicleFormScreen
 				val item = event.value as MapItem
 				(vehicleForm as MapActivityBase).addMapItem(item)
@@ -223,8 +225,8 @@ class DispatchConsumer(@JvmField val target: Any, @JvmField val type: Int) : Con
 				@Suppress("UNUSED_VARIABLE") val view = o as android.view.View
 				val dl = activity.drawerHolder.drawerLayout
 				val drawer = activity.drawerHolder.drawerView
-				// Each click calls b when DrawerLayout.l(drawer) holds and m otherwise.
-				if (DrawerLayout.l(drawer)) dl.b(drawer) else dl.m(drawer)
+				// Each click closes the drawer when it is open and opens it otherwise.
+				if (dl.isDrawerOpen(drawer)) dl.closeDrawer(drawer) else dl.openDrawer(drawer)
 			}
 			20 ->
 			{

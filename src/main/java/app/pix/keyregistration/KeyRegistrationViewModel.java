@@ -78,6 +78,19 @@ public final class KeyRegistrationViewModel extends MessageFormatter {
     public String fullName;
     public final Logger logger = Logger.forClass(KeyRegistrationViewModel.class);
     public final Identifier identifier;
+    /** The Pix account stored for this key (loaded in onStart; null while none). */
+    public app.pix.account.AccountState selectedAccount;
+    /** phoneNumberProvider under the name the account loaders read a stored phone with. */
+    public PhoneNumberProvider authorizationRepository;
+    /**
+     * The national number the form was last filled with (from the stored account or the driver's
+     * account); the form's view shows it, and its field's typing sets phoneNumber.
+     */
+    public String documentNumber;
+    /** Set once the key was registered (the new account was stored). */
+    public boolean documentValid;
+    /** The screen's result once it closes: the account registered, or null when the driver left. */
+    public app.pix.account.AccountState current;
 
     public KeyRegistrationViewModel(PushFallbackHandler pushFallbackHandler, Identifier identifier) {
         super(pushFallbackHandler);
@@ -205,6 +218,7 @@ public final class KeyRegistrationViewModel extends MessageFormatter {
         PhoneNumberProvider provider = ((AppComponent) component.parent).phoneNumberProvider();
         Preconditions.checkNotNullFromComponent(provider);
         phoneNumberProvider = provider;
+        authorizationRepository = provider;
         accountTask = new CancelableTask((AccountDataSource) component.accountDataSourceProvider.get(), 13);
     }
 
@@ -214,7 +228,7 @@ public final class KeyRegistrationViewModel extends MessageFormatter {
         AccountDataSource accountDataSource = (AccountDataSource) accountTask.target;
         Identifier id = this.identifier;
         // Both subscriptions go into disposables, so they are released with the view model.
-        Disposable[] subscriptions = {accountDataSource.observe(id).n(new ConsumerAdapter(this, 1), new ConsumerAdapter(this, 2), new RunnableAdapter(this, 0)), paymentState.load(Collections.singletonList(id)).m()};
+        Disposable[] subscriptions = {accountDataSource.observe(id).subscribe(new ConsumerAdapter(this, 1), new ConsumerAdapter(this, 2), new RunnableAdapter(this, 0)), paymentState.load(Collections.singletonList(id)).subscribe()};
         this.disposables.addAll(subscriptions);
     }
 
@@ -228,7 +242,7 @@ public final class KeyRegistrationViewModel extends MessageFormatter {
                 onBack();
                 return;
             case 1:
-                this.disposables.addAll(this.screenPresenter.pickPhoneCode(this, this.phoneCode.regionCode, screenTag()).subscribe(new ConsumerAdapter(this, 0), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION));
+                this.disposables.addAll(this.screenPresenter.pickPhoneCode(this, this.phoneCode.getRegionCode(), screenTag()).subscribe(new ConsumerAdapter(this, 0), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION));
                 return;
             case 2:
                 this.phoneNumber = (String) obj;
@@ -288,6 +302,42 @@ public final class KeyRegistrationViewModel extends MessageFormatter {
             default:
                 return;
         }
+    }
+
+    /** The session's screen component (its payment state, navigation and account source). */
+    public final app.signin.FlowPresenter.Host injector() {
+        return new app.signin.FlowPresenter.Host(host.serviceGraph != null ? host.serviceGraph.appComponent() : null);
+    }
+
+    /** The session the form reads the driver's account from (the form is reset from its phone). */
+    public final app.driver3.DriverSessionViewModel getState() {
+        return getViewModel();
+    }
+
+    /** The driver left the form: it closes with no result. */
+    public final void onBack() {
+        close();
+    }
+
+    /** The name the form's requests (the phone code picker's) are tagged with. */
+    public final String screenTag() {
+        return getScreenName();
+    }
+
+    /** An event for the form's view with no value. */
+    public final void emitEvent(Object event) {
+        emit(event);
+    }
+
+    /**
+     * The key was registered: the form's result (current) is the account as entered, and the
+     * form closes.
+     */
+    public final void updateState() {
+        PhoneResult phone = phoneNumberProvider == null ? null : phoneNumberProvider.createPhoneNumber(phoneCode, phoneNumber);
+        String international = phone != null ? ((Option) phone).getValue() : null;
+        current = new app.pix.account.AccountState(international, documentType, keyValue, fullName, email);
+        close();
     }
 
     public final void setDocumentType(DocumentType documentType) {

@@ -12,6 +12,9 @@ public final class CardScreenState {
     public final PaymentMethodType currency;
     public final Money amount;
     public final String cardNumber;
+    /** The method and the card under the names the top-up status page reads them by. */
+    public final PaymentMethodType method;
+    public final String cardInfo;
 
     public CardScreenState(final PaymentMethodType paymentMethodType,
                            final Money amount,
@@ -19,5 +22,7 @@ public final class CardScreenState {
         this.currency = paymentMethodType;
         this.amount = amount;
         this.cardNumber = cardNumber;
+        this.method = paymentMethodType;
+        this.cardInfo = cardNumber;
     }
 }

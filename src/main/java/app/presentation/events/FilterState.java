@@ -10,9 +10,14 @@ import java.util.TreeMap;
 public final class FilterState {
     public final Map filters;
     public final boolean sorted;
+    /** The transactions by month key and whether any are shown, as the transaction list reads them. */
+    public final Map transactionsByMonth;
+    public final boolean filtersVisible;
 
     public FilterState(final TreeMap filters, final boolean sorted) {
         this.filters = filters;
         this.sorted = sorted;
+        this.transactionsByMonth = filters;
+        this.filtersVisible = sorted;
     }
 }

@@ -16,6 +16,11 @@ public final class PaymentScreenState {
     public final Money payeeInfo;
     public final CardMethod rate;
     public final PaymentMethodType currency;
+    /** The same values under the names the payment details page reads them by: total, balance, card, method. */
+    public final Money totalAmount;
+    public final Money userBalance;
+    public final CardMethod cardInfo;
+    public final PaymentMethodType method;
 
     public PaymentScreenState(final Money payerInfo,
                               final Money payeeInfo,
@@ -25,5 +30,9 @@ public final class PaymentScreenState {
         this.payeeInfo = payeeInfo;
         this.rate = rate;
         this.currency = currency;
+        this.totalAmount = payerInfo;
+        this.userBalance = payeeInfo;
+        this.cardInfo = rate;
+        this.method = currency;
     }
 }

@@ -11,6 +11,9 @@ import app.controller.ExtendedController;
 public final class DualButtonState extends ExtendedController {
     public SimplePresenter firstButton;
     public SimplePresenter secondButton;
+    /** The instruction page's title and text as its view presenter (app.flow.ScreenBinding) sets them. */
+    public SimplePresenter title;
+    public SimplePresenter instruction;
 
     public DualButtonState(PresenterContext context) {
         super(context);

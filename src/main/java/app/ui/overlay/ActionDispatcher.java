@@ -26,7 +26,7 @@ import app.model2.ChildPosition;
 import payment.cardform.CardFormModel;
 import payment.cardform.CardFormView;
 import app.request.DialogRequest;
-import app.resources.IconProvider;
+import app.resources.ResourceHolder;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.SingleEmitter;
 import io.reactivex.rxjava3.core.Maybe;
@@ -249,7 +249,7 @@ public final class ActionDispatcher implements BiConsumer {
                             Account account = userInfoPresenter.pendingProfile;
                             // pendingProfile is dereferenced without a null check, so hasChanges
                             // must only be true once a profile is pending.
-                            userInfoPresenter.saveChanges(licenseInfo, account.first, account.second);
+                            userInfoPresenter.saveContact(licenseInfo, account.id, account.token);
                             break;
                         }
                         userInfoPresenter.finish(true);
@@ -280,7 +280,7 @@ public final class ActionDispatcher implements BiConsumer {
                 ((EventTracker) this.target).setProperty((String) obj, (String) obj2);
                 break;
             case 15: {
-                IconProvider iconProvider = (IconProvider) this.target;
+                ResourceHolder iconProvider = (ResourceHolder) this.target;
                 StatusItem statusItem = (StatusItem) obj;
                 StatusRow statusRow = (StatusRow) obj2;
                 TextViewField titleField = statusRow.title;

@@ -18,4 +18,9 @@ public abstract class BufferedPresenter extends BasePresenter {
     public final void update(Object obj) {
         this.value.updateValue(obj);
     }
+
+    /** update under the name the personal info screen sets its toolbar icon by. */
+    public final void submit(Object obj) {
+        update(obj);
+    }
 }

@@ -11,13 +11,13 @@ import app.api.Point2;
 import app.core.util.TaggedHolder;
 import java.util.function.Function;
 import app.events.EventSubject;
-import app.geo.SpanFactory;
+import app.screen.LayoutMetrics;
 import app.latlng.LatLngConverter;
 import app.state.StateMapBuilder;
 import logging.Logger;
 import app.map2.MapFragmentBase;
 import app.mapui.MapView;
-import app.mapui.Visibility;
+import app.location.MyLocationState;
 import app.geo.LocationUtils;
 
 import android.os.RemoteException;
@@ -46,7 +46,7 @@ public final class CameraZoomController extends BasePresenter {
     
     public boolean zoomPending;
     
-    public boolean scrolled;
+    public boolean zoomSuppressed;
     
     /**
      * True when the camera is animating its position.
@@ -65,7 +65,7 @@ public final class CameraZoomController extends BasePresenter {
     
     public CameraZoomController(StateMapBuilder cp, Function screenScheduler) {
         super(cp, screenScheduler);
-        visibility = new ObservableValue(this, Visibility.INVISIBLE, new ValueUpdater(17));
+        visibility = new ObservableValue(this, MyLocationState.INVISIBLE, new ValueUpdater(17));
         zoomEnabled = new ObservableValue(this, Boolean.FALSE, new ValueUpdater(18));
         scrollEnabled = new ObservableValue(this, Boolean.FALSE, new ValueUpdater(19));
         rotateEnabled = new ObservableValue(this, Boolean.TRUE, new ValueUpdater(20));
@@ -75,6 +75,52 @@ public final class CameraZoomController extends BasePresenter {
         clickListeners = new EventSubject();
         dragListeners = new EventSubject();
         cameraListener = new TaggedHolder(this, 11);
+        visibilityState = visibility;
+        myLocationClicks = clickListeners.subject;
+        followOptionsInvalidated = dragListeners.subject;
+    }
+
+    // What a map layer (app.maps.layer.MapLayer) reads and sets on its camera presenter.
+
+    /** The my-location indicator's state (an app.location.MyLocationState): the visibility value under the layer's name. */
+    public final ObservableValue visibilityState;
+    /** Traffic shown on the bound map. */
+    public final ObservableValue trafficState = new ObservableValue(this, Boolean.FALSE,
+            (v, on) -> ((MapFragmentBase) v).map.setTrafficEnabled(Boolean.TRUE.equals(on)));
+    /**
+     * Whether the layer shows exactly one item. Trap: no file shows what the map view does with it, so it is
+     * only held here (binding it changes nothing on the view).
+     */
+    public final ObservableValue singleItemState = new ObservableValue(this, Boolean.FALSE, (v, single) -> { });
+    /** Taps on the map's my-location button (the map fragment sends them as clicks). */
+    public final io.reactivex.rxjava3.core.Observable myLocationClicks;
+    /** The map's padding changed (drag listeners), so the layer's fit of its points is no longer right. */
+    public final io.reactivex.rxjava3.core.Observable followOptionsInvalidated;
+    /** Events after which the layer redraws: the active trip's progress, the airport zone settings, the tile layer's updates (fed by whoever has them). */
+    public final EventSubject tripProgressEvents = new EventSubject();
+    public final EventSubject airportConfigEvents = new EventSubject();
+    public final EventSubject tileLayerUpdates = new EventSubject();
+    public final io.reactivex.rxjava3.core.Observable tripProgress = tripProgressEvents.subject;
+    public final io.reactivex.rxjava3.core.Observable airportConfig = airportConfigEvents.subject;
+    public final io.reactivex.rxjava3.core.Observable tileLayerEvents = tileLayerUpdates.subject;
+    /**
+     * The overlays drawn on the map (addOverlay): each gets the bound map on bind (onAdded) and loses it on unbind
+     * (onRemoved); one added while a map is bound gets it at once. An overlay's removal (ActionConsumer kind 5)
+     * takes it out of this set.
+     */
+    public final java.util.LinkedHashSet<Object> overlays = new java.util.LinkedHashSet<>();
+    /** The bound map view (view), under the name the map fragment reads it by; null while none is bound. */
+    public Object owner;
+
+    public final void addOverlay(app.maps.layer.MapOverlay overlay) {
+        if (overlays.add(overlay) && view != null) {
+            overlay.onAdded(view);
+        }
+    }
+
+    /** flushQueuedMove, under the name the map fragment calls it by once the camera settles. */
+    public final void applyQueuedMove() {
+        flushQueuedMove();
     }
     
     // UI
@@ -103,7 +149,7 @@ public final class CameraZoomController extends BasePresenter {
         zoomLevel = null;
         busy      = false;
         zoomPending = false;
-        scrolled    = false;
+        zoomSuppressed = false;
         animating   = false;
         MapFragmentBase mapFragment = (MapFragmentBase) view;
         // Hand the fragment this presenter's holder so its camera callbacks reach this controller.
@@ -117,6 +163,10 @@ public final class CameraZoomController extends BasePresenter {
             zoom = -1.0F;
         }
         zoomLevel = zoom;
+        owner = view;
+        for (Object overlay : new java.util.ArrayList<>(overlays)) {
+            ((app.screens.ListenerContract) overlay).onAdded(view);
+        }
         // Replay a move requested before the view existed; runs last so the zoom level is already
         // set.
         flushQueuedMove();
@@ -130,6 +180,10 @@ public final class CameraZoomController extends BasePresenter {
         // mid-animation.
         cancelAnimation(true);
         ((MapFragmentBase) view).presenterHolder = null;
+        for (Object overlay : new java.util.ArrayList<>(overlays)) {
+            ((app.screens.ListenerContract) overlay).onRemoved(view);
+        }
+        owner = null;
     }
     
     public final TaggedHolder cameraListener;
@@ -161,34 +215,34 @@ public final class CameraZoomController extends BasePresenter {
                 //-- stop animation and move camera to pending
                 cancelAnimation(false);
                 MapView currentView = (MapView) this.view;
-                Square prevSquare = currentView != null ? ((MapFragmentBase) currentView).movingCamera() : null;
+                Square prevSquare = currentView != null ? ((MapFragmentBase) currentView).getFocusSquare() : null;
                 
                 Square target;
                 // A zero-width or zero-height current span gives nothing to keep, so the span is
                 // derived from the square.
-                if (prevSquare == null || prevSquare.span.width.doubleValue() == 0.0 || prevSquare.span.height.doubleValue() == 0.0) {
+                if (prevSquare == null || prevSquare.span.longitude.doubleValue() == 0.0 || prevSquare.span.latitude.doubleValue() == 0.0) {
                     //- nothing to preserve, just go with a bound-based position
-                    Span span = SpanFactory.spanOf(square);
-                    target = new Square(square.center, span);
+                    Span span = LayoutMetrics.spanOf(square);
+                    target = new Square(square.point, span);
                 } else if (
-                    prevSquare.span.width < square.span.width || prevSquare.span.height < square.span.height
+                    prevSquare.span.longitude < square.span.longitude || prevSquare.span.latitude < square.span.latitude
                 ) {
                     //- too bad, we can't preserve a square which is larger than our possible range
                     target = square;
                 } else if (!sizedSquare) {
                     // Unsized target: keep the current zoom and only recenter.
-                    target = new Square(square.center, prevSquare.span);
+                    target = new Square(square.point, prevSquare.span);
                 } else {
-                    Span maxSpan = SpanFactory.spanOf(square);
+                    Span maxSpan = LayoutMetrics.spanOf(square);
                     // Sized target: shrink to the derived span only when the current span exceeds
                     // it in both dimensions.
                     if (
-                        prevSquare.span.width.doubleValue() > maxSpan.width.doubleValue() &&
-                        prevSquare.span.height.doubleValue() > maxSpan.height.doubleValue()
+                        prevSquare.span.longitude.doubleValue() > maxSpan.longitude.doubleValue() &&
+                        prevSquare.span.latitude.doubleValue() > maxSpan.latitude.doubleValue()
                     ) {
-                        target = new Square(square.center, maxSpan);
+                        target = new Square(square.point, maxSpan);
                     } else {
-                        target = new Square(square.center, prevSquare.span);
+                        target = new Square(square.point, prevSquare.span);
                     }
                 }
 
@@ -197,14 +251,14 @@ public final class CameraZoomController extends BasePresenter {
                 // Skip the camera call when the target matches the current view in center and
                 // span, so no redundant move or callback fires.
                 if (prevSquare != target) {
-                    if (prevSquare != null && LocationUtils.samePoint(prevSquare.center, target.center)) {
+                    if (prevSquare != null && LocationUtils.samePoint(prevSquare.point, target.point)) {
                         Span prevSpan = prevSquare.span;
                         Span targetSpan = target.span;
                         if (prevSpan == targetSpan) {
                             sameSquare = true;
                         } else if (prevSpan != null && targetSpan != null
-                                && LocationUtils.sameCoordinate(prevSpan.width, targetSpan.width)) {
-                            sameSquare = LocationUtils.sameCoordinate(prevSpan.height, targetSpan.height);
+                                && LocationUtils.sameCoordinate(prevSpan.longitude, targetSpan.longitude)) {
+                            sameSquare = LocationUtils.sameCoordinate(prevSpan.latitude, targetSpan.latitude);
                         } else {
                             sameSquare = false;
                         }
@@ -218,26 +272,26 @@ public final class CameraZoomController extends BasePresenter {
                 if (!sameSquare) {
                     // A zero dimension means the request is a point, which is moved to by center
                     // rather than by bounds.
-                    boolean moveToPoint = square.span.width.doubleValue() == 0.0 || square.span.height.doubleValue() == 0.0;
+                    boolean moveToPoint = square.span.longitude.doubleValue() == 0.0 || square.span.latitude.doubleValue() == 0.0;
                     if (animate) {
                         animating = true;
                         // Stored before starting so a cancel with restore can finish the move
                         // without animation.
                         pendingMove = new RideEventHandler(square, true, sizedSquare);
                         if (moveToPoint && !sizedSquare) {
-                            Point2 point = target.center;
+                            Point2 point = target.point;
                             MapFragmentBase mapFragment = (MapFragmentBase) view;
                             if (point == null) {
                                 throw new IllegalArgumentException("point");
                             }
                             // Animate only once the fragment's lifecycle state reaches 7 and
                             // animations are enabled; otherwise jump directly.
-                            if (mapFragment.lifecycleState >= 7 && mapFragment.animationsEnabled) {
+                            if (mapFragment.isResumed() && mapFragment.animationsEnabled) {
                                 CameraUpdate move = CameraUpdateFactory.newLatLng(LatLngConverter.toLatLng(point));
                                 // Mark the move as programmatic so camera callbacks do not treat
                                 // it as a user gesture.
-                                mapFragment.gestureMove = false;
-                                mapFragment.programmaticMove = true;
+                                mapFragment.userGesture = false;
+                                mapFragment.movingCamera = true;
                                 try {
                                     mapFragment.map.animateCamera(move, 1100, mapFragment.cameraCallback);
                                 } catch (Exception ex) {
@@ -251,20 +305,20 @@ public final class CameraZoomController extends BasePresenter {
                             MapFragmentBase mapFragment = (MapFragmentBase) view;
                             Logger mapLogger = mapFragment.logger;
                             GoogleMap.CancelableCallback callback = mapFragment.cameraCallback;
-                            if (mapFragment.lifecycleState >= 7 && mapFragment.animationsEnabled) {
+                            if (mapFragment.isResumed() && mapFragment.animationsEnabled) {
                                 CameraUpdate move = mapFragment.boundsUpdate(target);
-                                mapFragment.gestureMove = false;
-                                mapFragment.programmaticMove = true;
+                                mapFragment.userGesture = false;
+                                mapFragment.movingCamera = true;
                                 try {
                                     mapFragment.map.animateCamera(move, 1100, callback);
                                 } catch (Exception ex) {
                                     mapLogger.warn("Exception during camera animation. Target square: " + target.toString(), ex);
                                     // fall back to moving to the center point only
-                                    CameraUpdate pointMove = CameraUpdateFactory.newLatLng(LatLngConverter.toLatLng(target.center));
+                                    CameraUpdate pointMove = CameraUpdateFactory.newLatLng(LatLngConverter.toLatLng(target.point));
                                     try {
                                         mapFragment.map.animateCamera(pointMove, 1100, callback);
                                     } catch (Exception ex2) {
-                                        mapLogger.warn("Exception during camera animation. Target point: " + target.center.toString(),
+                                        mapLogger.warn("Exception during camera animation. Target point: " + target.point.toString(),
                                                 ex2);
                                     }
                                 }
@@ -274,7 +328,7 @@ public final class CameraZoomController extends BasePresenter {
                         }
 
                     } else if (moveToPoint && !sizedSquare) {
-                        ((MapFragmentBase) view).moveCameraToSquare(target.center);
+                        ((MapFragmentBase) view).moveCameraToSquare(target.point);
                         // Returns like the other branches; queuedMove is left unchanged.
                         return;
                     } else {

@@ -82,6 +82,20 @@ public abstract class DialogPresenter extends BasePresenter {
         show(dialog);
     }
 
+    /** A list of options to pick from, shown as the request it gives (options first, then the other action). */
+    public final void selectItem(app.ui.dialog.OptionListRequest request) {
+        selectItem(request.toRequest());
+    }
+
+    /** Shows a dialog of choices or of a list (the request it carries). */
+    public final void show(app.alerts.ChoiceDialog dialog) {
+        selectItem(dialog.request);
+    }
+
+    public final void show(app.alerts.ListDialog dialog) {
+        selectItem(dialog.request);
+    }
+
     /** Shows a message with one button. */
     public final void show(app.dialogs.MessageDialog dialog) {
         java.util.ArrayList<Object> actions = new java.util.ArrayList<>();
@@ -91,6 +105,48 @@ public abstract class DialogPresenter extends BasePresenter {
             texts.add(dialog.action.button != null ? dialog.action.button.text : null);
         }
         selectItem(new DialogRequest(0, dialog.title, dialog.message, actions, texts, null, null));
+    }
+
+    /** The answers of the dialogs shown (what their buttons send) as the screen's events. */
+    public final io.reactivex.rxjava3.core.Observable<Object> events = results.subject;
+    /** The dialogs' answers (results) under the name the company page adds them by. */
+    public final io.reactivex.rxjava3.core.Observable<Object> lifecycle = results.subject;
+    /**
+     * The filter the company page's transactions are listed with, kept for the dialog that edits
+     * it. Trap: nothing reads it yet.
+     */
+    public Object dataSource;
+
+    public final void setDataSource(Object source) {
+        this.dataSource = source;
+    }
+
+    /**
+     * A choice dialog: the title over the subtitle and message, one button per action, and the
+     * dismiss action. Trap: the dialog view shows no icon, so the dialog's icon is not shown.
+     */
+    public final void show(app.dialogs.SelectionDialog dialog) {
+        java.util.ArrayList<Object> actions = new java.util.ArrayList<>();
+        java.util.ArrayList<String> texts = new java.util.ArrayList<>();
+        for (app.dialogs.actions.DialogAction action : dialog.actions) {
+            actions.add(action.action);
+            texts.add(action.button != null ? action.button.text : null);
+        }
+        String message = dialog.subtitle == null || dialog.subtitle.isEmpty() ? dialog.message
+                : dialog.message == null || dialog.message.isEmpty() ? dialog.subtitle
+                : dialog.subtitle + "\n\n" + dialog.message;
+        app.dialogs.actions.DialogAction dismiss = dialog.dismissAction;
+        selectItem(new DialogRequest(0, dialog.title, message, actions, texts,
+                dismiss != null ? dismiss.action : null, dismiss != null && dismiss.button != null ? dismiss.button.text : null));
+    }
+
+    /**
+     * A dialog asking for a line of text (the CVV): its actions and dismiss action as given. Trap:
+     * the dialog view takes no typed text, so the hint, length and pattern are not applied.
+     */
+    public final void show(dialogs.InputDialog dialog) {
+        selectItem(new DialogRequest(0, dialog.title, dialog.message, dialog.actions, dialog.actionTexts,
+                dialog.dismissAction, dialog.dismissText));
     }
 
     public final void selectItem(DialogRequest request) {

@@ -23,10 +23,7 @@ import entries.OptionEntry;
 import app.profile.ProfileDetails;
 import app.messages.OfferStatus;
 import app.messages.ApiStripeConnectLinkResponse;
-import app.protocol.ProtocolEvent;
-import app.protocol.ProtocolMessage;
-import app.protocol.ProtocolRequest;
-import app.protocol.ProtocolResponse;
+import app.protocol.Message;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.core.Single;
@@ -84,7 +81,7 @@ public final class SwitchFunction implements Function, Predicate, BiPredicate, C
                 return Optional.ofNullable(markersScreen.markerData);
             }
             case 27: {
-                MessageFormatter screen = (MessageFormatter) (ScreenState) payload;
+                ScreenState screen = (ScreenState) payload;
                 return Optional.ofNullable(
                         screen.topUp.value
                 );
@@ -131,10 +128,10 @@ public final class SwitchFunction implements Function, Predicate, BiPredicate, C
                 return single.map(function);
             }
             case 1: {
-                return (ProtocolResponse) (ProtocolMessage) payload;
+                return (Message) payload;
             }
             case 2: {
-                return (ProtocolRequest) ((HttpHeader) payload).first;
+                return (Message) ((HttpHeader) payload).first;
             }
             case 4: {
                 // Yields the first gateway in iteration order, or empty for an empty collection.
@@ -245,7 +242,7 @@ public final class SwitchFunction implements Function, Predicate, BiPredicate, C
                 return;
             }
             default: {
-                ProtocolEvent payload_ = (ProtocolEvent) payload;
+                Message payload_ = (Message) payload;
                 return;
             }
         }

@@ -66,6 +66,21 @@ public final class TextHashPresenter extends AnimatedPresenter implements overla
         setHashedText(text);
     }
 
+    /** show under the name the company page puts up its loading sheet by. */
+    public final void post(Supplier<String> text) {
+        show(text);
+    }
+
+    /** The company page is up to date again: the loading sheet goes (hide). */
+    public final void refresh() {
+        hide();
+    }
+
+    /** show under the name the personal info screen puts its menu up by. */
+    public final void showContent(Supplier<String> content) {
+        show(content);
+    }
+
     @Override
     public final void hide() {
         clearValue();

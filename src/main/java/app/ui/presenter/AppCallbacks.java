@@ -25,7 +25,6 @@ import kotlin.Unit;
 
 import errors.ErrorUtils;
 
-import app.api.Identifier;
 import app.api.Location2;
 import model.Profile;
 import model.ProfileSelection;
@@ -185,7 +184,7 @@ public final class AppCallbacks implements
                 holder.badgeView.setVisible(event2.visible);
                 return;
             default:
-                Identifier identifier = (Identifier) obj;
+                api.Profile identifier = (api.Profile) obj;
                 BackgroundItemHolder backgroundItemHolder2 = (BackgroundItemHolder) ((app.ui.item.BackgroundHolderMarker) layoutSpec);
                 backgroundItemHolder2.labelView.setText(identifier.name);
                 return;

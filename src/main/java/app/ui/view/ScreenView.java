@@ -38,4 +38,12 @@ public interface ScreenView extends ValueView {
     /** Ends the loading indicator the screen shows while an entry is checked. */
     default void finishLoading() {
     }
+
+    /** The consumer of what the user types, as a field that takes one listener has it; null removes it. */
+    default void setListener(Consumer<?> listener) {
+    }
+
+    /** The consumer of the field's focus (true when focused); null removes it. */
+    default void setFocusListener(Consumer<?> listener) {
+    }
 }

@@ -7,6 +7,10 @@ import app.core.util.TaggedHolder;
  */
 public interface SelectableView extends ListView {
     void setTagged(TaggedHolder taggedHolder);
+    /** The holder the list asks for its sections' sizes and rows (setTagged). */
+    default void setUpdateListener(TaggedHolder taggedHolder) {
+        setTagged(taggedHolder);
+    }
 
     /** Binds the rows again (after their binders changed); views that bind on each show need do nothing. */
     default void refresh() {

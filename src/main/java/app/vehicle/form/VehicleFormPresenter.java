@@ -68,6 +68,11 @@ import java.util.ArrayList;
  * renders VehicleEvent updates.
  */
 public final class VehicleFormPresenter extends app.controller.BasePresenter {
+    /** The texts every screen shares (the dialogs' OK button): the driver's texts. */
+    public final app.localization.LocalizedText commonTexts() {
+        return factory.strings();
+    }
+
     public boolean photoEditable;
 
     @Override

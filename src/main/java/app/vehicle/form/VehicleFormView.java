@@ -46,4 +46,11 @@ public final class VehicleFormView extends ExtendedController {
     public VehicleFormView(PresenterContext presenters2) {
         super(presenters2);
     }
+
+    /** The toolbar's back button (the controller's). */
+    public final ItemListPresenter toolbar = backButton;
+    /** The form's dialogs (the controller's state view). */
+    public final app.screens.ScrollablePresenter overlay = stateView;
+    /** The loading sheet (the controller's menu view), shown while the form is saved. */
+    public final app.ui.overlay.TextHashPresenter progress = menuView;
 }

@@ -11,6 +11,7 @@ public final class Trace {
     public final String name;
     public final Map<String, String> attributes = new HashMap<>();
     public final Map<String, Long> metrics = new HashMap<>();
+    public boolean started;
     public boolean stopped;
 
     public Trace(String name) { this.name = name; }
@@ -22,6 +23,8 @@ public final class Trace {
     public synchronized void putMetric(String metric, long value) { if (!stopped) metrics.put(metric, value); }
 
     public synchronized void incrementMetric(String metric, long by) { if (!stopped) metrics.merge(metric, by, Long::sum); }
+
+    public synchronized void start() { started = true; }
 
     public synchronized void stop() { stopped = true; }
 }

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.core.content.ContextCompat
-import app.ui4.FieldTextWatcher
+import app.ui4.DesignFieldWatcher as FieldTextWatcher
 
 /**
  * Edit text with a clear icon at its end: the icon shows while the field is focused and holds text,

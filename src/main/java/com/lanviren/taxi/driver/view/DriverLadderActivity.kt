@@ -1,7 +1,7 @@
 package com.lanviren.taxi.driver.view
 
 import android.os.Bundle
-import app.functions.SwitchFunction0
+import app.functions.LadderListLambda as SwitchFunction0
 import app.lazy.LazyDelegate
 import app.screen.LazyViewActivity
 import app.util.Utils

@@ -164,6 +164,14 @@ class DriverMainActivity : LazyViewActivity(), ActivityHost {
     /** Set in onCreate, once the content view is in place. */
     var linkHolder: LinkHolder? = null
 
+    /** The side menu (the drawer layout around the screen, and its drawer), found on first read. */
+    val drawerHolder: DrawerHolder by lazy {
+        DrawerHolder(findViewById(R.id.main_drawer_layout), findViewById(R.id.main_drawer))
+    }
+
+    /** The side menu's drawer layout and the drawer view it opens and closes. */
+    class DrawerHolder(@JvmField val drawerLayout: androidx.drawerlayout.widget.DrawerLayout, @JvmField val drawerView: View)
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Set straight after super.onCreate and before any inflation, so the inset padding applied

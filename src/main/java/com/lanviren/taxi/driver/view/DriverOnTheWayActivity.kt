@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.screen.LazyViewActivity
 import com.lanviren.taxi.driver.view.map.DriverMapFragment
 import app.map.view.ButtonField
-import app.dispatch3.ActionDispatcher
+import app.dispatch3.ViewActions as ActionDispatcher
 import app.maps.layer.LocationCallback
 import app.driver2.OrderDetailsContract
 import app.driver.ui.DriverOnTheWayFactory
@@ -21,12 +21,23 @@ import app.driver.ui.OnTheWayAnimationRunnable
 import app.driver.ui.ScheduledJobsAdapter
 import app.util.Utils
 import app.lazy.LazyDelegate
+import app.driver.ui.OnTheWayProgressControl
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.LatLngBounds
+import driverview.DriverOnTheWayView
+import mapbase.BaseMap
+import screen.ScreenView
 
 /**
  * Trip in progress screen; started tracks whether the activity lies between onStart and onStop.
  */
-class DriverOnTheWayActivity : LazyViewActivity(), OrderDetailsContract {
+class DriverOnTheWayActivity : LazyViewActivity(), OrderDetailsContract, DriverOnTheWayView {
     @JvmField var started = false
+
+    /** The list of the order's stops that the trip screen (DriverOnTheWayController) fills and refreshes. */
+    @JvmField
+    val pointsAdapter: Lazy<adapters.RoutePointsAdapter> = lazy { adapters.RoutePointsAdapter() }
 
     companion object {
         @JvmStatic
@@ -244,6 +255,30 @@ class DriverOnTheWayActivity : LazyViewActivity(), OrderDetailsContract {
     val bottomSheet: View get() = bottomSheetView as View
 
     val mapFragment: DriverMapFragment get() = mapFragmentView as DriverMapFragment
+
+    /** The trip controller's progress: the action button waits while a state is shown; update(null) frees it. */
+    private val screenProgress = ScreenView.Progress { state ->
+        (progressControl.value as OnTheWayProgressControl).setEnabled(state == null)
+    }
+
+    override fun getProgress(): ScreenView.Progress = screenProgress
+
+    /** The box the camera was last fitted to: a redraw with the same box leaves a camera the driver moved alone. */
+    private var shownBounds: util.Bounds? = null
+
+    /** Draws the trip map's state on the map fragment: its traffic layer and, for a newly fitted box, the camera. */
+    override fun showMap(map: BaseMap) {
+        mapFragment.requestMap { googleMap ->
+            googleMap.isTrafficEnabled = map.traffic.value
+            val bounds = map.bounds
+            if (bounds != null && !bounds.empty && bounds !== shownBounds) {
+                shownBounds = bounds
+                val box = LatLngBounds(LatLng(bounds.south, bounds.west), LatLng(bounds.north, bounds.east))
+                val update = CameraUpdateFactory.newLatLngBounds(box, 0)
+                if (map.animate) googleMap.animateCamera(update) else googleMap.moveCamera(update)
+            }
+        }
+    }
 
     override fun setLocationCallback(callback: LocationCallback) {
         mapFragment.requestMap(callback)

@@ -28,6 +28,13 @@ class DriverRecentJobsActivity : LazyViewActivity(),
 
     val factory3 by lazy(LazyThreadSafetyMode.NONE, RecentJobsViewFactory(this, 3))
 
+    // The same four views (title, subtitle, empty state, jobs list) as lazies, under the names the
+    // screen's view mapping (app.di.MappingFunction kinds 10-13) reads.
+    val titleText: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE) { factory0 }
+    val subtitleText: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE) { factory1 }
+    val emptyStateView: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE) { factory2 }
+    val jobsList: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE) { factory3 }
+
     /** Row holders of the recent jobs list; inflate makes a row from a layout id without attaching it. */
     fun createRecentJobViewHolder(type: DriverRecentJobsView.ViewType, inflate: (Int) -> View): RecyclerView.ViewHolder =
         when (type) {

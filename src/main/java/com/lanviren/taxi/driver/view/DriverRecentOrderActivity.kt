@@ -81,6 +81,10 @@ class DriverRecentOrderActivity : LazyViewActivity(),
 
     @JvmField val costText: Lazy<Any?> = LazyDelegate(RecentOrderViewFactory(this, 14))
 
+    /** The route map's controller (view10), under the name the route drawing (RouteMapConsumer) reads. */
+    val mapController: app.map.view.GoogleMapController
+        get() = view10 as app.map.view.GoogleMapController
+
     /** Row holders of the detail list; every style is a single text row. */
     fun createFieldViewHolder(style: DriverRecentOrderView.FieldItemView.FieldStyle, inflate: (Int) -> View): RecyclerView.ViewHolder =
         SingleFieldViewHolder(inflate(R.layout.item_single_field))

@@ -2,7 +2,11 @@ package com.lanviren.taxi.android.presentation.view
 
 import android.os.Bundle
 import app.form.field.DocumentsHost
+import app.animation.ViewHolderFactory2
+import app.driver.ui.SingleFieldViewHolder
 import app.lazy.LazyDelegate
+import app.listview.ChatListView
+import app.map.view.ListField
 import app.map.view.ButtonField
 import app.map.view.TextViewField
 import app.screen.DriverContext
@@ -15,9 +19,16 @@ import com.lanviren.taxi.driver.R
  */
 open class DocumentsActivity : DriverContext(), DocumentsHost {
     @JvmField val titleView: Lazy<TextViewField> = LazyDelegate { TextViewField(this, R.id.documents_title) }
+    /** The page's results (document events) for its listener, kept while none is set. */
+    @JvmField val resultWidget = app.screen.ResultWidget()
     @JvmField val subtitleView: Lazy<TextViewField> = LazyDelegate { TextViewField(this, R.id.documents_subtitle) }
     @JvmField val primaryButton: Lazy<ButtonField> = LazyDelegate { ButtonField(this, R.id.documents_primary) }
     @JvmField val secondaryButton: Lazy<ButtonField> = LazyDelegate { ButtonField(this, R.id.documents_secondary) }
+    /** The choice list of the document form (one text row each) and its fields' list. */
+    @JvmField val listView: Lazy<ChatListView> = LazyDelegate {
+        ChatListView(this, R.id.documents_items, ViewHolderFactory2(R.layout.item_single_field, 0, ::SingleFieldViewHolder))
+    }
+    @JvmField val documentsField: Lazy<ListField> = LazyDelegate { ListField(this, R.id.documents_fields) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

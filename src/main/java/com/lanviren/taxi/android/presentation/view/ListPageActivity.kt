@@ -3,6 +3,7 @@ package com.lanviren.taxi.android.presentation.view
 import android.os.Bundle
 import app.lazy.LazyDelegate
 import app.map.view.TextViewField
+import app.ui.recycler.RecyclerSection
 import app.screen.LazyViewActivity
 import app.ui.list.ListPageHost
 import app.util.Utils
@@ -14,6 +15,7 @@ import com.lanviren.taxi.driver.R
 class ListPageActivity : LazyViewActivity(), ListPageHost {
     @JvmField val listTitleField: Lazy<TextViewField> = LazyDelegate { TextViewField(this, R.id.list_page_title) }
     @JvmField val listSubtitleField: Lazy<TextViewField> = LazyDelegate { TextViewField(this, R.id.list_page_subtitle) }
+    @JvmField val recyclerSection: Lazy<RecyclerSection> = LazyDelegate { RecyclerSection(window.decorView, R.id.list_page_list) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

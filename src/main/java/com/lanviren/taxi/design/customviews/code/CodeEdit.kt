@@ -7,7 +7,7 @@ import android.text.InputFilter
 import android.text.InputType
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatEditText
-import app.ui4.FieldTextWatcher
+import app.ui4.DesignFieldWatcher as FieldTextWatcher
 
 /**
  * Digit code input drawn as a row of cells, one digit in each, each cell underlined; the cursor

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import app.ui4.FieldTextWatcher
+import app.ui4.DesignFieldWatcher as FieldTextWatcher
 import com.google.android.material.textfield.TextInputLayout
 
 /** Text input layout whose error hides as soon as the user edits its edit text. */

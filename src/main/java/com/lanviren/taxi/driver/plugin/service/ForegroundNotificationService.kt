@@ -10,7 +10,7 @@ import android.os.Build
 import android.os.Handler
 import android.os.IBinder
 import androidx.core.app.NotificationCompat
-import app.socket.TaggedRunnable
+import app.bubble.TaggedRunnable
 import app.sync.ObjectFactory
 import com.lanviren.taxi.driver.R
 import logging.Logger

@@ -1,0 +1,25 @@
+package analytics;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.animation.ViewHolderCreator;
+import com.lanviren.taxi.driver.R;
+
+/** Makes the rows of a list by kind (5: the top-up methods, each an item_payment_method row). */
+public final class ItemViewFactory implements ViewHolderCreator {
+    public final int kind;
+
+    public ItemViewFactory(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder createHolder(ViewGroup parent) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_payment_method, parent, false);
+        return new RecyclerView.ViewHolder(view) { };
+    }
+}

@@ -1,0 +1,4 @@
+package app.codec.decoders
+
+/** The class TypeDecoders holds its decoders for; TypeDecoders reads its name when it loads. */
+class DecoderHost

@@ -1,0 +1,22 @@
+package app.maps.layer;
+
+import app.api.DirectionsWaypoint;
+import app.api.Location2;
+
+/**
+ * The circle of the driver's own location on a layer, tagged with a fixed name. waypoint is the
+ * last known position (null until setGeometry gives one), which MapLayer.getCurrentPoints fits.
+ */
+public final class LocationTag extends CircleOverlay {
+    public DirectionsWaypoint waypoint;
+
+    public LocationTag(String tag) {
+        super(tag, (DirectionsWaypoint) null);
+    }
+
+    @Override
+    public void setGeometry(Location2 location) {
+        super.setGeometry(location);
+        this.waypoint = location == null ? null : this.center;
+    }
+}

@@ -1,0 +1,23 @@
+package app.payment;
+
+import app.api.Money;
+
+/**
+ * A trip's payment as the rating screen shows it: its status code (TripStatusResolver), amount,
+ * the trip's state, how it is paid and the payer's name.
+ */
+public final class PaymentStatus {
+    public final int status;
+    public final Money amount;
+    public final Object tripState;
+    public final Object paymentType;
+    public final String payerName;
+
+    public PaymentStatus(int status, Money amount, Object tripState, Object paymentType, String payerName) {
+        this.status = status;
+        this.amount = amount;
+        this.tripState = tripState;
+        this.paymentType = paymentType;
+        this.payerName = payerName;
+    }
+}

@@ -1,0 +1,32 @@
+package app.phone;
+
+import app.controller.BasePresenter;
+import app.model.OrderInfo;
+import app.model.TaggedValue;
+import app.screens.BaseDelegate;
+import io.reactivex.rxjava3.core.Observable;
+
+/**
+ * The phone settings screen's view side: a PhoneSettingsState whose texts and button its builder
+ * sets. The screen sends no actions of its own (its back icon's taps are on navigationIcon) and
+ * takes no events.
+ */
+public final class PhoneSettingsPresenter extends BasePresenter {
+    public PhoneSettingsPresenter(OrderInfo orderInfo) {
+        super(orderInfo, 0);
+    }
+
+    @Override
+    public Observable createEvents() {
+        return Observable.never();
+    }
+
+    @Override
+    public BaseDelegate createView() {
+        return new PhoneSettingsState(this);
+    }
+
+    @Override
+    public void handleEvent(TaggedValue event) {
+    }
+}

@@ -1,0 +1,330 @@
+package app.provider;
+
+import analytics.AnalyticsSettings;
+import analytics.CompatHelper;
+import android.os.Looper;
+import app.App;
+import app.analytics.Analytics;
+import app.cache.CacheModule;
+import app.connection.PushFallbackHandler;
+import app.core2.TaggedDispatcher;
+import app.driver3.DriverSessionViewModel;
+import app.host.Dispatcher;
+import app.init.ApplicationHolder;
+import app.init.MainHandler;
+import app.inject.FeatureSetProvider;
+import app.jobs.JobManager;
+import app.logging.AppComponentsKt;
+import app.logging.TaggedWrapper;
+import app.messaging2.ScreenPresenter;
+import app.module.AppModule;
+import app.modules.PresenterModule;
+import app.session.PluginHost;
+import app.threading.MainThreadSchedulers;
+import app.verify.SignatureVerifier;
+import auth.AuthModule;
+import com.google.firebase.messaging.o_2;
+import com.lanviren.taxi.driver.DriverApp;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
+import data.RepositoryModule;
+import executors.ExecutorModule;
+import navigation.NavigationModule;
+import plugin.PluginConfig;
+
+import java.util.HashSet;
+
+/**
+ * The app's object graph, made once per application and held by it (DriverApp.graph, see of):
+ * the platform graph (app.logging.AppComponent, DriverApp's getComponent), the application-scoped
+ * bindings (app.injection.AppComponent) and the session handle (a PushFallbackHandler) that the
+ * screens acquire their run from. As the handle's PluginConfig it sets up each new run (PluginHost)
+ * before the run starts: the run's top graph (ServiceGraph switchId 2, owned by the run as its
+ * ServiceLocator), the session graph under it (switchId 0), the screens' graph (switchId 1 over
+ * the session graph: the host's serviceGraph and the session view model's routeCache), the
+ * session view model itself and the screens' module (screen opener and payment features), the
+ * run's stored values, config state, session state holder (ConnectionManager), the driver's
+ * session as the plugins follow it (DriverSession), the permission requests, and the features and
+ * plugins it selects when it starts. The graphs' modules (AppModule, Dispatcher, CacheModule), the
+ * job manager and the payment config are this object: they hold nothing. The run's config source
+ * is the VPN watcher (VibrationPlayer).
+ * The app's screen controller (navigation, an OverlayActivityTracker) follows the activities as
+ * they come forward and go, and is the screens' router (the screen opener's, app.App.router and
+ * each run's navigation); an activity opened for a screen gets that screen as its presenter.
+ * Trap: the graphs' providers resolve lazily, so a binding whose class gives something else fails
+ * only when a screen first reads it. The run's socket link is the run's own (PluginHost.socketLink).
+ */
+public final class AppGraph implements PluginConfig, AppModule, Dispatcher, CacheModule, JobManager, app.config.ConfigSource {
+    /** The name the server knows the client by (the component suppliers' client name). */
+    public static final String CLIENT_NAME = "android/driver";
+
+    public final DriverApp app;
+    public final app.logging.AppComponent components;
+    public final app.injection.AppComponent appComponent;
+    /** The session handle: its first acquire builds a run (PluginHost) with this graph as config. */
+    public final PushFallbackHandler handler;
+    /** The app's runtime permission requests (TripState), handed to each run. */
+    public final app.logging.PermissionRequester permissions;
+    /** The app's screen controller and the screens' router (see ScreenTracking). */
+    public final app.overlay.OverlayActivityTracker navigation = new app.overlay.OverlayActivityTracker();
+
+    public AppGraph(DriverApp app) {
+        this.app = app;
+        this.components = AppComponentsKt.getComponent(app);
+        // Analytics is static only (no instance); the location and messenger modules hold nothing.
+        this.appComponent = new app.injection.AppComponent(
+                this,
+                null,
+                new ApplicationHolder(app, 0),
+                new AuthModule(),
+                new TaggedDispatcher(app, 0),
+                new SignatureVerifier(17),
+                new RepositoryModule(),
+                new NavigationModule(),
+                this,
+                this,
+                new ExecutorModule());
+        this.handler = new PushFallbackHandler(null, this, new HashSet<Object>());
+        // The app services that the runs' providers hand out (ServiceProvider kinds 9-24,
+        // ProviderFactory): each made once for the app.
+        app.init.PreferenceStore preferences = new app.init.PreferenceStore(app);
+        appComponent.driverAppProvider = DoubleCheck.provider(() -> new app.init.DriverAppProvider(app));
+        appComponent.driverAppHolder = DoubleCheck.provider(() -> new app.init.DriverAppHolder(app));
+        appComponent.bookingEvents = () -> Analytics.sink;
+        appComponent.tripMonitor = DoubleCheck.provider(() -> new app.monitor.ForegroundTripMonitor(new app.tasks.PreferenceHolder(preferences), new java.util.ArrayList<>()));
+        appComponent.routeRenderer = DoubleCheck.provider(() -> new app.rendering.RouteRenderer(app));
+        appComponent.imageLoader = DoubleCheck.provider(() -> new app.overlay.ImageLoader(app));
+        appComponent.scheduler = () -> io.reactivex.rxjava3.schedulers.Schedulers.io();
+        appComponent.attributeStoreProvider = DoubleCheck.provider(() -> new app.factory.ValueSupplier(19).get());
+        appComponent.imageCacheProvider = () -> images.ImageCache.INSTANCE;
+        // The runtime permissions (a TripState over the stored values), told of the activity in
+        // the foreground (app.init.ComponentSupplier kind 1).
+        app.tasks.ModuleScope scope = new app.tasks.ModuleScope(null);
+        scope.app = app;
+        scope.credentialsProvider = kotlin.LazyKt.lazyOf(new app.init.PreferenceStore(app));
+        scope.events = components.module.foregroundActivityObservable.map(java.util.Optional::of);
+        this.permissions = (app.logging.PermissionRequester) new app.init.ComponentSupplier(scope, 1).get();
+        app.registerActivityLifecycleCallbacks(new ScreenTracking(navigation));
+        App.router = navigation;
+        App.permissionRequester = permissions;
+        items.add(new app.bubble.RuntimeEventsFeature());
+        items.add(new app.bubble.OnlineStatusNotifier());
+        items.add(new app.bubble.ForegroundNotificationManager(app));
+        items.add(new app.bubble.DriverStatusBubbleFeature(app));
+        items.add(new app.bubble.ClearedNotificationsTracker(app));
+        items.add(new app.bubble.LauncherFeature(app));
+        items.add(new app.bubble.AppLifetimeTracker(app));
+        items.add(new app.bubble.BubbleFeature(app));
+    }
+
+    /** The application's graph, made on first use and held by the application. */
+    public static AppGraph of(DriverApp app) {
+        synchronized (app) {
+            if (!(app.graph instanceof AppGraph)) {
+                app.graph = new AppGraph(app);
+            }
+            return (AppGraph) app.graph;
+        }
+    }
+
+    @Override
+    public void configure(Object run) {
+        PluginHost host = (PluginHost) run;
+        host.graph = appComponent;
+        host.components = components;
+        host.mainHandler = new MainHandler(Looper.getMainLooper());
+        host.configSource = new app.device.VibrationPlayer(app);
+        host.permissions = permissions;
+        host.navigation = navigation;
+
+        DriverSessionViewModel viewModel = new DriverSessionViewModel(MainThreadSchedulers.primary);
+        ServiceGraph top = new ServiceGraph(
+                (AnalyticsSettings) components.analyticsSettingsProvider.get(),
+                new CompatHelper(0),
+                host);
+        // The graphs' screen module (their provider, a TaggedWrapper over a module): its binding 0
+        // is the screen opener; its values are the payment features on for the driver.
+        ScreenPresenter opener = new ScreenPresenter(navigation, handler, viewModel);
+        FeatureSetProvider features = new FeatureSetProvider();
+        TaggedWrapper wrapper = new TaggedWrapper((modules.AppModule) (kind, component) -> kind == 0 ? opener : null, (deps.Component) null);
+        wrapper.values = (Provider<Object>) features::get;
+        // The host component: a is the top graph (the promo screen reads its promo API there),
+        // d the payment config the payment method services read (this graph: it has no members).
+        o_2 hostComponent = new o_2(top, null);
+        hostComponent.d = (Provider<Object>) () -> this;
+        ServiceGraph session = new ServiceGraph(this, this, this, top, hostComponent, wrapper);
+        ServiceGraph screens = new ServiceGraph(this, this, top, hostComponent, session, wrapper);
+
+        // The screens read the module as the wrapper (presenterSource, presenterProvider,
+        // secondary) and the balance screen as a PresenterModule (module, features).
+        PresenterModule module = new PresenterModule(opener, features);
+        // The run's message client over the session view model (requests go out as its sends), and
+        // what the payout, document and trip cost screens send through it.
+        app.core.EventRelay relay = new app.core.EventRelay(viewModel::execute);
+        app.data.InterceptorRegistry interceptors = new app.data.InterceptorRegistry(relay);
+        app.messaging.DocumentRepository documentRepository = new app.messaging.DocumentRepository(relay.api);
+        app.payment.PaymentClient paymentClient = new app.payment.PaymentClient(viewModel::execute);
+        // The main map's parts of the run (DriverMainPresenter.inject): the nearby drivers, the
+        // server's report of the online status (its requests go through the relay) and the status
+        // the driver chose, the figures, the heatmap, the traffic refresh, the messages over the
+        // offers, the trips' resolver and the background restrictions.
+        app.data.Deps drivers = new app.data.Deps();
+        status.OnlineStatusSource onlineStatus = new status.OnlineStatusSource();
+        onlineStatus.api = relay.api;
+        status.OnlineStatusStore chosenStatus = new status.OnlineStatusStore();
+        app.data.StatsRepository stats = new app.data.StatsRepository();
+        javax.inject.Provider heatmap = DoubleCheck.provider(() -> new app.data.HeatmapRepository(viewModel));
+        javax.inject.Provider messages = DoubleCheck.provider(() -> new app.interactors.MessagesInteractor((app.encoding.OfferHandler) screens.clientFactory.get()));
+        javax.inject.Provider trips = DoubleCheck.provider(() -> new app.resolve.TripResolver(viewModel));
+        // The run's preorder offers service, documents and route timer, shared by its graphs.
+        app.orderservice.MessageHandler orderService = new app.orderservice.MessageHandler();
+        app.records.DocumentStore documents = new app.records.DocumentStore();
+        app.tasks.RouteTimer routeTimer = new app.tasks.RouteTimer(new app.chat.MultiCache());
+        for (ServiceGraph graph : new ServiceGraph[] {top, session, screens}) {
+            graph.orderService = () -> orderService;
+            graph.interceptorRegistryProvider = () -> interceptors;
+            graph.navigationModule = new ServiceGraph.NavigationModule(opener);
+            graph.sessionRepository = () -> drivers;
+            graph.shiftRepository = () -> onlineStatus;
+            graph.statusRepository = () -> chosenStatus;
+            graph.statsRepository = () -> stats;
+            graph.heatmapRepository = heatmap;
+            graph.messagesInteractor = messages;
+            graph.tripResolver = trips;
+            graph.trafficInteractor = new app.interactors.TrafficInteractor(io.reactivex.rxjava3.schedulers.Schedulers.computation());
+            graph.onlineService = () -> (app.monitor.ForegroundTripMonitor) appComponent.tripMonitor.get();
+            graph.documentRepositoryProvider = () -> documentRepository;
+            graph.paymentClientProvider = () -> paymentClient;
+            graph.documentStoreProvider = () -> documents;
+            graph.routeTimer = () -> routeTimer;
+            graph.routeRenderer = appComponent.routeRenderer;
+            // Distances and prices in the driver's units (the profile's, once it is known).
+            graph.unitFormatter = () -> new app.money.UnitFormatter(
+                    viewModel.stateHolder.profile != null ? viewModel.stateHolder.profile.units : null,
+                    viewModel.stateHolder.strings(),
+                    viewModel.stateHolder.priceFormatter());
+            graph.jobManager = (Provider<Object>) () -> this;
+            graph.extension = (Provider<Object>) () -> null;
+            graph.clientName = (Provider<Object>) () -> CLIENT_NAME;
+            graph.presenterSource = graph.presenterProvider = graph.secondary = wrapper;
+            graph.module = graph.features = module;
+        }
+
+        viewModel.taggedWrapper = wrapper;
+        viewModel.settingsCache = top;
+        viewModel.orderCache = session;
+        viewModel.setGraph(screens);
+        viewModel.component.orderInfoProvider = new SwitchingProvider(top, 14);
+        // The screens' graph binds the orders' repository (ServiceProvider kind 1 over the data
+        // coordinator) and the offers' handler (kind 0): the session reads them by these names.
+        viewModel.orderClientProvider = (app.encoding.ServiceProvider) screens.reporter;
+        viewModel.driverPaymentSource = screens.clientFactory;
+        // The customers and partners the offer bubble names (one lookup per run, over the
+        // session's texts and price formatter).
+        viewModel.warmupState = DoubleCheck.provider(() -> new app.data.result.ResultBuilder(viewModel.stateHolder));
+        // The registration screens' controllers: the contact controller over the screen opener.
+        viewModel.controllers = new app.form.field.AppComponent(0, true);
+        viewModel.controllers.holder = new services.ControllerHolder(opener);
+        host.serviceGraph = screens;
+        // The screens built with the session handle check its services (ViewFactorySupplier 15-17).
+        handler.services = screens;
+        host.viewModel = viewModel;
+
+        // The run's stored values, remote config state and session state holder.
+        app.init.PreferenceStore storage = new app.init.PreferenceStore(app);
+        host.credentials = host.storage = storage;
+        app.config.ConfigState configState = new app.config.ConfigState();
+        configState.editor = storage;
+        host.configState = configState;
+        host.connectionManager = new app.session2.ConnectionManager(MainThreadSchedulers.primary, viewModel, app.getPackageName());
+        // New push tokens go to the run's connection (BaseMessagingService.onNewToken).
+        handler.deviceProxy = host.connectionManager;
+        // What the app-level plugins take from the graphs (ServiceGraph's configHolder, userModel,
+        // configSource): the config state, the stored values and the VPN watcher; and the run's
+        // analytics requests (trips, user properties, attribute stores).
+        for (ServiceGraph graph : new ServiceGraph[] {top, session, screens}) {
+            graph.configHolder = () -> configState;
+            graph.userModel = () -> storage;
+            graph.configSource = () -> host.configSource;
+        }
+        host.requestStore = new app.analytics.RequestStore(() -> tripRepository, () -> userProperties, appComponent.attributeStoreProvider::get);
+
+        // The driver's session as the plugins follow it: the view model's resets, profile updates
+        // and status, the trips and the offers' handler.
+        app.driver.DriverSession driverSession = new app.driver.DriverSession(viewModel, 0);
+        driverSession.resetEvents = viewModel.resetSubject;
+        driverSession.sessionUpdates = viewModel.updates;
+        driverSession.driverStatus.subject = viewModel.statusSubject;
+        driverSession.tripRepository = () -> tripRepository;
+        driverSession.offerHandler = viewModel.driverPaymentSource;
+        host.session = driverSession;
+
+        // The app's features and plugins, selected when the run starts.
+        for (app.ui.contract.ItemListener item : items) {
+            host.register(item, false);
+        }
+    }
+
+    /**
+     * Tells the app's screen controller of each activity: one that comes forward is attached (the
+     * back stack, pending navigations, the overlay), one that is destroyed leaves the back stack.
+     * An activity opened for a screen (its "controller_id" extra) gets that screen as presenter.
+     */
+    static final class ScreenTracking implements android.app.Application.ActivityLifecycleCallbacks {
+        final app.overlay.OverlayActivityTracker navigation;
+
+        ScreenTracking(app.overlay.OverlayActivityTracker navigation) {
+            this.navigation = navigation;
+        }
+
+        @Override public void onActivityCreated(android.app.Activity activity, android.os.Bundle state) {
+            int requestCode = activity.getIntent() != null ? activity.getIntent().getIntExtra("controller_id", 0) : 0;
+            Object screen = navigation.openScreens.get(requestCode);
+            if (screen != null && activity instanceof app.screen.DriverContext) {
+                ((app.screen.DriverContext) activity).setPresenter(screen);
+            }
+        }
+
+        @Override public void onActivityResumed(android.app.Activity activity) {
+            navigation.attach(activity);
+        }
+
+        @Override public void onActivityDestroyed(android.app.Activity activity) {
+            if (navigation.backStack.remove(activity)) {
+                if (navigation.activity == activity) {
+                    navigation.activity = (android.app.Activity) navigation.backStack.peekLast();
+                }
+                if (navigation.backStack.isEmpty()) {
+                    navigation.notifyBackStackChanged();
+                }
+            }
+        }
+
+        @Override public void onActivityStarted(android.app.Activity activity) { }
+        @Override public void onActivityPaused(android.app.Activity activity) { }
+        @Override public void onActivityStopped(android.app.Activity activity) { }
+        @Override public void onActivitySaveInstanceState(android.app.Activity activity, android.os.Bundle state) { }
+    }
+
+    /** The user properties the app reports with its crashes (the process's crash reporter). */
+    public final app.logging.UserPropertyWriter userProperties = new app.logging.UserPropertyWriter(new wrappers.TaggedValue(kotlin.LazyKt.lazyOf(crash.CrashReporter.getInstance())));
+
+    /** The trips as the run's session follows them (one for the app: it keeps only streams). */
+    public final app.init.TripRepository tripRepository = new app.init.TripRepository(MainThreadSchedulers.secondary, io.reactivex.rxjava3.schedulers.Schedulers.io());
+
+    /**
+     * The features and plugins every run has (the processor's items): the plugins that keep the
+     * connection, config and analytics going, then the features of the app (notifications, the
+     * offer bubble, the launcher). Made once for the app; each run selects and removes them.
+     */
+    public final java.util.List<app.ui.contract.ItemListener> items = new java.util.ArrayList<>();
+
+    {
+        items.add(new app.plugins.SdkInitPlugin());
+        items.add(new app.plugins.RemoteConfigFetchPlugin());
+        items.add(new app.plugins.FallbackUrlsCleanerPlugin());
+        items.add(new app.plugins.InternetConnectionPlugin());
+        items.add(new app.plugins.PerformanceAnalyticsPlugin());
+        items.add(new app.plugins.ServiceSubscriptionPlugin());
+    }
+}

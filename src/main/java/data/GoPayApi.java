@@ -1,0 +1,8 @@
+package data;
+
+import io.reactivex.rxjava3.core.Single;
+
+/** The GoPay wallet's payment API: confirm hands it a payment made at the gateway and gives the confirmed one. */
+public interface GoPayApi {
+    Single<Object> confirm(Object payment);
+}
