@@ -2,6 +2,7 @@ package analytics;
 
 import android.os.IInterface;
 import android.os.RemoteException;
+import model.ResultBundle;
 
 // Callback interface used for measurement-service RPCs that deliver their
 // result through a callback.

@@ -61,7 +61,7 @@ public final class ConfigFetcher {
         }
         Task idTask = installations.getId();
         Task tokenTask = installations.getToken(false);
-        return Tasks.whenAllComplete(idTask, tokenTask)
+        return ((Task) Tasks.whenAllComplete(idTask, tokenTask))
                 .continueWithTask(executor, new FetchHandler(this, idTask, tokenTask, now, headers, 0))
                 .continueWithTask(executor, new SwitchingCallback(18, this, now));
     }

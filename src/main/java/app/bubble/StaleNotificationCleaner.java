@@ -47,6 +47,6 @@ public final class StaleNotificationCleaner implements Function, Consumer {
         Trip trip = (Trip) obj;
         com.google.firebase.messaging.o_2 messaging = (com.google.firebase.messaging.o_2) this.registry.repository.deps.client;
         // The trip argument is unused; each call makes a new deferred messaging task.
-        return Single.defer(new TaskSupplier(messaging, 1));
+        return Single.defer((io.reactivex.rxjava3.functions.Supplier) new TaskSupplier(messaging, 1));
     }
 }

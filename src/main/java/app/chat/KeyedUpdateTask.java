@@ -23,7 +23,7 @@ implements Runnable {
             case 0: {
                 ChatListStore state = this.listStore;
                 AppContext context = state.store;
-                ChatDialog dialog = (ChatDialog) ((HashMap) context.itemsById).remove(this.key);
+                ChatDialog dialog = (ChatDialog) ((HashMap) context.entries).remove(this.key);
                 // Publishes only if the dialog was actually in the sorted set; an unknown id
                 // changes nothing.
                 if (dialog != null && ((TreeSet) context.sortedItems).remove(dialog)) {
@@ -33,7 +33,7 @@ implements Runnable {
             }
             default: {
                 ChatListStore state = this.listStore;
-                ChatDialog dialog = (ChatDialog) ((HashMap) state.store.itemsById).get(this.key);
+                ChatDialog dialog = (ChatDialog) ((HashMap) state.store.entries).get(this.key);
                 if (dialog != null) {
                     // Marking edits the dialog in place, so its position in the tree set does not
                     // change.

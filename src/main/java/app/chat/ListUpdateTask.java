@@ -26,7 +26,7 @@ implements Runnable {
                 for (ChatDialog dialog : (Collection<ChatDialog>) this.items) {
                     AppContext context = state.store;
                     TreeSet cmpDialogs = (TreeSet) context.sortedItems;
-                    HashMap dialogsMap = (HashMap) context.itemsById;
+                    HashMap dialogsMap = (HashMap) context.entries;
                     // The old instance must leave the tree set before the new one goes in, or both
                     // copies would stay in the sorted view.
                     ChatDialog prev = (ChatDialog) dialogsMap.get(dialog.id);

@@ -88,7 +88,7 @@ import java.util.Collections
 
 class DriverPaymentController(
     handler: PushFallbackHandler,
-    val orderState: ActiveTrip, // The ActiveTrip object containing order data
+    @JvmField val orderState: ActiveTrip, // The ActiveTrip object containing order data
     isPaid: Boolean
 ) : BaseScreen(handler) {
 
@@ -98,18 +98,18 @@ class DriverPaymentController(
 
     lateinit var paymentPresenter: PaymentPresenter
 
-    var selectedCard: Currency? = null
+    @JvmField var selectedCard: Currency? = null
 
-    var costType: CostType? = null
+    @JvmField var costType: CostType? = null
 
-    var confirmed = false
+    @JvmField var confirmed = false
 
     var extendedDetailsShown = false
 
     // 1: initial, 2: already paid, 3: payment, 4: cost review
     var paymentStep = 1 // Default step
 
-    var orderPrices: OrderPrices?
+    @JvmField var orderPrices: OrderPrices?
 
     val totalEditable: Boolean
 
@@ -845,4 +845,18 @@ class DriverPaymentController(
         layout.paymentMethodsList.setOnItemClick(ClickHandler(16))
         return binder
     }
+
+    // The same steps under the names the payment stream steps (TripStepListener) call them by.
+    /** updateCost under the name the stream steps redraw the cost by. */
+    fun updateCostDisplay() = updateCost()
+    /** updateReportIssueAllowed under the name the stream steps call. */
+    fun updateReportIssueVisibility() = updateReportIssueAllowed()
+    /** updateCurrency: the currency a new price is tied to. */
+    fun updateSelectedCard() = updateCurrency()
+    /** renderStep: the step's title, confirm and pay buttons. */
+    fun updateButtons() = renderStep()
+    /** showProgress under the name a failed confirmation hides the progress by. */
+    fun setProgress(show: Boolean) = showProgress(show)
+    /** onWrongCost: a typed total (or total with the extra cost) outside 0..10^13. */
+    fun showWrongTotal(value: Long) = onWrongCost(value)
 }

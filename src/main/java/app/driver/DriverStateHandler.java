@@ -61,7 +61,7 @@ import java.util.Set;
  * Routes each stream emission to the presenter by eventType; each event type casts object to a
  * fixed payload type, so a mismatched type throws ClassCastException.
  */
-public final class DriverStateHandler implements Consumer, MapLayerListener
+public final class DriverStateHandler implements Consumer, MapLayerListener, app.maps.layer.Dispatcher
 {
 	public final int eventType;
 	public final DriverMainPresenter presenter;
@@ -347,10 +347,10 @@ public final class DriverStateHandler implements Consumer, MapLayerListener
 						}
 						holder.client = null;
 					}
-					ActionConsumer onRemoved = previous.onRemoved;
+					ActionConsumer onRemoved = previous.removeCallback;
 					if (onRemoved != null) {
 						onRemoved.accept(previous);
-						previous.onRemoved = null;
+						previous.removeCallback = null;
 					}
 					previous.attachTo(null);
 				}
@@ -484,5 +484,22 @@ public final class DriverStateHandler implements Consumer, MapLayerListener
 	@Override
 	public void onMapEvent(ViewEvent event) {
 		presenter.handleViewEvent(event);
+	}
+
+	/**
+	 * The driver map layer's work that waited for its location provider (MapLayer.runWhenReady
+	 * while the provider cannot ask): it is tried once more the next time the presenter's view is
+	 * attached.
+	 */
+	@Override
+	public void dispatch(Runnable action) {
+		ViewLifecycle lifecycle = presenter.viewLifecycle;
+		lifecycle.register(new java.util.function.Consumer<Object>() {
+			@Override
+			public void accept(Object view) {
+				lifecycle.callbacks.remove(this);
+				action.run();
+			}
+		});
 	}
 }

@@ -29,7 +29,6 @@ import app.views.ViewCallback;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Set;
-import app.driver.ui.PlaceAddress;
 
 /**
  * Screen that manages the location dialog and the permission dialog; its location subscription
@@ -136,7 +135,7 @@ public abstract class LocationScreen
         // does not match.
         if (screen != null && !screen.closed) {
             MessageFormatter screen2 = topScreen();
-            if ((screen2 != null ? screen2.getClass() : null).equals(PlaceAddress.class)) {
+            if ((screen2 != null ? screen2.getClass() : null).equals(ProfilePresenter.class)) {
                 return screen;
             }
         }

@@ -4,7 +4,6 @@ import app.events.CompanyProfileEvent;
 import app.messages.Company;
 import app.screens.ScreenController;
 import io.reactivex.rxjava3.functions.Consumer;
-import app.driver.ui.PlaceAddress;
 
 /**
  * Forwards profile events to the presenter. The type chosen at construction selects the event, and
@@ -12,9 +11,9 @@ import app.driver.ui.PlaceAddress;
  */
 public final class ProfileEventHandler implements Consumer {
     public final int eventType;
-    public final PlaceAddress presenter;
+    public final ProfilePresenter presenter;
 
-    public ProfileEventHandler(PlaceAddress presenter, int eventType) {
+    public ProfileEventHandler(ProfilePresenter presenter, int eventType) {
         this.eventType = eventType;
         this.presenter = presenter;
     }

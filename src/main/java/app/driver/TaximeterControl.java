@@ -48,7 +48,7 @@ public final class TaximeterControl {
   public final ModuleScope view;
 
   public final DriverSessionViewModel services;
-  public final SignInPresenter context;
+  public final BaseScreen context;
   public final ClientStore config;
   public final ActiveTrip activeOrder;
 
@@ -67,7 +67,7 @@ public final class TaximeterControl {
   public final CompositeDisposable disposables = new CompositeDisposable();
   public final Logger log = Logger.forClass(TaximeterControl.class);
 
-  public TaximeterControl(ModuleScope moduleScope, DriverSessionViewModel driverSessionViewModel, SignInPresenter signInPresenter, ClientStore clientStore, ActiveTrip activeTrip) {
+  public TaximeterControl(ModuleScope moduleScope, DriverSessionViewModel driverSessionViewModel, BaseScreen signInPresenter, ClientStore clientStore, ActiveTrip activeTrip) {
     // Built before the other fields are assigned, so it must not use them while the constructor is
     // still running.
     updateHandler = new TaskRunnable(this, 3);
@@ -266,14 +266,14 @@ public final class TaximeterControl {
               : null);
           Tariff tmp = order2.getOrder().tariff;
           boolean hidePrice = order2.getDriverSettings().hidePrice;
-          boolean afterFinished = tmp.chargeTiming == ChargeTiming.AFTER_FINISHED;
+          boolean afterFinished = tmp.showCost == ChargeTiming.AFTER_FINISHED;
           Money bookedFare = null;
           // A booked fare is shown only if it is confirmed, the driver settings do not hide
           // prices, and the tariff does not charge after the trip finishes.
           if (!hidePrice && !afterFinished) {
             Estimation estimatedLeg = order2.getOrder().estimation;
-            if (estimatedLeg != null && estimatedLeg.confirmed) {
-              bookedFare = estimatedLeg.fare;
+            if (estimatedLeg != null && estimatedLeg.fixedCost) {
+              bookedFare = estimatedLeg.cost;
             }
           }
           updateDisplay(
@@ -324,10 +324,10 @@ public final class TaximeterControl {
         if (currency == null) {
           Estimation estimation = orderEvents.getOrder().estimation;
           if (estimation != null) {
-            if (CollectionUtils.isNotEmpty(estimation.legs)) {
-              currency = ((EstimationLeg) estimation.legs.get(0)).price.currency;
+            if (CollectionUtils.isNotEmpty(estimation.estimationLegs)) {
+              currency = ((EstimationLeg) estimation.estimationLegs.get(0)).cost.currency;
             } else {
-              Money estimatedFare = estimation.fare;
+              Money estimatedFare = estimation.cost;
               if (estimatedFare != null) {
                 currency = estimatedFare.currency;
               } else {
@@ -354,7 +354,7 @@ public final class TaximeterControl {
         distance = null;
       }
       boolean priceHidden = orderEvents.getDriverSettings().hidePrice;
-      if (display.chargeTiming == ChargeTiming.AFTER_FINISHED) {
+      if (display.showCost == ChargeTiming.AFTER_FINISHED) {
         hidePrice = true;
       }
       // The reading is shown only if the driver settings do not hide prices and charging is not

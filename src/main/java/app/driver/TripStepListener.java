@@ -43,7 +43,7 @@ public final class TripStepListener implements Consumer, Predicate {
             default: {
                 final ActiveTrip entry = (ActiveTrip) object;
                 final DriverPaymentController controller = this.owner;
-                controller.state = 3;
+                controller.resultCode = 3;
                 controller.finish();
                 return;
             }
@@ -119,7 +119,7 @@ public final class TripStepListener implements Consumer, Predicate {
                 if (OrderStates.finishedStates.contains(status)) {
                     // Finished states close with state 1, and statuses that are neither finished
                     // nor payment states close with state 3.
-                    controller.state = 1;
+                    controller.resultCode = 1;
                     controller.finish();
                 } else {
                     if (OrderStates.paymentStates.contains(status)) {
@@ -155,7 +155,7 @@ public final class TripStepListener implements Consumer, Predicate {
                         controller.updatePaymentStatus();
                         controller.updateButtons();
                     } else {
-                        controller.state = 3;
+                        controller.resultCode = 3;
                         controller.finish();
                     }
                 }

@@ -148,7 +148,7 @@ public final class CallbackAdapter implements Function, Consumer, BiPredicate, P
     /** Kind 10 (the main presenter's online toggle): once it ends, either way, a new toggle may start. */
     @Override public void accept(Object result, Object error) {
         if (kind != 10) throw new IllegalStateException("CallbackAdapter event kind " + kind);
-        ((app.driver.DriverMainPresenter) target).setActionDisposable(null);
+        ((app.driver.DriverMainPresenter) target).actionDisposable = null;
     }
 
     /**

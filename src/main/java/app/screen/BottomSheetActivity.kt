@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
 import androidx.core.widget.NestedScrollView
-import app.driver.ui.ClickActionListener
+import app.driver.ui.ScrimClickListener as ClickActionListener
 import app.screen.SheetRunnable as TaggedRunnable
 import app.ui.contract.ScreenTransition
 import com.google.android.material.bottomsheet.BottomSheetBehavior

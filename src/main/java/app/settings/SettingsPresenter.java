@@ -465,7 +465,7 @@ public final class SettingsPresenter extends app.controller.BasePresenter {
             case 12:
                 // A null phone code clears both the region name and the dial code.
                 PhoneCode phoneCode = (PhoneCode) obj;
-                ((ScreenState) this.delegate).ratingFlow.setContent(phoneCode != null ? phoneCode.displayName() : null);
+                ((ScreenState) this.delegate).ratingFlow.setContent(phoneCode != null ? phoneCode.countryName() : null);
                 ((ScreenState) this.delegate).mapFlow.setContent(phoneCode != null ? phoneCode.dialCode : null);
                 return;
             case 13:
@@ -483,7 +483,7 @@ public final class SettingsPresenter extends app.controller.BasePresenter {
                 return;
             case 16:
                 PhoneCode phoneCode2 = (PhoneCode) obj;
-                ((ScreenState) this.delegate).historyFlow.setContent(phoneCode2 != null ? phoneCode2.displayName() : null);
+                ((ScreenState) this.delegate).historyFlow.setContent(phoneCode2 != null ? phoneCode2.countryName() : null);
                 ((ScreenState) this.delegate).emergencyCodeFlow.setContent(phoneCode2 != null ? phoneCode2.dialCode : null);
                 return;
             case 17:

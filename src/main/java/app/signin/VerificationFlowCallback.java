@@ -18,7 +18,7 @@ import app.verification.VerificationError;
 import io.reactivex.rxjava3.internal.functions.Functions;
 import app.logging.CaptchaClientManager;
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeDoFinally;
-import io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeFromSupplier;
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeEmpty;
 import app.maybe.MappedMaybe;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -66,7 +66,7 @@ public final class VerificationFlowCallback extends AbstractCodeSender {
     public Maybe prepareRequest(String code) {
         CodeVerificationController controller = (CodeVerificationController) this.owner;
         TaskSupplier supplier = new TaskSupplier(controller, 13);
-        Maybe request = RxJavaPlugins.onAssembly(new MaybeFromCallable(supplier)).compose(new SenderStep(this, 0));
+        Maybe request = RxJavaPlugins.onAssembly(new MaybeFromSupplier(supplier)).compose(new SenderStep(this, 0));
         SenderCodeStep step = new SenderCodeStep(this, code, 0);
         return RxJavaPlugins.onAssembly(new MappedMaybe(request, step, 0));
     }

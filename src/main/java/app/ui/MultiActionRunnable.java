@@ -131,7 +131,7 @@ public final class MultiActionRunnable implements Runnable {
                 engine.ensureReady();
                 final List list = engine.getTriggerUris(appInfo, extras);
                 try {
-                    listener.onResult(list);
+                    listener.onTypedListResult(list);
                 }
                 catch (RemoteException ex) {
                     engine.logger().error.log("Failed to return trigger URIs for app", appId, (Object)ex);

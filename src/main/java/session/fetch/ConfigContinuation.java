@@ -1,15 +1,16 @@
 package session.fetch;
 
+import com.google.firebase.sessions.settings.SessionsSettings;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ConfigContinuation extends ContinuationImpl {
-    public SettingsCache target;
+    public SessionsSettings target;
     public Object result;
     public int state;
 
-    public final SettingsCache owner;
+    public final SessionsSettings owner;
 
-    public ConfigContinuation(SettingsCache settingsCache, kotlin.coroutines.Continuation completion) {
+    public ConfigContinuation(SessionsSettings settingsCache, kotlin.coroutines.Continuation completion) {
         super(completion);
         owner = settingsCache;
     }
@@ -19,6 +20,6 @@ public final class ConfigContinuation extends ContinuationImpl {
         this.result = obj;
         // The high bit marks this as a resumed call, so refresh continues from its saved state.
         state |= 0x80000000;
-        return owner.refresh(this);
+        return owner.updateSettings(this);
     }
 }

@@ -1,19 +1,20 @@
 package session.fetch;
 
-import sync.SessionGuard;
+import com.google.firebase.sessions.settings.RemoteSettings;
+import kotlinx.coroutines.sync.Mutex;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FetchContinuation extends ContinuationImpl {
 
-    public SessionGuard session;
+    public Mutex session;
     public Object input;
     public Object result;
     public int state;
 
-    public final ConsentSettings owner;
+    public final RemoteSettings owner;
 
-    public FetchContinuation(ConsentSettings settings, kotlin.coroutines.Continuation completion) {
+    public FetchContinuation(RemoteSettings settings, kotlin.coroutines.Continuation completion) {
         super(completion);
         owner = settings;
     }

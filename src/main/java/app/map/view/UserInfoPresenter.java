@@ -19,7 +19,7 @@ public final class UserInfoPresenter implements TextChangeWatcher {
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        Consumer listener = field.getListener();
+        Consumer listener = field.listener;
         if (kind == 1 && field.getSuppressListener() && listener != null) {
             listener.accept(s == null ? null : s.toString());
         }

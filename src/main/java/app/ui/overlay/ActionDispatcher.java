@@ -156,7 +156,7 @@ public final class ActionDispatcher implements BiConsumer {
                 // A null request means nothing is selected, so no show is queued. The show is
                 // posted through the animation queue so it waits until earlier animations finish.
                 if (request != null) {
-                    dialogPresenter.animations.post(new DeferredAction(dialogPresenter, documentDetails, request, 0));
+                    dialogPresenter.animations.enqueue(new DeferredAction(dialogPresenter, documentDetails, request, 0));
                     break;
                 }
                 break;
@@ -166,7 +166,7 @@ public final class ActionDispatcher implements BiConsumer {
                 PanelView panelView = (PanelView) obj;
                 TextValueUpdate panelState = (TextValueUpdate) obj2;
                 if (panelState != null) {
-                    activeOrderRegistry.animations.post(new DeferredAction(activeOrderRegistry, panelView, panelState, 1));
+                    activeOrderRegistry.animations.enqueue(new DeferredAction(activeOrderRegistry, panelView, panelState, 1));
                     break;
                 }
                 break;
@@ -188,7 +188,7 @@ public final class ActionDispatcher implements BiConsumer {
                 SheetView sheetView = (SheetView) obj;
                 HashedText tripManager = (HashedText) obj2;
                 if (tripManager != null) {
-                    textHashPresenter.animations.post(new IndexedTask(3, sheetView, tripManager));
+                    textHashPresenter.animations.enqueue(new IndexedTask(3, sheetView, tripManager));
                     break;
                 }
                 break;
@@ -202,7 +202,7 @@ public final class ActionDispatcher implements BiConsumer {
                 SingleEmitter emitter = (SingleEmitter) obj2;
                 // Type 9 always fails the emitter with the stored init error, whatever the key
                 // string in obj is.
-                Throwable initError = captchaClientManager.initError;
+                Throwable initError = captchaClientManager.error;
                 emitter.onError(initError);
                 break;
             }

@@ -64,7 +64,7 @@ public abstract class DialogPresenter extends BasePresenter {
         if (documentDetails != null) {
             if (request != null) {
                 Listener listener = new Listener(documentDetails, 10);
-                this.animations.post(listener);
+                this.animations.enqueue(listener);
             } else {
                 documentDetails.dismiss();
             }

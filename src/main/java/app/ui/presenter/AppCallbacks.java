@@ -86,6 +86,7 @@ import updates.AppUpdate;
  */
 public final class AppCallbacks implements
         Function,
+        io.reactivex.rxjava3.functions.BiFunction,
         Predicate,
         VersionExtractor<Context>,
         EventSink,
