@@ -52,10 +52,13 @@ public class AnalyticsService {
 
         public final TextEntry deepLinkReferrer;
         public final NumberEntry deepLinkTimestamp;
+        /** The consent codes saved last (ServiceEvent.codes). */
+        public final TextEntry consentSettings;
 
         public PersistedState(SharedPreferences preferences) {
             this.deepLinkReferrer = new TextEntry(preferences, "deeplink_referrer");
             this.deepLinkTimestamp = new NumberEntry(preferences, "deeplink_timestamp");
+            this.consentSettings = new TextEntry(preferences, "consent_settings");
         }
     }
 
@@ -102,5 +105,38 @@ public class AnalyticsService {
 
     public static void checkState(Object state) {
         if (state == null) throw new IllegalStateException("Component not created");
+    }
+
+    /** The consent in force (dispatch) and the time it was set at; null and 0 before any. */
+    public volatile ServiceEvent consent;
+    public volatile long consentTimestamp;
+    /** Whether the last consent handled lets measurement run (analytics storage granted). */
+    public volatile boolean measurementAllowed;
+
+    /** Applies a consent change to measurement: it runs only while analytics storage is granted. */
+    public void handleEvent(ServiceEvent event) {
+        measurementAllowed = event.grants(ServiceEvent.ANALYTICS_STORAGE);
+    }
+
+    /**
+     * Takes a consent change set at timestamp (DeferredTask): one of lower precedence than the consent in
+     * force, or of the same and no newer, is dropped; else it is in force, resetData clears the stored deep link referrer
+     * and persist saves its codes in the service's preferences ("consent_settings").
+     */
+    public static void dispatch(AnalyticsService service, ServiceEvent event, long timestamp, boolean resetData, boolean persist) {
+        ServiceEvent current = service.consent;
+        if (current != null && (event.source < current.source
+                || (event.source == current.source && timestamp <= service.consentTimestamp))) {
+            return;
+        }
+        service.consent = event;
+        service.consentTimestamp = timestamp;
+        if (resetData) {
+            service.persistedState.deepLinkReferrer.set(null);
+            service.persistedState.deepLinkTimestamp.set(0L);
+        }
+        if (persist) {
+            service.persistedState.consentSettings.set(event.codes);
+        }
     }
 }

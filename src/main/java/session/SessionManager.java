@@ -57,6 +57,66 @@ public class SessionManager extends app.paymentsource.PaymentSource implements s
         return io.reactivex.rxjava3.core.Completable.complete();
     }
 
+    /** The session state the driver logged in with (login); null before the first login. */
+    public volatile SessionState loginState;
+
+    /**
+     * Suspend login (LoginContinuation resumes it): keeps request as the session's state and answers where
+     * it resolves (a ResolvedState). Completes without suspending; a resumption answers the value it got.
+     */
+    public Object login(SessionState request, kotlin.coroutines.Continuation<?> completion) {
+        if (completion instanceof LoginContinuation && (((LoginContinuation) completion).state & Integer.MIN_VALUE) != 0) {
+            LoginContinuation resumed = (LoginContinuation) completion;
+            resumed.state -= Integer.MIN_VALUE;
+            kotlin.ResultKt.throwOnFailure(resumed.result);
+            return resumed.result;
+        }
+        loginState = request;
+        return request.resolveState();
+    }
+
+    /**
+     * Suspend load of the account the repository is logged in as (LoadAccountContinuation resumes it): its
+     * login state, or a kotlin.Result failure (IllegalStateException) before any login.
+     */
+    public static Object loadAccount(SessionManager repository, kotlin.coroutines.Continuation<?> completion) {
+        if (completion instanceof LoadAccountContinuation && (((LoadAccountContinuation) completion).state & Integer.MIN_VALUE) != 0) {
+            LoadAccountContinuation resumed = (LoadAccountContinuation) completion;
+            resumed.state -= Integer.MIN_VALUE;
+            return resumed.result;
+        }
+        SessionState account = repository.loginState;
+        return account != null ? account : kotlin.ResultKt.createFailure(new IllegalStateException("Not logged in"));
+    }
+
+    /**
+     * Suspend request (FetchContinuation resumes it): sends request and answers the server's reply when the
+     * session is a network.RequestExecutor (BaseNavigator), else kotlin.Unit once it is sent; timeoutSeconds
+     * above 0 bounds the wait (a TimeoutException).
+     */
+    @SuppressWarnings("unchecked")
+    public Object fetch(int timeoutSeconds, app.protocol.Message request, kotlin.coroutines.Continuation<?> completion) {
+        FetchContinuation frame;
+        if (completion instanceof FetchContinuation && (((FetchContinuation) completion).state & Integer.MIN_VALUE) != 0) {
+            frame = (FetchContinuation) completion;
+            frame.state -= Integer.MIN_VALUE;
+        } else {
+            frame = new FetchContinuation(this, (kotlin.coroutines.jvm.internal.ContinuationImpl) completion);
+        }
+        if (frame.state == 1) {
+            kotlin.ResultKt.throwOnFailure(frame.input);
+            return frame.input;
+        }
+        io.reactivex.rxjava3.core.Single<Object> reply = this instanceof network.RequestExecutor
+                ? ((network.RequestExecutor) this).execute(request)
+                : submit(request).toSingleDefault(kotlin.Unit.INSTANCE);
+        if (timeoutSeconds > 0) {
+            reply = reply.timeout(timeoutSeconds, java.util.concurrent.TimeUnit.SECONDS);
+        }
+        frame.state = 1;
+        return SuspendAwait.await(reply, (kotlin.coroutines.Continuation<Object>) (Object) frame);
+    }
+
     public DeviceInfo device() { return device; }
 
     public Reconnector reconnector() { return reconnector; }

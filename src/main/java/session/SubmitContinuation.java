@@ -19,7 +19,7 @@ public final class SubmitContinuation extends ContinuationImpl {
 	}
 
 	@Override
-	public final Object invokeSuspend(Object input) throws JSONException {
+	public final Object invokeSuspend(Object input) {
 		this.input = input;
 		// The sign bit marks a resumption so submit continues from its stored state.
 		state |= 0x80000000;

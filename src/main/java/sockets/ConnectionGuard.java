@@ -1,6 +1,6 @@
 package sockets;
 
-import connection.SocketConnector;
+import app.socket2.ClientTransport;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 import io.reactivex.rxjava3.subjects.CompletableSubject;
@@ -30,10 +30,10 @@ public final class ConnectionGuard {
     public final AtomicBoolean stopped = new AtomicBoolean(false);
     public final AtomicBoolean started = new AtomicBoolean(false);
     public final Gate gate = new Gate();
-    public final SocketConnector sender;
+    public final ClientTransport sender;
     public final java.util.function.BooleanSupplier ready;
 
-    public ConnectionGuard(SocketConnector sender, java.util.function.BooleanSupplier ready) {
+    public ConnectionGuard(ClientTransport sender, java.util.function.BooleanSupplier ready) {
         this.sender = sender;
         this.ready = ready;
     }

@@ -18,6 +18,8 @@ public final class MultiCache {
     public final HashMap entries = primaryEntries;
     public final HashMap keys = fallbackEntries;
     public final HashMap index = collectionsByKey;
+    /** The primary map under the name the top-up's card lookup reads it by (TopUpResultHandler). */
+    public final HashMap items = primaryEntries;
     /** The two maps under the names the markers screen reads them by (MarkersScreen). */
     public final HashMap primaryMarkers = primaryEntries;
     public final HashMap secondaryMarkers = fallbackEntries;

@@ -218,6 +218,14 @@ public abstract class BaseScreen extends MessageFormatter implements app.present
     /** The screen's view while it is attached (see onViewAttached); null otherwise. */
     public Object attachedView;
 
+    /**
+     * The screen's view came back after its host was made again: the view callbacks run as on an
+     * attach. Screens that redo their own setup then override this.
+     */
+    public void onViewRestored(app.views.RestorableView view) {
+        viewLifecycle.onAttached(view);
+    }
+
     public final Object attachedView() {
         return attachedView;
     }
@@ -240,6 +248,11 @@ public abstract class BaseScreen extends MessageFormatter implements app.present
     /** emit under the name the order screens' cancellation notices (TaggedHolder) send by. */
     public final void sendValue(Object action, Object value) {
         emit(action, value);
+    }
+
+    /** A notice of the order screen's cancellation flow (a custom reason to type ...) goes to the view without a value. */
+    public final void onEvent(app.events.OrderCardEvent event) {
+        emit(event);
     }
 
     /** trackEvent without arguments, under the name the payment screen logs its steps by. */

@@ -171,6 +171,19 @@ public final class PaymentPresenter2 extends BaseScreen {
         this.disposables.addAll(handles);
     }
 
+    /**
+     * The payment screen among the ways of paying known now that a pending top-up goes through
+     * (the first that takes payments); empty when there is none.
+     */
+    public final Optional findPending() {
+        for (Object item : (List) this.mapHelper.items().blockingFirst()) {
+            if (item instanceof app.callbacks.PaymentScreen) {
+                return Optional.of(item);
+            }
+        }
+        return Optional.empty();
+    }
+
     public final void setBalance(Money money) {
         // A missing balance is shown as zero in the configured currency instead of leaving the
         // field blank.

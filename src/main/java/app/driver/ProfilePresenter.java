@@ -30,7 +30,7 @@ import io.reactivex.rxjava3.functions.Action;
 import io.reactivex.rxjava3.internal.functions.Functions;
 import app.tasks2.ActionRunner;
 import app.session.PluginHost;
-import app.inject.Component;
+import app.provider.ServiceGraph;
 import app.inject.HostCallback;
 import app.layouts.ProfileBinding;
 import app.localization.Localizer;
@@ -57,7 +57,7 @@ import io.reactivex.rxjava3.internal.operators.maybe.MaybeFilter;
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeMap;
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapMaybe;
 import app.remote.DriverApi;
-import app.screens.PresenterContext;
+import app.driver.offer.PresenterContext;
 import app.session.LocationPermissionRequester;
 import app.driver3.RouterHost;
 import app.source.ApiSource;
@@ -85,6 +85,8 @@ public final class ProfilePresenter extends BaseScreen implements PermissionList
   public boolean workProfileEnabled;
   public Object dataSource;
   public Object state;
+  /** The view callbacks (viewLifecycle) under the name the location mode registers by. */
+  public final ViewLifecycle lifecycle = viewLifecycle;
 
   public ProfilePresenter(PushFallbackHandler pushActionHandler) {
     super(pushActionHandler);
@@ -295,7 +297,7 @@ public final class ProfilePresenter extends BaseScreen implements PermissionList
   }
 
   @Override
-  public final void inject(Component component) {
+  public final void inject(ServiceGraph component) {
     // Location mode needs no injection. Profile mode builds the account repository and screen
     // presenter here, replacing the location-mode meaning of dataSource and state.
     switch (mode) {
@@ -303,8 +305,8 @@ public final class ProfilePresenter extends BaseScreen implements PermissionList
         return;
       default:
         {
-          Component parent = (Component) component.parent;
-          DriverApi api = (DriverApi) ((Component) ((com.google.firebase.messaging.o_2) parent.messagingScope).a).driverApiProvider.get();
+          ServiceGraph parent = (ServiceGraph) component.parent;
+          DriverApi api = (DriverApi) ((ServiceGraph) ((com.google.firebase.messaging.o_2) parent.messaging).a).driverApiProvider.get();
           Preconditions.checkNotNull(api);
           ApiClient client = new ApiClient(api);
           ApiSource source = new ApiSource(client, 0);

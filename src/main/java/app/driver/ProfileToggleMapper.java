@@ -31,17 +31,17 @@ public final class ProfileToggleMapper implements Function {
             case 0:
                 if (enabled.booleanValue()) {
                     ChatSource chatSource = (ChatSource) this.owner.chatHelper.value;
-                    return chatSource.fetch().flatMapCompletable(new DispatchingCallback(27, chatSource, this.dependency));
+                    return chatSource.fetch().flatMapCompletable((Function) new DispatchingCallback(27, chatSource, this.dependency));
                 }
                 ActionHandler actionHandler = this.owner.actionHandler;
                 // For kind 0 a disabled flag runs the owner's action first, then a task whose
                 // result is mapped again with kind 1, so that nested mapping takes the non-zero
                 // path.
-                return actionHandler.perform(this.owner, new ScreenFactory(actionHandler, 9), new ActivityNavigator(actionHandler, 7)).b(Single.defer(new TaskSupplier(this.owner, 3)).flatMapCompletable(new ProfileToggleMapper(this.owner, this.dependency, 1)));
+                return actionHandler.perform(this.owner, new ScreenFactory(actionHandler, 9), new ActivityNavigator(actionHandler, 7)).b(Single.defer((io.reactivex.rxjava3.functions.Supplier) new TaskSupplier(this.owner, 3)).flatMapCompletable(new ProfileToggleMapper(this.owner, this.dependency, 1)));
             default:
                 if (enabled.booleanValue()) {
                     ChatSource chatSource = (ChatSource) this.owner.chatHelper.value;
-                    return chatSource.fetch().flatMapCompletable(new DispatchingCallback(27, chatSource, this.dependency));
+                    return chatSource.fetch().flatMapCompletable((Function) new DispatchingCallback(27, chatSource, this.dependency));
                 }
                 // Outside kind 0, disabling produces a result without doing any further work.
                 return Completable.complete();

@@ -6,7 +6,7 @@ import app.api.Partner;
 import app.api.RouteSegment;
 import app.api.DirectionsWaypoint;
 import app.client.ClientStore;
-import app.dispatch.TaskRunnable;
+import app.dispatch.ScheduledTask;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
@@ -58,7 +58,7 @@ public final class TaximeterControl {
   public DirectionsWaypoint lastPoint;
   public Currency cachedTariff;
   public Currency defaultTariff;
-  public final TaskRunnable updateHandler;
+  public final ScheduledTask updateHandler;
   public boolean roundFares;
   /**
    * Every subscription made in start() is collected here, so disposing this one container ends all
@@ -70,7 +70,7 @@ public final class TaximeterControl {
   public TaximeterControl(ModuleScope moduleScope, DriverSessionViewModel driverSessionViewModel, BaseScreen signInPresenter, ClientStore clientStore, ActiveTrip activeTrip) {
     // Built before the other fields are assigned, so it must not use them while the constructor is
     // still running.
-    updateHandler = new TaskRunnable(this, 3);
+    updateHandler = new ScheduledTask(this, 3);
 
     view = moduleScope;
     services = driverSessionViewModel;

@@ -2,7 +2,7 @@ package app.driver;
 
 import app.api.DirectionsWaypoint;
 import app.messages.ConfigValue;
-import app.dispatch.TaskRunnable;
+import app.dispatch.ScheduledTask;
 import kotlin.Unit;
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -25,7 +25,7 @@ public final class TripActionListener implements Consumer {
             case 2: {
                 final Boolean value = (Boolean) object;
                 final TaximeterControl owner = this.owner;
-                final TaskRunnable updateHandler = owner.updateHandler;
+                final ScheduledTask updateHandler = owner.updateHandler;
                 if (!value) {
                     // A false value schedules the update handler again after 10 s, and it keeps
                     // retrying until true arrives.

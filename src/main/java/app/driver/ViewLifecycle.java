@@ -19,6 +19,11 @@ public final class ViewLifecycle {
         register(callback);
     }
 
+    /** register under the name the location screen (ProfilePresenter) uses. */
+    public void addObserver(Consumer<Object> callback) {
+        register(callback);
+    }
+
     public void onAttached(Object view) {
         for (Consumer<Object> callback : new ArrayList<>(callbacks)) {
             callback.accept(view);

@@ -3,9 +3,8 @@ package app.errors;
 /**
  * Static text helpers that map a payment method or a registration error to what a screen shows.
  * Also named errors.ErrorReporter, labels.ErrorReporter and app.logging.ErrorReporter by callers.
- * Trap: message(AppStrings, RegistrationError, ErrorDetails) and
- * errorMessage(strings, PhotoSource, details) are not written: no caller, string source or resource
- * shows which text, key or icon belongs to each value.
+ Trap: RegistrationError holds only three values, so the settings screen's routing by ordinal
+ * reaches only its cases 0 to 2; ErrorDetails carries no field, so no message reads it.
  */
 public final class ErrorReporter {
     private ErrorReporter() {}
@@ -66,5 +65,28 @@ public final class ErrorReporter {
     /** The icon name of a card brand ("CARD_VISA"); an unknown brand gets the generic card icon. */
     public static String cardIconKey(app.messages.ApiCardType brand) {
         return brand == null || brand == app.messages.ApiCardType.UNKNOWN ? "CARD_GENERIC" : "CARD_" + brand.name();
+    }
+
+    /**
+     * The text a registration error is shown with (settings screen): a phone already registered, or
+     * the generic failure for anything else (refused data included: no text names the field).
+     */
+    public static String message(strings.StringResources strings, app.messages.RegistrationError error, app.api.ErrorDetails details) {
+        if (error == null) {
+            return strings.genericErrorMessage();
+        }
+        switch (error) {
+            case ALREADY_REGISTERED: return strings.phoneTakenMessage();
+            default: return strings.genericErrorMessage();
+        }
+    }
+
+    /**
+     * The notice shown when a photo source (camera or gallery) can't be used: access to it must be
+     * allowed in the app settings. details, when given, follows the text.
+     */
+    public static String errorMessage(app.text.source.AppStrings strings, app.signin.PhotoSource source, Object details) {
+        String text = strings.permissionMessage();
+        return details == null ? text : text + " " + details;
     }
 }

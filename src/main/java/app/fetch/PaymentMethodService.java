@@ -29,4 +29,32 @@ public final class PaymentMethodService {
         app.api.RouteSegment segment = stops != null && index < stops.size() ? (app.api.RouteSegment) stops.get(index) : order.dropOff;
         return segment == null ? null : segment.label;
     }
+
+    /**
+     * The payment method entries known so far, by their Identifier: PaymentState.handleStep keeps
+     * each step message here under its method's id.
+     */
+    public final java.util.Map loaded = new java.util.concurrent.ConcurrentHashMap();
+
+    /**
+     * The entries of the given ids, as a FlagSnapshot read when the lookup is subscribed. Trap: an
+     * id with no entry is left out, and the callers' mappers then yield null (an error in Rx).
+     */
+    public MethodLookup loadByIds(final java.util.List ids) {
+        return new MethodLookup(io.reactivex.rxjava3.core.Single.fromCallable(() -> {
+            java.util.Map found = new java.util.HashMap();
+            for (Object id : ids) {
+                Object entry = loaded.get(id);
+                if (entry != null) {
+                    found.put(id, entry);
+                }
+            }
+            return new app.snapshot.FlagSnapshot(found);
+        }));
+    }
+
+    /** loadByIds under the name the command supplier calls it by. */
+    public MethodLookup loadMethods(java.util.List ids) {
+        return loadByIds(ids);
+    }
 }

@@ -132,7 +132,7 @@ public final class PaymentOrchestrator {
      * Chain: start from the args' selection, run the deferred step, then the geocoding step with
      * the amount, then a switch; an empty completion becomes Optional.empty() instead of an error.
      */
-    public Single resolveAddress(TopUpArgs topUpArgs, Money money, final PaymentOption cardMethod) {
+    public Single resolveAddress(TopUpArgs topUpArgs, Money money, final Object cardMethod) {
         // With no selection the chain completes empty and yields Optional.empty().
         Maybe source = topUpArgs.selection != null ? Maybe.just(topUpArgs.selection) : Maybe.empty();
         DeferredNotifier deferredNotifier = new DeferredNotifier(this, cardMethod, topUpArgs, 4);

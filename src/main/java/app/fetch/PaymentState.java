@@ -36,4 +36,27 @@ public final class PaymentState {
     public String encryptField(String value, String publicKey) {
         return value == null ? null : encrypter.encrypt(value, publicKey);
     }
+
+    /**
+     * The methods of the given ids as the method service (service) has them: a single of their
+     * FlagSnapshot (see PaymentMethodService.loadByIds).
+     */
+    public io.reactivex.rxjava3.core.Single load(java.util.List ids) {
+        return ((PaymentMethodService) service).loadByIds(ids).asSingle();
+    }
+
+    /**
+     * One step of a payment method's flow (its id and payload): kept in the method service under
+     * the id, so a later load of that id finds it, and given back as the step message. The caller's
+     * context has no member to report to yet (PaymentContext is empty).
+     */
+    public io.reactivex.rxjava3.core.Single handleStep(app.api.Identifier id, byte[] payload, app.core.util.PaymentContext context) {
+        app.messages.StepMessage step = new app.messages.StepMessage();
+        step.id = id;
+        step.payload = payload;
+        if (id != null) {
+            ((PaymentMethodService) service).loaded.put(id, step);
+        }
+        return io.reactivex.rxjava3.core.Single.just(step);
+    }
 }

@@ -472,12 +472,15 @@ class AppContext : ResultListener, Function<Any?, Any?>, Observer, ListChangeCal
         this.sortedItems = this.primary
         this.sortedKeys = this.primary
         this.entries = this.secondary
+        this.itemsByKey = this.secondary
     }
 
     /** Of the chat index (kind 15): the sorted set (sortedItems and sortedKeys are one) and the entries by key. */
     @JvmField var sortedItems: Any? = null
     @JvmField var sortedKeys: Any? = null
     @JvmField var entries: Any? = null
+    /** entries under the name the session reset (ActionRunner) clears them by. */
+    @JvmField var itemsByKey: Any? = null
 
     constructor(packageName: String, runtimeName: String) {
         this.kind = 13

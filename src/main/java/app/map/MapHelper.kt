@@ -96,6 +96,21 @@ class MapHelper : VectorizedFiniteAnimationSpec<AnimVector> {
     @JvmField
     var repository: Any? = null
 
+    /** The set constructor's context (the payment methods on) under the name ApplePayHandler reads it by. */
+    @JvmField
+    var sessionManager: Any? = null
+
+    /** The set constructor's state (the native wallet client, app.tasks2.ApplePayClientProvider) under the name ApplePayHandler reads it by. */
+    @JvmField
+    var datePickerManager: Any? = null
+
+    /**
+     * The payment accounts kept by id (an app.tasks2.AccountCacheHolder) that PaymentAccountLoader
+     * reads and fills. Trap: no constructor sets it yet; the graph's session must put it.
+     */
+    @JvmField
+    var accountCache: Any? = null
+
     constructor()
 
     /**
@@ -153,6 +168,8 @@ class MapHelper : VectorizedFiniteAnimationSpec<AnimVector> {
                 .filter(IndexedPredicate(1)).collect(Collectors.toSet())
         this.cache = adService
         this.state = locationService
+        this.sessionManager = context
+        this.datePickerManager = locationService
     }
 
     constructor(typeface: Typeface, mb: MetadataList) {
@@ -792,6 +809,22 @@ class MapHelper : VectorizedFiniteAnimationSpec<AnimVector> {
             .startWithIterable(registry.sourceMap.values)
             .transform(OwnerFunction(this, 1))
     }
+
+    /**
+     * The balance screen's payment items (the ways of topping up): every source the registry knows
+     * as one list, first now and again each time the registry adds one (the form
+     * createSourceStream's constructor lays out, with the source service in cache).
+     */
+    fun items(): Observable<List<Any?>> {
+        val registry = (cache as SourceService).registry
+        @Suppress("UNCHECKED_CAST")
+        val added = registry.stream as Observable<Any?>
+        return added.map { ArrayList<Any?>(registry.sourceMap.values) as List<Any?> }
+            .startWithItem(ArrayList<Any?>(registry.sourceMap.values))
+    }
+
+    /** items under the name the info screen (ModalPresenter mode 0) follows them by. */
+    fun updates(): Observable<List<Any?>> = items()
 
     // The url probe form (RequestQueue.mapHelper and RequestQueue.probes): the last connected url,
     // the probe entries by url and the urls by entry, and the url probed now.

@@ -63,7 +63,7 @@ import app.request.loader.RequestLoader;
 import app.orders.OrderMapper;
 import util.tuple.Pair2;
 import app.payload.EncodedPayload;
-import app.fetch.MessengerClient;
+import app.cache.CancelableTask;
 import app.payment.PaymentPredicates;
 import app.presentation.events.ThemeMode;
 import app.presentation.events.ItemSummary;
@@ -180,7 +180,7 @@ public final class MappingFunction implements Function {
                 PaymentPresenter2 paymentPresenter2 = (PaymentPresenter2) this.context;
                 List list = (List) obj;
                 ScreenPresenter screenPresenter = paymentPresenter2.screenPresenter;
-                Maybe result = screenPresenter.navigator.openForResult(paymentPresenter2, new ListSupplier(screenPresenter, list, 2), new NavigationConsumer(screenPresenter, 24));
+                Maybe result = screenPresenter.flows.run(paymentPresenter2, new ListSupplier(screenPresenter, list, 2), new NavigationConsumer(screenPresenter, 24));
                 return result.mapOptional(new PaymentPredicates(27));
             case 5:
                 DriverMainPresenter driverMainPresenter = (DriverMainPresenter) this.context;
@@ -297,7 +297,7 @@ public final class MappingFunction implements Function {
                 CardListPresenter cardListPresenter = (CardListPresenter) this.context;
                 // Assumes a non-empty collection; iterator().next() throws on an empty one.
                 CardMethod firstMethod = (CardMethod) ((Collection) obj).iterator().next();
-                MessengerClient messengerClient = (MessengerClient) cardListPresenter.state;
+                CancelableTask messengerClient = (CancelableTask) cardListPresenter.state;
                 String description = firstMethod.describe2();
                 PaymentDetails paymentDetails = (PaymentDetails) firstMethod.value;
                 List selectedTypes = (List) cardListPresenter.argument;
@@ -320,7 +320,7 @@ public final class MappingFunction implements Function {
                 }
                 // This dereferences selectedTypes without a null guard, unlike the check above.
                 boolean isEmpty = selectedTypes.isEmpty();
-                MessengerClient messengerClient2 = (MessengerClient) cardListPresenter.state;
+                CancelableTask messengerClient2 = (CancelableTask) cardListPresenter.state;
                 String description2 = firstMethod.describe2();
                 Collection methods2 = ((ItemIndex) messengerClient2.index).getCollection(description2);
                 CardMethod cardMethod = null;

@@ -56,6 +56,8 @@ public final class ConfigValue implements Message {
     public boolean creditUnlimited;
     public Boolean driversControlEnabled;
     public Boolean heatmapEnabled;
+    /** The driver's settings (fare hiding, fallback currency) that the main map puts on the session; field 25. */
+    public DriverSettings settings;
 
     @Override // Message
     public final int getId() {
@@ -143,6 +145,9 @@ public final class ConfigValue implements Message {
         case 24:
             this.heatmapEnabled = input.readBool();
             return true;
+        case 25:
+            this.settings = (DriverSettings) input.readMessage(field);
+            return true;
         default:
             return false;
         }
@@ -229,6 +234,9 @@ public final class ConfigValue implements Message {
         if (null != heatmapEnabled) {
             output.writeBool(24, heatmapEnabled);
         }
+        if (null != settings) {
+            output.writeGroup(25, tagged, tagged ? DriverSettings.class : null, settings);
+        }
     }
 
     @Override // Message
@@ -267,6 +275,7 @@ public final class ConfigValue implements Message {
         b.appendScalar(creditUnlimited, 22, "creditUnlimited");
         b.appendScalar(driversControlEnabled, 23, "driversControlEnabled");
         b.appendScalar(heatmapEnabled, 24, "heatmapEnabled");
+        b.appendMessage(25, "settings", settings);
         sb.appendText("}");
     }
 

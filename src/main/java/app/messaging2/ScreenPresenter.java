@@ -39,6 +39,16 @@ public final class ScreenPresenter extends PaymentCoordinator implements ActionH
         return io.reactivex.rxjava3.plugins.RxJavaPlugins.onAssembly(new app.util.MappedObservable(task, new app.util.CountingFunction(20), 1));
     }
 
+    /**
+     * Opens the mobile money payment (M-Pesa, MTN, Orange Money) for the payment address id over
+     * caller, as the top-up screen's method rows do (app.support.TopUpResultHandler kinds 2, 4, 7):
+     * the screen the wallet top-up opens for those methods (RequestSupplier kind 2, no account id
+     * yet) in its activity (ActivityLauncher kind 6). Gives the screen's result when it closes.
+     */
+    public final Maybe requestTopUp(Object caller, app.api.Identifier paymentAddressId, app.messages.PaymentMethod method) {
+        return flows.run(caller, new app.factory2.RequestSupplier(this, null, paymentAddressId, method, 2), new app.factory2.ActivityLauncher(this, 6));
+    }
+
     public final Completable execute(Object caller, Supplier factory, Consumer launcher) {
         return router.show(caller, factory, launcher).ignoreElement();
     }

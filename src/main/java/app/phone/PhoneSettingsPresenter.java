@@ -8,8 +8,8 @@ import io.reactivex.rxjava3.core.Observable;
 
 /**
  * The phone settings screen's view side: a PhoneSettingsState whose texts and button its builder
- * sets. The screen sends no actions of its own (its back icon's taps are on navigationIcon) and
- * takes no events.
+ * sets. Its events are the session button's taps as its builder maps them (ViewFactorySupplier case
+ * 15: LOGOUT_ACCOUNT); it takes no events.
  */
 public final class PhoneSettingsPresenter extends BasePresenter {
     public PhoneSettingsPresenter(OrderInfo orderInfo) {
@@ -18,7 +18,7 @@ public final class PhoneSettingsPresenter extends BasePresenter {
 
     @Override
     public Observable createEvents() {
-        return Observable.never();
+        return ((PhoneSettingsState) delegate).sessionState.tapEvents;
     }
 
     @Override

@@ -162,6 +162,7 @@ public final class AppGraph implements PluginConfig, AppModule, Dispatcher, Cach
         // what the payout, document and trip cost screens send through it.
         app.core.EventRelay relay = new app.core.EventRelay(viewModel::execute);
         app.data.InterceptorRegistry interceptors = new app.data.InterceptorRegistry(relay);
+        app.remote.DriverApi driverApi = new app.backend.DriverApiImpl(relay.api);
         app.messaging.DocumentRepository documentRepository = new app.messaging.DocumentRepository(relay.api);
         app.payment.PaymentClient paymentClient = new app.payment.PaymentClient(viewModel::execute);
         // The main map's parts of the run (DriverMainPresenter.inject): the nearby drivers, the
@@ -208,6 +209,8 @@ public final class AppGraph implements PluginConfig, AppModule, Dispatcher, Cach
             graph.clientName = (Provider<Object>) () -> CLIENT_NAME;
             graph.presenterSource = graph.presenterProvider = graph.secondary = wrapper;
             graph.module = graph.features = module;
+            graph.screenModule = new app.modules.ScreenModule(opener);
+            graph.driverApiProvider = () -> driverApi;
         }
 
         viewModel.taggedWrapper = wrapper;

@@ -922,6 +922,12 @@ public final class ServiceGraph {
     public Provider chatRepositoryProvider;
     public Provider paymentPresenterProvider;
     public Provider screenComponentProvider;
+    /** The driver back-end API (an app.remote.DriverApi), bound by whoever builds the graph: the profile screen deletes the account through it. */
+    public Provider driverApiProvider;
+    /** The run this graph belongs to (session()), as the profile screen takes it from its parent graph. */
+    public final Provider hostProvider = this::session;
+    /** The profile screens' module (an app.modules.ScreenModule over the screen opener), bound by whoever builds the graph. */
+    public Object screenModule;
 
     private void bindNames() {
         this.root = this.owner;
@@ -975,10 +981,18 @@ public final class ServiceGraph {
         return createConfig();
     }
 
-    /** What the top graph is owned by (its run), as the balance screen reads it. */
-    public final ServiceLocator serviceLocator() {
-        return (ServiceLocator) this.owner;
+    /**
+     * The balance screen's locator: the pending payment's id and key kept in the run's storage
+     * (session().storage), made once per graph so their subjects stay the same.
+     */
+    public final app.locator.ServiceLocator serviceLocator() {
+        if (paymentLocator == null) {
+            paymentLocator = new app.locator.ServiceLocator(new app.registry.SubjectRegistry(session().storage));
+        }
+        return paymentLocator;
     }
+
+    private app.locator.ServiceLocator paymentLocator;
 
     /** The driver's app settings over the account store's preferences (the menu's onboarding hints). */
     public final app.repository.SettingsRepository settingsRepository() {

@@ -40,6 +40,11 @@ public final class ResultUtils {
         return c;
     }
 
+    /** The currency named by its constant's name; null stays null. */
+    public static Currency parseCurrency(String name) {
+        return name == null ? null : Currency.valueOf(name);
+    }
+
     /** A zero amount in this currency, the start value of a top-up. */
     public static Money fromCurrency(Currency c) {
         return new Money(0L, c);

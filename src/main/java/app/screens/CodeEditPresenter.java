@@ -23,7 +23,7 @@ public final class CodeEditPresenter extends BasePresenter implements ConsentSet
     /** The codes typed (codeSubject) under the name the code pages read them by. */
     public final PublishSubject events = codeSubject;
     /** Marks the code wrong (true) or clears it: the field's error flag (flagValue). */
-    public final java.util.function.Consumer<Boolean> errorState = on -> this.flagValue.updateValue(on);
+    public final java.util.function.Consumer<Boolean> errorState;
 
     public final ObservableValue titleValue = createValue(new ValueUpdater(7));
     public final ObservableValue countValue;
@@ -40,6 +40,7 @@ public final class CodeEditPresenter extends BasePresenter implements ConsentSet
         super(host, sub);
         countValue = new ObservableValue(this, Integer.valueOf(0), new ValueUpdater(8));
         flagValue = new ObservableValue(this, Boolean.FALSE, new ValueUpdater(9));
+        errorState = on -> flagValue.updateValue(on);
         labelValue = createValue(new ValueUpdater(10));
         hintValue = createValue(new ValueUpdater(11));
         // Registered with the presenter; no field keeps it.

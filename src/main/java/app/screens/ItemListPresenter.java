@@ -41,6 +41,8 @@ public final class ItemListPresenter
     /** What the view shows while no image is set (setImage with null): loadingState.set gives it. */
     public Object placeholder;
     public final PlaceholderState loadingState = new PlaceholderState();
+    /** The placeholder icon (loadingState under the name the profile screen's builder sets it by). */
+    public final PlaceholderState icon = loadingState;
 
     /** Sets the placeholder, shown at once while no value is. */
     public final class PlaceholderState {
@@ -78,6 +80,11 @@ public final class ItemListPresenter
     /** What a screen reader says for the view (the toolbar's back or close). */
     public final void setNavigationLabel(String label) {
         setContentDescription(label);
+    }
+
+    /** setContentDescription under the name the profile screen's builder sets the back button's by. */
+    public final void setDescription(String description) {
+        setContentDescription(description);
     }
 
     @Override

@@ -72,6 +72,14 @@ public class StepFlow extends screens.ActionPresenter {
         setLoading(Boolean.TRUE.equals(busy));
     }
 
+    /** The screen events the taps stand for, once setOnClick(toEvent) has said which. */
+    public final PublishSubject<Object> tapEvents = PublishSubject.create();
+
+    /** Maps each tap to its screen event (toEvent) and sends it on tapEvents, for the presenter's events. */
+    public final void setOnClick(io.reactivex.rxjava3.functions.Function toEvent) {
+        clicks.subscribe(tap -> tapEvents.onNext(toEvent.apply(tap)));
+    }
+
     /** Runs the action on each tap, for the screens that hand a listener rather than read clicks. */
     public final void setOnClick(Runnable action) {
         clicks.subscribe(tap -> action.run());

@@ -227,33 +227,33 @@ public final class ViewFactorySupplier implements Supplier {
                 LocalizedText strings = requestFactory4.strings();
                 ScreenState screenState = (ScreenState) settingsPresenter.delegate;
                 BufferedPresenter bufferedPresenter = screenState.navigationIcon;
-                ResourceHolder resources = settingsPresenter.resources;
+                ResourceHolder resources = settingsPresenter.icons;
                 bufferedPresenter.setValue(resources.icon("ARROW_LEFT"));
                 screenState.navigationIcon.setDescription(strings.backDescription());
                 screenState.titleText.setValue(strings.profileTitle());
-                screenState.primaryGlobeIcon.icon.set(resources.icon("IC_GLOBE"));
-                CounterPresenter counterPresenter2 = screenState.primaryPhoneField;
+                screenState.mapFlow.icon.set(resources.icon("IC_GLOBE"));
+                CounterPresenter counterPresenter2 = screenState.loginFlow;
                 counterPresenter2.setHint(strings.phoneHint());
                 // The counters give each field its limit: 4 for each phone field, 129 for the
                 // password, 16 for the extra field and 257 for the name.
                 counterPresenter2.setCounter(4);
-                screenState.secondaryGlobeIcon.icon.set(resources.icon("IC_GLOBE"));
-                CounterPresenter counterPresenter3 = screenState.secondaryPhoneField;
+                screenState.emergencyCodeFlow.icon.set(resources.icon("IC_GLOBE"));
+                CounterPresenter counterPresenter3 = screenState.settingsFlow;
                 counterPresenter3.setHint(strings.phoneHint());
                 counterPresenter3.setCounter(4);
-                CounterPresenter counterPresenter4 = screenState.passwordField;
+                CounterPresenter counterPresenter4 = screenState.profileFlow;
                 counterPresenter4.setHint(strings.passwordHint());
                 counterPresenter4.setCounter(129);
-                CounterPresenter counterPresenter5 = screenState.extraField;
+                CounterPresenter counterPresenter5 = screenState.pickupFlow;
                 counterPresenter5.setHint(strings.extraHint());
                 counterPresenter5.setValue(strings.extraText());
                 counterPresenter5.setCounter(16);
                 screenState.primaryActionText.setValue(strings.primaryAction());
                 screenState.headingText.setValue(strings.heading());
-                screenState.avatarImage.icon.set(resources.icon("AVATAR_PLACEHOLDER"));
+                screenState.paymentFlow.icon.set(resources.icon("AVATAR_PLACEHOLDER"));
                 // Contact changes are allowed before the name field is set up from the session.
                 settingsPresenter.contactChangeAllowed = true;
-                CounterPresenter counterPresenter6 = screenState.nameField;
+                CounterPresenter counterPresenter6 = screenState.signupFlow;
                 counterPresenter6.setHint(settingsPresenter.getSession().nameHint());
                 counterPresenter6.setCounter(257);
                 screenState.footnoteText.setValue(settingsPresenter.context.strings().footnote());

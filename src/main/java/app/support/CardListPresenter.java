@@ -226,7 +226,7 @@ public class CardListPresenter extends FlowPresenter {
                                 ScreenPresenter presenter = (ScreenPresenter) extraDependency;
                                 ListSupplier supplier = new ListSupplier(presenter, cards, 1);
                                 NavigationConsumer consumer = new NavigationConsumer(presenter, 20);
-                                subscriptions.addAll(presenter.navigator.start(this, supplier, consumer).subscribe(new CardListConsumer(this, 2), errorConsumer, emptyAction));
+                                subscriptions.addAll(presenter.flows.run(this, supplier, consumer).subscribe(new CardListConsumer(this, 2), errorConsumer, emptyAction));
                             }
                         } else {
                             String value = String.valueOf(true);

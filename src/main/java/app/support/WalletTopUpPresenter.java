@@ -174,7 +174,7 @@ public final class WalletTopUpPresenter extends BaseTopUpPresenter {
         // presenter.
         Disposable[] subscriptions = {
                 walletOrchestrator.resolveAddress(topUpArgs, topUpAmount, selectedCard)
-                        .k(new WalletStepDispatcher(this, 0), Functions.ON_ERROR_MISSING)
+                        .subscribe(new WalletStepDispatcher(this, 0), Functions.ON_ERROR_MISSING)
         };
         disposables.addAll(subscriptions);
     }
@@ -255,7 +255,7 @@ public final class WalletTopUpPresenter extends BaseTopUpPresenter {
                     ScreenPresenter presenter = screenPresenter;
                     PixFormState ctr = (PixFormState) result;
                     String accountId = ctr.accountId;
-                    Single payment = paymentOrchestrator.payWithPix(topUpArgs.accountId, topUpArgs.source, this.topUpAmount);
+                    Single payment = paymentOrchestrator.payWithPix(topUpArgs.identifier, topUpArgs.source, this.topUpAmount);
                     Single mappedPayment = payment.map(new Mapper(7));
                     PaymentSupplier supplier = new PaymentSupplier(presenter, accountId, paymentAddressId, mappedPayment, 1);
                     ActivityLauncher launcher = new ActivityLauncher(presenter, 7);
@@ -267,7 +267,7 @@ public final class WalletTopUpPresenter extends BaseTopUpPresenter {
                     ScreenPresenter presenter = screenPresenter;
                     FawryFormState ctr = (FawryFormState) result;
                     String accountId = ctr.accountId;
-                    Single payment = paymentOrchestrator.payWithFawry(topUpArgs.accountId, topUpArgs.source, this.topUpAmount);
+                    Single payment = paymentOrchestrator.payWithFawry(topUpArgs.identifier, topUpArgs.source, this.topUpAmount);
                     Single mappedPayment = payment.map(new Transformer(7));
                     PaymentSupplier supplier = new PaymentSupplier(presenter, accountId, paymentAddressId, mappedPayment, 0);
                     ActivityLauncher launcher = new ActivityLauncher(presenter, 5);

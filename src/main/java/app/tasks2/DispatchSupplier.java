@@ -733,10 +733,10 @@ public final class DispatchSupplier implements io.reactivex.rxjava3.functions.Su
                             TaggedHolder callbacks = (TaggedHolder) flow.view;
                             switch (callbacks.getKind()) {
                                 case 10:
-                                    ((OrderDetailsPresenter) callbacks.getValue()).onEvent(OrderCardEvent.NOTIFY_CANCELLATION_REASON_CUSTOM);
+                                    ((OrderDetailsPresenter) callbacks.value).onEvent(OrderCardEvent.NOTIFY_CANCELLATION_REASON_CUSTOM);
                                     break;
                                 default:
-                                    ((DispatchPresenter) callbacks.getValue()).onEvent(WorkingOrderEvent.NOTIFY_CANCELLATION_REASON_CUSTOM);
+                                    ((DispatchPresenter) callbacks.value).onEvent(WorkingOrderEvent.NOTIFY_CANCELLATION_REASON_CUSTOM);
                                     break;
                             }
                             result = Completable.complete();

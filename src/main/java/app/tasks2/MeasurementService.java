@@ -8,9 +8,10 @@ import dns.client.CompletionFlow;
 /**
  * A list service over a server store and its local copy: the notification centre uses store and
  * localSource, the chat list chatListStore and its loading flow. Each constructor fills only its
- * own pair; the other two fields stay null.
+ * own pair; the other two fields stay null. As the service subscription plugin's component value it
+ * also carries the sample streams (SampleRepository).
  */
-public final class MeasurementService {
+public final class MeasurementService extends app.data.SampleRepository {
     public final NotificationStore store;
     public final NotificationCache localSource;
     public final ChatListStore chatListStore;

@@ -14,4 +14,8 @@ public final class TopUpArgs {
     public Identifier gatewayId;
     public Identifier recipientId;
     public Object selection;
+    /** Where the top-up's provider ids and saved method ids per channel and currency come from. */
+    public topup.TopUpGateway source;
+    /** The top-up's currency by name (Currency's constant name), as the presenter was opened with it. */
+    public String currency;
 }

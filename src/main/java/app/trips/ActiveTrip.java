@@ -65,6 +65,9 @@ public final class ActiveTrip extends TripBase {
 
     public Order getOrder() { return ((OrderMessage) data).order; }
 
+    /** Readies the trip for a request about it (the cancellation flow asks its cancellation info): its order must be known. */
+    public void prepare() { java.util.Objects.requireNonNull(getOrder(), "trip without an order"); }
+
     public Order order() { return getOrder(); }
 
     public Order getDetails() { return getOrder(); }

@@ -167,6 +167,15 @@ public class Utils(
         @JvmStatic
         public fun isNotEmpty(text: CharSequence?): Boolean = !isEmpty(text)
 
+        /** A hint with its details (lines joined by a newline): the first line bold, the rest plain. */
+        @JvmStatic
+        public fun styled(text: String): CharSequence {
+            val end = text.indexOf('\n').let { if (it < 0) text.length else it }
+            val out = android.text.SpannableString(text)
+            out.setSpan(android.text.style.StyleSpan(android.graphics.Typeface.BOLD), 0, end, android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            return out
+        }
+
         /** False for a null collection. */
         @JvmStatic
         public fun contains(items: Collection<*>?, item: Any?): Boolean = items != null && items.contains(item)

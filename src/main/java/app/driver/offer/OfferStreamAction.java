@@ -66,7 +66,7 @@ public final class OfferStreamAction implements Consumer, Function {
                     if (!((Optional) obj).isPresent()) {
                         IncomingOfferPresenter incomingOfferPresenter = this.presenter;
                         com.google.firebase.messaging.o_2 client = (com.google.firebase.messaging.o_2) incomingOfferPresenter.offerRepository.deps.client;
-                        Single single = Single.defer(new TaskSupplier(client, 1));
+                        Single single = Single.defer((io.reactivex.rxjava3.functions.Supplier) new TaskSupplier(client, 1));
                         Single mapped = single.doOnSuccess(new OfferStreamAction(incomingOfferPresenter, 10));
                         completable = mapped.flatMapCompletable(new SwitchFunction(17));
                     } else {

@@ -3,7 +3,8 @@ package app.driver.offer;
 import java.util.function.Consumer;
 
 /**
- * What an order screen runs each time its view is attached, by kind: 6 (OrderBasePresenter) has
+ * What a screen runs each time its view is attached, by kind: 5 (ProfilePresenter's location
+ * mode) shows the location policy or asks for the location again; 6 (OrderBasePresenter) has
  * the route layer fit the map to the order again once the map is ready. Trap: the kind must match
  * the target's type, else the cast fails when the view attaches.
  */
@@ -19,6 +20,10 @@ public final class PresenterContext implements Consumer<Object> {
     @Override
     public void accept(Object view) {
         switch (kind) {
+            case 5:
+                // onLocationViewReady reads only the screen's own state, not the view.
+                ((app.driver.ProfilePresenter) target).onLocationViewReady(null);
+                return;
             case 6:
                 ((OrderBasePresenter) target).orderInfoHelper.resume();
                 return;

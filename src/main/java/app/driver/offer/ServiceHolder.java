@@ -1,14 +1,12 @@
 package app.driver.offer;
 
-import app.core.util.AppInfo;
-
 /**
- * Holds one AppInfo, set once when the object is built.
+ * Holds one IncomingOfferPresenter, set once when the object is built.
  */
 public final class ServiceHolder {
-    public final AppInfo dependency;
+    public final IncomingOfferPresenter dependency;
 
-    public ServiceHolder(AppInfo appInfo) {
+    public ServiceHolder(IncomingOfferPresenter appInfo) {
         this.dependency = appInfo;
     }
 }

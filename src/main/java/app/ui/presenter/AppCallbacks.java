@@ -246,6 +246,10 @@ public final class AppCallbacks implements
                 return ((MessagingClientEventExtension) obj).toByteArray();
             case 16:
                 return (AsyncSource) ((Supplier) obj).get();
+            case 17:
+                // A tap on the phone settings screen's session button: the phone step refreshes
+                // the session on LOGOUT_ACCOUNT (PhoneNumberController, ordinal 1).
+                return new app.ui.event.CompanyEventData(app.ui.event.CompanyEvent.LOGOUT_ACCOUNT, null);
             case 18:
                 // A zero-length array lets toArray size the result to the list.
                 return (OptionItem[]) ((List) obj).toArray(new OptionItem[0]);

@@ -53,4 +53,10 @@ public final class VehicleFormView extends ExtendedController {
     public final app.screens.ScrollablePresenter overlay = stateView;
     /** The loading sheet (the controller's menu view), shown while the form is saved. */
     public final app.ui.overlay.TextHashPresenter progress = menuView;
+    /**
+     * The form's title and its notes line, found by id name (vehicle_title, vehicle_notes); a
+     * layout without them shows nothing (see app.driver.ViewSlot).
+     */
+    public final SimplePresenter title = new SimplePresenter(this, new app.driver.ViewSlot("vehicle_title"));
+    public final SimplePresenter notesField = new SimplePresenter(this, new app.driver.ViewSlot("vehicle_notes"));
 }

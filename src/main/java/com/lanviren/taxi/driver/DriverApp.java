@@ -24,11 +24,18 @@ public final class DriverApp extends Application {
      */
     public Object component;
 
+    /**
+     * The app's object graph (an app.provider.AppGraph: the session handle and the run's graphs),
+     * made on first use by AppGraph.of(app) and held here; null before.
+     */
+    public Object graph;
+
     @Override
     public void onCreate() {
         super.onCreate();
         Analytics.sink = new AnalyticsLogger(this);
         RxResultProcessingActivity.registeredContracts.add(PERMISSION_CONTRACT);
+        app.provider.AppGraph.of(this);
     }
 
     /** The running application, from any of its contexts. */

@@ -24,6 +24,13 @@ class DriverPaymentChangeActivity : LazyViewActivity(),
 
     val factory3 by lazy(LazyThreadSafetyMode.NONE, PaymentChangeDialogFactory(this, 3))
 
+    // The same four views (current, new, amount, confirm) as lazies, under the names the screen's
+    // field getter (app.payment3.ActivityFieldGetter kinds 26-28 and its default) reads.
+    @JvmField val currentView: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE) { factory0 }
+    @JvmField val newView: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE) { factory1 }
+    @JvmField val amountField: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE) { factory2 }
+    @JvmField val confirmField: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE) { factory3 }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 

@@ -63,6 +63,9 @@ class DriverRecentOrderActivity : LazyViewActivity(),
 
     @JvmField val dropoffRow: Lazy<Any?> = LazyDelegate(RecentOrderViewFactory(this, 3))
 
+    /** The drop-off's text (toTextView, factory slot 4's view) as the label the details toggle (ProviderMapper kind 7) shows or hides. */
+    @JvmField val detailsLabel: Lazy<Any?> = LazyDelegate { app.map.view.LabelField(this, R.id.toTextView) }
+
     @JvmField val dateText: Lazy<Any?> = LazyDelegate(RecentOrderViewFactory(this, 5))
 
     @JvmField val distanceText: Lazy<Any?> = LazyDelegate(RecentOrderViewFactory(this, 6))

@@ -3,6 +3,7 @@ package com.lanviren.taxi.android.presentation.view
 import android.os.Bundle
 import app.lazy.LazyDelegate
 import app.map.view.TextViewField
+import app.ui.recycler.RecyclerSection
 import app.screen.LazyViewActivity
 import app.util.Utils
 import com.lanviren.taxi.driver.R
@@ -13,6 +14,7 @@ import ui.screen.ScreenRoute
  */
 class FeedbackTopicsActivity : LazyViewActivity(), ScreenRoute {
     @JvmField val textViewField: Lazy<TextViewField> = LazyDelegate { TextViewField(this, R.id.feedback_topics_title) }
+    @JvmField val recyclerSection: Lazy<RecyclerSection> = LazyDelegate { RecyclerSection(window.decorView, R.id.feedback_topics_list) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -6,6 +6,8 @@ import app.map.view.TextViewField
 import app.payment3.PaymentRowHolder
 import app.screen.DriverContext
 import app.util.Utils
+import app.driver.ViewSlot
+import app.ui.view.ListView
 import com.lanviren.taxi.driver.R
 
 /**
@@ -15,6 +17,8 @@ class NotificationsActivity : DriverContext(), PaymentRowHolder {
     @JvmField val titleView: Lazy<TextViewField> = LazyDelegate { TextViewField(this, R.id.notifications_title) }
     @JvmField val messageView: Lazy<TextViewField> = LazyDelegate { TextViewField(this, R.id.notifications_message) }
     @JvmField val titleText: Lazy<TextViewField> = LazyDelegate { TextViewField(this, R.id.notifications_header) }
+    /** The notification rows as the list presenter (SwitchPresenter) binds them: a ListView over notifications_list. */
+    @JvmField val notificationList: Lazy<ListView> = LazyDelegate { ViewSlot.SlotView(findViewById(R.id.notifications_list)) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

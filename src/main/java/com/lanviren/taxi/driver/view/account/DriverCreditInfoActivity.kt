@@ -5,7 +5,11 @@ import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
 import android.view.View
 import android.widget.Button
+import app.lazy.LazyDelegate
+import app.map.view.TextViewField
 import app.screen.LazyViewActivity
+import app.ui.recycler.RecyclerSection
+import widget.MapLayerView
 import com.lanviren.taxi.driver.R
 import creditinfo.CreditInfoView
 import dimens.AppComponent
@@ -27,6 +31,14 @@ class DriverCreditInfoActivity : LazyViewActivity(), CreditInfoView {
     private val balanceView by lazy(LazyThreadSafetyMode.NONE) { CreditBalanceView(this) }
     private val historyView by lazy(LazyThreadSafetyMode.NONE) { CreditHistoryView(this) }
     private val actionButton by lazy(LazyThreadSafetyMode.NONE) { Button(this) }
+
+    // The screen's parts under the names its view getters (payment2.PaymentExtractor kinds 16-20)
+    // read: the balance line, the formatter, the top sheet and action button layers, the history.
+    @JvmField val creditInfoLazy: Lazy<TextViewField> = LazyDelegate { TextViewField(balanceView) }
+    @JvmField val currencyFormatterLazy: Lazy<CurrencyFormatter> = LazyDelegate { currencyFormatter }
+    @JvmField val firstLayerLazy: Lazy<MapLayerView> = LazyDelegate { MapLayerView(findViewById<View>(R.id.top_sheet)) }
+    @JvmField val secondLayerLazy: Lazy<MapLayerView> = LazyDelegate { MapLayerView(actionButton) }
+    @JvmField val sectionLazy: Lazy<RecyclerSection> = LazyDelegate { RecyclerSection(historyView) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -4,6 +4,11 @@ import android.os.Bundle
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.activity.result.contract.ActivityResultContracts
+import app.lazy.LazyDelegate
+import app.map.view.BackgroundRow
+import app.map.view.BooleanField
+import app.map.view.TextFieldInput
+import app.map.view.TextViewField
 import app.screen.LazyViewActivity
 import com.google.android.material.textfield.TextInputLayout
 import com.lanviren.taxi.driver.R
@@ -27,6 +32,13 @@ class DriverRecipientSearchActivity : LazyViewActivity(), RecipientSearchView {
     private val resultsView by lazy(LazyThreadSafetyMode.NONE) { AccountListView(this) }
     private val emptyView by lazy(LazyThreadSafetyMode.NONE) { TextView(this) }
     private val progressView by lazy(LazyThreadSafetyMode.NONE) { ProgressBar(this) }
+
+    // The screen's title, search box, submit button and found recipient's row, under the names the
+    // view getters (app.mapping2.ProviderMapper kinds 26-28 and its default) read.
+    @JvmField val titleText: Lazy<TextViewField> = LazyDelegate { TextViewField(this, R.id.recipient_search_title) }
+    @JvmField val searchInput: Lazy<TextFieldInput> = LazyDelegate { TextFieldInput(this, R.id.recipient_search_input) }
+    @JvmField val submitField: Lazy<BooleanField> = LazyDelegate { BooleanField(this, R.id.recipient_search_submit) }
+    @JvmField val resultRow: Lazy<BackgroundRow> = LazyDelegate { BackgroundRow(this, R.id.recipient_search_result) }
     /**
      * Registration happens at construction because activity result launchers must be registered
      * before the activity is started; the result goes to the view model.
