@@ -2,7 +2,8 @@ package tasks;
 
 import timing.DelayedTask;
 
-/** A Runnable bound to one owner; the kind picks what run does. Kind 26: DelayedTask.schedule (next tick). */
+/** A Runnable bound to one owner; the kind picks what run does. Kind 26: DelayedTask's tick: the
+ * queued tick has run, so the next one may be queued (DelayedTask.schedule). */
 public final class BoundRunnable implements Runnable {
     public final Object owner;
     public final int kind;
@@ -14,6 +15,7 @@ public final class BoundRunnable implements Runnable {
 
     @Override
     public void run() {
+        ((DelayedTask) owner).scheduled = false;
         ((DelayedTask) owner).schedule();
     }
 }

@@ -130,8 +130,8 @@ public abstract class DelayedTask {
                     // e.g. delta 2300 gives 700 ms, delta 3000 gives 0.
                     long mod1 = delta % 1000;
                     long delay = mod1 > 0 ? 1000 - mod1 : mod1;
-                    // Only one tick is ever queued; the flag stays set until reset or start clears
-                    // it.
+                    // Only one tick is ever queued; the flag stays set until the tick runs, or reset
+                    // or start clears it.
                     if (!this.scheduled) {
                         handler.postDelayed(tickRunnable, delay);
                         this.scheduled = true;

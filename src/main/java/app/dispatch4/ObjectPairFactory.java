@@ -66,7 +66,7 @@ import app.viewstate.EventWithValue;
  * Ordinal selects which event pair to build from an action and a value; ordinals 24, 28 and the
  * default instead return a Boolean equality test.
  */
-public final class ObjectPairFactory implements BiFunction {
+public final class ObjectPairFactory implements BiFunction, io.reactivex.rxjava3.functions.BiFunction {
 
 	public final int ordinal;
 

@@ -62,7 +62,7 @@ import java.util.function.BiFunction;
  * Each kind either wraps an event key and its payload into a typed event, or acts as an equality
  * test or comparator.
  */
-public final class PairFactory implements BiFunction {
+public final class PairFactory implements BiFunction, io.reactivex.rxjava3.functions.BiFunction {
 	public final int kind;
 
 	public PairFactory(int kind) {

@@ -285,7 +285,7 @@ public final class TransactionsPresenter extends BaseScreen {
             default:
                 {
                     super.onStart();
-                    LinkedList list = repository().storedTransactions();
+                    LinkedList list = asTransactionMessages(repository().storedTransactions());
                     if (CollectionUtils.isNotEmpty(list)) {
                         // Stored transactions are shown right away, and generation is taken from
                         // the first message so paging continues below it.
@@ -394,6 +394,7 @@ public final class TransactionsPresenter extends BaseScreen {
         if (trips == null) {
             return;
         }
+        trips = asTransactionMessages(trips);
         for (TransactionMessage t : (List<TransactionMessage>) trips) {
             Identifier id = t.id;
             Money amount = new Money(t);
@@ -436,6 +437,34 @@ public final class TransactionsPresenter extends BaseScreen {
         boolean notEmpty = !upuchiTeTime.isEmpty();
         FilterState filterState = new FilterState(upuchiTeTime, notEmpty);
         postValue(TransactionsCommand.SHOW_TRANSACTIONS, filterState);
+    }
+
+    /**
+     * The session holds and sends the transactions as it got them (AuthorizationTransaction); the
+     * rows are made from TransactionMessage: each held one is copied over (it carries no balance).
+     */
+    public static LinkedList asTransactionMessages(List transactions) {
+        if (transactions == null) {
+            return null;
+        }
+        LinkedList messages = new LinkedList();
+        for (Object item : transactions) {
+            if (item instanceof app.messages.AuthorizationTransaction) {
+                app.messages.AuthorizationTransaction held = (app.messages.AuthorizationTransaction) item;
+                TransactionMessage message = new TransactionMessage();
+                message.id = held.id;
+                message.amount = held.amount;
+                message.currency = held.currency;
+                message.kind = held.type;
+                message.direction = held.direction;
+                message.timestamp = held.createdAt != null ? held.createdAt : 0L;
+                message.description = held.description;
+                message.generation = held.generation;
+                item = message;
+            }
+            messages.add(item);
+        }
+        return messages;
     }
 
     public void updateEmptyState() {

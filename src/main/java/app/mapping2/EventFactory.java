@@ -69,7 +69,7 @@ import java.util.function.BiFunction;
  * a payload.
  */
 public final class EventFactory
-implements BiFunction {
+implements BiFunction, io.reactivex.rxjava3.functions.BiFunction {
     public final int type;
 
     public EventFactory(int type) {

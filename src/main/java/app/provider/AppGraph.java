@@ -15,6 +15,7 @@ import app.init.MainHandler;
 import app.inject.FeatureSetProvider;
 import app.jobs.JobManager;
 import app.logging.AppComponentsKt;
+import app.logging.SystemChangeEvent;
 import app.logging.TaggedWrapper;
 import app.messaging2.ScreenPresenter;
 import app.module.AppModule;
@@ -134,8 +135,30 @@ public final class AppGraph implements PluginConfig, AppModule, Dispatcher, Cach
         host.components = components;
         host.mainHandler = new MainHandler(Looper.getMainLooper());
         host.configSource = new app.device.VibrationPlayer(app);
+        // The run's clock (the device's wall clock), as the top graph's settings store hands it out.
+        host.routeSnapshot = new app.util.RouteSnapshot();
         host.permissions = permissions;
+        // The run's phone numbers: the trip and main screens dial (and the SOS) through the app.
+        host.phoneNumberProvider = new app.phone.PhoneNumberProvider(new app.init.PhoneDialer(app));
         host.navigation = navigation;
+        // The system's changes the run's plugins follow (app.logging.SystemChangeEvent), from its broadcasts.
+        host.events = io.reactivex.rxjava3.core.Observable.create(emitter -> {
+            android.content.BroadcastReceiver receiver = new android.content.BroadcastReceiver() {
+                @Override public void onReceive(android.content.Context context, android.content.Intent intent) {
+                    String action = String.valueOf(intent.getAction());
+                    emitter.onNext(action.equals(android.net.ConnectivityManager.CONNECTIVITY_ACTION) ? SystemChangeEvent.NETWORK_CONNECTION_CHANGED
+                            : action.equals(android.content.Intent.ACTION_TIMEZONE_CHANGED) ? SystemChangeEvent.TIMEZONE
+                            : action.equals(android.content.Intent.ACTION_LOCALE_CHANGED) ? SystemChangeEvent.LOCALE
+                            : SystemChangeEvent.DATE_TIME);
+                }
+            };
+            android.content.IntentFilter filter = new android.content.IntentFilter(android.net.ConnectivityManager.CONNECTIVITY_ACTION);
+            filter.addAction(android.content.Intent.ACTION_TIMEZONE_CHANGED);
+            filter.addAction(android.content.Intent.ACTION_LOCALE_CHANGED);
+            filter.addAction(android.content.Intent.ACTION_TIME_CHANGED);
+            app.registerReceiver(receiver, filter, android.content.Context.RECEIVER_EXPORTED);
+            emitter.setCancellable(() -> app.unregisterReceiver(receiver));
+        }).share();
 
         DriverSessionViewModel viewModel = new DriverSessionViewModel(MainThreadSchedulers.primary);
         ServiceGraph top = new ServiceGraph(
@@ -181,6 +204,9 @@ public final class AppGraph implements PluginConfig, AppModule, Dispatcher, Cach
         app.orderservice.MessageHandler orderService = new app.orderservice.MessageHandler();
         app.records.DocumentStore documents = new app.records.DocumentStore();
         app.tasks.RouteTimer routeTimer = new app.tasks.RouteTimer(new app.chat.MultiCache());
+        // The trip and order screens' chat: one store over the run's per-order chat streams.
+        chatcache.ChatCache chatCache = new chatcache.ChatCache();
+        chat.ChatRepository chatRepository = new chat.ChatRepository(new chatstore.ChatStore(() -> chatCache));
         for (ServiceGraph graph : new ServiceGraph[] {top, session, screens}) {
             graph.orderService = () -> orderService;
             graph.interceptorRegistryProvider = () -> interceptors;
@@ -198,6 +224,7 @@ public final class AppGraph implements PluginConfig, AppModule, Dispatcher, Cach
             graph.paymentClientProvider = () -> paymentClient;
             graph.documentStoreProvider = () -> documents;
             graph.routeTimer = () -> routeTimer;
+            graph.chatRepositoryProvider = () -> chatRepository;
             graph.routeRenderer = appComponent.routeRenderer;
             // Distances and prices in the driver's units (the profile's, once it is known).
             graph.unitFormatter = () -> new app.money.UnitFormatter(
@@ -220,7 +247,10 @@ public final class AppGraph implements PluginConfig, AppModule, Dispatcher, Cach
         viewModel.component.orderInfoProvider = new SwitchingProvider(top, 14);
         // The screens' graph binds the orders' repository (ServiceProvider kind 1 over the data
         // coordinator) and the offers' handler (kind 0): the session reads them by these names.
-        viewModel.orderClientProvider = (app.encoding.ServiceProvider) screens.reporter;
+        // The graph's own chain for the coordinator ends at the top graph's image cache, so the
+        // run's one order coordinator (over its trips' store) is bound here, in the same form.
+        app.messaging.DataCoordinator coordinator = new app.messaging.DataCoordinator(new app.store.TripStore());
+        viewModel.orderClientProvider = new app.encoding.ServiceProvider(() -> coordinator, 1);
         viewModel.driverPaymentSource = screens.clientFactory;
         // The customers and partners the offer bubble names (one lookup per run, over the
         // session's texts and price formatter).
@@ -238,6 +268,9 @@ public final class AppGraph implements PluginConfig, AppModule, Dispatcher, Cach
         host.credentials = host.storage = storage;
         app.config.ConfigState configState = new app.config.ConfigState();
         configState.editor = storage;
+        // The run's remote config: no config server is known, so its values are the last set loaded.
+        remoteconfig.RemoteConfig remoteConfig = new remoteconfig.RemoteConfig(Runnable::run);
+        configState.source = new common.RemoteConfigHolder(remoteConfig, new app.logging.TaggedWrapper(new support.RemoteConfigHandle(remoteConfig)), new remote.TraceFactory());
         host.configState = configState;
         host.connectionManager = new app.session2.ConnectionManager(MainThreadSchedulers.primary, viewModel, app.getPackageName());
         // New push tokens go to the run's connection (BaseMessagingService.onNewToken).
@@ -249,6 +282,8 @@ public final class AppGraph implements PluginConfig, AppModule, Dispatcher, Cach
             graph.configHolder = () -> configState;
             graph.userModel = () -> storage;
             graph.configSource = () -> host.configSource;
+            // The session's settings component the url probe manager is made with (SdkInitPlugin).
+            graph.sessionSettings = () -> new app.di.AppComponent(configState, 0);
         }
         host.requestStore = new app.analytics.RequestStore(() -> tripRepository, () -> userProperties, appComponent.attributeStoreProvider::get);
 

@@ -682,6 +682,8 @@ public final class ServiceGraph {
      * depends on what network was built from.
      */
     public final Scheduler getGateway() {
+        // A session graph's network is its account manager: its gateway is the run's (the top graph's).
+        if (switchId == 0) return ((ServiceGraph) this.owner).getGateway();
         return (Scheduler) this.network.get();
     }
 
@@ -716,6 +718,8 @@ public final class ServiceGraph {
     }
 
     public final RouteSnapshot getSettingsStore() {
+        // A session graph's timer is a module value: its settings store is the run's (the top graph's).
+        if (switchId == 0) return ((ServiceGraph) this.owner).getSettingsStore();
         return (RouteSnapshot) this.timer.get();
     }
 

@@ -9,7 +9,7 @@ import app.init.TripRepository;
 
 import codec.DnsQueryEncoder;
 
-import app.util.HttpHeader;
+import util.tuple.Pair2;
 
 import dns.resolve.DnsResolverService;
 
@@ -26,7 +26,7 @@ public final class CloudflareDohResolver implements DnsResolverService {
     /**
      * Asks the server for a binary DNS message in reply.
      */
-    public static final List headers = Collections.singletonList(new HttpHeader("Accept", "application/dns-message"));
+    public static final List headers = Collections.singletonList(new Pair2("Accept", "application/dns-message"));
     /**
      * Server base URL; the system property dns.cloudflare.url points it elsewhere (a test at this
      * machine), else the public resolver.

@@ -34,7 +34,7 @@ public final class DnsComponents {
     public DohClient dnsClient;
 
     public static final java.util.List requestConfig =
-            java.util.Collections.singletonList(new app.util.HttpHeader("Accept", "application/dns-message"));
+            java.util.Collections.singletonList(new util.tuple.Pair2("Accept", "application/dns-message"));
 
     /** Fetches a DNS-over-HTTPS url with the given headers; the reply is the response body. */
     public interface DohClient {

@@ -16,7 +16,7 @@ import app.init.TripRepository;
 import codec.DnsQueryEncoder;
 
 import app.util.CollectionUtils;
-import app.util.HttpHeader;
+import util.tuple.Pair2;
 
 import app.tasks2.DispatchSupplier;
 
@@ -36,9 +36,9 @@ public final class GoogleDnsResolver implements FallbackDnsResolver {
     /**
      * The Host header names dns.google even when the URL uses a raw IP.
      */
-    public static final List headers = Arrays.asList(new HttpHeader("Host", "dns.google"),
-                            new HttpHeader("Accept", "application/dns-message"));
-    public static final List hostHeader = Collections.singletonList(new HttpHeader("Host", "dns.google"));
+    public static final List headers = Arrays.asList(new Pair2("Host", "dns.google"),
+                            new Pair2("Accept", "application/dns-message"));
+    public static final List hostHeader = Collections.singletonList(new Pair2("Host", "dns.google"));
     /**
      * Shared and mutable; HostListReorderer reorders it under its own lock.
      */

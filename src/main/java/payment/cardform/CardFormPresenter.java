@@ -417,5 +417,7 @@ public final class CardFormPresenter extends app.controller.BasePresenter {
 
     public CardFormPresenter(OrderInfo orderInfo, int flags) {
         super(orderInfo, flags);
+        // The default until the card type is known: UNKNOWN allows 4 digits (CardFieldCallback).
+        maxLength = 4;
     }
 }

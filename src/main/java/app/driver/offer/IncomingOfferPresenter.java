@@ -114,7 +114,7 @@ public final class IncomingOfferPresenter extends OfferPresenter {
     @Override
     public final void handleEvent(LabeledValue labeledValue) {
         if (labeledValue.type == CreditCardAction.CUSTOM) {
-            ActionEvent28 actionEvent28 = (ActionEvent28) labeledValue.value;
+            LabeledValue actionEvent28 = (LabeledValue) labeledValue.value;
             TripBase tripBase = this.order;
             CompositeDisposable compositeDisposable = this.disposables;
             switch (((OfferBidAction) actionEvent28.type).ordinal()) {
@@ -197,7 +197,7 @@ public final class IncomingOfferPresenter extends OfferPresenter {
         // Each injected dependency is checked by the same call before it is stored.
         Preconditions.checkNotNullFromComponent(screenPresenter);
         this.screenPresenter = screenPresenter;
-        this.offerRepository = (OfferHandler) serviceGraph.tokenStore.get();
+        this.offerRepository = (OfferHandler) serviceGraph.clientFactory.get();
         ScreenPresenter screenPresenter2 = taggedWrapper.getSettings();
         Preconditions.checkNotNullFromComponent(screenPresenter2);
         this.etaSettings = screenPresenter2;

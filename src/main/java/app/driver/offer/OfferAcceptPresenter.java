@@ -244,7 +244,7 @@ public final class OfferAcceptPresenter extends OfferPresenter {
         Enum type = b_.type;
         if (type == CreditCardAction.CUSTOM) {
             Object value = b_.value;
-            int ordinal = ((OfferDecision) ((ActionEvent3) value).decision).ordinal();
+            int ordinal = ((OfferDecision) ((LabeledValue) value).type).ordinal();
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {

@@ -76,6 +76,8 @@ public final class TaskScheduler {
                   // by attempts respectively.
                   tokenBucket.count = (int) (tokenBucket.count + 1L);
                   tokenReservation.granted = true;
+                  // A start token's work is the start itself: it is given back a window after it.
+                  tokenReservation.finished = true;
                   RateBucket requestBucket = (RateBucket) config.requests;
                   Reservation requestReservation = new Reservation();
                   requestReservation.startMillis = now;

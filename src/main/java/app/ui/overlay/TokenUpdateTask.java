@@ -30,7 +30,14 @@ public final class TokenUpdateTask implements Runnable {
             case 23: {
                 Object proxy = handler.deviceProxy;
                 if (proxy instanceof ConnectionManager) {
-                    ((ConnectionManager) proxy).pushToken = Identifier.of(token);
+                    // The connection keeps the token as an id (UUID text); a token in another form
+                    // (Firebase's own) cannot be held there and must not stop the main thread.
+                    try {
+                        ((ConnectionManager) proxy).pushToken = Identifier.of(token);
+                    } catch (IllegalArgumentException notAnId) {
+                        LOG.error(new IllegalArgumentException("Push token is not an id, not handed to the connection", notAnId));
+                        return;
+                    }
                     LOG.info("Push token handed to the connection");
                 }
                 return;
