@@ -8,7 +8,7 @@ import java.util.List;
 
 /**
  * The steps of the mirror selection by kind: 3 maps any trigger to the URLs available now;
- * 6 switches to those URLs; 1 picks the first of a list as current; 0, 2, 4, 5 and 7 log what
+ * 6 switches to those URLs; 1 takes the list as chosen; 0, 2, 4, 5 and 7 log what
  * passes (4 the chosen URL, 7 the URLs offered).
  */
 public final class MirrorAction implements Consumer<Object>, Function<Object, Object> {
@@ -24,8 +24,7 @@ public final class MirrorAction implements Consumer<Object>, Function<Object, Ob
     public void accept(Object value) {
         switch (kind) {
             case 4:
-                selector.current = String.valueOf(value);
-                MirrorSelector.log("Selected url", value);
+                MirrorSelector.log("Selected urls", value);
                 break;
             case 7:
                 MirrorSelector.log("Available urls", value);
@@ -40,8 +39,7 @@ public final class MirrorAction implements Consumer<Object>, Function<Object, Ob
     public Object apply(Object value) {
         switch (kind) {
             case 1: {
-                List<?> list = (List<?>) value;
-                return list.isEmpty() ? "" : list.get(0);
+                return new java.util.ArrayList<>((List<?>) value);
             }
             case 6:
                 return Observable.just((Object) selector.availableUrls());

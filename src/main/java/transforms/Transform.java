@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.functions.Function;
 
 import java.util.List;
 
-/** A mapping by kind: 18 gives the first URL of a list (the one chosen), or "" for an empty list. */
+/** A mapping by kind: 18 turns the chosen list of URLs into the array the server registry takes. */
 public final class Transform implements Function<Object, Object> {
     public final int kind;
 
@@ -16,7 +16,7 @@ public final class Transform implements Function<Object, Object> {
     public Object apply(Object value) {
         if (value instanceof List) {
             List<?> list = (List<?>) value;
-            return list.isEmpty() ? "" : list.get(0);
+            return list.toArray(new app.server.ServerUrlDescription[0]);
         }
         return value;
     }

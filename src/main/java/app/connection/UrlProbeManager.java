@@ -102,7 +102,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.stream.Collectors;
 
-public final class UrlProbeManager extends ConnectionListener {
+public final class UrlProbeManager extends ConnectionListener implements mirrors.MirrorSelector {
     public static UrlProbeManager instance;
     public static final Logger LOG = Logger.getLogger(UrlProbeManager.class);
     /** LOG under the name the fallback url cleaner reads it by. */
@@ -164,6 +164,58 @@ public final class UrlProbeManager extends ConnectionListener {
         // The constructor finishes by filling any free connection slots under the configuration
         // just loaded.
         fillConnections();
+    }
+
+    /** The network's connected state (the mirror stream reads the urls again when it is back). */
+    public final network.ConnectivityMonitor network = new network.ConnectivityMonitor();
+    /** The url list last chosen from by the mirror stream. */
+    public final BehaviorSubject<Object> selected = BehaviorSubject.create();
+    /** The url registry's probe rounds (its events), made on first use. */
+    public mirrors.MirrorSelector.Probe probe;
+
+    /** Scan requests and connection url updates: each asks to read the urls again. */
+    @Override
+    public final io.reactivex.rxjava3.core.Observable<Object> getUrlUpdates() {
+        return io.reactivex.rxjava3.core.Observable.merge(scanRequests, connectionUpdates);
+    }
+
+    @Override
+    public final ConfigState getConfig() {
+        return config;
+    }
+
+    @Override
+    public final Object getNetwork() {
+        return network;
+    }
+
+    @Override
+    public final synchronized mirrors.MirrorSelector.Probe getProbe() {
+        if (probe == null) {
+            probe = new mirrors.MirrorSelector.Probe(urlRegistry.events);
+        }
+        return probe;
+    }
+
+    @Override
+    public final Scheduler getScheduler() {
+        return scheduler;
+    }
+
+    @Override
+    public final Scheduler getObserveScheduler() {
+        return scheduler;
+    }
+
+    @Override
+    public final io.reactivex.rxjava3.subjects.Subject<Object> getSelected() {
+        return selected;
+    }
+
+    /** The configured and remote urls merged as they now stand (mergeUrlRecords). */
+    @Override
+    public final List availableUrls() {
+        return mergeUrlRecords();
     }
 
     public static List flattenUrls(Map urlLookup, List urls) {

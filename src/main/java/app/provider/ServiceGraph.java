@@ -310,7 +310,8 @@ public final class ServiceGraph {
                 0));
         // parentModule goes through the same SwitchingProvider as executor, but with index 2.
         Provider parentModule = DoubleCheck.provider(new ModuleProvider(module, (SwitchingProvider) this.parent, 2));
-        this.notifier = DoubleCheck.provider(new ProviderFactory(parentModule, 24));
+        // The run's attribute store provider (the app's, PerformanceAnalyticsPlugin reads it here).
+        this.notifier = DoubleCheck.provider(() -> ((app.session.PluginHost) ((SwitchingProvider) this.parent).get()).graph.attributeStoreProvider.get());
         this.registry = DoubleCheck.provider(ChatKeys.REGISTRY);
         this.observer = DoubleCheck.provider(new ModuleFactory(
                 this.registry,
