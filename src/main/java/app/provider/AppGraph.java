@@ -137,6 +137,7 @@ public final class AppGraph implements PluginConfig, AppModule, Dispatcher, Cach
         host.configSource = new app.device.VibrationPlayer(app);
         // The run's clock (the device's wall clock), as the top graph's settings store hands it out.
         host.routeSnapshot = new app.util.RouteSnapshot();
+        host.clock = host.routeSnapshot;
         host.permissions = permissions;
         // The run's phone numbers: the trip and main screens dial (and the SOS) through the app.
         host.phoneNumberProvider = new app.phone.PhoneNumberProvider(new app.init.PhoneDialer(app));
@@ -251,6 +252,10 @@ public final class AppGraph implements PluginConfig, AppModule, Dispatcher, Cach
         // run's one order coordinator (over its trips' store) is bound here, in the same form.
         app.messaging.DataCoordinator coordinator = new app.messaging.DataCoordinator(new app.store.TripStore());
         viewModel.orderClientProvider = new app.encoding.ServiceProvider(() -> coordinator, 1);
+        // The screens' component (CostPresenter, SideMenuPresenter): the orders over the same coordinator.
+        for (ServiceGraph graph : new ServiceGraph[] {top, session, screens}) {
+            graph.screenComponentProvider = () -> new app.di.AppComponent(coordinator, 29);
+        }
         viewModel.driverPaymentSource = screens.clientFactory;
         // The customers and partners the offer bubble names (one lookup per run, over the
         // session's texts and price formatter).
@@ -275,6 +280,13 @@ public final class AppGraph implements PluginConfig, AppModule, Dispatcher, Cach
         host.connectionManager = new app.session2.ConnectionManager(MainThreadSchedulers.primary, viewModel, app.getPackageName());
         // New push tokens go to the run's connection (BaseMessagingService.onNewToken).
         handler.deviceProxy = host.connectionManager;
+        // The init request's device name and installation id (a handle whose extra holds the run's stored values).
+        host.connectionManager.deviceInfoSource = new app.logging.DeviceInfoSource();
+        host.connectionManager.pushFallbackHandler = new PushFallbackHandler(null, host.connectionManager, new app.core.util.StorageHolder(storage));
+        // The server clock's range, narrowed by each ping's answer (app.sync.AdjustRangesTask).
+        host.connectionManager.timeSyncer = new timesync.TimeSyncer();
+        // The session's cached stores, emptied when the driver logs out (clearSession).
+        host.connectionManager.cacheHolder = new app.cache.CacheHolder(storage);
         // What the app-level plugins take from the graphs (ServiceGraph's configHolder, userModel,
         // configSource): the config state, the stored values and the VPN watcher; and the run's
         // analytics requests (trips, user properties, attribute stores).

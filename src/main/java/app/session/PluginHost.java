@@ -228,6 +228,8 @@ public final class PluginHost implements app.service.ServiceLocator {
      * Drops the account's session and connects again from scratch once the server list is known.
      */
     public void logout() {
+        // The close step (CLOSE_AUTH) goes out while the session's tokens are still held.
+        disposable.add(((io.reactivex.rxjava3.core.Completable) new CloseSessionProvider(this, 1).get()).subscribe());
         connectionManager.clearSession();
         disposable.add(Single.just(ServerRegistry.getInstance()).subscribe(new LogoutHandler(this, 1), new LogoutHandler(this, 0)));
     }

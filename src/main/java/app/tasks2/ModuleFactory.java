@@ -4,7 +4,10 @@ import dagger.internal.Provider;
 
 /**
  * A keyed binding of the service graph: the source binding, its key, the graph's factory switch, and
- * kind (its index in the series). Trap: the kind only tags the binding; get() hands on the source's value.
+ * kind (its index in the series). Trap: the kind only tags the binding; get() hands on the source's value,
+ * but for kind 6 (the session graph's observer, keyed by the registry over the config store's binding 13,
+ * the measurement service): there it makes the graph's notification list service, whose store sends its
+ * read and archive updates through the run (the factory switch's graph's session view model).
  */
 public final class ModuleFactory implements Provider<Object> {
     public final int kind;
@@ -23,6 +26,10 @@ public final class ModuleFactory implements Provider<Object> {
     /** The value of the binding this one is built over: the first dependency, resolved when it is a provider. */
     @Override
     public Object get() {
+        if (kind == 6 && deps[2] instanceof app.provider.SwitchingProvider) {
+            app.driver3.DriverSessionViewModel session = ((app.provider.SwitchingProvider) deps[2]).component.session().viewModel;
+            return new MeasurementService(new app.store.NotificationStore(action -> session.execute(action).ignoreElement()), new app.cache.NotificationCache());
+        }
         Object first = deps.length == 0 ? null : deps[0];
         return first instanceof javax.inject.Provider ? ((javax.inject.Provider<?>) first).get() : first;
     }

@@ -1,0 +1,50 @@
+package app.flow;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import app.factory2.ActivityLauncher;
+import app.factory2.PageSupplier;
+import app.provider.AppGraph;
+import app.session.PluginHost;
+import com.lanviren.taxi.android.presentation.view.NotificationsActivity;
+import com.lanviren.taxi.driver.DriverApp;
+import com.lanviren.taxi.newdriver.view.DriverLauncherActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+@RunWith(RobolectricTestRunner.class)
+public class ScreenBindingTest {
+    @Test
+    public void notificationsInboxOpensFromTheSideMenuInItsActivity() {
+        AppGraph graph = AppGraph.of((DriverApp) RuntimeEnvironment.getApplication());
+        // The runs without the app's plugins: their start fails today (ServiceSubscriptionPlugin:
+        // ServiceGraph.createWatcher's observer binding gives a String; see the report).
+        graph.items.clear();
+        PluginHost host = new PluginHost(graph.handler, graph);
+        app.messaging2.ScreenPresenter opener = (app.messaging2.ScreenPresenter) host.serviceGraph.navigationModule.router;
+        DriverLauncherActivity launcher = Robolectric.buildActivity(DriverLauncherActivity.class).setup().get();
+        Shadows.shadowOf(launcher).getNextStartedActivity();
+        // The side menu's NOTIFICATIONS entry (SideMenuPresenter case 1).
+        opener.open(null, new PageSupplier(opener, 0), new ActivityLauncher(opener, 11)).subscribe();
+        Intent next = Shadows.shadowOf(launcher).getNextStartedActivity();
+        assertEquals(NotificationsActivity.class.getName(), next.getComponent().getClassName());
+        Object screen = graph.navigation.openScreens.get(next.getIntExtra("controller_id", 0));
+        assertTrue(String.valueOf(screen), screen instanceof app.support.NotificationCenterPresenter);
+        NotificationsActivity page = Robolectric.buildActivity(NotificationsActivity.class, next).setup().get();
+        assertSame(screen, page.getPresenter());
+        assertNotNull(page.findViewById(com.lanviren.taxi.driver.R.id.notifications_list));
+        // Closing the inbox (its back button) lets the router forget it.
+        ((app.support.NotificationCenterPresenter) screen).finish();
+        assertTrue(graph.navigation.openScreens.isEmpty());
+    }
+}
