@@ -111,7 +111,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject;
  * One Function class whose behaviour is chosen by caseId; context holds the object that case
  * needs, and each case casts it to its own type.
  */
-public final class MappingFunction implements Function {
+public final class MappingFunction implements Function, io.reactivex.rxjava3.functions.Function {
     public final int caseId;
     public final Object context;
 

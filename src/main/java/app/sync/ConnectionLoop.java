@@ -49,7 +49,7 @@ public final class ConnectionLoop {
     ObjectHelper.verifyPositive(bufferSize, "maxConcurrency");
     ObjectHelper.verifyPositive(bufferSize, "bufferSize");
     Observable jobs = merged.flatMap(Functions.identity(), false, bufferSize, bufferSize);
-    DispatchingCallback handler = new DispatchingCallback(5, this, (io.reactivex.rxjava3.functions.Function) mappingFactory::apply);
+    DispatchingCallback handler = new DispatchingCallback(5, this, mappingFactory);
     ObjectHelper.verifyPositive(2, "capacityHint");
     Completable handled = jobs.concatMapCompletable(handler);
     ErrorResumeFunction resume = new ErrorResumeFunction(this, 18);
