@@ -6,7 +6,7 @@ import android.util.LruCache
 /**
  * Decoded images by address, kept in memory up to an eighth of the heap.
  */
-object ImageCache {
+object ImageCache : app.client.ClientFactory {
     private val cache = object : LruCache<String, Bitmap>((Runtime.getRuntime().maxMemory() / 8 / 1024).toInt()) {
         override fun sizeOf(key: String, value: Bitmap) = value.byteCount / 1024
     }

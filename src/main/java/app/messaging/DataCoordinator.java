@@ -18,7 +18,7 @@ import java.util.List;
  * to loader) and the driver's order status (status), as the session hands them in. Trap: nothing
  * comes out before the session's first hand-in (orders starts empty, status with no value).
  */
-public final class DataCoordinator implements repository.OrderRepository {
+public final class DataCoordinator implements repository.OrderRepository, app.trips.TripRepository {
     public final TripStore loader;
     /** The remote services the coordinator's screens send through; null until the session gives them. */
     public app.config.ServiceConfig config;
@@ -68,6 +68,17 @@ public final class DataCoordinator implements repository.OrderRepository {
 
     @Override
     public PublishSubject observeUpdates() {
+        return updates;
+    }
+
+    /** The order the driver is on (the first running one), empty when none, as the run's trips stream it. */
+    @Override
+    public Observable currentTripUpdates() {
+        return orders.map(trips -> trips.isEmpty() ? java.util.Optional.empty() : java.util.Optional.of(trips.get(0)));
+    }
+
+    @Override
+    public Observable tripUpdates() {
         return updates;
     }
 }

@@ -42,7 +42,7 @@ public final class ServiceSubscriptionPlugin implements ItemListener {
         Scheduler scheduler = parent.getGateway();
         Preconditions.check(scheduler);
         this.info = scheduler;
-        this.gateway = new ConfigProvider((String) authCoordinator.updater.get(), 0);
+        this.gateway = new ConfigProvider(String.valueOf(authCoordinator.updater.get()), 0);
         DriverAppProvider driverAppProvider = (DriverAppProvider) parent.sessionStore.get();
         Preconditions.check(driverAppProvider);
         this.vehicleProvider = driverAppProvider;

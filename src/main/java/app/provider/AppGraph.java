@@ -305,7 +305,7 @@ public final class AppGraph implements PluginConfig, AppModule, Dispatcher, Cach
         driverSession.resetEvents = viewModel.resetSubject;
         driverSession.sessionUpdates = viewModel.updates;
         driverSession.driverStatus.subject = viewModel.statusSubject;
-        driverSession.tripRepository = () -> tripRepository;
+        driverSession.tripRepository = () -> coordinator;
         driverSession.offerHandler = viewModel.driverPaymentSource;
         host.session = driverSession;
 

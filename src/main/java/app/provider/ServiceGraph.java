@@ -312,7 +312,8 @@ public final class ServiceGraph {
         Provider parentModule = DoubleCheck.provider(new ModuleProvider(module, (SwitchingProvider) this.parent, 2));
         // The run's attribute store provider (the app's, PerformanceAnalyticsPlugin reads it here).
         this.notifier = DoubleCheck.provider(() -> ((app.session.PluginHost) ((SwitchingProvider) this.parent).get()).graph.attributeStoreProvider.get());
-        this.registry = DoubleCheck.provider(ChatKeys.REGISTRY);
+        // The session's registry of the runtime events' states: the same attribute store provider.
+        this.registry = this.notifier;
         this.observer = DoubleCheck.provider(new ModuleFactory(
                 this.registry,
                 DoubleCheck.provider(new BindingProvider(this.configStore, 13)),

@@ -7,7 +7,9 @@ import dagger.internal.Provider;
  * kind (its index in the series). Trap: the kind only tags the binding; get() hands on the source's value,
  * but for kind 6 (the session graph's observer, keyed by the registry over the config store's binding 13,
  * the measurement service): there it makes the graph's notification list service, whose store sends its
- * read and archive updates through the run (the factory switch's graph's session view model).
+ * read and archive updates through the run (the factory switch's graph's session view model); and
+ * kind 10 (the session graph's session store): the run's DriverAppProvider (the app graph's, as
+ * app.encoding.ServiceProvider 9 hands it out), which its readers take as the sync API and router.
  */
 public final class ModuleFactory implements Provider<Object> {
     public final int kind;
@@ -29,6 +31,9 @@ public final class ModuleFactory implements Provider<Object> {
         if (kind == 6 && deps[2] instanceof app.provider.SwitchingProvider) {
             app.driver3.DriverSessionViewModel session = ((app.provider.SwitchingProvider) deps[2]).component.session().viewModel;
             return new MeasurementService(new app.store.NotificationStore(action -> session.execute(action).ignoreElement()), new app.cache.NotificationCache());
+        }
+        if (kind == 10 && deps[2] instanceof app.provider.SwitchingProvider) {
+            return ((app.provider.SwitchingProvider) deps[2]).component.session().graph.driverAppProvider.get();
         }
         Object first = deps.length == 0 ? null : deps[0];
         return first instanceof javax.inject.Provider ? ((javax.inject.Provider<?>) first).get() : first;

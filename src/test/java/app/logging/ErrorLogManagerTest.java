@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class ErrorLogManagerTest {
-    // One server for the class: the server registry keeps the list it first read.
+    // One server for the class.
     private static HttpServer server;
     private static final LinkedBlockingQueue<String> received = new LinkedBlockingQueue<>();
     private static volatile int status = 200;
@@ -37,25 +37,19 @@ public class ErrorLogManagerTest {
     public void startServer() throws Exception {
         received.clear();
         status = 200;
-        if (server != null) {
-            return;
+        if (server == null) {
+            server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+            server.createContext("/", exchange -> {
+                byte[] body = exchange.getRequestBody().readAllBytes();
+                received.add(exchange.getRequestMethod() + " " + exchange.getRequestURI() + "\n" + new String(body, StandardCharsets.UTF_8));
+                exchange.sendResponseHeaders(status, 2);
+                exchange.getResponseBody().write("ok".getBytes(StandardCharsets.UTF_8));
+                exchange.close();
+            });
+            server.start();
         }
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
-            byte[] body = exchange.getRequestBody().readAllBytes();
-            received.add(exchange.getRequestMethod() + " " + exchange.getRequestURI() + "\n" + new String(body, StandardCharsets.UTF_8));
-            exchange.sendResponseHeaders(status, 2);
-            exchange.getResponseBody().write("ok".getBytes(StandardCharsets.UTF_8));
-            exchange.close();
-        });
-        server.start();
-        // The upload URL comes from the server registry's list (setting: server.urls).
-        System.setProperty("server.urls", "http://127.0.0.1:" + server.getAddress().getPort());
-    }
-
-    @org.junit.AfterClass
-    public static void clearSetting() {
-        System.clearProperty("server.urls");
+        // The upload URL comes from the server registry's list.
+        ServerRegistry.getInstance().setServers(app.server.ServerUrlDescription.fromUrls(new String[] {"http://127.0.0.1:" + server.getAddress().getPort()}));
     }
 
     private static final class Active extends media.VibrationPlayer {

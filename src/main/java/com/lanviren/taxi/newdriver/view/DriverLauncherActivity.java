@@ -3,8 +3,13 @@ package com.lanviren.taxi.newdriver.view;
 import android.app.Activity;
 import android.os.Bundle;
 
+import app.provider.AppGraph;
+import com.lanviren.taxi.driver.DriverApp;
+
 /**
  * The launcher activity: hosts the driver's screens. Parts join it as they come into the build.
+ * While it lives it holds the app's run (the session handle's PluginHost: its plugins and
+ * features start with the first acquire and stop with the last release).
  */
 public final class DriverLauncherActivity extends Activity {
     /**
@@ -17,5 +22,12 @@ public final class DriverLauncherActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        AppGraph.of((DriverApp) getApplication()).handler.acquire(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        AppGraph.of((DriverApp) getApplication()).handler.release(this);
+        super.onDestroy();
     }
 }
