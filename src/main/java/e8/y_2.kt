@@ -13,7 +13,7 @@ import java.util.function.Supplier
  * The names DriverStatusController's screen kind (the incoming offer host of a driver screen) reads
  * its screen by: y_2 and k are the screen (app.signin.MessageFormatter); y() is the screen's service
  * graph (the session's routeCache, the graph the screens are injected from), on which z0 gives the
- * offer repository (the tokenStore provider, as IncomingOfferPresenter.inject reads it) and o0 the
+ * offer repository (the clientFactory provider, as IncomingOfferPresenter.inject reads it) and o0 the
  * server's online status; D opens the offer screen over the screen, i completes once a screen is
  * closed and l() closes it.
  */
@@ -22,11 +22,11 @@ typealias k = MessageFormatter
 
 fun MessageFormatter.y(): ServiceGraph = getViewModel().routeCache
 
-/** The offer repository's provider (an OfferHandler). */
-val ServiceGraph.z0 get() = tokenStore
+/** The offer repository's provider (an OfferHandler: the graph's offers' handler). */
+val ServiceGraph.z0 get() = clientFactory
 
-/** The driver's online status as the server reports it. */
-val ServiceGraph.o0: OnlineStatusSource get() = dispatcher.get() as OnlineStatusSource
+/** The driver's online status as the server reports it (the run's, shiftRepository). */
+val ServiceGraph.o0: OnlineStatusSource get() = shiftRepository.get()
 
 @Suppress("UNCHECKED_CAST")
 fun OnlineStatusSource.g(): Observable<Any> = updates as Observable<Any>

@@ -121,6 +121,15 @@ public final class ChannelSelectionPresenter extends SummaryPresenter {
         this.summary = this.finishRequested;
     }
 
+    /**
+     * The screen is left (EXIT, or SAVE once saved or with nothing to save): it closes, and
+     * onDestroy answers finishRequested to its caller.
+     */
+    @Override
+    public final void refresh() {
+        finish();
+    }
+
     @Override
     public final void inject(ServiceGraph serviceGraph) {
         // This screen needs no injected services.

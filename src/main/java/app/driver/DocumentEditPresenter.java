@@ -198,5 +198,7 @@ public final class DocumentEditPresenter extends DocumentsPresenter {
 
     public DocumentEditPresenter(PushFallbackHandler tabletJobParser1) {
         super(tabletJobParser1);
+        // The screen's view state is sent as document events (app.presentation.events.DocumentEvent).
+        eventFactory = new app.mapping2.EventFactory(18);
     }
 }

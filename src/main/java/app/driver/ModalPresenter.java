@@ -65,11 +65,18 @@ public final class ModalPresenter extends BaseScreen {
     public Object primary;
     public Object secondary;
     public final int mode;
+    /**
+     * Set once the mode is: BaseScreen's constructor injects before it (mode still 0), so that
+     * first inject is skipped and the constructors inject again for their mode.
+     */
+    public boolean modeSet;
 
     public ModalPresenter(PushFallbackHandler fallbackHandler, int mode) {
         super(fallbackHandler);
         // The mode is set right after the super constructor runs.
         this.mode = mode;
+        modeSet = true;
+        inject();
     }
 
     @Override
@@ -199,6 +206,9 @@ public final class ModalPresenter extends BaseScreen {
 
     @Override
     public final void inject(ServiceGraph serviceGraph) {
+        if (!modeSet) {
+            return;
+        }
         int f = mode;
         switch (f) {
             case 0: {
@@ -273,6 +283,8 @@ public final class ModalPresenter extends BaseScreen {
     public ModalPresenter(PushFallbackHandler fallbackHandler, boolean showOnboarding) {
         super(fallbackHandler);
         this.mode = 1;
+        modeSet = true;
+        inject();
         this.eventFactory = new BiFunctionAdapter(13);
         this.emit(ModalFlag.SHOW_BACK_AS_CROSS, showOnboarding);
         this.emit(ModalFlag.SHOW_ONBOARDING, showOnboarding);

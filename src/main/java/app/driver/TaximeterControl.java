@@ -173,7 +173,7 @@ public final class TaximeterControl {
           && started
       ) {
         OrderState orderState = order2.getState();
-        switch (orderState.ordinal()) {
+        switch (stateCase(orderState)) {
           // Counts from the TRANSFERRING event; the time is turned into a server-relative deadline
           // for the timer.
           case 24:
@@ -290,6 +290,14 @@ public final class TaximeterControl {
     updater.reset();
     updater.schedule();
     return;
+  }
+
+  /**
+   * The case refreshState's switch takes for a state: its labels are the server enum's ordinals
+   * (TRANSFERRING 24, ARRIVED 21, STARTED 20), which differ from OrderState's own; -1 otherwise.
+   */
+  static int stateCase(OrderState state) {
+    return state == OrderState.TRANSFERRING ? 24 : state == OrderState.ARRIVED ? 21 : state == OrderState.STARTED ? 20 : -1;
   }
 
   /** updateFromOrder under the name the taximeter's countdown (TimerObserver kind 2) runs it by each tick of a transfer. */

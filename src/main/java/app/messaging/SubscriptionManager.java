@@ -59,4 +59,27 @@ public final class SubscriptionManager {
         this.offerSource = offerSource;
         offerSubject.subscribe(store.subject);
     }
+
+    /**
+     * Makes client the offers' state holder: the offers not yet handled (an OfferCache as d), each
+     * change of them published on c, as the offers come from the source or are re-published.
+     */
+    public SubscriptionManager trackOffers() {
+        app.offers.OfferCache current = new app.offers.OfferCache();
+        com.google.firebase.messaging.o_2 state = new com.google.firebase.messaging.o_2(this, null);
+        PublishSubject changes = PublishSubject.create();
+        state.c = changes;
+        state.d = current;
+        client = state;
+        disposables.add(io.reactivex.rxjava3.core.Observable.merge((Subject) offerSource.stream, offerSubject).subscribe(value -> {
+            app.trips.Trip offer = (app.trips.Trip) value;
+            if (offer.handled) {
+                current.remove(offer.getId());
+            } else {
+                current.put(offer);
+            }
+            changes.onNext(current.snapshot());
+        }));
+        return this;
+    }
 }

@@ -5,8 +5,8 @@ import app.trips.Trip;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
-/** The preorder offers known now, by offer id in arrival order; snapshot copies them. */
-public final class OfferCache {
+/** The offers known now (preorder or instant), by offer id in arrival order; snapshot (also l()) copies them. */
+public final class OfferCache implements Cd.c_2 {
     public final LinkedHashMap<Identifier, Trip> offers = new LinkedHashMap<>();
 
     public synchronized void put(Trip offer) {
@@ -19,5 +19,10 @@ public final class OfferCache {
 
     public synchronized ArrayList snapshot() {
         return new ArrayList<>(offers.values());
+    }
+
+    @Override
+    public Object l() {
+        return snapshot();
     }
 }

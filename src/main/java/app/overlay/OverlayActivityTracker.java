@@ -12,6 +12,8 @@ import app.slider.FloatingOverlay;
 import app.slider.OverlayLayoutListener;
 import app.slider.OverlayTouchListener;
 import app.state.StateMachine;
+import app.screen.DriverContext;
+import app.signin.MessageFormatter;
 import app.ui.util.ViewState;
 import androidx.core.view.ViewCompat;
 
@@ -53,6 +55,22 @@ public final class OverlayActivityTracker extends BaseActivityController impleme
      */
     @Override public final void attach(Activity activity) {
         this.activity = activity;
+        // A screen the router opened (the activity's presenter, see AppGraph.ScreenTracking) takes
+        // its parts and makes its view the first time its activity comes forward, from the
+        // session's texts and formats and the activity's resources.
+        if (activity instanceof DriverContext && ((DriverContext) activity).getPresenter() instanceof MessageFormatter
+                && ((DriverContext) activity).getScreenModel() == null) {
+            MessageFormatter screen = (MessageFormatter) ((DriverContext) activity).getPresenter();
+            // Trap: a screen whose parts the session graph cannot give (the notification center's
+            // token provider) is left without a view; the failure is logged.
+            try {
+                screen.inject();
+                ((DriverContext) activity).setScreenModel(screen.createView(new app.model.OrderInfo(screen.resources,
+                        new app.resources.ResourceHolder(activity), null, app.threading.MainThreadSchedulers.mainDispatcher)));
+            } catch (RuntimeException e) {
+                logging.Logger.forClass(OverlayActivityTracker.class).error("Unable to make the view of " + screen, e);
+            }
+        }
 
         // Compared after the add, so listeners hear only when the stack changes between empty and
         // non-empty.

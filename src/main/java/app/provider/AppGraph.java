@@ -189,11 +189,17 @@ public final class AppGraph implements PluginConfig, AppModule, Dispatcher, Cach
         app.remote.DriverApi driverApi = new app.backend.DriverApiImpl(relay.api);
         app.messaging.DocumentRepository documentRepository = new app.messaging.DocumentRepository(relay.api);
         app.payment.PaymentClient paymentClient = new app.payment.PaymentClient(viewModel::execute);
+        Provider paymentPresenter = DoubleCheck.provider(app.payment.TripPaymentPresenter::new);
+        // The credit transfer's recipient search goes out through the relay as the run's other requests.
+        app.remote.ApiClient recipientApi = new app.remote.ApiClient(request -> relay.api.send(request).toMaybe());
         // The main map's parts of the run (DriverMainPresenter.inject): the nearby drivers, the
         // server's report of the online status (its requests go through the relay) and the status
         // the driver chose, the figures, the heatmap, the traffic refresh, the messages over the
         // offers, the trips' resolver and the background restrictions.
         app.data.Deps drivers = new app.data.Deps();
+        drivers.source.sessionHolder = new app.state.SessionHolder(viewModel);
+        // What the device asks of the driver on the main map (its badge and priority messages).
+        app.services.ServiceHolder deviceState = new app.services.ServiceHolder(new app.common.DeviceStateSource(), 0);
         status.OnlineStatusSource onlineStatus = new status.OnlineStatusSource();
         onlineStatus.api = relay.api;
         status.OnlineStatusStore chosenStatus = new status.OnlineStatusStore();
@@ -223,6 +229,9 @@ public final class AppGraph implements PluginConfig, AppModule, Dispatcher, Cach
             graph.onlineService = () -> (app.monitor.ForegroundTripMonitor) appComponent.tripMonitor.get();
             graph.documentRepositoryProvider = () -> documentRepository;
             graph.paymentClientProvider = () -> paymentClient;
+            // The trip payment screen's dialog host (DriverPaymentController reads it from its parent graph).
+            graph.paymentPresenterProvider = paymentPresenter;
+            graph.apiProvider = () -> recipientApi;
             graph.documentStoreProvider = () -> documents;
             graph.routeTimer = () -> routeTimer;
             graph.chatRepositoryProvider = () -> chatRepository;
@@ -239,22 +248,34 @@ public final class AppGraph implements PluginConfig, AppModule, Dispatcher, Cach
             graph.module = graph.features = module;
             graph.screenModule = new app.modules.ScreenModule(opener);
             graph.driverApiProvider = () -> driverApi;
+            // The main map's nearby drivers, the calendar its preorders go to (the route renderer,
+            // t_2 kind 28), its config and the device's requests.
+            graph.driversRepository = () -> drivers;
+            graph.driverFilters = () -> drivers.driversCache;
+            graph.calendarProvider = appComponent.routeRenderer;
+            graph.configProvider = () -> viewModel.driverProfile;
+            graph.deviceStateHolder = deviceState;
         }
 
         viewModel.taggedWrapper = wrapper;
         viewModel.settingsCache = top;
         viewModel.orderCache = session;
         viewModel.setGraph(screens);
-        viewModel.component.orderInfoProvider = new SwitchingProvider(top, 14);
+        // The screens' order info (the session's texts and formats, the app's resources, the main
+        // thread), as BaseScreen.viewHost makes it; every graph's token provider (getTokenProvider) hands it out.
+        viewModel.component.orderInfoProvider = DoubleCheck.provider(() -> new app.model.OrderInfo(viewModel.stateHolder, new app.resources.ResourceHolder(app), null, MainThreadSchedulers.mainDispatcher));
         // The screens' graph binds the orders' repository (ServiceProvider kind 1 over the data
         // coordinator) and the offers' handler (kind 0): the session reads them by these names.
         // The graph's own chain for the coordinator ends at the top graph's image cache, so the
         // run's one order coordinator (over its trips' store) is bound here, in the same form.
         app.messaging.DataCoordinator coordinator = new app.messaging.DataCoordinator(new app.store.TripStore());
         viewModel.orderClientProvider = new app.encoding.ServiceProvider(() -> coordinator, 1);
+        // The main map's running orders (a ChannelsSource over the same coordinator).
+        app.services.ServiceHolder channels = new app.services.ServiceHolder(new app.data.ChannelsSource(coordinator), 0);
         // The screens' component (CostPresenter, SideMenuPresenter): the orders over the same coordinator.
         for (ServiceGraph graph : new ServiceGraph[] {top, session, screens}) {
             graph.screenComponentProvider = () -> new app.di.AppComponent(coordinator, 29);
+            graph.channelsHolder = channels;
         }
         viewModel.driverPaymentSource = screens.clientFactory;
         // The customers and partners the offer bubble names (one lookup per run, over the
@@ -271,6 +292,8 @@ public final class AppGraph implements PluginConfig, AppModule, Dispatcher, Cach
         // The run's stored values, remote config state and session state holder.
         app.init.PreferenceStore storage = new app.init.PreferenceStore(app);
         host.credentials = host.storage = storage;
+        // The session's stored values (the registration screen's first launch marker).
+        viewModel.localStorage = storage;
         app.config.ConfigState configState = new app.config.ConfigState();
         configState.editor = storage;
         // The run's remote config: no config server is known, so its values are the last set loaded.
@@ -285,6 +308,15 @@ public final class AppGraph implements PluginConfig, AppModule, Dispatcher, Cach
         host.connectionManager.pushFallbackHandler = new PushFallbackHandler(null, host.connectionManager, new app.core.util.StorageHolder(storage));
         // The server clock's range, narrowed by each ping's answer (app.sync.AdjustRangesTask).
         host.connectionManager.timeSyncer = new timesync.TimeSyncer();
+        // The session's clock drift (the trips' and the time screen's) is the time syncer's range.
+        timesync.TimeSyncer timeSyncer = host.connectionManager.timeSyncer;
+        timeSyncer.rangeValid.subscribe(valid -> {
+            synchronized (viewModel.clockDrift) {
+                viewModel.clockDrift.sum = timeSyncer.rangeMin;
+                viewModel.clockDrift.count = timeSyncer.rangeMax;
+            }
+            viewModel.clockDrift.subject.onNext(valid);
+        });
         // The session's cached stores, emptied when the driver logs out (clearSession).
         host.connectionManager.cacheHolder = new app.cache.CacheHolder(storage);
         // What the app-level plugins take from the graphs (ServiceGraph's configHolder, userModel,

@@ -716,7 +716,8 @@ public final class ServiceGraph {
     }
 
     public final OrderInfo getTokenProvider() {
-        return (OrderInfo) this.listener.get();
+        // The session's order info (the view model's, bound by whoever builds the run).
+        return (OrderInfo) session().viewModel.component.orderInfoProvider.get();
     }
 
     public final RouteSnapshot getSettingsStore() {
@@ -752,7 +753,8 @@ public final class ServiceGraph {
     public Provider apiProvider;
 
     public final PreferenceStore getAccountStore() {
-        return (PreferenceStore) this.logger.get();
+        // The account store is the run's stored values: the graphs' logger bindings are built over them.
+        return (PreferenceStore) session().storage;
     }
 
     /** The stored account values (the account store's preferences) as the wallet screens read them. */

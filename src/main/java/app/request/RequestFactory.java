@@ -18,7 +18,7 @@ import app.util.CollectionUtils;
  * received; settings is the price formatter, filled by whoever first asks for it.
  */
 public final class RequestFactory {
-    public AppLocale locale;
+    public AppLocale locale = AppLocale.DEFAULT;
     public int timeMode;
     public ConfigValue profile;
     public PriceFormatter settings;

@@ -9,4 +9,10 @@ import io.reactivex.rxjava3.core.Single;
  */
 public interface ApplePayClientProvider {
     Single forId(int id, boolean required);
+
+    /**
+     * Stand-in for the device's native wallet (a payment service, not rebuilt here): no wallet is
+     * ready on this device, so every native payment fails (the session graph's client binding).
+     */
+    ApplePayClientProvider NONE = (id, required) -> Single.error(new IllegalStateException("No native wallet on this device"));
 }

@@ -11,4 +11,19 @@ public interface EventSource {
 
         java.util.Map getSourceMap();
     }
+
+    /** A session's sources, by key: add puts one and tells the stream (the session graph's bridge). */
+    final class Sources implements EventSource, Registry {
+        public final java.util.Map sourceMap = java.util.Collections.synchronizedMap(new java.util.LinkedHashMap());
+        public final io.reactivex.rxjava3.subjects.PublishSubject stream = io.reactivex.rxjava3.subjects.PublishSubject.create();
+
+        public void add(Object key, Object source) {
+            sourceMap.put(key, source);
+            stream.onNext(source);
+        }
+
+        @Override public Registry getRegistry() { return this; }
+        @Override public io.reactivex.rxjava3.core.Observable getStream() { return stream; }
+        @Override public java.util.Map getSourceMap() { return sourceMap; }
+    }
 }

@@ -9,7 +9,8 @@ import dagger.internal.Provider;
  * the measurement service): there it makes the graph's notification list service, whose store sends its
  * read and archive updates through the run (the factory switch's graph's session view model); and
  * kind 10 (the session graph's session store): the run's DriverAppProvider (the app graph's, as
- * app.encoding.ServiceProvider 9 hands it out), which its readers take as the sync API and router.
+ * app.encoding.ServiceProvider 9 hands it out), which its readers take as the sync API and router;
+ * kind 0 (the session graph's client factory): the native wallet client (ApplePayClientProvider.NONE).
  */
 public final class ModuleFactory implements Provider<Object> {
     public final int kind;
@@ -31,6 +32,9 @@ public final class ModuleFactory implements Provider<Object> {
         if (kind == 6 && deps[2] instanceof app.provider.SwitchingProvider) {
             app.driver3.DriverSessionViewModel session = ((app.provider.SwitchingProvider) deps[2]).component.session().viewModel;
             return new MeasurementService(new app.store.NotificationStore(action -> session.execute(action).ignoreElement()), new app.cache.NotificationCache());
+        }
+        if (kind == 0 && deps[2] instanceof app.provider.SwitchingProvider) {
+            return ApplePayClientProvider.NONE;
         }
         if (kind == 10 && deps[2] instanceof app.provider.SwitchingProvider) {
             return ((app.provider.SwitchingProvider) deps[2]).component.session().graph.driverAppProvider.get();

@@ -25,7 +25,6 @@ import app.tasks2.ActionRunner;
 
 import app.driver3.DriverSessionViewModel;
 
-import app.sync.ObjectFactory;
 
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Maybe;

@@ -1,0 +1,58 @@
+package app.driver;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import app.events.MenuEvent;
+import app.events.PayoutEvent;
+import app.messages.ApprovalStatus;
+import app.provider.AppGraph;
+import com.lanviren.taxi.driver.DriverApp;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import ui.actions.ActionEvent2;
+import ui.actions.ApprovalModeAction;
+import ui.event.DocumentScreenAction;
+import ui.event.DocumentScreenEvent;
+
+@RunWith(RobolectricTestRunner.class)
+public class DocumentEditPresenterTest {
+    private static boolean sent(List<Object> events, PayoutEvent type) {
+        for (Object e : events) {
+            Object v = ((app.model.TaggedValue) e).value;
+            if (v instanceof MenuEvent && ((MenuEvent) v).type == type) return true;
+        }
+        return false;
+    }
+
+    @Test
+    public void approvedDocumentsAskForApprovalAndEditModeBackLeavesIt() {
+        AppGraph graph = AppGraph.of((DriverApp) RuntimeEnvironment.getApplication());
+        graph.items.clear();
+        graph.handler.acquire(this);
+        DocumentEditPresenter documents = new DocumentEditPresenter(graph.handler);
+        documents.inject();
+        List<Object> events = new ArrayList<>();
+        documents.viewEvents.subscribe(events::add);
+        DocumentScreenEvent change = new DocumentScreenEvent(DocumentScreenAction.USER_ACTION, new ActionEvent2(ApprovalModeAction.CHANGE_MODE, null));
+        documents.approvalStatus = ApprovalStatus.APPROVED;
+        documents.handleEvent(change);
+        assertTrue(sent(events, PayoutEvent.NOTIFY_APPROVAL_REQUIRED));
+        assertFalse(documents.editMode);
+        // Confirming that approval is needed enters edit mode; back then leaves it, and back again closes.
+        documents.handleEvent(new DocumentScreenEvent(DocumentScreenAction.USER_ACTION, new ActionEvent2(ApprovalModeAction.CONFIRM_APPROVAL_REQUIRED, true)));
+        assertTrue(documents.editMode);
+        documents.handleEvent(new DocumentScreenEvent(DocumentScreenAction.EXIT, null));
+        assertFalse(documents.editMode);
+        assertFalse(documents.closed);
+        documents.handleEvent(new DocumentScreenEvent(DocumentScreenAction.EXIT, null));
+        assertTrue(documents.closed);
+    }
+}

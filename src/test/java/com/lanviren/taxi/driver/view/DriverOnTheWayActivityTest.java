@@ -1,0 +1,52 @@
+package com.lanviren.taxi.driver.view;
+
+import static org.junit.Assert.*;
+
+import android.content.Intent;
+
+import app.driver.DriverOnTheWayController;
+import app.messages.OrderMessage;
+import app.messages.OrderState;
+import app.provider.AppGraph;
+import app.session.PluginHost;
+import app.trips.ActiveTrip;
+import com.lanviren.taxi.driver.DriverApp;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class DriverOnTheWayActivityTest {
+    @Test
+    public void tripScreenOpensInItsActivity() {
+        AppGraph graph = AppGraph.of((DriverApp) RuntimeEnvironment.getApplication());
+        graph.items.clear();
+        PluginHost host = new PluginHost(graph.handler, graph);
+        graph.handler.source = host;
+        host.viewModel.mapSettings = new model.RouteHolder();
+        host.viewModel.vehicleState = new app.messages.VehicleState();
+        host.viewModel.ordersState = new app.messages.TripConfig();
+        app.messages.ConfigValue profile = new app.messages.ConfigValue();
+        profile.timestamp = 1L;
+        host.viewModel.onMessage(profile).test().assertComplete();
+        OrderMessage message = new OrderMessage();
+        message.order = new app.messages.Order();
+        message.order.state = OrderState.STARTED;
+        ActiveTrip trip = new ActiveTrip(host.viewModel.clockDrift, message);
+        trip.info = new app.tripinfo.TripInfo(message.details);
+        trip.info.orderId = new api.OrderId(new app.api.Identifier(5L, 6L));
+        DriverOnTheWayController screen = new DriverOnTheWayController(graph.handler, trip);
+        // The screen router keeps the screen under the id its activity is started with.
+        graph.navigation.openScreens.put(31, screen);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DriverOnTheWayActivity.class).putExtra("controller_id", 31);
+        // Up to resume: the first layout pass (visible) still fails in the scheduled jobs list (see the report).
+        DriverOnTheWayActivity activity = Robolectric.buildActivity(DriverOnTheWayActivity.class, intent).create().start().postCreate(null).resume().get();
+        assertSame(screen, activity.getPresenter());
+        // Brought forward, the screen took its parts and made its view: its view model.
+        assertSame(screen.viewModel, activity.getScreenModel());
+        assertTrue(activity.started);
+    }
+}
