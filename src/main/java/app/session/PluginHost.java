@@ -151,7 +151,8 @@ public final class PluginHost implements app.service.ServiceLocator {
     }
 
     /**
-     * Starts the run: every item registered so far is selected, in order.
+     * Starts the run: every item registered so far is selected, in order; then the socket link
+     * connects (release stops it).
      */
     public void init() {
         logger.info("Processor({}) is starting...", this);
@@ -159,6 +160,9 @@ public final class PluginHost implements app.service.ServiceLocator {
         registry.add(this);
         for (ItemListener item : new ArrayList<>(items)) {
             item.onItemSelected(this);
+        }
+        if (communicationClient != null) {
+            communicationClient.start(clock);
         }
     }
 

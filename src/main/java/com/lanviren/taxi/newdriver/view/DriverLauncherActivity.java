@@ -3,15 +3,21 @@ package com.lanviren.taxi.newdriver.view;
 import android.app.Activity;
 import android.os.Bundle;
 
+import app.driver.flow.DriverRegistrationScreen;
 import app.provider.AppGraph;
 import com.lanviren.taxi.driver.DriverApp;
 
 /**
  * The launcher activity: hosts the driver's screens. Parts join it as they come into the build.
  * While it lives it holds the app's run (the session handle's PluginHost: its plugins and
- * features start with the first acquire and stop with the last release).
+ * features start with the first acquire and stop with the last release), and it hosts the app's
+ * flow (the registration step chain: version check, sign-in, account, permissions, the main page),
+ * started while the launcher is.
  */
 public final class DriverLauncherActivity extends Activity {
+    /** The app's flow, made with the run. */
+    public DriverRegistrationScreen flow;
+
     /**
      * The launcher's dialog (Play services' fix-it dialog) was closed; DriverDismissListener then
      * asks about the terms. The launcher itself keeps nothing about the dialog.
@@ -23,6 +29,19 @@ public final class DriverLauncherActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         AppGraph.of((DriverApp) getApplication()).handler.acquire(this);
+        flow = new DriverRegistrationScreen(AppGraph.of((DriverApp) getApplication()).handler);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        flow.start();
+    }
+
+    @Override
+    protected void onStop() {
+        flow.stop();
+        super.onStop();
     }
 
     @Override
