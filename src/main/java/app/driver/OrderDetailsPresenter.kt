@@ -230,7 +230,7 @@ class OrderDetailsPresenter(
 
     override fun inject(component: app.provider.ServiceGraph) {
         orderUpdates = component.createLimiter()
-        val parent = component.clientFactory as app.provider.ServiceGraph
+        val parent = component.parent as app.provider.ServiceGraph
         orderEvents = parent.chatRepository()
         val calls = (component.c as K8.D_2).c()
         // Both dependencies are checked before assignment so a missing one fails here instead of

@@ -149,14 +149,14 @@ class SettingsScreenModel(fallbackHandler: PushFallbackHandler) : BaseScreen(fal
 
     override fun inject(provider: ServiceGraph) {
         val parent = provider.parent as ServiceGraph
-        restrictionState = parent.uploader.get() as ForegroundTripMonitor
-        val helper = parent.bridge.get() as ImageLoader
+        restrictionState = parent.onlineService.get() as ForegroundTripMonitor
+        val helper = pluginHost.graph.imageLoader.get() as ImageLoader
         // Runs a check on the injected helper before storing it; the presenter below gets the same
         // check.
         Preconditions.checkNotNullFromComponent(helper)
         overlayHelper = helper
-        dataProvider = EncoderAdapter(provider.notifier.get() as FeatureStore, 0)
-        val presenter = (provider.provider as PresenterFactory).getSettings()
+        dataProvider = EncoderAdapter(getViewModel().planFeatures, 0)
+        val presenter = (provider.provider as app.logging.TaggedWrapper).getSettings<Any>() as ScreenPresenter
         Preconditions.checkNotNullFromComponent(presenter)
         interactor = presenter
     }

@@ -193,7 +193,7 @@ public final class SideMenuPresenter extends MessageFormatter {
         ScreenPresenter screen = ((TaggedWrapper) serviceGraph.presenterSource).screenPresenter();
         Preconditions.checkNotNullFromComponent(screen);
         this.menuInteractor = screen;
-        this.mapHelper = serviceGraph.mapHelper();
+        this.mapHelper = new MapHelper(null, null, null, getViewModel().heatmapState);
         ServiceGraph parent = (ServiceGraph) serviceGraph.parent;
         SettingsRepository httpClient = parent.settingsRepository();
         Preconditions.checkNotNullFromComponent(httpClient);

@@ -456,10 +456,16 @@ public final class DriverSessionViewModel extends BaseNavigator implements Sessi
         return this.companyId;
     }
 
-    /** Asks the server for the heatmap; gives its answer (empty answers fail). */
+    /** Asks the server for the heatmap; gives its answer (empty answers fail) and keeps it in heatmapState. */
     public final Single requestHeatmap(final app.messages.HeatmapRequest request) {
-        return this.send(request).toSingle();
+        return this.send(request).toSingle().doOnSuccess(this.heatmapState.subject::onNext);
     }
+
+    /** The last heatmap answer (a HeatmapResponse) the session got, as the side menu follows it (its mapHelper's state). */
+    public final app.data.MapState heatmapState = new app.data.MapState();
+
+    /** The features of the driver's plan over this session, as the settings screen reads them. */
+    public final app.features.FeatureStore planFeatures = new app.features.FeatureStore(this);
 
     /** Sends the driver's change of an order's state; gives the request back once the server took it. */
     public final Single updateOrderState(final app.messages.OrderStateUpdateRequest request) {

@@ -151,7 +151,7 @@ public final class AccountUpdateStep implements Function, Consumer {
                     ResultCheck errorHandler = new ResultCheck(14);
                     single = single.map(errorHandler);
                     AccountDetailsStore objMkr = codeHandler.detailsStore;
-                    SwitchingCallback mapper = new SwitchingCallback(objMkr, 8);
+                    SwitchingCallback mapper = new SwitchingCallback(objMkr, 10);
                     single = single.map(mapper);
                 } else {
                     Throwable error = new Throwable(StringFormatter.concat("Can't delete previous payment account with ", String.valueOf(paymentResult), " result"));

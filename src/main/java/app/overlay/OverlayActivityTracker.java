@@ -57,19 +57,16 @@ public final class OverlayActivityTracker extends BaseActivityController impleme
         this.activity = activity;
         // A screen the router opened (the activity's presenter, see AppGraph.ScreenTracking) takes
         // its parts and makes its view the first time its activity comes forward, from the
-        // session's texts and formats and the activity's resources.
-        if (activity instanceof DriverContext && ((DriverContext) activity).getPresenter() instanceof MessageFormatter
-                && ((DriverContext) activity).getScreenModel() == null) {
+        // session's texts and formats and the activity's resources; it starts each time its
+        // activity comes forward (and stops when the activity goes, ScreenTracking.onActivityPaused).
+        if (activity instanceof DriverContext && ((DriverContext) activity).getPresenter() instanceof MessageFormatter) {
             MessageFormatter screen = (MessageFormatter) ((DriverContext) activity).getPresenter();
-            // Trap: a screen whose parts the session graph cannot give (the notification center's
-            // token provider) is left without a view; the failure is logged.
-            try {
+            if (((DriverContext) activity).getScreenModel() == null) {
                 screen.inject();
                 ((DriverContext) activity).setScreenModel(screen.createView(new app.model.OrderInfo(screen.resources,
                         new app.resources.ResourceHolder(activity), null, app.threading.MainThreadSchedulers.mainDispatcher)));
-            } catch (RuntimeException e) {
-                logging.Logger.forClass(OverlayActivityTracker.class).error("Unable to make the view of " + screen, e);
             }
+            screen.start();
         }
 
         // Compared after the add, so listeners hear only when the stack changes between empty and

@@ -168,7 +168,8 @@ public final class AppGraph implements PluginConfig, AppModule, Dispatcher, Cach
                 host);
         // The graphs' screen module (their provider, a TaggedWrapper over a module): its binding 0
         // is the screen opener; its values are the payment features on for the driver.
-        ScreenPresenter opener = new ScreenPresenter(navigation, handler, viewModel);
+        // Its navigator starts the screens' activities (the launchers read it as the RouterHost).
+        ScreenPresenter opener = new ScreenPresenter(navigation, handler, navigation);
         FeatureSetProvider features = new FeatureSetProvider();
         TaggedWrapper wrapper = new TaggedWrapper((modules.AppModule) (kind, component) -> kind == 0 ? opener : null, (deps.Component) null);
         wrapper.values = (Provider<Object>) features::get;
@@ -192,6 +193,7 @@ public final class AppGraph implements PluginConfig, AppModule, Dispatcher, Cach
         Provider paymentPresenter = DoubleCheck.provider(app.payment.TripPaymentPresenter::new);
         // The credit transfer's recipient search goes out through the relay as the run's other requests.
         app.remote.ApiClient recipientApi = new app.remote.ApiClient(request -> relay.api.send(request).toMaybe());
+        app.promo.PromoApi promoApi = new app.promo.PromoApi(relay.api);
         // The main map's parts of the run (DriverMainPresenter.inject): the nearby drivers, the
         // server's report of the online status (its requests go through the relay) and the status
         // the driver chose, the figures, the heatmap, the traffic refresh, the messages over the
@@ -203,6 +205,8 @@ public final class AppGraph implements PluginConfig, AppModule, Dispatcher, Cach
         status.OnlineStatusSource onlineStatus = new status.OnlineStatusSource();
         onlineStatus.api = relay.api;
         status.OnlineStatusStore chosenStatus = new status.OnlineStatusStore();
+        // The run's session state (whether the driver is online: the socket link polls at once then).
+        host.sessionState = new app.driver.DriverStatusController(onlineStatus, chosenStatus, (app.monitor.ForegroundTripMonitor) appComponent.tripMonitor.get());
         app.data.StatsRepository stats = new app.data.StatsRepository();
         javax.inject.Provider heatmap = DoubleCheck.provider(() -> new app.data.HeatmapRepository(viewModel));
         javax.inject.Provider messages = DoubleCheck.provider(() -> new app.interactors.MessagesInteractor((app.encoding.OfferHandler) screens.clientFactory.get()));
@@ -255,9 +259,13 @@ public final class AppGraph implements PluginConfig, AppModule, Dispatcher, Cach
             graph.calendarProvider = appComponent.routeRenderer;
             graph.configProvider = () -> viewModel.driverProfile;
             graph.deviceStateHolder = deviceState;
+            // The promo screen's promo service (its requests go through the relay).
+            graph.promoApiProvider = () -> promoApi;
         }
 
         viewModel.taggedWrapper = wrapper;
+        // The session's clock (the offer picker's and the offers' countdowns): the run's.
+        viewModel.clock = host.routeSnapshot;
         viewModel.settingsCache = top;
         viewModel.orderCache = session;
         viewModel.setGraph(screens);
@@ -273,11 +281,31 @@ public final class AppGraph implements PluginConfig, AppModule, Dispatcher, Cach
         // The main map's running orders (a ChannelsSource over the same coordinator).
         app.services.ServiceHolder channels = new app.services.ServiceHolder(new app.data.ChannelsSource(coordinator), 0);
         // The screens' component (CostPresenter, SideMenuPresenter): the orders over the same coordinator.
+        app.common.StatusSource unreadNotifications = new app.common.StatusSource();
         for (ServiceGraph graph : new ServiceGraph[] {top, session, screens}) {
-            graph.screenComponentProvider = () -> new app.di.AppComponent(coordinator, 29);
+            graph.screenComponentProvider = () -> {
+                app.di.AppComponent component = new app.di.AppComponent(coordinator, 29);
+                // The flow screens (notification center, card list) read their graph and screen module there.
+                component.parent = graph;
+                component.screenModule = wrapper;
+                // The side menu's first source: the notification center's unread flag.
+                component.statusSource = unreadNotifications;
+                return component;
+            };
             graph.channelsHolder = channels;
         }
         viewModel.driverPaymentSource = screens.clientFactory;
+        // The server's offers (message 402): the session hands them to the offer event hub
+        // (di.ProviderFactory kind 18 registers it on its dispatcher for that code), whose events
+        // reach the offers' source (screens.clientFactory, the run's OfferHandler) as app.trips.Trip.
+        messaging.MessageDispatcher offerMessages = new messaging.MessageDispatcher();
+        offers.OfferEvents offerEvents = (offers.OfferEvents) new di.ProviderFactory(() -> offerMessages, 18).get();
+        viewModel.featureFlags = viewModel.getFeatureFlags();
+        viewModel.featureFlags.register(402, message -> {
+            ((offers.OfferEvents) offerMessages.codeHandlers.get(402).owner).primaryEvents.onNext(new app.trips.Trip((app.messages.TripDetails) message));
+            return Boolean.TRUE;
+        });
+        offerEvents.primaryEvents.subscribe(offer -> ((app.encoding.OfferHandler) screens.clientFactory.get()).deps.offerSource.stream.onNext(offer));
         // The customers and partners the offer bubble names (one lookup per run, over the
         // session's texts and price formatter).
         viewModel.warmupState = DoubleCheck.provider(() -> new app.data.result.ResultBuilder(viewModel.stateHolder));
@@ -354,6 +382,8 @@ public final class AppGraph implements PluginConfig, AppModule, Dispatcher, Cach
      */
     static final class ScreenTracking implements android.app.Application.ActivityLifecycleCallbacks {
         final app.overlay.OverlayActivityTracker navigation;
+        /** The app's activities started now: the app is in the foreground while there is one. */
+        int started;
 
         ScreenTracking(app.overlay.OverlayActivityTracker navigation) {
             this.navigation = navigation;
@@ -382,9 +412,30 @@ public final class AppGraph implements PluginConfig, AppModule, Dispatcher, Cach
             }
         }
 
-        @Override public void onActivityStarted(android.app.Activity activity) { }
-        @Override public void onActivityPaused(android.app.Activity activity) { }
-        @Override public void onActivityStopped(android.app.Activity activity) { }
+        /** The run hears when the app comes to the foreground (its first activity starts) and leaves it. */
+        @Override public void onActivityStarted(android.app.Activity activity) {
+            if (started++ == 0) {
+                setForeground(activity, true);
+            }
+        }
+
+        static void setForeground(android.app.Activity activity, boolean visible) {
+            PluginHost run = (PluginHost) of((DriverApp) activity.getApplication()).handler.source;
+            if (run != null && run.lifecycle != null) {
+                run.lifecycle.setVisible(visible);
+            }
+        }
+        /** The screen of an activity that goes from the foreground stops (it started in attach). */
+        @Override public void onActivityPaused(android.app.Activity activity) {
+            if (activity instanceof app.screen.DriverContext && ((app.screen.DriverContext) activity).getPresenter() instanceof app.signin.MessageFormatter) {
+                ((app.signin.MessageFormatter) ((app.screen.DriverContext) activity).getPresenter()).stop();
+            }
+        }
+        @Override public void onActivityStopped(android.app.Activity activity) {
+            if (--started == 0) {
+                setForeground(activity, false);
+            }
+        }
         @Override public void onActivitySaveInstanceState(android.app.Activity activity, android.os.Bundle state) { }
     }
 

@@ -242,9 +242,8 @@ public final class ArrivalRouteController
             it.remove();
         }
         stopMarkers.clear();
-        // route must be an ActiveTrip, or this cast throws.
-        final ActiveTrip session = (ActiveTrip) route;
-        final ArrayList arr = session.getStops();
+        // An offer (a TripRoute) gives its waypoints' locations; any other route must be an ActiveTrip.
+        final ArrayList arr = route instanceof routing.TripRoute ? ((routing.TripRoute) route).getWaypoints() : ((ActiveTrip) route).getStops();
         if (arr != null) {
             int size2 = arr.size();
             if (!multiStop) {
@@ -261,7 +260,7 @@ public final class ArrivalRouteController
                     final String label;
                     if (i2 == 0) {
                         label = "PICKUP_LOCATION";
-                    } else if (i2 == session.getStopCount() - 1) {
+                    } else if (i2 == arr.size() - 1) {
                         label = "FINAL_DROPOFF_LOCATION";
                     } else {
                         label = "MIDDLE_DROPOFF_LOCATION";

@@ -129,7 +129,7 @@ public final class PluginHost implements app.service.ServiceLocator {
             communicationClient = socketLink();
         }
         // The app's foreground state over the socket link (the features read it when selected).
-        // Trap: no file tells it of the foreground yet (setVisible), so it stays in the background.
+        // The app's activities tell it (AppGraph.ScreenTracking: setVisible as the app comes and goes).
         if (lifecycle == null && communicationClient != null && mainHandler != null) {
             lifecycle = new ConnectivityListener(this, viewModel, communicationClient, mainHandler);
         }

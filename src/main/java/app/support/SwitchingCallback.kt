@@ -45,6 +45,26 @@ import java.io.File
 import java.util.ArrayList
 import java.util.Collections
 import java.util.function.Consumer
+import app.api.Location2
+import app.binding.form.FormBinding
+import app.documents.DocumentEditor
+import app.driver.DocumentEditPresenter
+import app.driver.ExitPresenter
+import app.driver.ModalPresenter
+import app.driver.PromoButtonPresenter
+import app.driver.RegistrationScreenPresenter
+import app.driver.StartedState
+import app.driver.flow.TaskRunnable
+import app.events.ImageEvent
+import app.presentation.events.DocumentEvent
+import app.records.DocumentStore
+import app.view.ControllerProvider
+import dagger.Lazy
+import di.AccountDetailsStore
+import di.BankAccountStore
+import io.reactivex.rxjava3.core.Completable
+import java.util.Optional
+import ordercancel.CancellationPresenter
 
 /**
  * One object serves several single-method interfaces; kind selects which delegate type and branch
@@ -59,6 +79,14 @@ class SwitchingCallback(
     /** As a Function: kind 17 runs the connection action (delegate) on the session it is given (MappingFunction kind 3). */
     override fun apply(t: Any?): Any? = when (kind) {
         17 -> (delegate as app.sync.ConnectionAction).execute(t as app.session2.ConnectionManager)
+        // Kinds 9 (PaymentAccountReplacer) and 10 (AccountUpdateStep) keep the checked reply to an
+        // account update in the client's store (bank accounts, account details) and pass it on.
+        // Trap: neither is given the account id, so the store keeps the latest reply under null.
+        9 -> (delegate as BankAccountStore).put(null, t)
+        10 -> (delegate as AccountDetailsStore).put(null, t)
+        // Kind 4 (EventBuffer): each reset of the shown account data empties the chat message store
+        // that delegate (a dagger Lazy) reaches at that moment.
+        4 -> Completable.fromAction(TaskRunnable((delegate as Lazy<*>).get(), 24))
         else -> throw IllegalStateException("SwitchingCallback kind $kind is no Function")
     }
 
@@ -139,6 +167,56 @@ class SwitchingCallback(
                     Collections.sort(list, Collections.reverseOrder(StateChangeListener(19) as Comparator<Any?>))
                 }
                 measurement.k(list)
+                return
+            }
+            // The info screen (ModalPresenter mode 0): each change of the payment sources redraws it.
+            24 -> {
+                (delegate as ModalPresenter).refresh(true, "onPaymentSourcesChanged")
+                return
+            }
+            // The provider form (ModalPresenter mode 1): the providers, each paired with whether it
+            // is the one chosen now, fill the form's list.
+            25 -> {
+                val form = (delegate as ModalPresenter).secondary as ControllerProvider
+                (form.binding as FormBinding).listener.setValue(o)
+                return
+            }
+            // The promo's url, when the server has a floating-button promo, is the image the screen
+            // shows; no promo shows nothing.
+            21 -> {
+                val presenter = delegate as PromoButtonPresenter
+                (o as Optional<*>).ifPresent { url -> presenter.emit(ImageEvent.SHOW_IMAGE, url) }
+                return
+            }
+            // Saving starts (the save is subscribed): the save button is disabled until the save
+            // ends (ActionRunner kind 8 enables it again).
+            22 -> {
+                (delegate as RegistrationScreenPresenter).sendEvent(DocumentEvent.ENABLE_SAVE, java.lang.Boolean.FALSE)
+                return
+            }
+            // The driver's location on the way to the destination (empty while unknown): the
+            // client rides along, so the map shows the client where the driver is.
+            27 -> {
+                val state = delegate as StartedState
+                state.host.routeMap.setPassengerLocation((o as Optional<*>).orElse(null) as Location2?)
+                return
+            }
+            // Each applied driver profile: the documents are shown again, with the save state.
+            28 -> {
+                val presenter = delegate as DocumentEditPresenter
+                val store = (presenter.presenter as DocumentEditor).store as DocumentStore
+                presenter.showDocuments(store.getItems())
+                return
+            }
+            // The exit screen's sources (status and the two address matches, a Triple) changed: it
+            // redraws. Trap: its view events (events.TripEventKind) are not known yet.
+            29 -> {
+                (delegate as ExitPresenter).refresh(true, "onExitStateChanged")
+                return
+            }
+            // The cancellation info request failed: the screen keeps no info, and the error is logged.
+            11 -> {
+                Logger.forClass(CancellationPresenter::class.java).error("Error getting cancellation info.", o as Throwable)
                 return
             }
             else -> {

@@ -135,7 +135,7 @@ public final class ObjectFactory implements Supplier {
         return (OrderInfo) ((OrderDialog) payload).getSession().snapshot.current;
       case 6: {
         DriverContext activity = (DriverOnTheWayActivity) payload;
-        return (OnTheWayModel) activity.getModel();
+        return (app.driver.DriverOnTheWayController) activity.getPresenter();
       }
       case 7: {
         AppScreens appScreens = (AppScreens) payload;

@@ -55,4 +55,28 @@ public class DocumentEditPresenterTest {
         documents.handleEvent(new DocumentScreenEvent(DocumentScreenAction.EXIT, null));
         assertTrue(documents.closed);
     }
+
+    @Test
+    public void startedDocumentsAreShownAgainForEachAppliedProfile() {
+        AppGraph graph = AppGraph.of((DriverApp) RuntimeEnvironment.getApplication());
+        graph.items.clear();
+        graph.handler.acquire(this);
+        DocumentEditPresenter documents = new DocumentEditPresenter(graph.handler);
+        documents.inject();
+        documents.onStart();
+        List<Object> events = new ArrayList<>();
+        documents.viewEvents.subscribe(events::add);
+        // The session applies a driver profile (its updates, SwitchingCallback kind 28).
+        app.driver3.DriverSessionViewModel session = documents.session();
+        session.mapSettings = new model.RouteHolder();
+        session.vehicleState = new app.messages.VehicleState();
+        session.ordersState = new app.messages.TripConfig();
+        app.messages.ConfigValue profile = new app.messages.ConfigValue();
+        profile.timestamp = 1L;
+        session.onMessage(profile).test().assertComplete();
+        boolean shown = false;
+        for (Object e : events) shown |= ((app.model.TaggedValue) e).type == app.presentation.events.DocumentEvent.SHOW_DOCUMENTS;
+        assertTrue(shown);
+        assertTrue(sent(events, PayoutEvent.SHOW_USER_ACTION));
+    }
 }

@@ -11,7 +11,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import app.map.MapHelper;
+import app.messaging2.ScreenFactory;
+import app.messaging2.ScreenPresenter;
+import ui.actions.AboutAction;
 import ui.actions.ActionEvent19;
+import ui.actions.ActionEvent30;
 import ui.actions.StripeSetupAction;
 
 @RunWith(RobolectricTestRunner.class)
@@ -35,13 +40,49 @@ public class ModalPresenterTest {
     @Test
     public void stripePayoutSetupAsksTheServerForTheConnectLink() {
         AppGraph graph = run();
-        // The payout setup screen as the screen factory's default kind builds it (mode 2).
-        ModalPresenter screen = new ModalPresenter(graph.handler, 2);
-        // The factory's event maker for it (BiFunctionAdapter kind 29) has no ViewFlag case yet
-        // (see the report): the screen's flags are paired as they are.
-        screen.eventFactory = (type, value) -> new java.util.AbstractMap.SimpleEntry<>(type, value);
+        // The payout setup screen as the screen factory's default kind builds it (mode 2, its
+        // view flags paired by BiFunctionAdapter kind 29).
+        ModalPresenter screen = (ModalPresenter) new ScreenFactory(opener(), 99).get();
+        assertEquals(2, screen.mode);
         screen.handleEvent(new ActionEvent19(StripeSetupAction.GO_TO_STRIPE, null));
         Object sent = host.viewModel.unacknowledged.peekLast().messages.get(0);
         assertTrue(sent instanceof ApiStripeConnectLinkRequest);
+    }
+
+    ScreenPresenter opener() {
+        return ((app.logging.TaggedWrapper) host.viewModel.routeCache.presenterSource).screenPresenter();
+    }
+
+    @Test
+    public void payoutInfoScreenFollowsThePaymentSourcesAndOpensTheAboutPage() {
+        AppGraph graph = run();
+        // The info screen (mode 0) as the screen factory's kind 19 builds it.
+        ModalPresenter screen = (ModalPresenter) new ScreenFactory(opener(), 19).get();
+        assertEquals(0, screen.mode);
+        assertSame(opener(), screen.primary);
+        MapHelper sources = (MapHelper) screen.secondary;
+        assertNotNull(sources.items().blockingFirst());
+        int opened = graph.navigation.openScreens.size();
+        screen.handleEvent(new ActionEvent30(AboutAction.OPEN_ABOUT_PAGE, null));
+        assertEquals(opened + 1, graph.navigation.openScreens.size());
+    }
+
+    @Test
+    public void infoScreenKeepsFollowingThePaymentSourcesAsTheyAreAdded() {
+        run();
+        java.util.List<Throwable> errors = new java.util.ArrayList<>();
+        io.reactivex.rxjava3.plugins.RxJavaPlugins.setErrorHandler(errors::add);
+        try {
+            // The info screen's onStart follows the payment sources (SwitchingCallback kind 24):
+            // the ones known now and each one added later redraw it.
+            ModalPresenter info = (ModalPresenter) new ScreenFactory(opener(), 19).get();
+            info.onStart();
+            MapHelper sources = (MapHelper) info.secondary;
+            ((app.tasks2.EventSource.Sources) ((app.tasks2.EventSource) sources.cache).getRegistry()).add("card", "card source");
+            assertFalse(info.closed);
+            assertTrue(errors.isEmpty());
+        } finally {
+            io.reactivex.rxjava3.plugins.RxJavaPlugins.reset();
+        }
     }
 }

@@ -1,6 +1,7 @@
 package app.flow;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -27,8 +28,7 @@ public class ScreenBindingTest {
     @Test
     public void notificationsInboxOpensFromTheSideMenuInItsActivity() {
         AppGraph graph = AppGraph.of((DriverApp) RuntimeEnvironment.getApplication());
-        // The runs without the app's plugins: their start fails today (ServiceSubscriptionPlugin:
-        // ServiceGraph.createWatcher's observer binding gives a String; see the report).
+        // A run configured by the graph, without the app's plugins.
         graph.items.clear();
         PluginHost host = new PluginHost(graph.handler, graph);
         app.messaging2.ScreenPresenter opener = (app.messaging2.ScreenPresenter) host.serviceGraph.navigationModule.router;
@@ -40,9 +40,22 @@ public class ScreenBindingTest {
         assertEquals(NotificationsActivity.class.getName(), next.getComponent().getClassName());
         Object screen = graph.navigation.openScreens.get(next.getIntExtra("controller_id", 0));
         assertTrue(String.valueOf(screen), screen instanceof app.support.NotificationCenterPresenter);
-        NotificationsActivity page = Robolectric.buildActivity(NotificationsActivity.class, next).setup().get();
+        org.robolectric.android.controller.ActivityController<NotificationsActivity> controller = Robolectric.buildActivity(NotificationsActivity.class, next).setup();
+        NotificationsActivity page = controller.get();
         assertSame(screen, page.getPresenter());
         assertNotNull(page.findViewById(com.lanviren.taxi.driver.R.id.notifications_list));
+        // The inbox is made and started once its activity comes forward: it follows the store and
+        // shows the sync progress (done: nothing is queued); it stops (its subscriptions cleared) when the activity goes.
+        app.support.NotificationCenterPresenter inbox = (app.support.NotificationCenterPresenter) screen;
+        assertNotNull(page.getScreenModel());
+        assertTrue(inbox.started);
+        assertTrue(inbox.viewState.containsKey(app.presentation.events.ProgressNotificationEvent.SHOW_PROGRESS));
+        assertTrue(inbox.disposables.size() > 0);
+        controller.pause();
+        assertFalse(inbox.started);
+        assertEquals(0, inbox.disposables.size());
+        controller.resume();
+        assertTrue(inbox.started);
         // Closing the inbox (its back button) lets the router forget it.
         ((app.support.NotificationCenterPresenter) screen).finish();
         assertTrue(graph.navigation.openScreens.isEmpty());

@@ -57,6 +57,8 @@ public class RunStartTest {
         assertSame(graph.appComponent.driverAppProvider.get(), samples.vehicleProvider);
         assertTrue(notifications.attached);
         assertTrue(((app.signin.MessageFormatter) launcher.flow).started);
+        // The launcher in front: the run knows the app is in the foreground.
+        assertTrue(host.lifecycle.connected);
         // A later screen shares the run.
         assertSame(host, graph.handler.acquire(new Object()));
         // The socket link connects to the configured server: a WebSocket upgrade.

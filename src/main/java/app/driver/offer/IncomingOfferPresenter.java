@@ -206,7 +206,7 @@ public final class IncomingOfferPresenter extends OfferPresenter {
         Preconditions.checkNotNullFromComponent(routeSnapshot);
         this.clock = routeSnapshot;
         this.repository = serviceGraph.createLimiter();
-        this.offerComponents = new DriverStatusController((OnlineStatusSource) serviceGraph.dispatcher.get(), (OnlineStatusStore) serviceGraph.listener.get(), (ForegroundTripMonitor) serviceGraph2.uploader.get());
+        this.offerComponents = new DriverStatusController((OnlineStatusSource) serviceGraph.shiftRepository.get(), (OnlineStatusStore) serviceGraph.statusRepository.get(), (ForegroundTripMonitor) serviceGraph2.onlineService.get());
     }
 
     @Override

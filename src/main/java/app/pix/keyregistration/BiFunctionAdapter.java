@@ -26,7 +26,7 @@ import app.events.CompanyProfileEvent;
 import app.events.ComponentEvent;
 import app.events.ComponentEventPayload;
 import app.events.ContactEvent;
-import app.events.ContentEvent;
+import app.events.MenuAction;
 import app.events.ContentHolder;
 import app.events.ExitEvent;
 import app.events.FilterEvent;
@@ -52,6 +52,7 @@ import app.events.SettingsAction;
 import app.events.SettingsActionPayload;
 import app.events.SettingsEvent;
 import app.events.SettingsEventPayload;
+import app.events.SendMoneyEvent;
 import app.events.StateChangeEvent;
 import app.events.StateChangeEventPayload;
 import app.state.StateEvent;
@@ -66,7 +67,7 @@ import java.util.function.BiFunction;
 
 /**
  * Builds a labelled pair from an event and a payload. switching_field picks the pair type, and any
- * value outside 0 to 28 builds a StateEventPayload.
+ * value outside 0 to 29 builds a StateEventPayload.
  */
 public final class BiFunctionAdapter implements BiFunction {
     public final int switching_field;
@@ -80,17 +81,21 @@ public final class BiFunctionAdapter implements BiFunction {
                 object = (StateEvent)((Object)object);
                 return new StateEventPayload((StateEvent)object, object2);
             }
+            case 29: {
+                // The payout setup screen's view flags (ScreenFactory's default modal).
+                return new app.viewstate.FlagWithValue((app.viewstate.ViewFlag) object, object2);
+            }
             case 28: {
-                object = (ContentEvent)((Object)object);
-                return new ContentHolder((ContentEvent)object, object2);
+                object = (MenuAction)((Object)object);
+                return new ContentHolder((MenuAction)object, object2);
             }
             case 27: {
                 object = (SettingsAction)((Object)object);
                 return new SettingsActionPayload((SettingsAction)object, object2);
             }
             case 26: {
-                object = (SettingsEvent)((Object)object);
-                return new SettingsEventPayload((SettingsEvent)object, object2);
+                object = (SendMoneyEvent)((Object)object);
+                return new SettingsEventPayload((SendMoneyEvent)object, object2);
             }
             case 25: {
                 object = (ChannelsEvent)((Object)object);

@@ -42,8 +42,8 @@ public class DriverOnTheWayActivityTest {
         // The screen router keeps the screen under the id its activity is started with.
         graph.navigation.openScreens.put(31, screen);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DriverOnTheWayActivity.class).putExtra("controller_id", 31);
-        // Up to resume: the first layout pass (visible) still fails in the scheduled jobs list (see the report).
-        DriverOnTheWayActivity activity = Robolectric.buildActivity(DriverOnTheWayActivity.class, intent).create().start().postCreate(null).resume().get();
+        // Through the first layout pass (visible): the scheduled jobs list reads the screen's controller.
+        DriverOnTheWayActivity activity = Robolectric.buildActivity(DriverOnTheWayActivity.class, intent).setup().get();
         assertSame(screen, activity.getPresenter());
         // Brought forward, the screen took its parts and made its view: its view model.
         assertSame(screen.viewModel, activity.getScreenModel());

@@ -1,0 +1,45 @@
+package app.driver;
+
+import static org.junit.Assert.*;
+
+import android.content.Intent;
+import app.messaging.SideMenuEvent;
+import app.provider.AppGraph;
+import app.session.PluginHost;
+import com.lanviren.taxi.driver.DriverApp;
+import com.lanviren.taxi.newdriver.view.DriverLauncherActivity;
+import ui.actions.MenuAction;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+@RunWith(RobolectricTestRunner.class)
+public class SideMenuPresenterTest {
+    @Test
+    public void settingsEntryOpensTheSettingsScreen() {
+        AppGraph graph = AppGraph.of((DriverApp) RuntimeEnvironment.getApplication());
+        graph.items.clear();
+        PluginHost host = new PluginHost(graph.handler, graph);
+        graph.handler.source = host;
+        app.messages.ConfigValue profile = new app.messages.ConfigValue();
+        profile.timestamp = 1L;
+        host.viewModel.mapSettings = new model.RouteHolder();
+        host.viewModel.vehicleState = new app.messages.VehicleState();
+        host.viewModel.ordersState = new app.messages.TripConfig();
+        host.viewModel.onMessage(profile).test().assertComplete();
+        DriverLauncherActivity launcher = Robolectric.buildActivity(DriverLauncherActivity.class).setup().get();
+        Shadows.shadowOf(launcher).getNextStartedActivity();
+
+        SideMenuPresenter menu = new SideMenuPresenter(graph.handler);
+        assertNotNull(menu.menuItems());
+        menu.handleEvent(new SideMenuEvent(MenuAction.SELECT_MENU_ITEM, SideMenuItem.SETTINGS));
+        Intent next = Shadows.shadowOf(launcher).getNextStartedActivity();
+        assertNotNull(next);
+        Object screen = graph.navigation.openScreens.get(next.getIntExtra("controller_id", 0));
+        assertTrue(String.valueOf(screen), screen instanceof SettingsScreenModel);
+    }
+}

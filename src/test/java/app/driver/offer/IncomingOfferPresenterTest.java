@@ -1,0 +1,117 @@
+package app.driver.offer;
+
+import static org.junit.Assert.*;
+
+import app.api.Identifier;
+import app.encoding.OfferHandler;
+import app.messages.TripDetails;
+import app.offers.TripOffer;
+import app.provider.AppGraph;
+import app.session.PluginHost;
+import app.trips.Trip;
+import com.lanviren.taxi.driver.DriverApp;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class IncomingOfferPresenterTest {
+    private PluginHost host;
+    private AppGraph graph;
+
+    private app.signin.SignInScreen driverScreen() {
+        graph = AppGraph.of((DriverApp) RuntimeEnvironment.getApplication());
+        graph.items.clear();
+        host = new PluginHost(graph.handler, graph);
+        graph.handler.source = host;
+        host.viewModel.mapSettings = new model.RouteHolder();
+        host.viewModel.vehicleState = new app.messages.VehicleState();
+        host.viewModel.ordersState = new app.messages.TripConfig();
+        app.messages.ConfigValue profile = new app.messages.ConfigValue();
+        profile.timestamp = 1L;
+        host.viewModel.onMessage(profile).test().assertComplete();
+        app.signin.SignInScreen main = new app.signin.SignInScreen(graph.handler);
+        main.start();
+        return main;
+    }
+
+    static Trip offer(long id, long expiresIn) {
+        TripDetails details = new TripDetails();
+        details.id = new Identifier(id, id);
+        details.orderId = new Identifier(id, id + 1);
+        details.createdAt = System.currentTimeMillis();
+        details.expiresAt = details.createdAt + expiresIn;
+        details.arriveTime = 60_000L;
+        details.tariff = new app.messages.Tariff();
+        details.tariff.showDropoffForInstantOffers = true;
+        details.order = new app.messages.OrderDetails();
+        details.order.waypoints = new java.util.ArrayList<>();
+        for (double lat : new double[] {52.52, 52.50}) {
+            app.api.RouteSegment stop = new app.api.RouteSegment();
+            stop.location = new app.api.Location2(lat, 13.40, null);
+            details.order.waypoints.add(stop);
+        }
+        return new Trip(details);
+    }
+
+    @Test
+    public void offerOnTheRunsOfferSourceOpensIncomingOfferOverDriverScreen() {
+        app.signin.SignInScreen main = driverScreen();
+        OfferHandler offers = (OfferHandler) host.serviceGraph.clientFactory.get();
+        // The server reports the driver online: open offers may be shown.
+        ((status.OnlineStatusSource) host.serviceGraph.shiftRepository.get()).updates.onNext(app.messages.OrderStatus.ONLINE);
+        Trip trip = offer(7, 30_000);
+        offers.deps.offerSource.stream.onNext(trip);
+        ShadowLooper.idleMainLooper();
+        TripOffer shown = (TripOffer) main.lifecycleHelper.currentOffer;
+        assertNotNull(shown);
+        assertSame(trip, shown.trip);
+        assertTrue(trip.listeners.contains(shown.presenter.tripListener));
+        assertFalse(shown.presenter.orderInfoHelper.stopMarkers.isEmpty());
+    }
+
+    @Test
+    public void offerMessageFromServerReachesTheOfferPicker() {
+        app.signin.SignInScreen screen = driverScreen();
+        ((status.OnlineStatusSource) host.serviceGraph.shiftRepository.get()).updates.onNext(app.messages.OrderStatus.ONLINE);
+        Trip sent = offer(9, 30_000);
+        // The session routes message 402 (the offer) by its handlers (dispatchMessage).
+        java.util.function.Function handler = (java.util.function.Function) host.viewModel.getFeatureFlags().handlers.get(402);
+        assertEquals(Boolean.TRUE, handler.apply(sent.details()));
+        ShadowLooper.idleMainLooper();
+        TripOffer shown = (TripOffer) screen.lifecycleHelper.currentOffer;
+        assertNotNull(shown);
+        assertSame(sent.details(), shown.trip.details());
+    }
+
+    @Test
+    public void offerForAnotherOrderReplacesTheShownOneAndRejectDeclines() {
+        app.signin.SignInScreen screen = driverScreen();
+        OfferHandler offers = (OfferHandler) host.serviceGraph.clientFactory.get();
+        ((status.OnlineStatusSource) host.serviceGraph.shiftRepository.get()).updates.onNext(app.messages.OrderStatus.ONLINE);
+        Trip first = offer(10, 30_000);
+        offers.deps.offerSource.stream.onNext(first);
+        ShadowLooper.idleMainLooper();
+        IncomingOfferPresenter firstScreen = ((TripOffer) screen.lifecycleHelper.currentOffer).presenter;
+        // The same offer again changes nothing.
+        offers.deps.offerSource.stream.onNext(first);
+        ShadowLooper.idleMainLooper();
+        assertSame(firstScreen, ((TripOffer) screen.lifecycleHelper.currentOffer).presenter);
+
+        // The picker takes the offer that expires first.
+        Trip second = offer(20, 20_000);
+        offers.deps.offerSource.stream.onNext(second);
+        ShadowLooper.idleMainLooper();
+        assertTrue(firstScreen.closed);
+        TripOffer shown = (TripOffer) screen.lifecycleHelper.currentOffer;
+        assertSame(second, shown.trip);
+
+        shown.presenter.handleEvent(new ui.actions.ActionEvent20(ui.actions.CreditCardAction.CUSTOM, new ui.actions.ActionEvent28(ui.actions.OfferBidAction.REJECT_OFFER, null)));
+        assertTrue(second.handled);
+        assertTrue(shown.presenter.closed);
+        assertTrue(offers.deps.declinedOffers.containsKey(second.getId()));
+    }
+}

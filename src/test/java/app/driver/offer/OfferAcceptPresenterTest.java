@@ -1,0 +1,109 @@
+package app.driver.offer;
+
+import static org.junit.Assert.*;
+
+import app.events.OfferEvent;
+import app.events.OfferEventType;
+import app.events.SearchRange;
+import app.messaging2.DetailScreenFactory;
+import app.messaging2.ScreenPresenter;
+import app.model.LabeledValue;
+import app.model.TaggedValue;
+import app.provider.AppGraph;
+import app.session.PluginHost;
+import app.trips.Trip;
+import com.lanviren.taxi.driver.DriverApp;
+import io.reactivex.rxjava3.observers.TestObserver;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import ui.actions.CreditCardAction;
+import ui.actions.OfferDecision;
+
+@RunWith(RobolectricTestRunner.class)
+public class OfferAcceptPresenterTest {
+    private PluginHost host;
+
+    private OfferAcceptPresenter open(Trip trip, int index) {
+        AppGraph graph = AppGraph.of((DriverApp) RuntimeEnvironment.getApplication());
+        graph.items.clear();
+        host = new PluginHost(graph.handler, graph);
+        graph.handler.source = host;
+        host.viewModel.mapSettings = new model.RouteHolder();
+        host.viewModel.vehicleState = new app.messages.VehicleState();
+        host.viewModel.ordersState = new app.messages.TripConfig();
+        app.messages.ConfigValue profile = new app.messages.ConfigValue();
+        profile.timestamp = 1L;
+        host.viewModel.onMessage(profile).test().assertComplete();
+        ScreenPresenter opener = ((app.logging.TaggedWrapper) host.serviceGraph.provider).getSettings();
+        return (OfferAcceptPresenter) new DetailScreenFactory(opener, trip, index).get();
+    }
+
+    /** The payloads of the CUSTOM events (PaymentEvents) with the given tag, and the plain events' keys. */
+    static List<Object> custom(TestObserver<Object> events, OfferEvent tag) {
+        List<Object> found = new ArrayList<>();
+        for (Object o : events.values()) {
+            TaggedValue v = (TaggedValue) o;
+            if (v.type == OfferEventType.CUSTOM && ((TaggedValue) v.value).type == tag) found.add(((TaggedValue) v.value).value);
+        }
+        return found;
+    }
+
+    static List<Object> kinds(TestObserver<Object> events) {
+        List<Object> found = new ArrayList<>();
+        for (Object o : events.values()) found.add(((TaggedValue) o).type);
+        return found;
+    }
+
+    @Test
+    public void preorderOfferShowsItsCountdownAndPlaysSoundUntilExpiry() {
+        Trip trip = IncomingOfferPresenterTest.offer(3, 30_000);
+        OfferAcceptPresenter presenter = open(trip, 0);
+        TestObserver<Object> events = presenter.viewUpdates().test();
+        presenter.start();
+        assertEquals(Boolean.FALSE, custom(events, OfferEvent.SHOW_SEE_LATER_AS_FULL_BUTTON).get(0));
+        SearchRange range = (SearchRange) custom(events, OfferEvent.UPDATE_OFFER_ACCEPT_STATE).get(0);
+        assertTrue(range.active);
+        assertTrue(kinds(events).contains(OfferEventType.PLAY_SOUND));
+        assertTrue(trip.shown);
+    }
+
+    @Test
+    public void expiredOrAlreadyShownOfferStaysSilent() {
+        Trip expired = IncomingOfferPresenterTest.offer(4, -1_000);
+        OfferAcceptPresenter presenter = open(expired, 1);
+        TestObserver<Object> events = presenter.viewUpdates().test();
+        presenter.start();
+        assertEquals(Boolean.TRUE, custom(events, OfferEvent.SHOW_SEE_LATER_AS_FULL_BUTTON).get(0));
+        assertFalse(kinds(events).contains(OfferEventType.PLAY_SOUND));
+        assertTrue(kinds(events).contains(OfferEventType.STOP_SOUND));
+
+        Trip open = IncomingOfferPresenterTest.offer(5, 30_000);
+        open.shown = true;
+        OfferAcceptPresenter second = open(open, 0);
+        TestObserver<Object> secondEvents = second.viewUpdates().test();
+        second.start();
+        assertFalse(kinds(secondEvents).contains(OfferEventType.PLAY_SOUND));
+    }
+
+    @Test
+    public void rejectDeclinesTheOfferAndClosesSeeLaterOnlyCloses() {
+        Trip trip = IncomingOfferPresenterTest.offer(6, 30_000);
+        OfferAcceptPresenter presenter = open(trip, 0);
+        presenter.start();
+        presenter.handleEvent(new ui.actions.ActionEvent20(CreditCardAction.CUSTOM, new ui.actions.ActionEvent3(OfferDecision.REJECT_OFFER, null)));
+        assertTrue(trip.handled);
+        assertTrue(presenter.closed);
+        assertTrue(presenter.offerRepository.deps.declinedOffers.containsKey(trip.getId()));
+
+        Trip later = IncomingOfferPresenterTest.offer(8, 30_000);
+        OfferAcceptPresenter other = open(later, 0);
+        other.start();
+        other.handleEvent(new ui.actions.ActionEvent20(CreditCardAction.CUSTOM, new ui.actions.ActionEvent3(OfferDecision.SEE_LATER, null)));
+        assertTrue(other.closed);
+        assertFalse(later.handled);
+    }
+}
