@@ -59,7 +59,7 @@ public final class MessageFactory7 implements MessageTypeBuilder {
             case 19:
                 return new MessageType089();
             case 20:
-                return new MessageType060();
+                return new TripDetails();
             case 21:
                 return new CustomerDetails();
             case 22:

@@ -198,7 +198,7 @@ public final class MessageRegistry extends TypeRegistry {
         ((HashSet) messageTypes).add(DriverInfo.class);
         ((HashSet) messageTypes).add(CustomerInfoSignedQueryRequest.class);
         ((HashSet) messageTypes).add(CustomerInfoSignedQueryResponse.class);
-        ((HashSet) messageTypes).add(MessageType060.class);
+        ((HashSet) messageTypes).add(TripDetails.class);
         ((HashSet) messageTypes).add(CustomerDetails.class);
         ((HashSet) messageTypes).add(PerMeasurementCost.class);
         ((HashSet) messageTypes).add(MessageType061.class);

@@ -16,7 +16,7 @@ import text.MessageBuilder;
  * the offer opens and expires, the server's time and distance to the pick-up, the answer status, the
  * customer, the price per measurement and the estimate.
  * No file gives its field numbers: they run from 2 in the order callers first read the fields.
- * Trap: the code registers no wire id for it, so it writes id 0 and reads only once a registry maps one.
+ * It is message 402 of the registry (the offer the server pushes; the session's offer handler takes it).
  */
 public final class TripDetails implements Message {
     public Identifier id;
@@ -42,9 +42,10 @@ public final class TripDetails implements Message {
 
     public PerMeasurementCost getPerMeasurementCost() { return perMeasurement; }
 
+    /** Message 402: the offer the server pushes (its customer and price parts are its groups). */
     @Override // Message
     public final int getId() {
-        return 0;
+        return 402;
     }
 
     @Override // Message

@@ -78,9 +78,8 @@ public class IncomingOfferPresenterTest {
         app.signin.SignInScreen screen = driverScreen();
         ((status.OnlineStatusSource) host.serviceGraph.shiftRepository.get()).updates.onNext(app.messages.OrderStatus.ONLINE);
         Trip sent = offer(9, 30_000);
-        // The session routes message 402 (the offer) by its handlers (dispatchMessage).
-        java.util.function.Function handler = (java.util.function.Function) host.viewModel.getFeatureFlags().handlers.get(402);
-        assertEquals(Boolean.TRUE, handler.apply(sent.details()));
+        // The server's message 402 (the offer) reaches the session.
+        host.viewModel.onMessage(sent.details()).test().assertComplete();
         ShadowLooper.idleMainLooper();
         TripOffer shown = (TripOffer) screen.lifecycleHelper.currentOffer;
         assertNotNull(shown);
