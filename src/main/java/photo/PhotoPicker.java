@@ -30,17 +30,16 @@ public final class PhotoPicker {
     public final int height;
     public final CropShape shape;
     public Consumer callback;
-    final ContentResolver resolver;
     final ActivityResultLauncher<CropImageContractOptions> launcher;
 
     public PhotoPicker(ComponentActivity activity, int width, int height, CropShape shape) {
         this.width = width;
         this.height = height;
         this.shape = shape;
-        this.resolver = activity.getContentResolver();
         this.launcher = activity.registerForActivityResult(new CropImageContract(), result -> {
             if (result.isSuccessful() && result.getUriContent() != null && callback != null) {
-                callback.accept(new Photo(resolver, result.getUriContent()));
+                // The activity's resolver, once it is created (the picker is made before that).
+                callback.accept(new Photo(activity.getContentResolver(), result.getUriContent()));
             }
         });
     }

@@ -238,6 +238,17 @@ public abstract class BasePresenter implements PresenterContext, ScreenView {
 		this.attachedScreen = screen;
 	}
 
+	/**
+	 * Attaches this presenter to the screen it is the view of while the screen is started (the
+	 * subscriptions go with the screen's others on stop): the presenter shows the screen's state
+	 * (the kept state first, see viewUpdates) and the screen hears the presenter's events.
+	 */
+	public final void attach(app.signin.MessageFormatter screen) {
+		attach((Object) screen);
+		screen.disposables.add(screen.viewUpdates().ofType(TaggedValue.class).subscribe(this::handleEvent));
+		screen.disposables.add(getState().subscribe(event -> screen.handleEvent((app.model.LabeledValue) event)));
+	}
+
 	public final void setController(ControllerInterface controller) {
 		final ControllerHolder holder = this.controllerHolder;
 		final StateMapBuilder adapter = (ListenerAdapter) holder.listener;

@@ -10,6 +10,7 @@ import app.events.PayoutEvent;
 import app.provider.ServiceGraph;
 import filter.FilterItem;
 import app.layouts.DocumentsBinding;
+import app.editor.EditorDelegate;
 import app.localization.LocalizedText;
 import app.logging.TaggedWrapper;
 import app.messages.ApprovalStatus;
@@ -188,7 +189,7 @@ public final class DocumentEditPresenter extends DocumentsPresenter {
     public final BasePresenter createPresenter(OrderInfo orderInfo) {
         BasePresenter editor = new EditorPresenter(orderInfo, 1);
         LocalizedText texts = editor.localization.documentTexts();
-        DocumentsBinding binding = (DocumentsBinding) editor.binding;
+        EditorDelegate binding = (EditorDelegate) editor.binding;
         binding.backButton.setIcon(editor.icons.icon("ARROW_LEFT"));
         binding.titleView.setText(texts.title());
         binding.subtitleView.setText(texts.subtitle());

@@ -48,6 +48,8 @@ public final class RegistrationScreenPresenter extends BaseSupportPresenter {
 
     public RegistrationScreenPresenter(PushFallbackHandler pushFallbackHandler, boolean z, boolean z2, boolean z3) {
         super(pushFallbackHandler);
+        // The documents' events, as the documents screen makes them (DocumentEditPresenter).
+        eventFactory = new app.mapping2.EventFactory(18);
         this.confirmLogout = z2;
         // Help is shown only when the location is supported and the driver is not yet registered.
         Boolean valueOf = Boolean.valueOf(LocationUtils.isSupported(getSession().location) && !((TripConfig) getSession().ordersState).registered);

@@ -304,6 +304,8 @@ public final class SideMenuPresenter extends MessageFormatter {
         }
         if (!this.started) {
             start();
+            // The view shows what the menu tells it (its entries first) while the menu is started.
+            disposables.add(viewUpdates().subscribe(event -> menuAdapter.handleEvent((app.model.TaggedValue) event)));
         }
         return this.menuAdapter;
     }

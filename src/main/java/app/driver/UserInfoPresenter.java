@@ -6,6 +6,7 @@ import app.messaging2.ActivityNavigator;
 import app.messages.VehicleState;
 import app.messages.VerificationStatus;
 import app.messages.UserSettings;
+import app.messages.TripConfig;
 import app.messages.ConfigValue;
 import app.messages.UserInfoKey;
 import app.messages.UserInfoState;
@@ -173,7 +174,7 @@ public final class UserInfoPresenter extends EventPresenter {
         }
         // An unregistered session is read-only. This also drives the required-photo banner and
         // analytics tagging.
-        boolean loggedIn = ((UserSettings) getViewModel().ordersState).registered;
+        boolean loggedIn = ((TripConfig) getViewModel().ordersState).registered;
         this.readOnly = !loggedIn;
         CaptchaClientManager pm = context.captchaManager();
         this.analyticsListener = new VerificationFlowCallback(this, pm, 0);
@@ -197,7 +198,7 @@ public final class UserInfoPresenter extends EventPresenter {
                 postAction(LicenseEvent.SET_LICENSE, licenseNumber);
             }
         }
-        boolean orderFlow = ((UserSettings) session.ordersState).registered;
+        boolean orderFlow = ((TripConfig) session.ordersState).registered;
         // Help is offered only when the map settings are enabled and the driver is not yet
         // registered.
         boolean inTripMode = MapSettingsChecks.isEnabled(getViewModel().mapSettings) && !orderFlow;
@@ -306,11 +307,11 @@ public final class UserInfoPresenter extends EventPresenter {
                             // already matches the session. A blank input clears a stored emergency
                             // phone by sending null.
                             if ((update == null || update.isDisposed())
-                                    && !Objects.equals(newUserPhone, ((UserSettings) getViewModel().ordersState).emergencyPhone)) {
+                                    && !Objects.equals(newUserPhone, ((TripConfig) getViewModel().ordersState).sosPhone)) {
                                 setLoadingState(true);
                                 DriverSessionViewModel driverSession1 = getViewModel();
 
-                                Properties properties = ((UserSettings) driverSession1.ordersState).toBuilder();
+                                Properties properties = new Properties();
                                 properties.emergencyPhone = newUserPhone;
 
                                 Completable driverSessionApiAction = driverSession1.createRequest(properties);
@@ -667,7 +668,7 @@ public final class UserInfoPresenter extends EventPresenter {
         super.loadUserInfo();
         setState(UserInfoKey.SHOW_BACK_BUTTON, showBackButton);
         setState(UserInfoKey.SET_EMAIL_VISIBLE, emailVisible);
-        String topUp = ((UserSettings) getViewModel().ordersState).emergencyPhone;
+        String topUp = ((TripConfig) getViewModel().ordersState).sosPhone;
         // A stored number that cannot be parsed is shown as a hint instead of being lost. With no
         // stored number, the default country code is used.
         if (topUp != null) {

@@ -49,6 +49,8 @@ public final class WorkingRadiusPresenter extends BaseScreen {
     @Override
     public final void inject(ServiceGraph root) {
         this.radiusConfig = root.workingRadius();
+        // The stored profile the save compares against and writes to (RadiusSearchController.settings).
+        this.radiusConfig.settings = root.radiusSettings;
     }
     
     @Override

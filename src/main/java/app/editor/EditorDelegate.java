@@ -15,6 +15,11 @@ public final class EditorDelegate extends BaseFormField {
     public final CheckPresenter statusPresenter;
     public ModePresenter modePresenter;
     public final TextHashPresenter overlay;
+    /** The header and action as DocumentEditPresenter.createPresenter sets them: back, title, subtitle (the hint) and the action (right) button. */
+    public final app.view.ToolbarView backButton = exitButton;
+    public final app.screens.SimplePresenter titleView = titleField;
+    public final app.screens.SimplePresenter subtitleView = hintField;
+    public final app.screens.StepFlow actionButton = rightButton;
 
     public EditorDelegate(EditorPresenter presenter) {
         super(presenter);

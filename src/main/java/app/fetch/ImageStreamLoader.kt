@@ -60,8 +60,9 @@ import units.LayoutDirection
  * One holder type shared by several unrelated roles; the constructor used decides what source,
  * arrayPool and parsers hold, and every method casts them back, so calling a method meant for
  * another role throws ClassCastException.
+ * Open: the order screens' sync role (ServiceGraph.createSync) is its subclass wallet.ServiceBundle.
  */
-class ImageStreamLoader : ImageReader {
+open class ImageStreamLoader : ImageReader {
     /**
      * Publishable-key role: source takes the account id, arrayPool the key and parsers a fixed
      * version string.
@@ -152,7 +153,7 @@ class ImageStreamLoader : ImageReader {
     constructor(kind: Int)
 
     @Suppress("UNCHECKED_CAST")
-    @Throws(IOException::class)
+    // No @Throws: ImageReader declares none, and wallet.ServiceBundle (Java) extends this class.
     override fun getImageOrientation(): Int {
         val parsers = parsers as List<ImageHeaderParser>
         val byteArrayPool = (source as StreamRewinder).bufferedStream as BufferedImageStream
@@ -194,7 +195,7 @@ class ImageStreamLoader : ImageReader {
     }
 
     @Suppress("UNCHECKED_CAST")
-    @Throws(IOException::class)
+    // No @Throws: ImageReader declares none, and wallet.ServiceBundle (Java) extends this class.
     override fun getImageType(): ImageHeaderParser.ImageType? {
         val parsers = parsers as List<ImageHeaderParser>
         val byteArrayPool = (source as StreamRewinder).bufferedStream as BufferedImageStream

@@ -15,6 +15,7 @@ import app.state.StateMachine;
 import app.screen.DriverContext;
 import app.signin.MessageFormatter;
 import app.ui.util.ViewState;
+import screen.ScreenView;
 import androidx.core.view.ViewCompat;
 
 import android.app.Activity;
@@ -67,6 +68,13 @@ public final class OverlayActivityTracker extends BaseActivityController impleme
                         new app.resources.ResourceHolder(activity), null, app.threading.MainThreadSchedulers.mainDispatcher)));
             }
             screen.start();
+            // The view shows the screen while it is started (ScreenTracking.onActivityPaused lets it go).
+            if (((DriverContext) activity).getScreenModel() instanceof app.controller.BasePresenter) {
+                ((app.controller.BasePresenter) ((DriverContext) activity).getScreenModel()).attach(screen);
+            }
+            if (activity instanceof ScreenView) {
+                screen.onViewAttached((ScreenView) activity);
+            }
         }
 
         // Compared after the add, so listeners hear only when the stack changes between empty and

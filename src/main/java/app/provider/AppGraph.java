@@ -204,6 +204,8 @@ public final class AppGraph implements PluginConfig, AppModule, Dispatcher, Cach
         app.services.ServiceHolder deviceState = new app.services.ServiceHolder(new app.common.DeviceStateSource(), 0);
         status.OnlineStatusSource onlineStatus = new status.OnlineStatusSource();
         onlineStatus.api = relay.api;
+        // The server's reports of the driver's status (message 610, as the session keeps it) feed it.
+        viewModel.statusSubject.subscribe(onlineStatus.updates);
         status.OnlineStatusStore chosenStatus = new status.OnlineStatusStore();
         // The run's session state (whether the driver is online: the socket link polls at once then).
         host.sessionState = new app.driver.DriverStatusController(onlineStatus, chosenStatus, (app.monitor.ForegroundTripMonitor) appComponent.tripMonitor.get());
@@ -306,12 +308,27 @@ public final class AppGraph implements PluginConfig, AppModule, Dispatcher, Cach
             return Boolean.TRUE;
         });
         offerEvents.primaryEvents.subscribe(offer -> ((app.encoding.OfferHandler) screens.clientFactory.get()).deps.offerSource.stream.onNext(offer));
+        // The notification center's unread flag (message 1979) is the side menu's first source.
+        dns.client.TripManager notificationCenter = new dns.client.TripManager(relay, null);
+        viewModel.featureFlags.register(1979, new dns.client.ResultDispatcher(notificationCenter, 0));
+        notificationCenter.notifications.subscribe(unreadNotifications.holder.subject);
         // The customers and partners the offer bubble names (one lookup per run, over the
         // session's texts and price formatter).
         viewModel.warmupState = DoubleCheck.provider(() -> new app.data.result.ResultBuilder(viewModel.stateHolder));
         // The registration screens' controllers: the contact controller over the screen opener.
         viewModel.controllers = new app.form.field.AppComponent(0, true);
         viewModel.controllers.holder = new services.ControllerHolder(opener);
+        // The radius screen's parts (ServiceGraph.createJobQueue): the session component over the run, and
+        // the driver's stored profile, its config and region (working radius) from each applied profile.
+        app.profile.ProfileStore profileStore = new app.profile.ProfileStore();
+        viewModel.updates.subscribe(u -> { profileStore.message = profileStore.config = viewModel.driverProfile; profileStore.radiusSettings = ((app.messages.ConfigValue) viewModel.driverProfile).region; });
+        // The order screens' cancellation services (ServiceGraph.createSync): the cancellation API over the relay.
+        wallet.ServiceBundle cancellation = new wallet.ServiceBundle(new registry.ServiceRegistry(new network.ApiHolder(new api.CancellationApi(relay.api))));
+        for (ServiceGraph graph : new ServiceGraph[] {top, session, screens}) {
+            graph.cancellationServices = cancellation;
+            graph.sessionComponent = new app.messaging.SessionComponent(new app.messaging.SessionScope(host));
+            graph.radiusSettings = new app.settings.SettingsInteractor(profileStore);
+        }
         host.serviceGraph = screens;
         // The screens built with the session handle check its services (ViewFactorySupplier 15-17).
         handler.services = screens;
@@ -425,9 +442,12 @@ public final class AppGraph implements PluginConfig, AppModule, Dispatcher, Cach
                 run.lifecycle.setVisible(visible);
             }
         }
-        /** The screen of an activity that goes from the foreground stops (it started in attach). */
+        /** The screen of an activity that goes from the foreground lets its view go and stops (both began in attach): its view's subscriptions go with its others. */
         @Override public void onActivityPaused(android.app.Activity activity) {
             if (activity instanceof app.screen.DriverContext && ((app.screen.DriverContext) activity).getPresenter() instanceof app.signin.MessageFormatter) {
+                if (activity instanceof screen.ScreenView) {
+                    ((app.signin.MessageFormatter) ((app.screen.DriverContext) activity).getPresenter()).onViewDetached((screen.ScreenView) activity);
+                }
                 ((app.signin.MessageFormatter) ((app.screen.DriverContext) activity).getPresenter()).stop();
             }
         }

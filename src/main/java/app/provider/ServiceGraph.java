@@ -648,25 +648,13 @@ public final class ServiceGraph {
 
     /**
      * Reads configStore, cache and network from the owner graph, so owner must be a ServiceGraph
-     * whose network yields a Scheduler.
+     * -- so it did; those chains give nothing usable, and it now reads the owner graph's
+     * cancellationServices: the order screens' (OrderDetailsPresenter, DispatchPresenter)
+     * cancellation services over the run's message client, bound by AppGraph.configure.
      */
     public final ImageStreamLoader createSync() {
-        ClientSource clientSource = (ClientSource) this.configStore.get();
         ServiceGraph ownerGraph = (ServiceGraph) this.owner;
-        CacheSource cacheSource = (CacheSource) ownerGraph.configStore.get();
-        Preconditions.checkNotNull(cacheSource);
-        Scheduler coordinator = ownerGraph.getGateway();
-        Preconditions.checkNotNull(coordinator);
-        ProviderBundle bundle = new ProviderBundle(clientSource, cacheSource, coordinator);
-        CancelableTask cancelableTask = new CancelableTask(bundle, 6);
-        LocationSource locationSource = (LocationSource) ownerGraph.cache.get();
-        Preconditions.checkNotNull(locationSource);
-        LocationAdapter locationAdapter = new LocationAdapter(locationSource);
-        AppComponent component = new AppComponent(locationAdapter, 5);
-        ImageStreamLoader imageLoader = new ImageStreamLoader(0);
-        imageLoader.tag = Logger.forClass(ImageStreamLoader.class);
-        imageLoader.task = cancelableTask;
-        imageLoader.component = component;
+        ImageStreamLoader imageLoader = ownerGraph.cancellationServices;
         return imageLoader;
     }
 
@@ -848,13 +836,10 @@ public final class ServiceGraph {
                 tokenHolder);
     }
 
-    /**
-     * bridge is cast to ComponentHolder here but to EventSource in createSession, so only one of
-     * these casts can hold for a given graph.
-     */
+    /** The working radius' controller over the run's session component (holder and message source). */
     public final RadiusSearchController createJobQueue() {
-        ComponentHolder holder = (ComponentHolder) this.bridge.get();
-        MessageSource source = (MessageSource) this.pushHandler.get();
+        ComponentHolder holder = this.sessionComponent;
+        MessageSource source = this.sessionComponent;
         Scheduler coordinator = ((ServiceGraph) this.owner).getGateway();
         Preconditions.checkNotNull(coordinator);
         return new RadiusSearchController(holder, source, coordinator);
@@ -864,6 +849,14 @@ public final class ServiceGraph {
     public final RadiusSearchController workingRadius() {
         return createJobQueue();
     }
+
+    /** The session component over the run (its session view model) that the radius screen's controller follows; bound by AppGraph.configure. */
+    public app.messaging.SessionComponent sessionComponent;
+    /** The driver's stored profile (its config and working-radius settings) the radius screen saves to (its inject); bound by AppGraph.configure. */
+    public app.settings.SettingsInteractor radiusSettings;
+
+    /** The order screens' cancellation services (createSync); bound by AppGraph.configure. */
+    public wallet.ServiceBundle cancellationServices;
 
     // ---- The graph's parts under the names that the screens' inject() methods read them by ----
     // bindNames() sets the ones that are this graph's own slots under another name, in the order

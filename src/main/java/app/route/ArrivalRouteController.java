@@ -242,8 +242,9 @@ public final class ArrivalRouteController
             it.remove();
         }
         stopMarkers.clear();
-        // An offer (a TripRoute) gives its waypoints' locations; any other route must be an ActiveTrip.
-        final ArrayList arr = route instanceof routing.TripRoute ? ((routing.TripRoute) route).getWaypoints() : ((ActiveTrip) route).getStops();
+        // An offer (a TripRoute) gives its waypoints' locations; any other route must be an ActiveTrip,
+        // whose stops (RouteSegments) give theirs.
+        final ArrayList arr = route instanceof routing.TripRoute ? ((routing.TripRoute) route).getWaypoints() : ((ActiveTrip) route).getStops().stream().map(stop -> stop.location).collect(java.util.stream.Collectors.toCollection(ArrayList::new));
         if (arr != null) {
             int size2 = arr.size();
             if (!multiStop) {

@@ -311,8 +311,8 @@ public final class ViewFactorySupplier implements Supplier {
             default:
                 DriverStatusController driverStatusController = (DriverStatusController) this.first;
                 Trip trip = (Trip) this.second;
-                // Throws ClassCastException unless the controller's screen is a SignInScreen.
-                IncomingOfferPresenter incomingOfferPresenter = new IncomingOfferPresenter(((SignInScreen) driverStatusController.screen).handler, trip);
+                // The controller's screen is any driver screen (a MessageFormatter: the main map, a SignInScreen).
+                IncomingOfferPresenter incomingOfferPresenter = new IncomingOfferPresenter(((MessageFormatter) driverStatusController.screen).handler, trip);
                 incomingOfferPresenter.transition = ScreenTransition.TO_BOTTOM;
                 // Records the trip and its presenter as the current offer, replacing any earlier
                 // one.

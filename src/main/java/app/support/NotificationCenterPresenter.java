@@ -165,5 +165,7 @@ public final class NotificationCenterPresenter extends FlowPresenter {
 
     public NotificationCenterPresenter(PushFallbackHandler flowActions) {
         super(flowActions);
+        // The inbox's events, as its view (ScreenBinding kind 6) takes them.
+        screenStyle = new app.mapping2.EventFactory(10);
     }
 }

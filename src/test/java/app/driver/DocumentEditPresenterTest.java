@@ -79,4 +79,23 @@ public class DocumentEditPresenterTest {
         assertTrue(shown);
         assertTrue(sent(events, PayoutEvent.SHOW_USER_ACTION));
     }
+
+    @Test
+    public void payoutDocumentsPageOpensInItsActivityWithTheEditorsHeader() {
+        AppGraph graph = AppGraph.of((DriverApp) RuntimeEnvironment.getApplication());
+        graph.items.clear();
+        app.session.PluginHost host = graph.handler.acquire(this);
+        app.messaging2.ScreenPresenter opener = (app.messaging2.ScreenPresenter) host.serviceGraph.navigationModule.router;
+        com.lanviren.taxi.newdriver.view.DriverLauncherActivity launcher = org.robolectric.Robolectric.buildActivity(com.lanviren.taxi.newdriver.view.DriverLauncherActivity.class).setup().get();
+        org.robolectric.Shadows.shadowOf(launcher).getNextStartedActivity();
+        // The payment screen's documents entry (PaymentPresenter2): screen 25 in its page (case 3).
+        opener.present(null, new app.messaging2.ScreenFactory(opener, 25), new app.navigation.ScreenNavigator(opener, 3)).subscribe();
+        android.content.Intent next = org.robolectric.Shadows.shadowOf(launcher).getNextStartedActivity();
+        assertTrue(next.getComponent().getClassName(), next.getComponent().getClassName().endsWith("DriverPayoutDocumentsActivity"));
+        Object screen = graph.navigation.openScreens.get(next.getIntExtra("controller_id", 0));
+        assertTrue(String.valueOf(screen), screen instanceof DocumentEditPresenter);
+        com.lanviren.taxi.driver.view.DriverPayoutDocumentsActivity page = org.robolectric.Robolectric.buildActivity(com.lanviren.taxi.driver.view.DriverPayoutDocumentsActivity.class, next).setup().get();
+        assertTrue(page.getPresenter() == screen);
+        assertTrue(String.valueOf(page.getScreenModel()), page.getScreenModel() instanceof app.form.field.EditorPresenter);
+    }
 }

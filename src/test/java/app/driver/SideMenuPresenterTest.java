@@ -42,4 +42,46 @@ public class SideMenuPresenterTest {
         Object screen = graph.navigation.openScreens.get(next.getIntExtra("controller_id", 0));
         assertTrue(String.valueOf(screen), screen instanceof SettingsScreenModel);
     }
+
+    /** The entries the menu's view shows now: each (SideMenuItem, value), as "ITEM=value". */
+    private static String shown(app.sidemenu.SideMenuView view) {
+        StringBuilder out = new StringBuilder();
+        for (Object entry : (java.util.List<?>) ((app.sidemenu.SideMenuView.Views) view.delegate).items.value.value) {
+            out.append(((app.util.HttpHeader) entry).first).append('=').append(((app.util.HttpHeader) entry).second).append(' ');
+        }
+        return out.toString().trim();
+    }
+
+    @Test
+    public void startedMenuShowsItsEntriesAndMarksUnreadNotifications() {
+        AppGraph graph = AppGraph.of((DriverApp) RuntimeEnvironment.getApplication());
+        graph.items.clear();
+        PluginHost host = new PluginHost(graph.handler, graph);
+        graph.handler.source = host;
+        app.messages.ConfigValue profile = new app.messages.ConfigValue();
+        profile.timestamp = 1L;
+        host.viewModel.mapSettings = new model.RouteHolder();
+        host.viewModel.vehicleState = new app.messages.VehicleState();
+        host.viewModel.ordersState = new app.messages.TripConfig();
+        host.viewModel.onMessage(profile).test().assertComplete();
+        app.messages.NotificationCenterUpdateMessage update = new app.messages.NotificationCenterUpdateMessage();
+        update.hasUnreadMessages = false;
+        host.viewModel.onMessage(update).test().assertComplete();
+
+        SideMenuPresenter menu = new SideMenuPresenter(graph.handler);
+        app.sidemenu.SideMenuView view = menu.menuItems();
+        assertEquals("PROFILE=null NOTIFICATIONS=false RECENT_JOBS=null SETTINGS=null", shown(view));
+
+        // The server tells of an unread notification: the started menu marks its entry.
+        update.hasUnreadMessages = true;
+        host.viewModel.onMessage(update).test().assertComplete();
+        assertEquals("PROFILE=null NOTIFICATIONS=true RECENT_JOBS=null SETTINGS=null", shown(view));
+
+        // Stopped with the main screen, the menu shows the flag read meanwhile when started again.
+        menu.release();
+        update.hasUnreadMessages = false;
+        host.viewModel.onMessage(update).test().assertComplete();
+        assertSame(view, menu.menuItems());
+        assertEquals("PROFILE=null NOTIFICATIONS=false RECENT_JOBS=null SETTINGS=null", shown(view));
+    }
 }

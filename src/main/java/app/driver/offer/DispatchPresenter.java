@@ -224,10 +224,10 @@ public final class DispatchPresenter extends OrderBasePresenter {
         Preconditions.checkNotNullFromComponent(presenter);
         this.screenPresenter = presenter;
         this.orderRepository = serviceGraph.createLimiter();
-        Analytics analyticsClient = (Analytics) serviceGraph.analytics.get();
         this.syncService = serviceGraph.createSync();
         ServiceGraph owner = (ServiceGraph) serviceGraph.owner;
-        app.util.Clock clock = (app.util.Clock) owner.executor.get();
+        // The run's clock (the owner graph's executor slot holds another type); Analytics is static-only, so none is read.
+        app.util.Clock clock = host.clock;
         Preconditions.checkNotNullFromComponent(clock);
         this.clock = clock;
         Scheduler gateway = owner.getGateway();
