@@ -71,7 +71,7 @@ public final class ProfileFieldHandler implements Function, Consumer {
 
     @Override
     public Object apply(Object obj) {
-        UnitValue unitValue = (UnitValue) obj;
+        kotlin.Unit unitValue = (kotlin.Unit) obj;
         // Input value is unused; the result is the password setting from the current driver
         // settings.
         Boolean password = ((DriverSettings) this.owner.getModel().settings).password;

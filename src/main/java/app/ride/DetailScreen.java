@@ -116,7 +116,7 @@ public final class DetailScreen extends app.controller.BasePresenter {
         // null.
         routePoints = Collections.emptyList();
         stops = Collections.emptyList();
-        paymentService.placeResolver = (PlaceResolver) graph.clientFactory.get();
+        paymentService.placeResolver = new PlaceResolver();
 
         ((DetailBindings) delegate).toolbar.setValue(icons.get("ARROW_LEFT"));
         LocalizedText text = localizedText();

@@ -85,9 +85,8 @@ public class OrderDetailsPresenterTest {
         Intent next = Shadows.shadowOf(launcher).getNextStartedActivity();
         assertEquals(DriverRecentOrderActivity.class.getName(), next.getComponent().getClassName());
         OrderDetailsPresenter screen = (OrderDetailsPresenter) graph.navigation.openScreens.get(next.getIntExtra("controller_id", 0));
-        // (The activity's view is not built here: app.ride.DetailScreen reads the screens graph's
-        // clientFactory, the run's offer handler, as its PlaceResolver.)
-        screen.start();
+        // Its activity comes forward: the screen makes its view and starts.
+        Robolectric.buildActivity(DriverRecentOrderActivity.class, next).setup();
         assertSame(trip, last(screen, OrderCardEvent.SHOW_ORDER_DATA));
         // No cost yet: the extended details, without a cost; a finished order can't be cancelled.
         assertSame(trip, last(screen, OrderCardEvent.SHOW_EXTENDED_DETAILS));

@@ -59,7 +59,7 @@ import app.state.StateEvent;
 import app.events.StateEventPayload;
 import app.events.TitleEvent;
 import app.events.UpdateEvent;
-import app.events.WarningEvent;
+import app.events.OrderCardMessage;
 import app.events.YesNoEvent;
 import app.events.AlertEvent;
 
@@ -119,7 +119,7 @@ public final class BiFunctionAdapter implements BiFunction {
             }
             case 20: {
                 object = (OrderCardEvent)((Object)object);
-                return new WarningEvent((OrderCardEvent)object, object2);
+                return new OrderCardMessage((OrderCardEvent)object, object2);
             }
             case 19: {
                 object = (JobsListEvent)((Object)object);
