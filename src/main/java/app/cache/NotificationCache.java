@@ -1,5 +1,6 @@
 package app.cache;
 
+import app.notifications.NotificationDetails;
 import java.util.TreeSet;
 
 /**
@@ -11,8 +12,8 @@ public final class NotificationCache {
     /** The notifications held locally, by their id (NotificationDetails). */
     public final java.util.HashMap byId = new java.util.HashMap();
 
-    /** The sorted entries of the cache. */
+    /** The sorted entries of the cache, by their notification's id (NotificationDetails is not Comparable). */
     public static final class Index {
-        public final TreeSet entries = new TreeSet();
+        public final TreeSet entries = new TreeSet(java.util.Comparator.comparing((NotificationDetails d) -> new java.util.UUID(d.id.high, d.id.low)));
     }
 }

@@ -27,6 +27,31 @@ public final class ProfileRepository {
         });
     }
 
+    /**
+     * The installed navigation apps (the activities that handle a navigation intent: a geo: or
+     * google.navigation: VIEW), each once, as app.candidates.Candidate (its label, its package name).
+     */
+    public static final class NavigationApps implements Callable<Object> {
+        public final android.content.pm.PackageManager packageManager;
+
+        public NavigationApps(android.content.pm.PackageManager packageManager) {
+            this.packageManager = packageManager;
+        }
+
+        @Override
+        public Object call() {
+            java.util.Map<String, app.candidates.Candidate> apps = new java.util.LinkedHashMap<>();
+            for (String uri : new String[] {"google.navigation:q=0,0", "geo:0,0?q=0,0"}) {
+                android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(uri));
+                for (android.content.pm.ResolveInfo info : packageManager.queryIntentActivities(intent, 0)) {
+                    String app = info.activityInfo.packageName;
+                    apps.putIfAbsent(app, new app.candidates.Candidate(String.valueOf(info.loadLabel(packageManager)), app));
+                }
+            }
+            return new java.util.ArrayList<>(apps.values());
+        }
+    }
+
     /** Where the choices come from. */
     public static final class Remote {
         public final Callable<Object> apps;

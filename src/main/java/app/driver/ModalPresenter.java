@@ -113,9 +113,10 @@ public final class ModalPresenter extends BaseScreen {
                 }
                 if (ordinal == 1) {
                     EncoderAdapter wrapper = (EncoderAdapter) primary;
-                    ActionRunner event1 = (ActionRunner) event.value;
+                    app.candidates.Candidate event1 = (app.candidates.Candidate) ((util.tuple.Pair2) event.value).first;
                     PreferenceHolder manager = ((ProfileRepository) wrapper.repository).store;
-                    CallbackTask task = new CallbackTask(2, manager, event1);
+                    // The tapped list item pairs the app (its package name) with whether it is the chosen one.
+                    io.reactivex.rxjava3.functions.Action task = () -> manager.preferences.putString("default_navigation_app", (String) event1.location);
                     Completable result = Completable.fromAction(task);
                     PresenterAction action1 = new PresenterAction(this, 11);
                     Consumer scheduler = Functions.ON_ERROR_MISSING;
@@ -285,7 +286,8 @@ public final class ModalPresenter extends BaseScreen {
         this.mode = 1;
         modeSet = true;
         inject();
-        this.eventFactory = new BiFunctionAdapter(13);
+        // The form's chrome flags (ModalFlag) go to its view as the component events they are.
+        this.eventFactory = (java.util.function.BiFunction<Object, Object, Object>) (flag, value) -> new app.events.ComponentEventPayload((Enum) flag, value);
         this.emit(ModalFlag.SHOW_BACK_AS_CROSS, showOnboarding);
         this.emit(ModalFlag.SHOW_ONBOARDING, showOnboarding);
     }

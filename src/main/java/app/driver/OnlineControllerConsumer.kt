@@ -15,7 +15,8 @@ class OnlineControllerConsumer(@JvmField val controller: DriverLocationControlle
         when (kind) {
             0 -> controller.setTrafficEnabled(value as Boolean)
             1 -> (controller.markersByKey.remove(value) as CircleOverlay?)?.remove()
-            2 -> controller.setTrafficEnabled(controller.preferences.value)
+            // The presenter's state ignores a value equal to its own, so the stored one goes to the map's view again.
+            2 -> controller.presenter.trafficState.let { state -> state.receivedValue?.let { state.onAdded(it) } }
             else -> throw IllegalStateException("No layer update of kind $kind")
         }
     }

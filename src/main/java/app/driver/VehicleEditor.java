@@ -350,7 +350,7 @@ public final class VehicleEditor extends EventPresenter {
         passengersField.setCounter(260);
 
         this.ui = form;
-        ScreenPresenter val = ((PresenterFactory) graph.provider).getSettings();
+        ScreenPresenter val = ((app.logging.TaggedWrapper) graph.provider).getSettings();
         Preconditions.checkNotNullFromComponent(val);
         this.photoHelper = val;
     }

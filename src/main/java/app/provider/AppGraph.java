@@ -373,6 +373,8 @@ public final class AppGraph implements PluginConfig, AppModule, Dispatcher, Cach
             graph.configSource = () -> host.configSource;
             // The session's settings component the url probe manager is made with (SdkInitPlugin).
             graph.sessionSettings = () -> new app.di.AppComponent(configState, 0);
+            // The navigation app form's choices (ModalPresenter mode 1): the installed navigation apps, the choice kept in the stored values.
+            graph.profileRepositoryProvider = () -> new app.data.ProfileRepository(new app.tasks.PreferenceHolder(storage), new app.data.ProfileRepository.NavigationApps(app.getPackageManager()));
         }
         host.requestStore = new app.analytics.RequestStore(() -> tripRepository, () -> userProperties, appComponent.attributeStoreProvider::get);
 

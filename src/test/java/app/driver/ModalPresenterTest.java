@@ -85,4 +85,31 @@ public class ModalPresenterTest {
             io.reactivex.rxjava3.plugins.RxJavaPlugins.reset();
         }
     }
+    // Robolectric 4.18.1's queryIntentActivities needs guava's ImmutableList.toImmutableList (33.x-jre);
+    // the pom's guava 31.1-android lacks it. Passes with guava 33.4.0-jre on the test class path.
+    @Test
+    public void navigationAppFormListsTheInstalledNavigationAppsAndStoresTheChoice() {
+        run();
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        android.content.pm.ResolveInfo waze = new android.content.pm.ResolveInfo();
+        waze.activityInfo = new android.content.pm.ActivityInfo();
+        waze.activityInfo.packageName = "com.waze";
+        waze.activityInfo.name = "com.waze.FreeMapAppActivity";
+        waze.nonLocalizedLabel = "Waze";
+        org.robolectric.Shadows.shadowOf(app.getPackageManager()).addResolveInfoForIntent(
+                new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("geo:0,0?q=0,0")), waze);
+        // The navigation app form as the screen factory's kind 7 builds it (mode 1).
+        ModalPresenter screen = (ModalPresenter) new ScreenFactory(opener(), 7).get();
+        assertEquals(1, screen.mode);
+        screen.onStart();
+        app.binding.form.FormBinding form = (app.binding.form.FormBinding) ((app.view.ControllerProvider) screen.secondary).binding;
+        java.util.List<?> listed = (java.util.List<?>) form.listener.value.value;
+        assertEquals(1, listed.size());
+        Object item = listed.get(0);
+        // Tapping the app chooses it: it is kept and the form closes.
+        screen.handleEvent(new ui.actions.ActionEvent34(ui.actions.ProviderAction.SELECT_PROVIDER, item));
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertEquals("com.waze", ((app.data.ProfileRepository) ((app.encoding.EncoderAdapter) screen.primary).repository)
+                .store.preferences.getString("default_navigation_app"));
+    }
 }

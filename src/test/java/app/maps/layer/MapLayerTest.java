@@ -73,4 +73,28 @@ public class MapLayerTest {
         layer.runWhenReady(() -> ran[0] = true);
         assertEquals(true, ran[0]);
     }
+    @Test
+    public void eachTrafficTickDrawsTheMapsTrafficLayerAgain() {
+        DriverApp app = (DriverApp) RuntimeEnvironment.getApplication();
+        DriverLocationController layer = new DriverLocationController(null, new PreferenceStore(app), new Identifier(5L, 6L), null, null, null);
+        // The main map's fragment over a map that counts the traffic layer's draws.
+        java.util.List<Object> draws = new java.util.ArrayList<>();
+        com.google.android.gms.maps.internal.IGoogleMapDelegate delegate = (com.google.android.gms.maps.internal.IGoogleMapDelegate) java.lang.reflect.Proxy.newProxyInstance(
+                getClass().getClassLoader(), new Class<?>[] {com.google.android.gms.maps.internal.IGoogleMapDelegate.class},
+                (proxy, method, args) -> {
+                    if (method.getName().equals("setTrafficEnabled")) {
+                        draws.add(args[0]);
+                    }
+                    return null;
+                });
+        app.mainmap.MainMapFragment fragment = new app.mainmap.MainMapFragment();
+        fragment.map = new com.google.android.gms.maps.GoogleMap(delegate);
+        // The map view reaches the presenter's traffic state (as the presenter's attach hands it on).
+        layer.presenter.trafficState.onAdded(fragment);
+        assertEquals(java.util.Arrays.asList(false), draws);
+        OnlineControllerConsumer tick = new OnlineControllerConsumer(layer, 2);
+        tick.accept(0L);
+        tick.accept(1L);
+        assertEquals(java.util.Arrays.asList(false, false, false), draws);
+    }
 }
