@@ -133,7 +133,12 @@ public abstract class BaseStep extends FlowStep implements PresenterContext {
     public final Maybe startTask(Supplier factory, Consumer open) {
         return Maybe.defer(() -> {
             MessageFormatter page = (MessageFormatter) factory.get();
-            open.accept(System.identityHashCode(page));
+            // The router's open screen under that request code, so its activity gets it as presenter.
+            java.util.HashMap<Integer, Object> opened = screen.host.navigation.openScreens;
+            Integer id = System.identityHashCode(page);
+            opened.put(id, page);
+            page.closing.subscribe(() -> opened.remove(id));
+            open.accept(id);
             return page.closing.doOnDispose(page::close).andThen(Maybe.just(page));
         });
     }

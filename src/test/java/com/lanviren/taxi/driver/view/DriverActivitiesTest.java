@@ -120,4 +120,22 @@ public class DriverActivitiesTest {
         opener.open(null, new app.messaging2.SetSupplier(opener, new java.util.HashSet(), true), new app.messaging2.NavigationConsumer(opener, 1)).subscribe();
         built(DriverTurnOnLocationServicesActivity.class);
     }
+
+    @Test
+    public void profileChoiceOpensFromTheRegistrationChainWithTwoProfiles() {
+        launch();
+        app.driver.flow.DriverRegistrationScreen screen = new app.driver.flow.DriverRegistrationScreen(graph.handler);
+        app.api.ProfileList profiles = host.connectionManager.profiles;
+        profiles.profiles = new java.util.ArrayList<>();
+        for (int i = 1; i <= 2; i++) {
+            api.Profile profile = new api.Profile();
+            profile.id = new app.api.Identifier((long) i, (long) i);
+            profile.name = "Company " + i;
+            profiles.profiles.add(profile);
+        }
+        // The profile step, run by the chain, asks the driver to pick one.
+        screen.emptyProfilesStep.pendingRun = true;
+        screen.emptyProfilesStep.loadData();
+        built(SelectItemActivity.class);
+    }
 }
