@@ -304,7 +304,7 @@ public final class AppGraph implements PluginConfig, AppModule, Dispatcher, Cach
         offers.OfferEvents offerEvents = (offers.OfferEvents) new di.ProviderFactory(() -> offerMessages, 18).get();
         viewModel.featureFlags = viewModel.getFeatureFlags();
         viewModel.featureFlags.register(402, message -> {
-            ((offers.OfferEvents) offerMessages.codeHandlers.get(402).owner).primaryEvents.onNext(new app.trips.Trip((app.messages.TripDetails) message));
+            offerEvents.primaryEvents.onNext(new app.trips.Trip((app.messages.TripDetails) message));
             return Boolean.TRUE;
         });
         offerEvents.primaryEvents.subscribe(offer -> ((app.encoding.OfferHandler) screens.clientFactory.get()).deps.offerSource.stream.onNext(offer));
