@@ -16,6 +16,7 @@ public final class BookingPresenterFactory implements ProviderRef {
     public final SwitchingProvider orderInfoProvider;
     public final ProviderRef orderServiceProvider;
     public final SwitchingProvider clockProvider;
+    /** Trap: the graph's binding here gives the run's clock; the offer sound is the app's SoundManager (getInstance). */
     public final SwitchingProvider soundProvider;
     public final ProviderRef navigationProvider;
 
@@ -28,9 +29,14 @@ public final class BookingPresenterFactory implements ProviderRef {
         this.navigationProvider = navigationProvider;
     }
 
-    /** The form the object graph builds it in: the order service and navigation come as plain Dagger providers. */
+    /**
+     * The form the object graph builds it in: the order service and navigation come as plain Dagger
+     * providers. Trap: the graph passes its dispatcher binding there, which gives another type; the
+     * presenters' order service and navigation are the run's offer lookups (the session's ResultBuilder,
+     * viewModel.warmupState), read from the run of the graph the order info comes from.
+     */
     public BookingPresenterFactory(SwitchingProvider orderInfoProvider, dagger.internal.Provider orderServiceProvider, SwitchingProvider clockProvider, SwitchingProvider soundProvider, dagger.internal.Provider navigationProvider, int id) {
-        this(orderInfoProvider, (ProviderRef) orderServiceProvider::get, clockProvider, soundProvider, (ProviderRef) navigationProvider::get, id);
+        this(orderInfoProvider, (ProviderRef) () -> orderInfoProvider.component.session().viewModel.warmupState.get(), clockProvider, soundProvider, (ProviderRef) () -> orderInfoProvider.component.session().viewModel.warmupState.get(), id);
     }
 
     @Override
@@ -47,7 +53,7 @@ public final class BookingPresenterFactory implements ProviderRef {
                 ((InstantBookingBinding) instantBookingPresenter.delegate).offlineSwitch.setText(instantBookingPresenter.resources.getResource("IC_HAND"));
                 instantBookingPresenter.orderService = (ResultBuilder) this.orderServiceProvider.get();
                 instantBookingPresenter.clock = (RouteSnapshot) this.clockProvider.get();
-                instantBookingPresenter.controller = (SoundManager) this.soundProvider.get();
+                instantBookingPresenter.controller = SoundManager.getInstance((com.lanviren.taxi.driver.DriverApp) instantBookingPresenter.resources.context.getApplicationContext());
                 // The navigation value is fetched but not assigned to the presenter.
                 ResultBuilder navigation = (ResultBuilder) this.navigationProvider.get();
                 return instantBookingPresenter;
@@ -61,7 +67,7 @@ public final class BookingPresenterFactory implements ProviderRef {
                 ((PreBookingBinding) preBookingPresenter.delegate).timeline.setVisible(false);
                 preBookingPresenter.orderService = (ResultBuilder) this.orderServiceProvider.get();
                 preBookingPresenter.clock = (RouteSnapshot) this.clockProvider.get();
-                preBookingPresenter.controller = (SoundManager) this.soundProvider.get();
+                preBookingPresenter.controller = SoundManager.getInstance((com.lanviren.taxi.driver.DriverApp) preBookingPresenter.resources.context.getApplicationContext());
                 ResultBuilder navigation = (ResultBuilder) this.navigationProvider.get();
                 return preBookingPresenter;
             }

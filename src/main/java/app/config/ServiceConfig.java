@@ -1,12 +1,15 @@
 package app.config;
 
-import app.remote.RemoteService;
+import app.core.EventRelay;
 
-/** The remote services a data coordinator reaches: service carries the driver's requests. */
+/**
+ * The remote services a data coordinator reaches: service is the run's message client (the rating
+ * screen posts the driver's rating on its bus, CallbackTask kind 26).
+ */
 public final class ServiceConfig {
-    public final RemoteService service;
+    public final EventRelay service;
 
-    public ServiceConfig(RemoteService service) {
+    public ServiceConfig(EventRelay service) {
         this.service = service;
     }
 }

@@ -249,6 +249,17 @@ public abstract class BasePresenter implements PresenterContext, ScreenView {
 		screen.disposables.add(getState().subscribe(event -> screen.handleEvent((app.model.LabeledValue) event)));
 	}
 
+	/**
+	 * Binds the view's widgets to the activity of its screen while the screen is in front (null lets
+	 * them go). Only a driver screen's views (app.driver.DriverBinding, found by id name) are bound so.
+	 */
+	public final void showOn(ControllerInterface activity) {
+		if (this.delegate instanceof app.driver.DriverBinding) {
+			this.controllerHolder.attached = true;
+			setController(activity);
+		}
+	}
+
 	public final void setController(ControllerInterface controller) {
 		final ControllerHolder holder = this.controllerHolder;
 		final StateMapBuilder adapter = (ListenerAdapter) holder.listener;

@@ -77,7 +77,7 @@ import com.google.firebase.analytics.connector.AnalyticsConnector.AnalyticsConne
 import com.google.android.gms.maps.internal.IUiSettingsDelegate as DelegateProxy
 import resultadapters.CallbackAdapter
 import androidx.activity.result.ActivityResultLauncher as ResultLauncher
-import signals.Signal
+import kotlin.Unit as Signal
 import io.reactivex.rxjava3.core.FlowableEmitter as StreamEmitter
 import text.StringConcat as Texts
 import tfliteresult.InitResult

@@ -124,7 +124,7 @@ public class PaymentPresenter extends BaseScreen {
         request.rating = selectedRating;
         // Only the star value is sent; the comment field of the request is always left empty here.
         request.comment = null;
-        RemoteService service = config.service;
+        app.core.EventRelay service = config.service;
         service.getClass();
         CallbackTask sendTask = new CallbackTask(26, service, request);
         Completable sendRating = Completable.fromAction(sendTask);
@@ -133,7 +133,7 @@ public class PaymentPresenter extends BaseScreen {
         DispatchSupplier supplier = new DispatchSupplier(2, loader, identifier);
         // After the rating is sent, the owner's trip is loaded again from the store and written
         // back through the callback, keeping the local copy current.
-        Maybe loaded = Maybe.fromSupplier(supplier).doOnSuccess(
+        Maybe loaded = Maybe.defer(supplier).doOnSuccess(
                 new ResultMapper(9)
         );
         StoreCallback callback = new StoreCallback(loader, 0);
@@ -212,7 +212,7 @@ public class PaymentPresenter extends BaseScreen {
     @Override
     public final BasePresenter createView(OrderInfo orderInfo) {
         ScreenBinding screen = new ScreenBinding(orderInfo, 7);
-        RatingScreenBinding binding = (RatingScreenBinding) screen.binding;
+        RatingScreenBinding binding = new RatingScreenBinding(screen);
         // Back and menu are hidden, so the screen is left only through its own actions.
         binding.toolbar.setBackVisible(false);
         binding.toolbar.setMenuVisible(false);

@@ -96,6 +96,12 @@ public class SlotPresenter extends StepFlow {
         this(parent, new ViewSlot(viewName));
     }
 
+    /** setContent as set: a slot shows one value (the button's), which is also what its bind shows. */
+    @Override
+    public void setContent(Object value) {
+        setValue(value);
+    }
+
     public void set(Object value) {
         setValue(value);
     }

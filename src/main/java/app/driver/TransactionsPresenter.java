@@ -279,6 +279,8 @@ public final class TransactionsPresenter extends BaseScreen {
                     updateProgress();
                     updateEmptyState();
                     TreeMap jobsByDay = (TreeMap) ((JobsState) state).jobsByDay;
+                    // A copy: the view takes a value only when it changes, and the load posts the held map when it fills it.
+                    jobsByDay = new TreeMap<>(jobsByDay);
                     postValue(JobsListEvent.SHOW_JOBS, jobsByDay);
                     return;
                 }

@@ -46,12 +46,17 @@ public final class ViewSlot implements Function<Object, Object> {
     }
 
     /** A view as the presenters drive it: values, visibility, clicks and simple lists. */
-    public static final class SlotView implements ButtonView, ListView, ItemsView {
+    public static final class SlotView implements ButtonView, ListView, ItemsView, app.ui.view.SelectableView, app.ui.view.ClickableView,
+            app.ui.panel.SheetView, app.ui.panel.PanelView {
         /** The view tag that keeps the slot's text watcher (a framework id no layout uses as a tag). */
-        private static final int R_TAG_WATCHER = android.R.id.text2;
+        private static final int R_TAG_WATCHER = com.lanviren.taxi.driver.R.id.slot_text_watcher;
         public final View view;
         public final List<Object> items = new ArrayList<>();
         public Consumer<Object> onItemClick;
+        /** Told (bar id, visible) each time a bar's text is shown (SheetView, PanelView); null while unbound. */
+        public app.ui.overlay.ActionDispatcher visibilityListener;
+        /** Told when the list's rows change (SelectableView). */
+        public app.core.util.TaggedHolder updateListener;
 
         public SlotView(View view) {
             this.view = view;
@@ -67,6 +72,14 @@ public final class ViewSlot implements Function<Object, Object> {
                 ((TextView) view).setText(value instanceof CharSequence ? (CharSequence) value
                         : value instanceof TextSource ? ((TextSource) value).readText()
                         : value == null ? null : String.valueOf(value));
+            } else if (value instanceof java.util.Map && view instanceof AdapterView) {
+                // A day-keyed list (the recent jobs): each key, then its items.
+                List<Object> rows = new ArrayList<>();
+                for (java.util.Map.Entry<?, ?> entry : ((java.util.Map<?, ?>) value).entrySet()) {
+                    rows.add(entry.getKey());
+                    rows.addAll((java.util.Collection<?>) entry.getValue());
+                }
+                setItems(rows, false);
             } else if (view != null && value instanceof Boolean) {
                 view.setActivated((Boolean) value);
             }
@@ -88,7 +101,7 @@ public final class ViewSlot implements Function<Object, Object> {
 
         @Override
         public void setOnClick(Runnable fn) {
-            if (view != null) {
+            if (view != null && !(view instanceof AdapterView)) {
                 view.setOnClickListener(fn == null ? null : v -> fn.run());
             }
         }
@@ -179,7 +192,57 @@ public final class ViewSlot implements Function<Object, Object> {
 
         @Override
         public void setOnAction(Runnable fn) {
+            if (view instanceof android.widget.AbsListView) {
+                // A list's action is its end reached (load more); a list takes no clicks.
+                ((android.widget.AbsListView) view).setOnScrollListener(fn == null ? null : new android.widget.AbsListView.OnScrollListener() {
+                    @Override
+                    public void onScrollStateChanged(android.widget.AbsListView list, int state) {
+                    }
+
+                    @Override
+                    public void onScroll(android.widget.AbsListView list, int first, int visible, int total) {
+                        if (total > 0 && first + visible >= total) {
+                            fn.run();
+                        }
+                    }
+                });
+                return;
+            }
             setOnClick(fn);
+        }
+
+        @Override
+        public void setText(app.text.source.TextSource textSource) {
+            setValue(textSource);
+        }
+
+        @Override
+        public void setTagged(app.core.util.TaggedHolder taggedHolder) {
+            this.updateListener = taggedHolder;
+        }
+
+        @Override
+        public void bind(app.ui.overlay.ActionDispatcher dispatcher) {
+            this.visibilityListener = dispatcher;
+        }
+
+        @Override
+        public void show(app.ui.overlay.HashedText text) {
+            showBar(text.hash, text.text);
+        }
+
+        @Override
+        public void show(app.ui.overlay.TextValueUpdate update) {
+            showBar(update.hash, update.text);
+        }
+
+        /** A bar shows its text (none hides it) and reports its id and visibility. */
+        private void showBar(Integer hash, String text) {
+            setValue(text);
+            setVisible(text != null);
+            if (visibilityListener != null) {
+                visibilityListener.accept(hash, text != null);
+            }
         }
 
         private void show() {

@@ -297,6 +297,17 @@ public final class PaymentOrchestrator {
     }
 
     /**
+     * The wallet top-up's form (WalletTopUpPresenter over the run's graph): the authorised payment
+     * clients (the graph's authApi, stored like the other forms in log, provider and api) and the
+     * top-up methods the driver's features offer (methods, as resolveAddress reads them).
+     */
+    public PaymentOrchestrator(AuthApiProvider authApiProvider, Set methods) {
+        this.log = authApiProvider;
+        this.provider = this.api = authApiProvider;
+        this.methods = methods;
+    }
+
+    /**
      * Leaves every field null, so any method that reads a field fails on this instance.
      */
     public PaymentOrchestrator(int marker) {

@@ -214,9 +214,9 @@ public final class MappingFunction implements Function, io.reactivex.rxjava3.fun
                 return android.support.v4.media.session.a_2.l(NumberStyle.DECIMAL, cachingPriceFormatter.locale, cacheKey.first, cacheKey.second, true);
             case 12:
                 Candidate candidate = (Candidate) obj;
-                // Pairs the candidate with a flag that is true only when it is the same instance
-                // held in the Optional; an empty Optional marks none.
-                return new Pair2(candidate, Boolean.valueOf(candidate == ((Optional) this.context).orElse(null)));
+                // Pairs the candidate with a flag that is true only when its app (package name) is
+                // the selection.Choice held in the Optional; an empty Optional marks none.
+                return new Pair2(candidate, Boolean.valueOf(((Optional) this.context).filter(choice -> candidate.location.equals(((selection.Choice) choice).app)).isPresent()));
             case 13:
                 Money money = (Money) this.context;
                 ChargeRule accountResponse = (ChargeRule) obj;

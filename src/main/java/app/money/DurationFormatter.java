@@ -24,4 +24,9 @@ public final class DurationFormatter {
         long minutes = (Math.max(0L, millis) + 59999L) / 60000L;
         return format(minutes * 60000L, false);
     }
+
+    /** A span that may be unknown (an offer without an arrival estimate): null reads "?", as the offer screen shows it. */
+    public String formatDuration(Long millis) {
+        return millis == null ? "?" : formatDuration(millis.longValue());
+    }
 }

@@ -9,7 +9,7 @@ public final class PlaceResolver {
         if (segment == null) {
             return new PlaceInfo(null, null);
         }
-        String address = segment.address != null ? String.valueOf(segment.address) : segment.label;
+        String address = segment.address != null ? segment.address.text : segment.label;
         return new PlaceInfo(segment.label, address);
     }
 }

@@ -194,6 +194,8 @@ public final class AppGraph implements PluginConfig, AppModule, Dispatcher, Cach
         // The credit transfer's recipient search goes out through the relay as the run's other requests.
         app.remote.ApiClient recipientApi = new app.remote.ApiClient(request -> relay.api.send(request).toMaybe());
         app.promo.PromoApi promoApi = new app.promo.PromoApi(relay.api);
+        // The wallet top-up's authorised clients (payments and recipient look-ups go out through the relay).
+        app.tasks2.AuthApiProvider topUpApi = new app.tasks2.AuthApiProvider(new dns.client.DnsComponents(relay), new dns.client.DnsComponents(relay), new app.client.ApiClient(driverApi));
         // The main map's parts of the run (DriverMainPresenter.inject): the nearby drivers, the
         // server's report of the online status (its requests go through the relay) and the status
         // the driver chose, the figures, the heatmap, the traffic refresh, the messages over the
@@ -263,6 +265,9 @@ public final class AppGraph implements PluginConfig, AppModule, Dispatcher, Cach
             graph.deviceStateHolder = deviceState;
             // The promo screen's promo service (its requests go through the relay).
             graph.promoApiProvider = () -> promoApi;
+            graph.authApi = () -> topUpApi;
+            // The payment-code screen's clipboard (its host context: the app).
+            graph.destinationHandlerProvider = () -> new app.system.FirstDestinationHandler(app);
         }
 
         viewModel.taggedWrapper = wrapper;
@@ -279,6 +284,10 @@ public final class AppGraph implements PluginConfig, AppModule, Dispatcher, Cach
         // The graph's own chain for the coordinator ends at the top graph's image cache, so the
         // run's one order coordinator (over its trips' store) is bound here, in the same form.
         app.messaging.DataCoordinator coordinator = new app.messaging.DataCoordinator(new app.store.TripStore());
+        // The rating screen posts the driver's stars on the coordinator's remote service (the run's relay):
+        // what the relay's bus carries goes to the server as the session's one-way messages.
+        coordinator.config = new app.config.ServiceConfig(relay);
+        relay.bus.events.subscribe(event -> viewModel.post((app.protocol.Message) event));
         viewModel.orderClientProvider = new app.encoding.ServiceProvider(() -> coordinator, 1);
         // The main map's running orders (a ChannelsSource over the same coordinator).
         app.services.ServiceHolder channels = new app.services.ServiceHolder(new app.data.ChannelsSource(coordinator), 0);

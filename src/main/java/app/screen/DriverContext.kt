@@ -16,7 +16,7 @@ import com.lanviren.taxi.driver.R
  * Base of every screen activity: the flags screens set on it and the transition it leaves with.
  * Trap: setTransition only records exitTransition; finish() does not play it yet.
  */
-abstract class DriverContext : AppCompatActivity(), NavigationView {
+abstract class DriverContext : AppCompatActivity(), NavigationView, app.selectors.Selector.Views {
     /** Set by screens that draw behind the system bars; content roots then skip fitsSystemWindows. */
     var edgeToEdge = false
     /** Set by screens shown over another one (bottom sheets). */
@@ -57,6 +57,36 @@ abstract class DriverContext : AppCompatActivity(), NavigationView {
 
     @Suppress("UNCHECKED_CAST")
     fun <T> getModel(): T = screenModel as T
+
+    /**
+     * The screen's view (the presenter's view presenter, set when the screen first comes forward)
+     * takes this activity's widgets while it is in front, and lets them go when it leaves.
+     */
+    override fun onPostResume() {
+        super.onPostResume()
+        (screenModel as? app.controller.BasePresenter)?.showOn(this)
+    }
+
+    override fun onPause() {
+        (screenModel as? app.controller.BasePresenter)?.showOn(null)
+        super.onPause()
+    }
+
+    // The views that every screen's controller (app.controller.BaseController, ExtendedController)
+    // drives, by their id names in the screen's layout; a name the layout lacks drives nothing.
+    override fun dialogView(): Any = app.selectors.ScreenDialog(this)
+
+    override fun menuView(): Any = app.driver.ViewSlot("menu").apply(this)
+
+    override fun footerView(): Any = app.driver.ViewSlot("footer").apply(this)
+
+    override fun listView(): Any = app.driver.ViewSlot("back_button").apply(this)
+
+    override fun buttonView(): Any = app.driver.ViewSlot("action_button").apply(this)
+
+    override fun contentView(): Any = app.driver.ViewSlot("content").apply(this)
+
+    override fun dropdownView(): Any = app.driver.ViewSlot("dropdown").apply(this)
 
     fun getContext(): Context = this
 

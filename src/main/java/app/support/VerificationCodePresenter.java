@@ -28,7 +28,7 @@ public final class VerificationCodePresenter extends SignInBasePresenter {
 
     public VerificationCodePresenter(PushFallbackHandler paymentCheck) {
         super(paymentCheck);
-        eventFactory = new EventFactory(17);
+        eventFactory = new EventFactory(21);
         // Four-digit code between 1000 and 9999
         this.expectedCode = String.valueOf(new SecureRandom().nextInt(8999) + 1000);
     }

@@ -103,7 +103,7 @@ public final class WalletTopUpPresenter extends BaseTopUpPresenter {
         this.topUpArgs = topUpArgs;
         this.selectedCard = selectedCard;
         this.topUpAmount = topUpAmount;
-        this.eventFactory = new EventFactory(19);
+        this.eventFactory = new EventFactory(11);
     }
 
     @Override
@@ -150,11 +150,10 @@ public final class WalletTopUpPresenter extends BaseTopUpPresenter {
     @Override
     public final void injectDependencies() {
         ServiceGraph graph = this.getComponent().graph;
-        paymentOrchestrator = graph.createPublisher();
-        walletOrchestrator = graph.createBatchPublisher();
-        ApplePayClientProvider view = (ApplePayClientProvider) graph.tokenStore.get();
+        paymentOrchestrator = walletOrchestrator = new PaymentOrchestrator((AuthApiProvider) graph.authApi.get(), (java.util.Set) ((dagger.internal.Provider) ((app.logging.TaggedWrapper) graph.provider).values).get());
+        ApplePayClientProvider view = (ApplePayClientProvider) ((ServiceGraph) graph.parent).clientFactory.get();
         screenPresenter = ((ScreenPresenterProvider) graph.provider).getConfigChecked();
-        audioPlayer = (AudioPlayer) graph.resolver.get();
+        audioPlayer = (AudioPlayer) host.components.audioPlayer.get();
         ServiceGraph parent = (ServiceGraph) graph.parent;
         // The account store is checked before and after being read into a local, so a missing
         // store fails here and not inside ServiceHelper.

@@ -1,6 +1,7 @@
 package app.booking;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import app.events.GeoEvent;
 import app.events.OfferEvent;
@@ -44,5 +45,41 @@ public class PreBookingPresenterTest {
         presenter.onEvent(new GeoEvent(OfferEventType.CUSTOM, new PaymentEvent(OfferEvent.values()[0], false)));
         assertEquals(false, view.confirmButton.visibleValue.value);
         assertEquals(true, view.backButton.visibleValue.value);
+    }
+
+    @Test
+    public void aScheduledOfferOpensInItsActivityAndItsStartButtonSendsTheAccept() {
+        com.lanviren.taxi.driver.DriverApp application = (com.lanviren.taxi.driver.DriverApp) RuntimeEnvironment.getApplication();
+        app.provider.AppGraph graph = app.provider.AppGraph.of(application);
+        graph.items.clear();
+        app.session.PluginHost host = new app.session.PluginHost(graph.handler, graph);
+        graph.handler.source = host;
+        host.viewModel.mapSettings = new model.RouteHolder();
+        host.viewModel.vehicleState = new app.messages.VehicleState();
+        host.viewModel.ordersState = new app.messages.TripConfig();
+        app.messages.ConfigValue profile = new app.messages.ConfigValue();
+        profile.timestamp = 1L;
+        host.viewModel.onMessage(profile).test().assertComplete();
+        app.trips.Trip trip = InstantBookingPresenterTest.offer(11);
+        trip.details().pickupTime = System.currentTimeMillis() + 2 * 3_600_000L;
+        // As the driver's state handler opens a scheduled offer: its screen in the activity the router starts.
+        app.messaging2.ScreenPresenter opener = ((app.logging.TaggedWrapper) host.serviceGraph.provider).getSettings();
+        opener.show(null, new app.messaging2.DetailScreenFactory(opener, trip, 1), new app.messaging2.ActivityNavigator(opener, 17)).create();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        app.nav.PendingNavigation nav = (app.nav.PendingNavigation) graph.navigation.pendingNavigations.get(0);
+        android.app.Activity activity = (android.app.Activity) org.robolectric.Robolectric.buildActivity(nav.targetClass,
+                new android.content.Intent(application, nav.targetClass).putExtra("controller_id", nav.requestCode)).setup().get();
+        PreBookingPresenter presenter = (PreBookingPresenter) ((app.screen.DriverContext) activity).getScreenModel();
+        PreBookingBinding view = (PreBookingBinding) presenter.delegate;
+        // The offer's panel shows the time left to its pick-up.
+        String timeLeft = (String) view.timeLabel.textState.value;
+        assertTrue(timeLeft, timeLeft.startsWith("1 h 59 min ") && timeLeft.endsWith(" left"));
+        view.startButton.clicks.onNext(view.startButton);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        app.messages.AcceptOfferRequest accept = null;
+        for (app.api.RequestMessage r : host.viewModel.unacknowledged) {
+            for (Object m : r.messages) if (m instanceof app.messages.AcceptOfferRequest) accept = (app.messages.AcceptOfferRequest) m;
+        }
+        assertEquals(trip.getId(), accept.tripId);
     }
 }

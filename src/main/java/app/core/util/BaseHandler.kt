@@ -207,6 +207,20 @@ abstract class BaseHandler(
             } else null
         }
 
+        /**
+         * formatElapsedTime for an offer (the scheduled offer's panel, PreBookingPresenter): the time
+         * left to its pick-up, clamped at 0, or null when it has none. An offer's times are local, as
+         * Trip.isActiveAt reads them, so no time sync applies.
+         */
+        @JvmStatic
+        fun formatElapsedTime(
+            trip: Trip,
+            localizedText: LocalizedText,
+            durationFormatter: DurationFormatter
+        ): String? = trip.pickupTime?.let {
+            localizedText.timeLeft(durationFormatter.format(maxOf(it - System.currentTimeMillis(), 0L)))
+        }
+
         @JvmStatic
         fun createStrokePaint(color: Int, strokeWidthPx: Float): Paint? {
             // Returns null for zero or negative widths, so callers skip stroking.

@@ -30,6 +30,7 @@ import app.events.ActionType;
 import app.events.EstimationInfo;
 import app.events.OfferAcceptState;
 import app.events.OfferEventType;
+import app.events.RideStatus;
 import app.fetch.ResultMapper;
 import app.fetch.ValueExtractor;
 import app.maps.layer.MarkerOverlay;
@@ -328,7 +329,10 @@ public final class IncomingOfferPresenter extends OfferPresenter {
         // Inactive means outside the active window but not expired, so an expired offer is never
         // also shown as inactive.
         boolean inactive = !active && !this.expired;
-        OfferAcceptState acceptState = new OfferAcceptState(expiryTime, startTime, awaitingResponse, acceptVisible, acceptEnabled, inactive, !responded, this.expired);
+        // The state goes to the view as the RideStatus it reads (InstantBookingPresenter): accept
+        // enabled and shown, bid enabled while unanswered and shown (in place of accept) once the offer
+        // is inactive, the countdown shown while accept is (hidden: expired) and frozen once answered.
+        RideStatus acceptState = new RideStatus(acceptEnabled, acceptVisible, !responded, inactive, acceptVisible, responded, startTime, expiryTime);
         Action action = new Action(ActionType.UPDATE_OFFER_ACCEPT_STATE, acceptState);
         dispatch(OfferEventType.CUSTOM, action);
         if (awaitingResponse && !this.expired) {

@@ -155,6 +155,10 @@ public abstract class OfferPresenter extends OrderBasePresenter {
     public void onStart() {
         super.onStart();
         onRefresh();
+        // The screen's view presenter takes the screen as it starts (OverlayActivityTracker.attach): the
+        // screen's attach work (an incoming offer's accept state and expiry timer) runs each start, its
+        // streams going with the others on stop; last, so the view's kept custom event is that state.
+        onAttach();
     }
 
     @Override

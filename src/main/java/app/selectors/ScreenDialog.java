@@ -1,0 +1,70 @@
+package app.selectors;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import app.request.DialogRequest;
+import app.ui.dialog.DocumentDetails;
+
+/**
+ * A screen activity's dialog slot (Selector kind 15): shows a DialogRequest as an alert with its
+ * title, message, up to two actions and the dismiss action; a tapped button's action goes to
+ * resultListener (the dismiss action, or null, when the dialog is cancelled), and each show and
+ * dismiss to visibilityListener. Trap: a request of another type shows nothing.
+ */
+public final class ScreenDialog extends DocumentDetails {
+    public final Activity activity;
+    public AlertDialog dialog;
+    public Object request;
+
+    public ScreenDialog(Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void show(Object request) {
+        dismiss();
+        if (!(request instanceof DialogRequest)) {
+            return;
+        }
+        DialogRequest shown = (DialogRequest) request;
+        this.request = request;
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity).setTitle(shown.title).setMessage(shown.message);
+        for (int i = 0; i < shown.actions.size() && i < 2; i++) {
+            Object action = shown.actions.get(i);
+            String text = i < shown.actionTexts.size() ? shown.actionTexts.get(i) : null;
+            if (i == 0) {
+                builder.setPositiveButton(text, (d, which) -> result(request, action));
+            } else {
+                builder.setNeutralButton(text, (d, which) -> result(request, action));
+            }
+        }
+        if (shown.dismissText != null) {
+            builder.setNegativeButton(shown.dismissText, (d, which) -> result(request, shown.dismissAction));
+        }
+        builder.setOnCancelListener(d -> result(request, shown.dismissAction));
+        dialog = builder.show();
+        if (visibilityListener != null) {
+            visibilityListener.accept(request, true);
+        }
+    }
+
+    private void result(Object request, Object action) {
+        if (resultListener != null) {
+            resultListener.accept(request, action);
+        }
+    }
+
+    @Override
+    public void dismiss() {
+        AlertDialog shown = dialog;
+        Object was = request;
+        dialog = null;
+        request = null;
+        if (shown != null) {
+            shown.dismiss();
+            if (visibilityListener != null) {
+                visibilityListener.accept(was, false);
+            }
+        }
+    }
+}
