@@ -4,9 +4,10 @@ import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.functions.Predicate;
 
 /**
- * Steps after a confirmation dialog, by kind: 17 maps its answer to whether it confirmed (any
- * answer but FALSE), 23 keeps only the confirmations. Trap: a kind given to the other method
- * throws.
+ * Steps after a confirmation, by kind: 17 maps the closed screen the router gives (the account
+ * deletion's code page, VerificationCodePresenter) to whether it confirmed: its verified, set only
+ * when the code was typed back (EXIT leaves it false); 23 keeps only the confirmations. Trap: a
+ * kind given to the other method throws.
  */
 public final class SwitchFunction implements Function<Object, Object>, Predicate<Object> {
     public final int kind;
@@ -20,7 +21,7 @@ public final class SwitchFunction implements Function<Object, Object>, Predicate
         if (kind != 17) {
             throw new IllegalStateException("No confirmation mapping of kind " + kind);
         }
-        return Boolean.valueOf(answer != null && !Boolean.FALSE.equals(answer));
+        return Boolean.valueOf(((app.support.VerificationCodePresenter) answer).verified);
     }
 
     @Override

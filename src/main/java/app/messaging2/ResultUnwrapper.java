@@ -1,12 +1,11 @@
 package app.messaging2;
 
 import io.reactivex.rxjava3.functions.Function;
-import java.util.Optional;
 
 /**
- * Turns a closed screen's result into what its caller waits for, by kind. Kind 1 (the recipient
- * lookup): whether it found one, i.e. whether the result (unwrapped from an Optional) is there and
- * not FALSE.
+ * Turns a closed screen (as the router gives it) into what its caller waits for, by kind. Kind 1
+ * (the recipient search's transfer screen, SendMoneyPresenter): whether it sent the money (its
+ * sent), so the search screen closes too.
  */
 public final class ResultUnwrapper implements Function<Object, Object> {
     public final int kind;
@@ -18,10 +17,8 @@ public final class ResultUnwrapper implements Function<Object, Object> {
     @Override
     public Object apply(Object result) {
         switch (kind) {
-            case 1: {
-                Object value = result instanceof Optional ? ((Optional<?>) result).orElse(null) : result;
-                return Boolean.valueOf(value != null && !Boolean.FALSE.equals(value));
-            }
+            case 1:
+                return Boolean.valueOf(((app.driver.SendMoneyPresenter) result).sent);
             default:
                 throw new IllegalStateException("ResultUnwrapper kind " + kind);
         }

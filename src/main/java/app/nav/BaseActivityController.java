@@ -112,9 +112,11 @@ public abstract class BaseActivityController implements Navigator, routing.Route
 
     /**
      * Opens a screen over caller when subscribed: factory builds it, it is kept under a new
-     * controller id, and launcher opens its host activity with that id. The Maybe completes (empty:
-     * the screens hand their results on themselves) once the screen closes. Trap: only a
-     * MessageFormatter tells when it closes; the Maybe of any other screen never ends.
+     * controller id, and launcher opens its host activity with that id. Once the screen closes the
+     * Maybe gives the screen itself: a screen keeps its result in its own fields (set before it
+     * completes, e.g. VerificationCodePresenter.verified, TimeInputPresenter.hours) and the
+     * caller's mapper reads them (ValueExtractor 26, 27). Trap: only a MessageFormatter tells when
+     * it closes; the Maybe of any other screen never ends.
      */
     @Override
     public final io.reactivex.rxjava3.core.Maybe show(Object caller, java.util.function.Supplier factory, java.util.function.Consumer launcher) {
@@ -124,7 +126,7 @@ public abstract class BaseActivityController implements Navigator, routing.Route
             openScreens.put(id, screen);
             launcher.accept(id);
             io.reactivex.rxjava3.core.Maybe closed = screen instanceof app.signin.MessageFormatter
-                    ? ((app.signin.MessageFormatter) screen).closing.toMaybe()
+                    ? ((app.signin.MessageFormatter) screen).closing.andThen(io.reactivex.rxjava3.core.Maybe.just(screen))
                     : io.reactivex.rxjava3.core.Maybe.never();
             return closed.doFinally(() -> openScreens.remove(id));
         });

@@ -4,8 +4,9 @@ import io.reactivex.rxjava3.functions.Function;
 import java.util.Optional;
 
 /**
- * Reads a payment screen's answer, by kind: 27 the payment picked from a list (empty when none).
- * Trap: any other kind throws.
+ * Reads a payment screen's answer from the closed screen the router gives, by kind: 27 the top-up
+ * method picked from the list (TopUpMethodsPresenter's selectedMethod; empty when it was closed
+ * without one). Trap: any other kind throws.
  */
 public final class PaymentPredicates implements Function<Object, Optional<Object>> {
     public final int kind;
@@ -19,6 +20,6 @@ public final class PaymentPredicates implements Function<Object, Optional<Object
         if (kind != 27) {
             throw new IllegalStateException("No payment answer of kind " + kind);
         }
-        return answer instanceof Optional ? (Optional<Object>) answer : Optional.ofNullable(answer);
+        return Optional.ofNullable(((app.support.TopUpMethodsPresenter) answer).selectedMethod);
     }
 }

@@ -5,9 +5,12 @@ import io.reactivex.rxjava3.functions.Function;
 import java.util.Optional;
 
 /**
- * Converts the result of a screen flow (an Optional of what the opened screen handed back) by
- * kind: 16 gives a Maybe of the value (Pix payment, for flatMap), 17 hands the Optional on (for
- * mapOptional). Trap: any other kind throws.
+ * Converts the result of a screen flow by kind: 16 gives a Maybe of the value of an Optional (Pix
+ * payment, for flatMap); 17 reads the closed Pix key form the router gives
+ * (KeyRegistrationViewModel, ScreenSupplier kind 0) as an Optional of its current, the account
+ * registered (empty when the driver left it), for mapOptional. Trap: any other kind throws; the
+ * router gives the closed screen itself, not an Optional, and the Pix payment code screen that 16
+ * follows (PaymentSupplier kind 1) is not in the tree yet.
  */
 public final class ResultConverter implements Function<Object, Object> {
     public final int kind;
@@ -18,12 +21,11 @@ public final class ResultConverter implements Function<Object, Object> {
 
     @Override
     public Object apply(Object result) {
-        Optional value = (Optional) result;
         switch (kind) {
             case 16:
-                return Maybe.fromOptional(value);
+                return Maybe.fromOptional((Optional) result);
             case 17:
-                return value;
+                return Optional.ofNullable(((app.pix.keyregistration.KeyRegistrationViewModel) result).current);
             default:
                 throw new IllegalStateException("No result conversion of kind " + kind);
         }
