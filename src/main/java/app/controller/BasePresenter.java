@@ -251,10 +251,14 @@ public abstract class BasePresenter implements PresenterContext, ScreenView {
 
 	/**
 	 * Binds the view's widgets to the activity of its screen while the screen is in front (null lets
-	 * them go). Only a driver screen's views (app.driver.DriverBinding, found by id name) are bound so.
+	 * them go). Only views that find the activity's widgets by id name are bound so: a driver screen's
+	 * (app.driver.DriverBinding) and the notifications inbox's (app.notificationui.NotificationListBinding),
+	 * and those found by id in their activity: the web page's (ContentPresenter.ContentBinding) and the
+	 * code page's (session2.SessionState). Other screens' views are not bound so yet.
 	 */
 	public final void showOn(ControllerInterface activity) {
-		if (this.delegate instanceof app.driver.DriverBinding) {
+		if (this.delegate instanceof app.driver.DriverBinding || this.delegate instanceof app.notificationui.NotificationListBinding
+				|| this.delegate instanceof app.signin.ContentPresenter.ContentBinding || this.delegate instanceof session2.SessionState) {
 			this.controllerHolder.attached = true;
 			setController(activity);
 		}

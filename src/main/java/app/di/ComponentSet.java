@@ -12,7 +12,7 @@ import app.screens.CounterPresenter;
 /**
  * Holds presenter references that are assigned from outside after construction; all start as null.
  */
-public final class ComponentSet extends BaseController {
+public final class ComponentSet extends app.driver.DriverBinding {
 
     public ItemListPresenter analytics;
     public FooterListPresenter stopsStore;

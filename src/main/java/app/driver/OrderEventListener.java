@@ -139,7 +139,7 @@ public final class OrderEventListener implements Consumer, Function {
         com.google.firebase.messaging.o_2 source = screen.orderHandler.store.offerSource;
         PublishSubject updates = (PublishSubject) source.c;
         ArrayList list = ((OfferCache) source.d).snapshot();
-        Observable offers = Observable.concat(Observable.fromIterable(list), updates);
+        Observable offers = Observable.concat(Observable.just(list), updates.map(change -> ((OfferCache) source.d).snapshot()));
         ResultCallbackAdapter mapper = new ResultCallbackAdapter(8);
         return RxJavaPlugins.onAssembly(new ObservableMap(offers, mapper));
     }

@@ -243,7 +243,7 @@ public final class PreordersScreen
         com.google.firebase.messaging.o_2 source = this.orderHandler.store.offerSource;
         PublishSubject updates = (PublishSubject) source.c;
         ArrayList list = ((OfferCache) source.d).snapshot();
-        Observable offers = Observable.concat(Observable.fromIterable(list), updates);
+        Observable offers = Observable.concat(Observable.just(list), updates.map(change -> ((OfferCache) source.d).snapshot()));
         Observable mappedOffers = RxJavaPlugins.onAssembly(new ObservableMap(offers, new ResultCallbackAdapter(8)));
 
         // share lets the first-counts and filter subscribers use one count source instead of
@@ -271,7 +271,7 @@ public final class PreordersScreen
 
         // Jobs of the selected trip type, reloaded on every cancel signal
         Observable tripTypes = this.orderTypeSubject;
-        Observable distinctTypes = tripTypes.distinct();
+        Observable distinctTypes = tripTypes.distinctUntilChanged();
         // Any change of trip type or any cancel signal switches to a freshly loaded job stream,
         // dropping the previous one.
         Observable jobs = Observable.combineLatest(distinctTypes, this.cancelSignal, new MappingFunction(26))

@@ -829,9 +829,9 @@ public final class UserInfoPresenter extends EventPresenter {
         postAction(event, enabled);
     }
 
-    /** The session whose driver this screen edits (getViewModel). */
-    public final DriverSessionViewModel getModel() {
-        return getViewModel();
+    /** The account of the session's driver that this screen edits (its settings: ProfileFieldHandler). */
+    public final AccountModel getModel() {
+        return getViewModel().accountModel;
     }
 
     @Override

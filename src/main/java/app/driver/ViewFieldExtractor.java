@@ -61,7 +61,8 @@ public final class ViewFieldExtractor implements Function {
             case 5:
                 return (String) obj;
             case 6:
-                return (ListItem) obj;
+                // What a list row or button shows as it is (an icon's IdKey, a text, an image).
+                return obj;
             case 7:
                 // Drops every non-digit, so "+1 (555) 010" becomes "1555010"; an all-letter string
                 // gives "".

@@ -80,6 +80,9 @@ public final class ViewSlot implements Function<Object, Object> {
                     rows.addAll((java.util.Collection<?>) entry.getValue());
                 }
                 setItems(rows, false);
+            } else if (value instanceof java.util.Collection && view instanceof AdapterView) {
+                // A plain list (the scheduled jobs, the offers): its items in their order.
+                setItems(new ArrayList<>((java.util.Collection<?>) value), false);
             } else if (view != null && value instanceof Boolean) {
                 view.setActivated((Boolean) value);
             }

@@ -1007,6 +1007,8 @@ public final class DriverSessionViewModel extends BaseNavigator implements Sessi
     public final app.session.PaymentSlot pendingPayment = new app.session.PaymentSlot();
     /** The driver's settings (an app.messages.DriverSettings: the currency the payment screen falls back to); nothing sets them yet. */
     public Object settings;
+    /** The driver's account settings, as the personal info page reads them (not the settings above: another type). */
+    public final app.driver.AccountModel accountModel = new app.driver.AccountModel();
 
     /** Sends the driver's confirmation that an order was paid (the way and the amount); completes once the server took it. */
     // What the trip screen (DriverOnTheWayController) reads of the session.

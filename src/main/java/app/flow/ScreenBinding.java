@@ -589,7 +589,7 @@ public final class ScreenBinding
 
                 // The star and back presenters are created here because handleEvent writes to
                 // them directly. A field left unset here would be null when an event arrives.
-                screen.backButton = new ItemListPresenter(screen, new SelectorFunction(26));
+                screen.backButton = new ItemListPresenter(screen, new app.driver.ViewSlot("rate_back_button"));
 
                 screen.tripDetailsButton = new StepFlow(screen, new MappingFunction(5));
 
@@ -602,15 +602,15 @@ public final class ScreenBinding
 
                 screen.address = new SimplePresenter(screen, new SelectorFunction(27));
 
-                screen.star1 = new ItemListPresenter(screen, new SelectorFunction(28));
+                screen.star1 = new ItemListPresenter(screen, new app.driver.ViewSlot("rate_star_1"));
 
-                screen.star2 = new ItemListPresenter(screen, new SelectorFunction(29));
+                screen.star2 = new ItemListPresenter(screen, new app.driver.ViewSlot("rate_star_2"));
 
-                screen.star3 = new ItemListPresenter(screen, new MappingFunction(0));
+                screen.star3 = new ItemListPresenter(screen, new app.driver.ViewSlot("rate_star_3"));
 
-                screen.star4 = new ItemListPresenter(screen, new MappingFunction(1));
+                screen.star4 = new ItemListPresenter(screen, new app.driver.ViewSlot("rate_star_4"));
 
-                screen.star5 = new ItemListPresenter(screen, new MappingFunction(2));
+                screen.star5 = new ItemListPresenter(screen, new app.driver.ViewSlot("rate_star_5"));
 
                 screen.comment = screen.createInput(new MappingFunction(3));
                 screen.doneButton = new StepFlow(screen, new MappingFunction(4));

@@ -23,7 +23,7 @@ class ChatListView(
     layoutManager: RecyclerView.LayoutManager = LinearLayoutManager(listView.context),
     @JvmField val reverse: Boolean = false,
     decoration: RecyclerView.ItemDecoration? = null,
-) : ChoiceView, ChangeListener {
+) : ChoiceView, ChangeListener, app.chat.ChatListAdapter, app.ui.view.ButtonView {
     @JvmField val adapter = ListAdapter(viewHolderFactory)
     override var selection = RecyclerView.NO_POSITION
     /** Off: layout changes leave the scroll position alone. */
@@ -69,7 +69,70 @@ class ChatListView(
         adapter.notifyDataSetChanged()
     }
 
-    override fun clear() = adapter.notifyDataSetChanged()
+    override fun clear() {
+        items.clear()
+        adapter.notifyDataSetChanged()
+    }
+
+    /** The rows a selector hands it (ListView): each bound by [binder] into its holder. */
+    @JvmField val items = ArrayList<Any?>()
+    @JvmField var binder: app.model2.Callback? = null
+    @JvmField var onItemClick: java.util.function.Consumer<Any>? = null
+
+    /** A list's value is its rows (a java.util.List). */
+    override fun setValue(value: Any?) {
+        if (value is List<*>) setItems(value, false)
+    }
+
+    override fun setItems(items: List<*>, animated: Boolean) {
+        this.items.clear()
+        addItems(items, animated)
+    }
+
+    override fun addItems(items: List<*>, animated: Boolean) {
+        this.items.addAll(items)
+        setDispatcher(object : Dispatcher {
+            override fun bind(position: app.model2.ChildPosition, spec: app.model2.LayoutSpec) {
+                binder?.accept2(this@ChatListView.items[position.position], spec)
+            }
+
+            override fun getCount() = this@ChatListView.items.size
+
+            override fun unbind(position: app.model2.ChildPosition) {}
+        })
+    }
+
+    override fun insertItems(items: List<*>, animated: Boolean) {
+        this.items.addAll(0, items)
+        addItems(emptyList<Any>(), animated)
+    }
+
+    override fun setPosition(childPosition: app.model2.ChildPosition?) {
+        if (childPosition != null) applySelection(childPosition.position)
+    }
+
+    override fun setLoading(visible: Boolean) {
+        setEnabled(!visible)
+    }
+
+    override fun setOnItemClick(fn: java.util.function.Consumer<Any>?) {
+        onItemClick = fn
+    }
+
+    override fun setOnPair(fn: java.util.function.BiConsumer<*, *>?) {}
+
+    override fun setOnAction(fn: Runnable?) {}
+
+    override fun setOnClick(fn: Runnable?) {
+        listView.setOnClickListener(fn?.let { action -> View.OnClickListener { action.run() } })
+    }
+
+    override fun setBinder(binder: Any?) {
+        this.binder = binder as app.model2.Callback?
+        refresh()
+    }
+
+    override fun refresh() = adapter.notifyDataSetChanged()
 
     override fun setVisible(visible: Boolean) {
         listView.visibility = if (visible) View.VISIBLE else View.GONE

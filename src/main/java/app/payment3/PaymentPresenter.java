@@ -30,4 +30,9 @@ public final class PaymentPresenter extends NotificationListBinding {
     public PaymentPresenter(PresenterContext presenterContext) {
         super(presenterContext);
     }
+
+    @Override
+    public app.screens.BasePresenter pagePresenter(int kind) {
+        return kind == 0 ? title : emptyText;
+    }
 }

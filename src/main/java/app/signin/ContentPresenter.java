@@ -15,7 +15,7 @@ import io.reactivex.rxjava3.core.Observable;
 
 /**
  * A screen that shows a page of content: the web page at url (a link the server gave, such as the
- * payout account setup page), loaded in the WebView with id web_page of the hosting activity. Any
+ * payout account setup page), loaded in the WebView with id web_browser_page of the hosting activity. Any
  * action of its view closes it. Trap: made without a url (the image kind, which sends its image as
  * SHOW_IMAGE) it loads no page; the image is only kept as the screen's view state.
  */
@@ -65,13 +65,13 @@ public class ContentPresenter extends MessageFormatter {
         }
     }
 
-    /** The page's WebView (web_page in the hosting activity): a text value is loaded as a url. */
+    /** The page's WebView (web_browser_page in the hosting activity): a text value is loaded as a url. */
     public static final class ContentBinding extends ExtendedController {
         public final SimplePresenter page;
 
         public ContentBinding(PresenterContext context) {
             super(context);
-            page = new SimplePresenter(this, host -> new UrlView(((Activity) host).findViewById(R.id.web_page)));
+            page = new SimplePresenter(this, host -> new UrlView(((Activity) host).findViewById(R.id.web_browser_page)));
         }
     }
 

@@ -27,8 +27,9 @@ import java.util.function.Supplier;
  * acquires the host from its handler when built and releases it when closed, so the session
  * stops once its last screen is gone; getViewModel is that session's state. Subscriptions made while started go in disposables and are
  * cleared on stop. The screen talks to its view in events that eventFactory makes from an action
- * and a value: emit keeps the latest event per action, so a view that comes later still gets
- * it; signal passes an event on once. Trap: subclasses read getViewModel() and call emit in their
+ * and a value: emit keeps the latest event per action (a custom event, whose value is an event
+ * of its own kind, per that kind), so a view that comes later still gets it; signal passes an
+ * event on once. Trap: subclasses read getViewModel() and call emit in their
  * constructors, so the host is taken before any subclass field is set, and eventFactory must be
  * set before the first emit.
  */
@@ -164,7 +165,9 @@ public abstract class MessageFormatter implements DialogResultHandler, app.scree
 
     public final void emit(Object action, Object value) {
         Object event = eventFactory.apply(action, value);
-        viewState.put(action, event);
+        // A custom event (its value an event of its own kind) is kept per its own kind, so the several
+        // custom states a screen sets (an offer's accept state and estimate) all reach a later view.
+        viewState.put(value instanceof app.model.TaggedValue ? java.util.Arrays.asList(action, ((app.model.TaggedValue) value).type) : action, event);
         viewEvents.onNext(event);
     }
 
@@ -306,6 +309,8 @@ public abstract class MessageFormatter implements DialogResultHandler, app.scree
             stop();
         }
         closed = true;
+        // The screen's view presenter lets go of it as it closes (its subscriptions end below).
+        onDetach();
         onDestroy();
         disposables.dispose();
         handler.release(this);

@@ -14,6 +14,7 @@ import com.lanviren.taxi.driver.DriverApp;
 import com.lanviren.taxi.newdriver.view.DriverLauncherActivity;
 
 import android.content.Intent;
+import com.lanviren.taxi.driver.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -102,5 +103,18 @@ public class RateTripViewFactoryTest {
         RateTripActivity page = Robolectric.buildActivity(RateTripActivity.class, next).setup().get();
         ShadowLooper.idleMainLooper();
         assertTrue(String.valueOf(page.getScreenModel()), page.getScreenModel() instanceof app.flow.ScreenBinding);
+        // The page's texts show in its widgets: the title, the stars' labels, the submit label and
+        // the footer; back and menu are hidden.
+        assertEquals("How was the trip?", ((android.widget.TextView) page.findViewById(R.id.rate_title)).getText().toString());
+        assertEquals("Very bad", page.findViewById(R.id.rate_star_1).getContentDescription());
+        assertEquals("Excellent", page.findViewById(R.id.rate_star_5).getContentDescription());
+        assertEquals(((app.flow.ScreenBinding) page.getScreenModel()).localization.common().submitLabel(),
+                ((android.widget.TextView) page.findViewById(R.id.rate_done_button)).getText().toString());
+        assertEquals("The passenger does not see your rating.", ((android.widget.TextView) page.findViewById(R.id.rate_caption)).getText().toString());
+        assertEquals(android.view.View.GONE, page.findViewById(R.id.rate_back_button).getVisibility());
+        // The page's own view takes the taps: the fourth star rates the trip.
+        page.findViewById(R.id.rate_star_4).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(4, ((PaymentPresenter) page.getPresenter()).rating);
     }
 }

@@ -23,6 +23,9 @@ import org.robolectric.Shadows;
 public class UserInfoPresenterTest {
     @Test
     public void personalInfoPageOpensWithTheDriversData() {
+        // Errors that no subscriber handles (the page's profile updates) reach the plugins' handler.
+        java.util.List<Throwable> errors = new java.util.ArrayList<>();
+        io.reactivex.rxjava3.plugins.RxJavaPlugins.setErrorHandler(errors::add);
         AppGraph graph = AppGraph.of((DriverApp) RuntimeEnvironment.getApplication());
         graph.items.clear();
         PluginHost host = graph.handler.acquire(this);
@@ -57,5 +60,11 @@ public class UserInfoPresenterTest {
         assertEquals("anna@example.org", screen.email);
         assertNotNull(screen.emergencyPhoneCode);
         assertEquals("15112345678", screen.emergencyNationalNumber);
+        assertEquals(java.util.Collections.emptyList(), errors);
+    }
+
+    @org.junit.After
+    public void resetPlugins() {
+        io.reactivex.rxjava3.plugins.RxJavaPlugins.reset();
     }
 }

@@ -167,7 +167,7 @@ public final class IncomingOfferPresenter extends OfferPresenter {
                         // Set before going offline, so the closing triggered by the online status
                         // change is suppressed.
                         this.offlineDialogShown = true;
-                        Single statusChange = this.offerComponents.changeStatus(false, new m_2(12), new m_2(12), new ViewFieldExtractor(15), new m_2(12)).toSingle();
+                        Single statusChange = this.offerComponents.changeStatus(false, new m_2(12), new m_2(12), new ViewFieldExtractor(15), new m_2(12)).map(java.util.Optional::of).defaultIfEmpty(java.util.Optional.empty());
                         // Once the status change is done, the result goes to OfferStreamAction
                         // kind 1, which may issue a follow-up request.
                         compositeDisposable.addAll(statusChange.flatMapCompletable(new OfferStreamAction(this, 1)).doOnComplete(new ActionRunner(this, 22)).subscribe());

@@ -157,7 +157,7 @@ public abstract class OfferPresenter extends OrderBasePresenter {
         onRefresh();
         // The screen's view presenter takes the screen as it starts (OverlayActivityTracker.attach): the
         // screen's attach work (an incoming offer's accept state and expiry timer) runs each start, its
-        // streams going with the others on stop; last, so the view's kept custom event is that state.
+        // streams going with the others on stop.
         onAttach();
     }
 

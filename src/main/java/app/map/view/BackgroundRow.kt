@@ -8,7 +8,7 @@ import app.ui.view.ButtonView
 /**
  * A clickable row whose image is its background (see BoundTextView for how images load).
  */
-open class BackgroundRow : BoundTextView, ButtonView {
+open class BackgroundRow : BoundTextView, ButtonView, app.ui.view.ClickableView {
 
     constructor(activity: Activity, id: Int) : super(activity, id)
 
@@ -19,6 +19,9 @@ open class BackgroundRow : BoundTextView, ButtonView {
     override fun show(drawable: Drawable?) {
         view.background = drawable
     }
+
+    /** Its text is its image (setSource), as a ClickableView's presenter sets it. */
+    override fun setText(textSource: app.text.source.TextSource?) = setSource(textSource)
 
     override fun setOnClick(fn: Runnable?) {
         view.setOnClickListener(fn?.let { action -> View.OnClickListener { action.run() } })

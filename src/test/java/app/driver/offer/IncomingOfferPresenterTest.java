@@ -71,6 +71,15 @@ public class IncomingOfferPresenterTest {
         assertSame(trip, shown.trip);
         assertTrue(trip.listeners.contains(shown.presenter.tripListener));
         assertFalse(shown.presenter.orderInfoHelper.stopMarkers.isEmpty());
+        // A view that comes later gets each custom state the started offer set: its estimate and its accept state.
+        shown.presenter.start();
+        java.util.List<Object> kept = new java.util.ArrayList<>();
+        for (Object event : shown.presenter.viewUpdates().test().values()) {
+            app.model.TaggedValue e = (app.model.TaggedValue) event;
+            if (e.type == app.events.OfferEventType.CUSTOM) kept.add(((app.model.TaggedValue) e.value).type);
+        }
+        assertTrue(kept.toString(), kept.contains(app.events.ActionType.SET_ESTIMATION_INFO));
+        assertTrue(kept.toString(), kept.contains(app.events.ActionType.UPDATE_OFFER_ACCEPT_STATE));
     }
 
     @Test
@@ -105,6 +114,9 @@ public class IncomingOfferPresenterTest {
         offers.deps.offerSource.stream.onNext(second);
         ShadowLooper.idleMainLooper();
         assertTrue(firstScreen.closed);
+        // The closed offer lets its trip and its expiry timer go (onDetach).
+        assertFalse(first.listeners.contains(firstScreen.tripListener));
+        assertNull(firstScreen.pendingTimeout);
         TripOffer shown = (TripOffer) screen.lifecycleHelper.currentOffer;
         assertSame(second, shown.trip);
 
@@ -112,5 +124,29 @@ public class IncomingOfferPresenterTest {
         assertTrue(second.handled);
         assertTrue(shown.presenter.closed);
         assertTrue(offers.deps.declinedOffers.containsKey(second.getId()));
+    }
+
+    @Test
+    public void goingOfflineFromAnOfferClosesItOnceTheServerTakesTheStatus() {
+        app.signin.SignInScreen screen = driverScreen();
+        OfferHandler offers = (OfferHandler) host.serviceGraph.clientFactory.get();
+        ((status.OnlineStatusSource) host.serviceGraph.shiftRepository.get()).updates.onNext(app.messages.OrderStatus.ONLINE);
+        offers.deps.offerSource.stream.onNext(offer(30, 30_000));
+        ShadowLooper.idleMainLooper();
+        IncomingOfferPresenter shown = ((TripOffer) screen.lifecycleHelper.currentOffer).presenter;
+        java.util.List<Throwable> errors = new java.util.ArrayList<>();
+        io.reactivex.rxjava3.plugins.RxJavaPlugins.setErrorHandler(errors::add);
+        try {
+            shown.handleEvent(new ui.actions.ActionEvent20(ui.actions.CreditCardAction.CUSTOM, new ui.actions.ActionEvent28(ui.actions.OfferBidAction.GO_OFFLINE_CONFIRM, null)));
+            // The server takes the offline status: its answer (a success) ends the status change empty.
+            app.messages.StatusChangeResult answer = new app.messages.StatusChangeResult();
+            answer.success = true;
+            new transport.ResponseTask(host.viewModel, host.viewModel.pending.keySet().iterator().next(), answer).run();
+            ShadowLooper.idleMainLooper();
+            assertTrue(shown.closed);
+            assertTrue(errors.toString(), errors.isEmpty());
+        } finally {
+            io.reactivex.rxjava3.plugins.RxJavaPlugins.setErrorHandler(null);
+        }
     }
 }

@@ -72,6 +72,27 @@ public class OfferAcceptPresenterTest {
     }
 
     @Test
+    public void preorderOfferOpensInItsActivityWhichShowsItsRoute() {
+        Trip trip = IncomingOfferPresenterTest.offer(11, 30_000);
+        open(trip, 0);
+        ScreenPresenter opener = ((app.logging.TaggedWrapper) host.serviceGraph.provider).getSettings();
+        com.lanviren.taxi.newdriver.view.DriverLauncherActivity launcher = org.robolectric.Robolectric.buildActivity(com.lanviren.taxi.newdriver.view.DriverLauncherActivity.class).setup().get();
+        org.robolectric.Shadows.shadowOf(launcher).getNextStartedActivity();
+        // The preorders list opens the offer (PreordersScreen: DetailScreenFactory 0, NavigationConsumer 15).
+        opener.execute(null, new DetailScreenFactory(opener, trip, 0), new app.messaging2.NavigationConsumer(opener, 15)).subscribe();
+        android.content.Intent next = org.robolectric.Shadows.shadowOf(launcher).getNextStartedActivity();
+        assertEquals(com.lanviren.taxi.driver.view.DriverPreorderOfferActivity.class.getName(), next.getComponent().getClassName());
+        org.robolectric.android.controller.ActivityController<com.lanviren.taxi.driver.view.DriverPreorderOfferActivity> page =
+                org.robolectric.Robolectric.buildActivity(com.lanviren.taxi.driver.view.DriverPreorderOfferActivity.class, next).setup();
+        OfferAcceptPresenter presenter = (OfferAcceptPresenter) page.get().getPresenter();
+        // The activity is the offer's view: the route is drawn on its map while it is in front.
+        assertTrue(presenter.started);
+        assertNotNull(presenter.orderInfoHelper.locationSource);
+        page.pause();
+        assertNull(presenter.orderInfoHelper.locationSource);
+    }
+
+    @Test
     public void expiredOrAlreadyShownOfferStaysSilent() {
         Trip expired = IncomingOfferPresenterTest.offer(4, -1_000);
         OfferAcceptPresenter presenter = open(expired, 1);
