@@ -254,10 +254,14 @@ public abstract class BasePresenter implements PresenterContext, ScreenView {
 	 * them go). Only views that find the activity's widgets by id name are bound so: a driver screen's
 	 * (app.driver.DriverBinding) and the notifications inbox's (app.notificationui.NotificationListBinding),
 	 * and those found by id in their activity: the web page's (ContentPresenter.ContentBinding) and the
-	 * code page's (session2.SessionState). Other screens' views are not bound so yet.
+	 * code page's (session2.SessionState), and every screen controller's (BaseController) but the three below.
 	 */
 	public final void showOn(ControllerInterface activity) {
-		if (this.delegate instanceof app.driver.DriverBinding || this.delegate instanceof app.notificationui.NotificationListBinding
+		// Every screen controller is bound but the editor forms (their documents field, a ListField, is no
+		// ItemsView), the offer panels (their countdown, a SliderView, is no EnableView) and the recent
+		// order's details (its stops list, a RecyclerSection, is no ValueView).
+		if ((this.delegate instanceof BaseController && !(this.delegate instanceof app.form.field.BaseFormField)
+				&& !(this.delegate instanceof app.booking.OrderPanelBase) && !(this.delegate instanceof app.ride.DetailBindings)) || this.delegate instanceof app.driver.DriverBinding || this.delegate instanceof app.notificationui.NotificationListBinding
 				|| this.delegate instanceof app.signin.ContentPresenter.ContentBinding || this.delegate instanceof session2.SessionState) {
 			this.controllerHolder.attached = true;
 			setController(activity);

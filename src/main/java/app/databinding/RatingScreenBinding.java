@@ -13,8 +13,9 @@ import ui.event.TripRatingEvent;
  * The trip rating page's texts in its widgets (activity_rate_trip, by id name), beside the page's
  * own view (app.di.ComponentSet, ScreenBinding case 7), which shows the stars, the payment and the
  * address and takes the taps and the comment: the toolbar (back is EXIT, the menu shows the trip
- * details), the title, the five stars' labels (each star's description), the comment's hint and
- * limit, the submit button's label, the footer and the payment status line.
+ * details), the title (rate_heading; rate_title is the page's own address line), the five
+ * stars' labels (each star's description), the comment's hint and limit, the submit button's
+ * label, the footer and the payment status line.
  */
 public final class RatingScreenBinding extends DriverBinding {
     public final Toolbar toolbar;
@@ -32,7 +33,7 @@ public final class RatingScreenBinding extends DriverBinding {
     public RatingScreenBinding(PresenterContext context) {
         super(context);
         toolbar = slot(new Toolbar(this));
-        titleView = new BasePresenter(this, new ViewSlot("rate_title"));
+        titleView = new BasePresenter(this, new ViewSlot("rate_heading"));
         option1 = new Labelled(this, "rate_star_1");
         option2 = new Labelled(this, "rate_star_2");
         option3 = new Labelled(this, "rate_star_3");

@@ -14,9 +14,9 @@ import io.reactivex.rxjava3.subjects.PublishSubject;
  * activity when the screen binds to it; a name the host's layout lacks drives nothing (ViewSlot).
  * The title and the empty state's message are the notifications page's own presenters (title and
  * emptyText, which app.flow.ScreenBinding case 6 sets on PaymentPresenter after construction) under
- * the names the notification centre sets them by: one set over the inbox's widgets. Trap: the icon
- * stays apart, as the page's emptyImage is over a text widget (the activity's titleView), which
- * cannot show an icon.
+ * the names the notification centre sets them by: one set over the inbox's widgets. The icon
+ * (iconView) shows in the same widget as the page's emptyImage (the activity's titleView), which
+ * shows and hides it with the empty state.
  */
 public abstract class NotificationListBinding extends ExtendedController {
     public final ToolbarView toolbar;

@@ -76,9 +76,12 @@ public class BasePresenter extends StateMapBuilder implements ListenerContract, 
     // the text it shows (textState), its error, hint and label, and what the driver does with it:
     // textChanges (each text typed, as an Optional), focusChanges (true on focus) and taps (the
     // taps of a plain presenter's button, see SimplePresenter).
+    /** Whether textState last showed a text: a null text clears only that (a bind keeps what setValue showed). */
+    public boolean textShown;
     public final ObservableValue textState = createValue((v, text) -> {
-        if (v instanceof ValueView) {
+        if (v instanceof ValueView && (text != null || textShown)) {
             ((ValueView) v).setValue(text);
+            textShown = text != null;
         }
     });
     public final ObservableValue errorValue = createValue((v, message) -> {

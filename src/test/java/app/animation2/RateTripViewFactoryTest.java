@@ -92,6 +92,8 @@ public class RateTripViewFactoryTest {
         message.order.state = OrderState.FINISHED_PAID;
         message.order.id = new app.api.Identifier(5L, 6L);
         ActiveTrip trip = new ActiveTrip(host.viewModel.clockDrift, message);
+        trip.account.user = new app.api.User();
+        trip.account.user.name = "Ana";
         DriverLauncherActivity launcher = Robolectric.buildActivity(DriverLauncherActivity.class).setup().get();
         Shadows.shadowOf(launcher).getNextStartedActivity();
         app.messaging2.ScreenPresenter opener = (app.messaging2.ScreenPresenter) host.serviceGraph.navigationModule.router;
@@ -105,13 +107,23 @@ public class RateTripViewFactoryTest {
         assertTrue(String.valueOf(page.getScreenModel()), page.getScreenModel() instanceof app.flow.ScreenBinding);
         // The page's texts show in its widgets: the title, the stars' labels, the submit label and
         // the footer; back and menu are hidden.
-        assertEquals("How was the trip?", ((android.widget.TextView) page.findViewById(R.id.rate_title)).getText().toString());
+        android.widget.TextView heading = page.findViewById(R.id.rate_heading);
+        assertEquals("How was the trip?", heading.getText().toString());
         assertEquals("Very bad", page.findViewById(R.id.rate_star_1).getContentDescription());
         assertEquals("Excellent", page.findViewById(R.id.rate_star_5).getContentDescription());
         assertEquals(((app.flow.ScreenBinding) page.getScreenModel()).localization.common().submitLabel(),
                 ((android.widget.TextView) page.findViewById(R.id.rate_done_button)).getText().toString());
         assertEquals("The passenger does not see your rating.", ((android.widget.TextView) page.findViewById(R.id.rate_caption)).getText().toString());
         assertEquals(android.view.View.GONE, page.findViewById(R.id.rate_back_button).getVisibility());
+        // The status the page started with (its label, the passenger's name) shows in its line once bound.
+        android.widget.TextView address = page.findViewById(R.id.rate_title);
+        assertEquals("Ana", address.getText().toString());
+        // The trip's payment status arrives: its address shows in its own line, the title stays.
+        ((app.flow.ScreenBinding) page.getScreenModel()).handleEvent(new app.presentation.events.RatingPayloadEvent(
+                app.presentation.events.RatingEvent.SHOW_PAYMENT_STATUS,
+                new trips.TripSummary(0, java.util.Collections.emptyList(), null, "Main Street 5")));
+        assertEquals("How was the trip?", heading.getText().toString());
+        assertTrue(address.getText().toString().contains("Main Street 5"));
         // The page's own view takes the taps: the fourth star rates the trip.
         page.findViewById(R.id.rate_star_4).performClick();
         ShadowLooper.idleMainLooper();

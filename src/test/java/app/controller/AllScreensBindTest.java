@@ -59,4 +59,31 @@ public class AllScreensBindTest {
         ProfileDeletionActivity code = Robolectric.buildActivity(ProfileDeletionActivity.class, next).setup().get();
         assertSame(code, ((BasePresenter) code.getScreenModel()).controllerHolder.controller);
     }
+
+    @Test
+    public void vehicleInfoShowsItsPhotoPlaceholderInItsActivitysWidgets() {
+        AppGraph graph = AppGraph.of((DriverApp) RuntimeEnvironment.getApplication());
+        graph.items.clear();
+        PluginHost host = graph.handler.acquire(this);
+        host.viewModel.accountStatus = app.api.AccountStatus.NOT_ACTIVATED;
+        DriverLauncherActivity launcher = Robolectric.buildActivity(DriverLauncherActivity.class).setup().get();
+        Shadows.shadowOf(launcher).getNextStartedActivity();
+        // The registration chain up to its vehicle info page, with the session's vehicle and trip settings.
+        app.driver.flow.DriverRegistrationScreen screen = new app.driver.flow.DriverRegistrationScreen(graph.handler);
+        host.viewModel.vehicleState = new app.messages.VehicleState();
+        host.viewModel.ordersState = host.viewModel.tripConfig = new app.messages.TripConfig();
+        host.viewModel.driverProfile = new app.messages.ConfigValue();
+        for (Object step : (java.util.List) screen.stepChain.steps) {
+            if (step == screen.vehicleInfoStep) break;
+            ((app.steps.ChainStep) step).enabled = true;
+        }
+        screen.stepChain.resume();
+        Intent next = Shadows.shadowOf(launcher).getNextStartedActivity();
+        com.lanviren.taxi.driver.view.DriverVehicleInfoActivity page =
+                Robolectric.buildActivity(com.lanviren.taxi.driver.view.DriverVehicleInfoActivity.class, next).setup().get();
+        assertSame(page, ((BasePresenter) page.getScreenModel()).controllerHolder.controller);
+        // The photo row shows the vehicle placeholder until a photo is taken.
+        android.view.View photo = page.findViewById(R.id.vehicle_image);
+        assertEquals(R.drawable.vehicle_placeholder, Shadows.shadowOf(photo.getBackground()).getCreatedFromResId());
+    }
 }

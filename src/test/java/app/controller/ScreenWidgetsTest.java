@@ -52,6 +52,9 @@ public class ScreenWidgetsTest {
         TextView message = page.findViewById(R.id.notifications_message);
         assertEquals(View.VISIBLE, message.getVisibility());
         assertEquals(text.notificationsEmpty(), message.getText().toString());
+        // So does the empty state's icon widget (the page's emptyImage, where the inbox's icon goes).
+        android.widget.ImageView icon = page.findViewById(R.id.notification_list_icon);
+        assertEquals(View.VISIBLE, icon.getVisibility());
         // A notification the store loads shows in the list; the empty state's text hides.
         app.notifications.NotificationDetails details = new app.notifications.NotificationDetails();
         details.id = new app.api.Identifier(0L, 5L);
@@ -62,6 +65,7 @@ public class ScreenWidgetsTest {
         assertEquals(View.VISIBLE, list.getVisibility());
         assertEquals(1, list.getAdapter().getCount());
         assertEquals(View.GONE, page.findViewById(R.id.notifications_message).getVisibility());
+        assertEquals(View.GONE, icon.getVisibility());
         // Paused, they let the activity go; resumed, they take it again.
         controller.pause();
         assertNull(views.controllerHolder.controller);

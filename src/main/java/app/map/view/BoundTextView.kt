@@ -44,6 +44,8 @@ open class BoundTextView : AddressField, BaseView {
     }
 
     override fun setValue(value: Any?) {
+        // Over a text view a value that is no image is its text (the avatar's initials).
+        if (view !is ImageView && value !is ImageSource) return (view as android.widget.TextView).setText(value as CharSequence?)
         setImage(value as ImageSource?)
     }
 
@@ -67,6 +69,8 @@ open class BoundTextView : AddressField, BaseView {
     }
 
     open fun show(drawable: Drawable?) {
+        // Over a text view the image is its background.
+        if (view !is ImageView) return view.setBackground(drawable)
         (view as ImageView).setImageDrawable(drawable)
     }
 }

@@ -3,6 +3,7 @@ package com.lanviren.taxi.android.presentation.view
 import android.os.Bundle
 import app.lazy.LazyDelegate
 import app.map.view.TextViewField
+import app.map.view.BoundTextView
 import app.payment3.PaymentRowHolder
 import app.screen.DriverContext
 import app.util.Utils
@@ -14,7 +15,8 @@ import com.lanviren.taxi.driver.R
  * The list of notifications with a title and a message. Views are made on first read.
  */
 class NotificationsActivity : DriverContext(), PaymentRowHolder {
-    @JvmField val titleView: Lazy<TextViewField> = LazyDelegate { TextViewField(this, R.id.notifications_title) }
+    /** The empty state's icon (the inbox's emptyImage and iconView). */
+    @JvmField val titleView: Lazy<BoundTextView> = LazyDelegate { BoundTextView(this, R.id.notification_list_icon) }
     @JvmField val messageView: Lazy<TextViewField> = LazyDelegate { TextViewField(this, R.id.notifications_message) }
     @JvmField val titleText: Lazy<TextViewField> = LazyDelegate { TextViewField(this, R.id.notifications_header) }
     /** The notification rows as the list presenter (SwitchPresenter) binds them: a ListView over notifications_list. */
