@@ -28,7 +28,8 @@ public class BasePresenter extends StateMapBuilder implements ListenerContract, 
     });
     /** What the view shows (a text, icon, colour or style): handed to its ValueView on bind and on each change. */
     public final ObservableValue content = createValue((v, value) -> {
-        if (value != null) {
+        // A list presenter's view (a ChoiceView) shows its value through the presenter's items, not as a value.
+        if (value != null && !(this instanceof ItemsPresenter)) {
             ((ValueView) v).setValue(value);
         }
     });
@@ -145,6 +146,10 @@ public class BasePresenter extends StateMapBuilder implements ListenerContract, 
 
     /** A value for the view under the name most screens set it by (as setContent). */
     public void setValue(Object value) {
+        // A list's value is its rows (the recent order's stops): they become the list presenter's items too.
+        if (this instanceof ItemsPresenter) {
+            ((ItemsPresenter) this).setItems((java.util.List) value);
+        }
         setContent(value);
     }
 

@@ -25,7 +25,7 @@ import widget.ValueContainer;
  * (ValueContainer) or text fields (TextInputHolder), filled by the binder the selector hands it.
  * A tap on a row goes to the item click listener with the row's item.
  */
-public final class ListField implements ChatListAdapter {
+public final class ListField implements ChatListAdapter, app.ui.view.ItemsView {
     public final RecyclerView list;
     public final List<Object> items = new ArrayList<>();
     public Callback binder;
@@ -128,6 +128,18 @@ public final class ListField implements ChatListAdapter {
     @Override
     public void setOnItemClick(Consumer<Object> fn) {
         onItemClick = fn;
+    }
+
+    /** The fields the form's selector shows (its value): they become the rows. */
+    @Override
+    public void setValue(Object value) {
+        setItems((List) value, false);
+    }
+
+    /** setOnItemClick under the name the selector's presenter sets the row taps by. */
+    @Override
+    public void setOnItemSelected(Consumer<Object> fn) {
+        setOnItemClick(fn);
     }
 
     @Override
