@@ -257,9 +257,9 @@ public abstract class BasePresenter implements PresenterContext, ScreenView {
 	 * code page's (session2.SessionState), and every screen controller's (BaseController) but the three below.
 	 */
 	public final void showOn(ControllerInterface activity) {
-		// Every screen controller is bound but the editor forms (their back button, documents_back, or their
-		// save button's value, a String given to a ButtonField, fails), the offer panels (their activity has no
-		// offer_options widget for an AddressField) and the recent order's details (its stops' rows are
+		// Every screen controller is bound but the editor forms (a String given to the approval mode's
+		// CheckBoxField, documents_approval_mode, fails), the offer panels (app.ui.overlay.ActionDispatcher
+		// casts the countdown's SliderView to ValueView) and the recent order's details (its stops' rows are
 		// SingleFieldViewHolders that app.recycler.ListAdapter casts to ItemHolder).
 		if ((this.delegate instanceof BaseController && !(this.delegate instanceof app.form.field.BaseFormField)
 				&& !(this.delegate instanceof app.booking.OrderPanelBase) && !(this.delegate instanceof app.ride.DetailBindings)) || this.delegate instanceof app.driver.DriverBinding || this.delegate instanceof app.notificationui.NotificationListBinding
