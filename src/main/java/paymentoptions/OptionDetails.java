@@ -9,7 +9,7 @@ import java.util.List;
  * primary and secondary values shown for it, and the errors of its last attempt (reference), which
  * RetryPolicy reads.
  */
-public final class OptionDetails {
+public class OptionDetails {
     public Identifier methodId;
     public Object type;
     public boolean blocked;

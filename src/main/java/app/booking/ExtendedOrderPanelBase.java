@@ -33,6 +33,16 @@ public abstract class ExtendedOrderPanelBase extends OrderPanelBase {
         exitButton = new StepFlow(this, new ViewBinder(3));
         interactionView = new StepFlow(this, new ViewBinder(4));
         timeline = new TimelinePresenter(this, new ViewBinder(5));
+        // The countdown runs its calls at once only while its view is bound (its bind's first value
+        // marks it ready); once the view is let go, they wait for the next bind again.
+        timeline.register(new app.screens.ListenerContract() {
+            public void onAdded(Object view) {
+            }
+
+            public void onRemoved(Object view) {
+                timeline.animationReady = false;
+            }
+        });
         fareLabel = new SimplePresenter(this, new ViewBinder(6));
         starIcon = new SimplePresenter(this, new ViewBinder(19));
         notesLabel = new SimplePresenter(this, new ViewBinder(20));

@@ -254,15 +254,10 @@ public abstract class BasePresenter implements PresenterContext, ScreenView {
 	 * them go). Only views that find the activity's widgets by id name are bound so: a driver screen's
 	 * (app.driver.DriverBinding) and the notifications inbox's (app.notificationui.NotificationListBinding),
 	 * and those found by id in their activity: the web page's (ContentPresenter.ContentBinding) and the
-	 * code page's (session2.SessionState), and every screen controller's (BaseController) but the three below.
+	 * code page's (session2.SessionState), and every screen controller's (BaseController).
 	 */
 	public final void showOn(ControllerInterface activity) {
-		// Every screen controller is bound but the editor forms (a String given to the approval mode's
-		// CheckBoxField, documents_approval_mode, fails), the offer panels (app.ui.overlay.ActionDispatcher
-		// casts the countdown's SliderView to ValueView) and the recent order's details (its stops' rows are
-		// SingleFieldViewHolders that app.recycler.ListAdapter casts to ItemHolder).
-		if ((this.delegate instanceof BaseController && !(this.delegate instanceof app.form.field.BaseFormField)
-				&& !(this.delegate instanceof app.booking.OrderPanelBase) && !(this.delegate instanceof app.ride.DetailBindings)) || this.delegate instanceof app.driver.DriverBinding || this.delegate instanceof app.notificationui.NotificationListBinding
+		if (this.delegate instanceof BaseController || this.delegate instanceof app.driver.DriverBinding || this.delegate instanceof app.notificationui.NotificationListBinding
 				|| this.delegate instanceof app.signin.ContentPresenter.ContentBinding || this.delegate instanceof session2.SessionState) {
 			this.controllerHolder.attached = true;
 			setController(activity);

@@ -48,8 +48,9 @@ public final class DocumentEditPresenter extends DocumentsPresenter {
 
     @Override
     public final void handleEvent(LabeledValue event) {
-        DocumentScreenEvent screenEvent = (DocumentScreenEvent) event;
-        int i = ((DocumentScreenAction) screenEvent.type).ordinal();
+        LabeledValue screenEvent = event;
+        // The editor's actions (ui.event.DocumentEvent, their DocumentAction's ordinal) and the screen's own alike.
+        int i = screenEvent.type.ordinal();
         // In edit mode, back leaves edit mode and throws away pending changes; otherwise it closes
         // the screen.
         if (i == 0) {
@@ -66,7 +67,7 @@ public final class DocumentEditPresenter extends DocumentsPresenter {
                 super.handleEvent(screenEvent);
                 return;
             }
-            ActionEvent2 approvalEvent = (ActionEvent2) screenEvent.value;
+            LabeledValue approvalEvent = (LabeledValue) screenEvent.value;
             // Sub-action 0 toggles or saves; sub-action 1 enters edit mode only when its value is
             // true.
             int i1 = ((ApprovalModeAction) approvalEvent.label).ordinal();

@@ -5,9 +5,8 @@ import io.reactivex.rxjava3.core.Single;
 
 /**
  * Arguments of the payment code screen a wallet top-up flow opens, picked by kind: 0 Fawry, 1 Pix;
- * the presenter, the account id, the payment address id and the pending payment (its code).
- * Trap: like RequestSupplier it only carries them; get() throws until the payment code screen
- * class is in the tree.
+ * the presenter, the account id, the payment address id and the pending payment (its code);
+ * get() makes the payment code screen (CardPaymentPresenter) with them.
  */
 public final class PaymentSupplier implements java.util.function.Supplier<Object> {
     public final PaymentCoordinator presenter;
@@ -24,9 +23,8 @@ public final class PaymentSupplier implements java.util.function.Supplier<Object
         this.kind = kind;
     }
 
-    /** Trap: throws until the payment code screen is in the tree; the flows that open it fail with this. */
     @Override
     public Object get() {
-        throw new UnsupportedOperationException("PaymentSupplier kind " + kind + ": the payment code screen is not written yet");
+        return new app.support.CardPaymentPresenter(presenter.handler, accountId, paymentAddressId, payment, kind == 0 ? app.messages.PaymentMethod.BY_FAWRY : app.messages.PaymentMethod.BY_PIX);
     }
 }

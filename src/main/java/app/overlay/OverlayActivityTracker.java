@@ -73,6 +73,8 @@ public final class OverlayActivityTracker extends BaseActivityController impleme
                 ((app.controller.BasePresenter) ((DriverContext) activity).getScreenModel()).attach(screen);
             }
             if (activity instanceof ScreenView) {
+                // The screen's view is kept before its hook runs: hooks that don't call super still find it.
+                if (screen instanceof app.driver.BaseScreen) ((app.driver.BaseScreen) screen).attachedView = activity;
                 screen.onViewAttached((ScreenView) activity);
             }
         }

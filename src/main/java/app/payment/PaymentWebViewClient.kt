@@ -59,7 +59,7 @@ class PaymentWebViewClient private constructor(
                 // goes to the consumer and is never loaded in the view.
                 if (url.startsWith("tel:")) {
                     val phoneNumber = url.substringAfter("tel:")
-                    PhoneDialer(activity).dial(phoneNumber)
+                    PhoneDialer(activity).dialNumber(phoneNumber)
                 } else {
                     activity.urlConsumer?.accept(url)
                 }
@@ -110,7 +110,7 @@ class PaymentWebViewClient private constructor(
                 val activity = this.owner as CustomIntegrationActivity
                 if (url.startsWith("tel:")) {
                     val phoneNumber = url.substringAfter("tel:")
-                    PhoneDialer(activity).dial(phoneNumber)
+                    PhoneDialer(activity).dialNumber(phoneNumber)
                 } else {
                     activity.urlConsumer?.accept(url)
                 }

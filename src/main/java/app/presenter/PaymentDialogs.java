@@ -2,11 +2,8 @@ package app.presenter;
 
 import android.app.AlertDialog;
 import android.content.Context;
-import android.text.InputType;
-import android.widget.EditText;
 import app.api.Currency;
 import app.api.Money;
-import app.cost.CostType;
 import app.costdialog.CostDialogFactory;
 import app.dialogs.IssueDialogFactory;
 import app.localization.LocalizedText;
@@ -14,7 +11,6 @@ import app.messages.PaymentIssue;
 import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.functions.Consumer;
 
-import java.math.BigDecimal;
 import java.util.Optional;
 
 /**
@@ -22,9 +18,10 @@ import java.util.Optional;
  * describes, opens it over the caller's activity and gives the driver's answer; a dismissed dialog
  * completes empty. The issue report (IssueDialogFactory kind 9) and the cash payment confirmation
  * (DialogFactory kind 3) answer TRUE (confirmed) or FALSE (refused); the cost input
- * (CostDialogFactory kind 3) answers the typed cost as Money in the factory's currency, or an empty
- * Optional when the field holds no number. The handler gets every answer. Trap: with no activity
- * attached to the caller nothing is shown and the Maybe completes empty; other kinds throw.
+ * (CostDialogFactory kind 3) opens as the amount screen in its activity through the run's router
+ * (enterAmount) and answers the typed cost as Money in the factory's currency, or an empty
+ * Optional when none was typed. The handler gets every answer. Trap: with no activity attached to
+ * the caller the dialogs show nothing and the Maybe completes empty; other kinds throw.
  */
 public final class PaymentDialogs {
     /** A screen that shows these dialogs (BaseScreen): its view while attached, and its texts. */
@@ -35,6 +32,9 @@ public final class PaymentDialogs {
     }
 
     public Maybe<Object> show(Object caller, Object factory, Consumer<Object> handler) {
+        if (factory instanceof CostDialogFactory && ((CostDialogFactory) factory).kind == 3) {
+            return enterAmount((app.signin.MessageFormatter) caller, (CostDialogFactory) factory).doOnSuccess(handler);
+        }
         return Maybe.defer(() -> {
             Caller screen = (Caller) caller;
             Object view = screen.attachedView();
@@ -56,10 +56,23 @@ public final class PaymentDialogs {
             // The driver confirms that the passenger paid the trip in cash.
             return confirm(context, texts.cashPaymentLabel(), null, texts.getDoneLabel(), texts.getCancelLabel());
         }
-        if (factory instanceof CostDialogFactory && ((CostDialogFactory) factory).kind == 3) {
-            return costInput(context, texts, (CostDialogFactory) factory);
-        }
         throw new IllegalArgumentException("No payment dialog for " + factory);
+    }
+
+    /**
+     * The cost input as the amount edit screen (app.driver.ToggleStatePresenter) in its activity
+     * (DriverEnterAmountActivity, ActivityNavigator kind 3), opened by the run's screen opener over
+     * the caller: the amount typed (the screen's itemId, in cents) as Money in the factory's
+     * currency; closed without one (EXIT, or no number typed), an empty Optional.
+     */
+    static Maybe<Object> enterAmount(app.signin.MessageFormatter caller, CostDialogFactory factory) {
+        app.messaging2.ScreenPresenter opener = caller.host.serviceGraph.screenPresenter();
+        Maybe<Object> closed = opener.dialogs.show(caller, () -> new app.driver.ToggleStatePresenter(caller.handler),
+                new app.messaging2.ActivityNavigator(opener, 3));
+        return closed.map(screen -> {
+            Long cents = ((app.driver.ToggleStatePresenter) screen).itemId;
+            return cents == null ? Optional.empty() : new Money(cents, (Currency) factory.currency);
+        });
     }
 
     static Maybe<Object> confirm(Context context, String title, String message, String yes, String no) {
@@ -70,37 +83,5 @@ public final class PaymentDialogs {
                 .setNegativeButton(no, (dialog, which) -> emitter.onSuccess(Boolean.FALSE))
                 .setOnCancelListener(dialog -> emitter.onComplete())
                 .show());
-    }
-
-    static Maybe<Object> costInput(Context context, LocalizedText texts, CostDialogFactory factory) {
-        return Maybe.create(emitter -> {
-            EditText field = new EditText(context);
-            field.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL
-                    | InputType.TYPE_NUMBER_FLAG_SIGNED);
-            Money cost = (Money) factory.cost;
-            if (cost != null && cost.amount != null) {
-                field.setText(BigDecimal.valueOf(cost.amount, 2).toPlainString());
-            }
-            String title = factory.type == CostType.EXTRA ? texts.extraCostsHint() : texts.getTotalCostLabel();
-            new AlertDialog.Builder(context)
-                    .setTitle(title)
-                    .setView(field)
-                    .setPositiveButton(texts.getDoneLabel(), (dialog, which) ->
-                            emitter.onSuccess(parseCost(field.getText().toString(), (Currency) factory.currency)))
-                    .setNegativeButton(texts.getCancelLabel(), (dialog, which) -> emitter.onComplete())
-                    .setOnCancelListener(dialog -> emitter.onComplete())
-                    .show();
-        });
-    }
-
-    /** The typed cost in cents ("12.5" or "12,5" is 1250); an empty Optional when it is no number. */
-    static Object parseCost(String text, Currency currency) {
-        String value = text.trim().replace(',', '.');
-        try {
-            long cents = new BigDecimal(value).movePointRight(2).longValue();
-            return new Money(cents, currency);
-        } catch (NumberFormatException e) {
-            return Optional.empty();
-        }
     }
 }

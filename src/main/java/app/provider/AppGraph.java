@@ -458,6 +458,7 @@ public final class AppGraph implements PluginConfig, AppModule, Dispatcher, Cach
             if (activity instanceof app.screen.DriverContext && ((app.screen.DriverContext) activity).getPresenter() instanceof app.signin.MessageFormatter) {
                 if (activity instanceof screen.ScreenView) {
                     ((app.signin.MessageFormatter) ((app.screen.DriverContext) activity).getPresenter()).onViewDetached((screen.ScreenView) activity);
+                    if (((app.screen.DriverContext) activity).getPresenter() instanceof app.driver.BaseScreen) ((app.driver.BaseScreen) ((app.screen.DriverContext) activity).getPresenter()).attachedView = null;
                 }
                 ((app.signin.MessageFormatter) ((app.screen.DriverContext) activity).getPresenter()).stop();
             }

@@ -8,7 +8,7 @@ import app.functions.SwitchFunction
 import app.list.ListItemHolder
 import app.list.ListItems
 import app.list.ListScreen
-import app.driver.factory.ItemHolder as ChildHolder
+import app.model2.LayoutSpec as ChildHolder
 import app.model2.ChildPosition
 import app.model2.Dispatcher
 import app.payment.ClickListener

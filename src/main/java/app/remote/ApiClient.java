@@ -4,7 +4,7 @@ import app.protocol.Message;
 import io.reactivex.rxjava3.core.Maybe;
 
 /** The API client credit transfer recipient searches go through (RecipientSearchService). */
-public final class ApiClient {
+public final class ApiClient implements app.api.ApiService {
     public final Endpoints endpoints;
 
     public ApiClient(Endpoints endpoints) {

@@ -59,7 +59,7 @@ public final class CardPaymentPresenter extends SignInBasePresenter {
         this.walletAccount = walletAccount;
         this.source = source;
         this.paymentType = paymentType;
-        this.eventFactory = new EventFactory(16);
+        this.eventFactory = new EventFactory(20);
     }
 
     @Override

@@ -4,8 +4,8 @@ import app.model2.Callback;
 import app.model2.LayoutSpec;
 
 /**
- * Binds a list's row to its holder, picked by kind: 29 a ride's route rows, bound as the ride
- * details' stop list binds them (MultiAdapter kind 29). Trap: any other kind throws.
+ * Binds a list's row to its holder, picked by kind: 29 a ride's route row (app.ride.ListItem, made by
+ * app.rows.RouteRows) into the ride details' single-text row, which shows its place. Trap: any other kind throws.
  */
 public final class IntAdapter implements Callback {
     public final int kind;
@@ -19,6 +19,6 @@ public final class IntAdapter implements Callback {
         if (kind != 29) {
             throw new IllegalArgumentException("IntAdapter kind " + kind);
         }
-        new MultiAdapter(29).accept2(row, holder);
+        ((app.driver.ui.SingleFieldViewHolder) holder).getTextHolder().setText(((app.ride.ListItem) row).label);
     }
 }

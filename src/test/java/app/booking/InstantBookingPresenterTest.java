@@ -34,6 +34,8 @@ public class InstantBookingPresenterTest {
     IncomingOfferPresenter screen;
     PluginHost host;
     OfferHandler offers;
+    Activity activity;
+    org.robolectric.android.controller.ActivityController<?> page;
 
     static Trip offer(long id) {
         app.messages.TripDetails details = new app.messages.TripDetails();
@@ -75,8 +77,12 @@ public class InstantBookingPresenterTest {
         ShadowLooper.idleMainLooper();
         // No activity is in front yet: the router keeps the offer screen's navigation; started as it replays it.
         PendingNavigation nav = (PendingNavigation) graph.navigation.pendingNavigations.get(0);
-        Activity activity = (Activity) Robolectric.buildActivity(nav.targetClass,
-                new Intent(application, nav.targetClass).putExtra("controller_id", nav.requestCode)).setup().get();
+        // The countdown animates while the offer shows: frames come only as the clock is moved
+        // (else the looper's idle runs its frames on until the offer expires).
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        page = Robolectric.buildActivity(nav.targetClass,
+                new Intent(application, nav.targetClass).putExtra("controller_id", nav.requestCode)).setup();
+        activity = (Activity) page.get();
         screen = (IncomingOfferPresenter) graph.navigation.openScreens.get(nav.requestCode);
         return (InstantBookingPresenter) ((DriverContext) activity).getScreenModel();
     }
@@ -102,7 +108,14 @@ public class InstantBookingPresenterTest {
         assertEquals(false, view.bidButton.visibleValue.value);
         assertTrue(view.timeline.running);
         assertTrue(sent().isEmpty());
-        view.startButton.clicks.onNext(view.startButton);
+        // The activity's widgets show it: the price tag's text, accept shown, the countdown animating.
+        android.widget.TextView priceTag = activity.findViewById(com.lanviren.taxi.driver.R.id.offer_price_tag);
+        assertEquals(view.priceTag.textState.value, priceTag.getText().toString());
+        assertEquals(android.view.View.VISIBLE, activity.findViewById(com.lanviren.taxi.driver.R.id.offer_accept).getVisibility());
+        assertEquals(android.view.View.GONE, activity.findViewById(com.lanviren.taxi.driver.R.id.offer_bid).getVisibility());
+        assertNotNull(activity.findViewById(com.lanviren.taxi.driver.R.id.offer_timeline).getAnimation());
+        // A press on the accept button sends the accept.
+        assertTrue(activity.findViewById(com.lanviren.taxi.driver.R.id.offer_accept).performClick());
         ShadowLooper.idleMainLooper();
         List<Object> requests = sent();
         assertEquals(1, requests.size());
@@ -131,6 +144,11 @@ public class InstantBookingPresenterTest {
     public void theOffersStateAndEstimateDecideWhatTheButtonsAndLabelsShow() {
         InstantBookingPresenter presenter = showOffer(offer(9));
         InstantBookingBinding view = (InstantBookingBinding) presenter.delegate;
+        // While the activity is away, the countdown's updates wait for its widgets: back, it runs.
+        page.pause();
+        screen.dispatch(OfferEventType.CUSTOM, new Action(ActionType.UPDATE_OFFER_ACCEPT_STATE, new RideStatus(true, true, false, false, true, false, null, System.currentTimeMillis() + 10_000)));
+        page.resume().postResume();
+        assertNotNull(activity.findViewById(com.lanviren.taxi.driver.R.id.offer_timeline).getAnimation());
         // Bidding: the bid button replaces accept; a hidden countdown means the offer expired.
         screen.dispatch(OfferEventType.CUSTOM, new Action(ActionType.UPDATE_OFFER_ACCEPT_STATE, new RideStatus(true, true, true, true, false, false, null, null)));
         assertEquals(true, view.bidButton.visibleValue.value);

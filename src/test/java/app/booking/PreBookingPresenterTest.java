@@ -67,6 +67,8 @@ public class PreBookingPresenterTest {
         opener.show(null, new app.messaging2.DetailScreenFactory(opener, trip, 1), new app.messaging2.ActivityNavigator(opener, 17)).create();
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
         app.nav.PendingNavigation nav = (app.nav.PendingNavigation) graph.navigation.pendingNavigations.get(0);
+        // Its countdown animates: frames come only as the clock is moved (else idle runs them on to the expiry).
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         android.app.Activity activity = (android.app.Activity) org.robolectric.Robolectric.buildActivity(nav.targetClass,
                 new android.content.Intent(application, nav.targetClass).putExtra("controller_id", nav.requestCode)).setup().get();
         PreBookingPresenter presenter = (PreBookingPresenter) ((app.screen.DriverContext) activity).getScreenModel();

@@ -1,5 +1,6 @@
 package app.driver;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -97,5 +98,19 @@ public class DocumentEditPresenterTest {
         com.lanviren.taxi.driver.view.DriverPayoutDocumentsActivity page = org.robolectric.Robolectric.buildActivity(com.lanviren.taxi.driver.view.DriverPayoutDocumentsActivity.class, next).setup().get();
         assertTrue(page.getPresenter() == screen);
         assertTrue(String.valueOf(page.getScreenModel()), page.getScreenModel() instanceof app.form.field.EditorPresenter);
+        // The form's widgets show its state (the header, the approval mode's label), and a tap on the
+        // approval mode box reaches the screen, which enters edit mode and relabels the box.
+        app.form.field.EditorPresenter form = (app.form.field.EditorPresenter) page.getScreenModel();
+        android.widget.TextView subtitle = page.findViewById(com.lanviren.taxi.driver.R.id.documents_subtitle);
+        assertEquals(form.localization.documentTexts().subtitle(), subtitle.getText().toString());
+        android.widget.CheckBox mode = page.findViewById(com.lanviren.taxi.driver.R.id.documents_approval_mode);
+        assertEquals(form.driverSession().modeOffLabel(), mode.getText().toString());
+        mode.performClick();
+        assertTrue(((DocumentEditPresenter) screen).editMode);
+        assertEquals(form.driverSession().modeOnLabel(), mode.getText().toString());
+        // The back widget leaves edit mode, and the box is relabelled.
+        page.findViewById(com.lanviren.taxi.driver.R.id.documents_back).performClick();
+        assertFalse(((DocumentEditPresenter) screen).editMode);
+        assertEquals(form.driverSession().modeOffLabel(), mode.getText().toString());
     }
 }

@@ -32,6 +32,9 @@ public class DetailScreenTest {
         return s;
     }
 
+    /** The recent order's activity that the last open() showed. */
+    static DriverRecentOrderActivity activity;
+
     /** A recent order opened as the recent jobs open it (ViewFactory 7 in DriverRecentOrderActivity): its detail view. */
     static DetailScreen open(OrderMessage message) {
         AppGraph graph = AppGraph.of((DriverApp) RuntimeEnvironment.getApplication());
@@ -43,11 +46,12 @@ public class DetailScreenTest {
         ScreenPresenter opener = host.serviceGraph.navigationModule.router();
         opener.launch(null, new ViewFactory(opener, trip, 7), new ActivityNavigator2(opener, 1)).subscribe();
         Intent next = Shadows.shadowOf(launcher).getNextStartedActivity();
-        DriverRecentOrderActivity activity = Robolectric.buildActivity(DriverRecentOrderActivity.class, next).setup().get();
+        activity = Robolectric.buildActivity(DriverRecentOrderActivity.class, next).setup().get();
         return (DetailScreen) ((DriverContext) activity).getScreenModel();
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "h1000dp") // room for both lists below the map
     public void aFinishedTripShowsItsTotalContactAndStops() {
         OrderMessage message = new OrderMessage();
         message.order = new app.messages.Order();
@@ -82,6 +86,15 @@ public class DetailScreenTest {
         // The extended details list the tariff price in the total's currency and the route.
         java.util.List items = (java.util.List) view.itemList.rows.value;
         assertEquals("Hauptbahnhof", ((ListItem) items.get(items.size() - 1)).label);
+        // The activity's widgets show them: the places list's rows the stops' places.
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        androidx.recyclerview.widget.RecyclerView places = activity.findViewById(com.lanviren.taxi.driver.R.id.placesListView);
+        assertEquals(2, places.getAdapter().getItemCount());
+        android.widget.TextView note = places.getChildAt(1).findViewById(com.lanviren.taxi.driver.R.id.detailItemNote);
+        assertEquals("Europaplatz 1, Berlin", note.getText().toString());
+        // The details list's rows the route's places.
+        androidx.recyclerview.widget.RecyclerView details = activity.findViewById(com.lanviren.taxi.driver.R.id.itemListView);
+        assertEquals("Hauptbahnhof", ((android.widget.TextView) details.getChildAt(details.getChildCount() - 1)).getText().toString());
     }
 
     static OrderMessage order(OrderState state, String name, String phone) {

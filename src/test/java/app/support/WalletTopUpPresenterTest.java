@@ -126,4 +126,45 @@ public class WalletTopUpPresenterTest {
         topUp.handleAction(new CvvDialogEvent(CvvDialogAction.CLOSE_DIALOG, null));
         waiting.assertComplete();
     }
+
+    /** Job 1: a Pix payment left pending opens the payment-code screen with the form's code; regenerating shows the new code. */
+    @Test
+    public void pendingPixTopUpOpensThePaymentCodeScreen() {
+        TopUpArgs args = args();
+        args.source = new topup.TopUpGateway() {
+            public io.reactivex.rxjava3.core.Single load(Object channel, Object currency) { return io.reactivex.rxjava3.core.Single.never(); }
+            public java.util.ArrayList getIdentifiers(Object channel, Object currency) { return null; }
+        };
+        Money amount = new Money();
+        amount.amount = 100L;
+        amount.currency = app.api.Currency.HUF;
+        WalletTopUpPresenter topUp = open(args, amount);
+        app.pix.PixFormState pix = new app.pix.PixFormState(result(PaymentStatus.PROCESSING_3DS));
+        pix.accountId = "00020126PIX";
+        topUp.processResult(pix, PaymentMethodType.BY_PIX).test();
+        CardPaymentPresenter screen = (CardPaymentPresenter) AppGraph.of((DriverApp) RuntimeEnvironment.getApplication()).navigation.openScreens.values().iterator().next();
+        screen.inject();
+        screen.start();
+        assertEquals("00020126PIX", screen.code);
+        assertEquals(app.messages.PaymentMethod.BY_PIX, screen.paymentType);
+    }
+
+    /** Job 2: the card step of a top-up (TopUpStep 12) sends the wallet top-up for the picked card's profile. */
+    @Test
+    public void cardTopUpSendsTheWalletTopUpForTheCardsProfile() {
+        app.cards.PaymentDetails details = new app.cards.PaymentDetails();
+        details.profileId = new Identifier(0L, 31L);
+        app.payment2.CardMethod card = new app.payment2.CardMethod(details, "VISA", "tok");
+        card.form = new app.payment2.CardFormData();
+        Money amount = new Money();
+        amount.amount = 100L;
+        amount.currency = app.api.Currency.HUF;
+        WalletTopUpPresenter topUp = new WalletTopUpPresenter(open(args(), amount).handler, args(), card, amount);
+        topUp.inject();
+        topUp.start();
+        ((io.reactivex.rxjava3.core.Maybe) new app.signin.TopUpStep(12, topUp, null).apply(Boolean.TRUE)).test();
+        app.messages.ApiWalletTopUpRequest sent = (app.messages.ApiWalletTopUpRequest) topUp.host.viewModel.unacknowledged.peekLast().messages.get(0);
+        assertEquals(new Identifier(0L, 31L), sent.paymentAccountId);
+        assertEquals(new Identifier(1L, 42L), sent.walletId);
+    }
 }

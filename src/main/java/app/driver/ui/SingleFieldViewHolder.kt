@@ -5,13 +5,14 @@ import android.view.View
 import app.map.view.TextViewField
 import com.lanviren.taxi.driver.presenter.recentjobs.SingleFieldItemView
 import app.ui.holder.ViewHolderBase
+import app.driver.factory.ItemHolder
 
 /**
  * Item holder that shows a single text field.
  */
 class SingleFieldViewHolder(
     itemView: View
-) : ViewHolderBase(itemView), SingleFieldItemView {
+) : ViewHolderBase(itemView), SingleFieldItemView, ItemHolder {
 
     val textHolder = TextViewField(
         itemView,

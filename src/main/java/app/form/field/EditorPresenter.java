@@ -269,7 +269,7 @@ public final class EditorPresenter extends app.controller.BasePresenter {
               return;
             }
             case 1: {
-              screens.CheckPresenter presenter = ((EditorDelegate) delegate).statusPresenter;
+              BasePresenter presenter = ((EditorDelegate) delegate).statusPresenter;
               Boolean val = (Boolean) payload;
               presenter.events.accept(val);
               return;

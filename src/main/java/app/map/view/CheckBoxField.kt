@@ -24,6 +24,8 @@ class CheckBoxField(
     }
 
     override fun setValue(value: Any?) {
+        // A text is the box's label (the approval mode's on/off label); any other value is its checked state.
+        if (value is CharSequence) return run { (view as CompoundButton).text = value }
         val isChecked = value as Boolean?
         checked = false
 

@@ -179,6 +179,12 @@ public final class ActionDispatcher implements BiConsumer {
                 if (!timelinePresenter.animationReady) {
                     valueView.setValue(obj2);
                     timelinePresenter.animationReady = true;
+                    // A countdown asked for (or stopped) before the view was bound runs now, as a
+                    // timeline's own bind runs it (its first pending is the value itself, no action).
+                    if (timelinePresenter.pendingAction instanceof Runnable) {
+                        ((Runnable) timelinePresenter.pendingAction).run();
+                        timelinePresenter.pendingAction = null;
+                    }
                     break;
                 }
                 break;

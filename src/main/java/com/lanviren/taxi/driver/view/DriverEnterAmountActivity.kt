@@ -14,9 +14,9 @@ import com.lanviren.taxi.driver.R
  * Screen where the driver types an amount and confirms it.
  */
 class DriverEnterAmountActivity : DriverContext(), AmountHost {
-    @JvmField val titleView: Lazy<TextViewField> = LazyDelegate { TextViewField(this, R.id.enter_amount_title) }
-    @JvmField val amountInput: Lazy<InputField> = LazyDelegate { InputField(this, R.id.enter_amount_input) }
-    @JvmField val confirmButton: Lazy<ButtonField> = LazyDelegate { ButtonField(this, R.id.enter_amount_confirm) }
+    @JvmField val titleView: Lazy<TextViewField> = LazyDelegate { TextViewField(this, R.id.label) }
+    @JvmField val amountInput: Lazy<InputField> = LazyDelegate { InputField(this, R.id.amount_input) }
+    @JvmField val confirmButton: Lazy<ButtonField> = LazyDelegate { ButtonField(this, R.id.done_button) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -1,6 +1,8 @@
 package com.lanviren.taxi.android.presentation.view
 
 import android.os.Bundle
+import android.webkit.WebView
+import app.payment.PaymentWebViewClient
 import app.lazy.LazyDelegate
 import app.map.view.BackgroundRow
 import app.map.view.ObservableValue
@@ -30,5 +32,7 @@ class CustomIntegrationActivity : LazyViewActivity() {
             return
         }
         Utils.setContentLayout(this, R.layout.activity_custom_integration)
+        // The page's link client (type 3): links go to urlConsumer, tel: links to the dialer.
+        findViewById<WebView>(R.id.custom_integration_web)!!.webViewClient = PaymentWebViewClient(this, 3)
     }
 }

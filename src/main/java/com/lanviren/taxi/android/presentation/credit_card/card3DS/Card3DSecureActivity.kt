@@ -2,6 +2,8 @@ package com.lanviren.taxi.android.presentation.credit_card.card3DS
 
 import android.os.Bundle
 import android.view.View
+import android.webkit.WebView
+import app.payment.PaymentWebViewClient
 import app.screen.LazyViewActivity
 import app.util.Utils
 import com.lanviren.taxi.driver.R
@@ -37,5 +39,7 @@ class Card3DSecureActivity : LazyViewActivity() {
             return
         }
         Utils.setContentLayout(this, R.layout.activity_card_3d_secure)
+        // The page's link client (type 2): progress from page start to finish, urlHandler decides each URL.
+        findViewById<WebView>(R.id.card_3ds_web)!!.webViewClient = PaymentWebViewClient(this, 2)
     }
 }
