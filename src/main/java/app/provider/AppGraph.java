@@ -396,6 +396,17 @@ public final class AppGraph implements PluginConfig, AppModule, Dispatcher, Cach
         driverSession.tripRepository = () -> coordinator;
         driverSession.offerHandler = viewModel.driverPaymentSource;
         host.session = driverSession;
+        // The order chat's incoming messages (message 799, through the relay's handler) go to the run's chat
+        // message store under their chat; a session reset empties it, and the driver's id (the session's
+        // account, on each applied profile) tells the driver's own messages.
+        chatMessages = new app.chat.ChatMessageStore(storage);
+        app.display.DisplayInfoProvider chatResets = new app.display.DisplayInfoProvider();
+        viewModel.resetSubject.subscribe(chatResets.subject);
+        app.core.impl.ServiceImpl account = new app.core.impl.ServiceImpl();
+        viewModel.updates.subscribe(u -> account.state.updates.onNext(java.util.Optional.ofNullable(viewModel.userId)));
+        app.chat.ChatMessageStore store = chatMessages;
+        new app.tasks2.EventBuffer(new dns.client.DnsEventHandler(relay), () -> store, chatResets, new app.core.ServiceHolder(new app.core.service.ServiceWrapper(account)));
+        viewModel.featureFlags.register(799, relay.handlers.get(799));
 
         // The app's features and plugins, selected when the run starts.
         for (app.ui.contract.ItemListener item : items) {
@@ -473,6 +484,9 @@ public final class AppGraph implements PluginConfig, AppModule, Dispatcher, Cach
 
     /** The user properties the app reports with its crashes (the process's crash reporter). */
     public final app.logging.UserPropertyWriter userProperties = new app.logging.UserPropertyWriter(new wrappers.TaggedValue(kotlin.LazyKt.lazyOf(crash.CrashReporter.getInstance())));
+
+    /** The run's chat message store (the order chat's incoming messages; configure makes it). */
+    public app.chat.ChatMessageStore chatMessages;
 
     /** The trips as the run's session follows them (one for the app: it keeps only streams). */
     public final app.init.TripRepository tripRepository = new app.init.TripRepository(MainThreadSchedulers.secondary, io.reactivex.rxjava3.schedulers.Schedulers.io());

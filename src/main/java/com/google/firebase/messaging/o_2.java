@@ -13,7 +13,7 @@ import java.util.function.Function;
  * - new o_2(): the main map's nearby-drivers interactor: a is the drivers repository (Deps), b the
  *   driver filters, c the loading and d the shown flag (both BehaviorSubjects); q(online) asks for
  *   the drivers around.
- * - new o_2(store, tag, encode, decode): a map kept in store under tag: b is the map (read back at
+ * - new o_2(store, tag, decode, encode): a map kept in store under tag: b is the map (read back at
  *   construction with decode), p(key) writes it again after key's entry changed.
  * - new o_2(first, second): the pair a, b, with c and d for the maker to fill.
  * Trap: the slots are untyped; each reader casts them to what its maker stored.
@@ -34,7 +34,7 @@ public final class o_2 {
         this.b = second;
     }
 
-    public o_2(Credentials store, String tag, Function encode, Function decode) {
+    public o_2(Credentials store, String tag, Function decode, Function encode) {
         this.store = store;
         this.tag = tag;
         this.c = encode;
