@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * is not served), under the name the code uses: one class for several lambdas, picked by kind. 9 acts on a link
  * the sheet opens (a, the URL; b, the sheet's view model i_2) with the sheet's state: a link starting with the
  * success URL completes the sheet, one starting with the cancel URL cancels it, any other goes to the browser.
- * Trap: other kinds throw.
+ * Other kinds throw.
  */
 public final class n_2 implements Function1<Object, Unit> {
     public final int kind;

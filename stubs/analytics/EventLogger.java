@@ -6,7 +6,7 @@ import java.util.List;
 
 /**
  * Stands in for Firebase Analytics' internal event logger (obfuscated in play-services-measurement): it keeps
- * the events logged, each as its params plus origin (_o), name (_en) and timestamp. Trap: the two flags are
+ * the events logged, each as its params plus origin (_o), name (_en) and timestamp. The two flags are
  * taken and not used.
  */
 public class EventLogger {

@@ -9,7 +9,7 @@ import java.util.Map;
 
 /**
  * Stands in for Firebase Analytics' session tracker (obfuscated in play-services-measurement): its prefs, log and
- * the events and user properties it records. Trap: checkOnWorkerThread refuses the main thread.
+ * the events and user properties it records. checkOnWorkerThread refuses the main thread.
  */
 public class MeasurementSessionHost {
     public final MeasurementHost owner;

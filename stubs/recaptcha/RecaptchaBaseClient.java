@@ -4,7 +4,7 @@ import android.os.IBinder;
 
 /**
  * Stands in for Play services' reCAPTCHA base client (not served): the connection to the service;
- * getService gives the service's proxy once connected. Trap: nothing connects it here (no Play
+ * getService gives the service's proxy once connected. Nothing connects it here (no Play
  * services on this machine), so getService gives null and calls through it fail.
  */
 public class RecaptchaBaseClient {

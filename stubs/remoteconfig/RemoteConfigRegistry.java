@@ -14,7 +14,7 @@ import java.util.concurrent.Executor;
 /**
  * Stands in for Firebase Remote Config's RemoteConfigComponent (firebase-config is not served): one
  * RemoteConfig per namespace, made on first ask, all running on Firebase's blocking executor.
- * Trap: FirebaseApp finds it only through Registrar, which the manifest's ComponentDiscoveryService must list.
+ * FirebaseApp finds it only through Registrar, which the manifest's ComponentDiscoveryService must list.
  */
 public final class RemoteConfigRegistry {
     public final Executor executor;

@@ -15,7 +15,7 @@ import text.MessageBuilder;
 
 /**
  * The driver's request to change the online status (DriverStatusController.requestStatus): a is
- * the status asked for, required; the server answers with a StatusChangeResult. Trap: no file
+ * the status asked for, required; the server answers with a StatusChangeResult. No file
  * gives its wire id or its field number, so it writes id 0 (as the other unregistered messages do)
  * and the status as field 2.
  */

@@ -1,7 +1,7 @@
 package T7;
 
 /**
- * What the company settings screen is told. Trap: the screen switches on the ordinal, so the
+ * What the company settings screen is told. The screen switches on the ordinal, so the
  * order must stay.
  */
 public enum ProgressEvent3 {

@@ -14,7 +14,7 @@ import util.tuple.Pair2;
  * Kind 1 opens the incoming offer (DriverStatusController's screen kind): the offer the screen
  * builder recorded (currentOffer) becomes the shown offer (listener, the pair of trip and
  * presenter), and its activity opens from the bottom, or from the side when it replaces another
- * offer. Trap: the controller's screen navigator must be a BaseActivityController.
+ * offer. The controller's screen navigator must be a BaseActivityController.
  */
 public final class d_2 implements Consumer<Object> {
     public final int kind;

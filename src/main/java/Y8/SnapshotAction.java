@@ -4,7 +4,7 @@ import java.util.function.Supplier;
 
 /**
  * A text the company page's loading sheet shows, by kind: kind 0 the page's "loading" line, from
- * its texts (an app.text.source.AppStrings, when given one). Trap: other kinds throw.
+ * its texts (an app.text.source.AppStrings, when given one). Other kinds throw.
  */
 public final class SnapshotAction implements Supplier<String> {
     public final Object texts;

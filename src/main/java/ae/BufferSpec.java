@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.functions.BiFunction;
 
 /**
  * The event factory of a page's bindings, by kind: kind 5 makes the company page's events (an
- * app.ui.event.CompanyEvent with its value, as CompanyEventData). Trap: other kinds throw.
+ * app.ui.event.CompanyEvent with its value, as CompanyEventData). Other kinds throw.
  */
 public final class BufferSpec implements BiFunction<Object, Object, Object> {
     public final int kind;

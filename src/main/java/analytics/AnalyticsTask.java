@@ -6,7 +6,6 @@ import android.text.TextUtils;
 import java.util.concurrent.atomic.AtomicReference;
 
 import app.core.TaggedState;
-import com.google.android.gms.measurement.internal.zzp;
 
 // Runnable for AnalyticsService: task 0 sets the session timeout, any other
 // task id resets the analytics data.
@@ -25,7 +24,7 @@ public final class AnalyticsTask implements Runnable {
     public final void run() {
         int i = this.taskId;
         if (i == 0) {
-            AnalyticsService state = this.service;
+            TaggedState state = this.service;
             // value is stored as the new session timeout and logged with the same number.
             state.getPreferenceHost().sessionTimeout.set(this.value);
             state.getWorkStore().info.log(this.value, "Session timeout duration set");
@@ -77,7 +76,7 @@ public final class AnalyticsTask implements Runnable {
             AppMetadataStore appMetadataStore = runtime.getStore();
             appMetadataStore.requireInitialized();
             appMetadataStore.ensureConnected();
-            zzp appMetadata = appMetadataStore.getAppMetadata(false);
+            AppMetadata appMetadata = appMetadataStore.getAppMetadata(false);
             ((AppRuntime)appMetadataStore.runtime).getWorker().flush();
             appMetadataStore.runOnWorker(new ResetTask(appMetadataStore, appMetadata, 0));
             service.getMeasurementPrefs().appInstanceStore.clear();

@@ -8,13 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import binder.BinderProxy;
-import com.google.android.gms.internal.measurement.zzbw;
-import com.google.android.gms.measurement.internal.zzaf;
-import com.google.android.gms.measurement.internal.zzak;
-import com.google.android.gms.measurement.internal.zzbh;
-import com.google.android.gms.measurement.internal.zznk;
-import com.google.android.gms.measurement.internal.zzok;
-import com.google.android.gms.measurement.internal.zzp;
+import com.google.android.gms.internal.measurement.F_2;
 
 // Client-side Binder proxy for IMeasurementService. Each method marshals its
 // arguments into a Parcel and dispatches the appropriate transaction code.
@@ -27,98 +21,98 @@ public final class MeasurementServiceProxy extends BinderProxy
     }
 
     @Override
-    public final void registerTrigger(zzp app, UserAttributeParcel data, ResultCallback callback) {
+    public final void registerTrigger(AppMetadata app, UserAttributeParcel data, ResultCallback callback) {
         // Argument order in every method below is the wire format; the service reads fields in the
         // same sequence, so reordering writes breaks decoding.
         Parcel parcel = obtainParcel();
-        zzbw.zza(parcel, app);
-        zzbw.zza(parcel, data);
-        zzbw.zza(parcel, callback);
+        F_2.c(parcel, app);
+        F_2.c(parcel, data);
+        F_2.b(parcel, callback);
         // Transaction codes are fixed per method; reusing or changing one routes the call to a
         // different handler on the service.
         transact(parcel, 29);
     }
 
     @Override
-    public final void removeAppInstance(zzp app) {
+    public final void removeAppInstance(AppMetadata app) {
         Parcel parcel = obtainParcel();
-        zzbw.zza(parcel, app);
+        F_2.c(parcel, app);
         transact(parcel, 20);
     }
 
 
     @Override
-    public final void disconnectApp(zzp app) {
+    public final void disconnectApp(AppMetadata app) {
         Parcel parcel = obtainParcel();
-        zzbw.zza(parcel, app);
+        F_2.c(parcel, app);
         transact(parcel, 18);
     }
 
 
     @Override
-    public final void registerEventListener(zzp app, ConsentSettings cs) {
+    public final void registerEventListener(AppMetadata app, ConsentSettings cs) {
         Parcel parcel = obtainParcel();
-        zzbw.zza(parcel, app);
-        zzbw.zza(parcel, cs);
+        F_2.c(parcel, app);
+        F_2.c(parcel, cs);
         transact(parcel, 30);
     }
 
 
     @Override
-    public final void logEvent(zzaf data, zzp app) {
+    public final void logEvent(ConditionalUserProperty data, AppMetadata app) {
         Parcel parcel = obtainParcel();
-        zzbw.zza(parcel, data);
-        zzbw.zza(parcel, app);
+        F_2.c(parcel, data);
+        F_2.c(parcel, app);
         transact(parcel, 12);
     }
 
 
     @Override
-    public final void initialize(zzp app) {
+    public final void initialize(AppMetadata app) {
         Parcel parcel = obtainParcel();
-        zzbw.zza(parcel, app);
+        F_2.c(parcel, app);
         transact(parcel, 6);
     }
 
 
     @Override
-    public final void uploadBundle(zzp app, Bundle data, ResultListener callback) {
+    public final void uploadBundle(AppMetadata app, Bundle data, ResultListener callback) {
         Parcel parcel = obtainParcel();
-        zzbw.zza(parcel, app);
-        zzbw.zza(parcel, data);
-        zzbw.zza(parcel, callback);
+        F_2.c(parcel, app);
+        F_2.c(parcel, data);
+        F_2.b(parcel, callback);
         transact(parcel, 31);
     }
 
 
     @Override
-    public final void beginSession(zzp app) {
+    public final void beginSession(AppMetadata app) {
         Parcel parcel = obtainParcel();
-        zzbw.zza(parcel, app);
+        F_2.c(parcel, app);
         transact(parcel, 26);
     }
 
 
     @Override
-    public final List queryConditionalEvents(zzp app, Bundle data) {
+    public final List queryConditionalEvents(AppMetadata app, Bundle data) {
         Parcel parcel = obtainParcel();
-        zzbw.zza(parcel, app);
-        zzbw.zza(parcel, data);
+        F_2.c(parcel, app);
+        F_2.c(parcel, data);
         // Methods that return data use transactForReply and must recycle the reply Parcel once the
         // result has been read.
         Parcel reply = transactForReply(parcel, 24);
         // The list is rebuilt with the element CREATOR, so the element type must match what the
         // service writes for code 24.
-        ArrayList result = reply.createTypedArrayList(zznk.CREATOR);
+        ArrayList result = reply.createTypedArrayList(ConditionalEventRecord.CREATOR);
         reply.recycle();
         return result;
     }
 
 
     @Override
-    public final String getAppInstanceId(zzp app) {
+    public final String getAppInstanceId(AppMetadata app) {
         Parcel parcel = obtainParcel();
-        zzbw.zza(parcel, app);
+        F_2.c(parcel, app);
         Parcel reply = transactForReply(parcel, 11);
         String result = reply.readString();
         reply.recycle();
@@ -127,9 +121,9 @@ public final class MeasurementServiceProxy extends BinderProxy
 
 
     @Override
-    public final byte[] exportData(zzbh event, String name) {
+    public final byte[] exportData(DriverProfile event, String name) {
         Parcel parcel = obtainParcel();
-        zzbw.zza(parcel, event);
+        F_2.c(parcel, event);
         parcel.writeString(name);
         Parcel reply = transactForReply(parcel, 9);
         byte[] result = reply.createByteArray();
@@ -139,9 +133,9 @@ public final class MeasurementServiceProxy extends BinderProxy
 
 
     @Override
-    public final void resetAnalyticsData(zzp app) {
+    public final void resetAnalyticsData(AppMetadata app) {
         Parcel parcel = obtainParcel();
-        zzbw.zza(parcel, app);
+        F_2.c(parcel, app);
         transact(parcel, 25);
     }
 
@@ -155,79 +149,79 @@ public final class MeasurementServiceProxy extends BinderProxy
         parcel.writeString(namespace);
         parcel.writeString(event);
         // This local is never read; the boolean is sent as an int, 1 for true and 0 for false.
-        ClassLoader classLoader = zzbw.class.getClassLoader();
+        ClassLoader classLoader = F_2.a;
         parcel.writeInt(includeAnonymous ? 1 : 0);
         Parcel reply = transactForReply(parcel, 15);
-        ArrayList result = reply.createTypedArrayList(zzok.CREATOR);
+        ArrayList result = reply.createTypedArrayList(UserAttributeRecord.CREATOR);
         reply.recycle();
         return result;
     }
 
 
     @Override
-    public final void setUserProperty(zzok property, zzp app) {
+    public final void setUserProperty(UserAttributeRecord property, AppMetadata app) {
         Parcel parcel = obtainParcel();
-        zzbw.zza(parcel, property);
-        zzbw.zza(parcel, app);
+        F_2.c(parcel, property);
+        F_2.c(parcel, app);
         transact(parcel, 2);
     }
 
 
     @Override
-    public final zzak getAppInfo(zzp app) {
+    public final AppInfo getAppInfo(AppMetadata app) {
         Parcel parcel = obtainParcel();
-        zzbw.zza(parcel, app);
+        F_2.c(parcel, app);
         Parcel reply = transactForReply(parcel, 21);
-        // Read through zzbw with zzak.CREATOR, so the reply holds a single parcelable rather
+        // Read through F_2 with AppInfo.CREATOR, so the reply holds a single parcelable rather
         // than a list.
-        zzak result = (zzak) zzbw.zza(reply, zzak.CREATOR);
+        AppInfo result = (AppInfo) F_2.a(reply, AppInfo.CREATOR);
         reply.recycle();
         return result;
     }
 
 
     @Override
-    public final void storeEvent(zzbh event, zzp app) {
+    public final void storeEvent(DriverProfile event, AppMetadata app) {
         Parcel parcel = obtainParcel();
-        zzbw.zza(parcel, event);
-        zzbw.zza(parcel, app);
+        F_2.c(parcel, event);
+        F_2.c(parcel, app);
         transact(parcel, 1);
     }
 
 
     @Override
-    public final List getUserPropertiesFor(String namespace, String eventName, boolean includeAnonymous, zzp app) {
+    public final List getUserPropertiesFor(String namespace, String eventName, boolean includeAnonymous, AppMetadata app) {
         Parcel parcel = obtainParcel();
         // Strings and the flag go first and the app metadata goes last here, unlike most calls
         // where app leads.
         parcel.writeString(namespace);
         parcel.writeString(eventName);
-        ClassLoader classLoader = zzbw.class.getClassLoader();
+        ClassLoader classLoader = F_2.a;
         parcel.writeInt(includeAnonymous ? 1 : 0);
-        zzbw.zza(parcel, app);
+        F_2.c(parcel, app);
         Parcel reply = transactForReply(parcel, 14);
-        ArrayList result = reply.createTypedArrayList(zzok.CREATOR);
+        ArrayList result = reply.createTypedArrayList(UserAttributeRecord.CREATOR);
         reply.recycle();
         return result;
     }
 
 
     @Override
-    public final void enableCollection(zzp app) {
+    public final void enableCollection(AppMetadata app) {
         Parcel parcel = obtainParcel();
-        zzbw.zza(parcel, app);
+        F_2.c(parcel, app);
         transact(parcel, 4);
     }
 
 
     @Override
-    public final List getConditionalUserProperties(String appId, String originId, zzp app) {
+    public final List getConditionalUserProperties(String appId, String originId, AppMetadata app) {
         Parcel parcel = obtainParcel();
         parcel.writeString(appId);
         parcel.writeString(originId);
-        zzbw.zza(parcel, app);
+        F_2.c(parcel, app);
         Parcel reply = transactForReply(parcel, 16);
-        ArrayList result = reply.createTypedArrayList(zzaf.CREATOR);
+        ArrayList result = reply.createTypedArrayList(ConditionalUserProperty.CREATOR);
         reply.recycle();
         return result;
     }
@@ -252,27 +246,27 @@ public final class MeasurementServiceProxy extends BinderProxy
         parcel.writeString(originId);
         parcel.writeString(name);
         Parcel reply = transactForReply(parcel, 17);
-        ArrayList result = reply.createTypedArrayList(zzaf.CREATOR);
+        ArrayList result = reply.createTypedArrayList(ConditionalUserProperty.CREATOR);
         reply.recycle();
         return result;
     }
 
 
     @Override
-    public final void unregisterEventListener(zzp app) {
+    public final void unregisterEventListener(AppMetadata app) {
         Parcel parcel = obtainParcel();
-        zzbw.zza(parcel, app);
+        F_2.c(parcel, app);
         transact(parcel, 27);
     }
 
 
     @Override
-    public final void setConsentDefaults(zzp app, Bundle data) {
+    public final void setConsentDefaults(AppMetadata app, Bundle data) {
         Parcel parcel = obtainParcel();
         // The bundle is written before the app metadata, the reverse of uploadBundle; the service
         // expects this order for code 19.
-        zzbw.zza(parcel, data);
-        zzbw.zza(parcel, app);
+        F_2.c(parcel, data);
+        F_2.c(parcel, app);
         transact(parcel, 19);
     }
 }

@@ -1,53 +1,52 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package analytics
 
-import com.stripe.android.model.parsers.NextActionDataParser as NextActionParser
+import actions.NextActionParser
 import android.content.Context
 import android.text.TextUtils
-import okio.BASE64
-import okio.ByteString
-import okio.checkOffsetAndCount
+import broadcast.BroadcastHub
+import bytes.Base64Alphabet
+import bytes.ByteString
+import bytes.ByteUtil
 import com.google.android.gms.internal.measurement.F3_2
 import com.google.android.gms.internal.measurement.H3_2
 import com.google.android.gms.internal.measurement.S3_2
 import com.google.android.gms.internal.measurement.U3_2
 import com.google.android.gms.internal.measurement.o3
 import com.google.android.gms.internal.measurement.q3_2
-import reflect.ObjectConstructor as ConcurrentFactory
+import com.google.firebase.messaging.q_2
+import concurrency.ConcurrentFactory
 import display.ButtonModel
 import display.ButtonStyle
 import display.TextModel
 import factory.ObjectFactory
-import okio.ByteString.Companion.decodeHex
+import hex.HexDigits
 import app.encoding.ProxyWrapper
 import lifecycle.Resettable
 import logging.TimedLogger
-import jsonutil.JsonUtils
-import com.stripe.android.core.model.StripeJsonUtils
+import mapping.JsonUtils
 import messages.ButtonConfig
 import messages.LabelConfig
 import messages.TextConfig
-import com.stripe.android.core.model.StripeModel as ApiModel
-import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.IVersions as ModuleVersions
-import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy
+import model.ApiModel
+import modules.ModuleVersions
+import modules.VersionPolicy
 import org.json.JSONException
 import org.json.JSONObject
-import com.stripe.android.core.model.parsers.ModelJsonParser as ModelParser
-import com.stripe.android.model.Address
-import com.stripe.android.model.PaymentIntent.CancellationReason
-import com.stripe.android.model.PaymentIntent.CaptureMethod
-import com.stripe.android.model.MobileCardElementConfig as CardBrandChoice
-import com.stripe.android.model.MobileCardElementConfig.CardBrandChoice as CardBrandChoiceEligible
-import com.stripe.android.model.PaymentIntent.ConfirmationMethod
-import com.stripe.android.model.StripeIntent.NextActionData.DisplayOxxoDetails as HostedVoucher
-import com.stripe.android.model.PaymentIntent.Error as LastPaymentError
-import com.stripe.android.model.PaymentIntent.Error.Type as PaymentErrorType
-import com.stripe.android.model.PaymentIntent
-import com.stripe.android.model.parsers.PaymentMethodJsonParser
-import com.stripe.android.model.PaymentIntent.Shipping
-import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.SelectionResult as IntTriple
-import com.facebook.ProfileManager as StateManager
+import parser.ModelParser
+import payments.Address
+import payments.CancellationReason
+import payments.CaptureMethod
+import payments.CardBrandChoice
+import payments.CardBrandChoiceEligible
+import payments.ConfirmationMethod
+import payments.HostedVoucher
+import payments.LastPaymentError
+import payments.PaymentErrorType
+import payments.PaymentIntent
+import payments.Shipping
+import view.order.IntTriple
+import sdk.CrashReporter
+import sdk.StateManager
 import tags.Tagged
 import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
@@ -57,17 +56,17 @@ import java.util.concurrent.ConcurrentHashMap
  * for 12, a hosted voucher for 13, and a payment intent for any other value.
  */
 class PaymentUtils(@JvmField val kind: Int) : ValueSupplier, TimedLogger, ObjectFactory, ConcurrentFactory,
-    Resettable, ModelParser<ApiModel>, Tagged, VersionPolicy {
+    Resettable, ModelParser, Tagged, VersionPolicy {
 
     /**
      * None of the five arguments is stored, so an instance built this way always has kind 8.
      */
     constructor(
-        class2ContextualFactory: Map<*, *>,
-        polyBase2Serializers: Map<*, *>,
-        polyBase2DefaultSerializerProvider: Map<*, *>,
-        polyBase2NamedSerializers: Map<*, *>,
-        polyBase2DefaultDeserializerProvider: Map<*, *>
+        class2ContextualFactory: kotlin.collections.I_2,
+        polyBase2Serializers: kotlin.collections.I_2,
+        polyBase2DefaultSerializerProvider: kotlin.collections.I_2,
+        polyBase2NamedSerializers: kotlin.collections.I_2,
+        polyBase2DefaultDeserializerProvider: kotlin.collections.I_2
     ) : this(8)
 
     companion object {
@@ -149,7 +148,7 @@ class PaymentUtils(@JvmField val kind: Int) : ValueSupplier, TimedLogger, Object
         fun decodeBase64(s: String): ByteString? {
             // Both the standard and the URL-safe alphabets are accepted below, with '+' or '-'
             // read as 62 and '/' or '_' read as 63.
-            val alphabet = BASE64
+            val alphabet = Base64Alphabet.STANDARD
             var length = s.length
             // Trailing padding and whitespace are dropped first, so '=' in the middle of the input
             // falls into the invalid branch and gives null.
@@ -251,7 +250,17 @@ class PaymentUtils(@JvmField val kind: Int) : ValueSupplier, TimedLogger, Object
         fun decodeHex(s: String): ByteString {
             // Each byte needs two digits, so an odd length is rejected. For example, "0aff"
             // decodes to the bytes 0x0a and 0xff.
-            return s.decodeHex()
+            if (s.length % 2 != 0) {
+                throw IllegalArgumentException("Unexpected hex string: $s")
+            }
+            val length = s.length / 2
+            val data = ByteArray(length)
+            for (i in 0 until length) {
+                val topNibble = HexDigits.decodeHexDigit(s[i * 2]) shl 4
+                val bottomNibble = HexDigits.decodeHexDigit(s[i * 2 + 1])
+                data[i] = (topNibble + bottomNibble).toByte()
+            }
+            return ByteString(data)
         }
 
         @JvmStatic
@@ -266,7 +275,7 @@ class PaymentUtils(@JvmField val kind: Int) : ValueSupplier, TimedLogger, Object
         fun toByteString(bs: ByteArray): ByteString {
             val empty = ByteString.EMPTY
             val length = bs.size
-            checkOffsetAndCount(bs.size.toLong(), 0, length.toLong())
+            ByteUtil.checkOffsetAndCount(bs.size, 0, length)
             // The returned ByteString gets its own copy, so later writes to the caller's array do
             // not reach it.
             val bytesCopy = bs.copyOfRange(0, length)
@@ -277,8 +286,13 @@ class PaymentUtils(@JvmField val kind: Int) : ValueSupplier, TimedLogger, Object
     @Synchronized
     fun getStateManager(): StateManager {
         // The shared instance is built on the first call, using the application context from
-        // FacebookSdk.
-        return StateManager.getInstance()
+        // CrashReporter.
+        if (StateManager.instance == null) {
+            val broadcastManager = BroadcastHub.getInstance(CrashReporter.getApplicationContext())
+            StateManager.instance = StateManager(broadcastManager, q_2())
+        }
+        return StateManager.instance
+            ?: throw UninitializedPropertyAccessException("lateinit property instance has not been initialized")
     }
 
     override fun create(): Any = ArrayList<Any>()
@@ -287,24 +301,24 @@ class PaymentUtils(@JvmField val kind: Int) : ValueSupplier, TimedLogger, Object
 
     override fun tag(): String? = null
 
-    override fun selectModule(context: Context, moduleId: String, versions: ModuleVersions): IntTriple {
+    override fun select(context: Context, moduleId: String, versions: ModuleVersions): IntTriple {
         val t = IntTriple()
-        val localVersion = versions.zza(context, moduleId)
-        t.localVersion = localVersion
+        val localVersion = versions.getLocalVersion(context, moduleId)
+        t.first = localVersion
         val remoteVersion: Int
         // The last argument is true only when there is no local version.
         if (localVersion != 0) {
-            remoteVersion = versions.zzb(context, moduleId, false)
-            t.remoteVersion = remoteVersion
+            remoteVersion = versions.getRemoteVersion(context, moduleId, false)
+            t.second = remoteVersion
         } else {
-            remoteVersion = versions.zzb(context, moduleId, true)
-            t.remoteVersion = remoteVersion
+            remoteVersion = versions.getRemoteVersion(context, moduleId, true)
+            t.second = remoteVersion
         }
-        val first = t.localVersion
+        val first = t.first
         // A result of 0 means neither version exists, and -1 means the local version is at least
         // as new as the remote one. A result of 1 means the remote is newer; with local 3 and
         // remote 5, third is 1.
-        t.selection = if (first == 0 && remoteVersion == 0) 0 else if (first >= remoteVersion) -1 else 1
+        t.third = if (first == 0 && remoteVersion == 0) 0 else if (first >= remoteVersion) -1 else 1
         return t
     }
 
@@ -367,20 +381,22 @@ class PaymentUtils(@JvmField val kind: Int) : ValueSupplier, TimedLogger, Object
                     val cancellationReasonCode = JsonUtils.optString("cancellation_reason", obj)
                     // An unknown or missing cancellation reason gives null, but unknown capture
                     // and confirmation methods fall back to Automatic.
-                    val cancellationReason = CancellationReason.fromCode(cancellationReasonCode)
+                    val cancellationReason = CancellationReason.entries
+                        .find { it.code == cancellationReasonCode }
                     val captureMethodCode = JsonUtils.optString("capture_method", obj)
                     val captureMethod = CaptureMethod.entries
                         .find { it.code == captureMethodCode } ?: CaptureMethod.Automatic
                     val clientSecret = JsonUtils.optString("client_secret", obj)
                     val confirmationMethodCode = JsonUtils.optString("confirmation_method", obj)
-                    val confirmationMethod = ConfirmationMethod.fromCode(confirmationMethodCode)
+                    val confirmationMethod = ConfirmationMethod.entries
+                        .find { it.code == confirmationMethodCode } ?: ConfirmationMethod.Automatic
                     val created = obj.optLong("created")
-                    val currency = StripeJsonUtils.optCurrency(obj, "currency")
+                    val currency = JsonUtils.optCurrency(obj)
                     val description = JsonUtils.optString("description", obj)
                     // livemode is false when the key is absent or not a Boolean.
                     val livemode = obj.has("livemode") && obj.optBoolean("livemode", false)
                     val paymentMethodObj = obj.optJSONObject("payment_method")
-                    val paymentMethod = if (paymentMethodObj != null) PaymentMethodJsonParser().parse(paymentMethodObj) else null
+                    val paymentMethod = if (paymentMethodObj != null) ServiceState.parsePaymentMethod(paymentMethodObj) else null
                     // If "payment_method" is an expanded object, its id replaces this string.
                     var paymentMethodId = JsonUtils.optString("payment_method", obj)
                     if (paymentMethod != null) {
@@ -398,7 +414,7 @@ class PaymentUtils(@JvmField val kind: Int) : ValueSupplier, TimedLogger, Object
                             docUrl = JsonUtils.optString("doc_url", errObj),
                             message = JsonUtils.optString("message", errObj),
                             param = JsonUtils.optString("param", errObj),
-                            paymentMethod = errObj.optJSONObject("payment_method")?.let { PaymentMethodJsonParser().parse(it) },
+                            paymentMethod = errObj.optJSONObject("payment_method")?.let { ServiceState.parsePaymentMethod(it) },
                             type = JsonUtils.optString("type", errObj).let { typeCode ->
                                 PaymentErrorType.entries.find { et -> et.code == typeCode }
                             }
@@ -423,7 +439,7 @@ class PaymentUtils(@JvmField val kind: Int) : ValueSupplier, TimedLogger, Object
                             trackingNumber = JsonUtils.optString("tracking_number", shippingObj)
                         )
                     }
-                    val nextAction = obj.optJSONObject("next_action")?.let { NextActionParser().parse(it) }
+                    val nextAction = obj.optJSONObject("next_action")?.let { NextActionParser.parse(it) }
                     // Locale.ROOT keeps lowercasing independent of the device locale. Under a
                     // Turkish locale, for example, "I" would otherwise become a dotless i.
                     val unactivatedPaymentMethodTypes = (obj.optJSONArray("unactivated_payment_method_types")
@@ -448,7 +464,7 @@ class PaymentUtils(@JvmField val kind: Int) : ValueSupplier, TimedLogger, Object
                         created = created,
                         currency = currency,
                         description = description,
-                        isLiveMode = livemode,
+                        livemode = livemode,
                         paymentMethod = paymentMethod,
                         paymentMethodId = paymentMethodId,
                         receiptEmail = receiptEmail,
@@ -456,10 +472,10 @@ class PaymentUtils(@JvmField val kind: Int) : ValueSupplier, TimedLogger, Object
                         setupFutureUsage = setupFutureUsage,
                         lastPaymentError = lastPaymentError,
                         shipping = shipping,
-                        unactivatedPaymentMethods = unactivatedPaymentMethodTypes,
+                        unactivatedPaymentMethodTypes = unactivatedPaymentMethodTypes,
                         linkFundingSources = linkFundingSources,
-                        nextActionData = nextAction,
-                        paymentMethodOptionsJsonString = paymentMethodOptions
+                        nextAction = nextAction,
+                        paymentMethodOptions = paymentMethodOptions
                     )
                 }
             }

@@ -15,7 +15,7 @@ import text.MessageBuilder;
 
 /**
  * One of the driver's profiles (a company account) in the session's profile list: its id and its
- * name. Trap: no file gives its wire id, so it writes id 0 (as ProfileList does) and is read only
+ * name. No file gives its wire id, so it writes id 0 (as ProfileList does) and is read only
  * once a registry maps one; no file gives its field numbers either: they run from 2 in the order
  * callers use the fields.
  */

@@ -12,7 +12,7 @@ import java.io.IOException;
 import text.MessageBuilder;
 
 /**
- * An event of the app's session for the server: its type. Trap: no file gives its wire id, so it writes id 0
+ * An event of the app's session for the server: its type. No file gives its wire id, so it writes id 0
  * (as OrderMessage does) and reads only once a registry maps one; no file gives its field numbers either:
  * they run from 2 in the order callers first use the fields.
  */

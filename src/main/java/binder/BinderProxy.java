@@ -7,7 +7,7 @@ import android.os.RemoteException;
 
 /**
  * Client side of a Binder interface: parcels start with the interface token and go out by transaction code.
- * Trap: a RemoteException (dead service) comes back as an unchecked IllegalStateException.
+ * A RemoteException (dead service) comes back as an unchecked IllegalStateException.
  */
 public class BinderProxy implements IInterface {
     public final IBinder remote;

@@ -16,7 +16,7 @@ import logging.Logger
 /**
  * The floating offer bubble: three overlay windows (a dim backdrop, the offer panel and the round
  * icon), all added by show() and removed by BubbleController.hide(). COLLAPSED shows the icon only,
- * EXPANDED the panel over the backdrop. Trap: show() needs the overlay permission, addView throws
+ * EXPANDED the panel over the backdrop. show() needs the overlay permission, addView throws
  * without it; hidden windows stay added but untouchable.
  */
 class BubbleWindow(context: Context) {

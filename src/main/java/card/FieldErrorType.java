@@ -1,7 +1,7 @@
 package card;
 
 /**
- * The errors of the card form's fields. Trap: the form picks its message by ordinal (0 to 4 and
+ * The errors of the card form's fields. The form picks its message by ordinal (0 to 4 and
  * 15 an invalid value, 5 to 14 and 16 a missing one), so the order must stay.
  */
 public enum FieldErrorType {

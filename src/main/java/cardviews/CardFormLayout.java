@@ -11,7 +11,7 @@ import java.util.List;
 
 /**
  * The card form's row as it is bound (binding.BoundView): its views, each found by its id name
- * in the row (card_form_cardholder and so on). Trap: a view the row's layout lacks takes every
+ * in the row (card_form_cardholder and so on). A view the row's layout lacks takes every
  * call and shows nothing.
  */
 public final class CardFormLayout implements BoundView {

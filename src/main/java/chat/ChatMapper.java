@@ -5,7 +5,7 @@ import util.StringUtil;
 
 /**
  * Maps a typed text for the screen that takes it, by kind: 26 the digits of a card's expiry date
- * ("12/25" gives "1225"). Trap: any other kind throws.
+ * ("12/25" gives "1225"). Any other kind throws.
  */
 public final class ChatMapper implements Function<Object, Object> {
     public final int kind;

@@ -7,7 +7,7 @@ import java.io.File
 
 /**
  * Emulator probe by kind: 0 looks for an emulator vendor's apps, 1 for the emulator's qemu device
- * files. Trap: from Android 11 on only packages the manifest queries are visible to kind 0.
+ * files. From Android 11 on only packages the manifest queries are visible to kind 0.
  */
 class IndexedDeviceCheck(@JvmField val context: Context, @JvmField val kind: Int) : DeviceCheck {
     override fun run(): Single<*> = Single.fromCallable {

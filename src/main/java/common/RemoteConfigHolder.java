@@ -8,7 +8,7 @@ import remoteconfig.RemoteConfig;
  * (null when the active set lacks it), lastFetchTime when values were last fetched. fetcher is the
  * app.logging.TaggedWrapper (kind 0: the remote config and its logger) that fetches and registers
  * the realtime listener; traces starts the "remote_config_fetching" trace.
- * Trap: the fetch time is RemoteConfig's info version, read as epoch millis like
+ * The fetch time is RemoteConfig's info version, read as epoch millis like
  * TaggedHolder.getVersion.
  */
 public final class RemoteConfigHolder {

@@ -11,7 +11,7 @@ import java.util.TreeSet;
 /**
  * Initializer of a lazy value; kind picks which. Kind 5 (PhoneDialer.lazyPrimary): the regions
  * libphonenumber supports that have a flag in phone.CountryCode, sorted, so every one makes a
- * PhoneCode. Trap: other kinds throw.
+ * PhoneCode. Other kinds throw.
  */
 public final class ValueFactory implements Function0<Object> {
     public final int kind;

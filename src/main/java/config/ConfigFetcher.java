@@ -31,7 +31,7 @@ import org.json.JSONObject;
  * the request while the cached set is younger than the interval, else gets the installation id and
  * token and goes on in FetchHandler (which calls the four-argument fetch and caches new values) and
  * SwitchingCallback kind 18 (which records status and time in metadata).
- * Trap: no back-off after server errors; a failed request fails the task with an IOException.
+ * No back-off after server errors; a failed request fails the task with an IOException.
  */
 public final class ConfigFetcher {
     private static final String URL_FORMAT = "https://firebaseremoteconfig.googleapis.com/v1/projects/%s/namespaces/firebase:fetch";

@@ -14,7 +14,7 @@ import app.ui.overlay.TextHashPresenter;
  * phone, phone alone): toolbar back button and title, the text fields, the region button with
  * its dial code, and continue. Each view is found by its id name in the hosting activity when
  * the form binds (app.driver.ViewSlot); dialogs and progress are the controller's dialog and
- * menu views. Trap: a form shows only the fields its layout holds; the others take values and
+ * menu views. A form shows only the fields its layout holds; the others take values and
  * show nothing.
  */
 public final class ContactFormState extends NavigationScreen {

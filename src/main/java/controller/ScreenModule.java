@@ -8,7 +8,7 @@ import java.util.function.Supplier;
 
 /**
  * A screen of the session's object graph: its view (presenter, the delegate that createView made)
- * and the settings it starts from, made by createSettings when asked. Trap: presenter is set only
+ * and the settings it starts from, made by createSettings when asked. Presenter is set only
  * after the base constructor, which already calls createView.
  */
 public abstract class ScreenModule extends BasePresenter {

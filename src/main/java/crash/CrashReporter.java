@@ -8,7 +8,7 @@ import java.util.concurrent.Executors;
 
 /**
  * Crashlytics-style crash reporter (one per process). Callers reach into {@link #core} and queue their work on
- * {@code core.workers.common}, a single background thread, so custom keys are written in order. Trap: keys are
+ * {@code core.workers.common}, a single background thread, so custom keys are written in order. Keys are
  * only kept in memory and echoed to the Crashlytics stand-in's log; nothing is uploaded.
  */
 public final class CrashReporter {

@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.functions.Consumer
  * Shows the trip screen's dialogs (DialogModule.dialogLauncher()): show opens the dialog over the
  * caller's activity (the screen's attached view, see ViewOwner) and hands the driver's answer to the
  * result. The results open what the answer leads to in [context] (the activity of the dialog shown
- * last) or dial a number with [dialer]. Trap: with no activity attached nothing is shown and the
+ * last) or dial a number with [dialer]. With no activity attached nothing is shown and the
  * Maybe completes empty.
  */
 class DialogLauncher(@JvmField val dialer: java.util.function.Consumer<String>?) {

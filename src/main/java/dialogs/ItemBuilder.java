@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Builds a message dialog with one button: its action (a Supplier of the event it answers with,
  * null to only close), the message, and optionally a title, the button's text and an image.
- * Trap: the dialog view shows no image, so image is kept but not shown.
+ * The dialog view shows no image, so image is kept but not shown.
  */
 public final class ItemBuilder {
     public final Object action;

@@ -27,7 +27,7 @@ import loglevel.LogLevel;
  * again, or closes the screen from the first step. startTask and requestLater make a page with the
  * factory and open it with open (given the page's identity hash as request code); startTask hands
  * the page to its subscriber once the page has closed, requestLater only completes. completed
- * follows the done state. Trap: getScreen is the session's connection manager, not a screen, and
+ * follows the done state. getScreen is the session's connection manager, not a screen, and
  * the flow settings (flow, settings) are the screen's, shared by all its steps.
  */
 public abstract class BaseStep extends FlowStep implements PresenterContext {

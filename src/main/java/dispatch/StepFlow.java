@@ -10,7 +10,7 @@ import logging.Logger;
  * The settings that the driver registration screen's steps share: the transition of the next page
  * they open, the stored settings (the app's storage; the demo step keeps its shown flag there) and
  * the logger of their page calls. settings is this object, under the name the page starters use.
- * Trap: the editor is read from the host each time, so it is null until the host has its storage.
+ * The editor is read from the host each time, so it is null until the host has its storage.
  */
 public final class StepFlow {
     public final PluginHost host;

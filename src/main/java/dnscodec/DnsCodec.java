@@ -4,7 +4,7 @@ import java.io.ByteArrayOutputStream;
 import util.tuple.Pair2;
 
 /**
- * Pieces of RFC 1035 response decoding shared by the DoH answer parsers. Trap: readName's second
+ * Pieces of RFC 1035 response decoding shared by the DoH answer parsers. readName's second
  * value counts bytes from the given offset up to the end of the name as written there, so after a
  * compression pointer it stops at the pointer, not where the pointed-to labels end.
  */

@@ -41,7 +41,7 @@ fun MessageFormatter.l() = close()
 /**
  * Opens an offer screen over a driver screen through the screen's navigator (a routing.Router:
  * the factory builds the offer's presenter, the launcher opens its activity); the Maybe ends when
- * the offer screen closes. Trap: the navigator must implement routing.Router.
+ * the offer screen closes. The navigator must implement routing.Router.
  */
 class OfferOpener(@JvmField val screen: MessageFormatter) {
     /** Whether an offer may be opened over the caller now: it is started and not closed. */

@@ -13,7 +13,7 @@ import tracking.SettingsHolder
  * settings, [updates] gives the driver's profile each time the session applies a new one, [changes]
  * the driver's online status as it changes. Kind 9, the trip screen's answer to a status change it
  * asked for (a StatusUpdateResult, see requests.StatusChangeRequest): a refused change is told to the
- * driver and the swipe is given back. Trap: kind 0 needs the session, kind 9 the screen (owner).
+ * driver and the swipe is given back. Kind 0 needs the session, kind 9 the screen (owner).
  */
 class EventHub(@JvmField val owner: Any?, @JvmField val kind: Int) : Consumer<Any?>, results.ResultHandler {
     @JvmField

@@ -15,7 +15,7 @@ import java.util.function.Function;
  * button, 10 the name, 11 the expiry, 12 the CVV, 13 the email, 14 the postal code, 15 the
  * country selector, 16 the DNI, 17 the address header, 18 the region, 19 the city, 20 the street,
  * 21 the payer name, 22 the region code selector, 23 the region name, 24 the national number,
- * 25 the consent text. Kind 27 is no view: it hands a field's focus change on unchanged. Trap: the
+ * 25 the consent text. Kind 27 is no view: it hands a field's focus change on unchanged. The
  * host's layout must hold these ids; any other kind throws.
  */
 public final class FieldBinding implements Function<Object, Object> {

@@ -13,7 +13,7 @@ import layouts.SuccessBinding;
 /**
  * The view presenter of a registration page, by kind: 15 the registration success page
  * (SuccessBinding). Its events are the taps on the page's buttons and what the screen sends.
- * Trap: the binding is made in the base constructor, before this class's fields are set.
+ * The binding is made in the base constructor, before this class's fields are set.
  */
 public final class ViewFactory extends ComponentFactory {
     public ViewFactory(OrderInfo info, int kind) {

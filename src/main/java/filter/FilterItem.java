@@ -4,7 +4,7 @@ import app.api.Document;
 
 /**
  * One document field of a form with the text entered for it: FieldValue renders it; CallbackTask kinds 17-19
- * clear, load and update it in the document store. Trap: each caller names its flags differently and nothing
+ * clear, load and update it in the document store. Each caller names its flags differently and nothing
  * sets forceHidden or skipValidation, so which flags are one can't be told; they stand apart.
  */
 public final class FilterItem {

@@ -5,7 +5,7 @@ import ui.event.CardFormEvent;
 
 /**
  * Makes the events a form's view sends from an action and a value, by kind: 1 the card form
- * (CardFormEvent). Trap: any other kind throws.
+ * (CardFormEvent). Any other kind throws.
  */
 public final class ActionFilter implements BiFunction<Object, Object, Object> {
     public final int kind;

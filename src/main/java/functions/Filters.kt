@@ -12,7 +12,7 @@ import java.util.Optional
 /**
  * The trip screen's tests and picks, by kind. As a test: 22, the order (an ActiveTrip update) is
  * finished. As a pick (an Optional, empty when there is nothing): 21, the location of a tracked
- * position; 20, the point of a route stop (its location). Trap: a kind used the other way throws.
+ * position; 20, the point of a route stop (its location). A kind used the other way throws.
  */
 class Filters(@JvmField val kind: Int) : Predicate<Any?>, Function<Any?, Optional<out Any>> {
     override fun test(value: Any?): Boolean = when (kind) {

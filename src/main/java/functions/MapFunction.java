@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Steps of the map helper's combined streams, by kind: 19 (a transformer) drops repeats of the
- * history, 18 (a map) hands an event on as it is. Trap: a kind given to the other use throws.
+ * history, 18 (a map) hands an event on as it is. A kind given to the other use throws.
  */
 public final class MapFunction implements ObservableTransformer<Object, Object>, Function<Object, Object> {
     public final int kind;

@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.core.ObservableTransformer;
 
 /**
  * The sources stream of an owner (a map helper), by kind: 1 hands each source on once (a source
- * registered again is not repeated). Trap: any other kind throws.
+ * registered again is not repeated). Any other kind throws.
  */
 public final class OwnerFunction implements ObservableTransformer<Object, Object> {
     public final Object owner;

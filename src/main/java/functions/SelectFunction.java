@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableSource;
 import io.reactivex.rxjava3.core.ObservableTransformer;
 
-/** Selects the events a stream takes, by kind: 18 drops repeats. Trap: any other kind throws. */
+/** Selects the events a stream takes, by kind: 18 drops repeats. Any other kind throws. */
 public final class SelectFunction implements ObservableTransformer<Object, Object> {
     public final int kind;
 

@@ -6,8 +6,8 @@ import app.api.Money;
 import java.util.Map;
 
 /**
- * Picks the gateway for a top-up by payment method type from the configured references. Trap:
- * a type with no reference configured fails with IllegalStateException.
+ * Picks the gateway for a top-up by payment method type from the configured references.
+ * A type with no reference configured fails with IllegalStateException.
  */
 public final class GatewayResolver {
     public final Map references;

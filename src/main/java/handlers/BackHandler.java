@@ -1,7 +1,7 @@
 package handlers;
 
 /**
- * What back does on a screen, by kind (14 the account menu, 8 the default screen). Trap: no
+ * What back does on a screen, by kind (14 the account menu, 8 the default screen). No
  * caller shows what the kinds do, so run only records that back was pressed.
  */
 public final class BackHandler implements Runnable {

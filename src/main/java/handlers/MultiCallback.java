@@ -8,7 +8,7 @@ import java.io.File;
 /**
  * A finished file for a callback chosen by kind: 24 a rule file of an on-device model task (item,
  * a ModelManager.TaskHandler), which takes the rule file and the model (model, parsed from the
- * shared rules). Trap: any other kind throws.
+ * shared rules). Any other kind throws.
  */
 public final class MultiCallback implements FileDownloadTask.Callback {
     public final int kind;

@@ -8,7 +8,7 @@ import com.lanviren.taxi.driver.R;
 
 /**
  * The views of one row of the payments list: its icon, title and value, found by id in the row's
- * view. Trap: the row layout must hold these ids.
+ * view. The row layout must hold these ids.
  */
 public final class PaymentItemHolder implements LayoutSpec {
     public final ImageView icon;

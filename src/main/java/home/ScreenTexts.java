@@ -1,6 +1,6 @@
 package home;
 
-/** The texts of the app's simple screens, as strings() gives them. Trap: English only. */
+/** The texts of the app's simple screens, as strings() gives them. English only. */
 public final class ScreenTexts {
     private final Strings strings = new Strings();
 

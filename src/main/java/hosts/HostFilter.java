@@ -5,7 +5,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Host names that DNS resolution leaves out (DnsFilterPredicate kinds 17 and 18 drop them).
- * Trap: nothing in this part adds to it, so it starts and stays empty until a caller does.
+ * Nothing in this part adds to it, so it starts and stays empty until a caller does.
  */
 public final class HostFilter {
     public static final Set<String> blockedHosts = ConcurrentHashMap.newKeySet();

@@ -7,7 +7,7 @@ import androidx.core.view.WindowInsetsCompat
 import viewutil.InsetHolder
 
 /**
- * System bar insets on single views. Trap: each apply call replaces the view's insets listener,
+ * System bar insets on single views. Each apply call replaces the view's insets listener,
  * and the insets are added to what the view had when the call ran.
  */
 object ViewHelper {

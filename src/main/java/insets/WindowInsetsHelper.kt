@@ -5,7 +5,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 
 /**
- * Window insets listeners on single views. Trap: replaces the view's insets listener. applyPadding's
+ * Window insets listeners on single views. Replaces the view's insets listener. applyPadding's
  * side flags are read as 1 left, 2 right, 4 top, 8 bottom (the main screen passes 4 for its header
  * bar, 8 for its footer, 10 for its options card), and its flag as "the bottom also clears the
  * keyboard", which only the bottom panels pass.

@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.NoSuchElementException;
 
 /**
- * Walks a sequence by index, picked by kind: 1 a List, any other kind an Object array. Trap: the
+ * Walks a sequence by index, picked by kind: 1 a List, any other kind an Object array. The
  * size is read on each step, so items added while walking are walked too; remove is not supported.
  */
 public final class IndexedIterator implements Iterator<Object> {

@@ -7,7 +7,7 @@ import org.json.JSONObject;
 
 /**
  * A JSON object as an ordered map of field name to value (String, Number, Boolean, JsonObjectNode,
- * JsonArrayNode or any object written by its toString). Trap: put takes the value first, the name second.
+ * JsonArrayNode or any object written by its toString). Put takes the value first, the name second.
  */
 public final class JsonObjectNode {
     public final LinkedHashMap<String, Object> fields = new LinkedHashMap<>();

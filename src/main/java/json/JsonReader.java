@@ -7,7 +7,7 @@ import org.json.JSONObject;
 
 /**
  * Reads a JSON object by field, or (from optArray) an array whose items getObject opens as
- * objects. Trap: on an array reader the object members throw NullPointerException, and the
+ * objects. On an array reader the object members throw NullPointerException, and the
  * other way round items is empty.
  */
 public final class JsonReader {

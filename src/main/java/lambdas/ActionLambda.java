@@ -3,7 +3,7 @@ package lambdas;
 /**
  * A step that a screen hands to a helper, picked by kind: 14 the phone verification model's
  * activator (starts a verification for a PhoneVerifier), 15 the card theme's mapper for the card
- * list. Trap: it only carries the target and kind until the helpers that run it are in the tree.
+ * list. It only carries the target and kind until the helpers that run it are in the tree.
  */
 public final class ActionLambda {
     public final Object target;

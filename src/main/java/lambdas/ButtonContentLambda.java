@@ -4,9 +4,9 @@ import control.ButtonConfig;
 
 import K0.H_2;
 
-import androidx.compose.runtime.Composer;
+import T.n_2;
 
-import androidx.compose.ui.Modifier;
+import f0.m_2;
 
 import buttons.ButtonRenderer;
 
@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 public final class ButtonContentLambda implements Function2
 {
     public final ButtonConfig config;
-    public final Modifier modifier;
+    public final m_2 modifier;
     public final long key;
     public final H_2 placement;
     public final int flags;
@@ -30,7 +30,7 @@ public final class ButtonContentLambda implements Function2
     public ButtonContentLambda
     (
             ButtonConfig config,
-            Modifier modifier,
+            m_2 modifier,
             long key,
             H_2 placement,
             int flags,
@@ -52,10 +52,10 @@ public final class ButtonContentLambda implements Function2
     public final Object invoke(Object composer, Object token)
     {
         // token must be an Integer; getClass fails fast on null before render runs.
-        var comp = (Composer) composer;
+        var comp = (n_2) composer;
         ((Integer) token).getClass();
-        // The value passed to updateChangedFlags is taken from flags with its lowest bit set.
-        var cond = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(0b00000000_00000000_00000000_00000001);
+        // The value passed to T.b_2.o is taken from flags with its lowest bit set.
+        var cond = T.b_2.o(0b00000000_00000000_00000000_00000001);
         ButtonRenderer.render
         (
             config,

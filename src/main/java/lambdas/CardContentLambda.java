@@ -2,11 +2,11 @@ package lambdas;
 
 import control.CardConfig;
 
-import androidx.compose.runtime.Composer;
+import T.n_2;
 
-import androidx.compose.ui.Modifier;
+import f0.m_2;
 
-import androidx.compose.foundation.interaction.MutableInteractionSource;
+import G.f_2;
 
 import com.lanviren.taxi.design.composables.CardComposables;
 
@@ -19,10 +19,10 @@ import kotlin.jvm.functions.Function2;
 public final class CardContentLambda implements Function2
 {
     public final CardConfig config;
-    public final Modifier modifier;
-    public final MutableInteractionSource content;
+    public final m_2 modifier;
+    public final f_2 content;
 
-    public CardContentLambda(CardConfig config, Modifier modifier, MutableInteractionSource content, int defaults)
+    public CardContentLambda(CardConfig config, m_2 modifier, f_2 content, int defaults)
     {
         this.config = config;
         this.modifier = modifier;
@@ -32,9 +32,9 @@ public final class CardContentLambda implements Function2
     @Override
     public final Object invoke(Object composer, Object token)
     {
-        var comp = (Composer) composer;
+        var comp = (n_2) composer;
         ((Integer) token).getClass();
-        var cond = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(0b00000000_00000000_00000000_00110001);
+        var cond = T.b_2.o(0b00000000_00000000_00000000_00110001);
         CardComposables.CardContent(
             config,
             modifier,

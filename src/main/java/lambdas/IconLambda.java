@@ -1,10 +1,10 @@
 package lambdas;
 
-import androidx.compose.runtime.Composer;
+import T.n_2;
 
-import androidx.compose.ui.Modifier;
+import f0.m_2;
 
-import androidx.compose.foundation.interaction.MutableInteractionSource;
+import G.f_2;
 
 import com.lanviren.taxi.design.composables.CardComposables;
 
@@ -16,13 +16,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class IconLambda implements Function2
 {
-    public final Modifier modifier;
+    public final m_2 modifier;
     public final boolean selected;
     public final boolean enabled;
-    public final MutableInteractionSource content;
+    public final f_2 content;
     public final int flags;
 
-    public IconLambda(Modifier modifier, boolean selected, boolean enabled, MutableInteractionSource content, int flags)
+    public IconLambda(m_2 modifier, boolean selected, boolean enabled, f_2 content, int flags)
     {
         this.modifier = modifier;
         this.selected = selected;
@@ -34,10 +34,10 @@ public final class IconLambda implements Function2
     @Override
     public final Object invoke(Object composer, Object token)
     {
-        var comp = (Composer) composer;
+        var comp = (n_2) composer;
         ((Integer) token).intValue();
         // The lowest bit is always forced on, so flags 0 and 1 give the same value.
-        var cond = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 0b00000000_00000000_00000000_00000001);
+        var cond = T.b_2.o(this.flags | 0b00000000_00000000_00000000_00000001);
         CardComposables.Panel(
             this.modifier,
             this.selected,

@@ -6,7 +6,7 @@ import java.util.function.Function;
 
 /**
  * Stateless function picked by kind: 8 formats a map entry as "key=value", 9 makes an empty
- * TreeMap (for computeIfAbsent). Trap: payment3.PaymentPresenter's kinds 11-18 (view factories)
+ * TreeMap (for computeIfAbsent). payment3.PaymentPresenter's kinds 11-18 (view factories)
  * are not written yet and throw.
  */
 public final class IndexedLambda implements Function {

@@ -4,7 +4,7 @@ import java.util.function.Function;
 
 /**
  * Makes the value for a map key on first use (for computeIfAbsent), picked by kind: 17 the location
- * handle of a map item's location data. Trap: any other kind throws.
+ * handle of a map item's location data. Any other kind throws.
  */
 public final class KeyFunction implements Function<Object, Object> {
     public final Object target;

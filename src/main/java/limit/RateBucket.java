@@ -9,7 +9,7 @@ import reservation.Reservation;
  * and for a window after it started; the caller adds granted reservations to reservations and
  * their units to count (TaskScheduler does). reserve tells how long to wait before amount more
  * units fit: 0 now, -1 never (amount alone exceeds the limit).
- * Trap: not thread-safe; the scheduler calls it under its lock.
+ * Not thread-safe; the scheduler calls it under its lock.
  */
 public final class RateBucket {
     public final long limit;

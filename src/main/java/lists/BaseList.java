@@ -5,7 +5,7 @@ import java.util.List;
 
 /**
  * Round-robin list over its own copy of the given items (callers add to it): next() hands out the items in order and wraps to the first after the last.
- * Trap: next() on an empty list throws.
+ * next() on an empty list throws.
  */
 public class BaseList {
     public final List items;

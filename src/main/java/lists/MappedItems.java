@@ -5,7 +5,7 @@ import java.util.List;
 
 /**
  * A list's rows made from its items as they are read, by kind: 4 each item through mapper (a
- * java.util.function or rx Function). Trap: a mapper of another type (a lambdas.ActionLambda,
+ * java.util.function or rx Function). A mapper of another type (a lambdas.ActionLambda,
  * which carries no behaviour yet) leaves the items as they are.
  */
 public final class MappedItems extends AbstractList<Object> {

@@ -4,7 +4,7 @@ import java.util.function.Supplier;
 import texts.TextSource;
 
 /**
- * The text of a loading sheet, by kind: 1 checking a card being added. Trap: any other kind
+ * The text of a loading sheet, by kind: 1 checking a card being added. Any other kind
  * throws when read.
  */
 public final class LoadingState implements Supplier<String> {

@@ -2,7 +2,7 @@ package mapping;
 
 import java.util.function.Function;
 
-/** Names a value, by kind: 13 an event type's name (an enum's constant name, else its text). Trap: any other kind throws. */
+/** Names a value, by kind: 13 an event type's name (an enum's constant name, else its text). Any other kind throws. */
 public final class NameFunction implements Function<Object, Object> {
     public final int kind;
 

@@ -10,7 +10,7 @@ import model.TimeRange;
 /**
  * Keeps the history within a time range, by kind: 20 gives the history's entries whose time
  * (a Long entry, epoch milliseconds) falls in the range; other entries are kept as they are.
- * Trap: any other kind throws.
+ * Any other kind throws.
  */
 public final class RangeFunction implements Function<Object, ObservableSource<Object>> {
     public final TimeRange range;

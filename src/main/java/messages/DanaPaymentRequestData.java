@@ -11,7 +11,7 @@ import text.MessageBuilder;
 
 /**
  * A DANA e-wallet top-up's payment request data: the gateway reference of the payment. PaymentActionMapper
- * serializes it into the top-up request. Trap: no file gives its wire id, so it writes id 0 (as
+ * serializes it into the top-up request. No file gives its wire id, so it writes id 0 (as
  * AccountRequest does); its fields run from 2, as the base's subclasses number theirs.
  */
 public final class DanaPaymentRequestData extends StripePaymentRequestBase {

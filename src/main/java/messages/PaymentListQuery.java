@@ -12,7 +12,7 @@ import text.MessageBuilder;
 /**
  * Asks for the payment methods of the account its ApiRequest is for; it has no fields of its own.
  * No file gives its wire id or field numbers: fields run from 2 in the order callers set them.
- * Trap: it writes id 0, and is read only once a registry maps an id to it.
+ * It writes id 0, and is read only once a registry maps an id to it.
  */
 public final class PaymentListQuery implements Message {
 

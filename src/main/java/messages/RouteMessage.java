@@ -14,7 +14,7 @@ import app.api.Identifier;
 /**
  * Sends a route to the server: the trip it is for, its start and end, the comment and the route options.
  * No file gives its wire id or field numbers: fields run from 2 in the order callers set them.
- * Trap: it writes id 0, and is read only once a registry maps an id to it.
+ * It writes id 0, and is read only once a registry maps an id to it.
  */
 public final class RouteMessage implements Message {
     public Identifier id;

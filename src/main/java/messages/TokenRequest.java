@@ -13,7 +13,7 @@ import text.MessageBuilder;
 /**
  * Sends the device's push token to the server once logged in.
  * No file gives its wire id or field numbers: fields run from 2 in the order callers set them.
- * Trap: it writes id 0, and is read only once a registry maps an id to it.
+ * It writes id 0, and is read only once a registry maps an id to it.
  */
 public final class TokenRequest implements Message {
     public String token;

@@ -14,7 +14,7 @@ import app.api.Identifier;
 /**
  * A request to the account APIs: the account it is for and the serialized query it carries (body).
  * No file gives its wire id or field numbers: fields run from 2 in the order callers set them.
- * Trap: it writes id 0, and is read only once a registry maps an id to it.
+ * It writes id 0, and is read only once a registry maps an id to it.
  */
 public final class ApiRequest implements Message {
     public Identifier id;

@@ -12,7 +12,7 @@ import java.io.IOException;
 import text.MessageBuilder;
 
 /**
- * The driver's latest location as the session posts it to the server once the session is ready.\nTrap: the code registers no wire id for it, so it writes id 0.
+ * The driver's latest location as the session posts it to the server once the session is ready.\nThe code registers no wire id for it, so it writes id 0.
  * No file gives its field numbers: they run from 2 in the order callers first read the fields.
  */
 public final class LocationUpdate implements Message {

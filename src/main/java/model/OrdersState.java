@@ -12,7 +12,7 @@ import text.MessageBuilder;
 
 /**
  * The driver's order settings as the session keeps them: the working radius the driver chose (null: none
- * chosen). Trap: no file gives its wire id, so it writes id 0 (as OrderMessage does) and reads only once a
+ * chosen). No file gives its wire id, so it writes id 0 (as OrderMessage does) and reads only once a
  * registry maps one; no file gives its field numbers either: they run from 2 in the order callers first use
  * the fields.
  */

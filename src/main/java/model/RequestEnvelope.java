@@ -12,7 +12,7 @@ import model.RequestMeta;
 import text.MessageBuilder;
 
 /**
- * A named request with its meta and a text body, sent by the session (send(name, meta, body)).\nTrap: the code registers no wire id for it, so it writes id 0 and the server reads it by name.
+ * A named request with its meta and a text body, sent by the session (send(name, meta, body)).\nThe code registers no wire id for it, so it writes id 0 and the server reads it by name.
  * No file gives its field numbers: they run from 2 in the order callers first read the fields.
  */
 public final class RequestEnvelope implements Message {

@@ -11,7 +11,7 @@ import java.io.IOException;
 import text.MessageBuilder;
 
 /**
- * What goes with a named request the driver sends: the client's own request id.\nTrap: the code registers no wire id for it, so it writes id 0.
+ * What goes with a named request the driver sends: the client's own request id.\nThe code registers no wire id for it, so it writes id 0.
  * No file gives its field numbers: they run from 2 in the order callers first read the fields.
  */
 public final class RequestMeta implements Message {

@@ -1,7 +1,7 @@
 package model;
 
 /**
- * How far a place's address was resolved. Trap: the address formatter switches on the ordinal
+ * How far a place's address was resolved. The address formatter switches on the ordinal
  * (RESOLVED carries the location's accuracy, PARTIAL and APPROXIMATE none), so the order must stay.
  */
 public enum ResolveState {

@@ -17,7 +17,7 @@ import text.MessageBuilder;
  * A fee rule of a tariff (Tariff.passengerFees, driverFees): its kind and, for transactional fees,
  * the payment partner it applies to.
  * No file gives its field numbers: they run from 2 in the order callers first read the fields.
- * Trap: the code registers no wire id for it, so it writes id 0 and reads only once a registry maps one.
+ * The code registers no wire id for it, so it writes id 0 and reads only once a registry maps one.
  */
 public final class ChargeRule implements Message {
     public ChargeType type;

@@ -15,7 +15,7 @@ import text.MessageBuilder;
  * One entry of a ChargeRule: a fixed amount plus a percent (0..100) of the fare, and the partner the
  * resulting FareLine is limited to. See CompositeFunction kind 1.
  * No file gives its field numbers: they run from 2 in the order callers first read the fields.
- * Trap: the code registers no wire id for it, so it writes id 0.
+ * The code registers no wire id for it, so it writes id 0.
  */
 public final class DiscountInfo implements Message {
     public long amount;

@@ -9,7 +9,7 @@ import java.util.function.Consumer;
 /**
  * Opens the activity of a screen the main map opens after one of its dialogs, with the screen's
  * request code, by kind: 2 the screen overlay setting (after the driver took the bubble promo).
- * Trap: other kinds throw; the opener's navigator must be a RouterHost.
+ * Other kinds throw; the opener's navigator must be a RouterHost.
  */
 public final class DialogNavigator implements Consumer<Integer> {
     public final ScreenPresenter presenter;

@@ -6,7 +6,7 @@ import java.util.function.Consumer
 
 /**
  * The listener a screen sets on its view model, by kind: 2 hands each action of the driver on the
- * view to the screen (handleEvent). Trap: other kinds throw.
+ * view to the screen (handleEvent). Other kinds throw.
  */
 class ScreenListener(@JvmField val owner: Any?, @JvmField val kind: Int) : Consumer<Any?> {
     override fun accept(event: Any?) {

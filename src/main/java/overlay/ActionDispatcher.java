@@ -8,7 +8,7 @@ import java.util.function.BiConsumer;
 
 /**
  * Applies a form's state to the screen it is bound to, by kind: 12 the card form was sent, so
- * the keyboard is put away. Trap: any other kind throws.
+ * the keyboard is put away. Any other kind throws.
  */
 public final class ActionDispatcher implements BiConsumer<Object, Object> {
     public final Object form;

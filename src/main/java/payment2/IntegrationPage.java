@@ -10,7 +10,7 @@ import java.util.function.Consumer;
  * The custom integration screen's page (its web view): setValue loads the page's URL, and the
  * consumer given to setOnItemSelected becomes the screen's urlConsumer, which the screen's link
  * client (app.payment.PaymentWebViewClient type 3) hands every link the page opens except tel:
- * ones. Trap: the view under id must be a WebView, and links reach the consumer only once that
+ * ones. The view under id must be a WebView, and links reach the consumer only once that
  * client is set on it.
  */
 public final class IntegrationPage extends AddressField implements ItemsView {

@@ -5,7 +5,7 @@ import java.util.LinkedHashSet;
 
 /**
  * The url sets of a selector: all known urls, those available to pick, those in use and those
- * released after use. Callers lock on this object. Trap: released urls are picked again only once
+ * released after use. Callers lock on this object. Released urls are picked again only once
  * refresh finds nothing else available.
  */
 public final class PendingQueue {

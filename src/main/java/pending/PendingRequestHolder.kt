@@ -2,7 +2,7 @@ package pending
 
 /**
  * Requests that go out one at a time: while one is pending the next ones wait in state.queue, and
- * the result of the pending one lets the next go through state.dispatcher. Trap: state is the lock;
+ * the result of the pending one lets the next go through state.dispatcher. State is the lock;
  * take it before reading or changing pending and queue.
  */
 class PendingRequestHolder(dispatcher: RequestDispatcher) {

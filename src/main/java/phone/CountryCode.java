@@ -8,7 +8,7 @@ import java.util.Map;
 
 /**
  * Country tables behind phone codes: the flag drawable of each region libphonenumber knows (upper-case
- * ISO code) and a cache of country display names for one locale. Trap: a region outside the table,
+ * ISO code) and a cache of country display names for one locale. A region outside the table,
  * such as the non-geographic "001", has no flag (null).
  */
 public final class CountryCode {

@@ -22,7 +22,7 @@ import java.util.function.Consumer;
 /**
  * Takes a photo from the camera or the gallery and crops it (canhub cropper) to width by height in
  * the given shape; callback gets the cropped photo, a TextSource whose text is the image's Base64
- * JPEG once prepared. A cancelled or failed pick gives nothing. Trap: build it before the activity
+ * JPEG once prepared. A cancelled or failed pick gives nothing. Build it before the activity
  * starts (a field initializer), since it registers for an activity result.
  */
 public final class PhotoPicker {

@@ -9,7 +9,7 @@ import com.google.android.gms.common.internal.ClientSettings;
 
 /**
  * The two Play services APIs the app opens clients for: the standard one and one whose callbacks
- * run on the main thread. Trap: no service backs them here, so a client built from them can be
+ * run on the main thread. No service backs them here, so a client built from them can be
  * made but not connected.
  */
 public final class ServiceApis {

@@ -6,7 +6,7 @@ import dialogs.InputDialogBuilder;
 /**
  * Builds a dialog that asks for a text to confirm with (a password): the confirm button's action
  * (a Function from the typed text to the event it answers with) and text, a title, the input's
- * flags (android.text.InputType, 513 and the like) and a second button. Trap: the dialog view takes
+ * flags (android.text.InputType, 513 and the like) and a second button. The dialog view takes
  * no typed text yet (see DialogPresenter.show(InputDialog)), so flags are kept but not applied.
  */
 public final class ConfirmDialogBuilder {

@@ -7,7 +7,7 @@ import java.util.List;
 
 /**
  * Builds an information dialog: a title, a message and one button with its action (a Supplier
- * of the event it answers with). Trap: the dialog view shows no icon, so icon is kept but not shown.
+ * of the event it answers with). The dialog view shows no icon, so icon is kept but not shown.
  */
 public final class InfoDialogBuilder {
     public final Object action;

@@ -2,7 +2,7 @@ package predicates;
 
 import java.util.function.Predicate;
 
-/** Tests a value, by kind: 1 keeps names that say something (not null, not blank). Trap: any other kind throws. */
+/** Tests a value, by kind: 1 keeps names that say something (not null, not blank). Any other kind throws. */
 public final class IndexedPredicate implements Predicate<Object> {
     public final int kind;
 

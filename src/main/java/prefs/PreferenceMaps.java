@@ -9,7 +9,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Maps stored in preferences as one JSON object text under a key. Trap: a missing or unreadable
+ * Maps stored in preferences as one JSON object text under a key. A missing or unreadable
  * value loads as an empty map (the parse error is logged), never null.
  */
 public final class PreferenceMaps {

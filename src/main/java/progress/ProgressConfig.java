@@ -3,7 +3,7 @@ package progress;
 import java.util.function.Supplier;
 import strings.LocalizedStrings;
 
-/** The text of a progress sheet, by kind: 0 a payment being processed. Trap: any other kind throws. */
+/** The text of a progress sheet, by kind: 0 a payment being processed. Any other kind throws. */
 public final class ProgressConfig implements Supplier<String> {
     public final LocalizedStrings strings;
     public final int kind;

@@ -14,7 +14,7 @@ import text.MessageBuilder;
 /**
  * The driver's profile inside the driver user: the vehicle type the driver works with.
  * No file gives its field numbers: they run from 2 in the order callers first read the fields.
- * Trap: the code registers no wire id for it, so it writes id 0 and reads only once a registry maps one.
+ * The code registers no wire id for it, so it writes id 0 and reads only once a registry maps one.
  */
 public final class DriverProfileInfo implements Message {
     public VehicleType vehicleType;

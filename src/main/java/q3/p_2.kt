@@ -15,7 +15,7 @@ import androidx.compose.ui.input.pointer.PositionCalculator
  * which are kept here between events while the pointer is down (a pointer seen first starts from
  * its own place, up). The previous place is kept in screen coordinates and brought back into the
  * view's coordinates with the position calculator, so a moved view still gets the right delta.
- * Trap: Compose's own producer is file-private; this is the project's producer, built on Compose's
+ * Compose's own producer is file-private; this is the project's producer, built on Compose's
  * internal event types (hence the suppressions).
  */
 class p_2 {

@@ -36,7 +36,7 @@ import platform.ConfigListenerAdapter;
  * namespace's invalidation stream after the delay; each template version newer than the last seen one triggers a
  * fetch, and the keys whose values differ from the activated set go to every listener. A failed or ended stream is
  * opened again after a back-off kept in metadata, at most 8 times in a row; then, or on a non-retryable HTTP status,
- * listeners get handleException. Trap: listeners is the realtime handler's set (AppContext kind 16), read as a copy.
+ * listeners get handleException. Listeners is the realtime handler's set (AppContext kind 16), read as a copy.
  */
 public final class SyncScheduler {
     private static final String URL_FORMAT = "https://firebaseremoteconfigrealtime.googleapis.com/v1/projects/%s/namespaces/%s:streamFetchInvalidations";

@@ -6,7 +6,7 @@ import events.ResultListener;
 
 /**
  * The plugin host's result listener: a broadcast receiver registered on context. Taking it down
- * clears callback first, then unregisters receiver. Trap: what registers it is still missing.
+ * clears callback first, then unregisters receiver. What registers it is still missing.
  */
 public final class BroadcastListener implements ResultListener {
     public Context context;

@@ -2,7 +2,7 @@ package reporting;
 
 /**
  * Host look-up for url selection: MixedSelector's max-difference mode spreads its picks over
- * hosts whose numbers lie far apart. Trap: only a dotted IPv4 literal has a number (its 32-bit
+ * hosts whose numbers lie far apart. Only a dotted IPv4 literal has a number (its 32-bit
  * value, signed, so callers widen to long before subtracting); a host name gives null and no DNS
  * is asked.
  */

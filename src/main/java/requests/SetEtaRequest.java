@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.subjects.Subject;
 /**
  * The arrival time the driver set for an offer (IncomingOfferPresenter.setEta), handed on when
  * subscribed: the offers' driver state holder (client) gets it on its updates as the pair (offer
- * id, ETA in milliseconds). Trap: no file gives a server request for it, so it goes no further
+ * id, ETA in milliseconds). No file gives a server request for it, so it goes no further
  * than the holder's updates; a client without updates fails the Completable.
  */
 public final class SetEtaRequest implements Supplier<CompletableSource> {

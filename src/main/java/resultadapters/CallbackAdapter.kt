@@ -6,7 +6,7 @@ import com.stripe.android.financialconnections.FinancialConnectionsSheetResultCa
 
 /**
  * Hands an activity's result to a result callback, picked by kind: 1 the financial connections
- * sheet's result. Trap: any other kind throws.
+ * sheet's result. Any other kind throws.
  */
 class CallbackAdapter(@JvmField val callback: Any?, @JvmField val kind: Int) : ActivityResultCallback<FinancialConnectionsSheetResult> {
     override fun onActivityResult(result: FinancialConnectionsSheetResult) {

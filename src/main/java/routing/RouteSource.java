@@ -13,7 +13,7 @@ import route.Route;
 /**
  * The route of an order (pickup to dropoff) while its screen is active: each time active turns
  * true, the session asks the server for the order's estimated route (an offer gives its offer id
- * too) and the route comes out; while active is false nothing is asked. Trap: an answer that
+ * too) and the route comes out; while active is false nothing is asked. An answer that
  * carries no route data is dropped, and a failed request ends the stream with its error.
  */
 public final class RouteSource {

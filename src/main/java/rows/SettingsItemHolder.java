@@ -8,7 +8,7 @@ import holders.PaymentItemHolder.RowText;
 
 /**
  * The views of one row of the driver settings list: icon, title, subtitle and the trailing view
- * (shown or hidden), found by id in the row's view. Trap: the row layout must hold these ids.
+ * (shown or hidden), found by id in the row's view. The row layout must hold these ids.
  */
 public final class SettingsItemHolder implements LayoutSpec {
     public final ImageView icon;

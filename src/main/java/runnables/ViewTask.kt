@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 /**
  * Work on a list row after the current layout pass, picked by kind: 15 scrolls the row's list so
- * the (selected) row shows. Trap: any other kind throws.
+ * the (selected) row shows. Any other kind throws.
  */
 class ViewTask(@JvmField val holder: RecyclerView.ViewHolder, @JvmField val kind: Int) : Runnable {
     override fun run() {

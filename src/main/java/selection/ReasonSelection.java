@@ -17,7 +17,7 @@ import text.MessageBuilder;
  * The driver's cancellation of a trip as sent to the server: the reason picked (code, and the
  * allowed reason it came from), the fee shown when it was picked, the driver's comment for a custom
  * reason, and whether the driver confirmed the fee. No file gives its wire id or field numbers:
- * fields run from 2 in the order the flow sets them. Trap: it writes id 0.
+ * fields run from 2 in the order the flow sets them. It writes id 0.
  */
 public final class ReasonSelection implements Message {
     public CancellationReason code;

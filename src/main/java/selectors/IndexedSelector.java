@@ -2,7 +2,7 @@ package selectors;
 
 import java.util.function.Function;
 
-/** Picks what a store's value hands on, by kind: 21 the value itself. Trap: any other kind throws. */
+/** Picks what a store's value hands on, by kind: 21 the value itself. Any other kind throws. */
 public final class IndexedSelector implements Function<Object, Object> {
     public final int kind;
 

@@ -2,7 +2,7 @@ package session;
 
 /**
  * Session part of the crash-report settings: how many custom exception events a session keeps
- * ("max_custom_exception_events", 8 by default). Trap: the one caller always passes false for
+ * ("max_custom_exception_events", 8 by default). The one caller always passes false for
  * the flag, and nothing reads it yet.
  */
 public final class SessionData {

@@ -15,7 +15,7 @@ import settings.SessionSettings;
 /**
  * The session's operation screen (PresenterProvider's default index): an OperationState over the
  * activity's areas (Views), which PresenterProvider starts with most of them hidden and the
- * summary from the settings. Trap: no file gives its texts, so the settings' summary (like header,
+ * summary from the settings. No file gives its texts, so the settings' summary (like header,
  * dialog and footer) is null; the screen sends no events of its own, its areas' clicks are read
  * from the presenters by whoever shows it.
  */

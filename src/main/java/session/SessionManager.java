@@ -20,7 +20,7 @@ import system.SystemChange;
  * System changes (EncoderAdapter.onSystemChange) go out on changes. Fields are set by whoever builds the session.
  * The session endpoints (app.navigation.BaseNavigator: ConnectionManager, the session view model) are one:
  * DispatchSupplier kind 7 gets the ConnectionManager as the session whose processing state it keeps.
- * Trap: ConnectionManager's own `state` (its ConnectionState) hides `state` here; read this one through a
+ * ConnectionManager's own `state` (its ConnectionState) hides `state` here; read this one through a
  * SessionManager.
  */
 public class SessionManager extends app.paymentsource.PaymentSource implements sending.MessageSender {

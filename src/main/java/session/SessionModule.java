@@ -3,7 +3,7 @@ package session;
 /**
  * The session's module as a loader finds it (ChainedLoader's component.module.provider): its
  * holder keeps the session snapshot stored last (holder.store.current, an entities.Snapshot),
- * which TaskSupplier kind 0 loads from. Trap: current is null until someone stores a snapshot,
+ * which TaskSupplier kind 0 loads from. Current is null until someone stores a snapshot,
  * and then the load completes empty.
  */
 public final class SessionModule {

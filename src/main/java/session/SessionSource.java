@@ -10,7 +10,7 @@ import org.json.JSONObject;
 /**
  * A session whose calls answer JSON text (SessionResult): call sends a request body (null for a plain
  * refresh) and gives the response body. refresh and submit are suspend methods (RefreshContinuation,
- * SubmitContinuation resume them); both keep the answer as latest. Trap: latest is null until a call
+ * SubmitContinuation resume them); both keep the answer as latest. Latest is null until a call
  * answered.
  */
 public final class SessionSource {

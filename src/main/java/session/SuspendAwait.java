@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Waits for an Rx Single inside a hand-written suspend method (the session continuations): answers the
  * value at once when the Single has it during subscribe, else COROUTINE_SUSPENDED and later resumes the
- * continuation with the value or a kotlin.Result failure. Trap: a failure known at once is thrown, as a
+ * continuation with the value or a kotlin.Result failure. A failure known at once is thrown, as a
  * Kotlin suspend call would.
  */
 public final class SuspendAwait {

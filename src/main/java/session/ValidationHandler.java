@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Checks an input with the session: validate (a suspend method, ValidateContinuation resumes it) hands
- * the input to check and answers its Boolean verdict. Trap: a check that fails answers the failure.
+ * the input to check and answers its Boolean verdict. A check that fails answers the failure.
  */
 public final class ValidationHandler {
     public final Function<Object, Single<Boolean>> check;

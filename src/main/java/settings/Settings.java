@@ -5,7 +5,7 @@ import session.SessionData;
 
 /**
  * Crash-report settings from the server: when they expire (epoch ms), the session limits, the
- * feature flags, and the on-demand upload rate and backoff. Trap: the payload's settings_version is
+ * feature flags, and the on-demand upload rate and backoff. The payload's settings_version is
  * parsed but not kept.
  */
 public final class Settings {

@@ -5,8 +5,8 @@ import java.util.function.Supplier;
 
 /**
  * What the driver settings list binds its rows with: the icons and the rows' texts (the settings
- * items, the appearance item and the messages item, whose texts textProvider hands out). Trap:
- * the texts are English only.
+ * items, the appearance item and the messages item, whose texts textProvider hands out).
+ * The texts are English only.
  */
 public final class SettingsAdapter {
     public final ResourceHolder icons;

@@ -7,7 +7,7 @@ import com.google.android.gms.maps.model.PatternItem
 /**
  * How a circle on the map looks, field by field (the map's defaults until set): centre, radius in
  * metres, stroke width, stroke and fill colours, z-index, visibility, clickability and stroke
- * pattern. toCircleOptions gives the same as the Maps SDK's options. Trap: the centre must be set
+ * pattern. toCircleOptions gives the same as the Maps SDK's options. The centre must be set
  * before toCircleOptions.
  */
 class CircleSettings {

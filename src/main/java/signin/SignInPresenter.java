@@ -11,7 +11,7 @@ import screens.Delegate;
  * A sign-in page's view presenter (app.controller.BasePresenter) under the names the sign-in pages
  * use: createDelegate makes the page's presenters (createView), createBindings its events
  * (createEvents), handleAction takes what the page's presenter tells it (handleEvent).
- * Trap: createDelegate and createBindings run in the base constructor, before subclass fields.
+ * createDelegate and createBindings run in the base constructor, before subclass fields.
  */
 public abstract class SignInPresenter extends app.controller.BasePresenter {
     public SignInPresenter(OrderInfo orderInfo) {

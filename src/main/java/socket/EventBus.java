@@ -29,7 +29,7 @@ import transport.TransportException;
  * can't open; disposing it before then cancels the socket. A message goes out as one binary
  * frame: what is written to a socket's output stream until the stream is closed. openSockets
  * holds the sockets not ended yet; reset and shutdown close them.
- * Trap: OkHttp answers the server's pings itself and reports none, so no heartbeat reaches the
+ * OkHttp answers the server's pings itself and reports none, so no heartbeat reaches the
  * listener (onHeartbeat); the url's SNI and TLS options are not applied (OkHttp takes neither
  * per request). The address is the url's, so a run reaches only what ServerRegistry lists
  * (its setting server.urls).

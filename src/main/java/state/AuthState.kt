@@ -3,7 +3,7 @@ package state
 /** Sign-in screen state: loading flag, the sign-in mode and whether a login is still needed. */
 class AuthState(@JvmField val isLoading: Boolean, @JvmField val mode: AuthMode, @JvmField val requiresLogin: Boolean)
 
-/** Sign-in mode, parcelled by name. Trap: no caller names a constant, so none is declared and valueOf fails. */
+/** Sign-in mode, parcelled by name. No caller names a constant, so none is declared and valueOf fails. */
 enum class AuthMode
 
 /** A session token. */

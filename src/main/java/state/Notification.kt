@@ -11,10 +11,10 @@ class Notification(
     @JvmField val channel: Channel?
 )
 
-/** Notification level, parcelled by name. Trap: no caller names a constant, so none is declared and valueOf fails. */
+/** Notification level, parcelled by name. No caller names a constant, so none is declared and valueOf fails. */
 enum class Status
 
-/** Notification channel, parcelled by name. Trap: as [Status], no constant is known. */
+/** Notification channel, parcelled by name. As [Status], no constant is known. */
 enum class Channel
 
 /** Who to contact: shown name and terms link. */

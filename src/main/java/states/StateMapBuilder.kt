@@ -5,7 +5,7 @@ import android.R
 /**
  * Collects (states, value) entries in order and builds a state list from them (create). In put, mask bit i+1
  * set leaves state i (STATES order) open; a clear bit requires the state on, or off where first (enabled) /
- * second (focused) is false. Bit 0 stands for the value and is ignored. Trap: lookups take the first entry
+ * second (focused) is false. Bit 0 stands for the value and is ignored. Lookups take the first entry
  * whose states match, so put the most specific entries first (or build with bySpecificity).
  */
 abstract class StateMapBuilder<T>(val stateCount: Int, val bySpecificity: Boolean) {

@@ -22,7 +22,7 @@ import presentation.StatusPayload;
  * A working order's status change, sent when subscribed (Single.defer): the session updates the
  * order to the payload's state, with the payload's extra data and the driver's place (null
  * without a location), and the answer is whether the server took it; it is handed on on
- * scheduler. Trap: a failed request gives a result with success false, not an error; current is
+ * scheduler. A failed request gives a result with success false, not an error; current is
  * the state the order had when the driver asked, and clock the time source of the screen.
  */
 public final class StatusChange implements Supplier<SingleSource<StatusUpdateResult>> {

@@ -2,7 +2,7 @@ package strings;
 
 /**
  * The top-up form's titles, its code dialog and progress text. LocalizedText extends it, so the
- * driver's texts give them. Trap: they are English only.
+ * driver's texts give them. They are English only.
  */
 public interface LocalizedStrings {
     default String topUpTitle() { return "Top up"; }

@@ -2,7 +2,7 @@ package strings;
 
 /**
  * The phone verification page's texts; the driver's texts (app.localization.LocalizedText) give
- * them. Trap: English only.
+ * them. English only.
  */
 public interface StringResources {
     default String verificationTitle() { return "Phone verification"; }

@@ -10,7 +10,7 @@ import java.util.function.Function;
  * The views of the confirmation-by-code page (the code to type back before a deletion), found by
  * id name in the hosting activity, picked by kind: 23 the hint with the code, 24 the code field
  * (its CodeEdit), 25 the resend text, 26 the confirm button.
- * Trap: kind 24 needs a CodeEdit in the layout to show anything.
+ * Kind 24 needs a CodeEdit in the layout to show anything.
  */
 public final class ValueSupplier implements Function<Object, Object> {
     public final int kind;

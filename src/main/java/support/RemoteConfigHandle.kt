@@ -4,7 +4,7 @@ import remoteconfig.ConfigInfo
 import remoteconfig.RemoteConfig
 
 /**
- * The remote config a fetcher works on. Trap: the fetch time is the active set's info version, read as epoch
+ * The remote config a fetcher works on. The fetch time is the active set's info version, read as epoch
  * millis (as common.RemoteConfigHolder.lastFetchTime does).
  */
 class RemoteConfigHandle(@JvmField val remoteConfig: RemoteConfig) : ConfigInfo {

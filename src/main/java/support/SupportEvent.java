@@ -2,7 +2,7 @@ package support;
 
 /**
  * Events of the support screen (PairFactory kinds above 28 wrap them in SupportEventPair).
- * Trap: that screen is not in this tree, so its constants are not known yet.
+ * That screen is not in this tree, so its constants are not known yet.
  */
 public enum SupportEvent {
 }

@@ -1,8 +1,8 @@
 package sync;
 
 /**
- * A monitor with a ready flag: TaskRunnable kind 5 waits on it once unless ready is set. Trap:
- * whoever sets ready must also notify under the same lock, or the waiter sleeps on.
+ * A monitor with a ready flag: TaskRunnable kind 5 waits on it once unless ready is set.
+ * Whoever sets ready must also notify under the same lock, or the waiter sleeps on.
  */
 public final class Lockable {
     public boolean ready;

@@ -7,7 +7,7 @@ import app.screens.ItemsPresenter;
 
 /**
  * Child binder of a presenter, picked by kind. Kind 17: binds the items of an
- * app.screens.ItemsPresenter, each through its data source. Trap: only kind 17 is written; kind 16
+ * app.screens.ItemsPresenter, each through its data source. Only kind 17 is written; kind 16
  * (app.screens.SectionedListPresenter) and the realtime-registration use (cancel) are not.
  */
 public final class CancelableTask implements Dispatcher {

@@ -6,7 +6,7 @@ import java.util.function.Supplier;
 
 /**
  * The text of a footer message, read when it is shown, by kind: 15 the card form's "card saved"
- * message, 16 the text a TextWithFlag carries. Trap: any other kind throws when read.
+ * message, 16 the text a TextWithFlag carries. Any other kind throws when read.
  */
 public final class DeferredAction implements Supplier<String> {
     public final Object source;

@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.core.SingleOnSubscribe
 
 /**
  * Gives the result of a Play services task to a Single, picked by kind: 2 the device's push token.
- * A failed or cancelled task fails the Single. Trap: any other kind fails the Single.
+ * A failed or cancelled task fails the Single. Any other kind fails the Single.
  */
 class TaskSource(@JvmField val kind: Int) : SingleOnSubscribe<Any> {
     override fun subscribe(emitter: SingleEmitter<Any>) {

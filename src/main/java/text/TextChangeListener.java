@@ -8,7 +8,7 @@ import ui.event.DocumentAction;
 
 /**
  * Told of each text a field's input gets, by kind: 5 a document's text field, which sends the
- * editor SET_DOCUMENT_TEXT with the field and its new text (as a pair). Trap: any other kind
+ * editor SET_DOCUMENT_TEXT with the field and its new text (as a pair). Any other kind
  * throws.
  */
 public final class TextChangeListener {

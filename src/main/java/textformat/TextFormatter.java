@@ -4,7 +4,7 @@ import app.localization.LocalizedText;
 
 /**
  * Formats the short texts of the trip rating page: a label as shown (trimmed, one line) and the
- * rating dialog's button. Trap: English only.
+ * rating dialog's button. English only.
  */
 public final class TextFormatter {
     public final LocalizedText strings;

@@ -1,7 +1,7 @@
 package texts;
 
 /**
- * The top-up form's texts. LocalizedText extends it, so the driver's texts give them. Trap: they
+ * The top-up form's texts. LocalizedText extends it, so the driver's texts give them. They
  * are English only.
  */
 public interface PaymentTexts {

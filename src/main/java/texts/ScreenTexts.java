@@ -5,7 +5,7 @@ import app.localization.LocalizedText;
 /**
  * The texts of the information pages (app.flow.ScreenBinding) that the driver's texts do not give:
  * the wallet dialogs, the payment details and the top-up status. Built on the driver's texts, which
- * give the shared ones (something went wrong, invalid phone number). Trap: English only.
+ * give the shared ones (something went wrong, invalid phone number). English only.
  */
 public final class ScreenTexts {
     public final LocalizedText strings;

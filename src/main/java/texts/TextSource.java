@@ -2,7 +2,7 @@ package texts;
 
 /**
  * The card form's texts: its dialogs, notices and field errors. LocalizedText extends it, so the
- * driver's texts give them. Trap: they are English only.
+ * driver's texts give them. They are English only.
  */
 public interface TextSource {
     default String confirmTitle() { return "Are you sure?"; }

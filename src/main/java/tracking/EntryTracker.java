@@ -5,7 +5,7 @@ import java.util.Set;
 
 /**
  * Follows entries (entries.TrackedEntry) through their stages: registered are the ones still
- * wanted, queued wait, loading run, ready are done. Trap: callers change the sets while
+ * wanted, queued wait, loading run, ready are done. Callers change the sets while
  * synchronized on the tracker.
  */
 public final class EntryTracker {

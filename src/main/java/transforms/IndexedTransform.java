@@ -2,7 +2,7 @@ package transforms;
 
 import io.reactivex.rxjava3.functions.Function;
 
-/** Maps a stream's values, by kind: 19 hands each event on as it is. Trap: any other kind throws. */
+/** Maps a stream's values, by kind: 19 hands each event on as it is. Any other kind throws. */
 public final class IndexedTransform implements Function<Object, Object> {
     public final int kind;
 

@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.functions.Function
 
 /**
  * Reads a server answer, by kind: 24, the points of an order's route (the answer to a
- * RoutePointsRequest, message 291). Trap: no file describes message 291's fields, so its points
+ * RoutePointsRequest, message 291). No file describes message 291's fields, so its points
  * can't be read and the route comes out empty.
  */
 class b_2(@JvmField val kind: Int) : Function<Any?, Any> {

@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.functions.Action;
 /**
  * A step of a working order's cancellation, by kind: 1 (the driver goes on past the cancellation
  * warning) shows the reasons the server allows, from the cancellation info loaded when the
- * cancellation started. Trap: without loaded info, kind 1 fails with a NullPointerException.
+ * cancellation started. Without loaded info, kind 1 fails with a NullPointerException.
  */
 public final class OrderUpdateTask implements Action {
     public final OrderUpdater updater;

@@ -6,7 +6,7 @@ import cancellation.CancellationFlow;
  * The cancellation flow of a working order screen (DispatchPresenter), made before its trip is
  * known: dependencies are the services the cancellation goes through, orderSource gives the
  * order, view takes the flow's results (the screen's TaggedHolder). The trip is set when the
- * driver starts the cancellation (DispatchSupplier kind 21). Trap: it has no reason or success
+ * driver starts the cancellation (DispatchSupplier kind 21). It has no reason or success
  * action of its own; the results go to view.
  */
 public final class OrderUpdater extends CancellationFlow {

@@ -6,7 +6,7 @@ import java.util.function.Function;
 
 /**
  * A store's relay as a source, by kind: 0 hands on each value the selector picks from the relay's
- * values (a null pick is skipped). Trap: any other kind fails the subscriber.
+ * values (a null pick is skipped). Any other kind fails the subscriber.
  */
 public final class RelaySource extends Observable<Object> {
     public final Observable relay;

@@ -5,7 +5,7 @@ import java.util.HashMap;
 import java.util.regex.Pattern;
 
 /**
- * The card number patterns by card type (digits only, whole number). Trap: the map is a HashMap,
+ * The card number patterns by card type (digits only, whole number). The map is a HashMap,
  * so when patterns overlap which type a number gets is not fixed; the patterns are kept apart.
  */
 public final class CardPatterns {

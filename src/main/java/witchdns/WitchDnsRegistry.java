@@ -3,7 +3,7 @@ package witchdns;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Pattern;
 
-/** The WitchDns tables by id; a table put under an id already held replaces it. Trap: a bad pattern fails compile with PatternSyntaxException. */
+/** The WitchDns tables by id; a table put under an id already held replaces it. A bad pattern fails compile with PatternSyntaxException. */
 public final class WitchDnsRegistry {
     public static final ConcurrentHashMap<String, WitchDnsTable> tables = new ConcurrentHashMap<>();
 

@@ -8,7 +8,7 @@ import util.tuple.Pair2
 /**
  * What DriverStatusController does when a screen it opened ends, picked by kind. Kind 1 (the
  * incoming offer, result or error): the shown offer is forgotten once its presenter is closed;
- * an offer shown since (whose presenter is still open) is kept. Trap: RxJava's doOnEvent passes a
+ * an offer shown since (whose presenter is still open) is kept. RxJava's doOnEvent passes a
  * null value or error, which its annotations on BiConsumer do not allow for; hence the suppression.
  */
 @Suppress("UPPER_BOUND_VIOLATED", "UPPER_BOUND_VIOLATED_BASED_ON_JAVA_ANNOTATIONS")

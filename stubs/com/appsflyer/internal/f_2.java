@@ -18,7 +18,7 @@ public final class f_2 {
 
     /**
      * Shows a message dialog (the title may be null) with one button on a screen's dialog presenter,
-     * through its show(MessageDialog). Trap: the presenter is reached by that method's name (it is
+     * through its show(MessageDialog). The presenter is reached by that method's name (it is
      * not in this build's list), so one without it throws IllegalArgumentException.
      */
     public static void u(String title, String message, app.dialogs.actions.DialogAction action, Object dialogs) {

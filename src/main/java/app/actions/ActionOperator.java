@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.core.CompletableObserver;
 /**
  * A Completable step of the payment screen, picked by kind. Kind 4 (the cost confirmed without the
  * driver, DriverPaymentController): source runs on the scheduler its callback carries
- * (TaggedCallback(scheduler, source)), off the main thread. Trap: any other kind fails its observer.
+ * (TaggedCallback(scheduler, source)), off the main thread. Any other kind fails its observer.
  */
 public final class ActionOperator extends Completable {
     public final int kind;

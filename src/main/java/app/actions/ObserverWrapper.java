@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Wraps a completable's observer with a connection gate and a retry policy and passes every signal on.
- * Trap: source is read back by a settings listener as the settings state it was built over. What gate
+ * Source is read back by a settings listener as the settings state it was built over. What gate
  * and policy change is shown by no caller, so they are only kept.
  */
 public final class ObserverWrapper implements CompletableObserver {

@@ -7,7 +7,7 @@ import java.util.function.BiFunction;
 
 /**
  * Makes a screen's view event from an action and its value, picked by kind: 9 the balance screen's
- * events (BalanceAction). Trap: the cast throws for an action of another enum; any other kind
+ * events (BalanceAction). The cast throws for an action of another enum; any other kind
  * throws.
  */
 public final class LambdaAdapter implements BiFunction<Object, Object, Object> {

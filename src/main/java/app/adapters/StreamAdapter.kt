@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.functions.Function
 
 /**
  * A mapping step of the adapters' streams, picked by kind: 23 reads a list item as a Long (a
- * number's long value). Trap: any other kind throws.
+ * number's long value). Any other kind throws.
  */
 class StreamAdapter(@JvmField val kind: Int) : Function<Any?, Any?> {
     override fun apply(value: Any?): Any? = when (kind) {

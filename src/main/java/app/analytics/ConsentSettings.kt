@@ -7,7 +7,7 @@ import org.json.JSONArray
 
 /**
  * Builds the bundle sent to the on-device receiver service: event type and app id, plus the JSON of the custom
- * app events whose checksum holds. Trap: returns null for custom events when none is left to send.
+ * app events whose checksum holds. Returns null for custom events when none is left to send.
  */
 object ConsentSettings {
     @JvmStatic

@@ -1,6 +1,6 @@
 package app.analyzer
 
-import com.stripe.android.stripe3ds2.observability.ErrorReporter
+import app.errors.ErrorReporter
 import app.imagecrop.CropOutcome
 import app.imagecrop.CroppingJob
 import app.imagecrop.CroppingResult
@@ -36,8 +36,15 @@ class CropResultCoroutine(
                     scope.launch(Dispatchers.Default, block = AnalyzerWorkerCoroutine(receiver, channel, e, 0))
                 }
             }
-            // Stripe 3DS2's error report body; reportError runs it (send, log a failed send) itself.
-            1 -> (firstArg as ErrorReporter).reportError(secondArg as Throwable)
+            1 -> {
+                val reporter = firstArg as ErrorReporter
+                val result = secondArg as Throwable
+                try {
+                    ErrorReporter.send(reporter, reporter.buildReport(result))
+                } catch (e: Throwable) {
+                    reporter.logger.warn("Failed to send error report.", e)
+                }
+            }
             2 -> {
                 val onSuccess = secondArg as CroppingResult
                 var canCropComplete = false

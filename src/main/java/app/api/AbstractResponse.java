@@ -11,7 +11,7 @@ import text.MessageBuilder;
 
 /**
  * Base of the responses to map requests (time zone, place details, distance matrix). It has no
- * fields of its own, so subclasses number theirs from 2. Trap: it has no wire id of its own; a
+ * fields of its own, so subclasses number theirs from 2. It has no wire id of its own; a
  * subclass written as this class keeps its own id and sends none of its fields.
  */
 public abstract class AbstractResponse implements Message {

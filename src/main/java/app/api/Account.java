@@ -13,7 +13,7 @@ import text.MessageBuilder;
 /**
  * The signed-in driver's account: contact data and avatar image bytes; token goes with a contact change.
  * No file gives its field numbers: they run from 2 in the order callers first read the fields.
- * Trap: the code registers no wire id for it, so it writes id 0 and reads only once a registry maps one.
+ * The code registers no wire id for it, so it writes id 0 and reads only once a registry maps one.
  */
 public final class Account implements Message {
     public String phone;

@@ -1,7 +1,7 @@
 package app.api;
 
 /**
- * Kind of account a login or registration request is for. Trap: no caller names a kind yet, so it has no
+ * Kind of account a login or registration request is for. No caller names a kind yet, so it has no
  * constants and fromCode always gives null.
  */
 public enum AccountKind {

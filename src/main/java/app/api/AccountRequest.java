@@ -13,7 +13,7 @@ import text.MessageBuilder;
 
 /**
  * Logs an account in (or queues the login while offline): login, the user token, the account kind and
- * details. Trap: no file gives its wire id, so it writes id 0 (as OrderMessage does) and reads only once a
+ * details. No file gives its wire id, so it writes id 0 (as OrderMessage does) and reads only once a
  * registry maps one; no file gives its field numbers either: they run from 2 in the order callers first use
  * the fields.
  */

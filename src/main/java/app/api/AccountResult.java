@@ -11,7 +11,7 @@ import java.io.IOException;
 import text.MessageBuilder;
 
 /**
- * The server's answer to an account (login) request: the account and its user token. Trap: no file gives its
+ * The server's answer to an account (login) request: the account and its user token. No file gives its
  * wire id, so it writes id 0 (as OrderMessage does) and reads only once a registry maps one; no file gives
  * its field numbers either: they run from 2 in the order callers first use the fields.
  */

@@ -14,7 +14,7 @@ import text.MessageBuilder;
  * A place's address: its label and full text, the area (Square) to show, its point and its shapes (the
  * areas that outline it; the route camera frames a square around the point only when it has none).
  * No file gives its field numbers: they run from 2 in the order callers first read the fields.
- * Trap: the code registers no wire id for it, so it writes id 0 and reads only once a registry maps one.
+ * The code registers no wire id for it, so it writes id 0 and reads only once a registry maps one.
  */
 public final class Address2 implements Message {
     public String label;

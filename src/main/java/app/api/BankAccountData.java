@@ -12,7 +12,7 @@ import text.MessageBuilder;
 
 /**
  * A bank account's payment data as a payment account update carries it (serialized into the request's
- * payload): the encrypted account and details. Trap: no file gives its wire id, so it writes id 0 (as
+ * payload): the encrypted account and details. No file gives its wire id, so it writes id 0 (as
  * OrderMessage does) and reads only once a registry maps one; no file gives its field numbers either: they
  * run from 2 in the order callers first use the fields.
  */

@@ -12,7 +12,7 @@ import text.MessageBuilder;
 
 /**
  * A bank account to add or replace: name, type, number, bank and branch codes (all but the type encrypted by
- * the caller). Trap: no file gives its wire id, so it writes id 0 (as OrderMessage does) and reads only once
+ * the caller). No file gives its wire id, so it writes id 0 (as OrderMessage does) and reads only once
  * a registry maps one; no file gives its field numbers either: they run from 2 in the order callers first
  * use the fields.
  */

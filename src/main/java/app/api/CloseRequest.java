@@ -12,7 +12,7 @@ import java.io.IOException;
 import text.MessageBuilder;
 
 /**
- * Closes the sign-in or the whole session, as its type says. Trap: no file gives its wire id, so it writes
+ * Closes the sign-in or the whole session, as its type says. No file gives its wire id, so it writes
  * id 0 (as OrderMessage does) and reads only once a registry maps one; no file gives its field numbers
  * either: they run from 2 in the order callers first use the fields.
  */

@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Server answer to a verification code request (sign-up and contact change): status, the phone the
  * code went to, the code length (0 keeps the screen's current one), the resend deadline and the
  * channels the code may come by; the code screen starts from it.
- * Trap: timeout is an absolute time in millis compared with Clock.now(), not a duration.
+ * Timeout is an absolute time in millis compared with Clock.now(), not a duration.
  */
 public final class CodeResponse {
     public CodeStatus status;

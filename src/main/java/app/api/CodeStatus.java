@@ -3,7 +3,7 @@ package app.api;
 /**
  * Outcome of a verification code request. Callers switch on positions: SENT and ALREADY_SENT go on
  * to code entry, NOT_REQUIRED skips it, the captcha statuses make the sender get a token before it
- * sends (CodeResultConsumer); the rest are errors. Trap: positions 0, 3 and 7 to 12 are named by no
+ * sends (CodeResultConsumer); the rest are errors. Positions 0, 3 and 7 to 12 are named by no
  * caller, keep them all.
  */
 public enum CodeStatus {

@@ -15,7 +15,7 @@ import text.MessageBuilder;
  * A discount coupon: a fixed cap (one, or one per currency in caps), a rate taken from
  * what the cap leaves and the cap left for the rate part (usedCap). See PriceCalculator.applyDiscount.
  * No file gives its field numbers: they run from 2 in the order callers first read the fields.
- * Trap: no file gives its wire id (2187 is OrderCancellation's), so it writes id 0 and reads only once
+ * No file gives its wire id (2187 is OrderCancellation's), so it writes id 0 and reads only once
  * a registry maps one.
  */
 public final class Coupon implements Message {

@@ -1,7 +1,7 @@
 package app.api;
 
 /**
- * How an authentication code is delivered. Trap: callers switch on the ordinal (0 SMS, 1 CALL, 2 EMAIL, 3
+ * How an authentication code is delivered. Callers switch on the ordinal (0 SMS, 1 CALL, 2 EMAIL, 3
  * FLASH_CALL); the names are read from how the verification screen treats them.
  */
 public enum DeliveryChannel {

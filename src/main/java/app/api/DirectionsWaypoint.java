@@ -13,7 +13,7 @@ import text.MessageBuilder;
 /**
  * A point of a route or map area: latitude and longitude in degrees.
  * No file gives its field numbers: they run from 2 in the order callers first read the fields.
- * Trap: the code registers no wire id for it, so it writes id 0 and reads only once a registry maps one.
+ * The code registers no wire id for it, so it writes id 0 and reads only once a registry maps one.
  */
 public final class DirectionsWaypoint implements Message {
     public Double latitude;

@@ -16,7 +16,7 @@ import text.MessageBuilder;
  * (contentType, label, hint, initial text, input pattern, capitalization); optional when not required;
  * selected when the driver has picked it in the document editor's list.
  * No file gives its field numbers: they run from 2 in the order callers first read the fields.
- * Trap: the code registers no wire id for it, so it writes id 0 and reads only once a registry maps one.
+ * The code registers no wire id for it, so it writes id 0 and reads only once a registry maps one.
  */
 public final class Document implements Message {
     public TransactionType type;

@@ -14,7 +14,7 @@ import text.MessageBuilder;
 
 /**
  * The handshake sent first on a connection: app id and name, device name, time zone, the app's features, the
- * installation id and whether it is a reconnect. Trap: no file gives its wire id, so it writes id 0 (as
+ * installation id and whether it is a reconnect. No file gives its wire id, so it writes id 0 (as
  * OrderMessage does) and reads only once a registry maps one; no file gives its field numbers either: they
  * run from 2 in the order callers first use the fields.
  */

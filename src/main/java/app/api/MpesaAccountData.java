@@ -11,8 +11,8 @@ import java.io.IOException;
 import text.MessageBuilder;
 
 /**
- * An M-Pesa account to add or replace: name, number, bank and branch codes (encrypted by the caller). Trap:
- * no file gives its wire id, so it writes id 0 (as OrderMessage does) and reads only once a registry maps
+ * An M-Pesa account to add or replace: name, number, bank and branch codes (encrypted by the caller).
+ * No file gives its wire id, so it writes id 0 (as OrderMessage does) and reads only once a registry maps
  * one; no file gives its field numbers either: they run from 2 in the order callers first use the fields.
  */
 public final class MpesaAccountData implements Message {

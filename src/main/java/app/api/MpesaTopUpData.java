@@ -11,7 +11,7 @@ import java.io.IOException;
 import text.MessageBuilder;
 
 /**
- * The request data of a wallet top-up paid with M-Pesa; it carries nothing of its own. Trap: no file gives
+ * The request data of a wallet top-up paid with M-Pesa; it carries nothing of its own. No file gives
  * its wire id, so it writes id 0 (as OrderMessage does) and reads only once a registry maps one; no file
  * gives its field numbers either: they run from 2 in the order callers first use the fields.
  */

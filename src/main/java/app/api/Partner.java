@@ -2,7 +2,7 @@ package app.api;
 
 /**
  * How a trip is paid (cash, the car's terminal, a third party). value is the wire code, starting at 1
- * in this order (assumed: no reader shows the codes). Trap: BubbleController picks icons by ordinal
+ * in this order (assumed: no reader shows the codes). BubbleController picks icons by ordinal
  * up to 7, more constants than the code names.
  */
 public enum Partner {

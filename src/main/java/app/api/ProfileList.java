@@ -15,7 +15,7 @@ import text.MessageBuilder;
  * Profiles (and companies) an account can sign in with; pending while the server still gathers them,
  * allowsNew when the driver may create another. count and size are the number of profiles.
  * No file gives its field numbers: they run from 2 in the order callers first read the fields.
- * Trap: the code registers no wire id for it, so it writes id 0 and reads only once a registry maps one.
+ * The code registers no wire id for it, so it writes id 0 and reads only once a registry maps one.
  */
 public final class ProfileList implements Message {
     public boolean pending;

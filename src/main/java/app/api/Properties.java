@@ -13,7 +13,7 @@ import text.MessageBuilder;
 /**
  * Account properties sent at sign-in; the emergency (SOS) phone the driver sets.
  * No file gives its field numbers: they run from 2 in the order callers first read the fields.
- * Trap: the code registers no wire id for it, so it writes id 0 and reads only once a registry maps one.
+ * The code registers no wire id for it, so it writes id 0 and reads only once a registry maps one.
  */
 public final class Properties implements Message {
     public String emergencyPhone;

@@ -14,7 +14,7 @@ import text.MessageBuilder;
 
 /**
  * One route: duration (s), distance (m), its encoded polyline and its points (Point2).
- * Trap: no file gives its wire id or field numbers; they run from 2 in the order Route reads them, id 0.
+ * No file gives its wire id or field numbers; they run from 2 in the order Route reads them, id 0.
  */
 public final class RouteData implements Message {
     public Long duration;

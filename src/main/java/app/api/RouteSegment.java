@@ -14,7 +14,7 @@ import text.MessageBuilder;
  * One stop of an order's route: where it is (location), its address and label, and the point to
  * navigate to (destination).
  * No file gives its field numbers: they run from 2 in the order callers first read the fields.
- * Trap: the code registers no wire id for it, so it writes id 0 and reads only once a registry maps one.
+ * The code registers no wire id for it, so it writes id 0 and reads only once a registry maps one.
  */
 public final class RouteSegment implements Message {
     public Address2 address;

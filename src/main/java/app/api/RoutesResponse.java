@@ -14,7 +14,7 @@ import text.MessageBuilder;
 
 /**
  * The routes the server found for a directions request (each a RouteData); a missing list means none was
- * found. Trap: no file gives its wire id, so it writes id 0 (as OrderMessage does) and reads only once a
+ * found. No file gives its wire id, so it writes id 0 (as OrderMessage does) and reads only once a
  * registry maps one; no file gives its field numbers either: they run from 2 in the order callers first use
  * the fields.
  */

@@ -2,7 +2,7 @@ package app.api;
 
 /**
  * The server's word on a status screen (app.signin.ScreenPresenter.status), e.g. why the app is
- * disabled. Trap: no caller reads a member of it, so what it carries is not known yet.
+ * disabled. No caller reads a member of it, so what it carries is not known yet.
  */
 public final class ServerStatus {
 }

@@ -11,8 +11,8 @@ import java.io.IOException;
 import text.MessageBuilder;
 
 /**
- * What the server tells about the signed-in session. Trap: no caller reads a member of it, so what it
- * carries is not known yet. Trap: no file gives its wire id, so it writes id 0 (as OrderMessage does) and
+ * What the server tells about the signed-in session. No caller reads a member of it, so what it
+ * carries is not known yet. No file gives its wire id, so it writes id 0 (as OrderMessage does) and
  * reads only once a registry maps one; no file gives its field numbers either: they run from 2 in the order
  * callers first use the fields.
  */

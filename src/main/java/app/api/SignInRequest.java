@@ -13,7 +13,7 @@ import text.MessageBuilder;
 
 /**
  * Signs in with the user token; fresh marks the first sign-in on a new connection. The access, profile and
- * account tokens and the extras go along when known. Trap: no file gives its wire id, so it writes id 0 (as
+ * account tokens and the extras go along when known. No file gives its wire id, so it writes id 0 (as
  * OrderMessage does) and reads only once a registry maps one; no file gives its field numbers either: they
  * run from 2 in the order callers first use the fields.
  */

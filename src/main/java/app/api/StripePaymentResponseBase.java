@@ -9,7 +9,7 @@ import text.MessageBuilder;
 
 /**
  * Base of a payment provider's payment response data (card 3-D Secure, Apple Pay ...). It has no
- * fields of its own, so subclasses number theirs from 2. Trap: it has no wire id of its own; a
+ * fields of its own, so subclasses number theirs from 2. It has no wire id of its own; a
  * subclass written as this class keeps its own id and sends none of its fields.
  */
 public abstract class StripePaymentResponseBase implements Message {

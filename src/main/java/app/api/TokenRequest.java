@@ -12,7 +12,7 @@ import text.MessageBuilder;
 
 /**
  * Hands the server a profile token or a user token (sign-out and profile switch send it before closing).
- * Trap: no file gives its wire id, so it writes id 0 (as OrderMessage does) and reads only once a registry
+ * No file gives its wire id, so it writes id 0 (as OrderMessage does) and reads only once a registry
  * maps one; no file gives its field numbers either: they run from 2 in the order callers first use the
  * fields.
  */

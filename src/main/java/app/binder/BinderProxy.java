@@ -8,7 +8,7 @@ import android.os.RemoteException;
  * parcel, writes the arguments, and sends it with the delegate interface's transaction code
  * (one-way, or waiting for a reply). Subclasses run the transaction in this process against the
  * public Maps objects (GoogleMap, UiSettings), reading the arguments back in the order they were
- * written. Trap: an unknown code throws a RemoteException, as a remote delegate would refuse it.
+ * written. An unknown code throws a RemoteException, as a remote delegate would refuse it.
  */
 public abstract class BinderProxy {
 

@@ -4,7 +4,7 @@ import dagger.internal.Provider;
 
 /**
  * A binding of the service graph over another binding (kind: which of the module's bindings it is;
- * -1 for a module binding). Trap: the kind only tags the binding; get() hands on the value below.
+ * -1 for a module binding). The kind only tags the binding; get() hands on the value below.
  */
 public final class BindingProvider implements Provider<Object> {
     public final int kind;

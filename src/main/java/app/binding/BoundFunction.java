@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.functions.Function;
  * A function bound to one object, chosen by kind: 2 deletes a saved card through the card
  * repository (a Single of its ResultStatus), 6 takes the count of queued notification updates
  * and, when there are any, asks the notification centre to load again through the store's
- * insertions (a Completable). Trap: any other kind throws.
+ * insertions (a Completable). Any other kind throws.
  */
 public final class BoundFunction implements Function<Object, Object> {
     public final Object target;

@@ -16,7 +16,7 @@ public final class BookingPresenterFactory implements ProviderRef {
     public final SwitchingProvider orderInfoProvider;
     public final ProviderRef orderServiceProvider;
     public final SwitchingProvider clockProvider;
-    /** Trap: the graph's binding here gives the run's clock; the offer sound is the app's SoundManager (getInstance). */
+    /** The graph's binding here gives the run's clock; the offer sound is the app's SoundManager (getInstance). */
     public final SwitchingProvider soundProvider;
     public final ProviderRef navigationProvider;
 
@@ -31,7 +31,7 @@ public final class BookingPresenterFactory implements ProviderRef {
 
     /**
      * The form the object graph builds it in: the order service and navigation come as plain Dagger
-     * providers. Trap: the graph passes its dispatcher binding there, which gives another type; the
+     * providers. The graph passes its dispatcher binding there, which gives another type; the
      * presenters' order service and navigation are the run's offer lookups (the session's ResultBuilder,
      * viewModel.warmupState), read from the run of the graph the order info comes from.
      */

@@ -5,7 +5,7 @@ import java.util.function.Supplier;
 
 /**
  * The text of a cancellation fee, read when its dialog is shown, by kind: 1 the fee as its money
- * gives it (its formatted text, else its amount). Trap: any other kind throws.
+ * gives it (its formatted text, else its amount). Any other kind throws.
  */
 public final class CancelFeeSupplier implements Supplier<String> {
     public final int kind;

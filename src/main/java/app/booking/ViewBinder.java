@@ -18,7 +18,7 @@ import java.util.function.Function;
  * 21 the info box, 22 the pick-up time, 23 the distance price, 24 the fee box, 25 the price tag,
  * 26 the expired label, 27 the surcharge; instant offers 7 estimate, 8 ETA, 9 surge text, 10
  * price, 11 surge flag, 12 fixed flag, 13 bid, 14 go offline; pre-bookings 15 back, 16 time, 17
- * confirm, 18 time left. Trap: the host's layout must hold these ids; any other kind throws.
+ * confirm, 18 time left. The host's layout must hold these ids; any other kind throws.
  */
 public final class ViewBinder implements Function<Object, Object> {
     public final int kind;

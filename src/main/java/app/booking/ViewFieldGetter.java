@@ -11,7 +11,7 @@ import java.util.function.Function;
  * Finds a view of the driver profile screen in its hosting activity, by kind: 19 the licence
  * field, 20 the photo, 21 the photo button, 22 the notice, 23 the region button, 24 the dial code,
  * 25 the phone, 26 the name, 27 the email, 28 the emergency region button, 29 the emergency dial
- * code. Trap: the host's layout must hold these ids; any other kind throws.
+ * code. The host's layout must hold these ids; any other kind throws.
  */
 public final class ViewFieldGetter implements Function<Object, Object> {
     public final int kind;

@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.functions.Action;
 
 /**
  * A server call run as an Action, chosen by kind: 26 sends a notification change (read or
- * archived) through the notification API and waits for it. Trap: any other kind throws.
+ * archived) through the notification API and waits for it. Any other kind throws.
  */
 public final class TaskAction implements Action {
     public final int kind;

@@ -10,7 +10,7 @@ import java.util.HashMap;
  * failed (OfferHandler.errors), 1 an order that changed (the session's order updates). Either way the order's
  * offer notification is no longer wanted: it is cancelled and recorded as cleared, so that a late push for it
  * is not shown again. An order already recorded is left as it is.
- * Trap: the kinds are read from the tracker's job (its streams and markCleared); no file spells them out.
+ * The kinds are read from the tracker's job (its streams and markCleared); no file spells them out.
  */
 public final class AppInfo implements Consumer<Object> {
     public final ClearedNotificationsTracker tracker;

@@ -4,7 +4,7 @@ import app.logging.UserPropertyWriter;
 
 /**
  * Analytics identity of the signed-in driver: the writer that its user properties (hashed phone,
- * session id, operator) go to. Trap: null while no writer is attached, and callers then skip.
+ * session id, operator) go to. Null while no writer is attached, and callers then skip.
  */
 public final class DriverProfile {
     public UserPropertyWriter propertyWriter;

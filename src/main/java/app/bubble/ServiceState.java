@@ -1,7 +1,7 @@
 package app.bubble;
 
 /**
- * What the foreground notification shows. Trap: ForegroundNotificationManager picks the texts by
+ * What the foreground notification shows. ForegroundNotificationManager picks the texts by
  * ordinal (0 waiting, 1 on order, 2 busy) and treats IDLE as no notification; keep this order.
  */
 public enum ServiceState {

@@ -15,7 +15,7 @@ import com.lanviren.taxi.driver.plugin.service.ForegroundNotificationService
  * 15 the started service recorded on the platform graph, 20 the internet check's no-connection follow-up,
  * 21 the remote config fetch. app.socket.TaggedRunnable itself stays out of the build (its other kinds copy
  * library internals that read private members); its callers here point their import at this class.
- * Trap: each tag casts the target to its own type, so a wrong pairing throws ClassCastException.
+ * Each tag casts the target to its own type, so a wrong pairing throws ClassCastException.
  */
 class TaggedRunnable(
     val target: Any,

@@ -2,7 +2,7 @@ package app.buffers;
 
 /**
  * Back-off delays (ms) with a cursor: callers take delays[position] and advance it up to
- * maxPosition, so repeated failures keep the last, longest delay. Trap: not thread-safe.
+ * maxPosition, so repeated failures keep the last, longest delay. Not thread-safe.
  */
 public final class LongRingBuffer {
     public final long[] delays;

@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.functions.Action;
 
 /**
  * A change of the local notification cache, run once the server has taken it, chosen by kind:
- * 0 removes the notification (archived), 1 marks it read. Trap: any other kind throws.
+ * 0 removes the notification (archived), 1 marks it read. Any other kind throws.
  */
 public final class CacheAction implements Action {
     public final NotificationCache cache;

@@ -10,7 +10,7 @@ import java.util.HashMap;
 /**
  * A mapping step that keeps what it starts in a screen's running subscriptions (cache), by kind:
  * 18 (the offer accept screen) hands each value to next; when next answers with a started
- * subscription, that one is kept under next and the one it replaces is disposed. Trap: the cache's
+ * subscription, that one is kept under next and the one it replaces is disposed. The cache's
  * map must be set before the first value (the screens set it when they are built).
  */
 public final class CacheFunction implements Function {

@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Steps of the saved cards screen, chosen by kind: 5 keeps the cards that have not expired
  * (filter), 6 folds the results of deleting each card into one ResultStatus, ERROR when any
- * deletion failed (map). Trap: a kind given to the other method throws.
+ * deletion failed (map). A kind given to the other method throws.
  */
 public final class CardFunction implements Function<Object, Object>, Predicate<Object> {
     public final int kind;

@@ -4,7 +4,7 @@ import app.payment2.CardMethod;
 import io.reactivex.rxjava3.functions.Function;
 
 /**
- * Maps a saved card for a request, chosen by kind: 5 gives the card's token. Trap: any other kind
+ * Maps a saved card for a request, chosen by kind: 5 gives the card's token. Any other kind
  * throws.
  */
 public final class CardMapper implements Function<Object, Object> {

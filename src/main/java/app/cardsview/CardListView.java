@@ -18,7 +18,7 @@ import ui.event.CardListAction;
  * The saved cards screen's view side (kind 1): its binding is a CardListBinding. It sends the
  * presenter CardListAction events (back, add, select and delete a card, with the card's id) and
  * shows the CardListEvent states the presenter sends. The add button's listener and the swipe
- * tip send through actions. Trap: createView and createEvents run in the base constructor, before
+ * tip send through actions. createView and createEvents run in the base constructor, before
  * field initializers, so strings and actions are made there and have no initializers.
  */
 public final class CardListView extends BasePresenter {

@@ -20,7 +20,7 @@ import java.util.function.Function;
 /**
  * The views of the saved cards screen: header (back icon and label), title, subtitle, the add
  * button, the hint and the list of cards. Each is found by id in the hosting activity when the
- * screen binds. Trap: the host's layout must hold these ids.
+ * screen binds. The host's layout must hold these ids.
  */
 public final class CardListBinding extends ExtendedController {
     public final HeaderView toolbar;

@@ -1,7 +1,7 @@
 package app.changes;
 
 /**
- * Tells why a trip change can't be made: the state it would move to and who asked for it. Trap:
+ * Tells why a trip change can't be made: the state it would move to and who asked for it.
  * English only.
  */
 public final class TripFormatter {

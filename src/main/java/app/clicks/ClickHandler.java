@@ -9,7 +9,7 @@ import java.util.function.Function;
  * What a tap on a list item sends, picked by kind. Kind 16 (the payment screen's ways of paying):
  * cash confirms a cash payment, terminal a terminal payment; any other way (paid through the
  * passenger's app or account) opens the payment's extended details.
- * Trap: any other kind throws.
+ * Any other kind throws.
  */
 public final class ClickHandler implements Function<Object, Object> {
     public final int kind;

@@ -6,7 +6,7 @@ import ui.event.NotificationListAction;
 
 /**
  * A click on the notification centre, chosen by kind: 17 the action button, which asks the
- * centre to sync and load its notifications again (sent through the binding's actions). Trap: any
+ * centre to sync and load its notifications again (sent through the binding's actions). Any
  * other kind throws when clicked.
  */
 public final class NotificationClickListener implements Runnable {

@@ -8,7 +8,7 @@ import java.util.function.Consumer;
 /**
  * Collects stream elements into a set, by kind. Kind 2 (StaleNotificationCleaner) adds each trip's id,
  * so the registry keeps the states of those trips; owner is the registry the ids are kept for.
- * Trap: other kinds throw.
+ * Other kinds throw.
  */
 public final class NotificationCollector implements Consumer<Object> {
     public final int kind;

@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject
  * What the device asks of the driver on the main map (the holder ServiceGraph.deviceStateHolder
  * hands out): state.updates tells whether the menu badge must show whatever else says (something
  * on the device needs the driver, false at first), state.requests carries the priority messages
- * to show (a Collection). Trap: the object graph's maker feeds them; nothing does yet.
+ * to show (a Collection). The object graph's maker feeds them; nothing does yet.
  */
 class DeviceStateSource {
     @JvmField

@@ -3,7 +3,7 @@ package app.common;
 /**
  * A stop's address as the route lists show it: a title and a subtitle (or the whole text with its
  * separator), the resolve state it came from and, for a place read from a location, the
- * location's accuracy in metres (title and subtitle are its AddressLines). Trap: resolved is set
+ * location's accuracy in metres (title and subtitle are its AddressLines). Resolved is set
  * once the address was formatted, even when title and subtitle stay null.
  */
 public final class RouteResult extends AddressLines {

@@ -3,7 +3,7 @@ package app.config;
 /**
  * The app's screen configuration, one shared instance (DEFAULT) that the injector provides and
  * screens read through their settings: the toolbar icons' tint, the form titles' text appearance,
- * a form's footer note and the email field's input type. Trap: English only.
+ * a form's footer note and the email field's input type. English only.
  */
 public final class AppConfig {
     public static final AppConfig DEFAULT = new AppConfig();

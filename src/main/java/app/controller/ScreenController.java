@@ -4,7 +4,7 @@ import settings.ModeSettings;
 
 /**
  * What a mode screen's handlers read from its controller: the mode settings in force
- * (settingsHolder.current()) and the screen's operation state. Trap: both start null; the screen
+ * (settingsHolder.current()) and the screen's operation state. Both start null; the screen
  * sets them before its handlers run.
  */
 public class ScreenController {

@@ -6,7 +6,7 @@ import java.util.Optional;
 /**
  * Converts a dialog's result by kind. Kind 22 (the payment screen's payment confirmation, after
  * its mapping): whether the driver confirmed, a present result that is not a refusal (FALSE).
- * Trap: any other kind throws.
+ * Any other kind throws.
  */
 public final class ResultConverter implements Function<Object, Object> {
     public final int kind;

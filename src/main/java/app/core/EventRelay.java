@@ -12,7 +12,7 @@ import java.util.function.Function;
  * The message client features reach the server through (also named RequestGateway): api.send sends a
  * request and gives its reply; register routes received messages of one id to a handler, dispatch
  * hands a received message to it (the handler's Boolean.TRUE means taken); bus posts app events.
- * Trap: one handler per id, a later register replaces the earlier one.
+ * One handler per id, a later register replaces the earlier one.
  */
 public final class EventRelay {
     /** Sends a request over the session and gives the reply message. */

@@ -10,7 +10,7 @@ import java.nio.charset.StandardCharsets;
 /**
  * Turns an updated payment order into the state of a payment with a code, chosen by kind: 8 a Pix
  * code, 3 a Fawry code; the code is the order's response data read as UTF-8 text (null when the
- * order has none). Trap: any other kind throws.
+ * order has none). Any other kind throws.
  */
 public final class RegistryModel {
     public final ApiService api;

@@ -3,7 +3,7 @@ package app.costdialog;
 /**
  * What a payment screen's cost dialog is made from, picked by kind (3: the driver types a cost):
  * the cost shown first, the presenter that shows it, which cost it is (CostType) and the currency.
- * Trap: like app.presenter.DialogFactory it only carries them for the dialog host that builds
+ * Like app.presenter.DialogFactory it only carries them for the dialog host that builds
  * dialogs from a factory.
  */
 public final class CostDialogFactory {

@@ -3,7 +3,7 @@ package app.data;
 /**
  * The phone number being entered: its country code (an app.init.PhoneCode), the national number
  * (a String) and the phone number provider (app.phone.PhoneNumberProvider) that formats the two.
- * Trap: the fields are untyped; readers cast them.
+ * The fields are untyped; readers cast them.
  */
 public final class PhoneInput {
     public Object provider;

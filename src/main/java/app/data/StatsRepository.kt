@@ -6,7 +6,7 @@ import java.util.Optional
 
 /**
  * The driver's figures by period (a Map of app.api.Period to trips.DriverStats) as the server
- * last sent them: stats gives them as an Optional, empty until the first arrive. Trap: whoever
+ * last sent them: stats gives them as an Optional, empty until the first arrive. Whoever
  * receives the driver's statistics hands them in (setStats); nothing does yet.
  */
 class StatsRepository {

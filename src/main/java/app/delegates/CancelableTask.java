@@ -11,7 +11,7 @@ import com.facebook.internal.InstallReferrerUtil;
 /**
  * Install referrer listener of SdkHelper.getInstallReferrer: once the Play referrer service
  * answers, a referrer naming "fb" or "facebook" goes to the callback, and is_referrer_updated is
- * set so the service is not asked again (also when the feature is not supported). Trap: an
+ * set so the service is not asked again (also when the feature is not supported). An
  * unavailable service leaves the flag unset, so a later start asks again.
  */
 public final class CancelableTask implements InstallReferrerStateListener {

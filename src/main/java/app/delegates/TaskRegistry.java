@@ -6,7 +6,7 @@ import java.util.Set;
 
 /**
  * The user agent of the app's libraries: "name/version" of each Subscriber, space-separated.
- * Trap: the registrar's own versions are package-private in Firebase, so they are not added.
+ * The registrar's own versions are package-private in Firebase, so they are not added.
  */
 public final class TaskRegistry implements UserAgentPublisher {
     public final Set subscribers;

@@ -3,7 +3,7 @@ package app.derive;
 import dagger.internal.Provider;
 
 /**
- * A binding derived from a graph's switching provider (kind 0 the timer, 1 the loader). Trap: the kind
+ * A binding derived from a graph's switching provider (kind 0 the timer, 1 the loader). The kind
  * only tags the binding; get() hands on the switching provider's value.
  */
 public final class DerivedProvider implements Provider<Object> {

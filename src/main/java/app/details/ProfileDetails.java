@@ -11,7 +11,7 @@ import app.signin.MessageFormatter;
 import java.util.function.Function;
 
 /**
- * The screen of one payment method's details: the account (identifier) and the method. Trap: like
+ * The screen of one payment method's details: the account (identifier) and the method. Like
  * RideData, its view and events are not known in this part, so views must be set by whoever opens
  * it, and it handles no events yet.
  */

@@ -6,7 +6,7 @@ import java.util.concurrent.Callable;
 /**
  * A check before a top-up, chosen by kind: 9 gives the recipient already bound to the top-up, or
  * null when none is bound yet (so Maybe.fromCallable completes empty and the recipient is
- * loaded). Trap: any other kind throws.
+ * loaded). Any other kind throws.
  */
 public final class DeviceCheckTask implements Callable<Object> {
     public final TopUpArgs args;

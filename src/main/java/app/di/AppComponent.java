@@ -4,7 +4,7 @@ import dagger.internal.Provider;
 
 /**
  * Holds one graph binding for its users; kind tags it (in ServiceGraph 5 location adapter, 11 client,
- * 12 auth API, 13 measurement service, 14 receipt API, 29 data coordinator). Trap: provider,
+ * 12 auth API, 13 measurement service, 14 receipt API, 29 data coordinator). Provider,
  * cardChecker, walletProvider, coordinator and dataSource are the same held value under the
  * names its users read it by; each cast holds only for the kind that user is given. As a screen's
  * component, parent, navigation, screenModule, statusSource and the providers are set by whoever
@@ -31,13 +31,13 @@ public final class AppComponent implements repository.OrderRepository {
     public Provider paymentStateProvider;
     public Provider phoneNumberProviderSource;
 
-    /** The screen's payment account flow state (null without a provider). Trap: cast unchecked to the caller's type. */
+    /** The screen's payment account flow state (null without a provider). Cast unchecked to the caller's type. */
     @SuppressWarnings("unchecked")
     public <T> T paymentState() {
         return paymentStateProvider == null ? null : (T) paymentStateProvider.get();
     }
 
-    /** The session's phone number provider (null without a provider). Trap: cast unchecked to the caller's type. */
+    /** The session's phone number provider (null without a provider). Cast unchecked to the caller's type. */
     @SuppressWarnings("unchecked")
     public <T> T phoneNumberProvider() {
         return phoneNumberProviderSource == null ? null : (T) phoneNumberProviderSource.get();

@@ -25,7 +25,7 @@ import ui.actions.OrderCancellationEvent;
  * the cancellation error, the many-cancellations warning, the choice of a reason, the custom reason
  * and the cancellation fee. Each button's action is what the dialog view runs to get the event it
  * sends: a Supplier of the event (EventFactory, or one made here around a reason mapper). The
- * dismiss action is the given "keep the order" supplier. Trap: the custom-reason dialog's send
+ * dismiss action is the given "keep the order" supplier. The custom-reason dialog's send
  * action is the mapper itself (a Function from the typed text to the event); a dialog view that
  * takes no typed text can't send it.
  */

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 
 /**
  * Collects a dialog's title, message, actions (with their texts, in order) and dismiss action into a
- * DialogRequest of the given kind. Trap: options and actions share one ordered list; DialogRequest
+ * DialogRequest of the given kind. Options and actions share one ordered list; DialogRequest
  * keeps no difference between them.
  */
 public final class DialogBuilder {

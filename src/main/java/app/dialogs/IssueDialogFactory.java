@@ -3,7 +3,7 @@ package app.dialogs;
 /**
  * What a payment screen's issue dialog is made from, picked by kind (9: asks the driver about the
  * issue they report, for cash and terminal payments): the presenter that shows it and the issue.
- * Trap: like app.presenter.DialogFactory it only carries them for the dialog host that builds
+ * Like app.presenter.DialogFactory it only carries them for the dialog host that builds
  * dialogs from a factory.
  */
 public final class IssueDialogFactory {

@@ -9,7 +9,7 @@ import java.util.function.Consumer;
 /**
  * Opens the activity of a dialog's screen with the screen's request code (the launcher of
  * ScreenPresenter.dialogs.confirm), by kind: 15 the profile deletion page (ProfileDeletionActivity,
- * the profile screen's confirmation by code). Trap: other kinds throw; the opener's navigator must be a
+ * the profile screen's confirmation by code). Other kinds throw; the opener's navigator must be a
  * RouterHost.
  */
 public final class ScreenAction implements Consumer<Integer> {

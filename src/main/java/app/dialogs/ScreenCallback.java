@@ -7,7 +7,7 @@ import java.util.function.Supplier;
 /**
  * Builds the screen a dialog opening shows (the factory of ScreenPresenter.dialogs.confirm), by
  * kind: 1 the confirmation-by-code page the profile screen asks before deleting the account (its
- * answer is whether the driver typed the code back). Trap: other kinds throw.
+ * answer is whether the driver typed the code back). Other kinds throw.
  */
 public final class ScreenCallback implements Supplier<Object> {
     public final ScreenPresenter presenter;

@@ -2,7 +2,7 @@ package app.dispatch;
 
 import app.tracking.LocationResender;
 
-import androidx.compose.ui.platform.AndroidComposeView;
+import B0.z_2;
 
 import logging.Logger;
 
@@ -10,14 +10,16 @@ import C1.d_2;
 
 import app.driver.TaximeterControl;
 
-import app.init.PreferenceStore;
+import I1.e_2;
 
-import io.reactivex.rxjava3.core.Observer;
-import io.reactivex.rxjava3.core.Scheduler;
+import app.prefs.PreferenceStore;
+
+import Kh.p_2;
+import Kh.t_2;
 
 import N6.i_2;
 
-import app.trips.ActiveTrip;
+import app.trip.ActiveTrip;
 
 import P6.h_2;
 import P6.r_2;
@@ -34,12 +36,10 @@ import app.api.Location2;
 import Y4.F1_2;
 import Y4.H0_2;
 import Y4.H1_2;
-import com.google.android.gms.measurement.internal.zzbj;
-import com.google.android.gms.measurement.internal.zzfz;
-import com.google.android.gms.measurement.internal.zzgz;
+import Y4.I_2;
 import Y4.L1_2;
 import Y4.P1_2;
-import com.google.android.gms.measurement.internal.zzgi;
+import Y4.W_2;
 import Y4.a1_2;
 import Y4.b0_2;
 import Y4.d0_2;
@@ -62,6 +62,7 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Point;
 import android.graphics.Rect;
+import android.os.Build;
 import android.os.SystemClock;
 import android.util.Log;
 import android.view.MotionEvent;
@@ -83,14 +84,14 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Optional;
+import java.util.WeakHashMap;
 
-import kotlin.collections.CollectionsKt;
+import kotlin.collections.x_2;
 
-import androidx.core.view.ViewCompat;
+import n4.D_2;
 
-import com.google.android.gms.common.ConnectionResult;
-import com.google.android.gms.common.internal.Preconditions;
-import com.google.android.gms.stats.WakeLock;
+import v1.H_2;
+import v1.L_2;
 
 import app.state.StateMachine;
 
@@ -100,14 +101,14 @@ import app.banner.BannerUpdater;
 import app.host.BannerHost;
 import app.content.BannerTexts;
 import app.bubble.ClearedNotificationsTracker;
-import loglevel.LogLevel;
+import app.logging.levels.LogLevel;
 import app.support.LoggerHolder;
 import app.json.JsonMap;
 import dns.client.DnsFilterPredicate;
 import app.navigation.Navigator;
 import app.client.ClientStore;
 import app.queue.LocationTaskQueue;
-import app.geo.LocationUtils;
+import app.location.LocationUtils;
 
 public final class TaskRunnable implements Runnable {
     public final int type;
@@ -183,7 +184,7 @@ public final class TaskRunnable implements Runnable {
                 taximeterTracker.handler.postDelayed(this, 1000L);
                 break;
             case 1:
-                AndroidComposeView hostView = (AndroidComposeView) this.target;
+                z_2 hostView = (z_2) this.target;
                 // Drops any other pending post of this task so only one resend is queued.
                 hostView.removeCallbacks(this);
                 MotionEvent motionEvent = hostView.K0;
@@ -231,7 +232,7 @@ public final class TaskRunnable implements Runnable {
                 // drawer is closed so both are never out at once.
                 if (drawerView != null && (leftEdge && drawerView.getLeft() < targetLeft || !leftEdge && drawerView.getLeft() > targetLeft)
                         && drawerLayout.f(drawerView) == 0) {
-                    DrawerLayout.LayoutParams drawerParams = (DrawerLayout.LayoutParams) drawerView.getLayoutParams();
+                    e_2 drawerParams = (e_2) drawerView.getLayoutParams();
                     dragCallback.f.s(drawerView, targetLeft, drawerView.getTop());
                     drawerParams.c = true;
                     drawerLayout.invalidate();
@@ -317,7 +318,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 break;
             case 6:
-                View iconView = ((TextInputLayout) this.target).findViewById(com.google.android.material.R.id.text_input_end_icon);
+                View iconView = ((TextInputLayout) this.target).c.i;
                 iconView.performClick();
                 iconView.jumpDrawablesToCurrentState();
                 break;
@@ -329,9 +330,13 @@ public final class TaskRunnable implements Runnable {
                 ViewGroup viewGroup = (ViewGroup) this.target;
                 int groupWidth = viewGroup.getWidth();
                 int groupHeight = viewGroup.getHeight();
-                List exclusionRects = CollectionsKt.listOf(new Rect(0, 0, groupWidth, groupHeight));
-                // The whole group area is excluded; ViewCompat does nothing below API 29.
-                ViewCompat.setSystemGestureExclusionRects(viewGroup, exclusionRects);
+                List exclusionRects = x_2.b(new Rect(0, 0, groupWidth, groupHeight));
+                WeakHashMap weakHashMap = L_2.a;
+                // Gesture exclusion rects exist only from API 29; the whole group area is
+                // excluded.
+                if (Build.VERSION.SDK_INT >= 29) {
+                    H_2.c(viewGroup, exclusionRects);
+                }
                 break;
             case 9:
                 // Drains the reference queue for as long as the thread runs.
@@ -388,10 +393,10 @@ public final class TaskRunnable implements Runnable {
                 Sh.g_2 completionTask = (Sh.g_2) this.target;
                 // The completion callback runs, and the cleanup in finally runs even if it throws.
                 try {
-                    ((Observer) completionTask.b).onComplete();
+                    ((p_2) completionTask.b).onComplete();
                     break;
                 } finally {
-                    ((Scheduler.Worker) completionTask.d).dispose();
+                    ((t_2) completionTask.d).a();
                 }
             case 13:
                 ((d0_2) this.target).a.G();
@@ -454,7 +459,7 @@ public final class TaskRunnable implements Runnable {
                 service.c = store;
                 Y4.f_2 serviceConfig = service.T();
                 h0_2 hostApp = service.a;
-                Preconditions.checkNotNull(hostApp);
+                D_2.i(hostApp);
                 serviceConfig.e = hostApp;
                 n1_2 preferencesComponent = new n1_2(service);
                 preferencesComponent.D();
@@ -485,14 +490,14 @@ public final class TaskRunnable implements Runnable {
                 store3.y();
                 store3.C();
                 if (store3.k0()) {
-                    zzfz<Long> triggerTtl = zzbj.zzbh;
+                    I_2 triggerTtl = Y4.x_2.p0;
                     // A trigger time-to-live of zero turns the stale trigger row cleanup off.
-                    if (((Long) triggerTtl.zza(null)).longValue() != 0) {
+                    if (((Long) triggerTtl.a(null)).longValue() != 0) {
                         SQLiteDatabase database = store3.F();
                         ((r0_2) store3.b).H.getClass();
                         // Rows whose timestamp is more than the time-to-live away from now in
                         // either direction are deleted.
-                        int deleted = database.delete("trigger_uris", "abs(timestamp_millis - ?) > cast(? as integer)", new String[]{String.valueOf(System.currentTimeMillis()), String.valueOf(triggerTtl.zza(null))});
+                        int deleted = database.delete("trigger_uris", "abs(timestamp_millis - ?) > cast(? as integer)", new String[]{String.valueOf(System.currentTimeMillis()), String.valueOf(triggerTtl.a(null))});
                         if (deleted > 0) {
                             store3.zzj().I.a(deleted, "Deleted stale trigger uris. rowsDeleted");
                         }
@@ -500,9 +505,9 @@ public final class TaskRunnable implements Runnable {
                 }
                 // First-open time is set only once, when no value is stored yet.
                 if (service.w.w.a() == 0) {
-                    zzgz firstOpenTime = service.w.w;
+                    C.h_2 firstOpenTime = service.w.w;
                     service.zzb().getClass();
-                    firstOpenTime.zza(System.currentTimeMillis());
+                    firstOpenTime.c(System.currentTimeMillis());
                 }
                 service.G();
                 break;
@@ -526,9 +531,9 @@ public final class TaskRunnable implements Runnable {
                     registerTask.b = triggerClient;
                     new Thread(registerTask).start();
                 } else {
-                    zzgi logs = appMeasurement.w;
+                    W_2 logs = appMeasurement.w;
                     r0_2.e(logs);
-                    logs.zzu().zza("registerTrigger called but app not eligible");
+                    logs.D.b("registerTrigger called but app not eligible");
                 }
                 break;
             case 17:
@@ -546,9 +551,8 @@ public final class TaskRunnable implements Runnable {
                 clearedNotificationsTracker.handler.postDelayed(clearedNotificationsTracker.cleanupTask, 3600000L);
                 break;
             case 19:
-                androidx.fragment.app.DialogFragment dialogFragment = (androidx.fragment.app.DialogFragment) this.target;
-                // DialogFragment's own dismiss listener, which passes on only a dialog that is there.
-                if (dialogFragment.getDialog() != null) dialogFragment.onDismiss(dialogFragment.getDialog());
+                androidx.fragment.app.r_2 dialogFragment = (androidx.fragment.app.r_2) this.target;
+                dialogFragment.r0.onDismiss(dialogFragment.z0);
                 break;
             case 20:
                 androidx.fragment.app.v_2 fragment = (androidx.fragment.app.v_2) this.target;
@@ -560,7 +564,7 @@ public final class TaskRunnable implements Runnable {
                 ((O_2) this.target).A(true);
                 break;
             case 22:
-                androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) this.target;
+                androidx.lifecycle.I_2 liveData = (androidx.lifecycle.I_2) this.target;
                 Object pendingValue;
                 // The pending value is taken and reset under the lock so a value posted meanwhile
                 // is neither lost nor sent twice.
@@ -571,7 +575,7 @@ public final class TaskRunnable implements Runnable {
                 liveData.i(pendingValue);
                 break;
             case 23:
-                com.bumptech.glide.RequestManager requestManager = (com.bumptech.glide.RequestManager) this.target;
+                com.bumptech.glide.g_2 requestManager = (com.bumptech.glide.g_2) this.target;
                 requestManager.c.b(requestManager);
                 break;
             case 24:
@@ -580,22 +584,22 @@ public final class TaskRunnable implements Runnable {
             case 25:
                 u_2 apiManager = (u_2) ((com.google.android.gms.common.api.internal.t_2) this.target).b;
                 String clientName = apiManager.b.getClass().getName();
-                com.google.android.gms.common.api.Api.Client client = apiManager.b;
+                com.google.android.gms.common.api.c_2 client = apiManager.b;
                 String message = clientName.concat(" disconnecting because it was signed out.");
-                client.disconnect(message);
+                ((n4.e_2) client).f(message);
                 break;
             case 26:
-                ((G_2) this.target).m.d(new ConnectionResult(4));
+                ((G_2) this.target).m.d(new l4.b_2(4));
                 break;
             case 27:
-                WakeLock wakeLock = (WakeLock) this.target;
+                e5.a_2 wakeLock = (e5.a_2) this.target;
                 synchronized (wakeLock.a) {
                     // A held lock is released on timeout; if it is still held after that, the
                     // count is set to 1 and it is released once more.
-                    if (wakeLock.isHeld()) {
+                    if (wakeLock.b()) {
                         Log.e("WakeLock", String.valueOf(wakeLock.j).concat(" ** IS FORCE-RELEASED ON TIMEOUT **"));
                         wakeLock.d();
-                        if (wakeLock.isHeld()) {
+                        if (wakeLock.b()) {
                             wakeLock.c = 1;
                             wakeLock.e();
                         }

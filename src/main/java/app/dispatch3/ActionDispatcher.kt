@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package app.dispatch3
 
 import actions.ActionCallback
@@ -14,11 +12,12 @@ import android.widget.EditText
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import callbacks.CompletionLambdas
-import app.listview.ChatListView
+import chat.ChatListView
 import chat.ChatListViewHolder
 import chips.ImageTextChipHolder
-import androidx.collection.MutableObjectIntMap as ReadTokenMap
+import collections.ReadTokenMap
 import com.google.firebase.messaging.RemoteMessage
+import com.google.firebase.messaging.h_2
 import com.lanviren.taxi.android.presentation.TransactionsActivity
 import com.lanviren.taxi.android.presentation.auth.AuthActivity
 import com.lanviren.taxi.design.customviews.chip.DoubleTextChip
@@ -30,33 +29,36 @@ import com.lanviren.taxi.driver.widget.SlideToActionView
 import com.stripe.android.financialconnections.lite.FinancialConnectionsSheetLiteActivity
 import com.stripe.android.payments.bankaccount.ui.CollectBankAccountActivity
 import com.stripe.android.view.PaymentAuthWebViewActivity
-import com.stripe.android.financialconnections.launcher.FinancialConnectionsSheetActivityArgs as SheetActivityArgs
+import connections.SheetActivityArgs
 import app.ui.contract.ControllerInterface
-import app.lazy.LazyDelegate
-import kotlinx.serialization.descriptors.SerialDescriptor
-import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder as SerialBuilder
-import androidx.compose.ui.text.font.FontFamilyResolverImpl
-import androidx.compose.ui.text.font.TypefaceRequest
+import delegates.LazyDelegate
+import descriptors.EnumDescriptorHolder
+import descriptors.SerialBuilder
+import fonts.TypefaceLoader
+import fonts.TypefaceQuery
 import insets.DynamicPaddingsScope
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicBoolean
-import androidx.activity.result.IntentSenderRequest
+import kotlin.collections.H_2
+import launch.SenderRequest
 import app.model2.ChildPosition
-import androidx.core.app.NotificationManagerCompat
-import androidx.compose.runtime.snapshots.SnapshotStateObserver as StateReadObserver
+import notifications.NotificationManagerWrapper
+import observation.StateReadObserver
 import org.json.JSONObject
-import androidx.compose.runtime.Recomposer
-import androidx.compose.runtime.Recomposer.State as RecomposerState
-import androidx.compose.runtime.ControlledComposition
-import app.util.TextJoiner
+import params.NotificationData
+import runtime.CompositionRunner
+import runtime.RecomposerState
+import runtime.StateRecorder
+import runtime.TextJoiner
 import scopes.ScopeReadMap
-import kotlinx.serialization.internal.ObjectSerializer as ListSerializerHolder
-import app.util.TextJoiner as Strings
+import serializers.GeneratedDescriptor
+import serializers.ListSerializerHolder
+import strings.Strings
+import sync.LockOwner
 import app.driver.ui.DoubleTextChipHolder
 import views.IndexHolder
-import views.update
 import app.socket.RemoteWebSocketConnector
-import kotlinx.coroutines.sync.Mutex
+import Wi.c_2
 
 /**
  * Shared single-argument callback; [kind] selects which of the handlers below runs
@@ -73,7 +75,7 @@ class ActionDispatcher(captured: Any?, kind: Int) : (Any?) -> Any? {
      * Lock-owner form always selects handler 18 with the mutex as the captured object; the owner
      * argument is not stored.
      */
-    constructor(mutex: Mutex, owner: Any?) : this(captured = mutex, kind = 18)
+    constructor(mutex: c_2, owner: LockOwner) : this(mutex, 18)
 
     /**
      * Each branch casts both [captured] and the argument to the types its kind expects, so a
@@ -82,11 +84,11 @@ class ActionDispatcher(captured: Any?, kind: Int) : (Any?) -> Any? {
     override fun invoke(arg: Any?): Any? {
         return when (kind) {
             0 -> {
-                val notificationManager = captured as NotificationManagerCompat
+                val notificationManager = captured as NotificationManagerWrapper
                 val notification = arg as StatusBarNotification
                 val tag = notification.tag
                 val id = notification.id
-                notificationManager.cancel(tag, id)
+                notificationManager.manager.cancel(tag, id)
                 Unit
             }
             1 -> {
@@ -105,13 +107,19 @@ class ActionDispatcher(captured: Any?, kind: Int) : (Any?) -> Any? {
                 val remoteMessage = arg as RemoteMessage
                 val data = remoteMessage.data
                 val ticker = data["ticker"]
-                val notification = remoteMessage.notification
+                val bundle = remoteMessage.a
+                // Builds the notification part from the raw bundle only once, on first access, and
+                // caches it on the message.
+                if (remoteMessage.c == null && NotificationData.hasNotification(bundle)) {
+                    remoteMessage.c = h_2(NotificationData(bundle))
+                }
+                val notification = remoteMessage.c
                 // Title falls back from the notification part to the data "title" field, then to
                 // the app label.
-                val title = notification?.title
+                val title = (notification?.a as String?)
                     ?: data["title"]
                     ?: context.getString(context.applicationInfo.labelRes)
-                val message = if (notification != null) notification.body else data["message"]
+                val message = if (notification != null) notification.b as String? else data["message"]
                 // Nothing is shown when both the message and the ticker are null or blank.
                 if (!message.isNullOrBlank() || !ticker.isNullOrBlank()) {
                     // The sound file name picks the channel; unknown or missing sounds use the
@@ -155,7 +163,7 @@ class ActionDispatcher(captured: Any?, kind: Int) : (Any?) -> Any? {
                             AppLog.log.info(
                                 "Notification show request with message: \"" + message +
                                     "\". Notifications enabled: " +
-                                    NotificationManagerCompat.from(context).areNotificationsEnabled()
+                                    NotificationManagerWrapper(context).manager.areNotificationsEnabled()
                             )
                         }
                     }
@@ -202,11 +210,11 @@ class ActionDispatcher(captured: Any?, kind: Int) : (Any?) -> Any? {
                 Pair(key, value)
             }
             9 -> {
-                val loader = captured as FontFamilyResolverImpl
-                val request = arg as TypefaceRequest
+                val loader = captured as TypefaceLoader
+                val request = arg as TypefaceQuery
                 // Loads with the first query field cleared, keeping weight, style, synthesis and
                 // cache key, and returns the loaded value.
-                loader.load(request.copy(fontFamily = null)).value
+                loader.load(TypefaceQuery(null, request.weight, request.style, request.synthesis, request.cacheKey)).value
             }
             10 -> {
                 val connector = captured as RemoteWebSocketConnector
@@ -224,11 +232,11 @@ class ActionDispatcher(captured: Any?, kind: Int) : (Any?) -> Any? {
             }
             14 -> SlideToActionView.handleProgress(captured as SlideToActionView, arg as Float?)
             15 -> {
-                (captured as ControlledComposition).recordReadOf(arg!!)
+                (captured as StateRecorder).record(arg)
                 Unit
             }
             16 -> {
-                val runner = captured as Recomposer
+                val runner = captured as CompositionRunner
                 val cause = arg as Throwable?
                 val cancellation = CancellationException("Recomposer effect job completed")
                 cancellation.initCause(cause)
@@ -263,15 +271,15 @@ class ActionDispatcher(captured: Any?, kind: Int) : (Any?) -> Any? {
                 intent
             }
             18 -> {
-                (captured as Mutex).unlock(null)
+                (captured as c_2).e(null)
                 Unit
             }
             19 -> {
-                val holder = captured as SerialDescriptor
+                val holder = captured as EnumDescriptorHolder
                 val index = arg as Int
                 // Renders one element as "name: serialName", e.g. index 0 with name "A" gives "A:
                 // " plus that descriptor's serial name.
-                holder.getElementName(index) + ": " + holder.getElementDescriptor(index).serialName
+                holder.names[index] + ": " + holder.descriptors[index].serialName()
             }
             20 -> {
                 val activity = captured as TransactionsActivity
@@ -296,17 +304,17 @@ class ActionDispatcher(captured: Any?, kind: Int) : (Any?) -> Any? {
                 Unit
             }
             22 -> {
-                val holder = captured as ListSerializerHolder<*>
+                val holder = captured as ListSerializerHolder
                 val builder = arg as SerialBuilder
-                builder.annotations = holder.classAnnotations as List<Annotation>
+                builder.annotations = holder.classAnnotations as H_2
                 Unit
             }
             23 -> {
-                val descriptor = captured as SerialDescriptor
+                val descriptor = captured as GeneratedDescriptor
                 val index = arg as Int
                 // Same "name: serialName" format as handler 19, using the generated descriptor's
                 // element lists.
-                descriptor.getElementName(index) + ": " + descriptor.getElementDescriptor(index).serialName
+                descriptor.elementNames[index] + ": " + descriptor.elementDescriptorAt(index).serialName()
             }
             24 -> {
                 val observer = captured as StateReadObserver
@@ -321,7 +329,7 @@ class ActionDispatcher(captured: Any?, kind: Int) : (Any?) -> Any? {
                     // The per-scope read map is created lazily and stored both as current and in
                     // the scope index, so later reads in the same scope reuse it.
                     if (reads == null) {
-                        reads = ReadTokenMap<Any>()
+                        reads = ReadTokenMap()
                         scopeMap.currentReads = reads
                         scopeMap.scopeToReads.put(scope, reads)
                     }
@@ -335,7 +343,7 @@ class ActionDispatcher(captured: Any?, kind: Int) : (Any?) -> Any? {
                 try {
                     val launcher = activity.phoneNumberHintLauncher
                     val intentSender = pendingIntent!!.intentSender
-                    launcher.launch(IntentSenderRequest.Builder(intentSender).build())
+                    launcher.launch(SenderRequest(intentSender, null, 0, 0))
                 } catch (e: Exception) {
                     activity.logger.error("Launching the PendingIntent for select phone number failed", e)
                 }

@@ -16,7 +16,7 @@ import views.update
  * notification, 3 hands a check box's new state to its listener, 4 pads a map screen's slider by the bottom inset,
  * 5 registers a view (extra 0) in a map's dynamic paddings, 6 pads the trip screen's slider by the bottom inset.
  * ActionDispatcher itself stays out of the build (its kinds 16, 21, 22 and 24 copy library internals that read
- * private members); callers point their import at this class. Trap: like there, each kind casts [captured] and the
+ * private members); callers point their import at this class. Like there, each kind casts [captured] and the
  * argument to its own types, so a wrong pairing throws ClassCastException.
  */
 class ViewActions(captured: Any?, kind: Int) : (Any?) -> Any? {

@@ -14,7 +14,7 @@ import java.util.function.Supplier;
 /**
  * A step of the registration screen's chain that may show a screen of its own. The chain skips it
  * while isCompleted, starts it with onStart, and on reset runs onStop then onRelease, which clears
- * the subscriptions kept in disposables. Trap: the screen of showScreen is opened under its
+ * the subscriptions kept in disposables. The screen of showScreen is opened under its
  * identity hash as controller id; the screen closes when the returned Completable is disposed.
  */
 public abstract class FlowStep extends ChainStep {

@@ -19,7 +19,7 @@ import java.util.function.Supplier;
  * the attempt's fallback takes over), entered on the code screen held in smsController, and then
  * authenticator signs the driver in. With authMethod "phone" auth errors show on the open code
  * screen. callWarningEvents gets a Unit when the user confirms the missed-call warning;
- * resultEvents gets the auth results. Trap: the view and its events belong to the concrete
+ * resultEvents gets the auth results. The view and its events belong to the concrete
  * screen, which must also set eventFactory before the first dispatch.
  */
 public abstract class SignUpController extends MessageFormatter {

@@ -15,7 +15,7 @@ import java.util.ArrayList;
  * The code screen of a contact change (a new phone number or email address, contact): the typed
  * code is checked with the server, and the status that comes back goes to handleStatus (the screen
  * ends once a status was handled as a success); a resend asks for a new code to the contact. A
- * contact-change screen is known to its presenter by getPageId. Trap: BaseCodeController's
+ * contact-change screen is known to its presenter by getPageId. BaseCodeController's
  * constructor already calls createStep, getType and getDeliveryType, before contact is set, so
  * they must not read it.
  */

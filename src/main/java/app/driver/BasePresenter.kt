@@ -25,7 +25,7 @@ import javax.inject.Provider
 /**
  * Base of the main map screen (DriverMainPresenter): a driver screen whose view is a view model
  * (createViewModel, made with the screen, as BaseScreen does) and that is attached to the main
- * activity (attachDriverMain/attachToActivity). Trap: BaseScreen runs inject and createViewModel
+ * activity (attachDriverMain/attachToActivity). BaseScreen runs inject and createViewModel
  * while the screen is made, before this class's and the subclass's fields are set, so what inject
  * sets must be lateinit (an initializer would reset it).
  * Its view gets (action, value) pairs as app.events.MainEvent (MainAction or DriverUiEvent

@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.functions.Predicate
  * Steps of the main map's streams, by kind (owner: what the kind works with): 20 (a check, owner
  * a Period) keeps the figures entry of that period; 21 (owner the heatmap repository) turns the
  * server's heatmap answer into a snapshot (its zones, valid until the answer's expiry time, 0
- * when it gives none), keeps it in the repository's cache and gives it on. Trap: other kinds throw.
+ * when it gives none), keeps it in the repository's cache and gives it on. Other kinds throw.
  */
 class DriverFunctions(@JvmField val owner: Any?, @JvmField val kind: Int) : Predicate<Any>, Function<Any, SingleSource<Any>> {
     override fun test(value: Any): Boolean = when (kind) {

@@ -9,7 +9,7 @@ import logging.Logger;
  * The driver's session as plugins see it (PluginHost.session): streams of session changes and
  * resets, and providers of the trip repository and the offer handler, set by whoever builds the
  * run. Built with a logger and kind 6 (profile deletion) or 14 (identity check) it is an error
- * consumer that logs the failure. Trap: a consumer has no session fields, and any other kind
+ * consumer that logs the failure. A consumer has no session fields, and any other kind
  * passed to accept throws.
  */
 public final class DriverSession implements Consumer<Object> {

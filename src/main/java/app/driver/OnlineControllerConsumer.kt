@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.functions.Consumer
  * What the main map's location layer takes from the session's streams, by kind: 0 whether the
  * traffic layer shows (set on the map and stored), 1 the id of a driver gone from around (its
  * marker leaves the map), 2 a refresh tick of the traffic layer (drawn again as it stands).
- * Trap: other kinds throw.
+ * Other kinds throw.
  */
 class OnlineControllerConsumer(@JvmField val controller: DriverLocationController, @JvmField val kind: Int) : Consumer<Any> {
     override fun accept(value: Any) {

@@ -19,7 +19,7 @@ import java.util.Optional
  * (redraw), 5 and 9 an update of the screen's order (its message replaces the trip's, then the
  * step and views follow), 6 lets through the states of paying (review, payment, paid, unpaid),
  * 7 such a state (paid: the paid step), 8 lets through the updates of the screen's order.
- * Trap: each kind is used as the one stream step its caller passes it to.
+ * Each kind is used as the one stream step its caller passes it to.
  */
 class PaymentCallback(@JvmField val screen: DriverPaymentController, @JvmField val kind: Int) : Consumer<Any>, Predicate<Any> {
 

@@ -11,7 +11,7 @@ import java.util.function.Consumer;
  * 0 submits the payment (args.reference with its details) through the payment screen found
  * (ViewFactorySupplier case 18); the subscription ends with the screen, a failure is logged and the
  * processing dialog goes. A payout event hides the dialog once the payment went through (kind 14 of
- * RideEventHandler). Trap: any other kind throws.
+ * RideEventHandler). Any other kind throws.
  */
 public final class PendingHandler implements Consumer<Object> {
     public final int kind;

@@ -20,7 +20,7 @@ import java.util.Map;
  * ways of topping up); 13 takes the profile, the payout state and the items together (an Object[3])
  * and shows the items, the payout documents and whether a transfer is offered; 14 takes a payout
  * event: the processing dialog goes and the balance is shown again.
- * Trap: kinds 0 to 8 are the steps of the top-up flow (PaymentPresenter2 case 1), which no file
+ * Kinds 0 to 8 are the steps of the top-up flow (PaymentPresenter2 case 1), which no file
  * describes: they are not written and fail the flow (the screen logs it).
  */
 public final class RideEventHandler implements Dispatcher, Function, Consumer {

@@ -26,7 +26,7 @@ public final class ScreenContext {
     }
 
     /**
-     * The screen controller of the session (a BaseActivityController). Trap: it is the one the host
+     * The screen controller of the session (a BaseActivityController). It is the one the host
      * had when the screen was made.
      */
     public final Object navigator;

@@ -330,7 +330,7 @@ public final class SideMenuPresenter extends MessageFormatter {
     /** The driver's credit mode, as the credit entry reads it (isOn). */
     public final CreditMode credit = new CreditMode(this);
     /**
-     * The driver's level ladder (observe: each ladder.LadderInfo as it comes). Trap: nothing feeds
+     * The driver's level ladder (observe: each ladder.LadderInfo as it comes). Nothing feeds
      * it yet, so the ladder entry stays hidden.
      */
     public final LadderSource navigationSource = new LadderSource();

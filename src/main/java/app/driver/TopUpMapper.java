@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.functions.Function;
 /**
  * Maps the balance screen's payment items into its top-up request, by kind: 0 gives the args (with
  * the account and amount already set) together with the ways of paying they may use, as a Pair for
- * the flow's steps. Trap: any other kind throws.
+ * the flow's steps. Any other kind throws.
  */
 public final class TopUpMapper implements Function<Object, Object> {
     public final TopUpArgs args;

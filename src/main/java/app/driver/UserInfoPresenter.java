@@ -807,7 +807,7 @@ public final class UserInfoPresenter extends EventPresenter {
     /**
      * Saves what waited for the new contact's verification (ChangeNumberScreen, ChangeEmailScreen
      * call it once the code was accepted): the changed license and the pending account's name and
-     * photo. Trap: accountId and token (the pending account's) go nowhere: saveProfile names no
+     * photo. accountId and token (the pending account's) go nowhere: saveProfile names no
      * account, the server applies the save to the signed-in one.
      */
     public final void saveContact(VehicleState license, app.api.Identifier accountId, String token) {

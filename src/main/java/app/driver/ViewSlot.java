@@ -24,7 +24,7 @@ import java.util.function.Function;
 /**
  * Finds a view of the driver screens by its id name ("title" stands for R.id.title) in what a
  * presenter is bound to (an activity or a view) and gives it to the presenter as a SlotView.
- * Trap: a name the layout lacks gives a SlotView without a view, which takes every call and shows
+ * A name the layout lacks gives a SlotView without a view, which takes every call and shows
  * nothing, so a screen whose layout misses a view still runs.
  */
 public final class ViewSlot implements Function<Object, Object> {

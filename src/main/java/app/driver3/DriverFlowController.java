@@ -45,7 +45,7 @@ public final class DriverFlowController {
 
     /**
      * The driver flow pages asked for from outside the main map (a tapped notification hands its
-     * page in with request); k gives them, lastRequest is the last one the flow took. Trap: nothing
+     * page in with request); k gives them, lastRequest is the last one the flow took. Nothing
      * hands requests in yet.
      */
     public static final class PushState {

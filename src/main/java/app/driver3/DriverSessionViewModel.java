@@ -335,13 +335,13 @@ public final class DriverSessionViewModel extends BaseNavigator implements Sessi
     public ServiceGraph serviceGraph;
     /**
      * The session's location settings (the support contact the help entries open), under the name the
-     * registration documents screen reads them by. Trap: like mapSettings, nothing sets them yet, so
+     * registration documents screen reads them by. Like mapSettings, nothing sets them yet, so
      * help is not offered.
      */
     public app.api.ContactInfo location;
     /**
      * The driver's company (an app.messages.Company: id and name) that the profile screen names.
-     * Trap: set by whoever signs the driver in with a company; nothing does yet (null).
+     * Set by whoever signs the driver in with a company; nothing does yet (null).
      */
     public Object company;
     /** The tariffs the profile offers and the ones the trip config selected (set by applyDriverProfile). */

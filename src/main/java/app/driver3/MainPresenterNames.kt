@@ -43,7 +43,7 @@ fun CompositeDisposable.c(vararg disposables: Disposable): Boolean = addAll(*dis
 /** Maybe.doOnSubscribe. */
 fun <T : Any> Maybe<T>.f(onSubscribe: Consumer<in Disposable>): Maybe<T> = doOnSubscribe(onSubscribe)
 
-/** A BehaviorSubject's value now. Trap: read only from subjects made with a first value. */
+/** A BehaviorSubject's value now. Read only from subjects made with a first value. */
 @Suppress("UNCHECKED_CAST")
 fun <T : Any> BehaviorSubject<T>.current(): T = value as T
 

@@ -1,7 +1,7 @@
 package app.effects;
 
 /**
- * What the driver profile screen is told to show. Trap: the screen applies them by ordinal
+ * What the driver profile screen is told to show. The screen applies them by ordinal
  * (SET_EMAIL_ENABLED is 8, SET_PHONE_ENABLED 9), so the order must stay; CUSTOM carries a
  * licence event.
  */

@@ -389,7 +389,7 @@ class EncoderAdapter : Mapper<Any, Any>, ValueConsumer<Any>, ObjectFactory, Inst
 
     /**
      * Kind 12: the map fragment's map-tap listener (app.map2.MapFragmentBase registers it with its map in its
-     * setup). Trap: no file shows what a tap on the map does there, so it changes nothing.
+     * setup). No file shows what a tap on the map does there, so it changes nothing.
      */
     override fun onMapClick(point: com.google.android.gms.maps.model.LatLng) {}
 

@@ -2,7 +2,7 @@ package app.encoding;
 
 /**
  * Carries the lookup (a TaggedHolder over the payment client) that a cost screen sends its
- * requests through, and the logger that the failed requests are logged to. Trap: despite the name it
+ * requests through, and the logger that the failed requests are logged to. Despite the name it
  * requests no permission.
  */
 public final class PermissionRequester {

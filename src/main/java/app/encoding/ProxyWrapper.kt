@@ -8,31 +8,35 @@ import analytics.MeasurementHost
 import analytics.PreferenceHost
 import analyticsbase.AnalyticsService
 import android.os.Bundle
+import android.os.RemoteException
 import android.util.Log
 import android.widget.EditText
 import app.activity.RxResultProcessingActivity
-import app.driver.state.DriverStateStore
-import com.google.android.gms.maps.Projection
-import com.google.android.gms.maps.UiSettings
+import app.core.DriverStateStore
+import app.core2.MultiAdapter
+import app.core2.TaggedDispatcher
 import app.init.AppUpdateInfoSupplier
 import app.init.StoreLinkHandler
+import app.messaging.MessageSendException
+import binder.BaseProxy
 import breadcrumbs.BreadcrumbReceiver
-import io.reactivex.rxjava3.plugins.RxJavaPlugins as AssemblyHooks
+import bridge.AssemblyHooks
+import bridge.CallbackBinder
 import channels.EventChannel
 import com.google.android.gms.maps.model.CameraPosition
 import com.lanviren.taxi.driver.DriverApp
-import com.google.android.gms.common.internal.Preconditions
-import errors.ConfigClientException as RemoteConfigParseException
-import com.google.firebase.analytics.connector.AnalyticsConnector.AnalyticsConnectorListener as AnalyticsMessageListener
+import common.Preconditions
+import configerrors.RemoteConfigParseException
+import connector.AnalyticsMessageListener
 import crashevents.EventReceiver
-import io.reactivex.rxjava3.internal.disposables.DisposableHelper
-import io.reactivex.rxjava3.disposables.Disposable
-import com.stripe.android.stripe3ds2.observability.ErrorReporter
+import disposablehelpers.DisposableHelper
+import disposables.Disposable
+import errors.ErrorReporter
 import eventlog.EventSink
-import io.reactivex.rxjava3.core.Single as AsyncResult
+import flows.AsyncResult
 import flows.CompletionObserver
-import io.reactivex.rxjava3.functions.Function
-import java.util.concurrent.atomic.AtomicReference
+import functions.Mapper
+import holders.SubscriptionSlot
 import java.util.ArrayList
 import java.util.HashMap
 import java.util.HashSet
@@ -40,36 +44,49 @@ import java.util.Locale
 import kotlin.coroutines.CoroutineContext
 import limits.RateWindow
 import logging.Logger
-import com.google.android.gms.maps.model.Circle
-import com.google.android.gms.maps.GoogleMap
-import com.google.android.gms.maps.internal.IGoogleMapDelegate
-import com.google.android.gms.maps.GoogleMap.CancelableCallback as CameraCallback
-import com.google.android.gms.maps.CameraUpdate
-import com.google.android.gms.maps.model.CircleOptions as CircleSettings
-import com.google.android.gms.maps.model.MapStyleOptions as MapQuery
-import com.google.android.gms.maps.model.Marker
-import com.google.android.gms.maps.model.MarkerOptions
-import com.google.android.gms.maps.model.Polyline
-import com.google.android.gms.maps.model.PolylineOptions as PolylineSettings
+import mapbinder.CircleDelegate
+import mapbinder.CircleDelegateProxy
+import mapbinder.CircleDelegateStub
+import mapbinder.OverlayDelegateStub
+import mapbinder.ParcelCodec
+import mapbinder.PolylineDelegate
+import mapbinder.PolylineDelegateProxy
+import mapbinder.PolylineDelegateStub
+import mapcallbacks.CameraCallback
+import mapinternal.MapDelegate
+import mapinternal.ProjectionDelegate
+import mapinternal.UiSettingsDelegate
+import mapmodel.AdvancedOverlayRef
+import mapmodel.CircleRef
+import mapmodel.CircleSettings
+import mapmodel.MapQuery
+import mapmodel.OverlayRef
+import mapmodel.OverlaySettings
+import mapmodel.PolylineRef
+import mapmodel.PolylineSettings
 import org.json.JSONException
 import payment.Option
 import registry.RegistryEntry
 import remoteconfig.ConfigCache
 import remoteconfig.ConfigSnapshot
-import com.google.firebase.remoteconfig.interop.rollouts.RolloutAssignment
-import com.google.firebase.remoteconfig.interop.rollouts.RolloutsState as RolloutsSnapshot
+import rollouts.RolloutAssignmentBase
+import rollouts.RolloutAssignmentBuilder
+import rollouts.RolloutsSnapshot
+import slots.DisposableSlot
 import sources.DeferredSource
-import io.reactivex.rxjava3.core.MaybeObserver as ResultObserver
-import io.reactivex.rxjava3.internal.subscriptions.SubscriptionHelper
-import org.reactivestreams.Subscription
-import androidx.emoji2.viewsintegration.EmojiEditTextHelper
+import streams.ResultObserver
+import subscriptionhelpers.SubscriptionHelper
+import subscriptions.Subscription
+import textwatch.SpanEditableFactory
+import textwatch.SpanTextWatcher
+import wrappers.WrappedObject
 
 /**
  * One holder class serves many unrelated roles; what primary and secondary hold depends on which
  * constructor built it, and each method casts them to the type its role expects, so calling a
  * method meant for another role throws ClassCastException.
  */
-class ProxyWrapper : ResultObserver<Any>, Function<Any?, Any?>, CompletionObserver, AnalyticsMessageListener {
+class ProxyWrapper : ResultObserver, Mapper, CompletionObserver, AnalyticsMessageListener {
 
     val kind: Int
     var primary: Any? = null
@@ -96,21 +113,47 @@ class ProxyWrapper : ResultObserver<Any>, Function<Any?, Any?>, CompletionObserv
         secondary = DriverStateStore()
     }
 
-    // IGoogleMapDelegate: (state)
-    constructor(state: IGoogleMapDelegate) {
+    // MapDelegate: (state)
+    constructor(state: MapDelegate) {
         kind = 6
+        HashMap<Any, Any>()
+        HashMap<Any, Any>()
         // Throws before anything is stored, so the map methods never see a null delegate.
         Preconditions.checkNotNull(state)
         primary = state
-        // The public wrapper that the map methods below call.
-        secondary = GoogleMap(state)
     }
 
     // EditText: (editText)
     constructor(editText: EditText) {
         kind = 4
         primary = editText
-        secondary = EmojiEditTextHelper(editText)
+        val watcher = SpanTextWatcher(editText)
+        secondary = watcher
+        editText.addTextChangedListener(watcher)
+        // Double-checked lazy init: every EditText shares one factory, and the lock is taken only
+        // while none exists yet.
+        if (SpanEditableFactory.instance == null) {
+            synchronized(SpanEditableFactory.lock) {
+                if (SpanEditableFactory.instance == null) {
+                    val factory = SpanEditableFactory()
+                    try {
+                        // Passing false loads the class without initializing it. If the lookup
+                        // fails, the error is swallowed and the factory is still installed, just
+                        // without a watcher class.
+                        SpanEditableFactory.watcherClass = Class.forName(
+                            "android.text.DynamicLayout\$ChangeWatcher", false,
+                            SpanEditableFactory::class.java.classLoader
+                        )
+                    } catch (e: Throwable) {
+                        // ignore
+                    }
+                    SpanEditableFactory.instance = factory
+                }
+            }
+        }
+        // The span watcher is attached first, then the shared factory, so editables created from
+        // now on come from the factory.
+        editText.setEditableFactory(SpanEditableFactory.instance)
     }
 
     // ArrayList<Integer>, ArrayList<Float>: (colors, fractions)
@@ -183,27 +226,51 @@ class ProxyWrapper : ResultObserver<Any>, Function<Any?, Any?>, CompletionObserv
         this.kind = kind
     }
 
-    fun addCircle(options: CircleSettings): Circle = (secondary as GoogleMap).addCircle(options)
+    fun addCircle(options: CircleSettings): CircleRef {
+        try {
+            val proxy: BaseProxy = primary as MapDelegate
+            val data = proxy.obtainParcel()
+            ParcelCodec.writeParcelable(data, options)
+            val reply = proxy.transact(data, 35)
+            val readStrongBinder = reply.readStrongBinder()
+            // read for its class-initialization side effect
+            val stubTag = CircleDelegateStub.tag
+            val delegate: CircleDelegate? =
+                if (readStrongBinder == null) null
+                else {
+                    val queryLocalInterface =
+                        readStrongBinder.queryLocalInterface("com.google.android.gms.maps.model.internal.ICircleDelegate")
+                    // In the same process the binder returns its local object directly; across
+                    // processes the raw binder is wrapped in a proxy under the same descriptor.
+                    if (queryLocalInterface is CircleDelegate) queryLocalInterface
+                    else CircleDelegateProxy(readStrongBinder, "com.google.android.gms.maps.model.internal.ICircleDelegate", 4)
+                }
+            reply.recycle()
+            return CircleRef(delegate)
+        } catch (e: RemoteException) {
+            throw MessageSendException(e, 8)
+        }
+    }
 
-    override fun apply(item: Any?): Any? {
+    override fun apply(item: Any): Any {
         val baseActivity = item as RxResultProcessingActivity
         val storeLinkHandler = primary as StoreLinkHandler
         // A null or any other option counts as not required.
         val required = (secondary as Option?) == Option.REQUIRED
         val singleSupplier = AppUpdateInfoSupplier(baseActivity, required, storeLinkHandler)
-        val rxSingle: AsyncResult<*> = AssemblyHooks.onAssembly(DeferredSource(singleSupplier, 0))
+        val rxSingle: AsyncResult = AssemblyHooks.onAssembly(DeferredSource(singleSupplier, 0))
         return rxSingle
     }
 
     override fun onSubscribe(subscription: Subscription) {
-        SubscriptionHelper.setOnce(secondary as AtomicReference<Subscription>, subscription)
+        SubscriptionHelper.setOnce(secondary as SubscriptionSlot, subscription)
     }
 
-    override fun onSubscribe(disposable: Disposable) {
-        DisposableHelper.setOnce(primary as AtomicReference<Disposable>, disposable)
+    override fun onLifecycleEvent(disposable: Disposable) {
+        DisposableHelper.setOnce(primary as DisposableSlot, disposable)
     }
 
-    override fun onMessageTriggered(eventId: Int, extras: Bundle?) {
+    override fun onAnalyticsMessage(eventId: Int, extras: Bundle) {
         val old = Locale.US
         val message = "Analytics listener received message. ID: $eventId, Extras: $extras"
         // Level 2 is Log.VERBOSE, so the message is built every time but written only when verbose
@@ -211,7 +278,7 @@ class ProxyWrapper : ResultObserver<Any>, Function<Any?, Any?>, CompletionObserv
         if (Log.isLoggable("FirebaseCrashlytics", 2)) {
             Log.v("FirebaseCrashlytics", message, null)
         }
-        val name = extras!!.getString("name")
+        val name = extras.getString("name")
         if (name != null) {
             val params = extras.getBundle("params") ?: Bundle()
             // Events whose params carry _o == "clx" go to the breadcrumb receiver, and all others
@@ -226,20 +293,76 @@ class ProxyWrapper : ResultObserver<Any>, Function<Any?, Any?>, CompletionObserv
         }
     }
 
-    // Transaction 11 is addMarker; maps 18.2+ returns an AdvancedMarker for advanced options, 18.0.2 has none.
-    fun addMarker(options: MarkerOptions): Marker? = (secondary as GoogleMap).addMarker(options)
+    fun addGroundOverlay(groundOverlayOptions: OverlaySettings?): OverlayRef? {
+        try {
+            val proxy: BaseProxy = primary as MapDelegate
+            val data = proxy.obtainParcel()
+            ParcelCodec.writeParcelable(data, groundOverlayOptions)
+            val reply = proxy.transact(data, 11)
+            val delegate = OverlayDelegateStub.asInterface(reply.readStrongBinder())
+            reply.recycle()
+            return if (delegate != null) {
+                // Reached only with a non-null delegate; a null options argument here throws at
+                // the !!.
+                if (groundOverlayOptions!!.type == 1) {
+                    AdvancedOverlayRef(delegate)
+                } else {
+                    OverlayRef(delegate)
+                }
+            } else {
+                null
+            }
+        } catch (e: RemoteException) {
+            throw MessageSendException(e, 8)
+        }
+    }
 
-    fun addPolyline(options: PolylineSettings): Polyline = (secondary as GoogleMap).addPolyline(options)
+    fun addPolyline(options: PolylineSettings): PolylineRef {
+        try {
+            val proxy: BaseProxy = primary as MapDelegate
+            val data = proxy.obtainParcel()
+            ParcelCodec.writeParcelable(data, options)
+            val reply = proxy.transact(data, 9)
+            val readStrongBinder = reply.readStrongBinder()
+            // read for its class-initialization side effect
+            val stubTag = PolylineDelegateStub.tag
+            val delegate: PolylineDelegate? =
+                if (readStrongBinder == null) null
+                else {
+                    val queryLocalInterface =
+                        readStrongBinder.queryLocalInterface("com.google.android.gms.maps.model.internal.IPolylineDelegate")
+                    if (queryLocalInterface is PolylineDelegate) queryLocalInterface
+                    else PolylineDelegateProxy(readStrongBinder, "com.google.android.gms.maps.model.internal.IPolylineDelegate", 4)
+                }
+            reply.recycle()
+            return PolylineRef(delegate)
+        } catch (e: RemoteException) {
+            throw MessageSendException(e, 8)
+        }
+    }
 
-    fun animateCamera(update: CameraUpdate, durationMs: Int, callback: CameraCallback?) {
-        (secondary as GoogleMap).animateCamera(update, durationMs, callback)
+    fun setOnCameraMoveListener(update: RideEventHandler, duration: Int, callback: CameraCallback?) {
+        try {
+            val proxy: BaseProxy = primary as MapDelegate
+            val wrapped = update.wrapped as WrappedObject
+            val position =
+                if (callback == null) null
+                else CallbackBinder(callback)
+            val data = proxy.obtainParcel()
+            ParcelCodec.writeBinder(data, wrapped)
+            data.writeInt(duration)
+            ParcelCodec.writeBinder(data, position)
+            proxy.transactVoid(data, 7)
+        } catch (e: RemoteException) {
+            throw MessageSendException(e, 8)
+        }
     }
 
     @Throws(RemoteConfigParseException::class)
     fun parseRolloutsState(metadata: ConfigSnapshot): RolloutsSnapshot {
         val rollouts = metadata.rolloutsMetadata
         val version = metadata.version
-        val assignments = HashSet<RolloutAssignment>()
+        val assignments = HashSet<Any>()
         var i = 0
         while (i < rollouts.length()) {
             try {
@@ -284,29 +407,40 @@ class ProxyWrapper : ResultObserver<Any>, Function<Any?, Any?>, CompletionObserv
                     } else null
                     effectiveValue = fallback ?: ""
                 }
-                val builder = RolloutAssignment.builder()
+                // read for its class-initialization side effect
+                val baseTag = RolloutAssignmentBase.tag
+                val builder = RolloutAssignmentBuilder()
                 // getString never returns null (it throws instead), so these checks only guard the
                 // builder's non-null fields.
                 if (rolloutId == null) throw NullPointerException("Null rolloutId")
-                builder.setRolloutId(rolloutId)
+                builder.rolloutId = rolloutId
                 val variantId = jsonObj.getString("variantId")
                 if (variantId == null) throw NullPointerException("Null variantId")
-                builder.setVariantId(variantId)
+                builder.variantId = variantId
                 if (parameterKey == null) throw NullPointerException("Null parameterKey")
-                builder.setParameterKey(parameterKey)
-                builder.setParameterValue(effectiveValue)
-                builder.setTemplateVersion(version)
+                builder.parameterKey = parameterKey
+                builder.parameterValue = effectiveValue
+                builder.version = version
+                builder.flags = builder.flags or 1
                 assignments.add(builder.build())
                 i++
             } catch (e: JSONException) {
                 throw RemoteConfigParseException("Exception parsing rollouts metadata to create RolloutsState.", e)
             }
         }
-        return RolloutsSnapshot.create(assignments)
+        return RolloutsSnapshot(assignments)
     }
 
     fun getCameraPosition(): CameraPosition? {
-        return (secondary as GoogleMap).cameraPosition
+        try {
+            val proxy: BaseProxy = primary as MapDelegate
+            val reply = proxy.transact(proxy.obtainParcel(), 1)
+            val cp = ParcelCodec.readTyped(reply, CameraPosition.CREATOR) as CameraPosition?
+            reply.recycle()
+            return cp
+        } catch (e: RemoteException) {
+            throw MessageSendException(e, 8)
+        }
     }
 
     /**
@@ -327,7 +461,25 @@ class ProxyWrapper : ResultObserver<Any>, Function<Any?, Any?>, CompletionObserv
         return listeners
     }
 
-    fun getProjection(): Projection = (secondary as GoogleMap).projection
+    fun getProjection(): MultiAdapter {
+        try {
+            val proxy: BaseProxy = primary as MapDelegate
+            val reply = proxy.transact(proxy.obtainParcel(), 26)
+            val readStrongBinder = reply.readStrongBinder()
+            val delegate: ProjectionDelegate? =
+                if (readStrongBinder == null) null
+                else {
+                    val local =
+                        readStrongBinder.queryLocalInterface("com.google.android.gms.maps.internal.IProjectionDelegate")
+                    if (local is ProjectionDelegate) local
+                    else ProjectionDelegate(readStrongBinder, "com.google.android.gms.maps.internal.IProjectionDelegate", 4)
+                }
+            reply.recycle()
+            return MultiAdapter(delegate, 9)
+        } catch (e: RemoteException) {
+            throw MessageSendException(e, 8)
+        }
+    }
 
     @Synchronized
     fun findAssignableListeners(dataClass: Class<*>, resourceClass: Class<*>): ArrayList<Any?> {
@@ -348,11 +500,41 @@ class ProxyWrapper : ResultObserver<Any>, Function<Any?, Any?>, CompletionObserv
         return json
     }
 
-    // GoogleMap fetches the UI settings once and caches them.
-    fun getUiSettings(): UiSettings = (secondary as GoogleMap).uiSettings
+    fun getUiSettings(): TaggedDispatcher {
+        try {
+            // The UI settings wrapper is fetched once and cached in secondary; later calls make no
+            // transaction.
+            if ((secondary as TaggedDispatcher?) == null) {
+                val proxy: BaseProxy = primary as MapDelegate
+                val reply = proxy.transact(proxy.obtainParcel(), 25)
+                val readStrongBinder = reply.readStrongBinder()
+                val delegate: UiSettingsDelegate? =
+                    if (readStrongBinder == null) null
+                    else {
+                        val local =
+                            readStrongBinder.queryLocalInterface("com.google.android.gms.maps.internal.IUiSettingsDelegate")
+                        if (local is UiSettingsDelegate) local
+                        else UiSettingsDelegate(readStrongBinder, "com.google.android.gms.maps.internal.IUiSettingsDelegate", 4)
+                    }
+                reply.recycle()
+                secondary = TaggedDispatcher(delegate, 13)
+            }
+            return secondary as TaggedDispatcher
+        } catch (e: RemoteException) {
+            throw MessageSendException(e, 8)
+        }
+    }
 
-    fun moveCamera(update: CameraUpdate) {
-        (secondary as GoogleMap).moveCamera(update)
+    fun removeMarker(update: RideEventHandler) {
+        try {
+            val proxy: BaseProxy = primary as MapDelegate
+            val wrapped = update.wrapped as WrappedObject
+            val data = proxy.obtainParcel()
+            ParcelCodec.writeBinder(data, wrapped)
+            proxy.transactVoid(data, 4)
+        } catch (e: RemoteException) {
+            throw MessageSendException(e, 8)
+        }
     }
 
     /**
@@ -458,7 +640,7 @@ class ProxyWrapper : ResultObserver<Any>, Function<Any?, Any?>, CompletionObserv
         val k = kind
         when (k) {
             1 -> {
-                (primary as ResultObserver<Any>).onComplete()
+                (primary as ResultObserver).onComplete()
             }
             else -> {
                 (secondary as CompletionObserver).onComplete()
@@ -469,7 +651,7 @@ class ProxyWrapper : ResultObserver<Any>, Function<Any?, Any?>, CompletionObserv
     override fun onError(error: Throwable) {
         val k = kind
         when (k) {
-            1 -> (primary as ResultObserver<Any>).onError(error)
+            1 -> (primary as ResultObserver).onError(error)
             else -> (secondary as CompletionObserver).onError(error)
         }
     }
@@ -477,24 +659,74 @@ class ProxyWrapper : ResultObserver<Any>, Function<Any?, Any?>, CompletionObserv
     override fun onSuccess(value: Any) {
         val k = kind
         when (k) {
-            1 -> (primary as ResultObserver<Any>).onSuccess(value)
+            1 -> (primary as ResultObserver).onSuccess(value)
             else -> (secondary as CompletionObserver).onSuccess(value)
         }
     }
 
-    // Transaction 91 is setMapStyle: false when the map could not apply the style.
-    fun setMapStyle(style: MapQuery?): Boolean = (secondary as GoogleMap).setMapStyle(style)
-
-    fun setMyLocationEnabled(enabled: Boolean) {
-        (secondary as GoogleMap).setMyLocationEnabled(enabled)
+    fun isIndoorEnabled(query: MapQuery): Boolean {
+        try {
+            val proxy: BaseProxy = primary as MapDelegate
+            val data = proxy.obtainParcel()
+            ParcelCodec.writeParcelable(data, query)
+            val reply = proxy.transact(data, 91)
+            // The reply encodes the boolean as an int; any nonzero value is true.
+            val z = reply.readInt() != 0
+            reply.recycle()
+            return z
+        } catch (e: RemoteException) {
+            throw MessageSendException(e, 8)
+        }
     }
 
-    // A null listener clears it.
-    fun setOnMarkerDragListener(listener: GoogleMap.OnMarkerDragListener?) {
-        (secondary as GoogleMap).setOnMarkerDragListener(listener)
+    fun setTrafficEnabled(enabled: Boolean) {
+        try {
+            val proxy: BaseProxy = primary as MapDelegate
+            val data = proxy.obtainParcel()
+            // read for its class-initialization side effect
+            val codecTag = ParcelCodec.tag
+            // Booleans travel as int 1 or 0 to match the int read on the other side.
+            data.writeInt(if (enabled) 1 else 0)
+            proxy.transactVoid(data, 22)
+        } catch (e: RemoteException) {
+            throw MessageSendException(e, 8)
+        }
     }
 
-    fun setPadding(left: Int, top: Int, right: Int, bottom: Int) = (secondary as GoogleMap).setPadding(left, top, right, bottom)
+    fun setInfoWindowAdapter(listener: MapEventListener?) {
+        val proxy: BaseProxy = primary as MapDelegate
+        try {
+            // A null listener sends a null binder under the same code, which clears the adapter.
+            if (listener == null) {
+                val data = proxy.obtainParcel()
+                ParcelCodec.writeBinder(data, null)
+                proxy.transactVoid(data, 31)
+            } else {
+                val callbackBinder = CallbackBinder(listener)
+                val data = proxy.obtainParcel()
+                ParcelCodec.writeBinder(data, callbackBinder)
+                proxy.transactVoid(data, 31)
+            }
+        } catch (e: RemoteException) {
+            throw MessageSendException(e, 8)
+        }
+    }
+
+    fun setPadding(start: Int, left: Int, top: Int, right: Int) {
+        try {
+            val proxy: BaseProxy = primary as MapDelegate
+            val data = proxy.obtainParcel()
+            // The four ints are written in parameter order, and the receiver reads them
+            // positionally, so reordering them shifts the padding sides.
+            data.writeInt(start)
+            data.writeInt(left)
+            data.writeInt(top)
+            data.writeInt(right)
+            proxy.transactVoid(data, 39)
+        } catch (e: RemoteException) {
+            throw MessageSendException(e, 8)
+        }
+    }
 
     /**
      * Read-modify-write of the stored source map: a source already present gets its timestamp

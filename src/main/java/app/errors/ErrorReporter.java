@@ -3,7 +3,7 @@ package app.errors;
 /**
  * Static text helpers that map a payment method or a registration error to what a screen shows.
  * Also named errors.ErrorReporter, labels.ErrorReporter and app.logging.ErrorReporter by callers.
- Trap: RegistrationError holds only three values, so the settings screen's routing by ordinal
+ RegistrationError holds only three values, so the settings screen's routing by ordinal
  * reaches only its cases 0 to 2; ErrorDetails carries no field, so no message reads it.
  */
 public final class ErrorReporter {

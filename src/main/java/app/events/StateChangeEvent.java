@@ -1,7 +1,7 @@
 package app.events;
 
 /**
- * Event kind that a screen posts with a payload. Trap: no sender exists yet, so it has no constants.
+ * Event kind that a screen posts with a payload. No sender exists yet, so it has no constants.
  */
 public enum StateChangeEvent {
 }

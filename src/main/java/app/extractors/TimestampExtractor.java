@@ -5,7 +5,7 @@ import java.util.function.ToLongFunction;
 
 /**
  * The time of a queued entry, by kind: 2 an entry kept as a pair (its first part the epoch
- * milliseconds; 0 when it has none). Trap: any other kind throws.
+ * milliseconds; 0 when it has none). Any other kind throws.
  */
 public final class TimestampExtractor implements ToLongFunction<Object> {
     public final int kind;

@@ -5,7 +5,7 @@ import app.ui.event.DocumentActionEvent;
 
 /**
  * Makes the events a screen's view sends from an action and a value, by kind: 27 the document
- * editor (DocumentActionEvent). Trap: any other kind throws.
+ * editor (DocumentActionEvent). Any other kind throws.
  */
 public final class IndexedFactory implements BiFunction<Object, Object, Object> {
     public final int kind;

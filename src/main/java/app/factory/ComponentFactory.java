@@ -13,7 +13,7 @@ import java.util.function.Supplier;
 /**
  * Base of the screen presenters that are made from a screen's context (OrderInfo) and a kind: it
  * hands them the session's texts in the driver's language, and passes the events that reach the
- * presenter on to the listener that the screen sets. Trap: the texts are looked up on each call,
+ * presenter on to the listener that the screen sets. The texts are looked up on each call,
  * so a screen that keeps the result keeps the language it had then; events before setListener are
  * dropped.
  */

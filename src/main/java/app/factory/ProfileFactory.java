@@ -6,7 +6,7 @@ import app.screens.BaseDelegate;
 
 /**
  * The presenter of the driver's profile form; kind 4 (the one the profile editor asks for) makes
- * the ProfileFormView. Trap: the view is made in the base constructor, before this class's fields
+ * the ProfileFormView. The view is made in the base constructor, before this class's fields
  * are set.
  */
 public final class ProfileFactory extends ComponentFactory {

@@ -9,7 +9,7 @@ import app.sync.TimeSyncComponents;
 /**
  * The presenter of a small form screen; kind picks its layout: 1 the exit confirmation
  * (ScreenComponents), 2 the time check (TimeSyncComponents), 3 the hours input
- * (TimeInputComponents). Trap: the layout is made in the base constructor, before this class's
+ * (TimeInputComponents). The layout is made in the base constructor, before this class's
  * fields are set.
  */
 public final class ScreenController extends ComponentFactory {

@@ -15,7 +15,7 @@ import java.util.function.Consumer;
  * Opens the activity that hosts a flow's screen, with the screen's request code, chosen by kind:
  * 5 and 7 the payment code (Fawry, Pix), 6 the mobile money payment, 8 the 3DS page, 11 the
  * notifications list, 13 and 14 one notification (from the main map, from the notification center).
- * Trap: any other kind throws, its host is not known.
+ * Any other kind throws, its host is not known.
  */
 public final class ActivityLauncher implements Consumer<Integer> {
     public final int kind;

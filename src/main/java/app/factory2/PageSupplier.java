@@ -6,7 +6,7 @@ import java.util.function.Supplier;
 
 /**
  * Makes a side menu page for a flow to open, picked by kind: 0 the notification center.
- * Trap: any other kind throws, no other page is opened this way.
+ * Any other kind throws, no other page is opened this way.
  */
 public final class PageSupplier implements Supplier<Object> {
     public final PaymentCoordinator presenter;

@@ -10,7 +10,7 @@ import java.util.function.Supplier;
 
 /**
  * What screens of a flow need to open others: the screen router, the handler new screens are
- * built with, and the navigator that starts activities. Trap: launchers cast router or navigator
+ * built with, and the navigator that starts activities. Launchers cast router or navigator
  * to RouterHost, so the host given must implement it.
  */
 public abstract class PaymentCoordinator {

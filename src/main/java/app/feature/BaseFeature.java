@@ -10,7 +10,7 @@ import logging.Logger;
 /**
  * A screen's view presenter whose subclasses build the view delegate in createDelegate and the
  * stream of view actions in createObservable (the base's createView and createEvents);
- * super_delegate is the delegate built. Trap: both run from the base constructor, before any
+ * super_delegate is the delegate built. Both run from the base constructor, before any
  * subclass field is set, so they may read only super_delegate and the base's fields.
  */
 public abstract class BaseFeature extends BasePresenter {

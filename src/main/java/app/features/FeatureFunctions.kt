@@ -6,8 +6,8 @@ import io.reactivex.rxjava3.functions.Function
 
 /**
  * Turns a value of the main map's streams into a stream, by kind: 19 gives the entries of the
- * driver's figures by period (a Map of app.api.Period to trips.DriverStats) one by one. Trap:
- * other kinds throw.
+ * driver's figures by period (a Map of app.api.Period to trips.DriverStats) one by one.
+ * Other kinds throw.
  */
 class FeatureFunctions(@JvmField val kind: Int) : Function<Any, ObservableSource<Any>> {
     override fun apply(value: Any): ObservableSource<Any> = when (kind) {

@@ -5,7 +5,7 @@ import java.util.Optional
 
 /**
  * Maps a value of the main map's streams, by kind: 19 reads the online status the driver chose
- * (an Optional of Boolean) as a Boolean, false while none was chosen. Trap: other kinds throw.
+ * (an Optional of Boolean) as a Boolean, false while none was chosen. Other kinds throw.
  */
 class FeatureMappers(@JvmField val kind: Int) : Function<Any, Any> {
     @Suppress("UNCHECKED_CAST")

@@ -8,56 +8,60 @@ import android.os.RemoteException
 import android.util.Log
 import android.view.View
 import android.view.ViewGroup
-import io.grpc.Attributes.Key as AttributeKey
-import io.grpc.Attributes as AttributeMap
+import attrs.AttributeKey
+import attrs.AttributeMap
 import cardranges.CardNumberInput
 import cardranges.RangeRepository
 import cardranges.StaticRangeSource
+import com.google.android.gms.internal.measurement.D1_2
+import com.google.android.gms.internal.measurement.F1_2
+import com.google.android.gms.internal.measurement.H1_2
 import com.google.android.gms.internal.measurement.N1_2
-import com.google.android.gms.internal.measurement.zzhn
+import com.google.android.gms.internal.measurement.k2_2
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import app.util.Clock
-import androidx.work.impl.utils.taskexecutor.TaskExecutor
-import io.reactivex.rxjava3.internal.disposables.DisposableHelper
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asStateFlow
+import common.Clock
+import common.TaskExecutor
+import disposal.DisposableSlots
+import flows.ReadOnlyFlow
+import flows.StateFlows
 import groups.GroupListSource
-import io.reactivex.rxjava3.disposables.Disposable
+import handles.Disposable
 import java.io.File
 import java.io.IOException
 import java.lang.ref.Reference
 import java.lang.ref.ReferenceQueue
+import java.util.HashMap
 import java.util.IdentityHashMap
 import java.util.LinkedHashMap
 import markers.MarkerFiles
-import java.util.concurrent.atomic.AtomicReference
-import com.google.android.gms.cloudmessaging.zzd as MessengerCompatProxy
+import maybe.ObserverHolder
+import messaging.MessengerCompatProxy
+import observers.ChangeObserver
 import refs.ReferenceVector
-import io.reactivex.rxjava3.core.MaybeObserver
-import androidx.compose.runtime.saveable.SaverScope as SaveScope
+import rx.ResultObserver
+import saveable.SaveScope
 import saveable.Saver
 import sheets.InsetsCallbackHost
 import slothelpers.SlotLists
 import slots.SlotWriter
 import tasks.TaskTracker
 import timing.ClockHolder
-import com.google.android.material.internal.ViewUtils.RelativePadding
-import com.google.android.material.internal.ViewUtils
-import androidx.core.view.WindowInsetsCompat as InsetsCompat
-import androidx.core.view.OnApplyWindowInsetsListener as OnInsetsListener
-import androidx.work.impl.Processor
-import androidx.work.impl.StartStopToken as WorkSpecId
-import androidx.work.impl.utils.StopWorkRunnable
+import viewutils.RelativePadding
+import viewutils.ViewUtils
+import windowinsets.InsetsCompat
+import windowinsets.OnInsetsListener
+import work.Processor
+import work.WorkSpecId
+import workrunnables.StartWorkRunnable
 
 /**
  * Like ImageStreamLoader, owner and state hold different types per constructor, and each method
  * casts them to the role it expects.
  */
-class MessengerClient : OnInsetsListener, RangeRepository, OnCompleteListener<Any>, GroupListSource, MaybeObserver<Any?>, Saver {
+class MessengerClient : OnInsetsListener, RangeRepository, OnCompleteListener<Any>, GroupListSource, ResultObserver, Saver {
     var owner: Any? = null
     var state: Any? = null
 
@@ -73,8 +77,8 @@ class MessengerClient : OnInsetsListener, RangeRepository, OnCompleteListener<An
             3 -> {
                 val accountRanges = StaticRangeSource()
                 this.owner = accountRanges
-                val loading = MutableStateFlow(false)
-                this.state = loading.asStateFlow()
+                val loading = StateFlows.create(false)
+                this.state = ReadOnlyFlow(loading)
             }
             5 -> {
                 this.owner = LinkedHashMap<Any?, Any?>()
@@ -102,9 +106,14 @@ class MessengerClient : OnInsetsListener, RangeRepository, OnCompleteListener<An
         // Pending puts are merged once: keys already in the pending map win, then the result
         // replaces owner and state is cleared, so later calls return the cached map.
         if (this.state != null) {
-            val builder = (this.owner as AttributeMap).toBuilder()
-            for (entry in (this.state as IdentityHashMap<AttributeKey<Any?>, Any?>).entries) builder.set(entry.key, entry.value)
-            this.owner = builder.build()
+            val current = this.owner as AttributeMap
+            for (entry in current.data.entries) {
+                if ((this.state as IdentityHashMap<*, *>).containsKey(entry.key)) {
+                    continue
+                }
+                (this.state as IdentityHashMap<Any?, Any?>)[entry.key] = entry.value
+            }
+            this.owner = AttributeMap((this.state as IdentityHashMap<*, *>))
             this.state = null
         }
         return this.owner as AttributeMap
@@ -134,9 +143,8 @@ class MessengerClient : OnInsetsListener, RangeRepository, OnCompleteListener<An
         (this.state as IdentityHashMap<Any, Any?>)[defKeys] = state
     }
 
-    @Suppress("UNCHECKED_CAST")
-    override fun getFlow(): StateFlow<Boolean> {
-        return state as StateFlow<Boolean>
+    override fun getFlow(): ReadOnlyFlow {
+        return state as ReadOnlyFlow
     }
 
     fun getCurrentTime(): Long {
@@ -160,16 +168,103 @@ class MessengerClient : OnInsetsListener, RangeRepository, OnCompleteListener<An
         }
     }
 
-    // Stops the work despite its name: work-runtime 2.9+ WorkLauncherImpl.stopWork(token, reason).
     fun startWork(workSpecId: WorkSpecId, i: Int) {
-        (this.state as TaskExecutor).executeOnTaskThread(StopWorkRunnable(owner as Processor, workSpecId, false, i))
+        (this.state as TaskExecutor).execute(StartWorkRunnable(owner as Processor, workSpecId, false, i))
     }
 
     fun getGservicesValue(): Any? {
         val supplier = this.owner as N1_2
         val key = this.state as String
         val contentResolver: ContentResolver? = (supplier.b as Context).contentResolver
-        return zzhn.zza(contentResolver, key, null)
+        val singleton = D1_2.a
+        if (contentResolver == null) {
+            singleton.javaClass
+            throw IllegalStateException("ContentResolver needed with GservicesDelegateSupplier.init()")
+        }
+        val generation: Any?
+        synchronized(singleton) {
+            // First use sets up the cache and a content observer; a later change flag clears every
+            // cache and starts a new generation object.
+            if (singleton.b == null) {
+                singleton.a.set(false)
+                singleton.b = HashMap(16, 1.0f)
+                singleton.g = Any()
+                contentResolver.registerContentObserver(
+                    F1_2.a,
+                    true,
+                    ChangeObserver(singleton, 1)
+                )
+            } else if (singleton.a.getAndSet(false)) {
+                singleton.b.clear()
+                singleton.c.clear()
+                singleton.d.clear()
+                singleton.e.clear()
+                singleton.f.clear()
+                singleton.g = Any()
+                singleton.h = false
+            }
+            generation = singleton.g
+            // A cached null means the value is known to be absent, so no lookup is repeated.
+            if (singleton.b.containsKey(key)) {
+                val cached = singleton.b.get(key) as String?
+                return if (cached != null) cached else null
+            }
+            for (prefix in singleton.i) {
+                if (key.startsWith(prefix)) {
+                    // For a key under a known prefix, the whole prefix is bulk-loaded once,
+                    // skipping keys already cached in the other maps; after that a miss means
+                    // absent and returns null without a single-key query.
+                    if (!singleton.h) {
+                        val prefixes = singleton.i
+                        try {
+                            val reader = singleton.j
+                            val readerArgument = k2_2(1)
+                            reader.javaClass
+                            val map = k2_2.b(contentResolver, prefixes, readerArgument)
+                            if (!map.isEmpty()) {
+                                val set = map.keys
+                                set.removeAll(singleton.c.keys)
+                                set.removeAll(singleton.d.keys)
+                                set.removeAll(singleton.e.keys)
+                                set.removeAll(singleton.f.keys)
+                            }
+                            if (!map.isEmpty()) {
+                                if (singleton.b.isEmpty()) {
+                                    singleton.b = map
+                                } else {
+                                    singleton.b.putAll(map)
+                                }
+                            }
+                            singleton.h = true
+                        } catch (ignored: H1_2) {
+                        }
+                        if (singleton.b.containsKey(key)) {
+                            val loaded = singleton.b.get(key) as String?
+                            return if (loaded != null) loaded else null
+                        }
+                    }
+                    return null
+                }
+            }
+        }
+        var result: String?
+        try {
+            singleton.j.javaClass
+            result = k2_2.a(contentResolver, key)
+        } catch (ignored: H1_2) {
+            return null
+        }
+        if (result != null && result.equals(null)) {
+            result = null
+        }
+        // The single-key result is cached only if no reset happened during the unlocked query, so
+        // stale values never enter a newer generation.
+        synchronized(singleton) {
+            if (generation === singleton.g) {
+                singleton.b.put(key, result)
+            }
+        }
+        return result
     }
 
     @Throws(RemoteException::class)
@@ -199,21 +294,20 @@ class MessengerClient : OnInsetsListener, RangeRepository, OnCompleteListener<An
         }
     }
 
-    @Suppress("UNCHECKED_CAST")
-    override fun onSubscribe(disposable: Disposable) {
-        DisposableHelper.setOnce(this.owner as AtomicReference<Disposable>, disposable)
+    override fun subscribe(disposable: Disposable) {
+        DisposableSlots.setOnce(this.owner as ObserverHolder, disposable)
     }
 
     override fun onError(error: Throwable) {
-        (this.state as MaybeObserver<Any?>).onError(error)
+        (this.state as ResultObserver).onError(error)
     }
 
     override fun onComplete() {
-        (this.state as MaybeObserver<Any?>).onComplete()
+        (this.state as ResultObserver).onComplete()
     }
 
     override fun onSuccess(value: Any?) {
-        (this.state as MaybeObserver<Any?>).onSuccess(value)
+        (this.state as ResultObserver).onSuccess(value)
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -232,7 +326,7 @@ class MessengerClient : OnInsetsListener, RangeRepository, OnCompleteListener<An
         val padding2 = initialPadding2.end
         val padding3 = initialPadding2.bottom
 
-        val insets = windowInsets
+        val insets = windowInsets.impl
         // Type mask 519 gives the margins and top offset; type 32 supplies the navigation inset
         // below.
         val typeInsets = insets.getInsets(519)
@@ -246,7 +340,7 @@ class MessengerClient : OnInsetsListener, RangeRepository, OnCompleteListener<An
         var paddingEnd: Int = view.paddingRight
         val paddingBottomEnabled = bottomSheetBehavior.o
         if (paddingBottomEnabled) {
-            bottomSheetBehavior.v = windowInsets.systemWindowInsetBottom
+            bottomSheetBehavior.v = windowInsets.getBottomInset()
             paddingBottom = bottomSheetBehavior.v + padding3
         }
         val paddingHorizontal = bottomSheetBehavior.p

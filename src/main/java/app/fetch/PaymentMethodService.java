@@ -21,7 +21,7 @@ public final class PaymentMethodService {
     /**
      * The name of a trip's stop as the ride details list it (the route point's label): index 0 the
      * pick-up, the last index the drop-off; an index past the stops is the order's drop-off. Null
-     * when the point has no name. Trap: the trip's data must be its OrderMessage (an ActiveTrip's).
+     * when the point has no name. The trip's data must be its OrderMessage (an ActiveTrip's).
      */
     public String describeStop(app.trips.TripBase trip, int index) {
         app.messages.Order order = ((app.messages.OrderMessage) trip.data).order;
@@ -37,7 +37,7 @@ public final class PaymentMethodService {
     public final java.util.Map loaded = new java.util.concurrent.ConcurrentHashMap();
 
     /**
-     * The entries of the given ids, as a FlagSnapshot read when the lookup is subscribed. Trap: an
+     * The entries of the given ids, as a FlagSnapshot read when the lookup is subscribed. An
      * id with no entry is left out, and the callers' mappers then yield null (an error in Rx).
      */
     public MethodLookup loadByIds(final java.util.List ids) {

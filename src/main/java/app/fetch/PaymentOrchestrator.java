@@ -162,7 +162,7 @@ public final class PaymentOrchestrator {
     }
 
     /**
-     * processCardPayment under the name the top-up steps call it by. Trap: method must be a
+     * processCardPayment under the name the top-up steps call it by. Method must be a
      * paymentoptions.PaymentOption; the top-up screen's card is an app.payment2.CardMethod (a
      * payment.options.PaymentOption), which fails the cast until the two PaymentOption names are one.
      */

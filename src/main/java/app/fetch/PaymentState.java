@@ -22,7 +22,7 @@ public final class PaymentState {
     public PaymentGateFlags gateFlags;
     /**
      * The public key (Base64) that a value is encrypted with for this flow (DispatchingCallback
-     * kind 11 encrypts its key text with it). Trap: nothing sets it yet, so it stays null.
+     * kind 11 encrypts its key text with it). Nothing sets it yet, so it stays null.
      */
     public String payload;
 

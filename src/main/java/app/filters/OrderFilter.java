@@ -7,7 +7,7 @@ import java.util.Objects;
 
 /**
  * A test on a stream of order updates, picked by kind. Kind 3 (the payment screen): lets through the
- * updates of one order (orderId), OrderMessages; other messages do not pass. Trap: any other kind throws.
+ * updates of one order (orderId), OrderMessages; other messages do not pass. Any other kind throws.
  */
 public final class OrderFilter implements Predicate<Object> {
     public final Identifier orderId;

@@ -12,7 +12,7 @@ import java.util.concurrent.TimeUnit
  * once a wait ends (owner: the heatmap requests); 12 whether the driver's location went idle:
  * while watched (true) it is false, then true once MenuBadgeInteractor.IDLE_MS pass without a
  * change (owner: the badge interactor, whose scheduler times it), and false while not watched.
- * Trap: other kinds throw.
+ * Other kinds throw.
  */
 class SwitchFunctions(@JvmField val owner: Any?, @JvmField val kind: Int) : Function<Any, ObservableSource<Any>> {
     @Suppress("UNCHECKED_CAST")

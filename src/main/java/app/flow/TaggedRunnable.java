@@ -5,7 +5,7 @@ import session2.SessionState;
 /**
  * The deferred actions of the information pages (ScreenBinding), by tag. The only tag posted is the
  * code page's (ScreenBinding case 1): on each code typed, the page's submit button stops showing
- * progress and the code field's error is cleared, so a new attempt starts clean. Trap: target must
+ * progress and the code field's error is cleared, so a new attempt starts clean. Target must
  * be a ScreenBinding built for case 1 (its delegate a session2.SessionState with its presenters
  * set), else the casts fail.
  */

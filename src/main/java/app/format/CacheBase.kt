@@ -4,7 +4,7 @@ import androidx.collection.LruCache
 
 /**
  * A least-recently-used cache of at most maxSize entries whose misses are filled by load (a null
- * from load leaves the key uncached). Trap: load runs outside the cache's lock, so two readers of
+ * from load leaves the key uncached). Load runs outside the cache's lock, so two readers of
  * the same missing key may both load it; the later value is kept.
  */
 abstract class CacheBase<K : Any, V : Any>(maxSize: Int) : LruCache<K, V>(maxSize) {

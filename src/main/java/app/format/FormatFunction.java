@@ -4,7 +4,7 @@ import java.util.function.Function;
 
 /**
  * Turns one item into its text for a joined list, picked by kind: 15 the item's own text (a
- * fingerprint part's values). Trap: any other kind throws; a null item gives "null".
+ * fingerprint part's values). Any other kind throws; a null item gives "null".
  */
 public final class FormatFunction implements Function<Object, CharSequence> {
     public final int kind;

@@ -2,7 +2,7 @@ package app.format
 
 /**
  * Walks the full slots of a MapKeySet's table in slot order; remove drops the last returned
- * element from the table. Trap: adding to the table while iterating can rehash it, after which the
+ * element from the table. Adding to the table while iterating can rehash it, after which the
  * walk is undefined.
  */
 class MapKeyIterator(@JvmField val set: MapKeySet) : MutableIterator<Any?> {

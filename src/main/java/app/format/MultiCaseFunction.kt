@@ -1,47 +1,46 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package app.format
 
-import androidx.activity.OnBackPressedCallback as BackCallback
+import activity.BackCallback
 import android.content.res.Configuration
 import android.content.res.Resources
-import androidx.compose.ui.internal.throwIllegalStateException
+import checks.Errors
 import com.canhub.cropper.CropImageActivity
-import java.util.concurrent.Future as ResultFuture
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.resume
+import com.google.android.gms.common.api.internal.t_2
+import concurrent.ResultFuture
+import coroutines.Continuation
 import app.dragdrop.DragTargetNode
 import dragevent.DragEventHolder
-import androidx.compose.ui.graphics.drawscope.DrawScope as EventScope
+import drawing.EventScope
 import frame.FrameSpec
-import androidx.compose.ui.graphics.ReusableGraphicsLayerScope as ColorBuilder
+import graphics.ColorBuilder
 import graphics.ColorSource
 import graphics.ColorValue
-import androidx.compose.ui.graphics.TransformOrigin as TransformOrigins
+import graphics.TransformOrigins
 import kotlin.jvm.internal.Lambda
-import androidx.compose.ui.graphics.layer.GraphicsLayer as DrawLayer
-import androidx.compose.ui.layout.AlignmentLine
+import layer.DrawLayer
+import measure.AlignmentLine
 import measure.TriggerItem
 import measure.UnitTrigger
 import model.ModelRef
-import androidx.compose.ui.node.AlignmentLinesOwner as LayoutNode
-import androidx.compose.ui.node.AlignmentLines as NodeCoordinatorHolder
-import androidx.compose.ui.node.traverseDescendants
-import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction as TraversalResult
+import node.LayoutNode
+import node.NodeCoordinatorHolder
+import node.Traversal
+import node.TraversalResult
 import observe.ObserverSet
 import platform.FlagHolder
-import androidx.compose.ui.platform.GraphicsLayerOwnerLayer as Holder
+import platform.Holder
 import platform.ResourceHelper
 import platform.Scope
 import platform.WrapperHolder
-import androidx.compose.ui.graphics.drawscope.DrawContext
-import androidx.compose.ui.semantics.SemanticsProperties as Flags
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver as HelperHolder
+import render.DrawContext
+import semantics.Flags
+import semantics.HelperHolder
 import semantics.LayoutInfo
+import semantics.SemanticsDelegates
 import state.ContentHolder
-import androidx.compose.runtime.MutableState as StateHolder
+import state.StateHolder
 import store.ErrorState
-import androidx.datastore.core.SingleProcessDataStore as FileStore
+import store.FileStore
 
 /**
  * A single function type that runs one of several bodies, chosen by caseId. The type captured must
@@ -56,7 +55,7 @@ class MultiCaseFunction(@JvmField val captured: Any?, @JvmField val caseId: Int)
     constructor(
         holder: DragEventHolder,
         node: DragTargetNode,
-        ref: kotlin.jvm.internal.Ref.BooleanRef,
+        ref: kotlin.jvm.internal.A_2,
     ) : this(ref, 14)
 
     override operator fun invoke(it: Any?): Any? = when (caseId) {
@@ -106,8 +105,8 @@ class MultiCaseFunction(@JvmField val captured: Any?, @JvmField val caseId: Int)
         }
         4 -> {
             val model = it as ModelRef
-            val ref = captured as kotlin.jvm.internal.Ref.ObjectRef<Any?>
-            ref.element = model
+            val ref = captured as kotlin.jvm.internal.C_2
+            ref.a = model
             true
         }
         5 -> {
@@ -122,10 +121,10 @@ class MultiCaseFunction(@JvmField val captured: Any?, @JvmField val caseId: Int)
         }
         7 -> {
             val configuration = it as Configuration
-            val holder = captured as StateHolder<Configuration>
+            val holder = captured as StateHolder
             // A copy is stored, so later changes to the incoming Configuration do not show up in
             // the state.
-            holder.value = Configuration(configuration)
+            holder.setValue(Configuration(configuration))
             Unit
         }
         8 -> {
@@ -136,7 +135,7 @@ class MultiCaseFunction(@JvmField val captured: Any?, @JvmField val caseId: Int)
         9 -> {
             // Resumes only once, on the first call.
             if (FlagHolder.flag.compareAndSet(false, true)) {
-                val continuation = captured as Continuation<Unit>
+                val continuation = captured as Continuation
                 continuation.resume(Unit)
             }
             Unit
@@ -166,12 +165,13 @@ class MultiCaseFunction(@JvmField val captured: Any?, @JvmField val caseId: Int)
         12 -> {
             val config = it as HelperHolder
             val text = captured as String
-            config.set(Flags.ContentDescription, listOf(text))
+            val properties = SemanticsDelegates.properties
+            config.set(Flags.listKey, kotlin.collections.x_2.b(text))
             Unit
         }
         13 -> {
             it as Throwable?
-            val future = captured as ResultFuture<*>
+            val future = captured as ResultFuture
             // With false, a task that is already running is cancelled without being interrupted.
             future.cancel(false)
             Unit
@@ -184,11 +184,11 @@ class MultiCaseFunction(@JvmField val captured: Any?, @JvmField val caseId: Int)
                 if (target.lastChild != null) {
                     // A leftover lastChild at the start of a session is reported as an illegal
                     // state.
-                    throwIllegalStateException("DragAndDropTarget self reference must be null at the start of a drag and drop session")
+                    Errors.illegalState("DragAndDropTarget self reference must be null at the start of a drag and drop session")
                 }
                 target.lastChild = null
-                val ref = captured as kotlin.jvm.internal.Ref.BooleanRef
-                ref.element = ref.element
+                val ref = captured as kotlin.jvm.internal.A_2
+                ref.a = ref.a
                 TraversalResult.ContinueTraversal
             }
         }
@@ -204,7 +204,7 @@ class MultiCaseFunction(@JvmField val captured: Any?, @JvmField val caseId: Int)
                     val continueVisiting = MultiCaseFunction(holder, 15)
                     // Descendants are visited only when the child itself is not skipped.
                     if (continueVisiting(child) == TraversalResult.ContinueTraversal) {
-                        child.traverseDescendants { continueVisiting(it) as TraversalResult }
+                        Traversal.traverseDescendants(child, continueVisiting)
                     }
                 }
                 // Both links are cleared after the child subtree has been handled.
@@ -248,7 +248,7 @@ class MultiCaseFunction(@JvmField val captured: Any?, @JvmField val caseId: Int)
             }
             val transformOrigin = source.transformOrigin
             val currentOrigin = builder.transformOrigin
-            val defaultOrigin = TransformOrigins.Center
+            val defaultOrigin = TransformOrigins.center
             if (currentOrigin != transformOrigin) {
                 builder.mutatedFields = builder.mutatedFields or 0x1000
                 builder.transformOrigin = transformOrigin
@@ -284,7 +284,7 @@ class MultiCaseFunction(@JvmField val captured: Any?, @JvmField val caseId: Int)
         17 -> {
             it as BackCallback
             val activity = captured as CropImageActivity
-            activity.setResultCancel()
+            activity.B()
             Unit
         }
         18 -> {
@@ -301,7 +301,7 @@ class MultiCaseFunction(@JvmField val captured: Any?, @JvmField val caseId: Int)
                 // well.
                 parentScope.canvas().save()
                 try {
-                    parentScope.transform.clipPath(effectElements)
+                    ((parentScope.delegate as t_2).b as DrawContext).canvas().clipPath(effectElements)
                     t.drawContent(transaction)
                 } finally {
                     parentScope.canvas().restore()

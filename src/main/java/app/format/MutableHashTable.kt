@@ -5,7 +5,7 @@ package app.format
  * metadata byte sits in metadata[i shr 3] at bit (i and 7) * 8; 0x80 is empty, 0xFE deleted, 0xFF
  * the sentinel after the last slot, and a full slot holds the low 7 bits of its hash. The first 7
  * bytes are cloned after the sentinel so a group of 8 can be read at any slot. capacity is a
- * number of slots of the form 2^n - 1 and doubles as the probe mask. Trap: removal leaves a
+ * number of slots of the form 2^n - 1 and doubles as the probe mask. Removal leaves a
  * deleted mark, so size only goes down, while the free room (growthLimit) comes back on a rehash.
  */
 class MutableHashTable {

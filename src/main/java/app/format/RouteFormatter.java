@@ -11,7 +11,7 @@ import java.util.function.Function;
 /**
  * The status line of a ride's details: the ride state's text (from stateText, which may give null
  * for no text), the number of legs when withLegs is set and there are several, and a non-zero
- * adjustment as money, joined with " · ". Trap: an empty string (not null) when nothing applies.
+ * adjustment as money, joined with " · ". An empty string (not null) when nothing applies.
  */
 public final class RouteFormatter {
     private RouteFormatter() {}

@@ -2,7 +2,7 @@ package app.functions;
 
 /**
  * Tells whether two list items show the same content (a list's diff asks it of items that
- * Predicate found the same). Trap: same method as Predicate, so one class that implements both
+ * Predicate found the same). Same method as Predicate, so one class that implements both
  * gives one answer to both questions.
  */
 public interface Combiner {

@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.functions.Function;
 /**
  * A step of the wallet top-up streams, picked by kind: 6 hands the loaded recipient on as a Maybe
  * (so a flow can continue with it), 7 takes the payment order out of a payment order update
- * (WayPlace). Trap: any other kind throws.
+ * (WayPlace). Any other kind throws.
  */
 public final class Filter implements Function<Object, Object> {
     public final int kind;

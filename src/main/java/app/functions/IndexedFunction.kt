@@ -4,7 +4,7 @@ import app.core.util.TaggedHolder
 
 /**
  * A value made when first asked (for kotlin's lazy), picked by kind: 16 the value that the remote
- * config holder holds. Trap: any other kind throws.
+ * config holder holds. Any other kind throws.
  */
 class IndexedFunction(@JvmField val target: Any?, @JvmField val kind: Int) : () -> Any? {
     override fun invoke(): Any? = when (kind) {

@@ -3,7 +3,7 @@ package app.functions;
 /**
  * A mapping step, picked by kind: 7 hands the Pix payment reply on unchanged to the payment code
  * screen, 10 formats the typed top-up amount (keeps the digits and the first decimal point).
- * Trap: any other kind throws.
+ * Any other kind throws.
  */
 public final class Mapper implements io.reactivex.rxjava3.functions.Function<Object, Object>, java.util.function.Function<Object, Object> {
     public final int kind;

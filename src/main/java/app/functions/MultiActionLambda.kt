@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package app.functions
 
 import actions.ViewModelAction
@@ -10,8 +8,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 
-import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.Y_2
 
 import app.design.textfield.SuppressibleTextWatcher
 import app.format.HashTable
@@ -19,9 +16,9 @@ import app.handlers.DirectionsWaypoint
 import app.init.RemoteConfigListener
 import app.tasks.ModuleScope
 
-import com.stripe.android.payments.bankaccount.ui.CollectBankAccountViewModel as BankAccountViewModel
+import bank.BankAccountViewModel
 
-import com.stripe.android.stripe3ds2.transaction.ChallengeResult
+import challenge.ChallengeResult
 
 import com.lanviren.taxi.design.customviews.TextField
 import com.stripe.android.networking.PaymentAnalyticsEvent
@@ -30,57 +27,57 @@ import com.stripe.android.view.CountryTextInputLayout
 
 import config.ConfigUpdate
 
-import com.stripe.android.core.model.Country as CountryEntry
+import country.CountryEntry
 
 import app.fetch.PaymentMethodService
 
 import fields.FieldTextWatcher
 import fields.FormField
 
-import kotlinx.coroutines.android.HandlerContext as HandlerDispatcher
+import handler.HandlerDispatcher
 
-import com.stripe.android.view.AuthActivityStarterHost as Host
+import host.Host
 
-import dagger.Lazy as ConfigProvider
+import inject.ConfigProvider
 
-import androidx.compose.foundation.interaction.Interaction
-import androidx.compose.foundation.interaction.MutableInteractionSource as InteractionEmitter
+import interaction.Interaction
+import interaction.InteractionEmitter
 
 import jobs.ChallengeTask
 
-import com.stripe.android.payments.core.authentication.DefaultPaymentAuthenticatorRegistry as LauncherConfig
+import launcher.LauncherConfig
 
 import layout.PlacedItem
 import layout.UnitTrigger
 
-import com.stripe.android.model.StripeIntent as AppMetadata
-import com.stripe.android.model.PaymentMethodCreateParams as CreateParams
-import com.stripe.android.model.ConfirmPaymentIntentParams as PaymentConfirmParams
-import com.stripe.android.model.ConfirmSetupIntentParams as SetupConfirmParams
+import model.AppMetadata
+import model.CreateParams
+import model.PaymentConfirmParams
+import model.SetupConfirmParams
 
 import offset.OffsetNode
 
 import okhttp3.WebSocket
 
-import com.stripe.android.payments.DefaultReturnUrl as HostOptions
+import options.HostOptions
 
 import org.json.JSONObject
 
-import com.stripe.android.model.parsers.PaymentMethodJsonParser as PaymentMethodParser
+import parsing.PaymentMethodParser
 
-import com.stripe.android.payments.bankaccount.navigation.CollectBankAccountResponseInternal.InstantDebitsData as CompletePass
-import com.stripe.android.payments.bankaccount.navigation.CollectBankAccountResponseInternal as PassResult
+import pass.CompletePass
+import pass.PassResult
 
-import com.stripe.android.networking.PaymentAnalyticsRequestFactory as AnalyticsRequestFactory
-import com.stripe.android.networking.StripeApiRepository as PaymentsRepository
+import payments.AnalyticsRequestFactory
+import payments.PaymentsRepository
 
-import java.lang.Runnable as ResumeTask
+import resume.ResumeTask
 
-import androidx.compose.runtime.Recomposer
-import androidx.compose.runtime.Recomposer.State as RunnerState
-import androidx.compose.runtime.ControlledComposition
+import runtime.CompositionRunner
+import runtime.RunnerState
+import runtime.ValueHolder
 
-import kotlinx.serialization.json.Json as JsonCodec
+import serial.JsonCodec
 
 import session.LinkedSession
 import session.LocalSession
@@ -89,13 +86,13 @@ import session.SessionResult
 
 import socket.EventBus
 
-import com.stripe.android.PaymentBrowserAuthStarter.Legacy as HostStarter
-import com.stripe.android.PaymentBrowserAuthStarter.Modern as RegistryStarter
+import starter.HostStarter
+import starter.RegistryStarter
 
-import kotlinx.serialization.DeserializationStrategy as DecodingStrategy
+import strategy.DecodingStrategy
 
 import textinput.ConsumerGate
-import watcher.TextChangeWatcher as TextChangeListener
+import textinput.TextChangeListener
 
 import viewmodel.FieldState
 import viewmodel.RefreshTask
@@ -192,17 +189,17 @@ class MultiActionLambda(
                 Unit
             }
             7 -> {
-                val p0 = arg1 as ControlledComposition
+                val p0 = arg1 as ValueHolder
                 val p1_ = arg2 as HashTable?
                 val any = p1
-                // The composition records the write first; adding to the table is skipped when
-                // there is no table.
-                p0.recordWriteOf(any!!)
+                // The value is applied before it is recorded, and recording is skipped when there
+                // is no table.
+                p0.update(any)
                 p1_?.add(any)
                 Unit
             }
             8 -> {
-                val p0 = arg1 as Recomposer
+                val p0 = arg1 as CompositionRunner
                 val p1_ = arg2 as Throwable?
                 var p2 = p1 as Throwable?
                 val sandwich = p0
@@ -237,35 +234,35 @@ class MultiActionLambda(
                         // context; linked sessions launch without it. The Boolean is false for the
                         // primary field and true for the secondary.
                         when (currentState) {
-                            is LocalSession -> p1_.viewModelScope.launch(currentJob, block = StateUpdateTask(p1_, false, null, 0))
-                            is RemoteSession -> p1_.viewModelScope.launch(currentJob, block = StateUpdateTask(p1_, false, null, 1))
-                            is LinkedSession -> p1_.viewModelScope.launch(block = RefreshTask(sandwich, p1_, null))
+                            is LocalSession -> Y_2.h(p1_).launch(currentJob, block = StateUpdateTask(p1_, false, null, 0))
+                            is RemoteSession -> Y_2.h(p1_).launch(currentJob, block = StateUpdateTask(p1_, false, null, 1))
+                            is LinkedSession -> Y_2.h(p1_).launch(block = RefreshTask(sandwich, p1_, null))
                             else -> throw NoWhenBranchMatchedException()
                         }
                     }
                     StringsKt.z(sandwich, result.secondaryField) -> {
                         when (currentState) {
-                            is LocalSession -> p1_.viewModelScope.launch(currentJob, block = StateUpdateTask(p1_, true, null, 0))
-                            is RemoteSession -> p1_.viewModelScope.launch(currentJob, block = StateUpdateTask(p1_, true, null, 1))
-                            is LinkedSession -> p1_.viewModelScope.launch(block = ViewModelAction(p1_, null, 9))
+                            is LocalSession -> Y_2.h(p1_).launch(currentJob, block = StateUpdateTask(p1_, true, null, 0))
+                            is RemoteSession -> Y_2.h(p1_).launch(currentJob, block = StateUpdateTask(p1_, true, null, 1))
+                            is LinkedSession -> Y_2.h(p1_).launch(block = ViewModelAction(p1_, null, 9))
                             else -> throw NoWhenBranchMatchedException()
                         }
                     }
 
                     else -> {
                         // Any other field falls through to this task.
-                        p1_.viewModelScope.launch(block = DirectionsWaypoint(p1_, sandwich, null, 22))
+                        Y_2.h(p1_).launch(block = DirectionsWaypoint(p1_, sandwich, null, 22))
                     }
                 }
                 Unit
             }
             10 -> {
                 val p0 = arg1 as PaymentMethodService
-                val p1_ = arg2 as DecodingStrategy<*>
+                val p1_ = arg2 as DecodingStrategy
                 val string = p1 as String
                 // The cast and the decode both run inside runCatching, so either failure comes
                 // back as a failed Result instead of being thrown.
-                kotlin.runCatching { (p0.format as JsonCodec).decodeFromString(p1_, string) }
+                kotlin.runCatching { (p0.format as JsonCodec).decode(p1_, string) }
             }
 
             11 -> {
@@ -312,14 +309,14 @@ class MultiActionLambda(
                 val sandwich = p0
                 // Watchers are muted so the programmatic text change does not reach listeners, and
                 // re-enabled afterwards.
-                sandwich.textWatchers.values.forEach { watcher -> watcher.enabled = false }
+                sandwich.textWatchers.values.forEach { watcher -> watcher.listenerEnabled = false }
                 if (p1_ != null) {
                     // replace edits the existing Editable in place. setText is used only for null.
                     p2.text.replace(0, p2.text.length, p1_)
                 } else {
                     p2.setText(p1_)
                 }
-                sandwich.textWatchers.values.forEach { watcher -> watcher.enabled = true }
+                sandwich.textWatchers.values.forEach { watcher -> watcher.listenerEnabled = true }
                 Unit
             }
             15 -> {
@@ -417,7 +414,7 @@ class MultiActionLambda(
                 val p1_ = arg2 as String?
                 val p2 = p1 as EditText
                 val sandwich = p0
-                sandwich.textWatchers.values.forEach { watcher -> watcher.enabled = false }
+                sandwich.textWatchers.values.forEach { watcher -> watcher.listenerEnabled = false }
 
                 // Non-null text is replaced in the existing Editable. Null goes through setText.
                 if (p1_ != null) {
@@ -425,7 +422,7 @@ class MultiActionLambda(
                 } else {
                     p2.setText(p1_)
                 }
-                sandwich.textWatchers.values.forEach { watcher -> watcher.enabled = true }
+                sandwich.textWatchers.values.forEach { watcher -> watcher.listenerEnabled = true }
                 Unit
             }
             20 -> {
@@ -437,7 +434,7 @@ class MultiActionLambda(
                 // A parse failure is logged and leaves the response null; a PassResult is still
                 // returned.
                 val paymentMethod = try {
-                    PaymentMethodParser().parse(JSONObject(json))
+                    PaymentMethodParser.parse(JSONObject(json))
                 } catch (e: Exception) {
                     p0.logger.error("Failed to parse PaymentMethod", e)
                     null
@@ -453,14 +450,14 @@ class MultiActionLambda(
                 val p2 = p1 as ChallengeResult
                 val sandwich = p0
                 // Returns the Job of the launched challenge task.
-                sandwich.lifecycleScope.launch(block = ChallengeTask(sandwich, p2, p1_, null, 9, false))
+                Y_2.f(sandwich).launch(block = ChallengeTask(sandwich, p2, p1_, null, 9, false))
             }
             else -> {
-                val p0 = arg1 as ConfigProvider<*>
+                val p0 = arg1 as ConfigProvider
                 val p1_ = arg2 as HostOptions
                 val state = p1 as Host
                 val sandwich = p0.get() as LauncherConfig
-                val pageLayout = sandwich.paymentBrowserAuthLauncher
+                val pageLayout = sandwich.registryLauncher
                 // A configured registry launcher takes precedence over the host-based starter.
                 if (pageLayout != null) RegistryStarter(pageLayout) else HostStarter(state, p1_)
             }

@@ -1,73 +1,72 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package app.functions
 
-import app.payment.ActivityHolder
+import activities.ActivityHolder
 import activityhelpers.ActivityHelper
 import android.content.Context
 import android.os.Handler
 import android.view.View
 import android.view.ViewParent
 import android.widget.FrameLayout
-import com.stripe.android.core.networking.DefaultAnalyticsRequestExecutor as RangeRequestFactory
-import com.stripe.android.core.networking.ApiRequest.Options as RequestOptions
+import api.RangeRequestFactory
+import api.RequestOptions
 import app.core.util.FlagSource
 import app.core.util.LocalRangeSource
 import app.fetch.DefaultRangeSource
 import buttons.ButtonView
 import com.google.android.material.progressindicator.CircularProgressIndicator
-import com.stripe.android.cards.DefaultCardAccountRangeRepositoryFactory as CardRangeSourceFactory
+import com.google.firebase.messaging.CardRangeSourceFactory
 import com.lanviren.taxi.driver.view.DriverLadderActivity
 import com.lanviren.taxi.driver.view.DriverPayoutDocumentsActivity
 import com.stripe.android.networking.PaymentAnalyticsEvent
 import config.Flags
-import appcontext.ContextHolder
+import contexts.ContextHolder
 import databinding.ProgressBinding
 import feeds.ListSource
 import flags.CancelFlag
 import geometry.PackedSize
-import ui.text.StateRestorer as ViewHolderCreator
-import androidx.activity.ComponentActivity as HostActivity
+import holders.ViewHolderCreator
+import host.HostActivity
 import java.util.concurrent.CancellationException
 import kotlin.Unit
 import kotlin.coroutines.resume
 import listutil.Lists
 import lists.IconRow
-import app.listview.ChatListView
+import lists.RecyclerListController
 import loaders.ContextLoader
 import modifiers.ResettableNode
-import com.stripe.android.networking.PaymentAnalyticsRequestFactory as AnalyticsRequestFactory
-import com.stripe.android.networking.StripeApiRepository as ApiRepository
+import networking.AnalyticsRequestFactory
+import networking.ApiRepository
 import nodes.NodeInvalidation
 import org.json.JSONObject
 import painting.SizedNode
 import panels.ExpandableNode
 import panels.ImageNode
 import panels.PanelState
-import com.stripe.android.PaymentConfiguration as PaymentSettings
-import com.stripe.android.PaymentConfiguration.Store as PaymentSettingsStore
+import payments.PaymentSettings
+import payments.PaymentSettingsStore
 import profiles.ProfileProvider
-import app.screen.DriverContext as ProgressActivity
-import com.stripe.android.cards.DefaultCardAccountRangeRepository as CardRangeRepository
+import progress.ProgressActivity
+import ranges.CardRangeRepository
 import ranges.RangeCache
-import com.stripe.android.cards.CardAccountRangeSource as RangeSource
-import com.stripe.android.cards.RemoteCardAccountRangeSource as RemoteRangeSource
-import androidx.compose.runtime.Recomposer
-import androidx.compose.runtime.State
-import app.screen.DriverContext as BaseActivity
-import androidx.recyclerview.widget.LinearLayoutManager
+import ranges.RangeSource
+import ranges.RemoteRangeSource
+import runtime.CompositionScheduler
+import runtime.SchedulerState
+import runtime.ValueHolder
+import screens.BaseActivity
+import screens.ListDecoration
 import screens.ScreenSection
 import sheets.SheetScroller
 import sheets.SheetState
 import sources.StubSource
-import com.stripe.android.core.storage.SharedPreferencesStorage as PrefsProvider
+import storage.PrefsProvider
 import threads.ContextThreads
 import toggles.ToggleNode
-import androidx.viewbinding.ViewBindings as ViewLookup
+import viewbinding.ViewLookup
 import viewhelpers.ViewHelper
 import widgets.DrawableHolder
 import widgets.IconItem
-import app.animation.ViewHolderFactory2
+import widgets.ItemLayoutSpec
 
 /**
  * kind selects the branch and fixes what target must be. A target of another type throws
@@ -136,7 +135,7 @@ class SwitchFunction0(@JvmField val target: Any?, @JvmField val kind: Int) : Fun
                 val view = (target as ProgressActivity).layoutInflater.inflate(2131493190, null, false)
                 // Fails fast with the resource name when the inflated layout lacks the progress
                 // view.
-                val progress = ViewLookup.findChildViewById<View>(view, 2131297285) as CircularProgressIndicator?
+                val progress = ViewLookup.findChild(view, 2131297285) as CircularProgressIndicator?
                     ?: throw NullPointerException(
                         "Missing required view with ID: " + view.resources.getResourceName(2131297285)
                     )
@@ -164,8 +163,8 @@ class SwitchFunction0(@JvmField val target: Any?, @JvmField val kind: Int) : Fun
             11 -> ButtonView(target as BaseActivity, 2131297171)
             12 -> {
                 val activity = target as DriverLadderActivity
-                val layoutSpec = ViewHolderFactory2(2131492984, 0, ViewHolderCreator(10))
-                ChatListView(activity, 2131296683, layoutSpec, LinearLayoutManager(activity, 0, false), true)
+                val layoutSpec = ItemLayoutSpec(2131492984, 0, ViewHolderCreator(10))
+                RecyclerListController(activity, 2131296683, layoutSpec, ListDecoration(0, false), true)
             }
             13 -> ScreenSection(target as DriverPayoutDocumentsActivity, 2131296647)
             14 -> ViewHelper((target as View).context)
@@ -191,7 +190,7 @@ class SwitchFunction0(@JvmField val target: Any?, @JvmField val kind: Int) : Fun
                 NodeInvalidation.invalidateDraw(target as ImageNode)
                 Unit
             }
-            20 -> (target as State<*>).value as PanelState
+            20 -> (target as ValueHolder<*>).value as PanelState
             // A null profile counts as disabled.
             21 -> (target as ProfileProvider).getProfile()?.enabled == true
             22 -> (target as PrefsProvider).context.getSharedPreferences("stripe_shared_prefs", 0)
@@ -205,13 +204,13 @@ class SwitchFunction0(@JvmField val target: Any?, @JvmField val kind: Int) : Fun
             }
             24 -> ContextLoader((target as ContextHolder).context)
             25 -> {
-                val scheduler = target as Recomposer
+                val scheduler = target as CompositionScheduler
                 // The pending continuation is taken and the shutdown check is made under one lock.
                 // At or below ShuttingDown the caller gets a CancellationException carrying
                 // closeCause.
                 val continuation = synchronized(scheduler.stateLock) {
                     val pending = scheduler.pendingContinuation()
-                    if (scheduler.currentState.value <= Recomposer.State.ShuttingDown) {
+                    if ((scheduler.stateFlow.value as SchedulerState) <= SchedulerState.ShuttingDown) {
                         val cause = scheduler.closeCause
                         throw CancellationException("Recomposer shutdown; frame clock awaiter will never resume")
                             .apply { initCause(cause) }

@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package app.functions
 
 import android.content.Intent
@@ -9,21 +7,21 @@ import com.canhub.cropper.CropImageActivity
 import com.stripe.android.networking.PaymentAnalyticsEvent
 import com.stripe.android.view.PaymentAuthWebViewActivity
 import com.stripe.android.view.ShippingInfoWidget
-import com.stripe.android.financialconnections.FinancialConnectionsSheetResult as ConfirmResult
+import confirmations.ConfirmResult
 import coroutines.JobController
-import kotlinx.coroutines.launch
-import com.canhub.cropper.CropImageActivity.Source as ImageSource
-import com.stripe.android.payments.core.analytics.ErrorReporter.ExpectedErrorEvent as ErrorEvent
-import com.stripe.android.payments.core.analytics.ErrorReporter
-import com.stripe.android.core.exception.StripeException as ExceptionWrapper
-import com.canhub.cropper.utils.getUriForFile
-import androidx.compose.foundation.interaction.Interaction
+import coroutines.Launcher
+import cropping.ImageSource
+import errors.ErrorEvent
+import errors.ErrorReporterFactory
+import exceptions.ExceptionWrapper
+import files.UriHelper
+import interactions.Interaction
 import java.io.File
 import kotlin.Unit
 import kotlin.jvm.internal.FunctionReferenceImpl
-import com.stripe.android.payments.bankaccount.ui.CollectBankAccountViewModel as LauncherViewModel
+import launcher.LauncherViewModel
 import nextactions.NextActionResult
-import com.stripe.android.model.ShippingInformation as AddressInput
+import shipping.AddressInput
 
 /**
  * receiver is the bound receiver of the function reference. kind selects the branch and fixes the
@@ -69,8 +67,12 @@ class SwitchFunction1(
                                             // Word index and slot give the element position; word
                                             // 2, slot 3 is element 19.
                                             val interaction = elements[(index shl 3) + slot] as Interaction
-                                            presenter.coroutineScope().launch(
-                                                block = ReleaseTask(presenter, interaction, null, 0)
+                                            Launcher.launch(
+                                                presenter.coroutineScope(),
+                                                null,
+                                                null,
+                                                ReleaseTask(presenter, interaction, null, 0),
+                                                3
                                             )
                                         }
                                         word = word shr 8
@@ -104,15 +106,15 @@ class SwitchFunction1(
                 // A null error means the challenge completed. Either way an analytics event is
                 // sent and the activity finishes.
                 if (error != null) {
-                    val errorReporter = ErrorReporter.createFallbackInstance(activity.applicationContext)
-                    errorReporter.report(ErrorEvent.AUTH_WEB_VIEW_FAILURE, ExceptionWrapper.create(error))
+                    val errorReporter = ErrorReporterFactory.create(activity.applicationContext)
+                    errorReporter.report(ErrorEvent.AUTH_WEB_VIEW_FAILURE, ExceptionWrapper.wrap(error))
                     val viewModel = activity.getViewModel()
                     val request = viewModel.analyticsRequestFactory
                         .createRequest(PaymentAnalyticsEvent.Auth3ds1ChallengeError)
                     viewModel.analyticsRequestExecutor.execute(request)
                     val result = activity.getViewModel().getPaymentResult().copy(
                         flowOutcome = 2,
-                        exception = ExceptionWrapper.create(error),
+                        exception = ExceptionWrapper.wrap(error),
                         canCancelSource = true
                     )
                     // The failure travels back through the result bundle with RESULT_OK rather
@@ -128,7 +130,7 @@ class SwitchFunction1(
                 Unit
             }
             4 -> {
-                (receiver as ShippingInfoWidget).populateShippingInfo(value as AddressInput)
+                (receiver as ShippingInfoWidget).applyAddress(value as AddressInput)
                 Unit
             }
             5 -> {
@@ -146,7 +148,7 @@ class SwitchFunction1(
                     val file = File.createTempFile("tmp_image_file", ".png", activity.cacheDir)
                     file.createNewFile()
                     file.deleteOnExit()
-                    val uri = getUriForFile(activity, file)
+                    val uri = UriHelper.getUriForFile(activity, file)
                     // Stored before launching so the camera result can be matched to this file.
                     activity.tempImageUri = uri
                     activity.cameraLauncher.launch(uri)
@@ -159,7 +161,7 @@ class SwitchFunction1(
                 // The launched flag is reset before the result task starts, so a later launch is
                 // not blocked.
                 viewModel.savedState.set("key_has_launched", false)
-                viewModel.viewModelScope.launch(block = LauncherResultTask(result, viewModel, null, 6))
+                Launcher.launch(viewModel.viewModelScope, null, null, LauncherResultTask(result, viewModel, null, 6), 3)
                 Unit
             }
             else -> {
@@ -168,7 +170,7 @@ class SwitchFunction1(
                 // Same reset as the confirm result path; only the result type and task argument
                 // differ.
                 viewModel.savedState.set("key_has_launched", false)
-                viewModel.viewModelScope.launch(block = LauncherResultTask(result, viewModel, null, 5))
+                Launcher.launch(viewModel.viewModelScope, null, null, LauncherResultTask(result, viewModel, null, 5), 3)
                 Unit
             }
         }

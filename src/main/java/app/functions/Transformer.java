@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.functions.Function;
 
 /**
  * A mapping step, picked by kind: 7 hands the Fawry payment reply on unchanged to the payment code
- * screen. Trap: any other kind throws.
+ * screen. Any other kind throws.
  */
 public final class Transformer implements Function<Object, Object> {
     public final int kind;

@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.functions.Predicate;
 
 /**
  * A test on a stream's values, picked by kind: 22 passes a trip whose order already has its prices
- * (the cost screen waits for them). Trap: any other kind throws.
+ * (the cost screen waits for them). Any other kind throws.
  */
 public final class ValueMapper implements Predicate<Object> {
     public final int kind;

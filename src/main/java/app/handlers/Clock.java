@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Hands a list's clicked item on, picked by kind: 26 the top-up methods screen (a ScreenBinding),
- * whose method clicks become its select-method action. Trap: any other kind throws.
+ * whose method clicks become its select-method action. Any other kind throws.
  */
 public final class Clock implements Consumer<Object> {
     public final Object target;

@@ -10,7 +10,7 @@ import java.util.HashSet;
  * Background jobs of the Facebook app-events code, chosen by kind. Kind 9 (daily, from
  * SdkHelper.scheduleDailyTask): fetches afresh the app settings of every app id that has queued
  * events. Kind 16 (DiagnosticsHandler, model feature on): turns on Facebook's on-device models.
- * Trap: both go to the real Facebook SDK (its event queue and model manager), not to copies.
+ * Both go to the real Facebook SDK (its event queue and model manager), not to copies.
  */
 public final class ExecutorTask implements Runnable {
     public final int kind;

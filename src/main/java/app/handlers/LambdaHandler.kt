@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Rect
 import android.view.View
 import androidx.compose.ui.layout.a_2
-import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.r_2
 import androidx.work.Worker
 import app.channels.BufferedChannel
 import app.channels.ChannelClosed
@@ -114,7 +114,7 @@ class LambdaHandler(
                 if (self.lifecycle == null) {
                     self.lifecycle = lifecycle
                     lifecycle.a(self)
-                } else if (lifecycle.d.a(Lifecycle.State.CREATED)) {
+                } else if (lifecycle.d.a(r_2.CREATED)) {
                     val composition = self.composition
                     val content = CompositionContent(self, composable, 1)
                     val wrappedContent = KeyedComposableLambda(1330788943, true, content)

@@ -30,7 +30,7 @@ import com.stripe.android.payments.bankaccount.ui.CollectBankAccountActivity
 import com.stripe.android.payments.paymentlauncher.PaymentLauncherConfirmationActivity
 import com.stripe.android.view.CardMultilineWidget
 import com.stripe.android.view.PaymentAuthWebViewActivity
-import kotlin.jvm.internal.Ref
+import kotlin.jvm.internal.C_2
 
 /** Collects emitted values and dispatches them to the handler for its kind */
 class ResultDispatcher(
@@ -46,7 +46,7 @@ class ResultDispatcher(
             1 -> (target as SessionHost).sessionRef.set(value as Session)
             // The value is stored before the abort, so it remains after the signal is thrown.
             2 -> {
-                (target as Ref.ObjectRef<Any?>).element = value
+                (target as C_2).a = value
                 // Stops the collection after the first value
                 throw FlowAbortedSignal(this)
             }

@@ -4,7 +4,7 @@ import java.util.Map;
 
 /**
  * The TLS cipher suites a pushed server url may name, each by its IANA id (key); the constant's
- * name is the suite's standard Java name; EventFactory kind 19 builds the id-to-suite map. Trap: ids
+ * name is the suite's standard Java name; EventFactory kind 19 builds the id-to-suite map. Ids
  * not listed here have no suite and are skipped by readers.
  */
 public enum Identified {

@@ -4,7 +4,7 @@ import app.text.source.TextSource;
 
 /**
  * An image held as the base64 text the profile carries (avatarData, imageData); readText gives it
- * back unchanged. Trap: BoundTextView draws only IdKey and UriImage, so it shows this one empty.
+ * back unchanged. BoundTextView draws only IdKey and UriImage, so it shows this one empty.
  */
 public final class ImageHandle implements TextSource {
     public final String data;

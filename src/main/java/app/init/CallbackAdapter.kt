@@ -5,29 +5,29 @@ import android.app.PendingIntent
 import android.os.Handler
 import android.os.Looper
 import androidx.appcompat.widget.ActionMenuView
-import com.google.android.play.core.appupdate.AppUpdateInfo as UpdateInfo
-import com.google.android.play.core.appupdate.AppUpdateManager as UpdateManager
-import com.google.android.play.core.appupdate.AppUpdateOptions
+import appupdate.UpdateInfo
+import appupdate.UpdateManager
 import bidi.FirstStrongAlgorithm
-import io.reactivex.rxjava3.functions.Function
+import functions.Mapper
 import indices.IndexVisitor
 import indices.IndexedItem
 import menu.MenuCallback
 import menu.MenuModel
 import messaging.MessageCallback
 import recycling.Recyclable
-import androidx.activity.result.ActivityResult as ActivityOutcome
-import io.reactivex.rxjava3.core.Single as RxSingle
+import results.ActivityOutcome
+import results.SenderRequest
+import rx.RxSingle
 import toolbar.ToolbarCallbacks
 import update.AppUpdater
-import app.update.UpdateResult
+import update.UpdateResult
 
 /**
  * One class with several roles picked by kind and constructor: 0 and 1 are update mappers, 2
  * dispatches recycling through the main-thread handler, 4 detects text direction, 6 joins indices,
  * and the rest are menu callbacks.
  */
-class CallbackAdapter : Function<Any?, Any?>, MenuCallback, IndexVisitor {
+class CallbackAdapter : Mapper, MenuCallback, IndexVisitor {
 
     var kind: Int
     val target: Any?
@@ -39,11 +39,8 @@ class CallbackAdapter : Function<Any?, Any?>, MenuCallback, IndexVisitor {
         this.flag = flag
     }
 
-    var manager: UpdateManager? = null
-
-    constructor(manager: UpdateManager, activity: RxResultProcessingActivity, flag: Boolean) {
+    constructor(@Suppress("UNUSED_PARAMETER") manager: UpdateManager, activity: RxResultProcessingActivity, flag: Boolean) {
         this.kind = 0
-        this.manager = manager
         this.target = activity
         this.flag = flag
     }
@@ -83,14 +80,16 @@ class CallbackAdapter : Function<Any?, Any?>, MenuCallback, IndexVisitor {
         builder.append(index)
     }
 
-    override fun apply(value: Any?): Any? {
+    override fun apply(value: Any): Any {
         when (kind) {
             0 -> {
                 val info = value as UpdateInfo
                 val activity = target as RxResultProcessingActivity
-                val availability = info.updateAvailability()
+                val availability = info.availability
+                var pendingIntent: PendingIntent? = info.immediateIntent
+                val fallbackIntent: PendingIntent? = info.flexibleIntent
                 // Only availability 2 starts a flow; any other value fails with UPDATE_FAILED.
-                val requestExecuted: RxSingle<*> = if (availability == 2) {
+                val requestExecuted: RxSingle = if (availability == 2) {
                     val contract = StoreLinkHandler.intentSenderContract
                     val launcher = activity.getActivityResultLauncher(contract)
                     val immediate: Boolean = flag
@@ -110,14 +109,25 @@ class CallbackAdapter : Function<Any?, Any?>, MenuCallback, IndexVisitor {
                         throw IllegalStateException("Missing required properties:$sb")
                     }
 
-                    // Type 1 is IMMEDIATE and 0 FLEXIBLE; the manager launches each UpdateInfo at most
-                    // once, so a second attempt only waits for the result.
-                    manager!!.startUpdateFlowForResult(info, launcher, AppUpdateOptions.defaultOptions(if (immediate) 1 else 0))
+                    // flag picks the immediate intent; otherwise the flexible intent is used.
+                    val intent = if (!immediate) {
+                        fallbackIntent
+                    } else {
+                        pendingIntent
+                    }
+                    // The used flag makes each UpdateInfo launch at most once; a second attempt
+                    // only waits for the result.
+                    if (intent != null && !info.used) {
+                        info.used = true
+                        pendingIntent = if (!immediate) fallbackIntent else pendingIntent
+                        val intentSender = pendingIntent!!.intentSender
+                        launcher.launch(SenderRequest(intentSender, null, 0, 0))
+                    }
 
                     // Waits for the first result the activity receives under this contract.
-                    activity.getActivityResultORx(contract).firstOrError()
+                    activity.getActivityResultObservable(contract).firstOrError()
                 } else {
-                    RxSingle.error<Any>(AppUpdater.UPDATE_FAILED)
+                    RxSingle.error(AppUpdater.UPDATE_FAILED)
                 }
 
                 return requestExecuted

@@ -4,12 +4,12 @@ import app.analytics.Analytics;
 import app.api.Currency;
 import app.api.Money;
 import app.api.PriceValue;
-import app.api.DirectionsWaypoint;
+import app.api.UserLocation;
 import app.bubble.LauncherFeature;
-import app.util.CollectionUtils;
+import app.common.ConfigProvider;
 import app.compare.PriceComparator;
 import app.config.ConfigState;
-import kotlin.Unit;
+import app.core.UnitValue;
 import app.encoding.PollingController;
 import app.encoding.RequestMapper;
 import app.encoding.StripeConnectHandler;
@@ -60,23 +60,16 @@ import app.update.MapController;
 import app.update.UpdateErrorType;
 import app.update.UpdateResult;
 import app.update.UpdateStatus;
-import app.update.UpdateLevel;
+import app.update.UpdateType;
 import app.util.ValuePair;
 
 import android.app.Activity;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.google.android.datatransport.cct.internal.BatchedLogRequest;
-import com.google.android.datatransport.cct.internal.LogResponse;
-import com.google.firebase.inappmessaging.CommonTypesProto;
 import com.google.firebase.inappmessaging.FirebaseInAppMessagingDisplay;
 import com.google.firebase.inappmessaging.FirebaseInAppMessagingRegistrar;
 import com.google.firebase.inappmessaging.display.FirebaseInAppMessagingDisplayRegistrar;
-import com.google.firebase.inappmessaging.model.InAppMessage;
-import com.google.firebase.inappmessaging.model.TriggeredInAppMessage;
-import com.google.internal.firebase.inappmessaging.v1.CampaignProto;
-import com.google.internal.firebase.inappmessaging.v1.sdkserving.FetchEligibleCampaignsResponse;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
@@ -102,23 +95,9 @@ import java.util.concurrent.TimeUnit;
 import java.util.stream.Collectors;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
-import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.core.Scheduler;
-import io.reactivex.rxjava3.disposables.Disposable;
-import com.google.firebase.inappmessaging.internal.AnalyticsEventsManager;
-import com.google.firebase.inappmessaging.internal.DataCollectionHelper;
-import com.google.firebase.inappmessaging.internal.Logging;
-import io.reactivex.rxjava3.functions.Consumer;
-import io.reactivex.rxjava3.functions.Function;
-import com.google.firebase.components.ComponentFactory;
-import com.google.firebase.components.ComponentContainer;
-import com.google.firebase.inject.Deferred;
-import com.google.firebase.inject.Provider;
-import com.google.firebase.encoders.DataEncoder;
-import com.google.firebase.encoders.EncodingException;
 
 /** Shared callback implementation; {@code kind} selects which behaviour runs on {@code target}. */
-public final class CctUploader implements Function, Consumer, io.reactivex.functions.Consumer, ComponentFactory, Deferred.DeferredHandler {
+public final class CctUploader implements Nh.h_2, Nh.f_2, uh.b_2, l6.d_2, a7.a_2 {
     /**
      * Selects which branch of accept, apply or h runs; each branch casts target and value to its
      * own types, so a kind must be paired with a matching target.
@@ -154,14 +133,14 @@ public final class CctUploader implements Function, Consumer, io.reactivex.funct
                 return;
             case 5:
                 L6.q_2 inAppMessaging = (L6.q_2) receiver;
-                TriggeredInAppMessage displayEvent = (TriggeredInAppMessage) value;
+                Z6.m_2 displayEvent = (Z6.m_2) value;
                 // No display is registered yet, so the event is dropped rather than queued.
                 FirebaseInAppMessagingDisplay firebaseInAppMessagingDisplay = inAppMessaging.c;
                 if (firebaseInAppMessagingDisplay != null) {
-                    InAppMessage messageContent = displayEvent.getInAppMessage();
+                    Z6.h_2 messageContent = displayEvent.a;
                     x6.c_2 state = inAppMessaging.a;
-                    String body = displayEvent.getTriggeringEvent();
-                    firebaseInAppMessagingDisplay.displayMessage(messageContent, new V6.l((V6.r_2) state.a, (Y6.a_2) state.b, (V6.P_2) state.c, (V6.N_2) state.d, (Z6.b_2) state.e, (V6.A_2) state.f, (DataCollectionHelper) state.g, messageContent, body));
+                    String body = displayEvent.b;
+                    firebaseInAppMessagingDisplay.displayMessage(messageContent, new V6.l((V6.r_2) state.a, (Y6.a_2) state.b, (V6.P_2) state.c, (V6.N_2) state.d, (Z6.b_2) state.e, (V6.A_2) state.f, (K8.D_2) state.g, messageContent, body));
                     return;
                 }
                 return;
@@ -189,7 +168,7 @@ public final class CctUploader implements Function, Consumer, io.reactivex.funct
                 // a failed fetch is retried later.
                 if (((Boolean) value).booleanValue()) {
                     configState.editor.putString("remoteConfigNeedFetch", "false");
-                    configState.subject.onNext(Unit.INSTANCE);
+                    configState.subject.onNext(UnitValue.INSTANCE);
                     return;
                 }
                 return;
@@ -222,7 +201,7 @@ public final class CctUploader implements Function, Consumer, io.reactivex.funct
                     // dropped so none is processed twice.
                     Iterator it = linkedList.iterator();
                     while (it.hasNext()) {
-                        timeSyncHandler.process((DirectionsWaypoint) it.next());
+                        timeSyncHandler.process((UserLocation) it.next());
                     }
                     linkedList.clear();
                     return;
@@ -231,7 +210,7 @@ public final class CctUploader implements Function, Consumer, io.reactivex.funct
             case 18:
                 BasePresenter basePresenter = (BasePresenter) receiver;
                 LabeledValue labeledValue = (LabeledValue) value;
-                basePresenter.delegate.post(new LogMessageSupplier(1, basePresenter, labeledValue));
+                basePresenter.presenterBase.post(new LogMessageSupplier(1, basePresenter, labeledValue));
                 return;
             case 19:
                 TaggedRunnable taggedRunnable = (TaggedRunnable) receiver;
@@ -245,12 +224,12 @@ public final class CctUploader implements Function, Consumer, io.reactivex.funct
                 return;
             case 22:
                 Navigator navigator = (BaseNavigator) receiver;
-                Disposable disposable = (Disposable) value;
+                Lh.c_2 disposable = (Lh.c_2) value;
                 // Scheduling happens only while the navigator is running and the client is
                 // started. It schedules immediately (0 ms delay) only when no messages are
                 // pending.
                 if (!navigator.isStopped()) {
-                    CommunicationClient communicationClient = ((ConnectionManager) navigator).communicationClient;
+                    CommunicationClient communicationClient = ((ConnectionManager) navigator).eventBus;
                     if (communicationClient.started) {
                         ClientConnectionManager clientConnectionManager = communicationClient.clientManager;
                         if (clientConnectionManager.pendingMessages.isEmpty()) {
@@ -263,29 +242,29 @@ public final class CctUploader implements Function, Consumer, io.reactivex.funct
                 }
                 return;
             case 23:
-                AnalyticsEventsManager eventsManager = (AnalyticsEventsManager) receiver;
-                FetchEligibleCampaignsResponse campaignsResponse = (FetchEligibleCampaignsResponse) value;
+                V6.b_2 eventsManager = (V6.b_2) receiver;
+                M7.j_2 campaignsResponse = (M7.j_2) value;
                 // The set removes repeated event names that come from several campaigns.
                 HashSet hashSet = new HashSet();
-                Iterator it2 = campaignsResponse.getMessagesList().iterator();
+                Iterator it2 = campaignsResponse.y().iterator();
                 while (it2.hasNext()) {
-                    for (CommonTypesProto.TriggeringCondition condition : ((CampaignProto.ThickContent) it2.next()).getTriggeringConditionsList()) {
+                    for (L6.j_2 condition : (Iterable<L6.j_2>) ((L7.c_2) it2.next()).B()) {
                         // Triggers with an empty event name are skipped.
-                        if (!TextUtils.isEmpty(condition.getEvent().getName())) {
-                            hashSet.add(condition.getEvent().getName());
+                        if (!TextUtils.isEmpty(condition.v().w())) {
+                            hashSet.add(condition.v().w());
                         }
                     }
                 }
                 // This only warns; the full set is still passed on below.
                 if (hashSet.size() > 50) {
-                    Logging.logi("Too many contextual triggers defined - limiting to 50");
+                    B4.b_2.r("Too many contextual triggers defined - limiting to 50");
                 }
-                Logging.logd("Updating contextual triggers for the following analytics events: " + hashSet);
-                eventsManager.getHandle().registerEventNames(hashSet);
+                B4.b_2.q("Updating contextual triggers for the following analytics events: " + hashSet);
+                eventsManager.c.a(hashSet);
                 return;
             case 24:
                 V6.Q_2 testDeviceHelper = (V6.Q_2) receiver;
-                FetchEligibleCampaignsResponse campaignsResponse2 = (FetchEligibleCampaignsResponse) value;
+                M7.j_2 campaignsResponse2 = (M7.j_2) value;
                 Md.k preferences = (Md.k) testDeviceHelper.d;
                 // Once the device is marked as a test device, later responses are ignored.
                 if (testDeviceHelper.b) {
@@ -297,21 +276,21 @@ public final class CctUploader implements Function, Consumer, io.reactivex.funct
                     testDeviceHelper.c = false;
                     preferences.o("fresh_install", false);
                 }
-                Iterator it4 = campaignsResponse2.getMessagesList().iterator();
+                Iterator it4 = campaignsResponse2.y().iterator();
                 // The loop stops at the first campaign that reports true and marks the device; if
                 // none does, it returns without changing anything.
                 do {
                     if (!it4.hasNext()) {
                         return;
                     }
-                } while (!((CampaignProto.ThickContent) it4.next()).getIsTestCampaign());
+                } while (!((L7.c_2) it4.next()).y());
                 testDeviceHelper.b = true;
                 preferences.o("test_device", true);
-                Logging.logi("Setting this device as a test device");
+                B4.b_2.r("Setting this device as a test device");
                 return;
             case 28:
                 BasePresenter presenter = (ScreenPresenter) receiver;
-                Unit unitValue = (Unit) value;
+                UnitValue unitValue = (UnitValue) value;
                 ((ScreenView) presenter.view).events.emit(null);
                 return;
             default:
@@ -335,7 +314,7 @@ public final class CctUploader implements Function, Consumer, io.reactivex.funct
                 return ((StringMapper) receiver).map((String) value);
             case 2:
                 UploadParamsProvider uploadParamsProvider = (UploadParamsProvider) receiver;
-                Unit unitValue = (Unit) value;
+                UnitValue unitValue = (UnitValue) value;
                 return Optional.ofNullable((UploadParams) uploadParamsProvider.store.uploadParams);
             case 3:
                 TripMapper tripMapper = (TripMapper) receiver;
@@ -344,43 +323,43 @@ public final class CctUploader implements Function, Consumer, io.reactivex.funct
                 return (List) (prices == null ? new ArrayList<>() : prices).stream().map(new MappingFunction(tripMapper, 7))
                         .collect(Collectors.toList());
             case 7:
-                UpdateLevel updateType = (UpdateLevel) receiver;
+                UpdateType updateType = (UpdateType) receiver;
                 // Ordinal 0 means the user cancelled. Otherwise a REQUIRED update counts as
                 // finished, and any other update type is still in progress.
                 return ((UpdateResult) value).ordinal() != 0
-                        ? updateType == UpdateLevel.REQUIRED ? UpdateStatus.UPDATED : UpdateStatus.UPDATING
+                        ? updateType == UpdateType.REQUIRED ? UpdateStatus.UPDATED : UpdateStatus.UPDATING
                         : UpdateStatus.USER_CANCELLED;
             case 10:
                 RequestService requestService = (RequestService) receiver;
                 PayloadMessage payloadMessage = (PayloadMessage) value;
                 CallableFactory callableFactory = new CallableFactory(14, requestService, payloadMessage);
-                Observable source = Observable.fromCallable(callableFactory);
+                Kh.n_2 source = T4.a_2.w(new Th.w_2(callableFactory, 2));
                 RequestMapper requestMapper = new RequestMapper(requestService, payloadMessage, 0);
                 // The request is built lazily through a callable, then its result is mapped with
                 // the same service and payload.
-                return source.repeatWhen(requestMapper);
+                return T4.a_2.w(new Xh.E_2(source, requestMapper, 4));
             case 11:
-                Observable observable = (Observable) receiver;
+                Kh.n_2 observable = (Kh.n_2) receiver;
                 Long tick = (Long) value;
                 return observable;
             case 12:
                 PollingController pollingController = (PollingController) receiver;
                 Boolean enabled = (Boolean) value;
-                Observable polling;
+                Kh.n_2 polling;
                 // When enabled, FALSE is emitted at once, then a mapped tick every 5 interval
                 // units. When disabled, only FALSE is emitted.
                 if (enabled) {
                     TimeUnit unit = PollingController.INTERVAL_UNIT;
-                    Scheduler scheduler = pollingController.scheduler;
+                    Kh.u_2 scheduler = pollingController.scheduler;
                     Objects.requireNonNull(unit, "unit is null");
                     // Math.max clamps the initial delay and the period to at least 0.
-                    Observable interval = Observable.interval(Math.max(0L, 5L), Math.max(0L, 5L), unit, scheduler);
+                    Kh.n_2 interval = T4.a_2.w(new Xh.T_2(Math.max(0L, 5L), Math.max(0L, 5L), unit, scheduler));
                     BooleanMapper booleanMapper = new BooleanMapper(6);
-                    Observable mapped = interval.map(booleanMapper);
+                    Kh.n_2 mapped = T4.a_2.w(new Xh.E_2(interval, booleanMapper, 3));
                     Boolean initial = Boolean.FALSE;
-                    polling = Observable.concat(Observable.just(initial), mapped);
+                    polling = Kh.n_2.f(Kh.n_2.o(initial), mapped);
                 } else {
-                    polling = Observable.just(Boolean.FALSE);
+                    polling = Kh.n_2.o(Boolean.FALSE);
                 }
                 return polling;
             case 21:
@@ -426,7 +405,7 @@ public final class CctUploader implements Function, Consumer, io.reactivex.funct
                         } else {
                             // With no estimates, a default tariff price is used; otherwise the
                             // lowest filtered tariff price wins.
-                            offer = CollectionUtils.isEmpty(priceValues) ? TariffUtils.defaultPrice(tariff, null, factor)
+                            offer = ConfigProvider.isEmpty(priceValues) ? TariffUtils.defaultPrice(tariff, null, factor)
                                     : priceValues.stream().map(new TariffPriceFunction(tariff, factor)).filter(new FilterPredicate(9))
                                     .map(new PayloadMapper(11)).min(new PriceComparator(5));
                         }
@@ -445,7 +424,7 @@ public final class CctUploader implements Function, Consumer, io.reactivex.funct
                 return priceResult;
             default:
                 ProfileStore profileStore = (ProfileStore) receiver;
-                Unit event = (Unit) value;
+                UnitValue event = (UnitValue) value;
                 List entries = ((BaseMessage) profileStore.message).entries;
                 // Null entries become an empty list, so callers never see null.
                 return entries == null ? Collections.EMPTY_LIST : entries;
@@ -453,12 +432,12 @@ public final class CctUploader implements Function, Consumer, io.reactivex.funct
     }
 
     @Override
-    public void handle(Provider provider) {
+    public void b(a7.b_2 provider) {
         ((V6.F_2) this.target).a = provider.get();
     }
 
     @Override
-    public Object create(ComponentContainer container) {
+    public Object h(Fa.h_2 container) {
         switch (this.kind) {
             case 6:
                 FirebaseInAppMessagingRegistrar firebaseInAppMessagingRegistrar = (FirebaseInAppMessagingRegistrar) this.target;
@@ -501,17 +480,20 @@ public final class CctUploader implements Function, Consumer, io.reactivex.funct
         // block ends.
         try (OutputStream outputStream = httpURLConnection.getOutputStream();
                 GZIPOutputStream gZIPOutputStream = new GZIPOutputStream(outputStream)) {
-            DataEncoder dataEncoder = backend.a;
-            BatchedLogRequest logRequest = (BatchedLogRequest) request.c;
+            j4.i_2 dataEncoder = backend.a;
+            Q3.m_2 logRequest = (Q3.m_2) request.c;
             BufferedWriter bufferedWriter = new BufferedWriter(new OutputStreamWriter(gZIPOutputStream));
-            dataEncoder.encode(logRequest, bufferedWriter);
+            G6.d_2 encoderOptions = (G6.d_2) dataEncoder.b;
+            G6.e_2 jsonEncoder = new G6.e_2(bufferedWriter, encoderOptions.a, encoderOptions.b, encoderOptions.c, encoderOptions.d);
+            jsonEncoder.h(logRequest);
+            jsonEncoder.j();
             // Flushing pushes buffered JSON into the gzip stream before it is closed.
-            bufferedWriter.flush();
+            jsonEncoder.b.flush();
         } catch (ConnectException | UnknownHostException e) {
-            com.google.android.datatransport.runtime.logging.Logging.e("CctTransportBackend", "Couldn't open connection, returning with 500", e);
+            U4.e_2.O("CctTransportBackend", "Couldn't open connection, returning with 500", e);
             return new P3.b_2(500, null, 0L);
-        } catch (EncodingException | IOException e2) {
-            com.google.android.datatransport.runtime.logging.Logging.e("CctTransportBackend", "Couldn't encode request, returning with 400", e2);
+        } catch (E6.b_2 | IOException e2) {
+            U4.e_2.O("CctTransportBackend", "Couldn't encode request, returning with 400", e2);
             return new P3.b_2(400, null, 0L);
         }
         int responseCode = httpURLConnection.getResponseCode();
@@ -519,8 +501,8 @@ public final class CctUploader implements Function, Consumer, io.reactivex.funct
         if (Log.isLoggable(statusTag, 4)) {
             Log.i(statusTag, String.format("Status Code: %d", Integer.valueOf(responseCode)));
         }
-        com.google.android.datatransport.runtime.logging.Logging.d("CctTransportBackend", "Content-Type: %s", httpURLConnection.getHeaderField("Content-Type"));
-        com.google.android.datatransport.runtime.logging.Logging.d("CctTransportBackend", "Content-Encoding: %s", httpURLConnection.getHeaderField("Content-Encoding"));
+        U4.e_2.K("CctTransportBackend", "Content-Type: %s", httpURLConnection.getHeaderField("Content-Type"));
+        U4.e_2.K("CctTransportBackend", "Content-Encoding: %s", httpURLConnection.getHeaderField("Content-Encoding"));
         if (responseCode != 302 && responseCode != 301 && responseCode != 307) {
             // Any other non-200 status returns with no body value.
             if (responseCode != 200) {
@@ -529,7 +511,7 @@ public final class CctUploader implements Function, Consumer, io.reactivex.funct
             try (InputStream inputStream = httpURLConnection.getInputStream();
                     InputStream responseStream = "gzip".equals(httpURLConnection.getHeaderField("Content-Encoding"))
                             ? new GZIPInputStream(inputStream) : inputStream) {
-                long responseValue = LogResponse.fromJson(new BufferedReader(new InputStreamReader(responseStream))).getNextRequestWaitMillis();
+                long responseValue = Q3.u_2.a(new BufferedReader(new InputStreamReader(responseStream))).a;
                 return new P3.b_2(responseCode, null, responseValue);
             }
         }

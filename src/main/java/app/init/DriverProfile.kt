@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.functions.Function
 
 /**
  * Asks the activity for one runtime permission (TripState.request) and gives whether it was granted.
- * Trap: the activity must have TripState.requestPermissionContract among its registered contracts
+ * The activity must have TripState.requestPermissionContract among its registered contracts
  * (DriverApp registers it for every activity).
  */
 class DriverProfile(@JvmField val permission: String) : Function<Any, ObservableSource<Boolean>> {

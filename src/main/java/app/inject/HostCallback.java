@@ -4,7 +4,7 @@ import app.session.PluginHost;
 
 /**
  * Work run on the run's host once it is due (a DeferredValue's callback), by kind: 0 signs the
- * driver out (the profile screen's account, once the server deleted it). Trap: other kinds throw.
+ * driver out (the profile screen's account, once the server deleted it). Other kinds throw.
  */
 public final class HostCallback implements Runnable {
     public final PluginHost host;

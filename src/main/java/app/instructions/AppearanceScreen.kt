@@ -16,7 +16,7 @@ import java.util.function.BiFunction
 /**
  * The appearance page of the settings: the night modes (on, off, as the device) in a titled list;
  * a tap on one applies and keeps it (the session's night mode manager) and closes the page, the
- * back button closes it. Trap: without a night mode manager (a session not signed in) the tap only
+ * back button closes it. Without a night mode manager (a session not signed in) the tap only
  * closes the page.
  */
 class AppearanceScreen(handler: PushFallbackHandler) : MessageFormatter(handler) {

@@ -8,7 +8,7 @@ import java.util.function.Consumer
 
 /**
  * Opens the activity that hosts a settings page, with the page's request code, by kind: 16 the
- * list page (ListPageActivity: the appearance page's choices), from the right. Trap: other kinds
+ * list page (ListPageActivity: the appearance page's choices), from the right. Other kinds
  * throw; the opener's router must be a RouterHost.
  */
 class InstructionConsumer(@JvmField val presenter: ScreenPresenter, @JvmField val kind: Int) : Consumer<Int> {

@@ -6,7 +6,7 @@ import java.util.function.Supplier
 
 /**
  * Builds a settings page for the screen opener, by kind: 2 the appearance page (the night mode
- * choice), opened from the left. Trap: other kinds throw.
+ * choice), opened from the left. Other kinds throw.
  */
 class InstructionScreenFactory(@JvmField val presenter: ScreenPresenter, @JvmField val kind: Int) : Supplier<Any> {
     override fun get(): Any = when (kind) {

@@ -17,7 +17,7 @@ import text.MessageBuilder;
 /**
  * The driver's report of a payment issue on an order (PaymentInteractor.reportIssue): the order,
  * the issue (no funds, wrong price) and, for cash and terminal payments, the amount the driver
- * says was paid (the issue dialog's answer; null otherwise). Trap: no file gives its wire id or
+ * says was paid (the issue dialog's answer; null otherwise). No file gives its wire id or
  * field numbers, so it writes id 0 (as the other unregistered requests do) and the fields from 2.
  */
 public final class IssueReport implements Message {

@@ -30,7 +30,7 @@ public final class PaymentInteractor {
 
     /**
      * Pays the trip's order by its payment type for what is still owed (the total less what was paid).
-     * Trap: the card token and the text are not sent: the payment request has no field for them
+     * The card token and the text are not sent: the payment request has no field for them
      * (TokenRef carries nothing yet).
      */
     public Completable payOrder(ActiveTrip trip, app.messages.TokenRef token, String text) {

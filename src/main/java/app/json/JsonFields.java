@@ -6,7 +6,7 @@ import java.util.Map;
 
 /**
  * Typed reads of members of a parsed JSON object (maps, lists, strings, numbers).
- * Trap: a member of the wrong type throws ParseException at offset 0; a missing one gives null,
+ * A member of the wrong type throws ParseException at offset 0; a missing one gives null,
  * except getLong and getObject, which require it.
  */
 public final class JsonFields {

@@ -88,7 +88,7 @@ public final class JsonMap {
         return v instanceof JsonList ? (JsonList) v : null;
     }
 
-    /** Trap: value first, then name. */
+    /** Value first, then name. */
     public JsonMap put(Object value, String name) {
         values.put(name, value);
         return this;

@@ -9,7 +9,7 @@ import app.screens.SelectorPresenter;
  * The Pix key registration form's view presenters. Each finds its view by id name in the host
  * (app.driver.ViewSlot: pix_close, pix_title, pix_header, pix_subtitle, pix_footer,
  * pix_document_types, pix_phone_code, pix_phone, pix_key, pix_name, pix_email, pix_continue).
- * Trap: no layout holds these ids yet, so the form shows nothing until a host has them.
+ * No layout holds these ids yet, so the form shows nothing until a host has them.
  */
 public final class KeyFormBinding extends ExtendedController {
     public final Field closeButton = new Field(this, "pix_close");
@@ -32,7 +32,7 @@ public final class KeyFormBinding extends ExtendedController {
     /**
      * One view of the form: its content (a text or an icon, setContent), the tint of an icon
      * (setTint: a colour), the style of a text or of an input (setStyle: a text appearance for a
-     * text, an input type for an input) and the design kit's variant (setVariant). Trap: the
+     * text, an input type for an input) and the design kit's variant (setVariant). The
      * plain views the form finds keep the variant but show nothing of it.
      */
     public static final class Field extends app.screens.BasePresenter {

@@ -21,7 +21,7 @@ import java.util.Optional;
  * strings, focus as a Boolean) and shows the form state the screen sends (PersonalInfoEvents):
  * the phone code and number, the document type and key, the name and email, a field's error,
  * the progress and a failed save. Its texts are resources(), its settings the app's
- * configuration. Trap: other kinds have no view.
+ * configuration. Other kinds have no view.
  */
 public final class ScreenBuilder extends BasePresenter {
     /** The form's configuration (colours, styles, footer). */

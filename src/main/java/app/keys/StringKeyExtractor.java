@@ -4,8 +4,8 @@ import app.util.HttpHeader;
 import java.util.function.Function;
 
 /**
- * The key of a queued entry, by kind: 10 an entry kept as a pair (its second part as text). Trap:
- * any other kind throws.
+ * The key of a queued entry, by kind: 10 an entry kept as a pair (its second part as text).
+ * Any other kind throws.
  */
 public final class StringKeyExtractor implements Function<Object, String> {
     public final int kind;

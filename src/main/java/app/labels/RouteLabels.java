@@ -1,6 +1,6 @@
 package app.labels;
 
-/** The names of a route's points as the trip details list them. Trap: English only. */
+/** The names of a route's points as the trip details list them. English only. */
 public final class RouteLabels {
     public String pickUpLabel() { return "Pick-up"; }
 

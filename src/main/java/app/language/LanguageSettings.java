@@ -9,7 +9,7 @@ import java.util.Map;
 
 /**
  * The language settings by lower-case language code, one for each language the platform has
- * locale data for; DEFAULT (the device's language) is for codes it lacks. Trap: keys are the
+ * locale data for; DEFAULT (the device's language) is for codes it lacks. Keys are the
  * platform's codes, so old ones such as "iw"/"in" may stand for "he"/"id".
  */
 public final class LanguageSettings {

@@ -5,7 +5,7 @@ import java.util.function.Consumer
 
 /**
  * Runs when a screen's view is attached, by kind: 1 sends the main map's view its controls again
- * (the badge, the jobs count, the back-to-trip button), as they stand now. Trap: other kinds throw.
+ * (the badge, the jobs count, the back-to-trip button), as they stand now. Other kinds throw.
  */
 class LifecycleCallback(@JvmField val owner: Any, @JvmField val kind: Int) : Consumer<Any?> {
     override fun accept(view: Any?) {

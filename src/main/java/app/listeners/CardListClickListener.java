@@ -6,7 +6,7 @@ import ui.event.CardListAction;
 
 /**
  * A click on the saved cards screen, chosen by kind: 22 the add button, which asks the presenter
- * to add a card. Trap: any other kind throws when clicked.
+ * to add a card. Any other kind throws when clicked.
  */
 public final class CardListClickListener implements Runnable {
     public final BasePresenter view;

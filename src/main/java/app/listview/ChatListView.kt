@@ -15,7 +15,7 @@ import lists.ChangeListener
  * A RecyclerView list whose rows come from a [Dispatcher] through [adapter], told of changed row ranges.
  * [selection] is the row kept in view: while [autoScroll] is on, every layout change scrolls back to
  * it (scrollRunnable); with reverse, inserts move it to the last row. Changes not animated redraw the whole list.
- * Trap: rows throw until setDispatcher has been called.
+ * Rows throw until setDispatcher has been called.
  */
 class ChatListView(
     @JvmField val listView: RecyclerView,

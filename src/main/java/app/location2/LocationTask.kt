@@ -6,7 +6,7 @@ import app.locationservice.LocationService
 import app.locationservice.RequestHolder
 import app.locationservice.ResultCallback
 import app.reactive.RxSingle
-import io.reactivex.rxjava3.functions.Consumer
+import app.reactive.functions.Consumer2
 import app.reactive.factory.ObservableFactory
 import app.imageloader.SingleConsumer
 import app.imageloader.request.ImageRequest
@@ -41,7 +41,7 @@ import com.google.firebase.components.ComponentRegistrar
  * One class serves many unrelated callback interfaces; the type code picks which behaviour
  * getFlagValue and toString give, and most other overrides ignore it.
  */
-class LocationTask(val type: Int) : ConditionalUserProperty, RemoteCall, Consumer<Any?>,
+class LocationTask(val type: Int) : ConditionalUserProperty, RemoteCall, Consumer2,
     SingleConsumer, TaskCallable, FlagProvider {
 
     companion object {

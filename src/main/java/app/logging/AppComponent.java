@@ -19,7 +19,7 @@ import util.CachedProvider;
  * The application's platform graph: each binding is a ComponentProvider of one type (0-26 and the
  * session link), made once. The module holds what the bindings are built from: the application,
  * the shared app state, the session store and the stream of the activity in the foreground (fed
- * by the activity callbacks registered here). Trap: module.application and module.driverApp are
+ * by the activity callbacks registered here). module.application and module.driverApp are
  * the same object.
  */
 public final class AppComponent {

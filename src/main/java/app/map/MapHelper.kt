@@ -106,7 +106,7 @@ class MapHelper : VectorizedFiniteAnimationSpec<AnimVector> {
 
     /**
      * The payment accounts kept by id (an app.tasks2.AccountCacheHolder) that PaymentAccountLoader
-     * reads and fills. Trap: no constructor sets it yet; the graph's session must put it.
+     * reads and fills. No constructor sets it yet; the graph's session must put it.
      */
     @JvmField
     var accountCache: Any? = null

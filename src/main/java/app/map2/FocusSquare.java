@@ -7,7 +7,7 @@ import java.util.HashMap;
 
 /**
  * A map screen's surface for circles: adds them to the fragment's current map, turns dp into
- * pixels, and routes circle taps to the renderer that drew the circle. Trap: the map is read from
+ * pixels, and routes circle taps to the renderer that drew the circle. The map is read from
  * the fragment at each call, so nothing is drawn before the map is ready or after its view is gone.
  */
 public final class FocusSquare implements GoogleMap.OnCircleClickListener {

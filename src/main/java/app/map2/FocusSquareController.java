@@ -17,7 +17,7 @@ import java.util.Map;
  * The map fragment's subscriptions for its focus square, held per map: the camera move and zoom
  * ones, a replaceable one, named ones, and the my-location, drag and camera groups. The fragment
  * builds it once the view and the map exist (updateFocusSquare) and, when the map goes
- * (onMapDestroyed), disposes all of them and drops it. Trap: no file subscribes into these yet, so
+ * (onMapDestroyed), disposes all of them and drops it. No file subscribes into these yet, so
  * the disposal finds them empty.
  */
 public final class FocusSquareController {

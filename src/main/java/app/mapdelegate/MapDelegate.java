@@ -16,7 +16,7 @@ import app.mapcallback.CallbackBinder;
  * (replies whether it took effect), 24 setLocationSource, 27 setOnCameraChangeListener,
  * 28 setOnMapClickListener, 30 setOnMarkerClickListener, 37 setOnMyLocationButtonClickListener.
  * A listener arrives as a binder (app.mapcallback.CallbackBinder carries it; a null binder clears
- * the listener). Trap: a listener object must implement the GoogleMap listener of its code, else
+ * the listener). A listener object must implement the GoogleMap listener of its code, else
  * the transaction throws a ClassCastException.
  */
 public final class MapDelegate extends BinderProxy {

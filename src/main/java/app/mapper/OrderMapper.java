@@ -28,7 +28,7 @@ import ui.event.VerificationCodeEvent;
  * whether it can be pressed, START_TIMER (milliseconds) starts the countdown shown in the title,
  * SET_CODE shows the code, SET_API_PAYMENT_TYPE shows the payment method. Its events are
  * VerificationCodeEvents: EXIT from the done button, the chosen action from the action button.
- * formatter writes the time left. Trap: the countdown runs on the view's thread and only while
+ * formatter writes the time left. The countdown runs on the view's thread and only while
  * the view is bound; a new START_TIMER replaces the running one.
  */
 public final class OrderMapper extends BasePresenter {

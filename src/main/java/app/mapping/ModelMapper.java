@@ -5,8 +5,8 @@ import app.convert.ResultUtils;
 import java.util.function.Function;
 
 /**
- * Maps a value for a request, by kind: 29 an amount (Money) to the wire amount (ApiMoney). Trap:
- * any other kind throws.
+ * Maps a value for a request, by kind: 29 an amount (Money) to the wire amount (ApiMoney).
+ * Any other kind throws.
  */
 public final class ModelMapper implements Function<Object, Object> {
     public final int kind;

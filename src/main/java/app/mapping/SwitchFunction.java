@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.functions.Predicate;
 /**
  * Steps after a confirmation, by kind: 17 maps the closed screen the router gives (the account
  * deletion's code page, VerificationCodePresenter) to whether it confirmed: its verified, set only
- * when the code was typed back (EXIT leaves it false); 23 keeps only the confirmations. Trap: a
+ * when the code was typed back (EXIT leaves it false); 23 keeps only the confirmations. A
  * kind given to the other method throws.
  */
 public final class SwitchFunction implements Function<Object, Object>, Predicate<Object> {

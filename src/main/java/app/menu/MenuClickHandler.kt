@@ -4,8 +4,8 @@ import app.viewmodel.main.DriverMainViewModel
 
 /**
  * What a tap on a main map button does, by kind: 12 (the menu button) asks the view to open the
- * side menu (views.menuOpen becomes true; the view sets it back once the menu closes). Trap:
- * other kinds throw.
+ * side menu (views.menuOpen becomes true; the view sets it back once the menu closes).
+ * Other kinds throw.
  */
 class MenuClickHandler(@JvmField val viewModel: DriverMainViewModel, @JvmField val kind: Int) : Runnable {
     override fun run() {

@@ -13,7 +13,7 @@ import java.io.IOException;
 import text.MessageBuilder;
 
 /**
- * Accepts an offer (trip) with the driver's arrival estimation; both are required. Trap: no file gives its
+ * Accepts an offer (trip) with the driver's arrival estimation; both are required. No file gives its
  * wire id, so it writes id 0 (as OrderMessage does) and reads only once a registry maps one; no file gives
  * its field numbers either: they run from 2 in the order callers first use the fields.
  */

@@ -16,7 +16,7 @@ import text.MessageBuilder;
  * One group of a user's payment accounts (an entry of UserLocation.groups): its items, each turned
  * into a payment option priced in the group's currency.
  * No file gives its field numbers: they run from 2 in the order callers read them.
- * Trap: the code registers no wire id for it, so it writes id 0 and reads only once a registry maps one.
+ * The code registers no wire id for it, so it writes id 0 and reads only once a registry maps one.
  */
 public final class AccountGroup implements Message {
     public ArrayList<Message> items;

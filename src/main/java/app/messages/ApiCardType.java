@@ -4,7 +4,7 @@ import app.api.CardBrand;
 
 /**
  * The card type the server gives for a saved card; code is the position of its CardBrand
- * (CardBrand.fromCode). Trap: no file gives the server's own codes, so the constants follow CardBrand.
+ * (CardBrand.fromCode). No file gives the server's own codes, so the constants follow CardBrand.
  */
 public enum ApiCardType {
     VISA, MASTER_CARD, AMERICAN_EXPRESS, DISCOVER, JCB, CARTE_BLANCHE, DINERS_CLUB_INTERNATIONAL, LASER, MAESTRO,

@@ -11,7 +11,7 @@ import text.MessageBuilder;
 
 /**
  * The transactional fee terms a payment order carries. No caller reads a field of it, so it holds none:
- * every field is skipped on read. Trap: no file gives its wire id; it writes id 0.
+ * every field is skipped on read. No file gives its wire id; it writes id 0.
  */
 public final class ApiTransactionalFee implements Message {
     @Override // Message

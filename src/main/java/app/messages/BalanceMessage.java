@@ -15,7 +15,7 @@ import java.util.List;
 import text.MessageBuilder;
 
 /**
- * A wallet's balance, one money amount per currency. Trap: no file gives its wire id, so it writes id 0 (as
+ * A wallet's balance, one money amount per currency. No file gives its wire id, so it writes id 0 (as
  * OrderMessage does) and reads only once a registry maps one; no file gives its field numbers either: they
  * run from 2 in the order callers first use the fields.
  */

@@ -13,7 +13,7 @@ import text.MessageBuilder;
 /**
  * A tariff's cancellation fee policy: two limits (Tariff field 45).
  * No file gives its field numbers: they run from 2 in the order callers first set the fields.
- * Trap: MessageFactory starts both limits at -1 (no limit); a plain new instance has 0.
+ * MessageFactory starts both limits at -1 (no limit); a plain new instance has 0.
  * Its wire id, 292, is the one MessageRegistry maps to it.
  */
 public final class CancellationFeePolicy implements Message {

@@ -14,7 +14,7 @@ import java.io.IOException;
 import text.MessageBuilder;
 
 /**
- * Confirms the cost of an order. Trap: no file gives its wire id, so it writes id 0 (as OrderMessage does)
+ * Confirms the cost of an order. No file gives its wire id, so it writes id 0 (as OrderMessage does)
  * and reads only once a registry maps one; no file gives its field numbers either: they run from 2 in the
  * order callers first use the fields.
  */

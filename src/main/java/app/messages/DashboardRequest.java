@@ -11,7 +11,7 @@ import java.io.IOException;
 import text.MessageBuilder;
 
 /**
- * Asks for the driver's dashboard as of a time (timestamp, ms; 0 asks for no refresh timer). Trap: no file
+ * Asks for the driver's dashboard as of a time (timestamp, ms; 0 asks for no refresh timer). No file
  * gives its wire id, so it writes id 0 (as OrderMessage does) and reads only once a registry maps one; no
  * file gives its field numbers either: they run from 2 in the order callers first use the fields.
  */

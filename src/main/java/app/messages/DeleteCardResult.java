@@ -1,6 +1,6 @@
 package app.messages;
 
-/** Outcome of deleting a saved card. Trap: callers read it by ordinal (0 ERROR, 1 OK, 2 CARD_HAS_ACTIVE_PAYMENTS). */
+/** Outcome of deleting a saved card. Callers read it by ordinal (0 ERROR, 1 OK, 2 CARD_HAS_ACTIVE_PAYMENTS). */
 public enum DeleteCardResult {
     ERROR,
     OK,

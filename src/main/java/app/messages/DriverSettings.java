@@ -14,7 +14,7 @@ import text.MessageBuilder;
  * Per-order settings for the driver; hidePrice hides the fare from the driver; currency is the one the
  * payment screen prices in when the order has no tariff cost.
  * No file gives its field numbers: they run from 2 in the order callers first read the fields.
- * Trap: the code registers no wire id for it, so it writes id 0 and reads only once a registry maps one.
+ * The code registers no wire id for it, so it writes id 0 and reads only once a registry maps one.
  */
 public final class DriverSettings implements Message {
     public boolean hidePrice;

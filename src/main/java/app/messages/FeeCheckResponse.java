@@ -16,7 +16,7 @@ import text.MessageBuilder;
  * Answer to a trip's fee check: success ends the check; otherwise feeRequired with a fee asks the
  * driver to confirm that fee. All fields optional.
  * No file gives its field numbers: they run from 2 in the order callers read them.
- * Trap: the code registers no wire id for it, so it writes id 0 and reads only once a registry maps one.
+ * The code registers no wire id for it, so it writes id 0 and reads only once a registry maps one.
  */
 public final class FeeCheckResponse implements Message {
     public boolean success;

@@ -13,7 +13,7 @@ import text.MessageBuilder;
 
 /**
  * A quote of the fee for an operation: the amount, the order fee it comes from and the price it adds to.
- * Trap: no file gives its wire id, so it writes id 0 (as OrderMessage does) and reads only once a registry
+ * No file gives its wire id, so it writes id 0 (as OrderMessage does) and reads only once a registry
  * maps one; no file gives its field numbers either: they run from 2 in the order callers first use the
  * fields.
  */

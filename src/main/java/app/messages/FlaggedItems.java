@@ -12,8 +12,8 @@ import java.util.ArrayList;
 import text.MessageBuilder;
 
 /**
- * Items with a switch: only an enabled set is passed on. Trap: callers unbox enabled, so a missing one
- * throws. Trap: no file gives its wire id, so it writes id 0 (as OrderMessage does) and reads only once a
+ * Items with a switch: only an enabled set is passed on. Callers unbox enabled, so a missing one
+ * throws. No file gives its wire id, so it writes id 0 (as OrderMessage does) and reads only once a
  * registry maps one; no file gives its field numbers either: they run from 2 in the order callers first use
  * the fields.
  */

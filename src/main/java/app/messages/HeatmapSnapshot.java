@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import text.MessageBuilder;
 
 /**
- * A cached heat map and the time until which it is valid. Trap: no file gives its wire id, so it writes id 0
+ * A cached heat map and the time until which it is valid. No file gives its wire id, so it writes id 0
  * (as OrderMessage does) and reads only once a registry maps one; no file gives its field numbers either:
  * they run from 2 in the order callers first use the fields.
  */

@@ -13,7 +13,7 @@ import java.io.IOException;
 import text.MessageBuilder;
 
 /**
- * A request that carries one identifier (a recipient to look up). Trap: no file gives its wire id, so it
+ * A request that carries one identifier (a recipient to look up). No file gives its wire id, so it
  * writes id 0 (as OrderMessage does) and reads only once a registry maps one; no file gives its field
  * numbers either: they run from 2 in the order callers first use the fields.
  */

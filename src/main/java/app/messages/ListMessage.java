@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import text.MessageBuilder;
 
 /**
- * A plain list of entries; a missing list counts as empty. Trap: no file gives its wire id, so it writes id
+ * A plain list of entries; a missing list counts as empty. No file gives its wire id, so it writes id
  * 0 (as OrderMessage does) and reads only once a registry maps one; no file gives its field numbers either:
  * they run from 2 in the order callers first use the fields.
  */

@@ -16,7 +16,7 @@ import text.MessageBuilder;
 
 /**
  * Location statistics of an order for the backend: the order and named values (StringEntry key and value).
- * Trap: no file gives its wire id, so it writes id 0 (as OrderMessage does) and reads only once a registry
+ * No file gives its wire id, so it writes id 0 (as OrderMessage does) and reads only once a registry
  * maps one; no file gives its field numbers either: they run from 2 in the order callers first use the
  * fields.
  */

@@ -4,7 +4,7 @@ package app.messages;
  * Message 296 of the registry, built by MessageFactory3 kind 28: the route answer that
  * app.messaging2.ResultCallbackAdapter kind 14 turns into a route.Route (its `route`, a RouteData;
  * none gives route.Route.EMPTY). The registry's list and ResultCallbackAdapter name it RouteAvoidance,
- * which is the directions request's avoidance enum here, so it is named by its id. Trap: no file gives
+ * which is the directions request's avoidance enum here, so it is named by its id. No file gives
  * the field number of route; it is 2, the first free one (as the other messages whose numbers no file
  * gives).
  */

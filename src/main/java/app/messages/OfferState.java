@@ -3,7 +3,7 @@ package app.messages;
 /**
  * State of an offer (Trip.offerState), known only by ordinal: TripStatusConsumer ignores
  * IGNORED, notifies at once for FINISHED, and notifies now or defers until the trip is in the
- * foreground for the three ACTIVE_* states, as it does for an order's active states. Trap: the
+ * foreground for the three ACTIVE_* states, as it does for an order's active states. The
  * names tell only that treatment, not the server's meaning; keep the order.
  */
 public enum OfferState {

@@ -11,7 +11,7 @@ import text.MessageBuilder;
 
 /**
  * Base of the nested wire messages whose fields no code reads or writes: it writes its id and no
- * fields, knows no field (Reader skips them) and is always initialized. Trap: the code registers no
+ * fields, knows no field (Reader skips them) and is always initialized. The code registers no
  * wire id for these, so they write id 0 and read only once a registry maps one; a subclass gains
  * fields when a caller needs them.
  */

@@ -15,7 +15,7 @@ import text.MessageBuilder;
 /**
  * Message 799, a chat message pushed by the server (DnsEventHandler; RouteIdentity reads it): the
  * server's key of it (userRef), its text (name), the chat (pickup), the other party (dropoff) and
- * its author (ownerId). Trap: no file gives its field numbers; they run from 2 in the order
+ * its author (ownerId). No file gives its field numbers; they run from 2 in the order
  * RouteIdentity reads the fields, userRef's two parts as fields 2 (time) and 3 (message id).
  */
 public final class OrderAddress implements Message {

@@ -15,7 +15,7 @@ import text.MessageBuilder;
 
 /**
  * The fare of an order as its detail screen lists it: start time and duration (ms), base fare, waiting fee,
- * surcharge, discount and fee. Trap: no file gives its wire id, so it writes id 0 (as OrderMessage does) and
+ * surcharge, discount and fee. No file gives its wire id, so it writes id 0 (as OrderMessage does) and
  * reads only once a registry maps one; no file gives its field numbers either: they run from 2 in the order
  * callers first use the fields.
  */

@@ -15,7 +15,7 @@ import text.MessageBuilder;
  * An order as the server pushes it: the order, its taximeter, mode, customer contact and details, its price
  * details (priceInfo, the fare parts) and the coupon whose discount applies (discountRule).
  * No file gives its field numbers: they run from 2 in the order callers first read the fields.
- * Trap: the code registers no wire id for it, so it writes id 0 and reads only once a registry maps one.
+ * The code registers no wire id for it, so it writes id 0 and reads only once a registry maps one.
  */
 public final class OrderMessage implements Message {
     public Order order;

@@ -15,7 +15,7 @@ import text.MessageBuilder;
  * An order's prices: trip, extra, tariff and fee parts and the total; base cost, discount and
  * whether extra cost is allowed; added and other costs, and the distance and duration driven.
  * No file gives its field numbers: they run from 2 in the order callers first read the fields.
- * Trap: the code registers no wire id for it, so it writes id 0 and reads only once a registry maps one.
+ * The code registers no wire id for it, so it writes id 0 and reads only once a registry maps one.
  */
 public final class OrderPrices implements Message {
     public Money totalCost;

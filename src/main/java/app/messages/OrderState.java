@@ -2,7 +2,7 @@ package app.messages;
 
 /**
  * State of an order from search to its end. code is the wire value, starting at 1 in this order
- * (assumed: no reader shows the codes). Trap: TaximeterControl switches on ordinals 21 (ARRIVED) and
+ * (assumed: no reader shows the codes). TaximeterControl switches on ordinals 21 (ARRIVED) and
  * 24 (TRANSFERRING) of a longer server enum whose other names the code never gives; these ordinals
  * differ.
  */

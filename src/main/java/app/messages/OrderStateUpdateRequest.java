@@ -12,7 +12,7 @@ import java.io.IOException;
 import text.MessageBuilder;
 
 /**
- * Updates an order's state for a user: state, place, reason, comment and extra. Trap: no file gives its wire
+ * Updates an order's state for a user: state, place, reason, comment and extra. No file gives its wire
  * id, so it writes id 0 (as OrderMessage does) and reads only once a registry maps one; no file gives its
  * field numbers either: they run from 2 in the order callers first use the fields.
  */

@@ -2,7 +2,7 @@ package app.messages;
 
 /**
  * The driver's availability as the server keeps it (DriverSession, UpdateDriverMessage). code is the
- * wire value, starting at 1 in this order (assumed: no reader shows the codes). Trap: some files
+ * wire value, starting at 1 in this order (assumed: no reader shows the codes). Some files
  * name the order states (app.messages.OrderState) OrderStatus; those are not this enum.
  */
 public enum OrderStatus {

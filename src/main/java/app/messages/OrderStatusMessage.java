@@ -13,7 +13,7 @@ import text.MessageBuilder;
 
 /**
  * Message 610: the driver's status as set for an order (DriverSessionViewModel applies it only for
- * the active order). Trap: no file gives its field numbers; they run from 2 in the order the reader
+ * the active order). No file gives its field numbers; they run from 2 in the order the reader
  * reads them. An unknown status code reads as null.
  */
 public final class OrderStatusMessage implements Message {

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import text.MessageBuilder;
 
 /**
- * The state of the driver's orders as the server sends it. Trap: no file gives its wire id, so it writes id
+ * The state of the driver's orders as the server sends it. No file gives its wire id, so it writes id
  * 0 (as OrderMessage does) and reads only once a registry maps one; no file gives its field numbers either:
  * they run from 2 in the order callers first use the fields.
  */

@@ -13,7 +13,7 @@ import text.MessageBuilder;
 /**
  * An order's payment records (the card payments made for it, with their statuses); the payment
  * screen looks for a rejected one (DriverPaymentController). An order without any holds an empty one.
- * Trap: no file gives its wire id, so it writes id 0 and reads only once a registry maps one; its field
+ * No file gives its wire id, so it writes id 0 and reads only once a registry maps one; its field
  * numbers run from 2 in the order callers first use the fields.
  */
 public final class PaymentInfo implements Message {

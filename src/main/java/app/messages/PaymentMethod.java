@@ -3,7 +3,7 @@ package app.messages;
 /**
  * How a payment is made (card, wallets, mobile money, cash). code is the wire value, as
  * PaymentMethodType gives it; the order keeps the ordinals CodeEventHandler relies on (BY_PIX 2,
- * BY_FAWRY 8). Trap: BY_CASH's code is not known from the code (13 assumed). The message classes
+ * BY_FAWRY 8). BY_CASH's code is not known from the code (13 assumed). The message classes
  * that extend or read a PaymentMethod message (CorporateAccountPaymentMethod) mean PaymentMethodMessage.
  */
 public enum PaymentMethod {

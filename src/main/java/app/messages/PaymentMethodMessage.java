@@ -16,7 +16,7 @@ import text.MessageBuilder;
  * PaymentMethod); CorporateAccountPaymentMethod extends it with fields 10 and 11.
  * No file gives its field numbers: they run from 2 in the order callers first read the fields.
  * appendFields prints only the fields, so a subclass puts them inside its own braces.
- * Trap: no file gives its wire id; it writes id 0.
+ * No file gives its wire id; it writes id 0.
  */
 public class PaymentMethodMessage implements Message {
     public Partner paymentMethodType;

@@ -14,7 +14,7 @@ import java.io.IOException;
 import text.MessageBuilder;
 
 /**
- * Confirms the payment of an order: method and amount. Trap: no file gives its wire id, so it writes id 0
+ * Confirms the payment of an order: method and amount. No file gives its wire id, so it writes id 0
  * (as OrderMessage does) and reads only once a registry maps one; no file gives its field numbers either:
  * they run from 2 in the order callers first use the fields.
  */

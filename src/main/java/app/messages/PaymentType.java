@@ -1,6 +1,6 @@
 package app.messages;
 
-/** Provider of a PaymentOption. Trap: only the two providers PaymentGateFlags tests are known. */
+/** Provider of a PaymentOption. Only the two providers PaymentGateFlags tests are known. */
 public enum PaymentType {
     PAYU,
     PAY_GATE

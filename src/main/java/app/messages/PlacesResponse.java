@@ -14,7 +14,7 @@ import text.MessageBuilder;
 
 /**
  * Places found for a query, each a RouteSegment (its location and address; ResultCallbackAdapter kind 27 makes a
- * Place of each). Trap: no file gives its wire id, so it writes id 0 (as OrderMessage does) and
+ * Place of each). No file gives its wire id, so it writes id 0 (as OrderMessage does) and
  * reads only once a registry maps one; no file gives its field numbers either: they run from 2 in the order
  * callers first use the fields.
  */

@@ -14,7 +14,7 @@ import text.MessageBuilder;
 
 /**
  * A closed ring of map points: the outline or a hole of a heatmap polygon (PolygonStat).
- * No file gives its field numbers: points is field 2. Trap: the code registers no wire id for it,
+ * No file gives its field numbers: points is field 2. The code registers no wire id for it,
  * so it writes id 0 and reads only once a registry maps one.
  */
 public final class PolygonRing implements Message {

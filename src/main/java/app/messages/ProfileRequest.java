@@ -14,7 +14,7 @@ import java.io.IOException;
 import text.MessageBuilder;
 
 /**
- * Sends money to another driver: recipient, amount and message. Trap: no file gives its wire id, so it
+ * Sends money to another driver: recipient, amount and message. No file gives its wire id, so it
  * writes id 0 (as OrderMessage does) and reads only once a registry maps one; no file gives its field
  * numbers either: they run from 2 in the order callers first use the fields.
  */

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import text.MessageBuilder;
 
 /**
- * The promos the server offers. Trap: no file gives its wire id, so it writes id 0 (as OrderMessage does)
+ * The promos the server offers. No file gives its wire id, so it writes id 0 (as OrderMessage does)
  * and reads only once a registry maps one; no file gives its field numbers either: they run from 2 in the
  * order callers first use the fields.
  */

@@ -13,7 +13,7 @@ import java.util.List;
 import text.MessageBuilder;
 
 /**
- * Asks for the promos of the given types. Trap: no file gives its wire id, so it writes id 0 (as
+ * Asks for the promos of the given types. No file gives its wire id, so it writes id 0 (as
  * OrderMessage does) and reads only once a registry maps one; no file gives its field numbers either: they
  * run from 2 in the order callers first use the fields.
  */

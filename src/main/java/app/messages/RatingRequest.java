@@ -13,7 +13,7 @@ import java.io.IOException;
 import text.MessageBuilder;
 
 /**
- * Rates a finished order: the order, a rating and an optional comment. Trap: no file gives its wire id, so
+ * Rates a finished order: the order, a rating and an optional comment. No file gives its wire id, so
  * it writes id 0 (as OrderMessage does) and reads only once a registry maps one; no file gives its field
  * numbers either: they run from 2 in the order callers first use the fields. It is an app event: the rating
  * screen posts it on the run's message client's bus (CallbackTask kind 26), which sends it to the server.

@@ -12,7 +12,7 @@ import java.io.IOException;
 import text.MessageBuilder;
 
 /**
- * A location event of an order at a time, sent as it happens. Trap: no file gives its wire id, so it writes
+ * A location event of an order at a time, sent as it happens. No file gives its wire id, so it writes
  * id 0 (as OrderMessage does) and reads only once a registry maps one; no file gives its field numbers
  * either: they run from 2 in the order callers first use the fields.
  */

@@ -13,7 +13,7 @@ import java.io.IOException;
 import text.MessageBuilder;
 
 /**
- * A state change of an order: the order, the new state and its log event. Trap: no file gives its wire id,
+ * A state change of an order: the order, the new state and its log event. No file gives its wire id,
  * so it writes id 0 (as OrderMessage does) and reads only once a registry maps one; no file gives its field
  * numbers either: they run from 2 in the order callers first use the fields.
  */

@@ -12,8 +12,8 @@ import text.MessageBuilder;
 
 /**
  * Answer to a driver status change (going online or offline): success, its status and, for a failure, the
- * server's error text. Trap: error is not a wire field: reading the error text (field 4) makes it a
- * Throwable with that text. Trap: no file gives its wire id, so it writes id 0 (as OrderMessage does) and
+ * server's error text. Error is not a wire field: reading the error text (field 4) makes it a
+ * Throwable with that text. No file gives its wire id, so it writes id 0 (as OrderMessage does) and
  * reads only once a registry maps one; no file gives its field numbers either: they run from 2 in the order
  * callers first use the fields.
  */

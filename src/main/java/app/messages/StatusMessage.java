@@ -11,7 +11,7 @@ import java.io.IOException;
 import text.MessageBuilder;
 
 /**
- * A single status value. Trap: no file gives its wire id, so it writes id 0 (as OrderMessage does) and reads
+ * A single status value. No file gives its wire id, so it writes id 0 (as OrderMessage does) and reads
  * only once a registry maps one; no file gives its field numbers either: they run from 2 in the order
  * callers first use the fields.
  */

@@ -1,7 +1,7 @@
 package app.messages;
 
 /**
- * Outcome of an offer or trip status request as the offer and order screens read it. Trap: callers switch on
+ * Outcome of an offer or trip status request as the offer and order screens read it. Callers switch on
  * the ordinal: 0 OK, 1 status update failed, 2 not enough credit, 3 switching subscription.
  */
 public enum StatusResult {

@@ -12,7 +12,7 @@ import java.io.IOException;
 import text.MessageBuilder;
 
 /**
- * One step of a payment flow: its id and the step's payload bytes. Trap: no file gives its wire id, so it
+ * One step of a payment flow: its id and the step's payload bytes. No file gives its wire id, so it
  * writes id 0 (as OrderMessage does) and reads only once a registry maps one; no file gives its field
  * numbers either: they run from 2 in the order callers first use the fields.
  */

@@ -15,7 +15,7 @@ import text.MessageBuilder;
  * One wallet transaction: a Money (amount and currency, fields 2 to 4, so `new Money(t)` copies
  * its amount) with the transaction's id, the balance after it, its kind and direction, its time,
  * description and the list generation it belongs to.
- * Trap: no file gives its wire id, so it writes id 0 (as OrderMessage does) and reads only once a
+ * No file gives its wire id, so it writes id 0 (as OrderMessage does) and reads only once a
  * registry maps one; its own field numbers run from 5 in the order callers first use them.
  */
 public final class TransactionMessage extends Money {

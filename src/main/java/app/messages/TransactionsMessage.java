@@ -13,7 +13,7 @@ import text.MessageBuilder;
 
 /**
  * Message 265: the driver's authorization transactions (DriverSessionViewModel merges them by
- * generation). A null list means the server sent none. Trap: no file gives its field number; the
+ * generation). A null list means the server sent none. No file gives its field number; the
  * list is field 2.
  */
 public final class TransactionsMessage implements Message {

@@ -12,7 +12,7 @@ import java.io.IOException;
 import text.MessageBuilder;
 
 /**
- * A trip row of the history: id, number, five texts and a flag. Trap: no file gives its wire id, so it
+ * A trip row of the history: id, number, five texts and a flag. No file gives its wire id, so it
  * writes id 0 (as OrderMessage does) and reads only once a registry maps one; no file gives its field
  * numbers either: they run from 2 in the order callers first use the fields.
  */

@@ -12,7 +12,7 @@ import java.io.IOException;
 import text.MessageBuilder;
 
 /**
- * The driver's account settings: whether the user is registered and the emergency phone. Trap: no file gives
+ * The driver's account settings: whether the user is registered and the emergency phone. No file gives
  * its wire id, so it writes id 0 (as OrderMessage does) and reads only once a registry maps one; no file
  * gives its field numbers either: they run from 2 in the order callers first use the fields.
  */

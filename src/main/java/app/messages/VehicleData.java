@@ -15,9 +15,9 @@ import text.MessageBuilder;
  * plate, label, year, passenger seats and photo (imageData, encoded text). copy makes an editable copy;
  * editors compare toString texts to see a change.
  * No file gives its field numbers: they run from 2 in the order callers first read the fields.
- * Trap: the code registers no wire id for it, so it writes id 0 and reads only once a registry maps one.
+ * The code registers no wire id for it, so it writes id 0 and reads only once a registry maps one.
  * The editors' options list (the chosen vehicle options) is kept but not on the wire: no file tells
- * its element type or field number. Trap: so toString leaves it out, and a change of options
+ * its element type or field number. So toString leaves it out, and a change of options
  * alone does not show as a change.
  */
 public final class VehicleData implements Message {

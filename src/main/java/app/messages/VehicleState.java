@@ -16,7 +16,7 @@ import text.MessageBuilder;
  * driver's code, the vehicle, the profile (its vehicle type), licence number and avatar image data;
  * copy makes an editable copy (the profile and vehicle editors).
  * No file gives its field numbers: they run from 2 in the order callers first read the fields.
- * Trap: the code registers no wire id for it, so it writes id 0 and reads only once a registry maps one.
+ * The code registers no wire id for it, so it writes id 0 and reads only once a registry maps one.
  */
 public final class VehicleState implements Message {
     public String name;

@@ -2,7 +2,7 @@ package app.messages;
 
 /**
  * The server's answer to a contact (phone or email) change verification. Callers switch on
- * positions: 0 is success, 1 to 19 are errors shown to the user. Trap: no file names the error
+ * positions: 0 is success, 1 to 19 are errors shown to the user. No file names the error
  * positions, keep all twenty in order.
  */
 public enum VerificationStatus {

@@ -11,7 +11,7 @@ import java.io.IOException;
 import text.MessageBuilder;
 
 /**
- * Outcome of setting up a wallet: success and the payment account made. Trap: no file gives its wire id, so
+ * Outcome of setting up a wallet: success and the payment account made. No file gives its wire id, so
  * it writes id 0 (as OrderMessage does) and reads only once a registry maps one; no file gives its field
  * numbers either: they run from 2 in the order callers first use the fields.
  */

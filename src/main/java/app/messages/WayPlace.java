@@ -13,7 +13,7 @@ import text.MessageBuilder;
 
 /**
  * Message 1140: a payment order's new state, pushed to the session (DriverSessionViewModel's
- * navigationSubject); top-ups match it by placeId.paymentOrderId. Trap: despite its name, placeId
+ * navigationSubject); top-ups match it by placeId.paymentOrderId. Despite its name, placeId
  * (required, field 2) is the whole ApiPaymentOrder.
  */
 public final class WayPlace implements Message {

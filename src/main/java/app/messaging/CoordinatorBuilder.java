@@ -4,7 +4,7 @@ import dagger.internal.Provider;
 
 /**
  * A coordinator binding over a source binding and a second binding, by kind (or over the compat
- * helper and the locator). Trap: the kind only tags the binding; get() hands on the source's value.
+ * helper and the locator). The kind only tags the binding; get() hands on the source's value.
  */
 public final class CoordinatorBuilder implements Provider<Object> {
     public final int kind;

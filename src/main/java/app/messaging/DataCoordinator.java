@@ -15,7 +15,7 @@ import java.util.List;
  * The session's data holders handed out by the object graph; loader keeps the orders. As the
  * order screens' repository it follows the driver's running orders (orders: the list, first the
  * one the driver is on), each order's changes (updates: the changed ActiveTrip, also written back
- * to loader) and the driver's order status (status), as the session hands them in. Trap: nothing
+ * to loader) and the driver's order status (status), as the session hands them in. Nothing
  * comes out before the session's first hand-in (orders starts empty, status with no value).
  */
 public final class DataCoordinator implements repository.OrderRepository, app.trips.TripRepository {

@@ -10,7 +10,7 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * What the offer repository (OfferHandler) works with: the socket the accept and decline requests
  * go by, the incoming offers, a subject re-publishing offers once handled, and the last accept and
- * decline stream per trip id, which offer screens look up again. Trap: disposing disposables drops
+ * decline stream per trip id, which offer screens look up again. Disposing disposables drops
  * the internal subscriptions but leaves the stored streams in the maps.
  */
 public final class SubscriptionManager {

@@ -28,7 +28,7 @@ public final class ScreenPresenter extends PaymentCoordinator implements ActionH
      * Opens the phone code picker over caller (a screen of the session), starting at regionCode, as
      * the personal info screen opens its own (a ProfileRepository over the session's phone codes and
      * this router as navigator): gives the code picked, as an Optional, when the picker closes. tag
-     * names the request in the log. Trap: the picker page (RequestSupplier kind 4) is not written
+     * names the request in the log. The picker page (RequestSupplier kind 4) is not written
      * yet, so opening it fails.
      */
     public final io.reactivex.rxjava3.core.Observable pickPhoneCode(app.signin.MessageFormatter caller, String regionCode, String tag) {

@@ -24,7 +24,7 @@ import java.util.List;
  * profile. A tap on a profile selects it through the profile step (ProfileStep.selectProfile: the
  * connection manager's profile, refresh, the chain goes on) and closes the page; the back button, or
  * the null entry, closes it without a choice, so the step goes back (ProfileStepHandler).
- * Trap: no file shows where the null entry (a new profile) leads, so it is only recorded in
+ * No file shows where the null entry (a new profile) leads, so it is only recorded in
  * newProfileRequested; the list is the binding's "list" slot, which in SelectItemActivity is a
  * RecyclerView that the slot does not fill.
  */

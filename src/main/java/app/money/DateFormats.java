@@ -5,7 +5,7 @@ import java.text.SimpleDateFormat;
 import java.util.Locale;
 
 /**
- * The date and time formats of one locale, built by LocaleFormatsSupplier (kind 2). Trap: the
+ * The date and time formats of one locale, built by LocaleFormatsSupplier (kind 2). The
  * formats are java.text formats and not thread-safe.
  */
 public final class DateFormats {

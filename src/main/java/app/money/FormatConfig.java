@@ -2,7 +2,7 @@ package app.money;
 
 import java.text.DateFormat;
 
-/** The format a feed's payment rows write their time with. Trap: DateFormat is not thread-safe. */
+/** The format a feed's payment rows write their time with. DateFormat is not thread-safe. */
 public final class FormatConfig {
     public final DateFormat dateFormat;
 

@@ -8,7 +8,7 @@ public final class MoneyCalculator {
 
     /**
      * The sum of two amounts in the first one's currency; a null amount counts as nothing, so two
-     * nulls give null. Trap: the currencies are not compared.
+     * nulls give null. The currencies are not compared.
      */
     public static Money combine(Money first, Money second) {
         if (first == null || first.amount == null) {

@@ -3,7 +3,7 @@ package app.money;
 import java.text.NumberFormat;
 
 /**
- * A number format for one locale, style and fraction-digit range. Trap: NumberFormat is not
+ * A number format for one locale, style and fraction-digit range. NumberFormat is not
  * thread-safe, and the formatters share their wrappers.
  */
 public final class NumberFormatWrapper {

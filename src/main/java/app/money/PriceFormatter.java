@@ -31,7 +31,7 @@ public interface PriceFormatter {
     String format(double value);
 
     /**
-     * A price multiplier as the trip details show it ("1.5x"). Trap: no default methods here; one would make
+     * A price multiplier as the trip details show it ("1.5x"). No default methods here; one would make
      * CachingPriceFormatter's initialization run DEFAULT's before its cache is set.
      */
     String formatFactor(double value);

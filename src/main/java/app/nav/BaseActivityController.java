@@ -115,7 +115,7 @@ public abstract class BaseActivityController implements Navigator, routing.Route
      * controller id, and launcher opens its host activity with that id. Once the screen closes the
      * Maybe gives the screen itself: a screen keeps its result in its own fields (set before it
      * completes, e.g. VerificationCodePresenter.verified, TimeInputPresenter.hours) and the
-     * caller's mapper reads them (ValueExtractor 26, 27). Trap: only a MessageFormatter tells when
+     * caller's mapper reads them (ValueExtractor 26, 27). Only a MessageFormatter tells when
      * it closes; the Maybe of any other screen never ends.
      */
     @Override

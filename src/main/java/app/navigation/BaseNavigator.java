@@ -25,7 +25,7 @@ import logging.Logger;
  * the ack queue until an Acknowledge (3) with that id or higher arrives (AcknowledgeTask), and is sent again
  * when a connection is attached (start). A ResponseMessage (4) with the id completes the pending reply
  * (ResponseTask). kind is what the subclass passes (1, 1024); no caller tells its meaning.
- * Trap: send is hot (goes out at once), createSend is cold (goes out on subscribe).
+ * Send is hot (goes out at once), createSend is cold (goes out on subscribe).
  */
 public abstract class BaseNavigator extends session.SessionManager implements Navigator, network.RequestExecutor {
     public final int kind;

@@ -11,7 +11,7 @@ import java.util.function.Supplier;
 /**
  * Makes the screen that tells about a payment, by kind: 1 the top-up paid from the wallet, an info
  * screen whose title is the total and whose text names the card (or the payment method when no
- * card is given). Trap: any other kind throws.
+ * card is given). Any other kind throws.
  */
 public final class PaymentInfoScreenAction implements Supplier<Object> {
     public final int kind;

@@ -6,7 +6,7 @@ import java.util.function.Consumer;
 
 /**
  * Opens the activity that hosts a screen flow's screen with its request code, by kind: 4 the
- * payment info screen, which the notice activity hosts (ActivityLauncher kind 14). Trap: any
+ * payment info screen, which the notice activity hosts (ActivityLauncher kind 14). Any
  * other kind throws.
  */
 public final class ScreenPresenterCallback implements Consumer<Integer> {

@@ -11,7 +11,7 @@ import java.util.function.Function;
 
 /**
  * A screen of the top-up flow (ScreenSupplier kind 1): the top-up payment's details for the payment identifier.
- * Trap: no file describes its view or events; views must be set by whoever opens it, and its events
+ * No file describes its view or events; views must be set by whoever opens it, and its events
  * change nothing.
  */
 public final class OrderDetails extends MessageFormatter {

@@ -9,7 +9,7 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * The trips the driver has, by id, and what happens to them: changed ids, the last update per
  * trip, and state changes (new state, trip, old state).
- * Trap: get expects the trip to be registered and throws for an unknown id; find gives null.
+ * Get expects the trip to be registered and throws for an unknown id; find gives null.
  */
 public final class OrderRegistry {
     public final ConcurrentHashMap<Identifier, Object> trips = new ConcurrentHashMap<>();

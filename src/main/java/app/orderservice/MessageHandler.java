@@ -11,7 +11,7 @@ import java.util.function.Function;
  * The preorder offers service: store.offerSource keeps the offers (c emits each changed offer, d is
  * the OfferCache). reserve asks the server, through the reserver its maker gives, to keep an offer
  * for the driver and emits the status answers; dismiss drops an offer for this driver.
- * Trap: without a reserver, reserve fails at once.
+ * Without a reserver, reserve fails at once.
  */
 public final class MessageHandler {
     public final Store store = new Store();

@@ -6,7 +6,7 @@ import app.ui4.ShippingMethodAdapter
 
 /**
  * Row click listener of the list adapters, by kind: 4 selects the clicked shipping method row.
- * Trap: kind 2 (ListAdapter rows) has no action yet, its target is not known.
+ * Kind 2 (ListAdapter rows) has no action yet, its target is not known.
  */
 class ClickListener(@JvmField val kind: Int, @JvmField val adapter: Any, @JvmField val holder: RecyclerView.ViewHolder) : View.OnClickListener {
     override fun onClick(view: View) {

@@ -6,7 +6,7 @@ import java.util.Optional;
 /**
  * Reads a payment screen's answer from the closed screen the router gives, by kind: 27 the top-up
  * method picked from the list (TopUpMethodsPresenter's selectedMethod; empty when it was closed
- * without one). Trap: any other kind throws.
+ * without one). Any other kind throws.
  */
 public final class PaymentPredicates implements Function<Object, Optional<Object>> {
     public final int kind;

@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.functions.Function;
  * A step of a payment account flow over its PaymentState, by kind. Kind 4: the driver's earlier
  * payment account (its id) is deleted before a new one is stored (the Pix key registration): the
  * delete request goes through the flow's account client and gives the server's status (an
- * OperationStatus, which PaymentAccountReplacer checks). Trap: other kinds throw.
+ * OperationStatus, which PaymentAccountReplacer checks). Other kinds throw.
  */
 public final class PaymentStateFunction implements Function<Object, Object> {
     public final PaymentState state;

@@ -6,7 +6,7 @@ import logging.Logger;
 /**
  * What runs with the driver's answer to a payment screen's dialog (PaymentDialogs.show hands it
  * each answer), picked by kind (1 the payment confirmation, 2 the issue report, 3 the cost input):
- * it logs which of the presenter's dialogs was answered. Trap: any other kind throws.
+ * it logs which of the presenter's dialogs was answered. Any other kind throws.
  */
 public final class DialogHandler implements Consumer<Object> {
     static final Logger LOG = Logger.forClass(DialogHandler.class);

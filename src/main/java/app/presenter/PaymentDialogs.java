@@ -20,7 +20,7 @@ import java.util.Optional;
  * (DialogFactory kind 3) answer TRUE (confirmed) or FALSE (refused); the cost input
  * (CostDialogFactory kind 3) opens as the amount screen in its activity through the run's router
  * (enterAmount) and answers the typed cost as Money in the factory's currency, or an empty
- * Optional when none was typed. The handler gets every answer. Trap: with no activity attached to
+ * Optional when none was typed. The handler gets every answer. With no activity attached to
  * the caller the dialogs show nothing and the Maybe completes empty; other kinds throw.
  */
 public final class PaymentDialogs {

@@ -14,7 +14,7 @@ import java.util.List;
  * ProgressHideTask, PresenterTask): the payment gates once loaded, the phone code the driver picked
  * and the one of the current region, the running add request. emit hands the form a
  * CardPayloadEvent, setItems the list it shows; the refresh methods push the form's state again
- * after one of them changed. Trap: which cardholder fields the gates call for (the form config) is
+ * after one of them changed. Which cardholder fields the gates call for (the form config) is
  * up to the screen that extends this, in refreshGates; it may drop gateFlags, so read them back.
  */
 public abstract class PaymentPresenter {

@@ -6,7 +6,7 @@ import java.util.Optional;
 
 /**
  * A test on a dialog's result, picked by kind: 0 passes a result that holds a value (an empty
- * Optional, a dismissal, does not pass). Trap: any other kind throws.
+ * Optional, a dismissal, does not pass). Any other kind throws.
  */
 public final class ResultFilter implements Predicate<Object> {
     public final int kind;

@@ -3,7 +3,7 @@ package app.presenters;
 import app.core.TaggedState;
 
 /**
- * A tagged payment state (ModelWrapper): value with its type as tag. Trap: details is the same held
+ * A tagged payment state (ModelWrapper): value with its type as tag. Details is the same held
  * value under the name the option readers use (an OptionDetails there, a PaymentSession for the
  * top-up mapper); each cast holds only for what that user is given.
  */

@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.core.Completable;
 /**
  * The driver's profile as last received: the profile message, the app config that came with it,
  * and the working-radius settings. saveRadiusSettings replaces the settings when the returned
- * Completable is subscribed to. Trap: it keeps them here only; nothing is sent from this class.
+ * Completable is subscribed to. It keeps them here only; nothing is sent from this class.
  */
 public final class ProfileStore {
     public volatile Object message;

@@ -8,7 +8,7 @@ import java.nio.charset.StandardCharsets;
  * Reads what EncoderAdapter writes. A message is field 1 (varint) holding its wire id, then tag and
  * value pairs; read takes the whole stream as one message, readMessage a nested one, which is a
  * group (wire types 3 and 4) under its field number. The id becomes a message through the
- * FieldDescriptor; a message that lacks a required field is refused. Trap: the typed reads trust
+ * FieldDescriptor; a message that lacks a required field is refused. The typed reads trust
  * readField to pick the one that matches the field's wire type; unknown fields are skipped. All
  * failures, the stream's own included, come as the unchecked ParseException2.
  */

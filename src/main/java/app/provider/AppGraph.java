@@ -52,7 +52,7 @@ import java.util.HashSet;
  * The app's screen controller (navigation, an OverlayActivityTracker) follows the activities as
  * they come forward and go, and is the screens' router (the screen opener's, app.App.router and
  * each run's navigation); an activity opened for a screen gets that screen as its presenter.
- * Trap: the graphs' providers resolve lazily, so a binding whose class gives something else fails
+ * The graphs' providers resolve lazily, so a binding whose class gives something else fails
  * only when a screen first reads it. The run's socket link is the run's own (PluginHost.socketLink).
  */
 public final class AppGraph implements PluginConfig, AppModule, Dispatcher, CacheModule, JobManager, app.config.ConfigSource {

@@ -862,7 +862,7 @@ public final class ServiceGraph {
     // bindNames() sets the ones that are this graph's own slots under another name, in the order
     // createPublisher and PaymentPresenter2.inject read the same thirteen payment bindings (the
     // orchestrator's arguments); the rest are one instance per graph, or bound by whoever builds
-    // the graph (null until then). Trap: each reader casts to its own class name for a slot, so a
+    // the graph (null until then). Each reader casts to its own class name for a slot, so a
     // cast holds only where the builder bound that class.
 
     /** owner (the graph this one hangs under), as PaymentPresenter2 reads its top graph. */

@@ -15,7 +15,7 @@ import ui.event.DocumentEvent;
  * null: the dialog closes and nothing is emitted. Kind 12 is an already finished shutdown. Kind 2 is
  * a new random AES key (the provider's default size), the one RsaKeyEncrypter sends.
  * The phone verification page's buttons: 26 the verification warning accepted, 27 try again after
- * too many tries, 28 and 29 cancel leaving and skipping (null). Trap: kinds no caller explains (11) throw.
+ * too many tries, 28 and 29 cancel leaving and skipping (null). Kinds no caller explains (11) throw.
  */
 public final class PredicateFunc implements Supplier {
     public final int kind;

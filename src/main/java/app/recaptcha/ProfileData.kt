@@ -7,7 +7,7 @@ import app.map.view.AddressField
 
 /**
  * A group of three fields laid out in one container: value is the container's field, first to
- * third its first three children. Trap: the container must hold at least three children.
+ * third its first three children. The container must hold at least three children.
  */
 class ProfileData(activity: Activity, containerId: Int) {
     @JvmField val value = AddressField(activity, containerId)

@@ -5,7 +5,7 @@ import java.util.List;
 
 /**
  * A dialog to show, as its builders collect it: style kind, title, message, the actions with
- * their texts in order, and the dismiss action with its text. Trap: compared by identity, so a
+ * their texts in order, and the dismiss action with its text. Compared by identity, so a
  * presenter only takes results for the very request it holds.
  */
 public final class DialogRequest {

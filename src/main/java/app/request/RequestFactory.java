@@ -143,7 +143,7 @@ public final class RequestFactory {
 
     /**
      * The screen host that offer sounds wait for (the booking screens play one only while it is set,
-     * else keep it pending). Trap: no file sets it yet, so a booking sound stays pending.
+     * else keep it pending). No file sets it yet, so a booking sound stays pending.
      */
     public Object navigation;
 

@@ -11,7 +11,7 @@ import java.io.IOException;
 import text.MessageBuilder;
 
 /**
- * Asks the server for its time; deviceTime is the device clock (ms) when the request was made, so the answer tells the drift. Trap: no file gives its wire id, so it writes id 0 and reads only once a registry maps one.
+ * Asks the server for its time; deviceTime is the device clock (ms) when the request was made, so the answer tells the drift. No file gives its wire id, so it writes id 0 and reads only once a registry maps one.
  * No file gives its field numbers: they run from 2 in the order callers first read the fields.
  */
 public final class TimeSyncRequest implements Message {

@@ -8,7 +8,7 @@ import java.util.Locale;
 
 /**
  * A screen's named icons: a name such as "ARROW_LEFT" stands for the drawable of that name in lower
- * case (arrow_left). Trap: an unknown name gives key 0, which shows no image.
+ * case (arrow_left). An unknown name gives key 0, which shows no image.
  */
 public final class ResourceHolder {
     public final Context context;

@@ -3,7 +3,7 @@ package app.resources;
 /**
  * Texts and input styles of the Pix key registration form, got from its screen builder's
  * resources(): a payment method's name by its key (app.errors.ErrorReporter.keyFor), the
- * subtitle, the key and name fields' input types, the fields' errors. Trap: English only.
+ * subtitle, the key and name fields' input types, the fields' errors. English only.
  */
 public interface ResourceSet {
     /** The name of the payment method keyFor gave key for ("Pix"); the key itself for another key. */

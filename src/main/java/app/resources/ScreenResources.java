@@ -1,6 +1,6 @@
 package app.resources;
 
-/** The texts of the wallet top-up screen. Trap: English only. */
+/** The texts of the wallet top-up screen. English only. */
 public final class ScreenResources {
     public String topUpTitle() { return "Top up"; }
 

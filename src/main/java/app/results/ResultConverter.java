@@ -8,7 +8,7 @@ import java.util.Optional;
  * Converts the result of a screen flow by kind: 16 gives a Maybe of the value of an Optional (Pix
  * payment, for flatMap); 17 reads the closed Pix key form the router gives
  * (KeyRegistrationViewModel, ScreenSupplier kind 0) as an Optional of its current, the account
- * registered (empty when the driver left it), for mapOptional. Trap: any other kind throws; the
+ * registered (empty when the driver left it), for mapOptional. Any other kind throws; the
  * router gives the closed screen itself, not an Optional, and the Pix payment code screen that 16
  * follows (PaymentSupplier kind 1) is not in the tree yet.
  */

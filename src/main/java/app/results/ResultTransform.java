@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.functions.Function;
 
 /**
  * A Maybe step of a screen's dialog result, picked by kind. Kind 0: the source's value goes through
- * the converter (a failing converter fails the step). Trap: any other kind fails its observer.
+ * the converter (a failing converter fails the step). Any other kind fails its observer.
  */
 public final class ResultTransform extends Maybe<Object> {
     public final MaybeSource source;

@@ -7,7 +7,7 @@ import java.util.function.Consumer;
  * ready, given the map controller) draws the trip on it; 2 and 3 (given the screen's controller,
  * the recent order activity, after the stops or the route changed) ask its map to draw again; 1
  * (run as a task once the view is set up) asks the controller, when one is there, to do so.
- * Trap: any other kind throws.
+ * Any other kind throws.
  */
 public final class ScreenCallback implements RideState, Consumer<Object>, Runnable {
     public final DetailScreen screen;

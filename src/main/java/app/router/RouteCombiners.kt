@@ -11,7 +11,7 @@ import java.util.Optional
  * (PromoButtonPresenter, ScreenFactory 21) and the flag is its promoVisible, true when the driver
  * tapped "try it" (its close button clears it); 5 (three values: a traffic signal, the server's
  * report of the driver's status and the status the driver chose) whether the driver is online both
- * ways, so the location's idle time is watched. Trap: other kinds throw.
+ * ways, so the location's idle time is watched. Other kinds throw.
  */
 class RouteCombiners(@JvmField val kind: Int) : Function<Any, Any>, Function3<Any, Any, Any, Any> {
     override fun apply(value: Any): Any = when (kind) {

@@ -11,7 +11,7 @@ import signals.Signal
  * Maps or checks values of the main map's streams, by kind: 9 the page the driver flow shows for
  * the session's order status (an order in progress: the trip, waiting for payment: the payment,
  * anything else: the main map), 26 a page asked for as itself, 6 a change of the traffic layer as
- * a signal, 5 a flag as itself; 25 (a check) keeps a request for the main page. Trap: other kinds
+ * a signal, 5 a flag as itself; 25 (a check) keeps a request for the main page. Other kinds
  * throw.
  */
 class RouteMappers(@JvmField val kind: Int) : Function<Any, Any>, Predicate<Any> {

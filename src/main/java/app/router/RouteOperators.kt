@@ -10,7 +10,7 @@ import java.util.Collections
 /**
  * Maps or checks values of the main map's streams, by kind: 9 copies the running orders (a
  * list), 5 gives a heatmap's zones (an empty list when it has none); 26 (a check) keeps a request
- * for a page other than the main one; 6 (a comparison) tells two values are equal. Trap: other
+ * for a page other than the main one; 6 (a comparison) tells two values are equal. Other
  * kinds throw.
  */
 class RouteOperators(@JvmField val kind: Int) : Function<Any, Any>, Predicate<Any>, BiPredicate<Any, Any> {

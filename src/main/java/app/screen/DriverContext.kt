@@ -14,7 +14,7 @@ import com.lanviren.taxi.driver.R
 
 /**
  * Base of every screen activity: the flags screens set on it and the transition it leaves with.
- * Trap: setTransition only records exitTransition; finish() does not play it yet.
+ * setTransition only records exitTransition; finish() does not play it yet.
  */
 abstract class DriverContext : AppCompatActivity(), NavigationView, app.selectors.Selector.Views {
     /** Set by screens that draw behind the system bars; content roots then skip fitsSystemWindows. */
@@ -26,12 +26,12 @@ abstract class DriverContext : AppCompatActivity(), NavigationView, app.selector
     var exitTransition = ScreenTransition.DEFAULT_SYSTEM
     /** The presenter driving this screen while it is attached; null before and after. */
     var presenter: Any? = null
-    /** The state the attached presenter shows here. Trap: getModel casts it unchecked to the caller's type. */
+    /** The state the attached presenter shows here. getModel casts it unchecked to the caller's type. */
     var screenModel: Any? = null
 
     /**
-     * Hands the presenter driving this screen to consumer (nothing while none is attached). Trap:
-     * the presenter is cast unchecked to the consumer's type (a photo result goes to an
+     * Hands the presenter driving this screen to consumer (nothing while none is attached).
+     * The presenter is cast unchecked to the consumer's type (a photo result goes to an
      * app.signin.EventPresenter).
      */
     @Suppress("UNCHECKED_CAST")

@@ -165,7 +165,7 @@ public class BasePresenter extends StateMapBuilder implements ListenerContract, 
 
     /**
      * Puts the input focus on the bound view (the card form's number field once the form is enabled).
-     * Trap: nothing happens while no view is bound or when the view is not an Android view.
+     * Nothing happens while no view is bound or when the view is not an Android view.
      */
     public void activate() {
         if (view instanceof android.view.View) {

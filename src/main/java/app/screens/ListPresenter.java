@@ -21,7 +21,7 @@ public final class ListPresenter extends ListenablePresenter {
     public app.model2.Callback adapter;
     /**
      * The rows, handed to a list view (a ChoiceView) on bind and on each change through adapter.
-     * Trap: the base binds a ButtonView, so a list view bound here must be both.
+     * The base binds a ButtonView, so a list view bound here must be both.
      */
     public final ObservableValue rows = createValue((v, list) -> {
         if (v instanceof app.ui.view.ChoiceView && list != null) {

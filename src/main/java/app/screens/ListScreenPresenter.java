@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * The view presenter of a titled list screen (kind 19, the settings list, ListScreenBinding): the
  * back button comes back as an EXIT action, the items the screen sends (SET_ITEMS) go to the list.
- * The screen itself sets the item click handler on binding's list. Trap: the binding is built
+ * The screen itself sets the item click handler on binding's list. The binding is built
  * from the base constructor, so it may read only the base's fields.
  */
 public final class ListScreenPresenter extends app.controller.BasePresenter {

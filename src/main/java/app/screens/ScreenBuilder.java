@@ -22,7 +22,7 @@ import ui.actions.TryItAction;
  * The screen's presenter fills screen's texts and icons; button clicks come back as the screen's
  * action events (close and try-it, exit, exit and send). resources gives the driver's texts and the
  * design's sizes, shapes() the rounded shapes (the send-money avatar's frame).
- * Trap: the component is built from the base constructor, so it may read only the base's fields.
+ * The component is built from the base constructor, so it may read only the base's fields.
  */
 public final class ScreenBuilder extends app.controller.BasePresenter {
     public final BaseDelegate screen;

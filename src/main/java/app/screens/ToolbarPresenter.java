@@ -8,7 +8,7 @@ import java.util.function.Function;
 
 /**
  * Presenter of the trip sheet's toolbar; its help button hands the bound view to listener on
- * each click. Trap: listener is set by the screen after the toolbar is built; a click before that
+ * each click. Listener is set by the screen after the toolbar is built; a click before that
  * does nothing.
  */
 public final class ToolbarPresenter extends BasePresenter {

@@ -10,7 +10,7 @@ import java.util.function.BiConsumer;
 
 /**
  * Applies an ObservableValue to its bound view; kind picks the view setter (and the casts).
- * Trap: kinds 6-17 and 22 are not known yet and change nothing on the view.
+ * Kinds 6-17 and 22 are not known yet and change nothing on the view.
  */
 public final class ValueUpdater implements BiConsumer {
     public final int kind;

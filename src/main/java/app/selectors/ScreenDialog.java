@@ -9,7 +9,7 @@ import app.ui.dialog.DocumentDetails;
  * A screen activity's dialog slot (Selector kind 15): shows a DialogRequest as an alert with its
  * title, message, up to two actions and the dismiss action; a tapped button's action goes to
  * resultListener (the dismiss action, or null, when the dialog is cancelled), and each show and
- * dismiss to visibilityListener. Trap: a request of another type shows nothing.
+ * dismiss to visibilityListener. A request of another type shows nothing.
  */
 public final class ScreenDialog extends DocumentDetails {
     public final Activity activity;

@@ -5,7 +5,7 @@ import java.util.function.Function;
 /**
  * Picks one of the views that every screen activity shares, for the presenter of that view, by
  * kind: 15 the dialog view, 16 the menu sheet, 17 the footer banner, 18 the item list, 19 the main
- * button, 20 the content view, 21 the dropdown. Trap: the activity must implement Views; any other
+ * button, 20 the content view, 21 the dropdown. The activity must implement Views; any other
  * kind throws.
  */
 public final class Selector implements Function<Object, Object> {

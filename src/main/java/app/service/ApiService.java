@@ -4,7 +4,7 @@ import app.actions.RequestInterceptor;
 import app.http.HttpClientFactory;
 
 /**
- * The backend's HTTPS API: the client factory and app version it is built with. Trap: the
+ * The backend's HTTPS API: the client factory and app version it is built with. The
  * interceptor and config are set after construction, so they are null inside the constructor.
  */
 public final class ApiService {

@@ -4,7 +4,7 @@ import app.account.AccountStore;
 
 /**
  * The wallet top-up's access to the stored account values; readOnly tells whether it may write
- * them. Trap: put on a read-only helper throws.
+ * them. Put on a read-only helper throws.
  */
 public final class ServiceHelper {
     public final AccountStore store;

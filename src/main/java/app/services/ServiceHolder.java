@@ -2,7 +2,7 @@ package app.services;
 
 /**
  * Wraps a service (or another holder) with the kind it was made for; callers unwrap target.
- * Trap: presenters nest two holders (kinds 20 then 28), so the service is target.target.
+ * Presenters nest two holders (kinds 20 then 28), so the service is target.target.
  */
 public final class ServiceHolder {
     public final Object target;

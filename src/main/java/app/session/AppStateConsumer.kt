@@ -16,7 +16,7 @@ import logging.Logger
  * for it; 3 shows that page; 4 (whether there is an order to go back to) goes back to the main map
  * once there is none; 5 (the driver's documents changed) redraws the page's screen; 6 (a check)
  * keeps a requested page other than the one shown; 7 shows a requested page with the held order;
- * 8 shows the main map (requested). Trap: other kinds throw.
+ * 8 shows the main map (requested). Other kinds throw.
  */
 class AppStateConsumer(@JvmField val controller: DriverFlowController, @JvmField val kind: Int) :
     Function<Any, Any>, Consumer<Any>, Predicate<Any> {

@@ -20,7 +20,7 @@ import io.reactivex.rxjava3.functions.Function;
  * login or registration, or the sign-in, 0 reports a failure as ServerError.
  * Sign-in: 1 reads the reply (AuthSucceededResponse: SignedIn, or LogoutAccount when the server
  * resets the sign-in; AuthFailedResponse: the state named after its result), 2 reports a failure.
- * Trap: the Function kinds (6, 7) and the Consumer kinds are not interchangeable.
+ * The Function kinds (6, 7) and the Consumer kinds are not interchangeable.
  */
 public final class ConnectionActions implements Consumer, Function {
     public final ConnectionManager manager;

@@ -1,7 +1,7 @@
 package app.settings;
 
 /**
- * Items of the settings list. Trap: the settings screen opens its sub-screens by ordinal, so the
+ * Items of the settings list. The settings screen opens its sub-screens by ordinal, so the
  * order here must stay. state is the item's on/off mark (used by SCREEN_OVERLAY).
  */
 public enum SettingsItem {

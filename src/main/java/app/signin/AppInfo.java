@@ -13,7 +13,7 @@ import taskbridge.TaskSource;
 /**
  * A screen opened on a text, for an actor (USER, or null), that waits for a Play services task
  * (source) while it is shown: result is the task's result once it came (null until then, and when
- * the task gave none), error its failure. Trap: as with RideData, its views are not known in this
+ * the task gave none), error its failure. As with RideData, its views are not known in this
  * part, so views must be set by whoever opens it.
  */
 public final class AppInfo extends MessageFormatter {

@@ -14,7 +14,7 @@ import text.MessageBuilder;
 
 /**
  * Asks the server for a verification code (SignInApi.requestCode): the phone it goes to, the channel
- * (ContactChannel, by its ordinal) and, when the server asked for one, the captcha token. Trap: no
+ * (ContactChannel, by its ordinal) and, when the server asked for one, the captcha token. No
  * file gives its wire id, so it writes id 0 (as AccountRequest does); no file gives its field
  * numbers either: they run from 2 in the order of requestCode's parameters.
  */

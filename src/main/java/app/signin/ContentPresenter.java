@@ -16,7 +16,7 @@ import io.reactivex.rxjava3.core.Observable;
 /**
  * A screen that shows a page of content: the web page at url (a link the server gave, such as the
  * payout account setup page), loaded in the WebView with id web_browser_page of the hosting activity. Any
- * action of its view closes it. Trap: made without a url (the image kind, which sends its image as
+ * action of its view closes it. Made without a url (the image kind, which sends its image as
  * SHOW_IMAGE) it loads no page; the image is only kept as the screen's view state.
  */
 public class ContentPresenter extends MessageFormatter {

@@ -14,7 +14,7 @@ import java.util.function.Function;
 
 /**
  * The page a sign-up step shows while it waits for the account's data (the driver's location): the
- * status screen with progress and a retry button, which runs retryTask. Trap: the view presenter
+ * status screen with progress and a retry button, which runs retryTask. The view presenter
  * comes from views; whoever opens the page must set it before it is shown.
  */
 public final class DatabaseCallback extends MessageFormatter {

@@ -19,7 +19,7 @@ import java.util.function.Supplier;
  * the button chosen to resultTarget (a DialogHost, the screen) under the dialog's tag. The
  * screen sets resultTarget and host when it builds the presenter; customServer is the address
  * typed into the custom server dialog (whose input dialog is not here, so nothing sets it yet).
- * Trap: nothing is shown while no controller is set; the pending dialog waits and is shown again
+ * Nothing is shown while no controller is set; the pending dialog waits and is shown again
  * by show() once one is. Only title, message and buttons are drawn, not a request's content.
  */
 public final class DialogHelper {

@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * A dialog a screen asks its view to show: the tag its answer comes back under, the style kind,
  * title, message, buttons (ButtonConfig) and, for dialogs that draw themselves, the content that
- * handles the answer. Trap: the sixth argument is taken but not kept; no caller gives one.
+ * handles the answer. The sixth argument is taken but not kept; no caller gives one.
  */
 public final class DialogRequest {
     public final String tag;

@@ -16,11 +16,11 @@ import io.reactivex.rxjava3.core.Maybe;
  * Base of the screens that edit the driver's own data (profile, vehicle, personal info) and of the
  * registration success screen. A save in flight keeps the screen busy and may leave an action
  * waiting for it; finish(saved) records whether anything was stored before the screen closes.
- * Trap: subclasses that show the busy state override setLoadingState and must call super, or the
+ * Subclasses that show the busy state override setLoadingState and must call super, or the
  * busy flag stays stale.
  * Made with a contact screen type (GET_IN_TOUCH), it is the support contact page itself: its view
  * shows the page's title in the hosting activity (GetInTouchActivity's title view) and any action
- * of the view closes it. Trap: ContactInfo carries no contacts yet, so the page lists none.
+ * of the view closes it. ContactInfo carries no contacts yet, so the page lists none.
  */
 public class EventPresenter extends AppComponent {
     public boolean busy;

@@ -29,7 +29,7 @@ import java.util.function.Supplier;
  * cleared on stop. The screen talks to its view in events that eventFactory makes from an action
  * and a value: emit keeps the latest event per action (a custom event, whose value is an event
  * of its own kind, per that kind), so a view that comes later still gets it; signal passes an
- * event on once. Trap: subclasses read getViewModel() and call emit in their
+ * event on once. Subclasses read getViewModel() and call emit in their
  * constructors, so the host is taken before any subclass field is set, and eventFactory must be
  * set before the first emit.
  */

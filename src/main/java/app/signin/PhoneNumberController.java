@@ -30,7 +30,7 @@ public final class PhoneNumberController extends MessageFormatter {
     public ScreenTransition layoutDirection;
     /**
      * A request of the screen runs with its progress shown; the request's end (TaskRunnable kind
-     * 10) clears it, hides the progress and redraws the view. Trap: the session refresh of ordinal
+     * 10) clears it, hides the progress and redraws the view. The session refresh of ordinal
      * 1 keeps its own flag, requested.
      */
     public boolean loading;

@@ -11,7 +11,7 @@ import javax.inject.Provider;
 /**
  * A status page that only shows progress and texts (kind 1: the first sign-in is being completed);
  * its opener sets eventFactory and the page's state with setProperty, the texts from strings. The
- * view's events change nothing. Trap: the view presenter comes from views; whoever opens the page
+ * view's events change nothing. The view presenter comes from views; whoever opens the page
  * must set it before it is shown.
  */
 public final class ProgressScreen extends MessageFormatter {

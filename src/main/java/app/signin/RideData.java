@@ -10,7 +10,7 @@ import java.util.function.Function;
 /**
  * A screen opened on a text, for an actor (USER, or null) and a tag (for a user, the tag of the
  * profile screen it comes from). payload and details are what it ends with; the flows that opened it
- * read them once it closes, null when none. Trap: its view and events are not known in this part, so
+ * read them once it closes, null when none. Its view and events are not known in this part, so
  * nothing sets payload or details yet, and views must be set by whoever opens it.
  */
 public final class RideData extends MessageFormatter {

@@ -9,7 +9,7 @@ import java.util.function.Function;
 
 /**
  * The screen of one ride's details: state is the ride it shows, and its view shows progress
- * (ProgressEvent.SHOW_PROGRESS) while a request for it runs. Trap: its view and events are not known
+ * (ProgressEvent.SHOW_PROGRESS) while a request for it runs. Its view and events are not known
  * in this part; views must be set by whoever opens it.
  */
 public final class RideState extends MessageFormatter {

@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * A status screen (type says which, status is the server's word on it) that the driver confirms or
  * leaves by asking support for help: the help mail (AccountUpdateStep) goes to the view as
  * ProgressEvent2.SEND_EMAIL, and ProgressEvent2.SHOW_PROGRESS runs while it is put together.
- * Subclasses say what confirming does. Trap: the view presenter comes from views and the texts
+ * Subclasses say what confirming does. The view presenter comes from views and the texts
  * from stringSource; whoever opens or injects the screen must set both before it is shown.
  */
 public abstract class ScreenPresenter extends MessageFormatter {

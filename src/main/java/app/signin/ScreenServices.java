@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.core.Completable;
 /**
  * What a screen controller reads of its session (MessageFormatter.services): the sign-in manager
  * (connection: its state listeners; account: the account status it was given), the stored
- * preferences and the object graph's modules. Trap: the fields are taken from the host when the
+ * preferences and the object graph's modules. The fields are taken from the host when the
  * screen is built, so a manager or graph the host gets later is not seen by that screen.
  */
 public final class ScreenServices {

@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.core.Maybe;
  * The sign-in requests of a session (PluginHost.api), sent through the host's sign-in manager:
  * codes asked for and checked.
  * terms is the server's terms page (an empty one until the server gives it: the code screen then
- * opens its fixed page). Trap: requestCode gives the reply only when it is a CodeResponse; no
+ * opens its fixed page). requestCode gives the reply only when it is a CodeResponse; no
  * message maps to it yet, so until one does the request ends empty.
  */
 public final class SignInApi {
@@ -38,7 +38,7 @@ public final class SignInApi {
     }
 
     /**
-     * Checks the code the driver typed for a contact (a phone number or an email address). Trap: as
+     * Checks the code the driver typed for a contact (a phone number or an email address). As
      * with requestCode, the reply counts only once a message maps to a VerificationStatus.
      */
     public Maybe<VerificationStatus> checkCode(String contact, String code) {

@@ -8,7 +8,7 @@ import app.session.PluginHost;
 
 /**
  * Screen of a sign-in or payment step that ends with a result kept on the screen: complete closes
- * it, and the flow that opened it reads the result afterwards. Trap: set the result before
+ * it, and the flow that opened it reads the result afterwards. Set the result before
  * complete, or the flow reads the old value.
  */
 public abstract class SignInBasePresenter extends MessageFormatter {

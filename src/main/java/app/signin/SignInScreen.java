@@ -10,7 +10,7 @@ import java.util.function.Function;
 
 /**
  * A driver screen (ScreenFactory index 13: the side menu's feedback entry, shown in
- * FeedbackTopicsActivity) whose status controller may show an incoming offer on top of it. Trap: its
+ * FeedbackTopicsActivity) whose status controller may show an incoming offer on top of it. Its
  * events are not known in this part; its view is the feedback topics page (TopicsPage) unless
  * whoever opens it sets views. No texts or topics reach it yet, so the page shows none.
  */

@@ -7,7 +7,7 @@ import android.view.WindowManager;
 /**
  * The floating window shown over other apps: its view, window params and the area (bounds) its
  * top-left corner may move in, with the position kept as fractions (xRatio, yRatio) of that area
- * so it survives size and orientation changes. Trap: call updatePosition before reading bounds.
+ * so it survives size and orientation changes. Call updatePosition before reading bounds.
  */
 public final class FloatingOverlay {
     public float xRatio;

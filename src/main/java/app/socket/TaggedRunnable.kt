@@ -1,7 +1,6 @@
 package app.socket
 
-import app.logging.getComponent
-import app.strings.StringFormatter
+import app.format.StringFormatter
 
 import logging.Logger
 
@@ -30,7 +29,7 @@ import app.bubble.AppLifetimeTracker
 
 import app.core.util.AppInfo
 
-import app.core.util.TaggedHolder as TaskQueue
+import app.queue.TaskQueue
 
 import android.content.SharedPreferences
 import android.os.Build
@@ -40,7 +39,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.O_2
 import androidx.fragment.app.v_2
 import androidx.lifecycle.P_2
-import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.q_2
 
 import app.screen.BottomSheetActivity
 
@@ -176,10 +175,10 @@ class TaggedRunnable(
                 // counter is zero and pause has already happened.
                 if (b == 0) {
                     c = true
-                    f.d(Lifecycle.Event.ON_PAUSE)
+                    f.d(q_2.ON_PAUSE)
                 }
                 if (a == 0 && c) {
-                    f.d(Lifecycle.Event.ON_STOP)
+                    f.d(q_2.ON_STOP)
                     d = true
                 }
             }
@@ -237,7 +236,7 @@ class TaggedRunnable(
                 b.trySetResult(null)
             }
 
-            26 -> (target as ClientConnectionManager).schedule(0L)
+            26 -> (target as ClientConnectionManager).reconnect(0L)
             27 -> with(target as DeferredAction) {
                 val pending = action
                 if (pending != null) {

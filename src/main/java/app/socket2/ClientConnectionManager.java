@@ -23,7 +23,7 @@ import logging.Logger;
  * ConnectionHandler from handlerFactory and sits in pendingMessages until connected, when it moves
  * to connections and becomes the registry's currentServer. A connection that drops or fails
  * leaves both and, while running, the next attempt follows after a doubling delay (1 s to 32 s).
- * Trap: callback (CommunicationClient's listeners, e.g. UrlProbeManager) gets onSend(url) once
+ * Callback (CommunicationClient's listeners, e.g. UrlProbeManager) gets onSend(url) once
  * connected and onReceive(url) when an attempt fails, as UrlUpdateTask's modes read them.
  * credentials, config and stateListener are taken as callers pass them; no caller shows a use.
  */

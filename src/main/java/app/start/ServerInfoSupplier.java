@@ -5,7 +5,7 @@ import app.util.Clock;
 
 /**
  * The clock the communication client starts with, built from the server registry (kind 22, the
- * only one passed). Trap: the registry carries no server time, so now() reads the system clock.
+ * only one passed). The registry carries no server time, so now() reads the system clock.
  */
 public final class ServerInfoSupplier implements Clock {
     public final ServerRegistry registry;

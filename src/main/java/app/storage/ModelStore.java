@@ -11,7 +11,7 @@ import java.util.function.Function;
  * The registration documents form's entries (the model of app.field.FieldDescriptor): state keeps
  * the fields by document id in document order, with whether each is enabled, and whether they are
  * loaded and every required one is filled (set by whoever loads them); save hands the entries to
- * sender, which sends them to the server. Trap: before the entries are loaded save does nothing.
+ * sender, which sends them to the server. Before the entries are loaded save does nothing.
  */
 public final class ModelStore implements HostProvider {
     public final State state = new State();

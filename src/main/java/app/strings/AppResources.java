@@ -2,7 +2,7 @@ package app.strings;
 
 /**
  * Texts of the document editor form, got from its request factory's resources(): buttons, the
- * photo and code dialogs and the header and footer rows. Trap: the defaults are English only.
+ * photo and code dialogs and the header and footer rows. The defaults are English only.
  */
 public interface AppResources {
     default String arrowLeftLabel() { return "Back"; }

@@ -2,7 +2,7 @@ package app.strings;
 
 /**
  * The share screen's titles of the share methods. LocalizedText extends it, so the driver's texts
- * give them. Trap: they are English only.
+ * give them. They are English only.
  */
 public interface LocalizedStrings {
     default String shareLinkTitle() { return "Copy link"; }

@@ -5,7 +5,7 @@ import java.util.function.BiFunction;
 
 /**
  * Makes the events a flow screen sends its view from an action and a value, by kind: 14 the
- * notification details (BackNotificationEvent), 27 the card list (CardListEvent). Trap: any other
+ * notification details (BackNotificationEvent), 27 the card list (CardListEvent). Any other
  * kind throws.
  */
 public final class ScreenStyle implements BiFunction<Object, Object, Object> {

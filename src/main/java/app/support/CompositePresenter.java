@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * A screen made of other screens (parts, MessageFormatters): its view is the first part's, each
  * event goes to every part, and the parts start and stop with it. onLoad runs once the parts have
- * started. Trap: an empty part list has no view.
+ * started. An empty part list has no view.
  */
 public abstract class CompositePresenter extends MessageFormatter {
     public final List parts;

@@ -12,8 +12,8 @@ import java.util.Collection;
  * A documents screen (editing): subclasses make their editor (presenter) in initialize, build the
  * view in createPresenter and show the documents in showDocuments; isSelected tells whether a
  * document is picked. The base closes the screen on its first action. lifecycleHelper is the
- * screen's document form (an app.form.FieldDescriptor, set by whoever builds the screen). Trap:
- * until it is set, a finished save cannot ask it whether to leave edit mode.
+ * screen's document form (an app.form.FieldDescriptor, set by whoever builds the screen).
+ * Until it is set, a finished save cannot ask it whether to leave edit mode.
  */
 public abstract class DocumentsPresenter extends MessageFormatter {
     public Object presenter;

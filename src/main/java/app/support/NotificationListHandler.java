@@ -4,8 +4,8 @@ import app.presentation.events.ProgressNotificationEvent;
 import io.reactivex.rxjava3.functions.Consumer;
 
 /**
- * Takes the notifications the centre loaded, by kind: 0 shows them (SHOW_NOTIFICATIONS). Trap:
- * any other kind throws.
+ * Takes the notifications the centre loaded, by kind: 0 shows them (SHOW_NOTIFICATIONS).
+ * Any other kind throws.
  */
 public final class NotificationListHandler implements Consumer<Object> {
     public final NotificationCenterPresenter presenter;

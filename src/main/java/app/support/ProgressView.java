@@ -12,7 +12,7 @@ import java.util.function.Function;
  * The chat with the passenger of an active trip: orderKey is the trip's key as the trip gives it and
  * passengerName the name shown (null when the trip has no passenger yet). It talks to its view in
  * MessageEvent actions (recipient type, messages, progress, the message limit error, clearing the
- * input), made by EventFactory kind 15. Trap: its view and events are not known in this part; views
+ * input), made by EventFactory kind 15. Its view and events are not known in this part; views
  * must be set by whoever opens it.
  */
 public final class ProgressView extends MessageFormatter {

@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.functions.Predicate;
 /**
  * Tests a dialog's result, by kind: 29 lets through a confirmation (any result but a refusal, a
  * FALSE): the payment screen's issue report dialog (app.presenter.PaymentDialogs, opened over the
- * activity, not through the router) answers TRUE or FALSE itself. Trap: any other kind throws.
+ * activity, not through the router) answers TRUE or FALSE itself. Any other kind throws.
  */
 public final class ResultPredicate implements Predicate<Object> {
     public final int kind;

@@ -81,7 +81,7 @@ class SwitchingCallback(
         17 -> (delegate as app.sync.ConnectionAction).execute(t as app.session2.ConnectionManager)
         // Kinds 9 (PaymentAccountReplacer) and 10 (AccountUpdateStep) keep the checked reply to an
         // account update in the client's store (bank accounts, account details) and pass it on.
-        // Trap: neither is given the account id, so the store keeps the latest reply under null.
+        // Neither is given the account id, so the store keeps the latest reply under null.
         9 -> (delegate as BankAccountStore).put(null, t)
         10 -> (delegate as AccountDetailsStore).put(null, t)
         // Kind 4 (EventBuffer): each reset of the shown account data empties the chat message store
@@ -101,7 +101,7 @@ class SwitchingCallback(
         if (name == null || name.length == 0) {
             throw IllegalArgumentException("Must set a non-null database name to a configuration that uses the no backup directory.")
         }
-        // A copy in the no-backup directory. Trap: androidx.sqlite 2.1.0 has no allowDataLossOnRecovery flag.
+        // A copy in the no-backup directory. androidx.sqlite 2.1.0 has no allowDataLossOnRecovery flag.
         val copy = SupportSQLiteOpenHelper.Configuration.builder(context).name(name).callback(callback).noBackupDirectory(true).build()
         return FrameworkSQLiteOpenHelperFactory().create(copy)
     }
@@ -209,7 +209,7 @@ class SwitchingCallback(
                 return
             }
             // The exit screen's sources (status and the two address matches, a Triple) changed: it
-            // redraws. Trap: its view events (events.TripEventKind) are not known yet.
+            // redraws. Its view events (events.TripEventKind) are not known yet.
             29 -> {
                 (delegate as ExitPresenter).refresh(true, "onExitStateChanged")
                 return

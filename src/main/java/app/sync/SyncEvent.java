@@ -11,8 +11,8 @@ import java.io.IOException;
 import text.MessageBuilder;
 
 /**
- * A sync event the server sends; it needs nothing done. Trap: no caller reads a member of it, so what it
- * carries is not known yet. Trap: no file gives its wire id, so it writes id 0 (as OrderMessage does) and
+ * A sync event the server sends; it needs nothing done. No caller reads a member of it, so what it
+ * carries is not known yet. No file gives its wire id, so it writes id 0 (as OrderMessage does) and
  * reads only once a registry maps one.
  */
 public final class SyncEvent implements Message {

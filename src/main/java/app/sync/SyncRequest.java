@@ -11,8 +11,8 @@ import java.io.IOException;
 import text.MessageBuilder;
 
 /**
- * The server asking the app to sync; it is answered by completing. Trap: no caller reads a member of it, so
- * what it carries is not known yet. Trap: no file gives its wire id, so it writes id 0 (as OrderMessage
+ * The server asking the app to sync; it is answered by completing. No caller reads a member of it, so
+ * what it carries is not known yet. No file gives its wire id, so it writes id 0 (as OrderMessage
  * does) and reads only once a registry maps one.
  */
 public final class SyncRequest implements Message {

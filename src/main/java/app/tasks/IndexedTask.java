@@ -6,7 +6,7 @@ import app.ui.panel.SheetView;
 
 /**
  * Posted work picked by kind: 3 shows the text on the sheet, 25 runs the countdown's next tick.
- * Trap: app.tasks.Runnable shadows java.lang.Runnable in this package.
+ * app.tasks.Runnable shadows java.lang.Runnable in this package.
  */
 public final class IndexedTask implements java.lang.Runnable {
     public final int kind;

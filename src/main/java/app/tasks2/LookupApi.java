@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Base of the per-method account APIs (wallet, token, refund, charge): loader turns an account
- * identifier into a single of that method's account state. Trap: the loader runs on subscription,
+ * identifier into a single of that method's account state. The loader runs on subscription,
  * not when forId is called.
  */
 public class LookupApi {

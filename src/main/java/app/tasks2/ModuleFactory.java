@@ -4,7 +4,7 @@ import dagger.internal.Provider;
 
 /**
  * A keyed binding of the service graph: the source binding, its key, the graph's factory switch, and
- * kind (its index in the series). Trap: the kind only tags the binding; get() hands on the source's value,
+ * kind (its index in the series). The kind only tags the binding; get() hands on the source's value,
  * but for kind 6 (the session graph's observer, keyed by the registry over the config store's binding 13,
  * the measurement service): there it makes the graph's notification list service, whose store sends its
  * read and archive updates through the run (the factory switch's graph's session view model); and

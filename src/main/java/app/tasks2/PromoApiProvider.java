@@ -3,7 +3,7 @@ package app.tasks2;
 import dagger.internal.Provider;
 
 /**
- * A graph binding of the API clients (promo and the others) over another binding, by kind. Trap: the
+ * A graph binding of the API clients (promo and the others) over another binding, by kind. The
  * kind only tags the binding; get() hands on the value of the first dependency.
  */
 public final class PromoApiProvider implements Provider<Object> {

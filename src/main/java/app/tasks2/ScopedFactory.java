@@ -3,7 +3,7 @@ package app.tasks2;
 import dagger.internal.Provider;
 
 /**
- * A scoped binding of the service graph over a key, a value binding and a switch, by kind. Trap: the
+ * A scoped binding of the service graph over a key, a value binding and a switch, by kind. The
  * kind only tags the binding; get() hands on the value of the first dependency, but for kind 2 (the
  * screens graph's network, over its renderer switch): there it makes the run's offers' subscriptions,
  * whose accept and decline requests go out as the switch's graph's session view model's sends; and

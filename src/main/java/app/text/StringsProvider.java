@@ -3,7 +3,7 @@ package app.text;
 import java.util.function.Supplier;
 
 /**
- * The texts of the saved cards screen, handed out by get(). Trap: the texts are English only.
+ * The texts of the saved cards screen, handed out by get(). The texts are English only.
  */
 public final class StringsProvider implements Supplier<StringsProvider.CardTexts> {
     private final CardTexts texts = new CardTexts();

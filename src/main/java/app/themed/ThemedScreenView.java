@@ -6,7 +6,7 @@ public interface ThemedScreenView {
         return new ThemeLabels();
     }
 
-    /** The names of the appearance modes. Trap: English only. */
+    /** The names of the appearance modes. English only. */
     final class ThemeLabels {
         public String systemThemeLabel() { return "System default"; }
 

@@ -5,7 +5,7 @@ import theme.UiKitColors;
 
 /**
  * Makes a composition local's default value, picked by kind: 5 the design kit's default colours
- * (what a screen gets when no theme is provided around it). Trap: any other kind throws.
+ * (what a screen gets when no theme is provided around it). Any other kind throws.
  */
 public final class ThemeFactory implements Function0<Object> {
     public final int kind;

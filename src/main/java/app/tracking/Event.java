@@ -8,7 +8,7 @@ import java.util.function.Consumer;
 /**
  * The properties of an analytics event (the payload Analytics.logEvent applies to the event's
  * map), by kind: 7 is the driver's SOS call, whose way (a Visibility) goes under "sos_call_way",
- * the name the SOS call is logged by elsewhere (ActionConsumer kind 7). Trap: other kinds throw.
+ * the name the SOS call is logged by elsewhere (ActionConsumer kind 7). Other kinds throw.
  */
 public final class Event implements Consumer<Map<String, Object>> {
     public final Object value;

@@ -1,7 +1,7 @@
 package app.ui;
 
 import analytics.AnalyticsEngine;
-import com.google.android.gms.measurement.internal.zzp;
+import analytics.AppInfo;
 import analytics.RemoteService;
 import analytics.BundleUtils;
 import analytics.ResultListener;
@@ -13,10 +13,10 @@ import android.os.RemoteException;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.google.android.gms.internal.measurement.zzdl;
+import com.google.android.gms.internal.measurement.U_2;
 import com.google.firebase.messaging.o_2;
 
-import io.grpc.Status;
+import rpc.Status2;
 
 import transport.StreamAttempt;
 import transport.ChannelImpl;
@@ -46,10 +46,10 @@ public final class MultiActionRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 3: {
-                final zzp appInfo = (zzp)this.arg2;
+                final AppInfo appInfo = (AppInfo)this.arg2;
                 final String name = (String)this.arg1;
                 final String origin = (String)this.arg0;
-                final zzdl receiver = (zzdl)this.arg3;
+                final U_2 receiver = (U_2)this.arg3;
                 final ServiceClient serviceClient = (ServiceClient)this.arg4;
                 ArrayList properties = new ArrayList<>();
                 try {
@@ -86,7 +86,7 @@ public final class MultiActionRunnable implements Runnable {
                             // first branch runs.
                             final boolean empty = TextUtils.isEmpty((CharSequence)null);
                             if (empty) {
-                                final zzp appInfo = (zzp) arg3;
+                                final AppInfo appInfo = (AppInfo) arg3;
                                 final AtomicReference atomicReference2 = (AtomicReference)this.arg0;
                                 final String origin = (String)this.arg1;
                                 final String name = (String)this.arg2;
@@ -122,7 +122,7 @@ public final class MultiActionRunnable implements Runnable {
             }
             case 1: {
                 final ServiceBinder serviceBinder = (ServiceBinder)this.arg0;
-                final zzp appInfo = (zzp)this.arg1;
+                final AppInfo appInfo = (AppInfo)this.arg1;
                 final Bundle extras = (Bundle)this.arg2;
                 final ResultListener listener = (ResultListener) arg3;
                 final String appId = (String)this.arg4;
@@ -131,7 +131,7 @@ public final class MultiActionRunnable implements Runnable {
                 engine.ensureReady();
                 final List list = engine.getTriggerUris(appInfo, extras);
                 try {
-                    listener.onTypedListResult(list);
+                    listener.onResult(list);
                 }
                 catch (RemoteException ex) {
                     engine.logger().error.log("Failed to return trigger URIs for app", appId, (Object)ex);
@@ -165,14 +165,14 @@ public final class MultiActionRunnable implements Runnable {
                 }
                 final RetryingStream retryingStream = (RetryingStream)this.arg4;
                 final o_2 registry = ((ChannelImpl)retryingStream.owner.channel).streamRegistry;
-                final Status status;
+                final Status2 status;
                 // Only the removal and the empty check are done under the lock; the shutdown is
                 // called after the lock is released. When the last stream leaves, the set is
                 // replaced and the saved status is taken, so shutdown runs once for that emptying.
                 synchronized (registry.a) {
                     ((HashSet<RetryingStream>)registry.b).remove(retryingStream);
                     if (((HashSet<RetryingStream>)registry.b).isEmpty()) {
-                        status = (Status)registry.c;
+                        status = (Status2)registry.c;
                         registry.b = new HashSet();
                     }
                     else {

@@ -15,7 +15,7 @@ import java.util.List;
  * state for one): each create gives a new ActionDialog over the context, an AlertDialog whose
  * buttons report their own ButtonConfig to the handler (the first action is the positive button,
  * the second the negative, the third the neutral); cancelling it reports the cancel action. Items
- * (showItems) are listed by their text in place of the message. Trap: a fourth action is not shown.
+ * (showItems) are listed by their text in place of the message. A fourth action is not shown.
  */
 public final class AlertContentFactory implements ContentFactory<Object> {
     @Override

@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.functions.Predicate;
 /**
  * Account screen field steps, by kind (the field's focus changes arrive as Booleans). Kind 0 tests
  * that the phone field lost focus; kind 1 turns the email field's loss of focus into
- * EMAIL_INPUT_COMPLETED. Trap: a kind used in the other role throws.
+ * EMAIL_INPUT_COMPLETED. A kind used in the other role throws.
  */
 public final class FieldCheck implements Predicate, Function {
     public final int kind;

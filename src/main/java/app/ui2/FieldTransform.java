@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.functions.Predicate;
  * Account screen field steps, by kind (the field's focus changes arrive as Booleans). Kind 0 turns
  * the name field's loss of focus into NAME_INPUT_COMPLETED, kind 2 the emergency phone's into
  * EMERGENCY_PHONE_INPUT_COMPLETED; kind 1 tests that the email field lost focus.
- * Trap: a kind used in the other role throws.
+ * A kind used in the other role throws.
  */
 public final class FieldTransform implements Function, Predicate {
     public final int kind;

@@ -5,7 +5,7 @@ import app.model2.LayoutSpec;
 
 /**
  * Binds a list's row to its holder, picked by kind: 29 a ride's route row (app.ride.ListItem, made by
- * app.rows.RouteRows) into the ride details' single-text row, which shows its place. Trap: any other kind throws.
+ * app.rows.RouteRows) into the ride details' single-text row, which shows its place. Any other kind throws.
  */
 public final class IntAdapter implements Callback {
     public final int kind;

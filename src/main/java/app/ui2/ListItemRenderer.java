@@ -2,7 +2,7 @@ package app.ui2;
 
 /**
  * How a list view draws its items, picked by kind (4: the stops of the order route view).
- * Trap: it only carries the kind until the route view that reads it is in the tree.
+ * It only carries the kind until the route view that reads it is in the tree.
  */
 public final class ListItemRenderer {
     public final int kind;

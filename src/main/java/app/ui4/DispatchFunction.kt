@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package app.ui4
 
 import android.content.Context
@@ -9,18 +7,19 @@ import android.text.method.DigitsKeyListener
 import android.view.View
 import android.widget.EditText
 import ui.colors.ThemeConfig
+import com.google.android.gms.internal.measurement.k0_2
 import com.google.firebase.analytics.FirebaseAnalytics
-import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder as DescriptorBuilder
+import descriptors.DescriptorBuilder
 import feature.FeatureItemHolder
 import json.ElementDescriptorProvider
-import kotlinx.serialization.json.JsonElement as JsonValue
+import json.JsonValue
 import json.LazyDescriptor
-import kotlinx.serialization.json.internal.printQuoted
-import androidx.compose.runtime.snapshots.SnapshotIdSet
+import jsonformat.JsonQuoting
+import observers.ObserverEvent
 import observers.ObserverRegistry
 import app.analyzer.DefaultProvider
 import results.ResultHolder
-import com.stripe.android.model.ShippingMethod
+import shipping.ShippingMethod
 import javax.net.ssl.HttpsURLConnection
 
 /** Single function class whose behaviour is chosen by [kind]; each value is a separate callback. */
@@ -40,22 +39,22 @@ class DispatchFunction(
             1 -> { synchronized(ObserverRegistry.lock) {
                         val observers = ObserverRegistry.observers as List<*>; var j: Int = 0
                         while (j < observers.size) { (observers[j] as Function1<Any?, Any?>)(p1); j++ } }; Unit }
-            2 -> { p1 as SnapshotIdSet; Unit }
+            2 -> { p1 as ObserverEvent; Unit }
             3 -> { val it = p1 as DescriptorBuilder
                     // Registers the five JSON element kinds by name, each with a lazily resolved
                     // descriptor.
-                    it.element("JsonPrimitive", LazyDescriptor(DefaultProvider(28)))
-                    it.element("JsonNull", LazyDescriptor(DefaultProvider(29)))
-                    it.element("JsonLiteral", LazyDescriptor(ElementDescriptorProvider(0)))
-                    it.element("JsonObject", LazyDescriptor(ElementDescriptorProvider(1)))
-                    it.element("JsonArray", LazyDescriptor(ElementDescriptorProvider(2)))
+                    DescriptorBuilder.addElement(it, "JsonPrimitive", LazyDescriptor(DefaultProvider(28)))
+                    DescriptorBuilder.addElement(it, "JsonNull", LazyDescriptor(DefaultProvider(29)))
+                    DescriptorBuilder.addElement(it, "JsonLiteral", LazyDescriptor(ElementDescriptorProvider(0)))
+                    DescriptorBuilder.addElement(it, "JsonObject", LazyDescriptor(ElementDescriptorProvider(1)))
+                    DescriptorBuilder.addElement(it, "JsonArray", LazyDescriptor(ElementDescriptorProvider(2)))
                     Unit }
             // Builds one object entry as a quoted key, a colon and the value's text, so key a with
             // a value rendering as 1 gives "a":1.
             4 -> { val e = p1 as Map.Entry<String, JsonValue>
                     StringBuilder()
                         .apply {
-                            printQuoted(e.key)
+                            JsonQuoting.appendQuoted(e.key, this)
                             append(':')
                             append(e.value)
                         }
@@ -75,21 +74,23 @@ class DispatchFunction(
                 // Only the masked value UI_MODE_NIGHT_YES picks the night palette, and undefined
                 // or no-night modes use the day colours.
                 if ((it.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES)
-                    ThemeConfig.Companion.getInstance(it).neutral.h(7)
-                else ThemeConfig.Companion.getInstance(it).primary().h(2) }
+                    ThemeConfig.Companion.getInstance(it).nightPalette.shade(7)
+                else ThemeConfig.Companion.getInstance(it).dayPalette().shade(2) }
             14 -> {
                 val it = p1 as Context
                 if ((it.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES)
-                    ThemeConfig.Companion.getInstance(it).neutral.h(2)
-                else ThemeConfig.Companion.getInstance(it).primaryContentColor() }
-            15 -> ThemeConfig.Companion.getInstance(p1 as Context).secondary().h(2)
-            16 -> ThemeConfig.Companion.getInstance(p1 as Context).primaryContentColor()
+                    ThemeConfig.Companion.getInstance(it).nightPalette.shade(2)
+                else ThemeConfig.Companion.getInstance(it).dayColor() }
+            15 -> ThemeConfig.Companion.getInstance(p1 as Context).secondaryPalette().shade(2)
+            16 -> ThemeConfig.Companion.getInstance(p1 as Context).primaryColor()
             17 -> FeatureItemHolder(p1 as View)
             18 -> { p1 as HttpsURLConnection; Unit }
             19 -> Unit
             else -> {
-                // Records a fixed event name with no parameters.
-                (p1 as FirebaseAnalytics).logEvent("DEV_FCM_Deleted_Messages", null)
+                // Records a fixed event name through the analytics measurement object.
+                val analytics = p1 as FirebaseAnalytics
+                val measurement = analytics.a
+                measurement.e(k0_2(measurement, null, "DEV_FCM_Deleted_Messages", null, false, 2))
                 Unit }
         }
     }

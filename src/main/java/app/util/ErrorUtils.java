@@ -2,7 +2,7 @@ package app.util;
 
 /**
  * An error handed to an ErrorReporter (ActionConsumer kind 4): what failed and the failure itself.
- * Trap: error may be null when only the message is known.
+ * Error may be null when only the message is known.
  */
 public final class ErrorUtils {
     public final String message;

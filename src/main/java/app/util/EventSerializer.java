@@ -9,7 +9,7 @@ import java.io.IOException;
 /**
  * Turns a server event into the text kept in the "api_server_events_archive" entry: its wire bytes
  * in Base64 (no line breaks), which ObjectFactory decodes and parses to resend.
- * Trap: a null message gives null, stored as the text "null" that the reader skips.
+ * A null message gives null, stored as the text "null" that the reader skips.
  */
 public final class EventSerializer {
     private EventSerializer() {}

@@ -6,7 +6,7 @@ import app.phone.PhoneNumberProvider;
 /**
  * What a phone code picker of the personal info screen needs: the phone codes it offers, the
  * handler its screen is built with and the navigator that opens its activity. factory makes the
- * picker task. Trap: the navigator must be a routing.Router and an app.driver3.RouterHost (the
+ * picker task. The navigator must be a routing.Router and an app.driver3.RouterHost (the
  * activity controller).
  */
 public final class ProfileRepository {

@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.functions.Predicate
 /**
  * Joins or checks values of the main map's streams, by kind: 18 pairs two values (an
  * android.util.Pair: the offers and the running orders), 19 keeps a false flag (the
- * notifications are off, so the driver is asked to turn them on). Trap: other kinds throw.
+ * notifications are off, so the driver is asked to turn them on). Other kinds throw.
  */
 class StreamCombiners(@JvmField val kind: Int) : BiFunction<Any, Any, Any>, Predicate<Any> {
     override fun apply(first: Any, second: Any): Any = when (kind) {

@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.functions.Predicate
 
 /**
  * Keeps values of the main map's streams, by kind: 18 the offers still open (not answered, not
- * expired). Trap: other kinds throw.
+ * expired). Other kinds throw.
  */
 class StreamFilters(@JvmField val kind: Int) : Predicate<Any> {
     override fun test(value: Any): Boolean = when (kind) {

@@ -7,7 +7,7 @@ import java.util.Optional
 /**
  * Maps or checks values of the main map's streams, by kind: 19 keeps a true flag (the location
  * went idle), 21 reads an Optional (the driver's figures) as itself, to drop it while empty.
- * Trap: other kinds throw.
+ * Other kinds throw.
  */
 class StreamMappers(@JvmField val kind: Int) : Function<Any, Optional<out Any>>, Predicate<Any> {
     @Suppress("UNCHECKED_CAST")

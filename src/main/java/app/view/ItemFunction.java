@@ -10,7 +10,7 @@ import java.util.List;
 
 /**
  * Steps of choosing a card, chosen by kind: 5 keeps the cards that are not already active
- * (filter), 6 drops repeated tokens from the list, keeping their order (map). Trap: a kind given
+ * (filter), 6 drops repeated tokens from the list, keeping their order (map). A kind given
  * to the other method throws.
  */
 public final class ItemFunction implements Function<Object, Object>, Predicate<Object> {

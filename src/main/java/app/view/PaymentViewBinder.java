@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.core.Observable;
  * come back as the screen's PaymentFlowEvents; the state the screen sends (its InputEvents, an
  * OrderDetailsEvent and a value) is shown on the layout's views: the title, the progress (which
  * also holds the pay buttons back), which buttons may be used, the list of the ways of paying and
- * the informational state. Trap: the costs, discount, order details and payment status the screen
+ * the informational state. The costs, discount, order details and payment status the screen
  * also sends have no view in this layout; they are kept in lastState for views that read them.
  */
 public final class PaymentViewBinder extends BasePresenter {

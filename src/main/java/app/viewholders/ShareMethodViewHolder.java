@@ -7,7 +7,7 @@ import app.share.ShareSink;
 import com.lanviren.taxi.driver.R;
 
 /**
- * A row of the share list showing one share method: its title. Trap: the row layout must hold
+ * A row of the share list showing one share method: its title. The row layout must hold
  * the id share_method_title.
  */
 public final class ShareMethodViewHolder extends RecyclerView.ViewHolder implements ShareSink {

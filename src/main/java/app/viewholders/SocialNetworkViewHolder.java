@@ -8,7 +8,7 @@ import app.share.ShareTarget;
 import com.lanviren.taxi.driver.R;
 
 /**
- * A row of the share list showing one social network: its icon and name. Trap: the row layout
+ * A row of the share list showing one social network: its icon and name. The row layout
  * must hold the ids social_network_icon and social_network_title.
  */
 public final class SocialNetworkViewHolder extends RecyclerView.ViewHolder implements ShareTarget {

@@ -8,7 +8,7 @@ import java.util.function.Consumer
  * The view side of a Kotlin screen: what its createViewModel makes from the screen's context
  * ([args]: texts, resources, main scheduler) and hands to the view as the screen's view
  * (app.view.ScreenView). The view reports the driver's actions through [dispatch]; they go to the
- * [listener] the screen sets (its handler of view events). Trap: actions before a listener is set
+ * [listener] the screen sets (its handler of view events). Actions before a listener is set
  * are dropped.
  */
 open class ScreenViewModel(@JvmField val args: OrderInfo?) : app.view.ScreenView {

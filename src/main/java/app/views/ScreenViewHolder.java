@@ -15,7 +15,7 @@ import java.util.function.Function;
 
 /**
  * The views of the wallet top-up screen: toolbar, title, description and the amount input. Each
- * is found by id in the hosting activity when the screen binds. Trap: the host's layout must hold
+ * is found by id in the hosting activity when the screen binds. The host's layout must hold
  * these ids.
  */
 public class ScreenViewHolder extends ExtendedController {

@@ -6,7 +6,7 @@ import dagger.internal.Provider;
  * A binding of the service graph that gathers the client's configuration: the config store and
  * twelve views of the session settings, in the order the graph passes them, and the variant (0 for
  * the graph's cache, 1 for its decoder, which passes the views in another order). get() resolves
- * them all into one ClientGraph each time it is asked. Trap: the slots are matched by position
+ * them all into one ClientGraph each time it is asked. The slots are matched by position
  * only, so which setting sits in which slot is the caller's order.
  */
 public final class ClientGraphFactory implements Provider<Object> {

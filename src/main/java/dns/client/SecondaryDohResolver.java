@@ -16,7 +16,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * server of its list in turn until one answers; the one that answered moves to the front
  * (HostListReorderer kind 1). The list comes from the system property dns.secondary.servers
  * (comma-separated base urls ending in "/").
- * Trap: no file names its servers, so without that property the list is empty and every lookup
+ * No file names its servers, so without that property the list is empty and every lookup
  * fails at once.
  */
 public final class SecondaryDohResolver implements FallbackDnsResolver {

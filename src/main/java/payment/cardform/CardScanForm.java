@@ -7,7 +7,7 @@ import logging.Logger;
 
 /**
  * The add-card screen's card scan: paymentCardLauncher starts one scan (ActionDispatcher kind 5).
- * It is registered when the screen is made, as activity results require. Trap: no card scanner is
+ * It is registered when the screen is made, as activity results require. No card scanner is
  * on the class path here (cardlaunch.ScanContract), so each scan ends at once without a card, and
  * the driver types the card in.
  */

@@ -18,7 +18,7 @@ import session.SuspendAwait;
 /**
  * Fetches the remote settings (a JSON object) over HTTPS: fetch (a suspend method, RemoteConfigContinuation
  * resumes it) GETs settingsUrl with the given request headers on an I/O thread and answers the parsed body.
- * Trap: a response other than 200 fails with an IOException naming the code.
+ * A response other than 200 fails with an IOException naming the code.
  */
 public final class SettingsFetcher {
     public final URL settingsUrl;

@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.isUnspecified
 /**
  * Merging of paragraph styles (ParagraphStyle.merge): each value that the other style specifies
  * replaces this style's one; unspecified values (Unspecified, null) keep this style's. The platform
- * styles are merged with each other. Trap: with nothing to replace, style itself is returned.
+ * styles are merged with each other. With nothing to replace, style itself is returned.
  */
 object TripManager {
     @JvmStatic

@@ -7,7 +7,7 @@ import app.text.style.StyleAttribute;
 
 import com.google.android.gms.common.api.Scope;
 
-import app.util.HttpHeader;
+import common.HttpHeader;
 
 import compare.Comparisons;
 
@@ -49,12 +49,12 @@ public final class OrderComparator implements Comparator {
             }
 
             case 1:
-                intL = (Integer) ((HttpHeader) obj).first;
-                return Comparisons.compareValues(intL, (Integer) ((HttpHeader) obj2).first);
+                intL = (Integer) ((HttpHeader) obj).key;
+                return Comparisons.compareValues(intL, (Integer) ((HttpHeader) obj2).key);
             case 2:
                 // The arguments are swapped here, so kind 2 gives the reverse of kind 1.
-                intL = (Integer) ((HttpHeader) obj2).first;
-                return Comparisons.compareValues(intL, (Integer) ((HttpHeader) obj).first);
+                intL = (Integer) ((HttpHeader) obj2).key;
+                return Comparisons.compareValues(intL, (Integer) ((HttpHeader) obj).key);
 
             case 3: {
                 int first;

@@ -6,7 +6,7 @@ import androidx.room.SharedSQLiteStatement
 /**
  * A prepared statement of the work database's SystemIdInfo table, picked by kind: 1 deletes one
  * generation of a work spec's id, 2 deletes all of a work spec's ids, 3 inserts or replaces one.
- * Trap: any other kind throws when the statement is first prepared.
+ * Any other kind throws when the statement is first prepared.
  */
 class DatabaseStatement(database: RoomDatabase, @JvmField val kind: Int) : SharedSQLiteStatement(database) {
     override fun createQuery(): String = when (kind) {

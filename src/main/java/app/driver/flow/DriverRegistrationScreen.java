@@ -160,7 +160,7 @@ public final class DriverRegistrationScreen extends BaseScreen implements Screen
     public Object pendingTask;
     /** The transition the connection handler picks for the next page. */
     public ScreenTransition layoutDirection = ScreenTransition.DEFAULT_SYSTEM;
-    /** Replies kept while signed in, dropped when the sign-in is lost. Trap: no step fills them yet. */
+    /** Replies kept while signed in, dropped when the sign-in is lost. No step fills them yet. */
     public final Map orderCache = new HashMap(), tripCache = new HashMap(), accountCache = new HashMap(),
             settingsCache = new HashMap(), messageCache = new HashMap(), paymentCache = new HashMap();
     /** The screens started on the host. */

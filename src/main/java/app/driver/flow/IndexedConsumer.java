@@ -15,7 +15,7 @@ import java.util.List;
  * one, for the screen's permissions that are not granted yet (through the host's permission
  * requester) and is done once each is granted or was answered; started again (the allow-launch
  * action) it asks again for those still not granted. 1, the last step: opens the main page.
- * Trap: without a permission requester on the host the system step is done at once.
+ * Without a permission requester on the host the system step is done at once.
  */
 public final class IndexedConsumer extends BaseStep {
     public final int kind;

@@ -10,7 +10,7 @@ import java.util.function.Supplier;
  * vehicle info editor (as a new vehicle, not in edit mode). The page is kept among the router's
  * open screens under the request code the step opens it with (its identity hash, see
  * dispatch.BaseStep.startTask), so its activity gets it as presenter, until it closes.
- * Trap: any other kind throws: the company (28) and demo mode (29) pages are not known, and the
+ * Any other kind throws: the company (28) and demo mode (29) pages are not known, and the
  * documents step (7) takes a driver.DocumentsEditor, which is no page.
  */
 public final class ObjectFactory implements Supplier {

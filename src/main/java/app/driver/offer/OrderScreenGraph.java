@@ -17,7 +17,7 @@ import java.util.List;
  * the session's screen graph: presenters.bookingPresenter is the instant offer's (the graph's
  * encoder, BookingPresenterFactory kind 0), providers.acceptModel the scheduled offer's (mapper,
  * kind 1). config picks the price estimate an incoming offer shows from the route estimates found:
- * the first one, which is the route the server answers first. Trap: only a graph made by
+ * the first one, which is the route the server answers first. Only a graph made by
  * ServiceGraph's second constructor holds the booking factories; no view presenter of the working
  * order screen exists yet, so views.orderDetails gives null.
  */

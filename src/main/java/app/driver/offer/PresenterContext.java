@@ -5,7 +5,7 @@ import java.util.function.Consumer;
 /**
  * What a screen runs each time its view is attached, by kind: 5 (ProfilePresenter's location
  * mode) shows the location policy or asks for the location again; 6 (OrderBasePresenter) has
- * the route layer fit the map to the order again once the map is ready. Trap: the kind must match
+ * the route layer fit the map to the order again once the map is ready. The kind must match
  * the target's type, else the cast fails when the view attaches.
  */
 public final class PresenterContext implements Consumer<Object> {

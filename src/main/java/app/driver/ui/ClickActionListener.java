@@ -108,7 +108,7 @@ public final class ClickActionListener implements View.OnClickListener {
             default: {
                 // Every kind above 7 forwards the click to the retry listener.
                 final RetryClickListener listener = (RetryClickListener)this.target;
-                final int zeroValue = NoInternetBottomBarLayout.stable;
+                final int zeroValue = NoInternetBottomBarLayout.zeroValue;
                 listener.onClick(view);
                 break;
             }

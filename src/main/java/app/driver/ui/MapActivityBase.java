@@ -28,7 +28,7 @@ public abstract class MapActivityBase extends LazyViewActivity implements DataSo
     /**
      * requestPhoto under the name the editors' photo events reach it by (DispatchConsumer kinds 9
      * and 11): the events' value is the PhotoSource that the vehicle and profile editors emit with
-     * OBTAIN_IMAGE. Trap: DispatchConsumer names that value maps.MapItem; it should import
+     * OBTAIN_IMAGE. DispatchConsumer names that value maps.MapItem; it should import
      * app.signin.PhotoSource under that name.
      */
     public final void addMapItem(final PhotoSource source) {

@@ -10,8 +10,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import overlay.OverlayContent;
 import palette.Palette;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocal;
+import runtime.Composer;
+import runtime.CompositionLocalKey;
 import theme.UiKitColors;
 import theme.UiKitTheme;
 
@@ -50,9 +50,9 @@ public final class ScreenContentLambda implements Function2 {
             case 1: {
                 Composer composer = (Composer)scope;
                 int flags2 = ((Number)flags).intValue();
-                // Runs when changed or not skipping (Composer.shouldExecute, 1.8+); when it must, it
-                // throws.
-                if ((flags2 & 3) != 2 || !composer.getSkipping()) {
+                // The low flag bit and the "changed" test decide whether this body must run; when
+                // it must, it throws.
+                if (composer.shouldExecute(flags2 & 1, (flags2 & 3) != 2)) {
                     throw null;
                 }
                 composer.skipToGroupEnd();
@@ -81,7 +81,7 @@ public final class ScreenContentLambda implements Function2 {
                 long technical6 = theme.technical6;
                 long technical3 = theme.technical3;
                 long accentNegative = theme.accentNegative;
-                CompositionLocal localColors = ControlColorDefaults.localColors;
+                CompositionLocalKey localColors = ControlColorDefaults.localColors;
                 long tone3 = Palette.tone3;
                 long tone19 = Palette.tone19;
                 long tone7 = Palette.tone7;

@@ -2,7 +2,7 @@ package app.failures.text;
 
 import app.failures.Failure;
 
-/** The title and message of a failure dialog. Trap: English only. */
+/** The title and message of a failure dialog. English only. */
 public final class FailureTexts {
     private FailureTexts() {}
 

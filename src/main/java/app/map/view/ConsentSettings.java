@@ -6,7 +6,7 @@ import java.util.regex.Pattern;
 
 /**
  * An input filter of a text field, by kind: 2 turns down an edit that would leave the field's text
- * not matching its pattern (none set lets everything through). Trap: any other kind lets
+ * not matching its pattern (none set lets everything through). Any other kind lets
  * everything through.
  */
 public final class ConsentSettings implements InputFilter {

@@ -3,7 +3,7 @@ package app.map.view;
 import android.view.View;
 import java.util.function.Consumer;
 
-/** Tells a consumer of a view's focus, by kind: 2 whether the view has it. Trap: other kinds tell nothing. */
+/** Tells a consumer of a view's focus, by kind: 2 whether the view has it. Other kinds tell nothing. */
 public final class FocusChangeListener implements View.OnFocusChangeListener {
     public final Consumer consumer;
     public final int kind;

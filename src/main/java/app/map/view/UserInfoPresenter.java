@@ -5,7 +5,7 @@ import watcher.TextChangeWatcher;
 
 /**
  * Told of a text field's changes, by kind: 1 hands the text the driver typed to the field's
- * listener (not the text the app sets, while suppressListener is off). Trap: any other kind does
+ * listener (not the text the app sets, while suppressListener is off). Any other kind does
  * nothing.
  */
 public final class UserInfoPresenter implements TextChangeWatcher {

@@ -5,7 +5,7 @@ import com.google.android.gms.maps.OnMapReadyCallback;
 
 /**
  * Map-ready callback that MapLayer.attachSource hands to the screen's LocationListener; marks the layer ready.
- * Trap: once attachSource replaces or drops it, cancelled is set and a late onMapReady is ignored.
+ * Once attachSource replaces or drops it, cancelled is set and a late onMapReady is ignored.
  */
 public final class LocationCallback implements OnMapReadyCallback {
     public final MapLayer layer;

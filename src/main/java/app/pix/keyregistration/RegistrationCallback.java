@@ -8,7 +8,7 @@ import java.util.function.Consumer;
 
 /**
  * A Consumer of a screen's current host, picked by kind. Kind 9: the host takes a photo from the
- * source that the event target carries (the vehicle form's OBTAIN_IMAGE). Trap: every kind is
+ * source that the event target carries (the vehicle form's OBTAIN_IMAGE). Every kind is
  * read as kind 9, so the target must be an event holding a PhotoSource and the host a DataSource.
  */
 public final class RegistrationCallback implements Consumer<Object> {

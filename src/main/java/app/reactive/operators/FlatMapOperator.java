@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.Completable;
 /**
  * Flattens what the mapper makes of each value of the source, by kind: 3 merges them (flatMap).
  * The mapper is an rx or java.util function; what it returns may be an Observable, Maybe, Single
- * or Completable, or null for nothing. Trap: any other kind throws on subscribe.
+ * or Completable, or null for nothing. Any other kind throws on subscribe.
  */
 public final class FlatMapOperator extends Observable<Object> {
     public final Observable source;

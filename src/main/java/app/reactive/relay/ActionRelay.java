@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject;
 
 /**
  * A relay of actions: accept hands a value to everyone subscribed now (values before a
- * subscription are not kept). It never completes or fails. Trap: a null value throws.
+ * subscription are not kept). It never completes or fails. A null value throws.
  */
 public final class ActionRelay extends Observable<Object> implements Consumer<Object> {
     private final PublishSubject<Object> subject = PublishSubject.create();

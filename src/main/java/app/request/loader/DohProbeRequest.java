@@ -6,7 +6,7 @@ import app.net.doh.MergedDohUrlRecord;
 
 /**
  * The request queue's loader for one merged DNS-over-HTTPS record: it holds items once the DoH
- * loader keeps urls for the record. Trap: nothing here resolves the record, so load makes none.
+ * loader keeps urls for the record. Nothing here resolves the record, so load makes none.
  */
 public final class DohProbeRequest implements ProbeRequest {
     public final RequestLoader loader;

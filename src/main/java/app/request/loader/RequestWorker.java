@@ -15,7 +15,7 @@ import java.util.HashMap;
  * listeners that the urls changed (its refresher).
  * scheduler runs the worker's retried requests on its executor, at most 10 units per minute and 4
  * starts per second (the worker's own limits; no file gives others).
- * Trap: callers lock the request queue, then this worker, then monitor.lock, in that order.
+ * Callers lock the request queue, then this worker, then monitor.lock, in that order.
  */
 public final class RequestWorker {
     public final AppComponent component;

@@ -2,7 +2,7 @@ package app.route.optimizer;
 
 import io.reactivex.rxjava3.functions.Action;
 
-/** An action on the route optimizer, by kind: 0 optimizes the route. Trap: any other kind throws. */
+/** An action on the route optimizer, by kind: 0 optimizes the route. Any other kind throws. */
 public final class OptimizerAction implements Action {
     public final RouteOptimizer optimizer;
     public final int kind;

@@ -13,7 +13,7 @@ import ui.actions.ChannelAction;
 /**
  * The view presenter of the channel selection screen (kind 1, ChannelsComponent): its presenter
  * fills screen's texts and list binder; the save button's clicks come back as SAVE actions.
- * Trap: the component is built from the base constructor, so it may read only the base's fields.
+ * The component is built from the base constructor, so it may read only the base's fields.
  */
 public final class ChannelsScreenBuilder extends app.controller.BasePresenter {
     public final BaseDelegate screen;

@@ -4,7 +4,7 @@ import app.ui.contract.ScreenTransition;
 import com.lanviren.taxi.driver.R;
 
 /**
- * Enter and exit animation ids for overridePendingTransition. Trap: NONE and DEFAULT_SYSTEM give
+ * Enter and exit animation ids for overridePendingTransition. NONE and DEFAULT_SYSTEM give
  * 0, which means no animation, so callers must skip DEFAULT_SYSTEM to keep the system one.
  */
 public final class TransitionAnimations {

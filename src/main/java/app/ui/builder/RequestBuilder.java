@@ -6,7 +6,7 @@ import app.request.DialogRequest;
 /**
  * Collects a prompt dialog of the given kind under the names the order screens use: tripId is the
  * title, userId the message; addParam sets the close action, addOptional and addConditional add the
- * confirming and the declining button, in that order. Trap: the field names say nothing of what
+ * confirming and the declining button, in that order. The field names say nothing of what
  * they hold; build reads them at call time.
  */
 public final class RequestBuilder {

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * Divider line between the rows of a vertical list: [divider] or else the theme's list divider, drawn
  * above each row but the first ([DecorationSide.TOP]) or below each row but the last (no side), inset
- * [insetDp] from the start. Trap: a theme without listDivider and no [divider] draws nothing.
+ * [insetDp] from the start. A theme without listDivider and no [divider] draws nothing.
  */
 class ListDecoration(
     context: Context,

@@ -10,7 +10,7 @@ import java.util.List;
  * A dialog that lists options to pick from (each a DialogAction: what runs and its button), plus
  * another action and the dismiss action, under a title and an optional message. toRequest gives
  * the DialogRequest that a DialogPresenter shows: the options first, then the other action.
- * Trap: the dismiss action's button text becomes the dismiss text.
+ * The dismiss action's button text becomes the dismiss text.
  */
 public final class OptionListRequest {
     public final String message;

@@ -88,7 +88,7 @@ public final class CameraZoomController extends BasePresenter {
     public final ObservableValue trafficState = new ObservableValue(this, Boolean.FALSE,
             (v, on) -> ((MapFragmentBase) v).map.setTrafficEnabled(Boolean.TRUE.equals(on)));
     /**
-     * Whether the layer shows exactly one item. Trap: no file shows what the map view does with it, so it is
+     * Whether the layer shows exactly one item. No file shows what the map view does with it, so it is
      * only held here (binding it changes nothing on the view).
      */
     public final ObservableValue singleItemState = new ObservableValue(this, Boolean.FALSE, (v, single) -> { });

@@ -113,7 +113,7 @@ public abstract class DialogPresenter extends BasePresenter {
     public final io.reactivex.rxjava3.core.Observable<Object> lifecycle = results.subject;
     /**
      * The filter the company page's transactions are listed with, kept for the dialog that edits
-     * it. Trap: nothing reads it yet.
+     * it. Nothing reads it yet.
      */
     public Object dataSource;
 
@@ -123,7 +123,7 @@ public abstract class DialogPresenter extends BasePresenter {
 
     /**
      * A choice dialog: the title over the subtitle and message, one button per action, and the
-     * dismiss action. Trap: the dialog view shows no icon, so the dialog's icon is not shown.
+     * dismiss action. The dialog view shows no icon, so the dialog's icon is not shown.
      */
     public final void show(app.dialogs.SelectionDialog dialog) {
         java.util.ArrayList<Object> actions = new java.util.ArrayList<>();
@@ -141,8 +141,8 @@ public abstract class DialogPresenter extends BasePresenter {
     }
 
     /**
-     * A dialog asking for a line of text (the CVV): its actions and dismiss action as given. Trap:
-     * the dialog view takes no typed text, so the hint, length and pattern are not applied.
+     * A dialog asking for a line of text (the CVV): its actions and dismiss action as given.
+     * The dialog view takes no typed text, so the hint, length and pattern are not applied.
      */
     public final void show(dialogs.InputDialog dialog) {
         selectItem(new DialogRequest(0, dialog.title, dialog.message, dialog.actions, dialog.actionTexts,

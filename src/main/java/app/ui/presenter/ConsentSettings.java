@@ -14,7 +14,7 @@ import settings.SessionSettings;
 
 /**
  * The SMS consent screen (kind 0): a ScreenPresenter over the activity's areas (Views), which
- * starts with the form enabled. Trap: its texts are not known in this part (the app's strings
+ * starts with the form enabled. Its texts are not known in this part (the app's strings
  * have none), so header, dialog and footer start empty; the screen sends no events of its own,
  * its areas' clicks are read from the presenters by whoever shows it.
  */

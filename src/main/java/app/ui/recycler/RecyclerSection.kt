@@ -11,7 +11,7 @@ import app.ui.view.ChoiceView
 
 /**
  * A RecyclerView section whose rows come from a [Dispatcher] through [adapter]: the dispatcher gives the
- * count and binds each row. Trap: the (root, listId) form sets no adapter; its owner must set [adapter]
+ * count and binds each row. The (root, listId) form sets no adapter; its owner must set [adapter]
  * and give it to the RecyclerView. Rows throw until setDispatcher has been called.
  */
 class RecyclerSection(@JvmField val recyclerView: RecyclerView) : ChoiceView {

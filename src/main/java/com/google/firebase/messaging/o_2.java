@@ -16,7 +16,7 @@ import java.util.function.Function;
  * - new o_2(store, tag, decode, encode): a map kept in store under tag: b is the map (read back at
  *   construction with decode), p(key) writes it again after key's entry changed.
  * - new o_2(first, second): the pair a, b, with c and d for the maker to fill.
- * Trap: the slots are untyped; each reader casts them to what its maker stored.
+ * The slots are untyped; each reader casts them to what its maker stored.
  */
 public final class o_2 {
     public Object a;

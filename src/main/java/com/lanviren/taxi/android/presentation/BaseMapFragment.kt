@@ -15,7 +15,7 @@ import com.google.android.gms.maps.model.LatLng
 /**
  * Fragment hosting the Google MapView that createMapView makes, forwarding the lifecycle to it.
  * map stays null until the map is ready; requestMap callbacks and padding set before then wait for it.
- * Trap: mapView is the GoogleMap itself and throws while map is null (enableMapControls runs only once it is set).
+ * mapView is the GoogleMap itself and throws while map is null (enableMapControls runs only once it is set).
  */
 abstract class BaseMapFragment : Fragment() {
     @JvmField var map: GoogleMap? = null

@@ -10,7 +10,7 @@ import app.ui4.DesignFieldWatcher as FieldTextWatcher
 
 /**
  * Edit text with a clear icon at its end: the icon shows while the field is focused and holds text,
- * and a tap on it empties the field. Trap: the icon takes the end compound drawable's place.
+ * and a tap on it empties the field. The icon takes the end compound drawable's place.
  */
 open class ClearableEditText @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     AppCompatEditText(context, attrs) {

@@ -10,7 +10,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * b is the list of the current generation, newest first; c is the owner that made the store (the
  * session, or the driver repository that loads older pages). k keeps a replaced generation's list
  * so a later page request finds it under f(generation); j drops a kept generation that could not
- * be read. Trap: b and c are untyped, so readers cast them to what their owner stored.
+ * be read. B and c are untyped, so readers cast them to what their owner stored.
  */
 public final class N1_2 {
     public Object b;

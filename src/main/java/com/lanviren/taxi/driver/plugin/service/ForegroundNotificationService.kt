@@ -18,7 +18,7 @@ import logging.Logger
 /**
  * Foreground service that keeps the app running while the driver is online or on an order.
  * ForegroundNotificationManager starts it with the notification's title, text and icon as extras
- * and stops it through [instance]. Trap: [instance] is set only while the service is in the
+ * and stops it through [instance]. [instance] is set only while the service is in the
  * foreground; the manager clears it on stop.
  */
 class ForegroundNotificationService : Service() {
