@@ -16,15 +16,15 @@ import text.MessageBuilder;
 /**
  * The driver's request to change the online status (DriverStatusController.requestStatus): a is
  * the status asked for, required; the server answers with a StatusChangeResult. No file
- * gives its wire id or its field number, so it writes id 0 (as the other unregistered messages do)
- * and the status as field 2.
+ * gives its wire id or its field number: it is 11940 in the registry (an id of the backend stand-in's
+ * range), and the status is field 2.
  */
 public final class F5 implements Message {
     public OrderStatus a;
 
     @Override // Message
     public final int getId() {
-        return 0;
+        return 11940;
     }
 
     @Override // Message
@@ -41,7 +41,7 @@ public final class F5 implements Message {
         if ((null != assumedType) && (!assumedType.equals(F5.class))) {
             throw new RuntimeException(TextJoiner.join(String.valueOf(F5.class), " does not extends ", String.valueOf(assumedType)));
         }
-        output.writeUInt32(1, 0);
+        output.writeUInt32(1, 11940);
         if ((null == assumedType) || assumedType.equals(F5.class)) {
             if (null == a) {
                 throw new RequiredFieldException("StatusRequest", "status");

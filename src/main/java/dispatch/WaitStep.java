@@ -22,7 +22,8 @@ public final class WaitStep extends BaseStep {
     @Override
     public boolean isComplete() {
         ConnectionManager manager = getScreen();
-        return manager != null && manager.isReady();
+        // The manager's own connected flag (set once the handshake is done), not the navigator's.
+        return manager != null && manager.isActive() && manager.connected;
     }
 
     @Override
@@ -32,7 +33,7 @@ public final class WaitStep extends BaseStep {
             return;
         }
         Disposable watch = manager.stateSubject.subscribe(state -> {
-            if (canRun() && manager.isReady()) {
+            if (canRun() && isComplete()) {
                 advance();
             }
         });

@@ -1,5 +1,8 @@
 package events;
 
-/** An event a consumer only has to accept; it carries no data of its own. */
-public final class EventData {
+/**
+ * The server's answer to a declined offer as the decline's consumer takes it (app.fetch.ResultMapper kind 20
+ * only checks the type): app.messages.OfferResponse is one. It carries no data of its own.
+ */
+public interface EventData {
 }

@@ -5,7 +5,7 @@ import listeners.IndexedListener
 import protocol.MessageType
 
 /** Where handlers register for incoming messages, by numeric code or by type; a later one for the same key replaces the earlier. */
-class MessageDispatcher {
+class MessageDispatcher : app.client.ClientSource {
     @JvmField val codeHandlers = HashMap<Int, IndexedCallback>()
     @JvmField val typeHandlers = HashMap<MessageType, IndexedListener>()
 

@@ -12,7 +12,7 @@ import java.io.IOException;
 import text.MessageBuilder;
 
 /**
- * The driver's latest location as the session posts it to the server once the session is ready.\nThe code registers no wire id for it, so it writes id 0.
+ * The driver's latest location as the session posts it to the server once the session is ready.\nThe code registers no wire id for it: it is 11944 in the registry (an id of the backend stand-in's range).
  * No file gives its field numbers: they run from 2 in the order callers first read the fields.
  */
 public final class LocationUpdate implements Message {
@@ -27,7 +27,7 @@ public final class LocationUpdate implements Message {
 
     @Override // Message
     public final int getId() {
-        return 0;
+        return 11944;
     }
 
     @Override // Message
@@ -46,7 +46,7 @@ public final class LocationUpdate implements Message {
         if ((null != assumedType) && (!assumedType.equals(LocationUpdate.class))) {
             throw new RuntimeException(TextJoiner.join(String.valueOf(LocationUpdate.class), " does not extends ", String.valueOf(assumedType)));
         }
-        output.writeUInt32(1, 0);
+        output.writeUInt32(1, 11944);
         if (null != location) {
             output.writeGroup(2, tagged, tagged ? Location2.class : null, location);
         }

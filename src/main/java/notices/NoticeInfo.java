@@ -1,11 +1,17 @@
 package notices;
 
-/** A notice as its page shows it: image (a URL, may be blank), title, message and the action's text. */
-public final class NoticeInfo {
-    public final String imageUrl;
-    public final String title;
-    public final String message;
-    public final String actionText;
+/**
+ * A notice as its page shows it: image (a URL, may be blank), title, message and the action's text.
+ * A notification (app.notifications.NotificationDetails) is one: its page shows it the same way.
+ */
+public class NoticeInfo {
+    public String imageUrl;
+    public String title;
+    public String message;
+    public String actionText;
+
+    public NoticeInfo() {
+    }
 
     public NoticeInfo(String imageUrl, String title, String message, String actionText) {
         this.imageUrl = imageUrl;

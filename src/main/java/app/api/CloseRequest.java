@@ -12,8 +12,8 @@ import java.io.IOException;
 import text.MessageBuilder;
 
 /**
- * Closes the sign-in or the whole session, as its type says. No file gives its wire id, so it writes
- * id 0 (as OrderMessage does) and reads only once a registry maps one; no file gives its field numbers
+ * Closes the sign-in or the whole session, as its type says. No file gives its wire id: it is 11933
+ * in the registry (an id of the backend stand-in's range); no file gives its field numbers
  * either: they run from 2 in the order callers first use the fields.
  */
 public final class CloseRequest implements Message {
@@ -28,7 +28,7 @@ public final class CloseRequest implements Message {
 
     @Override // Message
     public final int getId() {
-        return 0;
+        return 11933;
     }
 
     @Override // Message
@@ -47,7 +47,7 @@ public final class CloseRequest implements Message {
         if ((null != assumedType) && (!assumedType.equals(CloseRequest.class))) {
             throw new RuntimeException(TextJoiner.join(String.valueOf(CloseRequest.class), " does not extends ", String.valueOf(assumedType)));
         }
-        output.writeUInt32(1, 0);
+        output.writeUInt32(1, 11933);
         if (null == type) {
             throw new RequiredFieldException("CloseRequest", "type");
         }

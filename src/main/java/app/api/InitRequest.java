@@ -14,8 +14,8 @@ import text.MessageBuilder;
 
 /**
  * The handshake sent first on a connection: app id and name, device name, time zone, the app's features, the
- * installation id and whether it is a reconnect. No file gives its wire id, so it writes id 0 (as
- * OrderMessage does) and reads only once a registry maps one; no file gives its field numbers either: they
+ * installation id and whether it is a reconnect. No file gives its wire id: it is 11930 in the
+ * registry (an id of the backend stand-in's range); no file gives its field numbers either: they
  * run from 2 in the order callers first use the fields.
  */
 public final class InitRequest implements Message {
@@ -29,7 +29,7 @@ public final class InitRequest implements Message {
 
     @Override // Message
     public final int getId() {
-        return 0;
+        return 11930;
     }
 
     @Override // Message
@@ -69,7 +69,7 @@ public final class InitRequest implements Message {
         if ((null != assumedType) && (!assumedType.equals(InitRequest.class))) {
             throw new RuntimeException(TextJoiner.join(String.valueOf(InitRequest.class), " does not extends ", String.valueOf(assumedType)));
         }
-        output.writeUInt32(1, 0);
+        output.writeUInt32(1, 11930);
         if (null != appId) {
             output.writeString(2, appId);
         }

@@ -15,7 +15,7 @@ import text.MessageBuilder;
  * Profiles (and companies) an account can sign in with; pending while the server still gathers them,
  * allowsNew when the driver may create another. count and size are the number of profiles.
  * No file gives its field numbers: they run from 2 in the order callers first read the fields.
- * The code registers no wire id for it, so it writes id 0 and reads only once a registry maps one.
+ * No file gives its wire id: it is 11938 in the registry (an id of the backend stand-in's range).
  */
 public final class ProfileList implements Message {
     public boolean pending;
@@ -34,7 +34,7 @@ public final class ProfileList implements Message {
 
     @Override // Message
     public final int getId() {
-        return 0;
+        return 11938;
     }
 
     @Override // Message
@@ -62,7 +62,7 @@ public final class ProfileList implements Message {
         if ((null != assumedType) && (!assumedType.equals(ProfileList.class))) {
             throw new RuntimeException(TextJoiner.join(String.valueOf(ProfileList.class), " does not extends ", String.valueOf(assumedType)));
         }
-        output.writeUInt32(1, 0);
+        output.writeUInt32(1, 11938);
         if (pending) {
             output.writeBool(2, pending);
         }

@@ -14,7 +14,7 @@ import text.MessageBuilder;
  * One stop of an order's route: where it is (location), its address and label, and the point to
  * navigate to (destination).
  * No file gives its field numbers: they run from 2 in the order callers first read the fields.
- * The code registers no wire id for it, so it writes id 0 and reads only once a registry maps one.
+ * The code registers no wire id for it: it is 11950 in the registry (an id after the backend stand-in's range).
  */
 public final class RouteSegment implements Message {
     public Address2 address;
@@ -29,7 +29,7 @@ public final class RouteSegment implements Message {
 
     @Override // Message
     public final int getId() {
-        return 0;
+        return 11950;
     }
 
     @Override // Message
@@ -57,7 +57,7 @@ public final class RouteSegment implements Message {
         if ((null != assumedType) && (!assumedType.equals(RouteSegment.class))) {
             throw new RuntimeException(TextJoiner.join(String.valueOf(RouteSegment.class), " does not extends ", String.valueOf(assumedType)));
         }
-        output.writeUInt32(1, 0);
+        output.writeUInt32(1, 11950);
         if (null != address) {
             output.writeGroup(2, tagged, tagged ? Address2.class : null, address);
         }

@@ -12,8 +12,8 @@ import text.MessageBuilder;
 
 /**
  * The server's configuration for this session as the session holds it. No caller reads a member of it,
- * so what it carries is not known yet. No file gives its wire id, so it writes id 0 (as OrderMessage
- * does) and reads only once a registry maps one; no file gives its field numbers either: they run from 2 in
+ * so what it carries is not known yet. No file gives its wire id: it is 11931 in the registry (an id
+ * of the backend stand-in's range); no file gives its field numbers either: they run from 2 in
  * the order callers first use the fields.
  */
 public final class ServerConfig implements Message {
@@ -21,7 +21,7 @@ public final class ServerConfig implements Message {
 
     @Override // Message
     public final int getId() {
-        return 0;
+        return 11931;
     }
 
     @Override // Message
@@ -38,7 +38,7 @@ public final class ServerConfig implements Message {
         if ((null != assumedType) && (!assumedType.equals(ServerConfig.class))) {
             throw new RuntimeException(TextJoiner.join(String.valueOf(ServerConfig.class), " does not extends ", String.valueOf(assumedType)));
         }
-        output.writeUInt32(1, 0);
+        output.writeUInt32(1, 11931);
 
     }
 

@@ -13,8 +13,8 @@ import text.MessageBuilder;
 
 /**
  * Signs in with the user token; fresh marks the first sign-in on a new connection. The access, profile and
- * account tokens and the extras go along when known. No file gives its wire id, so it writes id 0 (as
- * OrderMessage does) and reads only once a registry maps one; no file gives its field numbers either: they
+ * account tokens and the extras go along when known. No file gives its wire id: it is 11932 in the
+ * registry (an id of the backend stand-in's range); no file gives its field numbers either: they
  * run from 2 in the order callers first use the fields.
  */
 public final class SignInRequest implements Message {
@@ -27,7 +27,7 @@ public final class SignInRequest implements Message {
 
     @Override // Message
     public final int getId() {
-        return 0;
+        return 11932;
     }
 
     @Override // Message
@@ -61,7 +61,7 @@ public final class SignInRequest implements Message {
         if ((null != assumedType) && (!assumedType.equals(SignInRequest.class))) {
             throw new RuntimeException(TextJoiner.join(String.valueOf(SignInRequest.class), " does not extends ", String.valueOf(assumedType)));
         }
-        output.writeUInt32(1, 0);
+        output.writeUInt32(1, 11932);
         if (null == userToken) {
             throw new RequiredFieldException("SignInRequest", "userToken");
         }

@@ -12,7 +12,7 @@ import text.MessageBuilder;
 
 /**
  * What the driver entered to verify a contact: the code and the contact it was sent to. No file gives
- * its wire id, so it writes id 0 (as OrderMessage does) and reads only once a registry maps one; no file
+ * its wire id: it is 11935 in the registry (an id of the backend stand-in's range); no file
  * gives its field numbers either: they run from 2 in the order callers first use the fields.
  */
 public final class VerificationInput implements Message {
@@ -21,7 +21,7 @@ public final class VerificationInput implements Message {
 
     @Override // Message
     public final int getId() {
-        return 0;
+        return 11935;
     }
 
     @Override // Message
@@ -43,7 +43,7 @@ public final class VerificationInput implements Message {
         if ((null != assumedType) && (!assumedType.equals(VerificationInput.class))) {
             throw new RuntimeException(TextJoiner.join(String.valueOf(VerificationInput.class), " does not extends ", String.valueOf(assumedType)));
         }
-        output.writeUInt32(1, 0);
+        output.writeUInt32(1, 11935);
         if (null != code) {
             output.writeString(2, code);
         }

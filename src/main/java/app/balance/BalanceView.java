@@ -8,7 +8,9 @@ import app.screens.BaseDelegate;
 
 /**
  * The view presenter of the balance screen (BalanceLayout): it shows the balance, the options, the
- * transfer action, the processing dialog and the notices. addBinding runs a hook on it at once.
+ * transfer action, the processing dialog and the notices. addBinding keeps a hook the presenter
+ * registers once the layout is filled (bindings); the balance screen's one (ActionConsumer kind 20)
+ * acts on a driver session's navigation listener, so the view keeps it without running it.
  */
 public final class BalanceView extends DriverScreenView {
     public BalanceView(OrderInfo info, int kind) {
@@ -20,8 +22,10 @@ public final class BalanceView extends DriverScreenView {
         return new BalanceLayout(this);
     }
 
+    public final java.util.List<Binding> bindings = new java.util.ArrayList<>();
+
     public void addBinding(Binding binding) {
-        binding.run(this);
+        bindings.add(binding);
     }
 
     @Override

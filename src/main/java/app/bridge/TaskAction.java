@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.functions.Action;
 
 /**
  * A server call run as an Action, chosen by kind: 26 sends a notification change (read or
- * archived) through the notification API and waits for it. Any other kind throws.
+ * archived) through the notification API. Any other kind throws.
  */
 public final class TaskAction implements Action {
     public final int kind;
@@ -24,6 +24,8 @@ public final class TaskAction implements Action {
         if (kind != 26) {
             throw new IllegalStateException("No task action of kind " + kind);
         }
-        ((NotificationApi) target).updateNotification((ClientUpdateNotificationAction) argument).blockingAwait();
+        // The change goes out as the call runs; the server's answer is not waited for (the call runs
+        // on the screen's thread, which waiting would hold until the answer came).
+        ((NotificationApi) target).updateNotification((ClientUpdateNotificationAction) argument).onErrorComplete().subscribe();
     }
 }

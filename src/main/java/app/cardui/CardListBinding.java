@@ -36,8 +36,9 @@ public final class CardListBinding extends ExtendedController {
         titleView = new SimplePresenter(this, host -> new TextViewField((Activity) host, R.id.card_list_title));
         subtitleView = new SimplePresenter(this, host -> new TextViewField((Activity) host, R.id.card_list_subtitle));
         addButton = new StepFlow(this, host -> new BooleanField((Activity) host, R.id.card_list_add));
-        hintView = new SimplePresenter(this, host -> new TextViewField((Activity) host, R.id.card_list_hint));
-        cards = new CardsList(this, host -> ((Activity) host).findViewById(R.id.card_list_cards));
+        // The hint is styled text (a CharSequence), which a slot view shows as it is.
+        hintView = new SimplePresenter(this, host -> new app.driver.ViewSlot.SlotView(((Activity) host).findViewById(R.id.card_list_hint)));
+        cards = new CardsList(this, host -> new app.driver.ViewSlot.SlotView(((Activity) host).findViewById(R.id.card_list_cards)));
     }
 
     /**

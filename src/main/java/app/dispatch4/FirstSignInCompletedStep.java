@@ -71,7 +71,7 @@ public final class FirstSignInCompletedStep extends FlowStep {
 			return;
 		}
 		// ActionSupplier ordinal 0 builds the progress screen and stores it in signInFlow.
-		Completable shown = this.showScreen(new ActionSupplier(this, 0), new ActionConsumer(this, 29));
+		Completable shown = this.showScreen(new ActionSupplier(this, 0), new ActionConsumer(this, 26));
 		Predicate externalScheduler = Functions.alwaysTrue();
 		Completable completable = shown.onErrorComplete(externalScheduler);
 		completable.subscribe(new CallbackCompletableObserver(onError, new ActiveOrderRegistry(this, 1)));

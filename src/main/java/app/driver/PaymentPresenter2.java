@@ -289,7 +289,7 @@ public final class PaymentPresenter2 extends BaseScreen {
         ServiceGraph parent = (ServiceGraph) graph.parent;
         ServiceGraph root = (ServiceGraph) graph.root;
         ServiceGraph parentGraph = (ServiceGraph) graph.parent;
-        ItemIndex timer = (ItemIndex) parent.timer.get();
+        ItemIndex timer = (ItemIndex) parent.itemIndex.get();
         this.itemTask = new CancelableTask(timer, 11);
         PresenterModule module = (PresenterModule) graph.module;
         ScreenPresenter presenter = module.screenPresenter();

@@ -19,7 +19,8 @@ import java.util.Map;
  * time the session applies one; 11 shows the balance again then; 12 keeps the payment items (the
  * ways of topping up); 13 takes the profile, the payout state and the items together (an Object[3])
  * and shows the items, the payout documents and whether a transfer is offered; 14 takes a payout
- * event: the processing dialog goes and the balance is shown again.
+ * event (the account's transactions, latest first): the processing dialog goes and the balance is
+ * shown again.
  * Kinds 0 to 8 are the steps of the top-up flow (PaymentPresenter2 case 1), which no file
  * describes: they are not written and fail the flow (the screen logs it).
  */
@@ -88,7 +89,9 @@ public final class RideEventHandler implements Dispatcher, Function, Consumer {
             }
             case 14:
                 screen.dispatchEvent(BalanceAction.HIDE_PAYMENT_PROCESSING_DIALOG);
-                screen.setBalance(screen.getSession().activeTransaction);
+                // The session tells of the transactions before it takes its balance from them: the
+                // balance shown is the first one's, as the session takes it.
+                screen.setBalance(new app.api.Money((app.messages.AuthorizationTransaction) ((List) value).get(0)));
                 return;
             default:
                 throw new IllegalStateException("RideEventHandler kind " + kind + " takes no values");

@@ -108,11 +108,11 @@ public final class TopUpPresenter extends SignInBaseScreen {
         ServiceGraph graph = this.getComponent().graph;
         ServiceGraph parent = (ServiceGraph) graph.parent;
         topUpRequester = ((ScreenPresenterProvider) graph.provider).getConfigChecked();
-        cardStore = new CancelableTask((ItemIndex) parent.timer.get());
-        pixHandler = new TopUpData(graph.analytics.get(), PaymentMethod.BY_PIX);
-        fawryHandler = new TopUpData(graph.events.get(), PaymentMethod.BY_FAWRY);
-        mobileMoneyHandler = new TopUpData(graph.pushHandler.get(), PaymentMethod.BY_MTN);
-        rahalHandler = new TopUpData(graph.logger.get(), PaymentMethod.BY_RAHAL);
+        cardStore = new CancelableTask((ItemIndex) parent.itemIndex.get());
+        pixHandler = new TopUpData(graph.chargeApi.get(), PaymentMethod.BY_PIX);
+        fawryHandler = new TopUpData(graph.walletApi.get(), PaymentMethod.BY_FAWRY);
+        mobileMoneyHandler = new TopUpData(graph.tokenApi.get(), PaymentMethod.BY_MTN);
+        rahalHandler = new TopUpData(graph.refundApi.get(), PaymentMethod.BY_RAHAL);
     }
 
     @Override

@@ -1021,6 +1021,36 @@ public final class DriverSessionViewModel extends BaseNavigator implements Sessi
     public Object trafficService;
     public Object viewModelFactory;
 
+    /** The device's location fixes, which start coming with the session (onStart); set by whoever builds the session. */
+    public DeviceLocation deviceLocation;
+
+    /** The session's start, once it has its connection (BaseNavigator.start): the device's location comes, then startRequest. */
+    @Override
+    public final Completable onStart() {
+        if (this.deviceLocation != null) {
+            this.deviceLocation.start(this);
+        }
+        return this.startRequest();
+    }
+
+    /**
+     * Once signed in (ConnectionActions.passOn sets callController), the session's messages go out through the
+     * sign-in's connection manager, whose connection it shares and which gets their answers and acknowledgements.
+     */
+    @Override
+    public final Maybe<Message> send(final Message message) {
+        return this.callController != null ? this.callController.send(message) : super.send(message);
+    }
+
+    @Override
+    public final void post(final Message message) {
+        if (this.callController != null) {
+            this.callController.post(message);
+        } else {
+            super.post(message);
+        }
+    }
+
     /** The driver's orders as the order screens follow them (the graph's DataCoordinator). */
     public final DataCoordinator orderRepository() {
         return (DataCoordinator) ((AppComponent) this.orderClientProvider.get()).coordinator;

@@ -14,7 +14,8 @@ import java.util.function.Consumer;
 /**
  * Opens the activity that hosts a flow's screen, with the screen's request code, chosen by kind:
  * 5 and 7 the payment code (Fawry, Pix), 6 the mobile money payment, 8 the 3DS page, 11 the
- * notifications list, 13 and 14 one notification (from the main map, from the notification center).
+ * notifications list, 13 and 14 one notification (from the main map, from the notification center),
+ * 27 the saved cards.
  * Any other kind throws, its host is not known.
  */
 public final class ActivityLauncher implements Consumer<Integer> {
@@ -47,6 +48,10 @@ public final class ActivityLauncher implements Consumer<Integer> {
             case 13:
             case 14:
                 activity = NotificationDetailsActivity.class;
+                break;
+            // 27: the saved cards (the card list's screen style).
+            case 27:
+                activity = com.lanviren.taxi.android.presentation.creditcards.CreditCardsActivity.class;
                 break;
             default:
                 throw new IllegalArgumentException("No activity for launcher kind " + kind);

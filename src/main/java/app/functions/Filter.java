@@ -1,13 +1,15 @@
 package app.functions;
 
+import app.messages.WalletSetupResult;
 import app.messages.WayPlace;
 import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.functions.Function;
 
 /**
- * A step of the wallet top-up streams, picked by kind: 6 hands the loaded recipient on as a Maybe
- * (so a flow can continue with it), 7 takes the payment order out of a payment order update
- * (WayPlace). Any other kind throws.
+ * A step of the wallet top-up streams, picked by kind: 6 takes the server's answer to the recipient
+ * request (a WalletSetupResult) and hands on the id of the recipient it found as a Maybe, empty when
+ * the answer tells of a failure or names none (the top-up then goes no further); 7 takes the payment
+ * order out of a payment order update (WayPlace). Any other kind throws.
  */
 public final class Filter implements Function<Object, Object> {
     public final int kind;
@@ -19,8 +21,10 @@ public final class Filter implements Function<Object, Object> {
     @Override
     public Object apply(Object value) {
         switch (kind) {
-            case 6:
-                return Maybe.just(value);
+            case 6: {
+                WalletSetupResult answer = (WalletSetupResult) value;
+                return answer.success ? Maybe.fromOptional(java.util.Optional.ofNullable(answer.recipientId)) : Maybe.empty();
+            }
             case 7:
                 return ((WayPlace) value).placeId;
             default:

@@ -1,7 +1,6 @@
 package app.init;
 
 import android.app.Activity;
-import app.estimates.PriceEstimate;
 import app.pricing.PriceSelector;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
@@ -15,8 +14,9 @@ import java.util.Optional;
  * (CctUploader's other kinds copy library internals): 1 keeps the foreground activity on the
  * permission requests (a TripState) as the activity stream emits it (an empty Optional clears
  * it); 9 logs a failed Stripe Connect url request on its handler's logger; 19 runs the target
- * (a Runnable) on each value; 21 (apply) picks the best of a list of candidate estimates with the
- * price selector, EMPTY for an empty list (the selector is never called then).
+ * (a Runnable) on each value; 21 (apply) gives the route (route.Route, what the offer's arrival route
+ * step reads) that the selector finds for a list of places, Route.EMPTY for an empty list (the
+ * selector is never called then).
  */
 public final class AppCallback implements Consumer, Function {
     public final int kind;
@@ -45,6 +45,6 @@ public final class AppCallback implements Consumer, Function {
     public Object apply(Object value) throws Throwable {
         PriceSelector priceSelector = (PriceSelector) this.target;
         List candidates = (List) value;
-        return candidates.size() > 0 ? (PriceEstimate) priceSelector.selector.apply(candidates) : PriceEstimate.EMPTY;
+        return candidates.size() > 0 ? (route.Route) priceSelector.selector.apply(candidates) : route.Route.EMPTY;
     }
 }

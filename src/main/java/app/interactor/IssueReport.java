@@ -17,8 +17,8 @@ import text.MessageBuilder;
 /**
  * The driver's report of a payment issue on an order (PaymentInteractor.reportIssue): the order,
  * the issue (no funds, wrong price) and, for cash and terminal payments, the amount the driver
- * says was paid (the issue dialog's answer; null otherwise). No file gives its wire id or
- * field numbers, so it writes id 0 (as the other unregistered requests do) and the fields from 2.
+ * says was paid (the issue dialog's answer; null otherwise). No file gives its wire id: it takes
+ * 11903, after the registry's last; no file gives its field numbers either: they run from 2.
  */
 public final class IssueReport implements Message {
     public Identifier orderId;
@@ -27,7 +27,7 @@ public final class IssueReport implements Message {
 
     @Override // Message
     public final int getId() {
-        return 0;
+        return 11903;
     }
 
     @Override // Message
@@ -58,7 +58,7 @@ public final class IssueReport implements Message {
         if ((null != assumedType) && (!assumedType.equals(IssueReport.class))) {
             throw new RuntimeException(TextJoiner.join(String.valueOf(IssueReport.class), " does not extends ", String.valueOf(assumedType)));
         }
-        output.writeUInt32(1, 0);
+        output.writeUInt32(1, 11903);
         if (null == orderId) {
             throw new RequiredFieldException("IssueReport", "orderId");
         }

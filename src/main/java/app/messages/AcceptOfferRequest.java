@@ -14,7 +14,7 @@ import text.MessageBuilder;
 
 /**
  * Accepts an offer (trip) with the driver's arrival estimation; both are required. No file gives its
- * wire id, so it writes id 0 (as OrderMessage does) and reads only once a registry maps one; no file gives
+ * wire id: it is 11942 in the registry (an id of the backend stand-in's range); no file gives
  * its field numbers either: they run from 2 in the order callers first use the fields.
  */
 public final class AcceptOfferRequest implements Message {
@@ -23,7 +23,7 @@ public final class AcceptOfferRequest implements Message {
 
     @Override // Message
     public final int getId() {
-        return 0;
+        return 11942;
     }
 
     @Override // Message
@@ -45,7 +45,7 @@ public final class AcceptOfferRequest implements Message {
         if ((null != assumedType) && (!assumedType.equals(AcceptOfferRequest.class))) {
             throw new RuntimeException(TextJoiner.join(String.valueOf(AcceptOfferRequest.class), " does not extends ", String.valueOf(assumedType)));
         }
-        output.writeUInt32(1, 0);
+        output.writeUInt32(1, 11942);
         if (null == tripId) {
             throw new RequiredFieldException("AcceptOfferRequest", "tripId");
         }

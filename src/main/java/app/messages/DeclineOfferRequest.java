@@ -13,8 +13,8 @@ import java.io.IOException;
 import text.MessageBuilder;
 
 /**
- * Declines an offer (trip); tripId is required. No file gives its wire id, so it writes id 0 (as
- * OrderMessage does) and reads only once a registry maps one; no file gives its field numbers either: they
+ * Declines an offer (trip); tripId is required. No file gives its wire id: it is 11943 in the
+ * registry (an id of the backend stand-in's range); no file gives its field numbers either: they
  * run from 2 in the order callers first use the fields.
  */
 public final class DeclineOfferRequest implements Message {
@@ -22,7 +22,7 @@ public final class DeclineOfferRequest implements Message {
 
     @Override // Message
     public final int getId() {
-        return 0;
+        return 11943;
     }
 
     @Override // Message
@@ -41,7 +41,7 @@ public final class DeclineOfferRequest implements Message {
         if ((null != assumedType) && (!assumedType.equals(DeclineOfferRequest.class))) {
             throw new RuntimeException(TextJoiner.join(String.valueOf(DeclineOfferRequest.class), " does not extends ", String.valueOf(assumedType)));
         }
-        output.writeUInt32(1, 0);
+        output.writeUInt32(1, 11943);
         if (null == tripId) {
             throw new RequiredFieldException("DeclineOfferRequest", "tripId");
         }

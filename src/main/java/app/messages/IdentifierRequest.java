@@ -13,16 +13,16 @@ import java.io.IOException;
 import text.MessageBuilder;
 
 /**
- * A request that carries one identifier (a recipient to look up). No file gives its wire id, so it
- * writes id 0 (as OrderMessage does) and reads only once a registry maps one; no file gives its field
- * numbers either: they run from 2 in the order callers first use the fields.
+ * A request that carries one identifier (a recipient to look up; the server answers with a
+ * WalletSetupResult). No file gives its wire id: it takes 11912, after the registry's last; no file
+ * gives its field numbers either: they run from 2 in the order callers first use the fields.
  */
 public final class IdentifierRequest implements Message {
     public Identifier identifier;
 
     @Override // Message
     public final int getId() {
-        return 0;
+        return 11912;
     }
 
     @Override // Message
@@ -41,7 +41,7 @@ public final class IdentifierRequest implements Message {
         if ((null != assumedType) && (!assumedType.equals(IdentifierRequest.class))) {
             throw new RuntimeException(TextJoiner.join(String.valueOf(IdentifierRequest.class), " does not extends ", String.valueOf(assumedType)));
         }
-        output.writeUInt32(1, 0);
+        output.writeUInt32(1, 11912);
         if (null == identifier) {
             throw new RequiredFieldException("IdentifierRequest", "identifier");
         }

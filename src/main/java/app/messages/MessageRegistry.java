@@ -664,6 +664,53 @@ public final class MessageRegistry extends TypeRegistry {
         ((IntKeyMap) factories).put(1390, new MessageFactory8(15));
         ((IntKeyMap) factories).put(1185, new MessageFactory(3));
         ((IntKeyMap) factories).put(11889, new Account(20));
+        // The card list's saved cards request, its answer and a card row.
+        ((IntKeyMap) factories).put(11920, app.cards.SavedCardsRequest::new);
+        ((IntKeyMap) factories).put(11921, app.cards.SavedCards::new);
+        ((IntKeyMap) factories).put(11922, app.cards.SavedCard::new);
+        // The payment screens' account look-up and its answer, a top-up's recipient request and its answer.
+        ((IntKeyMap) factories).put(11910, app.payment.AccountLookupRequest::new);
+        ((IntKeyMap) factories).put(11911, app.payment.AccountLookupResult::new);
+        ((IntKeyMap) factories).put(11912, IdentifierRequest::new);
+        ((IntKeyMap) factories).put(11913, WalletSetupResult::new);
+        // The socket link's envelope, acknowledge and reply (the ids they write), and the handshake's and
+        // sign-in's messages (ids of the backend stand-in's range, 11930-11949).
+        ((IntKeyMap) factories).put(2, app.api.RequestMessage::new);
+        ((IntKeyMap) factories).put(3, Acknowledge::new);
+        ((IntKeyMap) factories).put(4, app.api.ResponseMessage::new);
+        ((IntKeyMap) factories).put(11930, app.api.InitRequest::new);
+        ((IntKeyMap) factories).put(11931, app.api.ServerConfig::new);
+        ((IntKeyMap) factories).put(11932, app.api.SignInRequest::new);
+        ((IntKeyMap) factories).put(11933, app.api.CloseRequest::new);
+        ((IntKeyMap) factories).put(11934, app.signin.CodeRequest::new);
+        ((IntKeyMap) factories).put(11935, app.api.VerificationInput::new);
+        ((IntKeyMap) factories).put(11936, app.api.CodeResponse::new);
+        ((IntKeyMap) factories).put(11937, app.api.VerificationStatusResponse::new);
+        ((IntKeyMap) factories).put(11938, app.api.ProfileList::new);
+        // The trip's messages, its stops and the transactions request (ids of the backend stand-in's range, then
+        // the next two).
+        ((IntKeyMap) factories).put(11940, P7.F5::new);
+        ((IntKeyMap) factories).put(11941, StatusChangeResult::new);
+        ((IntKeyMap) factories).put(11942, AcceptOfferRequest::new);
+        ((IntKeyMap) factories).put(11943, DeclineOfferRequest::new);
+        ((IntKeyMap) factories).put(11944, model.LocationUpdate::new);
+        ((IntKeyMap) factories).put(11945, OrderStateUpdateRequest::new);
+        ((IntKeyMap) factories).put(11946, PaymentRequest::new);
+        ((IntKeyMap) factories).put(11947, RatingRequest::new);
+        ((IntKeyMap) factories).put(11948, JobsRequest::new);
+        ((IntKeyMap) factories).put(11949, OrderListMessage::new);
+        ((IntKeyMap) factories).put(11950, app.api.RouteSegment::new);
+        ((IntKeyMap) factories).put(11951, TransactionsRequest::new);
+        // The driver user that the driver config (144) carries.
+        ((IntKeyMap) factories).put(11952, VehicleState::new);
+        // The notification centre's list, its request and its row, and the payment issue report.
+        ((IntKeyMap) factories).put(11900, new ListMessageFactory(0));
+        ((IntKeyMap) factories).put(11901, new ListMessageFactory(1));
+        ((IntKeyMap) factories).put(11902, new ListMessageFactory(2));
+        ((IntKeyMap) factories).put(11903, new ListMessageFactory(3));
+        // The 128-bit id (app.api.Identifier writes wire id 5) that messages carry nested.
+        ((IntKeyMap) factories).put(5, app.api.Identifier::new);
+        ((IntKeyMap) factories).put(11890, new app.chat.ChatMessageResultFactory());
         ((IntKeyMap) factories).put(1186, new MessageFactory8(22));
         ((IntKeyMap) factories).put(1224, new MessageFactory(11));
         ((IntKeyMap) factories).put(1225, new MessageFactory(12));

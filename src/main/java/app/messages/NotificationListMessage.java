@@ -13,16 +13,17 @@ import java.util.List;
 import text.MessageBuilder;
 
 /**
- * The notification center's list of notifications. No file gives its wire id, so it writes id 0 (as
- * OrderMessage does) and reads only once a registry maps one; no file gives its field numbers either: they
- * run from 2 in the order callers first use the fields.
+ * The notification center's list of notifications, as the server sends it (dns.client.ResultDispatcher
+ * kind 1 maps its rows, TripMessage, to records). No file gives its wire id: it takes 11900, after the
+ * registry's last; no file gives its field numbers either: they run from 2 in the order callers first use
+ * the fields.
  */
 public final class NotificationListMessage implements Message {
-    public List<NotificationMessage> items;
+    public List<TripMessage> items;
 
     @Override // Message
     public final int getId() {
-        return 0;
+        return 11900;
     }
 
     @Override // Message
@@ -32,7 +33,7 @@ public final class NotificationListMessage implements Message {
             if (items == null) {
                 items = new ArrayList<>();
             }
-            items.add((NotificationMessage) input.readMessage(field));
+            items.add((TripMessage) input.readMessage(field));
             return true;
         default:
             return false;
@@ -44,10 +45,10 @@ public final class NotificationListMessage implements Message {
         if ((null != assumedType) && (!assumedType.equals(NotificationListMessage.class))) {
             throw new RuntimeException(TextJoiner.join(String.valueOf(NotificationListMessage.class), " does not extends ", String.valueOf(assumedType)));
         }
-        output.writeUInt32(1, 0);
+        output.writeUInt32(1, 11900);
         if (null != items) {
-            for (NotificationMessage item : items) {
-                output.writeGroup(2, tagged, tagged ? NotificationMessage.class : null, item);
+            for (TripMessage item : items) {
+                output.writeGroup(2, tagged, tagged ? TripMessage.class : null, item);
             }
         }
     }

@@ -14,7 +14,7 @@ import text.MessageBuilder;
  * Message 229, the server's answer to an accepted or declined offer: its result. No file gives its field
  * numbers: they run from 2.
  */
-public final class OfferResponse implements Message {
+public final class OfferResponse implements Message, events.EventData {
     public StatusResult result;
 
     @Override // Message

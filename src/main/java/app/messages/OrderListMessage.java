@@ -12,8 +12,8 @@ import java.util.ArrayList;
 import text.MessageBuilder;
 
 /**
- * A list of orders as the server sends it; a missing list counts as empty. No file gives its wire id,
- * so it writes id 0 (as OrderMessage does) and reads only once a registry maps one; no file gives its field
+ * A list of orders as the server sends it; a missing list counts as empty. No file gives its wire id:
+ * it is 11949 in the registry (an id of the backend stand-in's range); no file gives its field
  * numbers either: they run from 2 in the order callers first use the fields.
  */
 public final class OrderListMessage implements Message {
@@ -21,7 +21,7 @@ public final class OrderListMessage implements Message {
 
     @Override // Message
     public final int getId() {
-        return 0;
+        return 11949;
     }
 
     @Override // Message
@@ -43,7 +43,7 @@ public final class OrderListMessage implements Message {
         if ((null != assumedType) && (!assumedType.equals(OrderListMessage.class))) {
             throw new RuntimeException(TextJoiner.join(String.valueOf(OrderListMessage.class), " does not extends ", String.valueOf(assumedType)));
         }
-        output.writeUInt32(1, 0);
+        output.writeUInt32(1, 11949);
         if (null != orders) {
             for (Order item : orders) {
                 output.writeGroup(2, tagged, tagged ? Order.class : null, item);

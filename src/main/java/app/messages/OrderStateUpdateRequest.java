@@ -13,7 +13,7 @@ import text.MessageBuilder;
 
 /**
  * Updates an order's state for a user: state, place, reason, comment and extra. No file gives its wire
- * id, so it writes id 0 (as OrderMessage does) and reads only once a registry maps one; no file gives its
+ * id: it is 11945 in the registry (an id of the backend stand-in's range); no file gives its
  * field numbers either: they run from 2 in the order callers first use the fields.
  */
 public final class OrderStateUpdateRequest implements Message {
@@ -26,7 +26,7 @@ public final class OrderStateUpdateRequest implements Message {
 
     @Override // Message
     public final int getId() {
-        return 0;
+        return 11945;
     }
 
     @Override // Message
@@ -60,7 +60,7 @@ public final class OrderStateUpdateRequest implements Message {
         if ((null != assumedType) && (!assumedType.equals(OrderStateUpdateRequest.class))) {
             throw new RuntimeException(TextJoiner.join(String.valueOf(OrderStateUpdateRequest.class), " does not extends ", String.valueOf(assumedType)));
         }
-        output.writeUInt32(1, 0);
+        output.writeUInt32(1, 11945);
         if (null != userId) {
             output.writeGroup(2, tagged, tagged ? Identifier.class : null, userId);
         }

@@ -14,8 +14,8 @@ import java.io.IOException;
 import text.MessageBuilder;
 
 /**
- * Confirms the payment of an order: method and amount. No file gives its wire id, so it writes id 0
- * (as OrderMessage does) and reads only once a registry maps one; no file gives its field numbers either:
+ * Confirms the payment of an order: method and amount. No file gives its wire id: it is 11946 in the
+ * registry (an id of the backend stand-in's range); no file gives its field numbers either:
  * they run from 2 in the order callers first use the fields.
  */
 public final class PaymentRequest implements Message {
@@ -25,7 +25,7 @@ public final class PaymentRequest implements Message {
 
     @Override // Message
     public final int getId() {
-        return 0;
+        return 11946;
     }
 
     @Override // Message
@@ -50,7 +50,7 @@ public final class PaymentRequest implements Message {
         if ((null != assumedType) && (!assumedType.equals(PaymentRequest.class))) {
             throw new RuntimeException(TextJoiner.join(String.valueOf(PaymentRequest.class), " does not extends ", String.valueOf(assumedType)));
         }
-        output.writeUInt32(1, 0);
+        output.writeUInt32(1, 11946);
         if (null == orderId) {
             throw new RequiredFieldException("PaymentRequest", "orderId");
         }

@@ -13,8 +13,8 @@ import java.io.IOException;
 import text.MessageBuilder;
 
 /**
- * Rates a finished order: the order, a rating and an optional comment. No file gives its wire id, so
- * it writes id 0 (as OrderMessage does) and reads only once a registry maps one; no file gives its field
+ * Rates a finished order: the order, a rating and an optional comment. No file gives its wire id: it
+ * is 11947 in the registry (an id of the backend stand-in's range); no file gives its field
  * numbers either: they run from 2 in the order callers first use the fields. It is an app event: the rating
  * screen posts it on the run's message client's bus (CallbackTask kind 26), which sends it to the server.
  */
@@ -25,7 +25,7 @@ public final class RatingRequest implements Message, app.events.AppEvent {
 
     @Override // Message
     public final int getId() {
-        return 0;
+        return 11947;
     }
 
     @Override // Message
@@ -50,7 +50,7 @@ public final class RatingRequest implements Message, app.events.AppEvent {
         if ((null != assumedType) && (!assumedType.equals(RatingRequest.class))) {
             throw new RuntimeException(TextJoiner.join(String.valueOf(RatingRequest.class), " does not extends ", String.valueOf(assumedType)));
         }
-        output.writeUInt32(1, 0);
+        output.writeUInt32(1, 11947);
         if (null == identifier) {
             throw new RequiredFieldException("RatingRequest", "identifier");
         }

@@ -11,16 +11,16 @@ import java.io.IOException;
 import text.MessageBuilder;
 
 /**
- * Asks for up to limit results. No file gives its wire id, so it writes id 0 (as OrderMessage does)
- * and reads only once a registry maps one; no file gives its field numbers either: they run from 2 in the
- * order callers first use the fields.
+ * Asks for up to limit results (the notification center's list, dns.client.LazyDnsLookup). No file gives
+ * its wire id: it takes 11901, after the registry's last; no file gives its field numbers either: they run
+ * from 2 in the order callers first use the fields.
  */
 public final class ResultBundle implements Message {
     public Integer limit;
 
     @Override // Message
     public final int getId() {
-        return 0;
+        return 11901;
     }
 
     @Override // Message
@@ -39,7 +39,7 @@ public final class ResultBundle implements Message {
         if ((null != assumedType) && (!assumedType.equals(ResultBundle.class))) {
             throw new RuntimeException(TextJoiner.join(String.valueOf(ResultBundle.class), " does not extends ", String.valueOf(assumedType)));
         }
-        output.writeUInt32(1, 0);
+        output.writeUInt32(1, 11901);
         if (null != limit) {
             output.writeInt32(2, limit);
         }

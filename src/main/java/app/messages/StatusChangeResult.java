@@ -13,8 +13,8 @@ import text.MessageBuilder;
 /**
  * Answer to a driver status change (going online or offline): success, its status and, for a failure, the
  * server's error text. Error is not a wire field: reading the error text (field 4) makes it a
- * Throwable with that text. No file gives its wire id, so it writes id 0 (as OrderMessage does) and
- * reads only once a registry maps one; no file gives its field numbers either: they run from 2 in the order
+ * Throwable with that text. No file gives its wire id: it is 11941 in the registry (an id of the
+ * backend stand-in's range); no file gives its field numbers either: they run from 2 in the order
  * callers first use the fields.
  */
 public final class StatusChangeResult implements Message {
@@ -24,7 +24,7 @@ public final class StatusChangeResult implements Message {
 
     @Override // Message
     public final int getId() {
-        return 0;
+        return 11941;
     }
 
     @Override // Message
@@ -49,7 +49,7 @@ public final class StatusChangeResult implements Message {
         if ((null != assumedType) && (!assumedType.equals(StatusChangeResult.class))) {
             throw new RuntimeException(TextJoiner.join(String.valueOf(StatusChangeResult.class), " does not extends ", String.valueOf(assumedType)));
         }
-        output.writeUInt32(1, 0);
+        output.writeUInt32(1, 11941);
         if (success) {
             output.writeBool(2, success);
         }

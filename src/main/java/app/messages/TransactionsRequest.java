@@ -11,8 +11,8 @@ import java.io.IOException;
 import text.MessageBuilder;
 
 /**
- * Asks for the wallet transactions of a generation. No file gives its wire id, so it writes id 0 (as
- * OrderMessage does) and reads only once a registry maps one; no file gives its field numbers either: they
+ * Asks for the wallet transactions of a generation. No file gives its wire id: it is 11951 in the
+ * registry (an id after the backend stand-in's range); no file gives its field numbers either: they
  * run from 2 in the order callers first use the fields.
  */
 public final class TransactionsRequest implements Message {
@@ -20,7 +20,7 @@ public final class TransactionsRequest implements Message {
 
     @Override // Message
     public final int getId() {
-        return 0;
+        return 11951;
     }
 
     @Override // Message
@@ -39,7 +39,7 @@ public final class TransactionsRequest implements Message {
         if ((null != assumedType) && (!assumedType.equals(TransactionsRequest.class))) {
             throw new RuntimeException(TextJoiner.join(String.valueOf(TransactionsRequest.class), " does not extends ", String.valueOf(assumedType)));
         }
-        output.writeUInt32(1, 0);
+        output.writeUInt32(1, 11951);
         if (null != generation) {
             output.writeInt64(2, generation);
         }

@@ -109,7 +109,7 @@ public final class TripDetails implements Message {
         if ((null != assumedType) && (!assumedType.equals(TripDetails.class))) {
             throw new RuntimeException(TextJoiner.join(String.valueOf(TripDetails.class), " does not extends ", String.valueOf(assumedType)));
         }
-        output.writeUInt32(1, 0);
+        output.writeUInt32(1, 402);
         if (null != id) {
             output.writeGroup(2, tagged, tagged ? Identifier.class : null, id);
         }

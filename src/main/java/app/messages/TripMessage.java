@@ -12,9 +12,10 @@ import java.io.IOException;
 import text.MessageBuilder;
 
 /**
- * A trip row of the history: id, number, five texts and a flag. No file gives its wire id, so it
- * writes id 0 (as OrderMessage does) and reads only once a registry maps one; no file gives its field
- * numbers either: they run from 2 in the order callers first use the fields.
+ * A trip row of the history: id, number, five texts and a flag; the rows of the notification center's
+ * list (NotificationListMessage) are these. No file gives its wire id: it takes 11902, after the
+ * registry's last; no file gives its field numbers either: they run from 2 in the order callers first
+ * use the fields.
  */
 public final class TripMessage implements Message {
     public Identifier id;
@@ -28,7 +29,7 @@ public final class TripMessage implements Message {
 
     @Override // Message
     public final int getId() {
-        return 0;
+        return 11902;
     }
 
     @Override // Message
@@ -68,7 +69,7 @@ public final class TripMessage implements Message {
         if ((null != assumedType) && (!assumedType.equals(TripMessage.class))) {
             throw new RuntimeException(TextJoiner.join(String.valueOf(TripMessage.class), " does not extends ", String.valueOf(assumedType)));
         }
-        output.writeUInt32(1, 0);
+        output.writeUInt32(1, 11902);
         if (null != id) {
             output.writeGroup(2, tagged, tagged ? Identifier.class : null, id);
         }

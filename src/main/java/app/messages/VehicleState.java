@@ -16,7 +16,8 @@ import text.MessageBuilder;
  * driver's code, the vehicle, the profile (its vehicle type), licence number and avatar image data;
  * copy makes an editable copy (the profile and vehicle editors).
  * No file gives its field numbers: they run from 2 in the order callers first read the fields.
- * The code registers no wire id for it, so it writes id 0 and reads only once a registry maps one.
+ * No file gives its wire id: it is 11952 in the registry (an id after the backend stand-in's range), so the
+ * driver config (message 144) can carry it.
  */
 public final class VehicleState implements Message {
     public String name;
@@ -41,7 +42,7 @@ public final class VehicleState implements Message {
 
     @Override // Message
     public final int getId() {
-        return 0;
+        return 11952;
     }
 
     @Override // Message
@@ -63,7 +64,7 @@ public final class VehicleState implements Message {
         if ((null != assumedType) && (!assumedType.equals(VehicleState.class))) {
             throw new RuntimeException(TextJoiner.join(String.valueOf(VehicleState.class), " does not extends ", String.valueOf(assumedType)));
         }
-        output.writeUInt32(1, 0);
+        output.writeUInt32(1, 11952);
         if (null != name) output.writeString(2, name);
         if (null != phone) output.writeString(3, phone);
         if (null != code) output.writeString(4, code);

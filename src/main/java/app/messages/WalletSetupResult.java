@@ -1,5 +1,6 @@
 package app.messages;
 
+import app.api.Identifier;
 import app.encoding.EncoderAdapter;
 import app.filter.FieldFilter;
 import app.location.DebugStringHelper;
@@ -11,17 +12,20 @@ import java.io.IOException;
 import text.MessageBuilder;
 
 /**
- * Outcome of setting up a wallet: success and the payment account made. No file gives its wire id, so
- * it writes id 0 (as OrderMessage does) and reads only once a registry maps one; no file gives its field
- * numbers either: they run from 2 in the order callers first use the fields.
+ * Outcome of setting up a wallet, also the server's answer to a top-up's recipient request
+ * (IdentifierRequest): success, the payment account made and the id of the recipient found, which the
+ * top-up's next steps keep (TopUpArgs.recipientId). No file gives its wire id: it takes 11913, after the
+ * registry's last; no file gives its field numbers either: they run from 2 in the order callers first
+ * use the fields.
  */
 public final class WalletSetupResult implements Message {
     public boolean success;
     public PaymentAccount account;
+    public Identifier recipientId;
 
     @Override // Message
     public final int getId() {
-        return 0;
+        return 11913;
     }
 
     @Override // Message
@@ -33,6 +37,9 @@ public final class WalletSetupResult implements Message {
         case 3:
             this.account = (PaymentAccount) input.readMessage(field);
             return true;
+        case 4:
+            this.recipientId = (Identifier) input.readMessage(field);
+            return true;
         default:
             return false;
         }
@@ -43,12 +50,15 @@ public final class WalletSetupResult implements Message {
         if ((null != assumedType) && (!assumedType.equals(WalletSetupResult.class))) {
             throw new RuntimeException(TextJoiner.join(String.valueOf(WalletSetupResult.class), " does not extends ", String.valueOf(assumedType)));
         }
-        output.writeUInt32(1, 0);
+        output.writeUInt32(1, 11913);
         if (success) {
             output.writeBool(2, success);
         }
         if (null != account) {
             output.writeGroup(3, tagged, tagged ? PaymentAccount.class : null, account);
+        }
+        if (null != recipientId) {
+            output.writeGroup(4, tagged, tagged ? Identifier.class : null, recipientId);
         }
     }
 
@@ -67,6 +77,7 @@ public final class WalletSetupResult implements Message {
         final DebugStringHelper b = new DebugStringHelper(1, sb, fields);
         b.appendScalar(success, 2, "success");
         b.appendMessage(3, "account", account);
+        b.appendMessage(4, "recipientId", recipientId);
         sb.appendText("}");
     }
 

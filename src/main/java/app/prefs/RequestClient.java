@@ -1,14 +1,19 @@
 package app.prefs;
 
-import okhttp3.OkHttpClient;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+import navigation.NavigationHandler;
+import navigation.NavigationInfo;
 
 /**
- * The HTTP client the notification link handler opens links with (the graph provides it).
+ * The client the notification link handler hands the app's own links to (links on the app's base
+ * URL): each link's query parameters, as a NavigationInfo, go out on links for the screen they
+ * name. The run makes one; its screens' component provides it.
  */
-public final class RequestClient {
-    public final OkHttpClient http;
+public final class RequestClient implements NavigationHandler {
+    public final PublishSubject<NavigationInfo> links = PublishSubject.create();
 
-    public RequestClient(OkHttpClient http) {
-        this.http = http;
+    @Override
+    public void navigate(NavigationInfo info) {
+        links.onNext(info);
     }
 }

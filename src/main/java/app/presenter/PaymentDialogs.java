@@ -16,8 +16,9 @@ import java.util.Optional;
 /**
  * The payment screen's dialogs (PaymentPresenter.dialogs): show builds the dialog that a factory
  * describes, opens it over the caller's activity and gives the driver's answer; a dismissed dialog
- * completes empty. The issue report (IssueDialogFactory kind 9) and the cash payment confirmation
- * (DialogFactory kind 3) answer TRUE (confirmed) or FALSE (refused); the cost input
+ * completes empty. The issue report (IssueDialogFactory kind 9) opens as the unpaid trip report in its
+ * activity through the run's router (reportUnpaid) and answers what the driver reports with; the cash
+ * payment confirmation (DialogFactory kind 3) answers TRUE (confirmed) or FALSE (refused); the cost input
  * (CostDialogFactory kind 3) opens as the amount screen in its activity through the run's router
  * (enterAmount) and answers the typed cost as Money in the factory's currency, or an empty
  * Optional when none was typed. The handler gets every answer. With no activity attached to
@@ -35,6 +36,9 @@ public final class PaymentDialogs {
         if (factory instanceof CostDialogFactory && ((CostDialogFactory) factory).kind == 3) {
             return enterAmount((app.signin.MessageFormatter) caller, (CostDialogFactory) factory).doOnSuccess(handler);
         }
+        if (factory instanceof IssueDialogFactory && ((IssueDialogFactory) factory).kind == 9) {
+            return reportUnpaid((app.driver.DriverPaymentController) caller, (IssueDialogFactory) factory).doOnSuccess(handler);
+        }
         return Maybe.defer(() -> {
             Caller screen = (Caller) caller;
             Object view = screen.attachedView();
@@ -46,12 +50,6 @@ public final class PaymentDialogs {
     }
 
     static Maybe<Object> open(Context context, LocalizedText texts, Object factory) {
-        if (factory instanceof IssueDialogFactory && ((IssueDialogFactory) factory).kind == 9) {
-            // The driver confirms the issue (no funds, wrong price) before it is reported.
-            Object issue = ((IssueDialogFactory) factory).issue;
-            String title = issue == PaymentIssue.NO_FUNDS ? texts.insufficientFundsMessage() : texts.getReportLabel();
-            return confirm(context, title, texts.issueReviewMessage(), texts.getReportLabel(), texts.getCancelLabel());
-        }
         if (factory instanceof DialogFactory && ((DialogFactory) factory).kind == 3) {
             // The driver confirms that the passenger paid the trip in cash.
             return confirm(context, texts.cashPaymentLabel(), null, texts.getDoneLabel(), texts.getCancelLabel());
@@ -72,6 +70,23 @@ public final class PaymentDialogs {
         return closed.map(screen -> {
             Long cents = ((app.driver.ToggleStatePresenter) screen).itemId;
             return cents == null ? Optional.empty() : new Money(cents, (Currency) factory.currency);
+        });
+    }
+
+    /**
+     * The issue report as the unpaid trip report (app.report.ReportUnpaidPresenter) in its activity
+     * (DriverReportUnpaidActivity, ActivityNavigator kind 2), opened by the run's screen opener over the
+     * caller: its answer (the amount the passenger paid, in the trip's currency, or TRUE); closed
+     * without reporting, empty.
+     */
+    static Maybe<Object> reportUnpaid(app.driver.DriverPaymentController caller, IssueDialogFactory factory) {
+        app.messaging2.ScreenPresenter opener = caller.host.serviceGraph.screenPresenter();
+        app.api.Money total = caller.orderState.getTotal();
+        Maybe<Object> closed = opener.dialogs.show(caller, () -> new app.report.ReportUnpaidPresenter(caller.handler,
+                (PaymentIssue) factory.issue, total == null ? null : total.currency), new app.messaging2.ActivityNavigator(opener, 2));
+        return closed.flatMap(screen -> {
+            Object answer = ((app.report.ReportUnpaidPresenter) screen).answer;
+            return answer == null ? Maybe.empty() : Maybe.just(answer);
         });
     }
 

@@ -20,7 +20,9 @@ import app.logging.TaggedWrapper;
 import app.messaging2.ScreenPresenter;
 import app.module.AppModule;
 import app.modules.PresenterModule;
+import app.payment.PaymentApis;
 import app.session.PluginHost;
+import app.server.ServerConfig;
 import app.threading.MainThreadSchedulers;
 import app.verify.SignatureVerifier;
 import auth.AuthModule;
@@ -266,6 +268,8 @@ public final class AppGraph implements PluginConfig, AppModule, Dispatcher, Cach
             // The promo screen's promo service (its requests go through the relay).
             graph.promoApiProvider = () -> promoApi;
             graph.authApi = () -> topUpApi;
+            // The balance and top-up screens' payment APIs and saved methods index (their requests go through the relay).
+            PaymentApis.bind(graph, relay.api, viewModel.resetSubject);
             // The payment-code screen's clipboard (its host context: the app).
             graph.destinationHandlerProvider = () -> new app.system.FirstDestinationHandler(app);
         }
@@ -293,9 +297,17 @@ public final class AppGraph implements PluginConfig, AppModule, Dispatcher, Cach
         app.services.ServiceHolder channels = new app.services.ServiceHolder(new app.data.ChannelsSource(coordinator), 0);
         // The screens' component (CostPresenter, SideMenuPresenter): the orders over the same coordinator.
         app.common.StatusSource unreadNotifications = new app.common.StatusSource();
+        // The notification details' link handler: the run's client for the app's own links, and the
+        // app's base URL (the first server's) that tells them.
+        app.prefs.RequestClient linkClient = new app.prefs.RequestClient();
+        // The card list's saved cards: the screens graph's saved payment methods, loaded from the server.
+        app.cards.SavedCardsSource savedCards = new app.cards.SavedCardsSource(relay.api, () -> screens.itemIndex.get());
         for (ServiceGraph graph : new ServiceGraph[] {top, session, screens}) {
             graph.screenComponentProvider = () -> {
                 app.di.AppComponent component = new app.di.AppComponent(coordinator, 29);
+                component.requestClientProvider = () -> linkClient;
+                component.stringProvider = () -> ServerConfig.DEFAULT.urls[0];
+                component.cardRepositoryProvider = savedCards::load;
                 // The flow screens (notification center, card list) read their graph and screen module there.
                 component.parent = graph;
                 component.screenModule = wrapper;
@@ -307,9 +319,10 @@ public final class AppGraph implements PluginConfig, AppModule, Dispatcher, Cach
         }
         viewModel.driverPaymentSource = screens.clientFactory;
         // The server's offers (message 402): the session hands them to the offer event hub
-        // (di.ProviderFactory kind 18 registers it on its dispatcher for that code), whose events
-        // reach the offers' source (screens.clientFactory, the run's OfferHandler) as app.trips.Trip.
-        messaging.MessageDispatcher offerMessages = new messaging.MessageDispatcher();
+        // (di.ProviderFactory kind 18 registers it for that code on the run's config store, as the
+        // screens graph hands it out), whose events reach the offers' source (screens.clientFactory,
+        // the run's OfferHandler) as app.trips.Trip.
+        messaging.MessageDispatcher offerMessages = (messaging.MessageDispatcher) screens.configStore.get();
         offers.OfferEvents offerEvents = (offers.OfferEvents) new di.ProviderFactory(() -> offerMessages, 18).get();
         viewModel.featureFlags = viewModel.getFeatureFlags();
         viewModel.featureFlags.register(402, message -> {
@@ -321,6 +334,10 @@ public final class AppGraph implements PluginConfig, AppModule, Dispatcher, Cach
         dns.client.TripManager notificationCenter = new dns.client.TripManager(relay, null);
         viewModel.featureFlags.register(1979, new dns.client.ResultDispatcher(notificationCenter, 0));
         notificationCenter.notifications.subscribe(unreadNotifications.holder.subject);
+        // The server's notification list (message 11900) goes to the centre's list updates, which the
+        // notification centres' services take (app.tasks2.ModuleFactory kind 6, app.support.NotificationListLoader).
+        viewModel.featureFlags.register(11900, new dns.client.ResultDispatcher(notificationCenter, 1));
+        notifications = notificationCenter;
         // The customers and partners the offer bubble names (one lookup per run, over the
         // session's texts and price formatter).
         viewModel.warmupState = DoubleCheck.provider(() -> new app.data.result.ResultBuilder(viewModel.stateHolder));
@@ -348,6 +365,8 @@ public final class AppGraph implements PluginConfig, AppModule, Dispatcher, Cach
         host.credentials = host.storage = storage;
         // The session's stored values (the registration screen's first launch marker).
         viewModel.localStorage = storage;
+        // The device's location reaches the session once it starts (DriverSessionViewModel.onStart).
+        viewModel.deviceLocation = new app.driver3.DeviceLocation(app);
         app.config.ConfigState configState = new app.config.ConfigState();
         configState.editor = storage;
         // The run's remote config: no config server is known, so its values are the last set loaded.
@@ -373,6 +392,9 @@ public final class AppGraph implements PluginConfig, AppModule, Dispatcher, Cach
         });
         // The session's cached stores, emptied when the driver logs out (clearSession).
         host.connectionManager.cacheHolder = new app.cache.CacheHolder(storage);
+        // The app's features that the init request names (ActionConsumer kind 11): no file lists any, so the list
+        // holds only its end marker; handing it over requests the connection, whose start sends the init request.
+        new app.driver.flow.ActionConsumer(host.connectionManager, 11).accept(new java.util.ArrayList<>());
         // What the app-level plugins take from the graphs (ServiceGraph's configHolder, userModel,
         // configSource): the config state, the stored values and the VPN watcher; and the run's
         // analytics requests (trips, user properties, attribute stores).
@@ -405,7 +427,8 @@ public final class AppGraph implements PluginConfig, AppModule, Dispatcher, Cach
         app.core.impl.ServiceImpl account = new app.core.impl.ServiceImpl();
         viewModel.updates.subscribe(u -> account.state.updates.onNext(java.util.Optional.ofNullable(viewModel.userId)));
         app.chat.ChatMessageStore store = chatMessages;
-        new app.tasks2.EventBuffer(new dns.client.DnsEventHandler(relay), () -> store, chatResets, new app.core.ServiceHolder(new app.core.service.ServiceWrapper(account)));
+        // The chat page sends the driver's messages through the chat client (over the relay's api).
+        chatClient = new client.ClientHandle(new app.tasks2.EventBuffer(new dns.client.DnsEventHandler(relay), () -> store, chatResets, new app.core.ServiceHolder(new app.core.service.ServiceWrapper(account))), relay.api);
         viewModel.featureFlags.register(799, relay.handlers.get(799));
 
         // The app's features and plugins, selected when the run starts.
@@ -487,6 +510,10 @@ public final class AppGraph implements PluginConfig, AppModule, Dispatcher, Cach
 
     /** The run's chat message store (the order chat's incoming messages; configure makes it). */
     public app.chat.ChatMessageStore chatMessages;
+    /** The run's order chat client (sends the chat page's messages; configure makes it). */
+    public client.ClientHandle chatClient;
+    /** The run's notification centre (its unread flag, the server's lists; configure makes it). */
+    public dns.client.TripManager notifications;
 
     /** The trips as the run's session follows them (one for the app: it keeps only streams). */
     public final app.init.TripRepository tripRepository = new app.init.TripRepository(MainThreadSchedulers.secondary, io.reactivex.rxjava3.schedulers.Schedulers.io());

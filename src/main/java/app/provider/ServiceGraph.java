@@ -672,8 +672,9 @@ public final class ServiceGraph {
      * depends on what network was built from.
      */
     public final Scheduler getGateway() {
-        // A session graph's network is its account manager: its gateway is the run's (the top graph's).
-        if (switchId == 0) return ((ServiceGraph) this.owner).getGateway();
+        // A session graph's network is its account manager, a screens graph's the offers' subscriptions:
+        // their gateway is the run's (the top graph's).
+        if (switchId != 2) return ((ServiceGraph) this.owner).getGateway();
         return (Scheduler) this.network.get();
     }
 
@@ -916,6 +917,8 @@ public final class ServiceGraph {
     public final Provider gatewayProvider = () -> new app.network.ApiGateway(
             ((app.data.InterceptorRegistry) interceptorRegistryProvider.get()).service.client.api);
     public Provider routeTimer;
+    /** The session's saved payment methods index (an app.tasks2.ItemIndex) the balance and top-up screens read; bound by whoever builds the graph. */
+    public Provider itemIndex;
     public Provider documentStoreProvider;
     public Provider documentRepositoryProvider;
     public Provider promoApiProvider;

@@ -51,7 +51,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * holds the hosts between init and the stop in PushFallbackHandler. The host is the locator its
  * top object graph is owned by (ServiceGraph switchId 2); its config sets its services.
  */
-public final class PluginHost implements app.service.ServiceLocator {
+public final class PluginHost implements app.service.ServiceLocator, modules.GraphModule {
     public static final Set<PluginHost> registry = ConcurrentHashMap.newKeySet();
     public final Object owner;
     public final PluginConfig config;
@@ -105,6 +105,18 @@ public final class PluginHost implements app.service.ServiceLocator {
         public Observable<Boolean> observe() {
             return visibilitySubject.startWithItem(lifecycle != null && lifecycle.connected);
         }
+    }
+
+    /**
+     * The run's config store: where its parts register for the messages the server sends, by code
+     * or by type. The session and screens graphs reach it through the run as their GraphModule.
+     */
+    public final messaging.MessageDispatcher messages = new messaging.MessageDispatcher();
+
+    /** The run's graph, as its graphs' module hands it out: it provides the config store (messages). */
+    @Override
+    public components.ComponentGraph getGraph() {
+        return () -> messages;
     }
 
     /** The session's sign-in requests (codes, terms), sent through connectionManager. */

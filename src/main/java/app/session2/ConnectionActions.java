@@ -72,6 +72,9 @@ public final class ConnectionActions implements Consumer, Function {
                     }
                     manager.freshConnection = false;
                     manager.status = response.profileState;
+                    if (response.result != AuthAction.RESET) {
+                        passOn(manager);
+                    }
                     manager.notifyStateChanged(response.result == AuthAction.RESET ? ConnectionState.LogoutAccount : ConnectionState.SignedIn);
                 } else if (value instanceof AuthFailedResponse) {
                     manager.status = ((AuthFailedResponse) value).profileState;
@@ -90,6 +93,18 @@ public final class ConnectionActions implements Consumer, Function {
                 manager.logger.error(kind == 2 ? "Sign-in failed" : "Initialization failed", (Throwable) value);
                 manager.notifyStateChanged(ConnectionState.ServerError);
         }
+    }
+
+    /**
+     * Signed in: the session is passed on to the driver's session (the manager's callStateRepository). It takes
+     * the manager's connection as ConnectedJob's step does (DispatchSupplier kind 6: the handler first, then its
+     * start), sends through the manager (callController), which hands it what the server sends from now on.
+     */
+    static void passOn(ConnectionManager manager) {
+        app.driver3.DriverSessionViewModel session = manager.callStateRepository;
+        session.callController = manager;
+        session.setConnected(true);
+        io.reactivex.rxjava3.core.Completable.defer(new app.tasks2.DispatchSupplier(6, session, manager.currentConnection.get())).subscribe();
     }
 
     /** The connection state named after a refused sign-in's result. */

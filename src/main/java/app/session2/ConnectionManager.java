@@ -112,8 +112,11 @@ public final class ConnectionManager extends BaseNavigator implements SessionCon
     public String statusMessage;
     /** The account's state as the last sign-in reply gave it (profileState); null before any reply. */
     public app.api.AccountStatus status;
-    /** The driver's profiles and companies as the last failed sign-in listed them (to pick one); empty before. */
-    public app.api.ProfileList profiles = new app.api.ProfileList();
+    /**
+     * The driver's profiles and companies as the last failed sign-in listed them (to pick one); null
+     * until one has (the profile step waits for a loaded list).
+     */
+    public app.api.ProfileList profiles;
     public CommunicationClient communicationClient;
     public SignInExtras sentSignInExtras;
     public AccountSettings accountSettings;
@@ -310,6 +313,11 @@ public final class ConnectionManager extends BaseNavigator implements SessionCon
 
     @Override
     public final Completable onMessage(Message message) {
+        // Once signed in, the driver's session shares this connection (ConnectionActions.passOn) and takes what comes;
+        // what it fails on is logged, as this manager's own failures are swallowed (onFailure), and the link goes on.
+        if (message.getId() != 129 && callStateRepository != null && callStateRepository.isActive() && callStateRepository.currentConnection.get() == currentConnection.get()) {
+            return Completable.defer(() -> callStateRepository.onMessage(message)).doOnError(e -> logger.error("Session failed on " + message, e)).onErrorComplete();
+        }
         // Dispatch is deferred until the returned completable is subscribed.
         DispatchSupplier dispatchSupplier = new DispatchSupplier(16, this, message);
         return RxJavaPlugins.onAssembly(new CompletableDefer(dispatchSupplier));

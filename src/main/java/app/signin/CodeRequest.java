@@ -15,7 +15,7 @@ import text.MessageBuilder;
 /**
  * Asks the server for a verification code (SignInApi.requestCode): the phone it goes to, the channel
  * (ContactChannel, by its ordinal) and, when the server asked for one, the captcha token. No
- * file gives its wire id, so it writes id 0 (as AccountRequest does); no file gives its field
+ * file gives its wire id: it is 11934 in the registry (an id of the backend stand-in's range); no file gives its field
  * numbers either: they run from 2 in the order of requestCode's parameters.
  */
 public final class CodeRequest implements Message {
@@ -25,7 +25,7 @@ public final class CodeRequest implements Message {
 
     @Override // Message
     public final int getId() {
-        return 0;
+        return 11934;
     }
 
     @Override // Message
@@ -53,7 +53,7 @@ public final class CodeRequest implements Message {
         if ((null != assumedType) && (!assumedType.equals(CodeRequest.class))) {
             throw new RuntimeException(TextJoiner.join(String.valueOf(CodeRequest.class), " does not extends ", String.valueOf(assumedType)));
         }
-        output.writeUInt32(1, 0);
+        output.writeUInt32(1, 11934);
         if (null == phone) {
             throw new RequiredFieldException("CodeRequest", "phone");
         }

@@ -7,9 +7,10 @@ import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * A step of the card list screen's requests, by kind, with the value it was made for (argument).
- * Kind 11: the notification's link came back, so it opens in a browser over the current activity
- * (nothing without one). Kind 20: a request for the card argument starts, so the card processing
- * progress shows (CardListCallback hides it when the request ends).
+ * Kind 11: the link handler answered for the notification's link (argument): unless the app opened
+ * it itself, it opens in a browser over the current activity (nothing without one). Kind 20: a
+ * request for the card argument starts, so the card processing progress shows (CardListCallback
+ * hides it when the request ends).
  */
 public final class IndexedConsumer implements Consumer<Object> {
     public final int kind;
@@ -26,9 +27,10 @@ public final class IndexedConsumer implements Consumer<Object> {
     public void accept(Object value) {
         switch (kind) {
             case 11: {
+                // value tells whether the app opened the link itself; a link it left opens in a browser.
                 android.app.Activity activity = presenter.host.navigation != null ? presenter.host.navigation.activity : null;
-                if (activity != null && value != null) {
-                    Utils.openUrl(activity, value.toString());
+                if (activity != null && Boolean.FALSE.equals(value) && argument != null) {
+                    Utils.openUrl(activity, argument.toString());
                 }
                 return;
             }

@@ -12,8 +12,7 @@ import io.reactivex.rxjava3.core.Maybe;
  * The sign-in requests of a session (PluginHost.api), sent through the host's sign-in manager:
  * codes asked for and checked.
  * terms is the server's terms page (an empty one until the server gives it: the code screen then
- * opens its fixed page). requestCode gives the reply only when it is a CodeResponse; no
- * message maps to it yet, so until one does the request ends empty.
+ * opens its fixed page). requestCode gives the reply only when it is a CodeResponse.
  */
 public final class SignInApi {
     public final PluginHost host;
@@ -38,13 +37,22 @@ public final class SignInApi {
     }
 
     /**
-     * Checks the code the driver typed for a contact (a phone number or an email address). As
-     * with requestCode, the reply counts only once a message maps to a VerificationStatus.
+     * Checks the code the driver typed for a contact (a phone number or an email address): the
+     * status of the server's VerificationStatusResponse. A code that signs the driver in comes with the
+     * driver's token: the session keeps it as its user token and signs in with it.
      */
     public Maybe<VerificationStatus> checkCode(String contact, String code) {
         VerificationInput input = new VerificationInput();
         input.contact = contact;
         input.code = code;
-        return Maybe.defer(() -> host.connectionManager.send(input)).ofType(VerificationStatus.class);
+        return Maybe.defer(() -> host.connectionManager.send(input)).ofType(app.api.VerificationStatusResponse.class)
+                .doOnSuccess(this::signIn).map(result -> result.status);
+    }
+
+    private void signIn(app.api.VerificationStatusResponse result) {
+        if (result.token != null) {
+            host.connectionManager.userToken = app.api.Identifier.of(result.token);
+            host.connectionManager.signIn();
+        }
     }
 }

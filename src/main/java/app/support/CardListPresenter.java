@@ -92,7 +92,7 @@ public class CardListPresenter extends FlowPresenter {
     public Object extraDependency;
     /** The card repository the card events reload from (over the interactor's card cache, set on injection). */
     public Object repository;
-    /** The payment methods grouped by card (a MessengerClient), which the card rows read; set by the card list's builder. */
+    /** The payment methods grouped by card (over the graph's ItemIndex), which the card rows read; set on injection. */
     public Object state;
     public final int variant;
     public final Object argument;
@@ -288,6 +288,8 @@ public class CardListPresenter extends FlowPresenter {
                     Scheduler scheduler = parent.getGateway();
                     Preconditions.checkNotNullFromComponent(scheduler);
                     secondaryDependency = new Settings2(store, scheduler);
+                    // The card rows read the card's methods from the graph's saved payment methods.
+                    state = new app.cache.CancelableTask(parent.itemIndex.get());
                     extraDependency = ((TaggedWrapper) component.screenModule).screenPresenter();
                     return;
                 }

@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.Completable;
 
 /**
  * The driver's saved cards: cache holds them by id; cardsFor gives the cards of one id; deleteCard
- * removes one through the api and then from the cache.
+ * removes one through the api and then from the cache, and tells the cards left.
  */
 public final class CardRepository {
     /** Deletes a card on the server. */
@@ -42,7 +42,7 @@ public final class CardRepository {
             synchronized (cache) {
                 cache.cards.values().remove(card);
             }
-            cache.changes.onNext(card);
+            cache.changes.onNext(new ArrayList<Object>(cache.cards.values()));
         });
     }
 }

@@ -7,7 +7,8 @@ import dagger.internal.Provider;
  * kind (its index in the series). The kind only tags the binding; get() hands on the source's value,
  * but for kind 6 (the session graph's observer, keyed by the registry over the config store's binding 13,
  * the measurement service): there it makes the graph's notification list service, whose store sends its
- * read and archive updates through the run (the factory switch's graph's session view model); and
+ * read and archive updates through the run (the factory switch's graph's session view model) and which
+ * takes the server's notification lists (app.support.NotificationListLoader); and
  * kind 10 (the session graph's session store): the run's DriverAppProvider (the app graph's, as
  * app.encoding.ServiceProvider 9 hands it out), which its readers take as the sync API and router;
  * kind 0 (the session graph's client factory): the native wallet client (ApplePayClientProvider.NONE).
@@ -31,7 +32,9 @@ public final class ModuleFactory implements Provider<Object> {
     public Object get() {
         if (kind == 6 && deps[2] instanceof app.provider.SwitchingProvider) {
             app.driver3.DriverSessionViewModel session = ((app.provider.SwitchingProvider) deps[2]).component.session().viewModel;
-            return new MeasurementService(new app.store.NotificationStore(action -> session.execute(action).ignoreElement()), new app.cache.NotificationCache());
+            MeasurementService service = new MeasurementService(new app.store.NotificationStore(action -> session.execute(action).ignoreElement()), new app.cache.NotificationCache());
+            app.session.PluginHost run = ((app.provider.SwitchingProvider) deps[2]).component.session();
+            return app.support.NotificationListLoader.join(service, ((app.provider.AppGraph) run.config).notifications);
         }
         if (kind == 0 && deps[2] instanceof app.provider.SwitchingProvider) {
             return ApplePayClientProvider.NONE;

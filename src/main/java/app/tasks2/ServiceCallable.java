@@ -1,10 +1,13 @@
 package app.tasks2;
 
-import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.SingleSource;
 import io.reactivex.rxjava3.functions.Supplier;
 
-/** A deferred request of a service, by kind: 15 gives the notification link to open. */
+/**
+ * A deferred request of a service, by kind, made as DispatchSupplier makes it: 15 asks the
+ * notification link handler to open a link, and gives whether the app opened it itself (false
+ * for a link off the app's base URL).
+ */
 public final class ServiceCallable implements Supplier<SingleSource<Object>> {
     public final int kind;
     public final Object service;
@@ -17,10 +20,8 @@ public final class ServiceCallable implements Supplier<SingleSource<Object>> {
     }
 
     @Override
-    public SingleSource<Object> get() {
-        if (argument == null) {
-            return Single.error(new IllegalArgumentException("No link"));
-        }
-        return Single.just(argument);
+    @SuppressWarnings("unchecked")
+    public SingleSource<Object> get() throws Throwable {
+        return (SingleSource<Object>) new DispatchSupplier(kind, service, argument).get();
     }
 }

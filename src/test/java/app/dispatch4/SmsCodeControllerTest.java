@@ -98,7 +98,7 @@ public class SmsCodeControllerTest {
         BaseNavigator connection = screen.host.connectionManager;
         CodeRequest request = (CodeRequest) connection.unacknowledged.peekLast().messages.get(0);
         assertEquals("+15550100", request.phone);
-        // The server's reply (raw: no wire message maps to a CodeResponse yet) restarts the countdown.
+        // The server's reply restarts the countdown.
         ((io.reactivex.rxjava3.subjects.MaybeSubject) connection.pending.get(connection.nextId.get() - 1))
                 .onSuccess(sent(System.currentTimeMillis() + 60_000L, VerificationChannel.SERVER_SMS));
         assertTrue(String.valueOf(screen.step), screen.step instanceof CountdownStep);

@@ -16,11 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/**
- * The credit info screen. Its presenter (PaymentPresenter2) cannot be made yet: its inject reads
- * payment API loaders whose server requests the code never shows (see the report), so the activity
- * opens here on its own.
- */
+/** The credit info screen's top sheet, opened here on its own (its presenter: app.payment.CreditInfoScreenTest). */
 @RunWith(RobolectricTestRunner.class)
 public class CreditInfoTest {
     @Test

@@ -108,7 +108,8 @@ public class ConnectionManagerTest {
 
     @Test
     public void aRefusedHandshakeOrSignInIsReported() {
-        // Without a requested connection nothing is sent.
+        // Without a requested connection (the run requests one as it starts) nothing is sent.
+        manager.connectionRequested = false;
         manager.startInitialization();
         assertTrue(manager.unacknowledged.isEmpty());
         manager.connectionRequested = true;

@@ -13,8 +13,8 @@ import java.util.HashMap;
  * event through the factory; add, addStream, merge and bindEvents take streams of ready events,
  * bindWith maps a source's values to events of one action, bind makes each tap of a button the
  * action's event with no value; build merges all added streams, so
- * nothing is bound until its result is subscribed. A card list's tip store: preferences and
- * scheduler as given, tipStates maps a section to its tip state. A sectioned list's change of
+ * nothing is bound until its result is subscribed. A card list's tip store: the stored preferences
+ * (held in a PreferenceHolder) and the scheduler, tipStates maps a section to its tip state. A sectioned list's change of
  * sections (kind 2, a ListChangeCallback): the list's sections (a SectionListAdapter) take the new
  * ones (HttpHeaders of header and items); a changed section keeps its items, which the list then
  * updates section by section.
@@ -86,10 +86,12 @@ public final class Settings2 implements analytics.ListChangeCallback {
         ((driver.DatabaseCallback) listAdapter).notifyRemoved(new app.model2.IntPair(position, count), false);
     }
 
+    /** The card list's tip store over the stored preferences (its preferences: a PreferenceHolder over them). */
     public Settings2(Object preferences, Object scheduler) {
         this.presenter = null;
         this.factory = null;
-        this.preferences = preferences;
+        this.preferences = preferences instanceof app.init.PreferenceStore
+                ? new app.tasks.PreferenceHolder((app.init.PreferenceStore) preferences) : preferences;
         this.scheduler = scheduler;
     }
 

@@ -163,14 +163,23 @@ public final class DriverRegistrationScreen extends BaseScreen implements Screen
     /** Replies kept while signed in, dropped when the sign-in is lost. No step fills them yet. */
     public final Map orderCache = new HashMap(), tripCache = new HashMap(), accountCache = new HashMap(),
             settingsCache = new HashMap(), messageCache = new HashMap(), paymentCache = new HashMap();
-    /** The screens started on the host. */
+    /** The pages opened over this screen. */
     public final ScreenStack screenStack = new ScreenStack();
 
-    /** The screens started on the host (they register there while started, as this one does). */
+    /**
+     * The pages opened over this screen that are still open (the router's open screens): while one
+     * is, a connection change runs no step (a step would open its page again); the page's close
+     * goes on with the chain.
+     */
     public final class ScreenStack {
-        /** The screen if it is started on the host, else null. */
+        /** A page still open over screen, else null. */
         public Object find(Object screen) {
-            return host.items.contains(screen) ? screen : null;
+            if (host.navigation != null) {
+                for (Object page : host.navigation.openScreens.values()) {
+                    if (page != screen) return page;
+                }
+            }
+            return null;
         }
     }
 

@@ -9,15 +9,14 @@ import dagger.internal.Provider;
 
 import java.util.function.Function;
 
-import java.util.List;
-
 /**
  * What the order screens take from their session (OrderBasePresenter.graph and component): the app
  * host's main-thread store and location permissions, and the view presenters they show, out of
  * the session's screen graph: presenters.bookingPresenter is the instant offer's (the graph's
  * encoder, BookingPresenterFactory kind 0), providers.acceptModel the scheduled offer's (mapper,
- * kind 1). config picks the price estimate an incoming offer shows from the route estimates found:
- * the first one, which is the route the server answers first. Only a graph made by
+ * kind 1). config gives the route through the places an incoming offer's arrival is reckoned over
+ * (the driver, the stops): no routing service is in the run, so it is the empty route (nothing is
+ * drawn and the offer keeps the server's figures). Only a graph made by
  * ServiceGraph's second constructor holds the booking factories; no view presenter of the working
  * order screen exists yet, so views.orderDetails gives null.
  */
@@ -26,7 +25,7 @@ public final class OrderScreenGraph {
     public final Views presenters;
     public final Views providers;
     public final Views views;
-    public final Function config = candidates -> ((List) candidates).get(0);
+    public final Function config = places -> route.Route.EMPTY;
 
     public OrderScreenGraph(PluginHost host, ServiceGraph graph) {
         this.host = host;

@@ -16,6 +16,10 @@ import java.util.function.Function;
  * - new o_2(store, tag, decode, encode): a map kept in store under tag: b is the map (read back at
  *   construction with decode), p(key) writes it again after key's entry changed.
  * - new o_2(first, second): the pair a, b, with c and d for the maker to fill.
+ * - new o_2(client, baseUrl) with a RequestClient: the notification link handler (DispatchSupplier
+ *   kind 15): a is the app's base URL (links on its scheme and host open in the app), b its
+ *   logger, c the client that opens them, d the stored preferences (PreferenceBridge) for the
+ *   maker to fill.
  * The slots are untyped; each reader casts them to what its maker stored.
  */
 public final class o_2 {
@@ -30,6 +34,12 @@ public final class o_2 {
     }
 
     public o_2(Object first, Object second) {
+        if (first instanceof app.prefs.RequestClient) {
+            this.a = second;
+            this.b = logging.Logger.forClass(o_2.class);
+            this.c = first;
+            return;
+        }
         this.a = first;
         this.b = second;
     }

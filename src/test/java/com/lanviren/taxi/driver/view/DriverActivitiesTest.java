@@ -125,7 +125,7 @@ public class DriverActivitiesTest {
     public void profileChoiceOpensFromTheRegistrationChainWithTwoProfiles() {
         launch();
         app.driver.flow.DriverRegistrationScreen screen = new app.driver.flow.DriverRegistrationScreen(graph.handler);
-        app.api.ProfileList profiles = host.connectionManager.profiles;
+        app.api.ProfileList profiles = host.connectionManager.profiles = new app.api.ProfileList();
         profiles.profiles = new java.util.ArrayList<>();
         for (int i = 1; i <= 2; i++) {
             api.Profile profile = new api.Profile();

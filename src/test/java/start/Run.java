@@ -1,0 +1,89 @@
+package start;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+
+import backend.Backend;
+import com.lanviren.taxi.newdriver.view.DriverLauncherActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * A run of the program against the backend stand-in, as the device starts it: the backend is started and
+ * the run's servers pointed at it (before the program's classes read them: a test class using this needs
+ * a sandbox of its own, e.g. its own @Config(instrumentedPackages)), the manifest's permissions are
+ * granted, the launcher is created, and each activity the program starts is built, as Android would.
+ */
+public final class Run {
+    public final Backend backend;
+    public final Application app;
+    /** The page in front: the last activity built. */
+    public Activity page;
+
+    public Run() throws Exception {
+        backend = Backend.start();
+        backend.point();
+        app = RuntimeEnvironment.getApplication();
+        PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS);
+        if (info.requestedPermissions != null) {
+            Shadows.shadowOf(app).grantPermissions(info.requestedPermissions);
+        }
+        page = Robolectric.buildActivity(DriverLauncherActivity.class).setup().get();
+    }
+
+    /**
+     * Lets the run go on (the main looper idles, the backend's answers arrive) and builds each activity the
+     * program starts, until one of class page is in front; fails after timeoutMs.
+     */
+    public <T extends Activity> T waitFor(Class<T> page, long timeoutMs) throws Exception {
+        long end = System.currentTimeMillis() + timeoutMs;
+        while (!page.isInstance(this.page)) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("No " + page.getSimpleName() + " opened; in front: " + this.page.getClass().getSimpleName()
+                        + "; backend: " + backend.printed());
+            }
+            step();
+        }
+        return page.cast(this.page);
+    }
+
+    /** One turn: the main looper idles, then each started activity is built (it comes in front). */
+    public void step() throws Exception {
+        ShadowLooper.idleMainLooper();
+        Intent next;
+        while ((next = Shadows.shadowOf(app).getNextStartedActivity()) != null) {
+            if (next.getComponent() == null) {
+                continue;
+            }
+            Class<? extends Activity> cls = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+            page = Robolectric.buildActivity(cls, next).setup().get();
+            ShadowLooper.idleMainLooper();
+        }
+        Thread.sleep(20);
+    }
+
+    /** The last line the backend printed that starts with prefix (its rest), waiting for it while the run goes on. */
+    public String printed(String prefix, long timeoutMs) throws Exception {
+        long end = System.currentTimeMillis() + timeoutMs;
+        while (System.currentTimeMillis() < end) {
+            java.util.List<String> lines = backend.printed();
+            for (int i = lines.size() - 1; i >= 0; i--) {
+                if (lines.get(i).startsWith(prefix)) {
+                    return lines.get(i).substring(prefix.length());
+                }
+            }
+            step();
+        }
+        throw new AssertionError("The backend printed no \"" + prefix + "\": " + backend.printed());
+    }
+
+    public void close() {
+        backend.close();
+    }
+}

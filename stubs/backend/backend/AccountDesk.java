@@ -1,0 +1,82 @@
+package backend;
+
+import app.api.Currency;
+import app.api.Identifier;
+import app.messages.AuthorizationTransaction;
+import app.messages.IdentifierRequest;
+import app.messages.TransactionDirection;
+import app.messages.TransactionsMessage;
+import app.messages.WalletSetupResult;
+import app.payment.AccountLookupRequest;
+import app.payment.AccountLookupResult;
+import app.protocol.Message;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Backend stand-in (stubs/backend/): the driver's account. It keeps the account's transactions (latest
+ * first; each carries the balance after it, and the app reads the balance from the latest), the payment accounts a look-up finds (by look-up kind and account id) and
+ * the top-up recipients it knows. It answers a top-up's recipient request (found or not) and an account
+ * look-up (the account kept, or an empty answer); credit records a top-up and tells the app of the
+ * account's transactions.
+ */
+public final class AccountDesk implements Desk {
+    public final List<AuthorizationTransaction> transactions = new ArrayList<>();
+    public final Map<String, AccountLookupResult> accounts = new HashMap<>();
+    public final Set<Identifier> recipients = new HashSet<>();
+    public long generation = 1L;
+
+    @Override
+    public boolean handle(Session session, Message message) {
+        if (message instanceof IdentifierRequest) {
+            Identifier asked = ((IdentifierRequest) message).identifier;
+            WalletSetupResult answer = new WalletSetupResult();
+            answer.success = recipients.contains(asked);
+            answer.recipientId = answer.success ? asked : null;
+            session.backend.print("recipient " + asked + (answer.success ? " found" : " not found"));
+            session.send(answer);
+            return true;
+        }
+        if (message instanceof AccountLookupRequest) {
+            AccountLookupRequest lookup = (AccountLookupRequest) message;
+            AccountLookupResult found = accounts.get(key(lookup.kind, lookup.identifier));
+            session.backend.print("account look-up " + lookup.kind + " of " + lookup.identifier + (found != null ? ": " + found.key : ": none"));
+            session.send(found != null ? found : new AccountLookupResult());
+            return true;
+        }
+        return false;
+    }
+
+    /** The key an account is kept under: the look-up's kind and the account's id. */
+    public static String key(Integer kind, Identifier id) {
+        return kind + ":" + id;
+    }
+
+    /** The account's balance: what the latest transaction left (0 before any). */
+    public long balance() {
+        return transactions.isEmpty() ? 0L : transactions.get(0).amount;
+    }
+
+    /**
+     * Records a top-up of amount (minor units) in currency: a credit transaction whose amount is the
+     * balance after it, put first; then tells the app of the account's transactions.
+     */
+    public synchronized void credit(Session session, long amount, Currency currency, long at) {
+        AuthorizationTransaction t = new AuthorizationTransaction();
+        t.generation = generation;
+        t.amount = balance() + amount;
+        t.currency = currency;
+        t.direction = TransactionDirection.CREDIT;
+        t.createdAt = at;
+        t.description = "top-up " + amount;
+        transactions.add(0, t);
+        TransactionsMessage message = new TransactionsMessage();
+        message.transactions = new ArrayList<>(transactions);
+        session.backend.print("balance " + t.amount + " " + currency);
+        session.push(message);
+    }
+}

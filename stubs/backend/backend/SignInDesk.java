@@ -1,0 +1,101 @@
+package backend;
+
+import app.api.AccountStatus;
+import app.api.AuthAction;
+import app.api.AuthFailedResponse;
+import app.api.AuthSucceededResponse;
+import app.api.CloseRequest;
+import app.api.CloseType;
+import app.api.CodeResponse;
+import app.api.CodeStatus;
+import app.api.Identifier;
+import app.api.ProfileList;
+import app.api.RegistrationResult;
+import app.api.ServerError;
+import app.api.SignInRequest;
+import app.api.VerificationChannel;
+import app.api.VerificationInput;
+import app.api.VerificationStatusResponse;
+import app.messages.VerificationStatus;
+import app.protocol.Message;
+import app.signin.CodeRequest;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.UUID;
+
+/**
+ * Backend stand-in (stubs/backend/): sign-in. A code request makes a one-time code for its phone, kept on
+ * the driver record and printed ("code for PHONE: CODE"), and is answered that the code was sent (its
+ * length, a minute to resend, by SMS); the right code for that phone makes the driver's token (printed as
+ * "token: TOKEN"), answered as a successful verification with the token; a wrong one gets the server's
+ * error. A sign-in with the token it issued succeeds (a new session id; the account's status: active once
+ * registered, else not activated), with any other token it fails as not registered (listing no profiles).
+ * Closing the sign-in drops the token; closing either way ends the connection once answered.
+ */
+public final class SignInDesk implements Desk {
+    final SecureRandom random = new SecureRandom();
+
+    @Override
+    public boolean handle(Session session, Message message) {
+        Driver driver = session.driver;
+        if (message instanceof CodeRequest) {
+            CodeRequest request = (CodeRequest) message;
+            driver.codePhone = request.phone;
+            driver.code = String.format("%04d", random.nextInt(10000));
+            session.backend.print("code for " + request.phone + ": " + driver.code);
+            CodeResponse response = new CodeResponse();
+            response.status = CodeStatus.SENT;
+            response.phone = request.phone;
+            response.codeLength = driver.code.length();
+            response.timeout = System.currentTimeMillis() + 60000;
+            response.channels = new ArrayList<>();
+            response.channels.add(VerificationChannel.SERVER_SMS);
+            session.send(response);
+            return true;
+        }
+        if (message instanceof VerificationInput) {
+            VerificationInput input = (VerificationInput) message;
+            if (driver.code == null || !driver.code.equals(input.code) || !String.valueOf(driver.codePhone).equals(input.contact)) {
+                ServerError error = new ServerError();
+                error.text = "Wrong code";
+                session.send(error);
+                return true;
+            }
+            driver.code = null;
+            driver.phone = driver.codePhone;
+            driver.token = UUID.randomUUID().toString();
+            session.backend.print("token: " + driver.token);
+            VerificationStatusResponse result = new VerificationStatusResponse();
+            result.status = VerificationStatus.SUCCESS;
+            result.token = driver.token;
+            session.send(result);
+            return true;
+        }
+        if (message instanceof SignInRequest) {
+            Identifier token = ((SignInRequest) message).userToken;
+            if (driver.token != null && token != null && driver.token.equals(token.toString())) {
+                AuthSucceededResponse response = new AuthSucceededResponse();
+                response.result = AuthAction.CONTINUE;
+                response.sessionId = Identifier.of(UUID.randomUUID().toString());
+                response.profileState = driver.registered && driver.active ? AccountStatus.ACTIVE : AccountStatus.NOT_ACTIVATED;
+                session.send(response);
+            } else {
+                AuthFailedResponse response = new AuthFailedResponse();
+                response.result = RegistrationResult.NO_REGISTRATION;
+                // The account's profiles and companies: none yet.
+                response.profilesAndCompanies = new ProfileList();
+                session.send(response);
+            }
+            return true;
+        }
+        if (message instanceof CloseRequest) {
+            if (((CloseRequest) message).type == CloseType.CLOSE_AUTH) {
+                driver.token = null;
+            }
+            session.send(null);
+            session.close();
+            return true;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,392 @@
+package backend;
+
+import app.api.Currency;
+import app.api.Identifier;
+import app.api.Location2;
+import app.api.Money;
+import app.api.Partner;
+import app.api.RouteSegment;
+import app.api.UnitSystem;
+import app.messages.AcceptOfferRequest;
+import app.messages.AuthorizationTransaction;
+import app.messages.CalculationType;
+import app.messages.DeclineOfferRequest;
+import app.messages.Estimation;
+import app.messages.JobsRequest;
+import app.messages.OfferResponse;
+import app.messages.Order;
+import app.messages.OrderDetails;
+import app.messages.OrderListMessage;
+import app.messages.OrderState;
+import app.messages.OrderStateUpdateRequest;
+import app.messages.OrderStatus;
+import app.messages.OrderStatusMessage;
+import app.messages.PaymentRequest;
+import app.messages.PerMeasurementCost;
+import app.messages.RatingRequest;
+import app.messages.StatusChangeResult;
+import app.messages.StatusResult;
+import app.messages.Tariff;
+import app.messages.TariffType;
+import app.messages.TaximeterMode;
+import app.messages.TransactionDirection;
+import app.messages.TransactionType;
+import app.messages.TransactionsMessage;
+import app.messages.TransactionsRequest;
+import app.messages.TripDetails;
+import app.messages.VehicleType;
+import app.protocol.Message;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Backend stand-in (stubs/backend/): the driver's orders and trips. Going online or offline (P7.F5) sets the
+ * driver record's switch and is answered with a StatusChangeResult, then the driver's status goes out as message
+ * 610. While the driver is online with nothing open or running, each location report (and going online with a
+ * known place) brings an offer (message 402) whose pick-up lies a few hundred metres from the driver's last
+ * place and whose drop-off lies a few kilometres on; its price comes from that distance by the desk's tariff
+ * (BASE plus PER_KM). Accepting or declining the offer is answered with an OfferResponse; an accepted order
+ * follows the steps the driver reports (OrderStateUpdateRequest, answered empty), and once finished its fare
+ * comes from the distance driven with the passenger (the planned one when no location came meanwhile) and the
+ * time the trip took. The payment and the rating are kept with the order; a paid trip's earning joins the
+ * account's transactions (AccountDesk's list, each carrying the balance after it, as the app reads the balance
+ * from the latest), which are sent to the app then and on request; the recent jobs are the finished trips.
+ * The offer's places are made from the driver's place and the order's number (each order lies in another
+ * direction), not from a map.
+ */
+public final class TripDesk implements Desk {
+    /** The desk's tariff, in cents of CURRENCY: a base fare, per kilometre and per minute. */
+    public static final long BASE = 250, PER_KM = 120, PER_MINUTE = 30;
+    public static final Currency CURRENCY = Currency.USD;
+    /** How long an offer stays open; the speed the arrival time is reckoned at (metres a minute, 30 km/h). */
+    public static final long OFFER_MILLIS = 120_000L, METRES_A_MINUTE = 500L;
+
+    public final List<TripOrder> orders = new ArrayList<>();
+    /** Whether the driver has reported a place yet (the driver record's lat/lon hold it). */
+    public boolean located;
+
+    @Override
+    public boolean handle(Session session, Message message) {
+        if (message instanceof P7.F5) {
+            setOnline(session, ((P7.F5) message).a);
+        } else if (message instanceof model.LocationUpdate) {
+            locate(session, ((model.LocationUpdate) message).location);
+        } else if (message instanceof AcceptOfferRequest) {
+            answerOffer(session, ((AcceptOfferRequest) message).tripId, true);
+        } else if (message instanceof DeclineOfferRequest) {
+            answerOffer(session, ((DeclineOfferRequest) message).tripId, false);
+        } else if (message instanceof OrderStateUpdateRequest) {
+            step(session, (OrderStateUpdateRequest) message);
+        } else if (message instanceof PaymentRequest) {
+            pay(session, (PaymentRequest) message);
+        } else if (message instanceof RatingRequest) {
+            rate(session, (RatingRequest) message);
+        } else if (message instanceof JobsRequest) {
+            session.send(jobs());
+        } else if (message instanceof TransactionsRequest) {
+            session.send(transactions(account(session)));
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    void setOnline(Session session, OrderStatus asked) {
+        Driver driver = session.driver;
+        driver.online = asked != OrderStatus.OFFLINE;
+        StatusChangeResult result = new StatusChangeResult();
+        result.success = true;
+        result.status = StatusResult.OK;
+        session.send(result);
+        session.backend.print("driver " + (driver.online ? "online" : "offline"));
+        sendStatus(session);
+        if (driver.online) {
+            offerIfFree(session);
+        }
+    }
+
+    void locate(Session session, Location2 location) {
+        if (location == null || location.latitude == null || location.longitude == null) {
+            return;
+        }
+        Driver driver = session.driver;
+        TripOrder trip = running();
+        if (located && trip != null && trip.state == OrderState.TRANSFERRING) {
+            trip.driven += metres(driver.lat, driver.lon, location.latitude, location.longitude);
+        }
+        driver.lat = location.latitude;
+        driver.lon = location.longitude;
+        located = true;
+        if (driver.online) {
+            offerIfFree(session);
+        }
+    }
+
+    /** An offer near the driver, when online, placed and neither offered nor on a trip already. */
+    void offerIfFree(Session session) {
+        long now = System.currentTimeMillis();
+        for (TripOrder order : orders) {
+            if (order.open(now) || order.running()) {
+                return;
+            }
+        }
+        if (!located) {
+            return;
+        }
+        Driver driver = session.driver;
+        long number = orders.size() + 1;
+        // Each order lies in another direction: the pick-up 400 m off, the drop-off 3 km beyond it.
+        double bearing = Math.toRadians(number * 67 % 360);
+        double[] pickup = move(driver.lat, driver.lon, bearing, 400);
+        double[] dropoff = move(pickup[0], pickup[1], bearing + Math.PI / 4, 3000);
+        long arriveDistance = metres(driver.lat, driver.lon, pickup[0], pickup[1]);
+        long arriveTime = arriveDistance * 60_000L / METRES_A_MINUTE;
+        long distance = metres(pickup[0], pickup[1], dropoff[0], dropoff[1]);
+        long price = BASE + PER_KM * distance / 1000;
+        TripOrder order = new TripOrder(number, pickup[0], pickup[1], dropoff[0], dropoff[1], arriveDistance,
+                arriveTime, distance, price, now, now + OFFER_MILLIS);
+        orders.add(order);
+        session.push(offer(order));
+        session.backend.print("offer " + number + ": pick-up " + arriveDistance + " m away, " + distance + " m trip, price "
+                + price + " " + CURRENCY);
+    }
+
+    TripDetails offer(TripOrder order) {
+        TripDetails details = new TripDetails();
+        details.id = order.offerId;
+        details.orderId = order.orderId;
+        details.tariff = tariff();
+        details.createdAt = order.offeredAt;
+        details.expiresAt = order.expiresAt;
+        details.arriveTime = order.arriveTime;
+        details.arriveDistance = order.arriveDistance;
+        PerMeasurementCost perKm = new PerMeasurementCost();
+        perKm.cost = money(PER_KM);
+        perKm.measurement = UnitSystem.METRIC;
+        details.perMeasurement = perKm;
+        details.estimation = estimation(order, order.price);
+        // The order's route: its pick-up and its drop-off.
+        details.order = new OrderDetails();
+        details.order.waypoints = new ArrayList<>();
+        details.order.waypoints.add(stop(order.pickupLat, order.pickupLon, order.offeredAt));
+        details.order.waypoints.add(stop(order.dropoffLat, order.dropoffLon, order.offeredAt));
+        return details;
+    }
+
+    static RouteSegment stop(double lat, double lon, long at) {
+        RouteSegment stop = new RouteSegment();
+        stop.location = new Location2(lat, lon, at);
+        return stop;
+    }
+
+    static Estimation estimation(TripOrder order, long cost) {
+        Estimation estimation = new Estimation();
+        estimation.arriveTime = order.arriveTime;
+        estimation.arriveDistance = order.arriveDistance;
+        estimation.sourceLocation = new Location2(order.pickupLat, order.pickupLon, order.offeredAt);
+        estimation.cost = money(cost);
+        return estimation;
+    }
+
+    /** The desk's one tariff, its rates those the prices and fares are reckoned by. */
+    static Tariff tariff() {
+        Tariff tariff = new Tariff();
+        tariff.tariffId = new Identifier(3L, 1L);
+        tariff.taximeterMode = TaximeterMode.TIME_AND_MILEAGE;
+        tariff.vehicleType = VehicleType.fromValue(1);
+        tariff.tariffType = TariffType.PRECISE;
+        tariff.calculation = CalculationType.AUTO;
+        tariff.futureBooking = false;
+        tariff.startPrice = BASE;
+        tariff.pricePerKilometer = PER_KM;
+        tariff.pricePerHour = PER_MINUTE * 60;
+        return tariff;
+    }
+
+    void answerOffer(Session session, Identifier offerId, boolean accept) {
+        TripOrder order = byId(offerId);
+        OfferResponse response = new OfferResponse();
+        if (order == null || !order.open(System.currentTimeMillis())) {
+            response.result = StatusResult.STATUS_UPDATE_FAILED;
+            session.send(response);
+            session.backend.print("offer " + offerId + " is not open: " + (accept ? "accept" : "decline") + " refused");
+            return;
+        }
+        response.result = StatusResult.OK;
+        if (accept) {
+            order.state = OrderState.ASSIGNED;
+        } else {
+            order.declined = true;
+        }
+        session.send(response);
+        session.backend.print("offer " + order.number + (accept ? " accepted: trip to the pick-up" : " declined"));
+        if (accept) {
+            sendStatus(session);
+        }
+    }
+
+    void step(Session session, OrderStateUpdateRequest request) {
+        TripOrder order = byId(request.userId);
+        if (order == null || !order.running() || request.state == null || request.state.code <= order.state.code) {
+            session.backend.print("order step " + request.state + " refused");
+            return;
+        }
+        long now = System.currentTimeMillis();
+        order.state = request.state;
+        if (request.state == OrderState.TRANSFERRING) {
+            order.startedAt = now;
+        }
+        if (request.state.code >= OrderState.REVIEW_SUMMARY.code && !order.finished()) {
+            order.finishedAt = now;
+            long metres = order.driven > 0 ? order.driven : order.distance;
+            long minutes = order.startedAt > 0 ? (now - order.startedAt) / 60_000L : 0;
+            order.fare = BASE + PER_KM * metres / 1000 + PER_MINUTE * minutes;
+        }
+        session.backend.print("order " + order.number + " " + order.state + (order.finished() ? ", fare " + order.fare : ""));
+        if (!order.running()) {
+            sendStatus(session);
+        }
+    }
+
+    void pay(Session session, PaymentRequest request) {
+        TripOrder order = byId(request.orderId);
+        if (order == null || !order.finished() || request.amount == null || request.amount.amount == null) {
+            session.backend.print("payment refused");
+            return;
+        }
+        order.paid += request.amount.amount;
+        order.paidBy = request.method;
+        if (order.paid >= order.fare && order.running()) {
+            order.state = OrderState.FINISHED_PAID;
+            sendStatus(session);
+        }
+        session.backend.print("order " + order.number + " paid " + order.paid + " of " + order.fare + " by " + request.method);
+        AccountDesk account = account(session);
+        if (account != null) {
+            // The trip's earning joins the account's transactions, each carrying the balance after it.
+            AuthorizationTransaction t = new AuthorizationTransaction();
+            t.generation = account.generation;
+            t.id = order.orderId;
+            t.amount = account.balance() + request.amount.amount;
+            t.currency = CURRENCY;
+            t.type = order.paidBy == Partner.CREDIT_CARD ? TransactionType.ORDER_PAYMENT_CREDIT_CARD : TransactionType.ORDER_PAYMENT_CASH;
+            t.direction = TransactionDirection.CREDIT;
+            t.createdAt = System.currentTimeMillis();
+            t.description = "Trip " + order.number;
+            account.transactions.add(0, t);
+            session.backend.print("balance " + t.amount + " " + CURRENCY);
+            session.push(transactions(account));
+        }
+    }
+
+    void rate(Session session, RatingRequest request) {
+        TripOrder order = byId(request.identifier);
+        if (order == null || !order.finished()) {
+            session.backend.print("rating refused");
+            return;
+        }
+        order.rating = request.rating;
+        order.ratingComment = request.comment;
+        session.backend.print("order " + order.number + " rated " + request.rating);
+    }
+
+    /** Pushes the driver's status (610): busy for the running order, else as the switch stands. */
+    void sendStatus(Session session) {
+        TripOrder trip = running();
+        OrderStatusMessage status = new OrderStatusMessage();
+        status.orderId = trip == null ? null : trip.orderId;
+        status.status = trip != null ? OrderStatus.BUSY : session.driver.online ? OrderStatus.ONLINE : OrderStatus.OFFLINE;
+        session.push(status);
+    }
+
+    /** The recent jobs: the finished trips, newest first. */
+    OrderListMessage jobs() {
+        OrderListMessage list = new OrderListMessage();
+        list.orders = new ArrayList<>();
+        for (int i = orders.size() - 1; i >= 0; i--) {
+            TripOrder trip = orders.get(i);
+            if (trip.finished()) {
+                Order order = new Order();
+                order.id = trip.orderId;
+                order.state = trip.state;
+                order.updatedAt = trip.finishedAt;
+                order.tariff = tariff();
+                order.estimation = estimation(trip, trip.fare);
+                order.stops = new ArrayList<>();
+                order.stops.add(stop(trip.pickupLat, trip.pickupLon, trip.offeredAt));
+                order.stops.add(stop(trip.dropoffLat, trip.dropoffLon, trip.offeredAt));
+                // The payment records are a message the wire can't carry yet (no wire id).
+                order.paymentInfo = null;
+                list.orders.add(order);
+            }
+        }
+        return list;
+    }
+
+    /** The account's transactions (the paid trips' and AccountDesk's top-ups), latest first. */
+    static TransactionsMessage transactions(AccountDesk account) {
+        TransactionsMessage message = new TransactionsMessage();
+        message.transactions = new ArrayList<>();
+        if (account != null) {
+            message.transactions.addAll(account.transactions);
+        }
+        return message;
+    }
+
+    static AccountDesk account(Session session) {
+        for (Desk desk : session.backend.desks) {
+            if (desk instanceof AccountDesk) {
+                return (AccountDesk) desk;
+            }
+        }
+        return null;
+    }
+
+    TripOrder running() {
+        for (TripOrder order : orders) {
+            if (order.running()) {
+                return order;
+            }
+        }
+        return null;
+    }
+
+    TripOrder byId(Identifier id) {
+        if (id == null) {
+            return null;
+        }
+        for (TripOrder order : orders) {
+            if (same(id, order.offerId) || same(id, order.orderId)) {
+                return order;
+            }
+        }
+        return null;
+    }
+
+    static boolean same(Identifier a, Identifier b) {
+        return java.util.Objects.equals(a.high, b.high) && java.util.Objects.equals(a.low, b.low);
+    }
+
+    static Money money(long cents) {
+        Money money = new Money();
+        money.amount = cents;
+        money.currency = CURRENCY;
+        return money;
+    }
+
+    /** Great-circle distance in metres. */
+    static long metres(double lat1, double lon1, double lat2, double lon2) {
+        double p1 = Math.toRadians(lat1), p2 = Math.toRadians(lat2);
+        double dp = p2 - p1, dl = Math.toRadians(lon2 - lon1);
+        double h = Math.sin(dp / 2) * Math.sin(dp / 2) + Math.cos(p1) * Math.cos(p2) * Math.sin(dl / 2) * Math.sin(dl / 2);
+        return Math.round(2 * 6_371_000 * Math.asin(Math.sqrt(h)));
+    }
+
+    /** The place metres away from lat/lon along bearing (radians from north). */
+    static double[] move(double lat, double lon, double bearing, double metres) {
+        double d = metres / 6_371_000, p1 = Math.toRadians(lat), l1 = Math.toRadians(lon);
+        double p2 = Math.asin(Math.sin(p1) * Math.cos(d) + Math.cos(p1) * Math.sin(d) * Math.cos(bearing));
+        double l2 = l1 + Math.atan2(Math.sin(bearing) * Math.sin(d) * Math.cos(p1), Math.cos(d) - Math.sin(p1) * Math.sin(p2));
+        return new double[] {Math.toDegrees(p2), Math.toDegrees(l2)};
+    }
+}
