@@ -15,6 +15,7 @@ import com.lanviren.taxi.driver.DriverApp;
 import com.lanviren.taxi.driver.view.DriverPreorderOfferActivity;
 
 import java.util.UUID;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -83,6 +84,13 @@ public class OnlineOfferTest {
                 assertTrue(run.backend.printed().toString(), System.currentTimeMillis() < end);
                 ShadowLooper.idleMainLooper();
             }
+            // Its answer makes the offer the app's trip. The answer is handled on the main thread's plain messages, which
+            // the page's pending traversal holds back until a frame runs: with the Choreographer paused, only moving the
+            // clock by a frame runs it (as the device's vsync does).
+            for (long end = System.currentTimeMillis() + 30000; !trip.confirmed && System.currentTimeMillis() < end; Thread.sleep(20)) {
+                ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+            }
+            assertTrue("the accepted offer is not the app's trip: " + run.backend.printed(), trip.confirmed);
         } finally {
             run.close();
         }

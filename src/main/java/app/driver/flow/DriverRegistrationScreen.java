@@ -43,6 +43,7 @@ import app.model.OrderInfo;
 import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 
 import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter;
 
 
 import presenter.ScreenPresenter;
@@ -407,9 +408,9 @@ public final class DriverRegistrationScreen extends BaseScreen implements Screen
         ProfileEventHandler changeHandler = new ProfileEventHandler(this, 1);
         LambdaObserver changeObserver = new LambdaObserver(changeHandler, fallback, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         profileChanges.subscribe(changeObserver);
-        Observable stateStream = viewModel.stateStream;
+        Observable stateStream = viewModel.networkStatusSubject;
         CallbackAdapter adapter = new CallbackAdapter(12);
-        Observable stateEvents = RxJavaPlugins.onAssembly(new ObservableMap(stateStream, adapter));
+        Observable stateEvents = RxJavaPlugins.onAssembly(new ObservableFilter(stateStream, adapter));
         ProfileEventHandler stateHandler = new ProfileEventHandler(this, 2);
         LambdaObserver stateObserver = new LambdaObserver(stateHandler, fallback, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         stateEvents.subscribe(stateObserver);
