@@ -2,10 +2,15 @@ package backend;
 
 import app.api.Currency;
 import app.api.Identifier;
+import app.api.PaymentStatus;
+import app.messages.ApiPaymentOrder;
+import app.messages.ApiWalletTopUpRequest;
 import app.messages.AuthorizationTransaction;
 import app.messages.IdentifierRequest;
+import app.messages.PaymentMethodType;
 import app.messages.TransactionDirection;
 import app.messages.TransactionsMessage;
+import app.messages.UserLocation;
 import app.messages.WalletSetupResult;
 import app.payment.AccountLookupRequest;
 import app.payment.AccountLookupResult;
@@ -22,13 +27,28 @@ import java.util.Set;
  * first; each carries the balance after it, and the app reads the balance from the latest), the payment accounts a look-up finds (by look-up kind and account id) and
  * the top-up recipients it knows. It answers a top-up's recipient request (found or not) and an account
  * look-up (the account kept, or an empty answer); credit records a top-up and tells the app of the
- * account's transactions.
+ * account's transactions. A wallet top-up by card (ApiWalletTopUpRequest) is paid at once: its
+ * amount is credited to the account and the paid payment order answers it. The driver's payment profile
+ * (the ways the driver pays, card payments from the start) is sent with the session at sign-in.
  */
 public final class AccountDesk implements Desk {
     public final List<AuthorizationTransaction> transactions = new ArrayList<>();
     public final Map<String, AccountLookupResult> accounts = new HashMap<>();
-    public final Set<Identifier> recipients = new HashSet<>();
+    /** The driver's own account (the all-zero id, which the balance screen tops up) is one from the start. */
+    public final Set<Identifier> recipients = new HashSet<>(java.util.Collections.singleton(Identifier.DEFAULT));
     public long generation = 1L;
+    /** The payment orders made so far (the last order's number). */
+    public long orders;
+    /** The ways the driver pays (card payments are on): the payment profile the session is sent at sign-in. */
+    public final List<PaymentMethodType> methods = new ArrayList<>(java.util.Collections.singletonList(PaymentMethodType.BY_CARD));
+
+    /** The driver's own payment profile (1185): the driver's account (the all-zero id) and the ways the driver pays. */
+    public UserLocation profile() {
+        UserLocation profile = new UserLocation();
+        profile.id = Identifier.DEFAULT;
+        profile.methods = new ArrayList<>(methods);
+        return profile;
+    }
 
     @Override
     public boolean handle(Session session, Message message) {
@@ -39,6 +59,25 @@ public final class AccountDesk implements Desk {
             answer.recipientId = answer.success ? asked : null;
             session.backend.print("recipient " + asked + (answer.success ? " found" : " not found"));
             session.send(answer);
+            return true;
+        }
+        if (message instanceof ApiWalletTopUpRequest) {
+            ApiWalletTopUpRequest topUp = (ApiWalletTopUpRequest) message;
+            long now = System.currentTimeMillis();
+            ApiPaymentOrder order = new ApiPaymentOrder();
+            order.paymentOrderId = new Identifier(7L, ++orders);
+            order.referenceId = topUp.walletId;
+            order.paymentOrderStatus = PaymentStatus.PAID;
+            order.authorProfileId = topUp.paymentAccountId;
+            order.payerProfileId = topUp.paymentAccountId;
+            order.methodType = PaymentMethodType.BY_CARD;
+            order.requestedAt = now;
+            order.completedAt = now;
+            order.paymentAccountId = topUp.paymentAccountId;
+            order.money = topUp.money;
+            session.backend.print("top-up " + topUp.money.amount + " " + topUp.money.currency + " from " + topUp.paymentAccountId + ": paid");
+            credit(session, topUp.money.amount, topUp.money.currency, now);
+            session.send(order);
             return true;
         }
         if (message instanceof AccountLookupRequest) {

@@ -16,4 +16,6 @@ public final class Driver {
     /** Whether the account is registered (a profile saved) and activated. */
     public boolean registered, active;
     public String city, vehicleModel, vehiclePlate, vehicleColor;
+    /** The vehicle's year and passenger seats (null until the vehicle page saves them). */
+    public Integer vehicleYear, vehicleSeats;
 }

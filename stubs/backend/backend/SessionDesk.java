@@ -7,6 +7,7 @@ import app.api.SignInRequest;
 import app.api.UnitSystem;
 import app.messages.ConfigValue;
 import app.messages.TripConfig;
+import app.messages.VehicleData;
 import app.messages.VehicleState;
 import app.protocol.Message;
 import protocol.DriverConfigMessage;
@@ -14,17 +15,35 @@ import protocol.DriverConfigMessage;
 /**
  * Backend stand-in (stubs/backend/): what a signed-in driver's session is sent. A sign-in with the token the
  * stand-in issued is answered by the sign-in desk, then the driver's state follows from the driver record, each
- * as the message the app's session takes it by: the driver user (144: name and phone), the trip config (408:
+ * as the message the app's session takes it by: the driver user (144: name, phone and vehicle), the trip config (408:
  * registered and first sign-in done once the record is registered), the profile (405: its time, the currency,
- * the units and the driver's last place), the balance (265: the
- * account's transactions, AccountDesk's) and that the session is ready (135). The app recomputes its derived
+ * the units, the driver's last place, and while the driver has a subscription (SubscriptionDesk's) a feature
+ * flag, the one flag the wire knows, which the settings list counts as a plan), the balance (265: the
+ * account's transactions, AccountDesk's), the driver's payment profile (1185, AccountDesk's) and that the session is ready (135). The app recomputes its derived
  * state as each part comes and takes it only once the driver user, the trip config and the profile are all
  * there, so they go in that order. A profile's time is when it was sent: the app drops locations not newer.
+ * The vehicle page's save (the driver user with its vehicle) goes to the record and comes back as the driver user.
  */
 public final class SessionDesk implements Desk {
     @Override
     public boolean handle(Session session, Message message) throws Exception {
         Driver driver = session.driver;
+        if (message instanceof VehicleState && driver.token != null) {
+            // The vehicle page's save: the record takes the vehicle, the save is answered, and the session
+            // gets its driver user again with it.
+            VehicleData vehicle = ((VehicleState) message).vehicle;
+            if (vehicle != null) {
+                driver.vehicleModel = vehicle.model;
+                driver.vehicleColor = vehicle.color;
+                driver.vehiclePlate = vehicle.plateNumber;
+                driver.vehicleYear = vehicle.year;
+                driver.vehicleSeats = vehicle.passengers;
+            }
+            session.send(null);
+            session.push(user(driver));
+            session.backend.print("vehicle of " + driver.phone + " saved: " + driver.vehicleModel + ", " + driver.vehiclePlate);
+            return true;
+        }
         if (!(message instanceof SignInRequest) || driver.token == null || ((SignInRequest) message).userToken == null
                 || !driver.token.equals(((SignInRequest) message).userToken.toString())) {
             return false;
@@ -34,11 +53,7 @@ public final class SessionDesk implements Desk {
                 desk.handle(session, message);
             }
         }
-        DriverConfigMessage user = new DriverConfigMessage();
-        user.user = new VehicleState();
-        user.user.name = driver.name;
-        user.user.phone = driver.phone;
-        session.push(user);
+        session.push(user(driver));
         TripConfig config = new TripConfig();
         config.registered = driver.registered;
         config.firstSignInCompleted = driver.registered;
@@ -51,10 +66,38 @@ public final class SessionDesk implements Desk {
         if (driver.lat != 0 || driver.lon != 0) {
             profile.location = new Location2(driver.lat, driver.lon, profile.timestamp);
         }
+        if (session.backend.desks.stream().anyMatch(desk -> desk instanceof SubscriptionDesk && ((SubscriptionDesk) desk).plan != null)) {
+            profile.flags = new java.util.ArrayList<>(java.util.List.of(protocol.FeatureFlag.DRIVER_CHANGE_ORDER_STATUS_HANG_TRAP));
+        }
         session.push(profile);
         session.push(TripDesk.transactions(TripDesk.account(session)));
+        session.push(TripDesk.account(session).profile());
         session.push(new SessionReadyMessage());
         session.backend.print("session of " + driver.phone + " signed in");
         return true;
+    }
+
+    /** The driver user (144) as the record has it: name, phone and vehicle. */
+    static DriverConfigMessage user(Driver driver) {
+        DriverConfigMessage user = new DriverConfigMessage();
+        user.user = new VehicleState();
+        user.user.name = driver.name;
+        user.user.phone = driver.phone;
+        user.user.vehicle = vehicle(driver);
+        return user;
+    }
+
+    /** The driver's vehicle as the record has it; null while the record has none (no model). */
+    static VehicleData vehicle(Driver driver) {
+        if (driver.vehicleModel == null) {
+            return null;
+        }
+        VehicleData vehicle = new VehicleData();
+        vehicle.model = driver.vehicleModel;
+        vehicle.color = driver.vehicleColor;
+        vehicle.plateNumber = driver.vehiclePlate;
+        vehicle.year = driver.vehicleYear;
+        vehicle.passengers = driver.vehicleSeats;
+        return vehicle;
     }
 }

@@ -10,6 +10,7 @@ import app.api.UnitSystem;
 import app.messages.AcceptOfferRequest;
 import app.messages.AuthorizationTransaction;
 import app.messages.CalculationType;
+import app.messages.ConfirmCostRequest;
 import app.messages.DeclineOfferRequest;
 import app.messages.Estimation;
 import app.messages.JobsRequest;
@@ -17,10 +18,12 @@ import app.messages.OfferResponse;
 import app.messages.Order;
 import app.messages.OrderDetails;
 import app.messages.OrderListMessage;
+import app.messages.OrderPrices;
 import app.messages.OrderState;
 import app.messages.OrderStateUpdateRequest;
 import app.messages.OrderStatus;
 import app.messages.OrderStatusMessage;
+import app.messages.OrdersState;
 import app.messages.PaymentRequest;
 import app.messages.PerMeasurementCost;
 import app.messages.RatingRequest;
@@ -46,11 +49,18 @@ import java.util.List;
  * known place) brings an offer (message 402) whose pick-up lies a few hundred metres from the driver's last
  * place and whose drop-off lies a few kilometres on; its price comes from that distance by the desk's tariff
  * (BASE plus PER_KM). Accepting or declining the offer is answered with an OfferResponse; an accepted order
- * follows the steps the driver reports (OrderStateUpdateRequest, answered empty), and once finished its fare
- * comes from the distance driven with the passenger (the planned one when no location came meanwhile) and the
- * time the trip took. The payment and the rating are kept with the order; a paid trip's earning joins the
- * account's transactions (AccountDesk's list, each carrying the balance after it, as the app reads the balance
- * from the latest), which are sent to the app then and on request; the recent jobs are the finished trips.
+ * is one to drive now, so the driver sets off to the pick-up (STARTED) and it follows the steps the driver
+ * reports (OrderStateUpdateRequest, answered empty), and once finished its fare comes from the distance
+ * driven with the passenger (the planned one when no location came meanwhile) and the time the trip took.
+ * A finished trip's cost, once the driver confirms it (ConfirmCostRequest), waits for its payment (PAYMENT).
+ * Each time an order is accepted or moves (a step, a cost confirmed, a payment, a rating), the driver's
+ * orders go out (OrdersState, message 11960): every accepted order not yet paid and rated, with its state,
+ * stops, tariff, price and, once finished, its fare (prices) and payments; the order the driver is on (the
+ * running one, else the first not yet paid and rated) is the first of them (activeOrderId, none once all are
+ * done), and the driver's status names it. The payment and the rating are kept with the order; a paid trip's
+ * earning joins the account's transactions (AccountDesk's list, each carrying the balance after it, as the app
+ * reads the balance from the latest), which are sent to the app then and on request; the recent jobs are the
+ * finished trips.
  * The offer's places are made from the driver's place and the order's number (each order lies in another
  * direction), not from a map.
  */
@@ -77,6 +87,8 @@ public final class TripDesk implements Desk {
             answerOffer(session, ((DeclineOfferRequest) message).tripId, false);
         } else if (message instanceof OrderStateUpdateRequest) {
             step(session, (OrderStateUpdateRequest) message);
+        } else if (message instanceof ConfirmCostRequest) {
+            confirmCost(session, (ConfirmCostRequest) message);
         } else if (message instanceof PaymentRequest) {
             pay(session, (PaymentRequest) message);
         } else if (message instanceof RatingRequest) {
@@ -214,13 +226,14 @@ public final class TripDesk implements Desk {
         }
         response.result = StatusResult.OK;
         if (accept) {
-            order.state = OrderState.ASSIGNED;
+            order.state = OrderState.STARTED;
         } else {
             order.declined = true;
         }
         session.send(response);
         session.backend.print("offer " + order.number + (accept ? " accepted: trip to the pick-up" : " declined"));
         if (accept) {
+            pushOrders(session);
             sendStatus(session);
         }
     }
@@ -243,9 +256,23 @@ public final class TripDesk implements Desk {
             order.fare = BASE + PER_KM * metres / 1000 + PER_MINUTE * minutes;
         }
         session.backend.print("order " + order.number + " " + order.state + (order.finished() ? ", fare " + order.fare : ""));
+        pushOrders(session);
         if (!order.running()) {
             sendStatus(session);
         }
+    }
+
+    /** The driver confirms the finished trip's cost: the order waits for its payment (PAYMENT). */
+    void confirmCost(Session session, ConfirmCostRequest request) {
+        TripOrder order = byId(request.orderId);
+        if (order == null || !order.finished() || order.state != OrderState.REVIEW_SUMMARY) {
+            session.backend.print("cost confirmation refused");
+            return;
+        }
+        order.state = OrderState.PAYMENT;
+        session.backend.print("order " + order.number + " PAYMENT of " + order.fare
+                + (request.cost != null && request.cost.amount != null ? " (confirmed " + request.cost.amount + ")" : ""));
+        pushOrders(session);
     }
 
     void pay(Session session, PaymentRequest request) {
@@ -256,11 +283,15 @@ public final class TripDesk implements Desk {
         }
         order.paid += request.amount.amount;
         order.paidBy = request.method;
-        if (order.paid >= order.fare && order.running()) {
+        session.backend.print("order " + order.number + " paid " + order.paid + " of " + order.fare + " by " + request.method);
+        boolean settled = order.paid >= order.fare && order.running();
+        if (settled) {
             order.state = OrderState.FINISHED_PAID;
+        }
+        pushOrders(session);
+        if (settled) {
             sendStatus(session);
         }
-        session.backend.print("order " + order.number + " paid " + order.paid + " of " + order.fare + " by " + request.method);
         AccountDesk account = account(session);
         if (account != null) {
             // The trip's earning joins the account's transactions, each carrying the balance after it.
@@ -288,13 +319,80 @@ public final class TripDesk implements Desk {
         order.rating = request.rating;
         order.ratingComment = request.comment;
         session.backend.print("order " + order.number + " rated " + request.rating);
+        pushOrders(session);
+        sendStatus(session);
     }
 
-    /** Pushes the driver's status (610): busy for the running order, else as the switch stands. */
+    /** Pushes the driver's orders (OrdersState): the accepted orders not yet done, the one the driver is on first. */
+    void pushOrders(Session session) {
+        OrdersState state = new OrdersState();
+        state.orders = new ArrayList<>();
+        TripOrder active = active();
+        for (TripOrder trip : orders) {
+            if (trip.held()) {
+                state.orders.add(trip == active ? 0 : state.orders.size(), order(trip));
+            }
+        }
+        state.activeOrderId = active == null ? null : active.orderId;
+        session.push(state);
+    }
+
+    /** The order the driver is on: the running one, else the first not yet paid and rated; null with none. */
+    TripOrder active() {
+        TripOrder trip = running();
+        if (trip != null) {
+            return trip;
+        }
+        for (TripOrder held : orders) {
+            if (held.held()) {
+                return held;
+            }
+        }
+        return null;
+    }
+
+    /** The order as the app holds it: its state, stops, tariff and price, and once finished its fare and payments. */
+    static Order order(TripOrder trip) {
+        Order order = new Order();
+        order.id = trip.orderId;
+        order.state = trip.state;
+        order.updatedAt = trip.finishedAt > 0 ? trip.finishedAt : trip.startedAt > 0 ? trip.startedAt : trip.offeredAt;
+        order.tariff = tariff();
+        order.estimation = estimation(trip, trip.price);
+        order.stops = new ArrayList<>();
+        order.stops.add(stop(trip.pickupLat, trip.pickupLon, trip.offeredAt));
+        order.stops.add(stop(trip.dropoffLat, trip.dropoffLon, trip.offeredAt));
+        if (trip.finished()) {
+            order.prices = new OrderPrices();
+            order.prices.totalCost = order.prices.tripCost = order.prices.tariffCost = money(trip.fare);
+            if (trip.paid > 0) {
+                // The payment the driver took, as one paid record.
+                app.api.Payment payment = new app.api.Payment();
+                payment.paymentId = new Identifier(4L, trip.number);
+                payment.referenceId = trip.orderId;
+                payment.method = payment.partner = trip.paidBy != null ? trip.paidBy : Partner.CASH;
+                payment.money = money(trip.paid);
+                payment.authorProfileId = payment.payerProfileId = new Identifier(5L, 1L);
+                payment.paymentStatus = app.api.PaymentStatus.PAID;
+                payment.requestedAt = payment.completedAt = trip.finishedAt;
+                order.payments = new ArrayList<>();
+                order.payments.add(payment);
+            }
+        }
+        // The payment records are a message the wire can't carry yet (no wire id).
+        order.paymentInfo = null;
+        return order;
+    }
+
+    /**
+     * Pushes the driver's status (610): busy for the running order, else as the switch stands; it names
+     * the order the driver is on (the app takes a status for that order only, see pushOrders).
+     */
     void sendStatus(Session session) {
         TripOrder trip = running();
         OrderStatusMessage status = new OrderStatusMessage();
-        status.orderId = trip == null ? null : trip.orderId;
+        TripOrder active = active();
+        status.orderId = active == null ? null : active.orderId;
         status.status = trip != null ? OrderStatus.BUSY : session.driver.online ? OrderStatus.ONLINE : OrderStatus.OFFLINE;
         session.push(status);
     }

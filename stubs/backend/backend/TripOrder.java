@@ -60,4 +60,9 @@ public final class TripOrder {
     public boolean finished() {
         return fare >= 0;
     }
+
+    /** Accepted and not yet both settled and rated: the app holds it among the driver's orders. */
+    public boolean held() {
+        return state != null && state.code < OrderState.CANCELLED_DECIDED_NOT_TO_GO.code && (running() || rating == null);
+    }
 }

@@ -20,6 +20,20 @@ public final class ItemViewFactory implements ViewHolderCreator {
     @Override
     public RecyclerView.ViewHolder createHolder(ViewGroup parent) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_payment_method, parent, false);
-        return new RecyclerView.ViewHolder(view) { };
+        return new MethodRow(view);
+    }
+
+    /**
+     * A top-up method's row: its text shows the method. BINDER is what the methods list binds each
+     * method into its row with (the list's data source).
+     */
+    public static final class MethodRow extends RecyclerView.ViewHolder implements app.model2.LayoutSpec {
+        public static final app.model2.Callback BINDER = (method, row) -> ((MethodRow) row).text.setText(String.valueOf(method));
+        public final android.widget.TextView text;
+
+        public MethodRow(View view) {
+            super(view);
+            text = view.findViewById(R.id.text_field);
+        }
     }
 }

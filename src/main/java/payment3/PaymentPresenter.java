@@ -39,7 +39,7 @@ import app.mapping2.EventFactory;
 
 import app.core.TaggedState;
 
-import cards.CardDetails;
+import app.cards.PaymentDetails;
 import app.payment2.CardMethod;
 
 import app.model.TaggedValue;
@@ -122,11 +122,11 @@ public final class PaymentPresenter extends BasePresenter {
                 PaymentModel model = (PaymentModel) this.model;
                 app.screens.BasePresenter account = model.accountField;
                 FooterListPresenter label = model.paymentLabel;
-                account.setValue(hasCard ? com.appsflyer.internal.f_2.l("* ", ((CardDetails) card.value).lastDigits) : texts().noCardText());
+                account.setValue(hasCard ? com.appsflyer.internal.f_2.l("* ", ((PaymentDetails) card.value).lastDigits) : texts().noCardText());
                 label.setVisible(hasCard);
                 // Card details are only read when hasCard, so a null card never dereferences
                 // value.
-                label.setValue(hasCard ? this.icons.icon(ErrorReporter.cardIconKey(((CardDetails) card.value).brand)) : null);
+                label.setValue(hasCard ? this.icons.icon(ErrorReporter.cardIconKey(((PaymentDetails) card.value).code)) : null);
                 return;
             }
             case 1: {

@@ -6,7 +6,14 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
 import backend.Backend;
+import com.lanviren.taxi.android.presentation.auth.AuthActivity;
+import com.lanviren.taxi.android.presentation.view.IdentityCodeActivity;
+import com.lanviren.taxi.driver.R;
 import com.lanviren.taxi.newdriver.view.DriverLauncherActivity;
 
 import org.robolectric.Robolectric;
@@ -81,6 +88,21 @@ public final class Run {
             step();
         }
         throw new AssertionError("The backend printed no \"" + prefix + "\": " + backend.printed());
+    }
+
+    /**
+     * Signs the run in as the driver does on the phone page that the launcher's run opens: types the national
+     * number, taps the phone button, and types the code the backend printed on the code page. Gives the phone.
+     */
+    public String signIn(String number) throws Exception {
+        AuthActivity phonePage = waitFor(AuthActivity.class, 60000);
+        ViewGroup field = phonePage.findViewById(R.id.step_1__step);
+        ((EditText) field.getChildAt(0).findViewById(R.id.textfield_input)).setText(number);
+        phonePage.findViewById(R.id.androidPhone).performClick();
+        String phone = ((TextView) phonePage.findViewById(R.id.phonePrefix)).getText() + number;
+        String code = printed("code for " + phone + ": ", 30000);
+        ((EditText) waitFor(IdentityCodeActivity.class, 30000).findViewById(R.id.identity_code_input)).setText(code);
+        return phone;
     }
 
     public void close() {

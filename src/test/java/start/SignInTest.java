@@ -1,21 +1,16 @@
 package start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import app.api.CodeResponse;
-import app.api.CodeStatus;
-import app.api.ContactChannel;
-import app.events.ConnectionStateListener;
-import app.messages.VerificationStatus;
-import app.provider.AppGraph;
-import app.session.PluginHost;
-import app.session2.ConnectionState;
-import com.lanviren.taxi.driver.DriverApp;
+import android.widget.TextView;
+import androidx.appcompat.widget.SwitchCompat;
 
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.concurrent.atomic.AtomicReference;
+import com.lanviren.taxi.driver.R;
+import com.lanviren.taxi.driver.view.DriverMainActivity;
+import com.lanviren.taxi.driver.view.DriverRegistrationCompletedActivity;
+import com.lanviren.taxi.driver.view.DriverVehicleInfoActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,36 +18,41 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Sign-in's code over the launcher's run against the backend stand-in (a sandbox of its own: see Run):
- * the run's sign-in requests (PluginHost.api) ask for a code, the stand-in prints it, and the code the
- * driver enters gives the token that the run signs in with.
+ * Sign-in by phone as the launcher starts it with no token, against the backend stand-in (a sandbox of its own:
+ * see Run): the run opens the phone page, the stand-in prints the code it sent, and the code signs the driver in.
+ * The registered driver is then shown the vehicle the server has, confirms it, passes the registration's end page
+ * and reaches the main page, which shows the driver and goes online from its switch.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = {"start.signin"})
 public class SignInTest {
-    @Test(timeout = 120000)
-    public void theCodeTheBackendPrintedSignsTheRunIn() throws Exception {
+    @Test(timeout = 180000)
+    public void theCodeTheBackendPrintedSignsTheDriverInAndTheMainPageOpens() throws Exception {
         Run run = new Run();
         try {
-            PluginHost host = (PluginHost) AppGraph.of((DriverApp) run.app).handler.source;
-            for (long end = System.currentTimeMillis() + 60000; !host.connectionManager.connected && System.currentTimeMillis() < end; ) {
-                run.step();
+            synchronized (run.backend) {
+                run.backend.driver.name = "Anna Berg";
+                run.backend.driver.registered = run.backend.driver.active = true;
+                run.backend.driver.vehicleModel = "Skoda Octavia";
+                run.backend.driver.vehicleColor = "white";
+                run.backend.driver.vehiclePlate = "B-TX 123";
+                run.backend.driver.vehicleYear = 2020;
+                run.backend.driver.vehicleSeats = 4;
             }
-            List<ConnectionState> states = new CopyOnWriteArrayList<>();
-            host.connectionManager.listeners.add((ConnectionStateListener) states::add);
-            AtomicReference<CodeResponse> sent = new AtomicReference<>();
-            host.api.requestCode("+15550100", ContactChannel.SERVER_SMS, null).subscribe(sent::set);
-            String code = run.printed("code for +15550100: ", 30000);
-            AtomicReference<VerificationStatus> status = new AtomicReference<>();
-            host.api.checkCode("+15550100", code).subscribe(status::set);
-            for (long end = System.currentTimeMillis() + 30000; !states.contains(ConnectionState.SignedIn) && System.currentTimeMillis() < end; ) {
-                run.step();
+            run.signIn("4155550100");
+            // The vehicle page holds the server's vehicle: confirming it as it is goes on.
+            run.waitFor(DriverVehicleInfoActivity.class, 60000).findViewById(R.id.content).performClick();
+            run.waitFor(DriverRegistrationCompletedActivity.class, 30000).findViewById(R.id.primary_button).performClick();
+            DriverMainActivity main = run.waitFor(DriverMainActivity.class, 30000);
+            // The main page shows the session's driver, offline; its switch takes the driver online at the server.
+            assertEquals("Anna Berg", ((TextView) main.findViewById(R.id.driverInfoNameText)).getText().toString());
+            SwitchCompat online = main.findViewById(R.id.driverMainSeekBarSwitch);
+            assertFalse(online.isChecked());
+            online.performClick();
+            assertEquals("online", run.printed("driver ", 30000));
+            for (long end = System.currentTimeMillis() + 30000; !online.isChecked(); run.step()) {
+                assertTrue("the switch shows offline", System.currentTimeMillis() < end);
             }
-            assertEquals(CodeStatus.SENT, sent.get().status);
-            assertEquals(code.length(), sent.get().codeLength);
-            assertEquals(VerificationStatus.SUCCESS, status.get());
-            // The code's token signed the run in (the stand-in knows the token it issued).
-            assertTrue(states.toString(), states.contains(ConnectionState.SignedIn));
         } finally {
             run.close();
         }

@@ -2,9 +2,11 @@ package app.cards;
 
 import app.cache.CardCache;
 import app.core.EventRelay;
+import app.payment2.CardFormData;
 import app.payment2.CardMethod;
 import app.messages.ApiCardType;
 import app.messages.DeleteProfileReason;
+import app.messages.PaymentMethod;
 import app.tasks2.CardRepository;
 import app.tasks2.ItemIndex;
 import app.threading.MainThreadSchedulers;
@@ -75,17 +77,23 @@ public final class SavedCardsSource implements CardRepository.Api {
         }
     }
 
-    /** A saved card as a card method: an accepted one (its account's method), of its type. */
+    /** A saved card as a card method: an accepted one (its account's method), of its type, with its form. */
     public static CardMethod method(SavedCard card) {
         PaymentDetails details = new PaymentDetails();
         details.accountId = card.accountId;
+        // The card's account is the profile that pays with it.
+        details.profileId = card.accountId;
         details.code = card.type == null ? null : ApiCardType.valueOf(card.type);
         details.lastDigits = card.lastDigits;
         details.expiryMonth = card.expiryMonth;
         details.expiryYear = card.expiryYear;
         details.active = card.active;
         details.reason = DeleteProfileReason.ACCEPTED;
-        return new CardMethod(details, null, null);
+        CardMethod method = new CardMethod(details, null, null);
+        // Its form: it pays by card and has no balance of its own; the list tells of no CVV, so none is asked first.
+        method.form = new CardFormData();
+        method.form.target = PaymentMethod.BY_CARD;
+        return method;
     }
 
     /** Deletes one card (its card methods, as the list groups them): each account is removed on the server. */

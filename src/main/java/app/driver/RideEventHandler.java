@@ -1,6 +1,19 @@
 package app.driver;
 
+import android.util.Pair;
 import app.events.BalanceAction;
+import app.mapping.MappingFunction;
+import app.messages.PaymentMethodType;
+import app.messaging2.NavigationConsumer;
+import app.messaging2.ScreenPresenter;
+import app.supplier.ViewFactorySupplier;
+import app.support.WalletTopUpPresenter;
+import app.tasks2.DispatchingCallback;
+import app.tasks2.ItemIndex;
+import app.topup.SavedMethodsGateway;
+import app.topup.TopUpArgs;
+import app.ui.contract.ScreenTransition;
+import io.reactivex.rxjava3.core.Maybe;
 import app.maps.layer.Dispatcher;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
@@ -9,6 +22,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.function.Supplier;
 
 /**
  * Two screens' handlers under one name.
@@ -21,8 +36,16 @@ import java.util.Map;
  * and shows the items, the payout documents and whether a transfer is offered; 14 takes a payout
  * event (the account's transactions, latest first): the processing dialog goes and the balance is
  * shown again.
- * Kinds 0 to 8 are the steps of the top-up flow (PaymentPresenter2 case 1), which no file
- * describes: they are not written and fail the flow (the screen logs it).
+ * Kinds 0 to 8 are the steps of the top-up flow (PaymentPresenter2 case 1), each given the value
+ * of the step before it: 0 takes the args and the payment items (TopUpMapper) and gives the args
+ * with the top-up methods the screen offers (its orchestrator's methods, the driver's payment
+ * features); 1 lets the driver pick one in the method picker (MappingFunction kind 4); 2 takes the
+ * method into the args (DispatchingCallback kind 18, which refuses a method not offered); 3 gives
+ * the args the top-up's currency (the amount's) and where its saved methods come from (the saved
+ * cards); 4 opens the top-up screen for the args (ViewFactorySupplier kind 5, in the top-up
+ * activity); 5 goes on only when the driver went on from it; 6 opens the wallet top-up with the
+ * card and amount picked there; 7 goes on only when the top-up went through; 8 shows the session's
+ * balance again. A screen closed without going on ends the flow (empty).
  */
 public final class RideEventHandler implements Dispatcher, Function, Consumer {
     public final DriverOnTheWayController presenter;
@@ -62,6 +85,54 @@ public final class RideEventHandler implements Dispatcher, Function, Consumer {
     public Object apply(Object value) {
         PaymentPresenter2 screen = (PaymentPresenter2) owner;
         switch (kind) {
+            case 0: {
+                Pair start = (Pair) value;
+                List offered = new ArrayList();
+                for (PaymentMethodType method : PaymentMethodType.values()) {
+                    if (((Set) screen.balanceOrchestrator.methods).contains(method)) {
+                        offered.add(method);
+                    }
+                }
+                return Maybe.just(Pair.create(start.first, offered));
+            }
+            case 1: {
+                Pair methods = (Pair) value;
+                Maybe picked = (Maybe) new MappingFunction(screen, 4).apply(methods.second);
+                return picked.map(method -> Pair.create(methods.first, method));
+            }
+            case 2: {
+                Pair picked = (Pair) value;
+                return new DispatchingCallback(18, screen.balanceOrchestrator, picked.first).apply(picked.second);
+            }
+            case 3: {
+                TopUpArgs args = (TopUpArgs) value;
+                args.currency = args.amount != null && args.amount.currency != null ? args.amount.currency.name() : null;
+                args.source = new SavedMethodsGateway((ItemIndex) screen.itemTask.target);
+                return Maybe.just(args);
+            }
+            case 4: {
+                ScreenPresenter presenter = screen.screenPresenter;
+                return presenter.flows.run(screen, new ViewFactorySupplier(5, presenter, value), new NavigationConsumer(presenter, 11));
+            }
+            case 5:
+                return Boolean.TRUE.equals(((TopUpPresenter) value).topUpSucceeded) ? Maybe.just(value) : Maybe.empty();
+            case 6: {
+                TopUpPresenter topUp = (TopUpPresenter) value;
+                ScreenPresenter presenter = screen.screenPresenter;
+                Supplier wallet = () -> {
+                    WalletTopUpPresenter walletTopUp = new WalletTopUpPresenter(presenter.handler, topUp.topUpArgs, topUp.selectedCard, topUp.topUpArgs.amount);
+                    walletTopUp.paymentMethod.type = topUp.topUpArgs.selection instanceof PaymentMethodType ? (PaymentMethodType) topUp.topUpArgs.selection : PaymentMethodType.BY_CARD;
+                    walletTopUp.cardMethod = topUp.selectedCard;
+                    walletTopUp.transition = ScreenTransition.TO_BOTTOM;
+                    return walletTopUp;
+                };
+                return presenter.flows.run(screen, wallet, new NavigationConsumer(presenter, 11));
+            }
+            case 7:
+                return Boolean.TRUE.equals(((WalletTopUpPresenter) value).topUpSucceeded) ? Maybe.just(value) : Maybe.empty();
+            case 8:
+                screen.setBalance(screen.getSession().activeTransaction);
+                return Maybe.just(value);
             case 10:
                 return screen.getSession().driverProfile;
             default:

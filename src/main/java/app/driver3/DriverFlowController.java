@@ -61,9 +61,52 @@ public final class DriverFlowController {
         }
     }
 
+    /**
+     * The pages of the flow open over the main map screen through its screen controller (a
+     * routing.Router): the page's screen is built as the router opens it, and its activity opens
+     * through the driver pages' switcher (IndexedConsumer kind 13) with the screen's controller id.
+     * Moving to another page closes the screen shown before; the main page opens nothing (the main
+     * map is under the pages). When the page's screen closes while its page is still the flow's, the
+     * flow goes on to the next page: a finished order's payment page to its payment status (the trip's
+     * rating), that one to the main page. Made without a main map screen, show only builds the page's
+     * screen.
+     */
     public BaseScreen show(DriverPage page, ActiveTrip order) {
+        BaseScreen shown = currentChild;
         this.state = page.ordinal() + 1;
         this.activeOrder = order;
-        return (BaseScreen) new ActionSupplier(this, 12).get();
+        if (presenter == null) {
+            return (BaseScreen) new ActionSupplier(this, 12).get();
+        }
+        currentChild = null;
+        if (shown != null && !shown.closed) {
+            shown.close();
+        }
+        if (page != DriverPage.MAIN) {
+            if (pages == null) {
+                Object navigator = presenter.context.navigator;
+                pages = new driverflow.DriverPageSwitcher(new driverchildren.DriverChildManager(new children.ChildManager.Environment(
+                        (drivernavigation.DriverPageNavigator) (cls, id, transition) -> ((app.nav.BaseActivityController) navigator).navigate(cls, id, transition),
+                        presenter.context.host.storage)));
+            }
+            pages.page = page;
+            int shownState = this.state;
+            ((routing.Router) presenter.context.navigator)
+                    .show(presenter, new ActionSupplier(this, 12), new app.dispatch4.IndexedConsumer(pages, 13))
+                    .subscribe(closed -> {
+                        if (this.state != shownState) {
+                            return;
+                        }
+                        if (page == DriverPage.PAYMENT && activeOrder != null && app.map.OrderStates.finishedStates.contains(activeOrder.getState())) {
+                            show(DriverPage.PAYMENT_STATUS, activeOrder);
+                        } else if (page == DriverPage.PAYMENT_STATUS) {
+                            show(DriverPage.MAIN, null);
+                        }
+                    });
+        }
+        return currentChild;
     }
+
+    /** Opens the driver pages' activities (made on the first page the flow opens). */
+    public driverflow.DriverPageSwitcher pages;
 }

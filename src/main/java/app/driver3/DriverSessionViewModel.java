@@ -729,7 +729,7 @@ public final class DriverSessionViewModel extends BaseNavigator implements Sessi
      */
     public final Single updateOrder(final Identifier identifier, final OrderStateChange orderUpdate, final Place place) {
         final TripStore orderSyncer = ((DataCoordinator)((AppComponent)this.orderClientProvider.get()).coordinator).loader;
-        final Single order = Maybe.fromSupplier(new DispatchSupplier(2, orderSyncer, identifier))
+        final Single order = Maybe.defer(new DispatchSupplier(2, orderSyncer, identifier))
                 .switchIfEmpty(Single.error(new Throwable(StringFormatter.format("Updated order is null, orderId = ", String.valueOf(identifier), ", status = ",
                 String.valueOf((OrderState)orderUpdate.state)))));
         final Single handled = order.doOnError(new OrderUpdateHandler(this, identifier, orderUpdate));
@@ -1024,9 +1024,15 @@ public final class DriverSessionViewModel extends BaseNavigator implements Sessi
     /** The device's location fixes, which start coming with the session (onStart); set by whoever builds the session. */
     public DeviceLocation deviceLocation;
 
-    /** The session's start, once it has its connection (BaseNavigator.start): the device's location comes, then startRequest. */
+    /**
+     * The session's start, once it has its connection (BaseNavigator.start): the account's status is the one
+     * the sign-in's answer gave (the connection manager's), the device's location comes, then startRequest.
+     */
     @Override
     public final Completable onStart() {
+        if (this.callController != null) {
+            this.accountStatus = this.callController.status;
+        }
         if (this.deviceLocation != null) {
             this.deviceLocation.start(this);
         }

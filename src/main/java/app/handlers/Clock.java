@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Hands a list's clicked item on, picked by kind: 26 the top-up methods screen (a ScreenBinding),
- * whose method clicks become its select-method action. Any other kind throws.
+ * whose method clicks (each a position and its method) become its select-method action. Any other kind throws.
  */
 public final class Clock implements Consumer<Object> {
     public final Object target;
@@ -22,6 +22,9 @@ public final class Clock implements Consumer<Object> {
         if (kind != 26) {
             throw new IllegalArgumentException("Clock kind " + kind);
         }
-        ((ExtendedPresenter) ((ScreenBinding) target).delegate).methods.itemClicks.onNext(item);
+        // The click goes on as the method's position in the list with the method (the select-method mapper
+        // reads the method from its second part).
+        app.screens.ItemsPresenter methods = ((ExtendedPresenter) ((ScreenBinding) target).delegate).methods;
+        methods.itemClicks.onNext(new app.util.HttpHeader(methods.items.indexOf(item), item));
     }
 }

@@ -1,11 +1,26 @@
 package app.mainview
 
+import android.app.Activity
+import android.app.Application
+import android.os.Bundle
+import android.widget.TextView
+import app.driver.DriverMainPresenter
+import app.driver.ui.DriverMainSwitchHolder
+import app.driver.ui.ImageIndicatorVisibility
+import app.events.MainAction
+import app.messages.VehicleState
+import app.model.TaggedValue
+import app.viewmodel.main.DriverMainViewModel
+import com.lanviren.taxi.driver.view.DriverMainActivity
 import io.reactivex.rxjava3.subjects.BehaviorSubject
+import ui.actions.ActionEvent32
+import ui.actions.DriverMapAction
 
 /**
  * The main map's own controls as its view model keeps them for the view: each holds a value, an
  * enabled flag and what a tap does (onClick: a Runnable); the view follows values and enabled
- * and runs onClick on a tap. menuOpen tells whether the side menu is to be shown.
+ * and runs onClick on a tap. menuOpen tells whether the side menu is to be shown. The screen's state
+ * is shown on the main activity's widgets while the screen is started (showOn, through Binder).
  */
 class DriverMainViews {
     @JvmField val driversControlVisible = ViewValue()
@@ -16,6 +31,64 @@ class DriverMainViews {
     @JvmField val notificationBadge = ViewValue()
     @JvmField val menuButton = ViewValue()
     @JvmField val menuOpen = ViewValue()
+
+    /**
+     * Shows the main screen on its activity's widgets while the screen is started: the header shows the
+     * session's driver name, and each of the screen's view updates (its kept state first) goes to its
+     * widget: the driver's online state to the online switch, that switch's visibility and enabled state
+     * to its layout, the menu badge to the menu button's dot; the driver's flip of the switch asks the
+     * screen to switch the driver's status. Updates of no widget the page has (the balance, the stats,
+     * the map's controls, dialogs) show nothing. The subscription ends with the screen's others when
+     * the screen stops (its activity pauses).
+     */
+    fun showOn(activity: DriverMainActivity, screen: DriverMainPresenter) {
+        (activity.headerView as TextView).text = (screen.getSession().vehicleState as VehicleState?)?.name
+        (activity.mainSwitchHolder.value as DriverMainSwitchHolder).setOnItemSelected {
+            screen.handleEvent(ActionEvent32(DriverMapAction.SWITCH_DRIVER_STATUS, it))
+        }
+        screen.disposables.add(screen.viewUpdates().ofType(TaggedValue::class.java).subscribe { show(activity, it) })
+    }
+
+    private fun show(activity: DriverMainActivity, update: TaggedValue) {
+        val onlineSwitch = activity.mainSwitchHolder.value as DriverMainSwitchHolder
+        when (update.type) {
+            MainAction.SET_DRIVER_ONLINE_STATE -> onlineSwitch.setValue(update.value)
+            MainAction.SET_DRIVER_ONLINE_STATE_VISIBLE -> onlineSwitch.setVisible(update.value as Boolean)
+            MainAction.SET_DRIVER_ONLINE_STATE_ENABLED -> onlineSwitch.setEnabled(update.value as Boolean)
+            MainAction.SET_NOTIFICATION_BADGE_VISIBLE ->
+                (activity.imageIndicatorVisibility.value as ImageIndicatorVisibility).setVisible(update.value as Boolean)
+            else -> {}
+        }
+    }
+
+    /**
+     * Binds the main screen's view to the main activity each time the activity comes forward (after the
+     * run's screen tracking has started the screen and made its view). Made with each run; only the
+     * latest one binds, so the callbacks of an earlier run's binder left registered do nothing.
+     */
+    class Binder : Application.ActivityLifecycleCallbacks {
+        init {
+            current = this
+        }
+
+        override fun onActivityResumed(activity: Activity) {
+            if (current !== this || activity !is DriverMainActivity) return
+            val screen = activity.presenter as? DriverMainPresenter ?: return
+            (activity.screenModel as? DriverMainViewModel)?.views?.showOn(activity, screen)
+        }
+
+        override fun onActivityCreated(activity: Activity, state: Bundle?) {}
+        override fun onActivityStarted(activity: Activity) {}
+        override fun onActivityPaused(activity: Activity) {}
+        override fun onActivityStopped(activity: Activity) {}
+        override fun onActivitySaveInstanceState(activity: Activity, state: Bundle) {}
+        override fun onActivityDestroyed(activity: Activity) {}
+
+        companion object {
+            @Volatile
+            private var current: Binder? = null
+        }
+    }
 
     class ViewValue {
         @JvmField

@@ -14,9 +14,9 @@ import java.io.IOException;
 import text.MessageBuilder;
 
 /**
- * Confirms the cost of an order. No file gives its wire id, so it writes id 0 (as OrderMessage does)
- * and reads only once a registry maps one; no file gives its field numbers either: they run from 2 in the
- * order callers first use the fields.
+ * Confirms the cost of an order. No file gives its wire id: it is 11961 in the registry (an id of the
+ * backend stand-in's range); no file gives its field numbers either: they run from 2 in the order callers
+ * first use the fields.
  */
 public final class ConfirmCostRequest implements Message {
     public Identifier orderId;
@@ -24,7 +24,7 @@ public final class ConfirmCostRequest implements Message {
 
     @Override // Message
     public final int getId() {
-        return 0;
+        return 11961;
     }
 
     @Override // Message
@@ -46,7 +46,7 @@ public final class ConfirmCostRequest implements Message {
         if ((null != assumedType) && (!assumedType.equals(ConfirmCostRequest.class))) {
             throw new RuntimeException(TextJoiner.join(String.valueOf(ConfirmCostRequest.class), " does not extends ", String.valueOf(assumedType)));
         }
-        output.writeUInt32(1, 0);
+        output.writeUInt32(1, 11961);
         if (null == orderId) {
             throw new RequiredFieldException("ConfirmCostRequest", "orderId");
         }

@@ -15,7 +15,7 @@ import text.MessageBuilder;
  * An order's prices: trip, extra, tariff and fee parts and the total; base cost, discount and
  * whether extra cost is allowed; added and other costs, and the distance and duration driven.
  * No file gives its field numbers: they run from 2 in the order callers first read the fields.
- * The code registers no wire id for it, so it writes id 0 and reads only once a registry maps one.
+ * No file gives its wire id: it is 11962 in the registry (an id of the backend stand-in's range).
  */
 public final class OrderPrices implements Message {
     public Money totalCost;
@@ -35,7 +35,7 @@ public final class OrderPrices implements Message {
 
     @Override // Message
     public final int getId() {
-        return 0;
+        return 11962;
     }
 
     @Override // Message
@@ -87,7 +87,7 @@ public final class OrderPrices implements Message {
         if ((null != assumedType) && (!assumedType.equals(OrderPrices.class))) {
             throw new RuntimeException(TextJoiner.join(String.valueOf(OrderPrices.class), " does not extends ", String.valueOf(assumedType)));
         }
-        output.writeUInt32(1, 0);
+        output.writeUInt32(1, 11962);
         if (null != totalCost) {
             output.writeGroup(2, tagged, tagged ? Money.class : null, totalCost);
         }

@@ -68,7 +68,7 @@ public final class OrderStateUpdateRequest implements Message {
             output.writeInt32(3, state.code);
         }
         if (null != place) {
-            output.writeGroup(4, tagged, tagged ? Message.class : null, place);
+            output.writeGroup(4, tagged, null, place);
         }
         if (null != reason) {
             output.writeInt32(5, reason.code);
@@ -77,7 +77,7 @@ public final class OrderStateUpdateRequest implements Message {
             output.writeString(6, comment);
         }
         if (null != extra) {
-            output.writeGroup(7, tagged, tagged ? Message.class : null, extra);
+            output.writeGroup(7, tagged, null, extra);
         }
     }
 

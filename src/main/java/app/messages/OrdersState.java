@@ -13,9 +13,10 @@ import java.util.ArrayList;
 import text.MessageBuilder;
 
 /**
- * The state of the driver's orders as the server sends it. No file gives its wire id, so it writes id
- * 0 (as OrderMessage does) and reads only once a registry maps one; no file gives its field numbers either:
- * they run from 2 in the order callers first use the fields.
+ * The state of the driver's orders as the server sends it: the orders the driver holds and the one the
+ * driver is on (activeOrderId). No file gives its wire id: it is 11960 in the registry (an id of the
+ * backend stand-in's range); no file gives its field numbers either: they run from 2 in the order
+ * callers first use the fields.
  */
 public final class OrdersState implements Message {
     public ArrayList<Order> orders;
@@ -23,7 +24,7 @@ public final class OrdersState implements Message {
 
     @Override // Message
     public final int getId() {
-        return 0;
+        return 11960;
     }
 
     @Override // Message
@@ -48,7 +49,7 @@ public final class OrdersState implements Message {
         if ((null != assumedType) && (!assumedType.equals(OrdersState.class))) {
             throw new RuntimeException(TextJoiner.join(String.valueOf(OrdersState.class), " does not extends ", String.valueOf(assumedType)));
         }
-        output.writeUInt32(1, 0);
+        output.writeUInt32(1, 11960);
         if (null != orders) {
             for (Order item : orders) {
                 output.writeGroup(2, tagged, tagged ? Order.class : null, item);

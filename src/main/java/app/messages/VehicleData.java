@@ -49,7 +49,7 @@ public final class VehicleData implements Message {
 
     @Override // Message
     public final int getId() {
-        return 0;
+        return 12000;
     }
 
     @Override // Message
@@ -73,7 +73,7 @@ public final class VehicleData implements Message {
         if ((null != assumedType) && (!assumedType.equals(VehicleData.class))) {
             throw new RuntimeException(TextJoiner.join(String.valueOf(VehicleData.class), " does not extends ", String.valueOf(assumedType)));
         }
-        output.writeUInt32(1, 0);
+        output.writeUInt32(1, 12000);
         if (null != code) output.writeString(2, code);
         if (null != defaultType) output.writeInt32(3, defaultType.value);
         if (null != model) output.writeString(4, model);

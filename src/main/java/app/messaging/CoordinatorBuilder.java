@@ -4,7 +4,8 @@ import dagger.internal.Provider;
 
 /**
  * A coordinator binding over a source binding and a second binding, by kind (or over the compat
- * helper and the locator). The kind only tags the binding; get() hands on the source's value.
+ * helper and the locator). Kinds 0 to 3 make the request handler's stores; for the others the kind
+ * only tags the binding and get() hands on the source's value.
  */
 public final class CoordinatorBuilder implements Provider<Object> {
     public final int kind;
@@ -20,9 +21,26 @@ public final class CoordinatorBuilder implements Provider<Object> {
         this.kind = kind;
     }
 
-    /** The value of the binding this one is built over: the first dependency, resolved when it is a provider. */
+    /**
+     * Kinds 0 to 3 are the screens graph's request handler stores (ServiceGraph.createRequestHandler):
+     * 0 the settings relay, 1 the events, 2 the history store, 3 the status observer, made here and
+     * kept once by the graph. Any other kind gives the value of the binding this one is built over:
+     * the first dependency, resolved when it is a provider.
+     */
     @Override
     public Object get() {
+        switch (kind) {
+            case 0:
+                return new MessageBus();
+            case 1:
+                return new EventQueue();
+            case 2:
+                return new MessageRepository();
+            case 3:
+                return new StatusRelay();
+            default:
+                break;
+        }
         Object first = deps.length == 0 ? null : deps[0];
         return first instanceof javax.inject.Provider ? ((javax.inject.Provider<?>) first).get() : first;
     }

@@ -42,6 +42,56 @@ public final class DataCoordinator implements repository.OrderRepository, app.tr
         updates.onNext(trip);
     }
 
+    /**
+     * The session hands in the driver's orders as the server sends them (app.messages.OrdersState): the
+     * order the driver is on becomes the session's activeOrderId; each order updates its trip in place
+     * (the trip screens hold it; its changes fire) or becomes a new one, and a changed one goes out on
+     * updates; the running ones, the one the driver is on first, go out on orders; status gives the
+     * state of the order the driver is on, or, with none, the driver's status (the main page).
+     * Answers true: the message is taken.
+     */
+    public Boolean take(app.driver3.DriverSessionViewModel session, app.messages.OrdersState state) {
+        session.activeOrderId = state.activeOrderId;
+        List running = new ArrayList();
+        Object current = session.driverStatus;
+        if (state.orders != null) {
+            for (app.messages.Order order : state.orders) {
+                ActiveTrip trip = (ActiveTrip) loader.cache.get(order.id);
+                app.messages.OrderMessage message = new app.messages.OrderMessage();
+                message.order = order;
+                boolean changed = true;
+                if (trip == null) {
+                    trip = new ActiveTrip(session.runningAverage, message);
+                    trip.info = new app.tripinfo.TripInfo(message.details);
+                    trip.info.orderId = new api.OrderId(order.id);
+                } else {
+                    changed = !java.util.Objects.equals(trip.getOrder().toString(), order.toString());
+                    // Once the ride begins the pick-up (the first stop) is behind: the driver heads to the next stop.
+                    if (trip.getState() != order.state && order.state == app.messages.OrderState.TRANSFERRING && trip.pointIndex == 0
+                            && order.stops != null && order.stops.size() > 1) {
+                        trip.pointIndex = 1;
+                    }
+                    trip.data = message;
+                }
+                if (trip.isActive()) {
+                    running.add(java.util.Objects.equals(order.id, state.activeOrderId) ? 0 : running.size(), trip);
+                }
+                if (java.util.Objects.equals(order.id, state.activeOrderId)) {
+                    current = order.state;
+                }
+                if (changed) {
+                    update(trip);
+                    trip.changes.onNext(kotlin.Unit.INSTANCE);
+                }
+            }
+        }
+        setOrders(running);
+        if (current != null) {
+            status.onNext(current);
+        }
+        return Boolean.TRUE;
+    }
+
     @Override
     public Maybe currentTrip() {
         return Maybe.fromCallable(() -> {

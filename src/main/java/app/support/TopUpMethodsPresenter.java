@@ -26,7 +26,7 @@ public final class TopUpMethodsPresenter extends SignInBasePresenter {
 
     public TopUpMethodsPresenter(PushFallbackHandler paymentCheck, List<PaymentMethodType> topUpMethods) {
         super(paymentCheck);
-        this.eventFactory = new EventFactory(18);
+        this.eventFactory = new EventFactory(27);
         // The list is copied, so later changes to the caller's list do not reach this screen.
         this.topUpMethods = new ArrayList<>(topUpMethods);
     }
@@ -49,6 +49,7 @@ public final class TopUpMethodsPresenter extends SignInBasePresenter {
         ExtendedPresenter factory = (ExtendedPresenter) screenBinding.owner;
         factory.closeButton.setSource(screenBinding.requestFactory.create().getHeader());
         factory.methods.setHandler(new Clock(screenBinding, 26));
+        factory.methods.setDataSource(analytics.ItemViewFactory.MethodRow.BINDER);
         return screenBinding;
     }
 

@@ -14,7 +14,7 @@ import app.presentation.events.PaymentEvent;
 import app.presentation.events.PaymentScreenState;
 import app.presentation.events.PhoneErrorType;
 import app.result.ResultUtils;
-import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
@@ -105,6 +105,6 @@ public final class WalletStepDispatcher implements Function, Consumer {
         ScreenPresenter screenPresenter = owner.screenPresenter;
         // When there is no card method, the label is null.
         String cardLabel = owner.cardMethod != null ? owner.cardMethod.getCardLabel() : null;
-        return screenPresenter.openScreen(owner, new PaymentInfoScreenAction(1, total, screenPresenter, owner.paymentMethod.type, cardLabel), new ScreenPresenterCallback(screenPresenter, 4)).andThen(Observable.just(Unit.INSTANCE));
+        return screenPresenter.openScreen(owner, new PaymentInfoScreenAction(1, total, screenPresenter, owner.paymentMethod.type, cardLabel), new ScreenPresenterCallback(screenPresenter, 4)).andThen(Maybe.just(Unit.INSTANCE));
     }
 }

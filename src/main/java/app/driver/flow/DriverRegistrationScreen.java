@@ -96,6 +96,7 @@ public final class DriverRegistrationScreen extends BaseScreen implements Screen
     public ScreenPresenter presenter;
     public boolean started;
     public Runnable permissionCallback;
+    /** loggedIn under the name the vehicle info and registration success steps read it by; set together with it. */
     public boolean ready;
     public final DisposableBag subscriptionGroup = new DisposableBag(0);
     public DriverProfile driverProfile = null;
@@ -290,6 +291,7 @@ public final class DriverRegistrationScreen extends BaseScreen implements Screen
             z = true;
         }
         this.loggedIn = z;
+        this.ready = z;
         if (z) {
             // Logged-in users skip the profile, location and company steps.
             this.profileStep.advance();

@@ -1,6 +1,7 @@
 package app.driver.flow;
 
 import app.logging.Permission;
+import app.driver.DriverMainPresenter;
 import app.nav.BaseActivityController;
 
 import com.lanviren.taxi.driver.view.DriverMainActivity;
@@ -14,7 +15,8 @@ import java.util.List;
  * Two steps of the driver registration chain, by kind. 0, the system step: asks the driver, one by
  * one, for the screen's permissions that are not granted yet (through the host's permission
  * requester) and is done once each is granted or was answered; started again (the allow-launch
- * action) it asks again for those still not granted. 1, the last step: opens the main page.
+ * action) it asks again for those still not granted. 1, the last step: opens the main page with its
+ * presenter (DriverMainPresenter).
  * Without a permission requester on the host the system step is done at once.
  */
 public final class IndexedConsumer extends BaseStep {
@@ -68,9 +70,12 @@ public final class IndexedConsumer extends BaseStep {
             return;
         }
         if (canRun()) {
-            int requestCode = System.identityHashCode(screen);
-            logViewCall("showMainPage", requestCode, flow.transition);
-            ((BaseActivityController) view()).startScreen(DriverMainActivity.class, requestCode, flow.transition);
+            // The main page's presenter is kept among the router's open screens while it is open, so
+            // its activity gets it; a reset of this step (a lost sign-in) closes it.
+            disposables.add(startTask(() -> new DriverMainPresenter(screen.handler), requestCode -> {
+                logViewCall("showMainPage", (Integer) requestCode, flow.transition);
+                ((BaseActivityController) view()).startScreen(DriverMainActivity.class, (Integer) requestCode, flow.transition);
+            }).subscribe());
             advance();
         }
     }

@@ -316,6 +316,11 @@ class DriverOnTheWayActivity : LazyViewActivity(), OrderDetailsContract, DriverO
         secondField.onLongTouch = OnTheWayAnimationRunnable(this, 1)
 
         Utils.applyWindowInsets(this, ActionDispatcher(this, 6))
+
+        // A full slide of the slider is the driver's swipe: the screen's view (its view model) hands it to the screen.
+        (slideToActionViewDelegate.value as com.lanviren.taxi.driver.widget.SlideToActionView).setOnClickListener {
+            (screenModel as? app.viewmodel.ScreenViewModel)?.dispatch(tripevents.DriverOnTheWayEvent(tripevents.DriverOnTheWayEventType.SWIPE, null))
+        }
     }
 
     override fun onStart() {

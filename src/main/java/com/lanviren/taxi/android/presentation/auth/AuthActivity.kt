@@ -10,9 +10,10 @@ import com.lanviren.taxi.driver.R
 
 /**
  * Sign-in and registration form: e-mail, name, phone with prefix, password saving and recaptcha.
- * Views are made on first read.
+ * Views are made on first read. Its screen (the phone sign-up, app.dispatch4.PhoneSignUpScreen)
+ * takes them when the page is shown; the page shows no progress of its own.
  */
-class AuthActivity : LazyViewActivity(), FooterSettingsView {
+class AuthActivity : LazyViewActivity(), FooterSettingsView, screen.ScreenView {
     @JvmField val textFieldBinding: Lazy<Any?> = LazyDelegate(AuthFactory(this, 0))
     @JvmField val checkBoxField: Lazy<Any?> = LazyDelegate(AuthFactory(this, 1))
     @JvmField val textViewField: Lazy<Any?> = LazyDelegate(AuthFactory(this, 2))
@@ -24,6 +25,8 @@ class AuthActivity : LazyViewActivity(), FooterSettingsView {
     @JvmField val profileDataLazy: Lazy<Any?> = LazyDelegate(AuthFactory(this, 8))
     @JvmField val boundTextView: Lazy<Any?> = LazyDelegate(AuthFactory(this, 9))
     @JvmField val textFieldInput: Lazy<Any?> = LazyDelegate(AuthFactory(this, 10))
+
+    override fun getProgress(): screen.ScreenView.Progress = screen.ScreenView.Progress { }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

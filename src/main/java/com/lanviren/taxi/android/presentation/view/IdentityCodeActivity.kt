@@ -1,8 +1,11 @@
 package com.lanviren.taxi.android.presentation.view
 
+import android.app.Activity
+import android.graphics.Color
 import android.os.Bundle
+import app.ui.view.Status2
+import app.ui.view.StatusView
 import app.lazy.LazyDelegate
-import app.map.view.AddressField
 import app.map.view.CodeInputField
 import com.lanviren.taxi.design.customviews.code.CodeEdit
 import widget.ToggleView
@@ -17,7 +20,7 @@ import identity.IdentityCodeHost
  */
 class IdentityCodeActivity : DriverContext(), IdentityCodeHost {
     @JvmField val titleView: Lazy<TextViewField> = LazyDelegate { TextViewField(this, R.id.identity_code_title) }
-    @JvmField val codeView: Lazy<AddressField> = LazyDelegate { AddressField(this, R.id.identity_code_code) }
+    @JvmField val codeView: Lazy<StatusText> = LazyDelegate { StatusText(this, R.id.identity_code_code) }
     @JvmField val messageView: Lazy<TextViewField> = LazyDelegate { TextViewField(this, R.id.identity_code_message) }
     @JvmField val footerView: Lazy<TextViewField> = LazyDelegate { TextViewField(this, R.id.identity_code_footer) }
     @JvmField val toggleView: Lazy<ToggleView> = LazyDelegate { ToggleView(this, R.id.identity_code_toggle) }
@@ -29,5 +32,17 @@ class IdentityCodeActivity : DriverContext(), IdentityCodeHost {
             return
         }
         Utils.setContentLayout(this, R.layout.activity_identity_code)
+    }
+}
+
+/** A text that also shows a status (the code check's result): red for an error, green for a success. */
+class StatusText(activity: Activity, id: Int) : TextViewField(activity, id), StatusView {
+    override fun showStatus(status: Status2) {
+        val text = view as android.widget.TextView
+        when (status) {
+            Status2.ERROR -> text.setTextColor(Color.RED)
+            Status2.SUCCESS -> text.setTextColor(Color.rgb(0, 128, 0))
+            Status2.NORMAL -> text.setTextColor(Color.BLACK)
+        }
     }
 }

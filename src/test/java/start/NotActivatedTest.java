@@ -1,0 +1,44 @@
+package start;
+
+import static org.junit.Assert.assertSame;
+
+import com.lanviren.taxi.driver.R;
+import com.lanviren.taxi.driver.view.DriverRegistrationCompletedActivity;
+import com.lanviren.taxi.driver.view.DriverVehicleInfoActivity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * A driver whose account the server has not activated yet (the sign-in's answer says so) reaches the registration's
+ * end page and, closing it, stays there: the main page does not open (a sandbox of its own: see Run).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = {"start.notactivated"})
+public class NotActivatedTest {
+    @Test(timeout = 180000)
+    public void aDriverNotActivatedYetStaysOnTheRegistrationEndPage() throws Exception {
+        Run run = new Run();
+        try {
+            synchronized (run.backend) {
+                run.backend.driver.registered = true;
+                run.backend.driver.vehicleModel = "Skoda Octavia";
+                run.backend.driver.vehicleColor = "white";
+                run.backend.driver.vehiclePlate = "B-TX 123";
+                run.backend.driver.vehicleYear = 2020;
+                run.backend.driver.vehicleSeats = 4;
+            }
+            run.signIn("4155550100");
+            run.waitFor(DriverVehicleInfoActivity.class, 60000).findViewById(R.id.content).performClick();
+            DriverRegistrationCompletedActivity done = run.waitFor(DriverRegistrationCompletedActivity.class, 30000);
+            done.findViewById(R.id.close_button).performClick();
+            for (long end = System.currentTimeMillis() + 5000; System.currentTimeMillis() < end; ) {
+                run.step();
+            }
+            assertSame(done, run.page);
+        } finally {
+            run.close();
+        }
+    }
+}

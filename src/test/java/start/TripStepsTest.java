@@ -1,0 +1,192 @@
+package start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import app.api.Identifier;
+import app.driver3.DriverSessionViewModel;
+import app.provider.AppGraph;
+import app.session.PluginHost;
+import com.lanviren.taxi.driver.DriverApp;
+import com.lanviren.taxi.driver.view.DriverOnTheWayActivity;
+import com.lanviren.taxi.driver.view.DriverPaymentActivity;
+import com.lanviren.taxi.driver.view.DriverPreorderOfferActivity;
+import com.lanviren.taxi.android.presentation.rate.RateTripActivity;
+import app.messages.OrderState;
+import app.trips.ActiveTrip;
+import android.view.MotionEvent;
+
+import java.util.UUID;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowLocationManager;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * A signed-in run against the backend stand-in accepts an offer (as OnlineOfferTest does), and the trip's own pages
+ * move the order: arrived, started and finished on the trip page, the fare from the stand-in, paid on the payment
+ * page, rated on the rating page (a sandbox of its own: see Run).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = {"start.tripsteps"})
+public class TripStepsTest {
+    @Test(timeout = 120000)
+    public void theTripsPagesMoveTheAcceptedOrderToItsFare() throws Exception {
+        Run run = new Run();
+        try {
+            PluginHost host = (PluginHost) AppGraph.of((DriverApp) run.app).handler.source;
+            DriverSessionViewModel session = host.viewModel;
+            ShadowLocationManager device = Shadows.shadowOf((LocationManager) run.app.getSystemService(Context.LOCATION_SERVICE));
+            device.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+            // A registered driver whose token the stand-in issued and the app holds: the run signs in with it.
+            String token = UUID.randomUUID().toString();
+            synchronized (run.backend) {
+                run.backend.driver.phone = "+4915112345678";
+                run.backend.driver.token = token;
+                run.backend.driver.registered = run.backend.driver.active = true;
+            }
+            host.connectionManager.userToken = Identifier.of(token);
+            host.connectionManager.signIn();
+            for (long end = System.currentTimeMillis() + 30000; !session.isReady() || session.driverProfile == null; run.step()) {
+                assertTrue("not signed in: " + run.backend.printed(), System.currentTimeMillis() < end);
+            }
+            // Signed in: the main map and the driver screen offers open over are up; the device tells where the driver is.
+            app.signin.SignInScreen driverScreen = new app.signin.SignInScreen(AppGraph.of((DriverApp) run.app).handler);
+            driverScreen.start();
+            app.driver.DriverMainPresenter main = new app.driver.DriverMainPresenter(AppGraph.of((DriverApp) run.app).handler);
+            main.start();
+            Location fix = new Location(LocationManager.GPS_PROVIDER);
+            fix.setLatitude(52.52);
+            fix.setLongitude(13.40);
+            fix.setTime(System.currentTimeMillis() + 1000);
+            device.simulateLocation(fix);
+            // The driver goes online on the main map; the backend offers an order 400 m off, priced by its distance.
+            ShadowChoreographer.setPaused(true);
+            main.onAction(new app.model.LabeledValue(ui.actions.DriverMapAction.SWITCH_DRIVER_STATUS, true) { });
+            // Its screen opens (the first start of it is built; the run's other starts are left).
+            Intent started = null;
+            for (long end = System.currentTimeMillis() + 60000; started == null; Thread.sleep(20)) {
+                assertTrue(run.backend.printed().toString(), System.currentTimeMillis() < end);
+                ShadowLooper.idleMainLooper();
+                for (Intent next; started == null && (next = Shadows.shadowOf(run.app).getNextStartedActivity()) != null; ) {
+                    started = next.getComponent() != null && next.getComponent().getClassName().equals(DriverPreorderOfferActivity.class.getName()) ? next : null;
+                }
+            }
+            DriverPreorderOfferActivity page = Robolectric.buildActivity(DriverPreorderOfferActivity.class, started).setup().get();
+            app.trips.Trip trip = ((app.offers.TripOffer) driverScreen.lifecycleHelper.currentOffer).trip;
+            assertTrue(page.findViewById(com.lanviren.taxi.driver.R.id.offer_accept).performClick());
+            for (long end = System.currentTimeMillis() + 30000; !trip.confirmed; Thread.sleep(20)) {
+                assertTrue("the accepted offer is not the app's trip: " + run.backend.printed(), System.currentTimeMillis() < end);
+                ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+            }
+            // The order is the driver's trip: its page opens over the main map, on the way to the pick-up.
+            DriverOnTheWayActivity onTheWay = started(run, DriverOnTheWayActivity.class);
+            ActiveTrip order = ((app.driver.DriverOnTheWayController) onTheWay.getPresenter()).order;
+            assertEquals(OrderState.STARTED, order.getState());
+            // The driver slides the page's slider at each step, driving to the pick-up and on to the drop-off.
+            slide(run, onTheWay, "order 1 ARRIVED");
+            driveTo(device, order.getStop(0).location);
+            slide(run, onTheWay, "order 1 TRANSFERRING");
+            driveTo(device, order.getStop(1).location);
+            slide(run, onTheWay, "order 1 REVIEW_SUMMARY, fare 610");
+            // The stand-in's order is finished, its fare from the 3 km driven: base 250 + 120 a km.
+            backend.TripOrder served = ((backend.TripDesk) desk(run, backend.TripDesk.class)).orders.get(0);
+            assertEquals(610L, served.fare);
+            // The payment page opens; the reckoned cost is confirmed and the order waits for its payment.
+            DriverPaymentActivity payment = started(run, DriverPaymentActivity.class);
+            app.driver.DriverPaymentController paying = (app.driver.DriverPaymentController) payment.getPresenter();
+            waitFor(run, "order 1 PAYMENT of 610");
+            // The driver takes cash, then leaves the paid page. The page's layout has no pay or back button: their taps'
+            // events are handed to the screen as its view (PaymentLayout) would send them.
+            paying.handleEvent(new app.ui.input.PaymentFlowEvent(ui.actions.PaymentFlowAction.CONFIRM_CASH_PAYMENT, null));
+            waitFor(run, "order 1 paid 610 of 610 by CASH");
+            for (long end = System.currentTimeMillis() + 10000; order.getState() != OrderState.FINISHED_PAID; Thread.sleep(20)) {
+                assertTrue(order.getState().toString(), System.currentTimeMillis() < end);
+                ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+            }
+            paying.handleEvent(new app.ui.input.PaymentFlowEvent(ui.actions.PaymentFlowAction.EXIT, null));
+            // The rating page follows; its stars take no tap, so the rating is handed to the screen as a star's would be.
+            RateTripActivity rating = started(run, RateTripActivity.class);
+            ((app.driver.PaymentPresenter) rating.getPresenter()).handleEvent(new ui.event.TripRatingEvent(ui.event.TripRatingAction.RATE, 5));
+            waitFor(run, "order 1 rated 5");
+            assertEquals(OrderState.FINISHED_PAID, served.state);
+            assertEquals(Integer.valueOf(5), served.rating);
+        } finally {
+            run.close();
+        }
+    }
+
+    static backend.Desk desk(Run run, Class<?> type) {
+        for (backend.Desk desk : run.backend.desks) {
+            if (type.isInstance(desk)) {
+                return desk;
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    /** The first start of an activity of class page, built as Android would (the run's other starts are left). */
+    static <T extends android.app.Activity> T started(Run run, Class<T> page) throws Exception {
+        for (long end = System.currentTimeMillis() + 30000; System.currentTimeMillis() < end; Thread.sleep(20)) {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+            for (Intent next; (next = Shadows.shadowOf(run.app).getNextStartedActivity()) != null; ) {
+                if (next.getComponent() != null && next.getComponent().getClassName().equals(page.getName())) {
+                    T built = Robolectric.buildActivity(page, next).setup().get();
+                    // Its first frames: the page is laid out.
+                    for (int i = 0; i < 10; i++) {
+                        ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+                    }
+                    return built;
+                }
+            }
+        }
+        throw new AssertionError("No " + page.getSimpleName() + " opened: " + run.backend.printed());
+    }
+
+    /** Slides the trip page's slider all the way, then waits for the backend to print what it did. */
+    static void slide(Run run, DriverOnTheWayActivity page, String printed) throws Exception {
+        android.view.View slider = page.findViewById(com.lanviren.taxi.driver.R.id.on_the_way_slider);
+        slider.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 10, 0));
+        slider.dispatchTouchEvent(MotionEvent.obtain(0, 100, MotionEvent.ACTION_MOVE, slider.getWidth(), 10, 0));
+        slider.dispatchTouchEvent(MotionEvent.obtain(0, 200, MotionEvent.ACTION_UP, slider.getWidth(), 10, 0));
+        waitFor(run, printed);
+        // The order's new state reaches the page.
+        for (int i = 0; i < 10; i++) {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+    }
+
+    static void waitFor(Run run, String printed) throws Exception {
+        for (long end = System.currentTimeMillis() + 30000; !run.backend.printed().contains(printed); Thread.sleep(20)) {
+            assertTrue("no \"" + printed + "\": " + run.backend.printed(), System.currentTimeMillis() < end);
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+        }
+    }
+
+    /** The device reports a fix at the place (its clock moved on by its update interval first: one a second), which reaches the pages. */
+    static void driveTo(ShadowLocationManager device, app.api.Location2 at) throws Exception {
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(at.latitude);
+        fix.setLongitude(at.longitude);
+        fix.setTime(System.currentTimeMillis() + 2000);
+        fix.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
+        device.simulateLocation(fix);
+        for (int i = 0; i < 10; i++) {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+    }
+}
