@@ -25,12 +25,7 @@ public final class Backend {
 
     public Backend() {
         // desks
-        // desk D
-        // desk E
-        // desk F
-        // desk G
         desks.add(new SubscriptionDesk());
-        // desk H
         desks.add(new SessionDesk());
         desks.add(new ChatDesk());
         desks.add(new CardsDesk());

@@ -36,7 +36,13 @@ public final class IndexedLambda implements Function {
             case 13:
                 return new app.driver.ViewSlot("payment_account_field").apply(obj);
             case 14:
-                return new app.map.view.TextFieldInput((android.app.Activity) obj, com.lanviren.taxi.driver.R.id.top_up_amount);
+                // The text presenter's consumer of what the driver types (setTextListener) is the field's one listener.
+                return new app.map.view.TextFieldInput((android.app.Activity) obj, com.lanviren.taxi.driver.R.id.top_up_amount) {
+                    @Override
+                    public void setTextListener(java.util.function.Consumer<Object> listener) {
+                        setListener(listener);
+                    }
+                };
             case 15:
                 return new app.driver.ViewSlot("payment_continue_button").apply(obj);
             case 16:

@@ -1,7 +1,6 @@
 package paydetails;
 
 import app.driver.ViewSlot;
-import app.controller.BaseController;
 import app.screens.ItemsPresenter;
 import app.screens.ListPresenter;
 import app.screens.PresenterContext;
@@ -16,9 +15,10 @@ import app.ui.overlay.TextValuePresenter;
  * total, the detail rows (PaymentDetailItem) and the pay button with the sum to pay. title, total,
  * details and payButton are set by the screen's presenter; the back button is found by its id name
  * in the hosting activity. dialogs, progress and toasts are the controller's dialog, menu and
- * footer views.
+ * footer views. It is the wallet top-up's view (WalletTopUpPresenter reads it as its ScreenViewHolder: the
+ * toolbar, title, description and amount input of the top-up page that hosts it).
  */
-public final class PaymentDetailsState extends BaseController {
+public final class PaymentDetailsState extends app.views.ScreenViewHolder {
     public final StepFlow backButton = new StepFlow(this, new ViewSlot("payment_details_back"));
     public SimplePresenter title;
     public SimplePresenter total;

@@ -105,26 +105,31 @@ public class TripStepsTest {
             assertEquals(610L, served.fare);
             // The payment page opens; the reckoned cost is confirmed and the order waits for its payment.
             DriverPaymentActivity payment = started(run, DriverPaymentActivity.class);
-            app.driver.DriverPaymentController paying = (app.driver.DriverPaymentController) payment.getPresenter();
             waitFor(run, "order 1 PAYMENT of 610");
-            // The driver takes cash, then leaves the paid page. The page's layout has no pay or back button: their taps'
-            // events are handed to the screen as its view (PaymentLayout) would send them.
-            paying.handleEvent(new app.ui.input.PaymentFlowEvent(ui.actions.PaymentFlowAction.CONFIRM_CASH_PAYMENT, null));
+            // The driver takes cash, then leaves the paid page.
+            tap(payment, com.lanviren.taxi.driver.R.id.pay_cash_button);
             waitFor(run, "order 1 paid 610 of 610 by CASH");
             for (long end = System.currentTimeMillis() + 10000; order.getState() != OrderState.FINISHED_PAID; Thread.sleep(20)) {
                 assertTrue(order.getState().toString(), System.currentTimeMillis() < end);
                 ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
             }
-            paying.handleEvent(new app.ui.input.PaymentFlowEvent(ui.actions.PaymentFlowAction.EXIT, null));
-            // The rating page follows; its stars take no tap, so the rating is handed to the screen as a star's would be.
+            tap(payment, com.lanviren.taxi.driver.R.id.back_button);
+            // The rating page follows; the driver gives five stars.
             RateTripActivity rating = started(run, RateTripActivity.class);
-            ((app.driver.PaymentPresenter) rating.getPresenter()).handleEvent(new ui.event.TripRatingEvent(ui.event.TripRatingAction.RATE, 5));
+            tap(rating, com.lanviren.taxi.driver.R.id.rate_star_5);
             waitFor(run, "order 1 rated 5");
             assertEquals(OrderState.FINISHED_PAID, served.state);
             assertEquals(Integer.valueOf(5), served.rating);
         } finally {
             run.close();
         }
+    }
+
+    /** Taps the page's widget as the driver would (it takes taps only while enabled). */
+    static void tap(android.app.Activity page, int id) {
+        android.view.View widget = page.findViewById(id);
+        assertTrue(widget.isEnabled() && widget.isShown() && widget.performClick());
+        ShadowLooper.idleMainLooper();
     }
 
     static backend.Desk desk(Run run, Class<?> type) {

@@ -8,15 +8,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.api.Identifier;
 import app.cards.SavedCard;
-import app.driver.PaymentPresenter2;
 import app.driver.SideMenuItem;
 import app.driver.SideMenuPresenter;
-import app.driver.TopUpPresenter;
 import app.driver3.DriverSessionViewModel;
 import app.messaging.SideMenuEvent;
 import app.provider.AppGraph;
-import app.paymentactions.PaymentAction;
-import app.paymentactions.PaymentActionEvent;
 import app.session.PluginHost;
 import app.support.WalletTopUpPresenter;
 import backend.AccountDesk;
@@ -24,14 +20,13 @@ import backend.CardsDesk;
 import com.lanviren.taxi.android.presentation.SelectTopUpMethodActivity;
 import com.lanviren.taxi.android.presentation.topup.TopUpActivity;
 import com.lanviren.taxi.android.presentation.view.NotificationDetailsActivity;
+import com.lanviren.taxi.design.customviews.TextField;
 import com.lanviren.taxi.driver.DriverApp;
 import com.lanviren.taxi.driver.R;
 import com.lanviren.taxi.driver.view.account.DriverCreditInfoActivity;
 import ui.actions.MenuAction;
 import ui.event.CvvDialogAction;
 import ui.event.CvvDialogEvent;
-import ui.event.PaymentAccountAction;
-import ui.event.PaymentAccountEvent;
 
 import java.util.UUID;
 
@@ -46,8 +41,8 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * A signed-in driver with a saved card (card payments on, as the stand-in's payment profile says) tops
  * up the wallet from the credit screen against the backend stand-in: the top-up's steps open the method
- * picker, the top-up screen and the wallet top-up, and the paid top-up reaches the account (a sandbox of
- * its own: see Run).
+ * page, the top-up page and the wallet top-up as the program starts them, and the paid top-up reaches
+ * the account (a sandbox of its own: see Run).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = {"start.wallettopup"})
@@ -67,6 +62,11 @@ public class WalletTopUpTest {
             }
             assertTrue("no " + page.getSimpleName() + ": " + run.backend.printed(), System.currentTimeMillis() < end);
         }
+    }
+
+    /** A view id by its name (the pages find these views by name). */
+    static int id(android.app.Activity page, String name) {
+        return page.getResources().getIdentifier(name, "id", page.getPackageName());
     }
 
     @Test(timeout = 120000)
@@ -99,24 +99,23 @@ public class WalletTopUpTest {
                 assertTrue("not signed in: " + run.backend.printed(), System.currentTimeMillis() < end);
             }
 
-            // The side menu's credit entry opens the credit screen; its top-up action (its layout has no
-            // primary_action button yet) starts the top-up; the driver taps the card's row on the method page,
-            // enters 20 USD on the top-up screen and goes on, then confirms the wallet top-up. The two top-up
-            // screens are their page's (TopUpActivity's) presenters: the page is not built (the form's view
-            // factories, lambdas.IndexedLambda 11-16, are not written).
+            // The side menu's credit entry opens the credit screen; the driver taps its top-up button, the
+            // card's row on the method page, types 20.00 on the top-up page and goes on, then confirms the
+            // wallet top-up. That page's presenter is driven without its page: the page's detail rows
+            // (payform.TitleFormatter 26) give no list view and no row binder.
             SideMenuPresenter menu = new SideMenuPresenter(graph.handler);
             menu.menuItems();
             menu.handleEvent(new SideMenuEvent(MenuAction.SELECT_MENU_ITEM, SideMenuItem.CREDIT));
             Intent creditPage = started(run, DriverCreditInfoActivity.class);
             DriverCreditInfoActivity credit = Robolectric.buildActivity(DriverCreditInfoActivity.class, creditPage).setup().get();
-            ((PaymentPresenter2) screen(graph, creditPage)).handleEvent(new PaymentActionEvent(PaymentAction.TOP_UP, null));
+            credit.findViewById(id(credit, "primary_action")).performClick();
             RecyclerView methods = Robolectric.buildActivity(SelectTopUpMethodActivity.class, started(run, SelectTopUpMethodActivity.class)).setup().get().findViewById(R.id.loading_indicator);
             methods.findViewHolderForAdapterPosition(0).itemView.performClick();
-            TopUpPresenter amount = (TopUpPresenter) screen(graph, started(run, TopUpActivity.class));
-            amount.inject();
-            amount.start();
-            amount.handleAction(new PaymentAccountEvent(PaymentAccountAction.CHANGE_VALUE, 2000L));
-            amount.handleAction(new PaymentAccountEvent(PaymentAccountAction.CONTINUE, null));
+            Intent amountPage = started(run, TopUpActivity.class);
+            TopUpActivity amountActivity = Robolectric.buildActivity(TopUpActivity.class, amountPage).setup().get();
+            ((TextView) ((TextField) amountActivity.findViewById(R.id.top_up_amount)).getEditor().getView()).setText("2000");
+            ShadowLooper.idleMainLooper();
+            amountActivity.findViewById(id(amountActivity, "payment_continue_button")).performClick();
             WalletTopUpPresenter wallet = (WalletTopUpPresenter) screen(graph, started(run, TopUpActivity.class));
             wallet.inject();
             wallet.start();

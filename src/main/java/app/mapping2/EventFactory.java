@@ -92,7 +92,7 @@ implements BiFunction, io.reactivex.rxjava3.functions.BiFunction {
             case 4:
                 return new AccountEvent((AccountAction) object, object2);
             case 5:
-                return new CvvDialogEvent((CvvDialogAction) object, object2);
+                return new PaymentAccountEvent((PaymentAccountAction) object, object2);
             case 6:
                 return new MessageActionEvent((MessageAction) object, object2);
             // Reads a string from JSON by key; a parse error is logged and gives null instead of
@@ -150,7 +150,7 @@ implements BiFunction, io.reactivex.rxjava3.functions.BiFunction {
             case 21:
                 return new VerificationCodePayloadEvent((VerificationCodeEvent) object, object2);
             case 22:
-                return new PaymentAccountEvent((PaymentAccountAction) object, object2);
+                return new CvvDialogEvent((CvvDialogAction) object, object2);
             case 23:
                 return new JobListEvent((JobListAction) object, object2);
             case 24:

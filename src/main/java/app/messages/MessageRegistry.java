@@ -703,18 +703,16 @@ public final class MessageRegistry extends TypeRegistry {
         ((IntKeyMap) factories).put(11951, TransactionsRequest::new);
         // The driver user that the driver config (144) carries.
         ((IntKeyMap) factories).put(11952, VehicleState::new);
-        // slot D 12000-12009
+        // The vehicle that the driver user (11952) carries.
         ((IntKeyMap) factories).put(12000, VehicleData::new);
-        // slot E 11990-11999
-        // slot F 11960-11969
+        // The driver's orders state, the trip's cost confirmation and the order's prices that the state carries.
         ((IntKeyMap) factories).put(11960, OrdersState::new);
         ((IntKeyMap) factories).put(11961, ConfirmCostRequest::new);
         ((IntKeyMap) factories).put(11962, OrderPrices::new);
-        // slot G 11970-11979
+        // The subscription details: the request, the answer and its rows.
         ((IntKeyMap) factories).put(11970, SubscriptionRequest::new);
         ((IntKeyMap) factories).put(11971, SubscriptionDetails::new);
         ((IntKeyMap) factories).put(11972, SubscriptionChange::new);
-        // slot H 11980-11989
         // The notification centre's list, its request and its row, and the payment issue report.
         ((IntKeyMap) factories).put(11900, new ListMessageFactory(0));
         ((IntKeyMap) factories).put(11901, new ListMessageFactory(1));

@@ -431,18 +431,14 @@ public final class AppGraph implements PluginConfig, AppModule, Dispatcher, Cach
         // The chat page sends the driver's messages through the chat client (over the relay's api).
         chatClient = new client.ClientHandle(new app.tasks2.EventBuffer(new dns.client.DnsEventHandler(relay), () -> store, chatResets, new app.core.ServiceHolder(new app.core.service.ServiceWrapper(account))), relay.api);
         viewModel.featureFlags.register(799, relay.handlers.get(799));
-        // graph D
+        // The main page binds its widgets to its screen when it comes forward.
         app.registerActivityLifecycleCallbacks(new app.mainview.DriverMainViews.Binder());
-        // graph E
         // The code page's view presenter (ActionSupplier kind 2 takes one for each code page the sign-up opens).
         components.presenters = () -> new app.orderflow.PhoneVerifyPresenter(new app.model.OrderInfo(host.viewModel.stateHolder, new app.resources.ResourceHolder(app), null, MainThreadSchedulers.mainDispatcher));
-        // graph F
         // The driver's orders (message 11960) go to the order coordinator, which the trip pages follow; the trip
         // screen takes the session's help and map settings, which no message carries: the run holds an empty set.
         viewModel.featureFlags.register(11960, message -> coordinator.take(viewModel, (app.messages.OrdersState) message));
         viewModel.mapSettings = new model.RouteHolder();
-        // graph G
-        // graph H
         // The driver's own payment profile (message 1185, a UserLocation): its ways of paying are the payment
         // features on for the driver and the balance screen's payment items (the session graph's event sources,
         // each under its method); paying by card goes through the saved cards, loaded from the server then into
