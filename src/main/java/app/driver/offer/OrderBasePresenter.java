@@ -7,6 +7,7 @@ import app.listener.Listener;
 import map.RouteView;
 import app.messages.ConfigValue;
 import app.route.ArrivalRouteController;
+import app.driver.ActiveOrderRegistry;
 import app.driver.GeocodeHandler;
 import app.driver.LocationScreen;
 import app.driver3.DriverSessionViewModel;
@@ -23,7 +24,7 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject;
 /**
  * Base for order screens; working decides whether close actions are honoured.
  */
-public abstract class OrderBasePresenter extends LocationScreen {
+public abstract class OrderBasePresenter extends LocationScreen implements ActiveOrderRegistry {
     public boolean working;
     /**
      * Units are read once when the object is built; later config changes are not seen.
