@@ -7,12 +7,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
-import app.api.Identifier;
-import app.driver3.DriverSessionViewModel;
-import app.provider.AppGraph;
-import app.session.PluginHost;
-import com.lanviren.taxi.driver.DriverApp;
+import androidx.appcompat.widget.SwitchCompat;
+import com.lanviren.taxi.driver.view.DriverMainActivity;
 import com.lanviren.taxi.driver.view.DriverOnTheWayActivity;
+import com.lanviren.taxi.driver.view.DriverRegistrationCompletedActivity;
+import com.lanviren.taxi.driver.view.DriverVehicleInfoActivity;
 import com.lanviren.taxi.driver.view.DriverPaymentActivity;
 import com.lanviren.taxi.driver.view.DriverPreorderOfferActivity;
 import com.lanviren.taxi.android.presentation.rate.RateTripActivity;
@@ -20,7 +19,6 @@ import app.messages.OrderState;
 import app.trips.ActiveTrip;
 import android.view.MotionEvent;
 
-import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
@@ -41,57 +39,42 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = {"start.tripsteps"})
 public class TripStepsTest {
-    @Test(timeout = 120000)
+    @Test(timeout = 180000)
     public void theTripsPagesMoveTheAcceptedOrderToItsFare() throws Exception {
         Run run = new Run();
         try {
-            PluginHost host = (PluginHost) AppGraph.of((DriverApp) run.app).handler.source;
-            DriverSessionViewModel session = host.viewModel;
             ShadowLocationManager device = Shadows.shadowOf((LocationManager) run.app.getSystemService(Context.LOCATION_SERVICE));
             device.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-            // A registered driver whose token the stand-in issued and the app holds: the run signs in with it.
-            String token = UUID.randomUUID().toString();
             synchronized (run.backend) {
-                run.backend.driver.phone = "+4915112345678";
-                run.backend.driver.token = token;
                 run.backend.driver.registered = run.backend.driver.active = true;
+                run.backend.driver.vehicleModel = "Skoda Octavia";
+                run.backend.driver.vehicleColor = "white";
+                run.backend.driver.vehiclePlate = "B-TX 123";
+                run.backend.driver.vehicleYear = 2020;
+                run.backend.driver.vehicleSeats = 4;
             }
-            host.connectionManager.userToken = Identifier.of(token);
-            host.connectionManager.signIn();
-            for (long end = System.currentTimeMillis() + 30000; !session.isReady() || session.driverProfile == null; run.step()) {
-                assertTrue("not signed in: " + run.backend.printed(), System.currentTimeMillis() < end);
-            }
-            // Signed in: the main map and the driver screen offers open over are up; the device tells where the driver is.
-            app.signin.SignInScreen driverScreen = new app.signin.SignInScreen(AppGraph.of((DriverApp) run.app).handler);
-            driverScreen.start();
-            app.driver.DriverMainPresenter main = new app.driver.DriverMainPresenter(AppGraph.of((DriverApp) run.app).handler);
-            main.start();
+            // Signed in by phone, past the vehicle and end pages, online from the main page (as OnlineOfferTest).
+            run.signIn("4155550100");
+            run.waitFor(DriverVehicleInfoActivity.class, 60000).findViewById(com.lanviren.taxi.driver.R.id.content).performClick();
+            run.waitFor(DriverRegistrationCompletedActivity.class, 30000).findViewById(com.lanviren.taxi.driver.R.id.primary_button).performClick();
+            DriverMainActivity main = run.waitFor(DriverMainActivity.class, 30000);
             Location fix = new Location(LocationManager.GPS_PROVIDER);
             fix.setLatitude(52.52);
             fix.setLongitude(13.40);
             fix.setTime(System.currentTimeMillis() + 1000);
             device.simulateLocation(fix);
-            // The driver goes online on the main map; the backend offers an order 400 m off, priced by its distance.
             ShadowChoreographer.setPaused(true);
-            main.onAction(new app.model.LabeledValue(ui.actions.DriverMapAction.SWITCH_DRIVER_STATUS, true) { });
-            // Its screen opens (the first start of it is built; the run's other starts are left).
-            Intent started = null;
-            for (long end = System.currentTimeMillis() + 60000; started == null; Thread.sleep(20)) {
-                assertTrue(run.backend.printed().toString(), System.currentTimeMillis() < end);
-                ShadowLooper.idleMainLooper();
-                for (Intent next; started == null && (next = Shadows.shadowOf(run.app).getNextStartedActivity()) != null; ) {
-                    started = next.getComponent() != null && next.getComponent().getClassName().equals(DriverPreorderOfferActivity.class.getName()) ? next : null;
-                }
-            }
-            DriverPreorderOfferActivity page = Robolectric.buildActivity(DriverPreorderOfferActivity.class, started).setup().get();
-            app.trips.Trip trip = ((app.offers.TripOffer) driverScreen.lifecycleHelper.currentOffer).trip;
-            assertTrue(page.findViewById(com.lanviren.taxi.driver.R.id.offer_accept).performClick());
-            for (long end = System.currentTimeMillis() + 30000; !trip.confirmed; Thread.sleep(20)) {
-                assertTrue("the accepted offer is not the app's trip: " + run.backend.printed(), System.currentTimeMillis() < end);
+            ((SwitchCompat) main.findViewById(com.lanviren.taxi.driver.R.id.driverMainSeekBarSwitch)).performClick();
+            assertTrue(run.waitFor(DriverPreorderOfferActivity.class, 30000).findViewById(com.lanviren.taxi.driver.R.id.offer_accept).performClick());
+            // The order is the driver's trip: its page opens over the main map, on the way to the pick-up.
+            for (long end = System.currentTimeMillis() + 30000; !(run.page instanceof DriverOnTheWayActivity); run.step()) {
+                assertTrue("no trip page: " + run.backend.printed(), System.currentTimeMillis() < end);
                 ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
             }
-            // The order is the driver's trip: its page opens over the main map, on the way to the pick-up.
-            DriverOnTheWayActivity onTheWay = started(run, DriverOnTheWayActivity.class);
+            DriverOnTheWayActivity onTheWay = (DriverOnTheWayActivity) run.page;
+            for (int i = 0; i < 10; i++) {
+                ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+            }
             ActiveTrip order = ((app.driver.DriverOnTheWayController) onTheWay.getPresenter()).order;
             assertEquals(OrderState.STARTED, order.getState());
             // The driver slides the page's slider at each step, driving to the pick-up and on to the drop-off.
