@@ -21,14 +21,7 @@ public class NotActivatedTest {
     public void aDriverNotActivatedYetStaysOnTheRegistrationEndPage() throws Exception {
         Run run = new Run();
         try {
-            synchronized (run.backend) {
-                run.backend.driver.registered = true;
-                run.backend.driver.vehicleModel = "Skoda Octavia";
-                run.backend.driver.vehicleColor = "white";
-                run.backend.driver.vehiclePlate = "B-TX 123";
-                run.backend.driver.vehicleYear = 2020;
-                run.backend.driver.vehicleSeats = 4;
-            }
+            run.registeredDriver(false);
             run.signIn("4155550100");
             run.waitFor(DriverVehicleInfoActivity.class, 60000).findViewById(R.id.content).performClick();
             DriverRegistrationCompletedActivity done = run.waitFor(DriverRegistrationCompletedActivity.class, 30000);

@@ -11,8 +11,6 @@ import com.lanviren.taxi.driver.R;
 import com.lanviren.taxi.driver.view.DriverMainActivity;
 import com.lanviren.taxi.driver.view.DriverOnTheWayActivity;
 import com.lanviren.taxi.driver.view.DriverPreorderOfferActivity;
-import com.lanviren.taxi.driver.view.DriverRegistrationCompletedActivity;
-import com.lanviren.taxi.driver.view.DriverVehicleInfoActivity;
 
 import java.util.concurrent.TimeUnit;
 
@@ -39,18 +37,7 @@ public class OnlineOfferTest {
         try {
             ShadowLocationManager device = Shadows.shadowOf((LocationManager) run.app.getSystemService(Context.LOCATION_SERVICE));
             device.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-            synchronized (run.backend) {
-                run.backend.driver.registered = run.backend.driver.active = true;
-                run.backend.driver.vehicleModel = "Skoda Octavia";
-                run.backend.driver.vehicleColor = "white";
-                run.backend.driver.vehiclePlate = "B-TX 123";
-                run.backend.driver.vehicleYear = 2020;
-                run.backend.driver.vehicleSeats = 4;
-            }
-            run.signIn("4155550100");
-            run.waitFor(DriverVehicleInfoActivity.class, 60000).findViewById(R.id.content).performClick();
-            run.waitFor(DriverRegistrationCompletedActivity.class, 30000).findViewById(R.id.primary_button).performClick();
-            DriverMainActivity main = run.waitFor(DriverMainActivity.class, 30000);
+            DriverMainActivity main = run.mainPage();
             // The device tells where the driver is; the switch takes the driver online, and the stand-in offers an order 400 m off.
             Location fix = new Location(LocationManager.GPS_PROVIDER);
             fix.setLatitude(52.52);

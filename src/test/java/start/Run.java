@@ -14,6 +14,9 @@ import backend.Backend;
 import com.lanviren.taxi.android.presentation.auth.AuthActivity;
 import com.lanviren.taxi.android.presentation.view.IdentityCodeActivity;
 import com.lanviren.taxi.driver.R;
+import com.lanviren.taxi.driver.view.DriverMainActivity;
+import com.lanviren.taxi.driver.view.DriverRegistrationCompletedActivity;
+import com.lanviren.taxi.driver.view.DriverVehicleInfoActivity;
 import com.lanviren.taxi.newdriver.view.DriverLauncherActivity;
 
 import org.robolectric.Robolectric;
@@ -103,6 +106,28 @@ public final class Run {
         String code = printed("code for " + phone + ": ", 30000);
         ((EditText) waitFor(IdentityCodeActivity.class, 30000).findViewById(R.id.identity_code_input)).setText(code);
         return phone;
+    }
+
+    /** The stand-in's driver record: registered, with a vehicle, its account activated or not yet. */
+    public void registeredDriver(boolean active) {
+        synchronized (backend) {
+            backend.driver.registered = true;
+            backend.driver.active = active;
+            backend.driver.vehicleModel = "Skoda Octavia";
+            backend.driver.vehicleColor = "white";
+            backend.driver.vehiclePlate = "B-TX 123";
+            backend.driver.vehicleYear = 2020;
+            backend.driver.vehicleSeats = 4;
+        }
+    }
+
+    /** Signs the active registered driver in by phone and goes past the vehicle and end pages: gives the main page. */
+    public DriverMainActivity mainPage() throws Exception {
+        registeredDriver(true);
+        signIn("4155550100");
+        waitFor(DriverVehicleInfoActivity.class, 60000).findViewById(R.id.content).performClick();
+        waitFor(DriverRegistrationCompletedActivity.class, 30000).findViewById(R.id.primary_button).performClick();
+        return waitFor(DriverMainActivity.class, 30000);
     }
 
     public void close() {

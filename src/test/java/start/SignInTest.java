@@ -32,13 +32,8 @@ public class SignInTest {
         try {
             synchronized (run.backend) {
                 run.backend.driver.name = "Anna Berg";
-                run.backend.driver.registered = run.backend.driver.active = true;
-                run.backend.driver.vehicleModel = "Skoda Octavia";
-                run.backend.driver.vehicleColor = "white";
-                run.backend.driver.vehiclePlate = "B-TX 123";
-                run.backend.driver.vehicleYear = 2020;
-                run.backend.driver.vehicleSeats = 4;
             }
+            run.registeredDriver(true);
             run.signIn("4155550100");
             // The vehicle page holds the server's vehicle: confirming it as it is goes on.
             run.waitFor(DriverVehicleInfoActivity.class, 60000).findViewById(R.id.content).performClick();

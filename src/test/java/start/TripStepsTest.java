@@ -10,8 +10,6 @@ import android.location.LocationManager;
 import androidx.appcompat.widget.SwitchCompat;
 import com.lanviren.taxi.driver.view.DriverMainActivity;
 import com.lanviren.taxi.driver.view.DriverOnTheWayActivity;
-import com.lanviren.taxi.driver.view.DriverRegistrationCompletedActivity;
-import com.lanviren.taxi.driver.view.DriverVehicleInfoActivity;
 import com.lanviren.taxi.driver.view.DriverPaymentActivity;
 import com.lanviren.taxi.driver.view.DriverPreorderOfferActivity;
 import com.lanviren.taxi.android.presentation.rate.RateTripActivity;
@@ -45,19 +43,8 @@ public class TripStepsTest {
         try {
             ShadowLocationManager device = Shadows.shadowOf((LocationManager) run.app.getSystemService(Context.LOCATION_SERVICE));
             device.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-            synchronized (run.backend) {
-                run.backend.driver.registered = run.backend.driver.active = true;
-                run.backend.driver.vehicleModel = "Skoda Octavia";
-                run.backend.driver.vehicleColor = "white";
-                run.backend.driver.vehiclePlate = "B-TX 123";
-                run.backend.driver.vehicleYear = 2020;
-                run.backend.driver.vehicleSeats = 4;
-            }
-            // Signed in by phone, past the vehicle and end pages, online from the main page (as OnlineOfferTest).
-            run.signIn("4155550100");
-            run.waitFor(DriverVehicleInfoActivity.class, 60000).findViewById(com.lanviren.taxi.driver.R.id.content).performClick();
-            run.waitFor(DriverRegistrationCompletedActivity.class, 30000).findViewById(com.lanviren.taxi.driver.R.id.primary_button).performClick();
-            DriverMainActivity main = run.waitFor(DriverMainActivity.class, 30000);
+            // Signed in by phone, past the vehicle and end pages; online from the main page (as OnlineOfferTest).
+            DriverMainActivity main = run.mainPage();
             Location fix = new Location(LocationManager.GPS_PROVIDER);
             fix.setLatitude(52.52);
             fix.setLongitude(13.40);
