@@ -47,6 +47,9 @@ public class SlotPresenter extends StepFlow {
     public void onBind(Object view) {
         super.onBind(view);
         if (view instanceof ViewSlot.SlotView) {
+            if (binder != null) {
+                ((ViewSlot.SlotView) view).setBinder(binder);
+            }
             ((ViewSlot.SlotView) view).setOnTextChanged(texts::onNext);
             ((ViewSlot.SlotView) view).setOnItemClick(item -> {
                 items.onNext(item);
@@ -161,6 +164,15 @@ public class SlotPresenter extends StepFlow {
 
     public void setRenderer(Object renderer) {
         setBinder(renderer);
+    }
+
+    /** A list's row binder (ViewSlot.bindRow): the bound list's rows are filled with it. */
+    @Override
+    public void setBinder(Object binder) {
+        super.setBinder(binder);
+        if (view instanceof ViewSlot.SlotView) {
+            ((ViewSlot.SlotView) view).setBinder(binder);
+        }
     }
 
     /** Does what a tap does (from setOnClick) and gives the event it sends, or null. */

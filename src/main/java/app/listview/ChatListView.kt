@@ -74,9 +74,9 @@ class ChatListView(
         adapter.notifyDataSetChanged()
     }
 
-    /** The rows a selector hands it (ListView): each bound by [binder] into its holder. */
+    /** The rows a selector hands it (ListView): each bound by [binder] into its holder (ViewSlot.bindRow). */
     @JvmField val items = ArrayList<Any?>()
-    @JvmField var binder: app.model2.Callback? = null
+    @JvmField var binder: Any? = null
     @JvmField var onItemClick: java.util.function.Consumer<Any>? = null
 
     /** A list's value is its rows (a java.util.List). */
@@ -91,14 +91,19 @@ class ChatListView(
 
     override fun addItems(items: List<*>, animated: Boolean) {
         this.items.addAll(items)
-        setDispatcher(object : Dispatcher {
+        setDispatcher(object : Dispatcher, java.util.function.IntConsumer {
             override fun bind(position: app.model2.ChildPosition, spec: app.model2.LayoutSpec) {
-                binder?.accept2(this@ChatListView.items[position.position], spec)
+                app.driver.ViewSlot.bindRow(binder, this@ChatListView.items[position.position], spec)
             }
 
             override fun getCount() = this@ChatListView.items.size
 
             override fun unbind(position: app.model2.ChildPosition) {}
+
+            /** A tapped row's item goes to the item click listener. */
+            override fun accept(position: Int) {
+                this@ChatListView.items.getOrNull(position)?.let { onItemClick?.accept(it) }
+            }
         })
     }
 
@@ -128,7 +133,7 @@ class ChatListView(
     }
 
     override fun setBinder(binder: Any?) {
-        this.binder = binder as app.model2.Callback?
+        this.binder = binder
         refresh()
     }
 
