@@ -13,7 +13,7 @@ import java.util.function.Function;
  * A list of rows on a page (modes, notifications, transaction filters): setItems shows the rows,
  * itemClicks gives a tapped row, itemEvents a row's own action as an HttpHeader (row, action:
  * a swipe that removes it), endReached each time the list is scrolled to its end. The rows are
- * kept while no view is bound and shown on bind.
+ * kept while no view is bound and shown on bind, each filled by the binder (setBinder) if one is set.
  */
 public final class SwitchPresenter extends BasePresenter {
     public final PublishSubject<Object> itemClicks = PublishSubject.create();
@@ -33,6 +33,9 @@ public final class SwitchPresenter extends BasePresenter {
         list.setOnPair((row, action) -> itemEvents.onNext(new HttpHeader(row, action)));
         list.setOnAction(() -> endReached.onNext(Boolean.TRUE));
         list.setItems(items, false);
+        if (binder != null && list instanceof app.chat.ChatListAdapter) {
+            ((app.chat.ChatListAdapter) list).setBinder(binder);
+        }
     }
 
     @Override

@@ -37,9 +37,17 @@ public final class SettingsAdapter {
         public String overlayDisabledText() { return "Off"; }
     }
 
-    /** The appearance item's title. */
+    /** The appearance item's title, and its page's night mode choices. */
     public static final class AppearanceTexts {
         public String appearanceTitle() { return "Appearance"; }
+
+        public String nightModeTitle(app.logging.NightMode mode) {
+            switch (mode) {
+                case ON: return "Dark";
+                case OFF: return "Light";
+                default: return "As the device";
+            }
+        }
     }
 
     /** The messages item's texts, as current() gives them. */

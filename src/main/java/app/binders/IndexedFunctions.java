@@ -3,15 +3,13 @@ package app.binders;
 import app.messages.TransactionsMessage;
 import app.ui.view.ValueView;
 import io.reactivex.rxjava3.functions.Function;
-import java.text.DateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.function.BiConsumer;
 
 /**
  * Steps of the transactions list, picked by kind: 21 takes the transactions out of the server's
- * answer (an answer without them is an empty page); 16 binds a day header (the day's start in
- * milliseconds) to its row as the day's date.
+ * answer (an answer without them is an empty page); 16 binds a day header (an
+ * app.feed.items.HeaderItem) to its row as the day's date, its title.
  */
 public final class IndexedFunctions implements Function<Object, Object>, BiConsumer<Object, Object> {
     public final int kind;
@@ -30,6 +28,6 @@ public final class IndexedFunctions implements Function<Object, Object>, BiConsu
     @Override
     public void accept(Object row, Object day) {
         if (kind != 16) throw new IllegalStateException("IndexedFunctions kind " + kind);
-        ((ValueView) row).setValue(DateFormat.getDateInstance(DateFormat.MEDIUM).format(new Date((Long) day)));
+        ((ValueView) row).setValue(((app.feed.items.HeaderItem) day).title);
     }
 }

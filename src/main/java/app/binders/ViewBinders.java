@@ -6,8 +6,8 @@ import app.ui.view.ValueView;
 import java.util.function.BiConsumer;
 
 /**
- * Binds list items to their rows, picked by kind: 29 a channel of the channel screen (its tariff
- * type), 2 a credit recipient (as found), and, made with the transactions screen, its header (the
+ * Binds list items to their rows, picked by kind: 29 a channel of the channel screen into its toggle
+ * row (app.driver.ui.ToggleViewHolder), 2 a credit recipient (as found), and, made with the transactions screen, its header (the
  * balance the list starts from).
  */
 public final class ViewBinders implements BiConsumer<Object, Object> {
@@ -32,8 +32,14 @@ public final class ViewBinders implements BiConsumer<Object, Object> {
 
     @Override
     public void accept(Object row, Object item) {
-        if (kind == 29 && item instanceof Tariff) {
-            ((ValueView) row).setValue(String.valueOf(((Tariff) item).tariffType));
+        if (kind == 29 && row instanceof app.driver.ui.ToggleViewHolder) {
+            // A channel's toggle row: its name, and on while it is chosen.
+            Tariff tariff = (Tariff) item;
+            app.driver.ui.ToggleViewHolder toggle = (app.driver.ui.ToggleViewHolder) row;
+            toggle.getTitleRow().setText(tariff.name);
+            toggle.getSubtitleRow().setText(null);
+            toggle.getSwitchRow().setValue(((app.channelsui.ChannelsComponent) ((app.screens.channels.ChannelsScreenBuilder) screen).screen)
+                    .selectedIds.contains(tariff.tariffId));
             return;
         }
         ((ValueView) row).setValue(item == null ? null : String.valueOf(item));

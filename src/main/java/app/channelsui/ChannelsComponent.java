@@ -25,7 +25,8 @@ public final class ChannelsComponent extends DriverBinding {
         backButton.onTap(() -> new ChannelActionEvent(ChannelAction.EXIT, null));
         title = slot("title");
         subtitle = slot("subtitle");
-        list = slot("channels_list");
+        // The page's own channel list (DriverSelectChannelsActivity's toggle rows).
+        list = slot(new SlotPresenter(this, page -> ((com.lanviren.taxi.driver.view.DriverSelectChannelsActivity) page).channelsLazy2.getValue()));
         list.onItem(channel -> {
             Object id = ((app.messages.Tariff) channel).tariffId;
             return new ChannelActionEvent(ChannelAction.SWITCH_CHANNEL, new app.tuple.ValuePair(id, !selectedIds.contains(id)));

@@ -2,13 +2,17 @@ package app.databinding;
 
 import app.driver.DriverBinding;
 import app.driver.SlotPresenter;
+import app.driver.ViewSlot;
+import app.model2.Callback;
+import app.model2.LayoutSpec;
 import app.screens.PresenterContext;
 import java.util.List;
 
 /**
  * A titled list screen's views (the settings list): the back button, the title, an action button
- * and the list. The list shows the items it is given; what a tap on an item does is the handler the
- * screen sets on it (setOnItemClick).
+ * and the list. The list shows the items it is given, each in a settings row (rows.SettingsItemHolder):
+ * a settings entry as the settings list binds it, any other item by the binder the screen sets, or
+ * as the row's title. What a tap on an item does is the handler the screen sets on it (setOnItemClick).
  */
 public final class ListScreenBinding extends DriverBinding {
     public final SlotPresenter backButton;
@@ -29,15 +33,38 @@ public final class ListScreenBinding extends DriverBinding {
         public Object onItemClick;
 
         public ItemList(DriverBinding binding) {
-            super(binding, "list");
+            super(binding, new ViewSlot("list", new app.animation.ViewHolderFactory2(com.lanviren.taxi.driver.R.layout.item_settings_row, 0,
+                    rows.SettingsItemHolder::new)));
         }
 
         public void setItems(List items) {
             setValue(items);
         }
 
+        /** handler takes each tapped item (a Consumer, as the settings list's item selection handler is). */
         public void setOnItemClick(Object handler) {
             this.onItemClick = handler;
+            setListener(handler);
+        }
+    }
+
+    /** Binds a settings entry with settings (the settings list's binder), any other item with others. */
+    public static final class Rows implements Callback {
+        public final Callback settings;
+        public final Object others;
+
+        public Rows(Callback settings, Object others) {
+            this.settings = settings;
+            this.others = others;
+        }
+
+        @Override
+        public void accept2(Object item, LayoutSpec row) {
+            if (item instanceof app.settings.SettingsItem) {
+                settings.accept2(item, row);
+            } else {
+                ViewSlot.bindRow(others, item, row);
+            }
         }
     }
 }

@@ -39,8 +39,7 @@ public final class JobsState {
                 break;
             }
         }
-        Long time = job.getStartTime();
-        Long day = dayStart(time != null ? time : 0L);
+        Long day = dayStart(startOf(job));
         List dayJobs = (List) jobsByDay.computeIfAbsent(day, key -> new ArrayList<>());
         int index = 0;
         while (index < dayJobs.size() && startOf((ActiveTrip) dayJobs.get(index)) >= startOf(job)) {
@@ -50,8 +49,9 @@ public final class JobsState {
         jobsById.put(job, day);
     }
 
+    /** When the job started; for a job whose start is not told, when it last changed (0 if neither is). */
     private static long startOf(ActiveTrip job) {
-        Long time = job.getStartTime();
+        Long time = job.getStartTime() != null ? job.getStartTime() : job.getUpdatedAt();
         return time != null ? time : 0L;
     }
 

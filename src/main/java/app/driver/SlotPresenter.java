@@ -12,7 +12,8 @@ import java.util.function.Supplier;
  * A view presenter of the driver screens that takes what the screens set under their names: a
  * value (set, bind, setText, setIcon), a hint or label, and for buttons the event a tap sends
  * (setOnClick/setAction give a Supplier of it; taps also go out on clicks). The view comes from a
- * ViewSlot, so it is a ViewSlot.SlotView.
+ * ViewSlot, so it is a ViewSlot.SlotView, or is a list (a ChatListView) that the page makes; a
+ * list's rows are filled with the binder (setBinder) and its tapped items go out on items.
  */
 public class SlotPresenter extends StepFlow {
     public final ObservableValue hint = createValue((v, text) -> {
@@ -47,11 +48,13 @@ public class SlotPresenter extends StepFlow {
     public void onBind(Object view) {
         super.onBind(view);
         if (view instanceof ViewSlot.SlotView) {
-            if (binder != null) {
-                ((ViewSlot.SlotView) view).setBinder(binder);
-            }
             ((ViewSlot.SlotView) view).setOnTextChanged(texts::onNext);
-            ((ViewSlot.SlotView) view).setOnItemClick(item -> {
+        }
+        if (binder != null && view instanceof app.chat.ChatListAdapter) {
+            ((app.chat.ChatListAdapter) view).setBinder(binder);
+        }
+        if (view instanceof app.ui.view.ListView) {
+            ((app.ui.view.ListView) view).setOnItemClick(item -> {
                 items.onNext(item);
                 if (listener instanceof java.util.function.Consumer) {
                     ((java.util.function.Consumer) listener).accept(item);
@@ -64,7 +67,9 @@ public class SlotPresenter extends StepFlow {
     public void onUnbind(Object view) {
         if (view instanceof ViewSlot.SlotView) {
             ((ViewSlot.SlotView) view).setOnTextChanged(null);
-            ((ViewSlot.SlotView) view).setOnItemClick(null);
+        }
+        if (view instanceof app.ui.view.ListView) {
+            ((app.ui.view.ListView) view).setOnItemClick(null);
         }
         super.onUnbind(view);
     }
@@ -170,8 +175,8 @@ public class SlotPresenter extends StepFlow {
     @Override
     public void setBinder(Object binder) {
         super.setBinder(binder);
-        if (view instanceof ViewSlot.SlotView) {
-            ((ViewSlot.SlotView) view).setBinder(binder);
+        if (view instanceof app.chat.ChatListAdapter) {
+            ((app.chat.ChatListAdapter) view).setBinder(binder);
         }
     }
 

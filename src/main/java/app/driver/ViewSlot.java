@@ -68,14 +68,38 @@ public final class ViewSlot implements Function<Object, Object> {
      */
     public static final ViewHolderCreator TEXT_ROWS = TextRow::create;
 
-    public static void bindRow(Object binder, Object item, LayoutSpec row) {
+    public static void bindRow(Object binder, Object item, Object row) {
         if (binder instanceof app.model2.Callback) {
-            ((app.model2.Callback) binder).accept2(item, row);
+            ((app.model2.Callback) binder).accept2(item, (LayoutSpec) row);
         } else if (binder instanceof BiConsumer) {
             ((BiConsumer) binder).accept(row, item);
         } else if (row instanceof app.ui.view.ValueView) {
             ((app.ui.view.ValueView) row).setValue(item);
         }
+    }
+
+    /** Whether the row at position is a section's header, for a list whose holder is a sectioned list's (SectionedListPresenter). */
+    public static boolean isHeader(app.core.util.TaggedHolder holder, int position) {
+        if (holder == null || !(holder.value instanceof app.screens.SectionedListPresenter)) {
+            return false;
+        }
+        int first = 0;
+        for (Object section : ((app.screens.SectionedListPresenter) holder.value).sectionAdapter.secondary) {
+            if (position == first) {
+                return true;
+            }
+            first += 1 + ((app.settings2.Section) section).items.size();
+        }
+        return false;
+    }
+
+    /** The binder of the row at position of a sectioned list (its header's or its items'), else other. */
+    public static Object rowBinder(app.core.util.TaggedHolder holder, int position, Object other) {
+        if (holder == null || !(holder.value instanceof app.screens.SectionedListPresenter)) {
+            return other;
+        }
+        app.screens.SectionedListPresenter sections = (app.screens.SectionedListPresenter) holder.value;
+        return isHeader(holder, position) ? sections.headerBinder : sections.itemBinder;
     }
 
     /**
@@ -385,31 +409,11 @@ public final class ViewSlot implements Function<Object, Object> {
             }
         }
 
-        /** Whether the row at position is a section's header (the list's holder is a sectioned list's). */
-        private boolean isHeader(int position) {
-            if (updateListener == null || !(updateListener.value instanceof app.screens.SectionedListPresenter)) {
-                return false;
-            }
-            int first = 0;
-            for (Object section : ((app.screens.SectionedListPresenter) updateListener.value).sectionAdapter.secondary) {
-                if (position == first) {
-                    return true;
-                }
-                first += 1 + ((app.settings2.Section) section).items.size();
-            }
-            return false;
-        }
-
         /** The items as rows: a sectioned list's headers and items by their own binders, other rows by binder. */
         public final class Rows implements Dispatcher, IntConsumer {
             @Override
             public void bind(ChildPosition position, LayoutSpec spec) {
-                Object rowBinder = binder;
-                if (updateListener != null && updateListener.value instanceof app.screens.SectionedListPresenter) {
-                    app.screens.SectionedListPresenter sections = (app.screens.SectionedListPresenter) updateListener.value;
-                    rowBinder = isHeader(position.position) ? sections.headerBinder : sections.itemBinder;
-                }
-                bindRow(rowBinder, items.get(position.position), spec);
+                bindRow(rowBinder(updateListener, position.position, binder), items.get(position.position), spec);
             }
 
             @Override
@@ -424,7 +428,7 @@ public final class ViewSlot implements Function<Object, Object> {
             /** A tap on the row at position: its item goes to onItemClick (a section's header takes no taps). */
             @Override
             public void accept(int position) {
-                if (onItemClick != null && position >= 0 && position < items.size() && !isHeader(position)) {
+                if (onItemClick != null && position >= 0 && position < items.size() && !isHeader(updateListener, position)) {
                     onItemClick.accept(items.get(position));
                 }
             }

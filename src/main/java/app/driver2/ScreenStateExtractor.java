@@ -24,7 +24,6 @@ import app.driver.ui.StatusTextItem;
 import app.payment3.PaymentRowHolder;
 
 import app.listview.ChatListView;
-import app.ui.view.ListView;
 
 import com.lanviren.taxi.android.presentation.view.NotificationsActivity;
 import com.lanviren.taxi.driver.view.DriverOnTheWayActivity;
@@ -118,7 +117,7 @@ public final class ScreenStateExtractor implements Function {
             // Any selector above 28, or a negative one, reaches this branch and returns the
             // notification list.
             default:
-                return (ListView) ((LazyDelegate) ((NotificationsActivity) (PaymentRowHolder) obj).notificationList).getValue();
+                return (ChatListView) ((LazyDelegate) ((NotificationsActivity) (PaymentRowHolder) obj).notificationList).getValue();
         }
     }
 }

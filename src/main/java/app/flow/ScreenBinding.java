@@ -577,6 +577,7 @@ public final class ScreenBinding
 
                 screen.title = new SimplePresenter(screen, new ScreenStateExtractor(28));
                 screen.notifications = new SwitchPresenter(screen, new ScreenStateExtractor(29));
+                screen.notifications.setBinder(new app.payment3.PaymentItemRows());
                 screen.emptyImage = new FooterListPresenter(screen, new ActivityFieldGetter(0));
                 screen.emptyText = new SimplePresenter(screen, new ActivityFieldGetter(1));
 

@@ -31,7 +31,12 @@ class AppearanceScreen(handler: PushFallbackHandler) : MessageFormatter(handler)
     override fun createView(orderInfo: OrderInfo): ScreenView {
         val screen = ListScreenPresenter(orderInfo, 19)
         val binding = screen.binding as ListScreenBinding
-        binding.title.setText(settings.SettingsAdapter.AppearanceTexts().appearanceTitle())
+        val texts = settings.SettingsAdapter.AppearanceTexts()
+        binding.title.setText(texts.appearanceTitle())
+        // Each night mode's row shows its name.
+        binding.list.setBinder(java.util.function.BiConsumer<Any?, Any?> { row, mode ->
+            (row as app.ui.view.ValueView).setValue(texts.nightModeTitle(mode as NightMode))
+        })
         binding.actionButton.setVisible(false)
         viewDisposables.add(binding.list.items.subscribe { mode ->
             host.connectionManager?.nightModeManager?.setNightMode(mode as NightMode)

@@ -2,7 +2,6 @@ package app.jobsbinding;
 
 import app.driver.DriverBinding;
 import app.driver.SlotPresenter;
-import app.driver.ViewSlot;
 import app.events.JobsListAction;
 import app.model.LabeledValue;
 import app.screens.PresenterContext;
@@ -33,7 +32,8 @@ public final class JobsListBinding extends DriverBinding {
         progress = slot("progress");
         loadMore = slot("load_more");
         loadMore.onTap(() -> new JobsEvent(JobsListAction.LOAD_MORE, null));
-        jobsList = new SectionedListPresenter(this, new ViewSlot("jobs_list"));
+        // The page's own jobs list (DriverRecentJobsActivity's: job rows and day rows).
+        jobsList = new SectionedListPresenter(this, new app.di.MappingFunction(13));
     }
 
     /** A recent jobs screen action (a JobsListAction) with its payload. */

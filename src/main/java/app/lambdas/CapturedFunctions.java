@@ -1,7 +1,6 @@
 package app.lambdas;
 
 import app.transactions.TransactionRow;
-import app.ui.view.ValueView;
 import com.google.android.gms.internal.measurement.N1_2;
 import io.reactivex.rxjava3.functions.Consumer;
 import java.util.List;
@@ -10,7 +9,7 @@ import java.util.function.BiConsumer;
 /**
  * Steps that keep what they were made with, picked by kind: 8 (made with the transactions store)
  * keeps a page loaded from the server in the store; 5 (made with the transactions screen's view
- * presenter) binds a transaction row: its description and its amount.
+ * presenter) binds a transaction's row (a ViewSlot.TextRow): its description and its signed amount.
  */
 public final class CapturedFunctions implements Consumer<Object>, BiConsumer<Object, Object> {
     public final Object owner;
@@ -31,7 +30,7 @@ public final class CapturedFunctions implements Consumer<Object>, BiConsumer<Obj
     public void accept(Object rowView, Object item) {
         if (kind != 5) throw new IllegalStateException("CapturedFunctions kind " + kind);
         TransactionRow row = (TransactionRow) item;
-        ((ValueView) rowView).setValue((row.description != null ? row.description : String.valueOf(row.category))
-                + "\n" + (row.amount != null ? row.amount.amount + " " + row.amount.currency : ""));
+        ((app.driver.ViewSlot.TextRow) rowView).show(row.description,
+                new app.money.MoneyFormatter().formatWithSign(row.amount, row.direction == app.messages.TransactionDirection.CREDIT));
     }
 }

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.animation.ViewHolderFactory
 import app.core.util.TaggedHolder
+import app.driver.ViewSlot
 import app.model2.ChildPosition
 import app.ui.view.SelectableView
 import app.ui.view.ValueView
@@ -16,8 +17,11 @@ import java.util.function.Consumer
  * A RecyclerView list found by id whose rows are the raw items handed in. A row's view type is the
  * ordinal of the item when it is an enum value, or of the first half of a pair whose first half is
  * one, else 0; its holder comes from [factory] and, when it is a ValueView, gets the item (the
- * second half of such a pair). A click hands the item to the item click listener and the item with
- * its position to the pair listener; reaching the last row runs the action listener.
+ * second half of such a pair). The rows of a sectioned list (its holder, [tagged], a
+ * SectionedListPresenter's) are of type 1 for a section's header and 0 for an item, each filled by
+ * the header's or the items' binder; a header takes no taps. A click hands the item to the item
+ * click listener and the item with its position to the pair listener; reaching the last row runs
+ * the action listener.
  */
 class RecyclerListView(
     activity: Activity,
@@ -39,6 +43,7 @@ class RecyclerListView(
 
         override fun getItemViewType(position: Int): Int {
             val item = items[position]
+            if (tagged?.value is app.screens.SectionedListPresenter) return if (ViewSlot.isHeader(tagged, position)) 1 else 0
             return ((item as? Enum<*>) ?: ((item as? Pair<*, *>)?.first as? Enum<*>))?.ordinal ?: 0
         }
 
@@ -48,7 +53,8 @@ class RecyclerListView(
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             val item = items[position]
             val value = if (item is Pair<*, *> && item.first is Enum<*>) item.second else item
-            (holder as? ValueView)?.setValue(value)
+            if (tagged?.value is app.screens.SectionedListPresenter) ViewSlot.bindRow(ViewSlot.rowBinder(tagged, position, null), value, holder)
+            else (holder as? ValueView)?.setValue(value)
             holder.itemView.setOnClickListener { clicked(holder) }
             if (position == items.size - 1) onAction?.run()
         }
@@ -64,6 +70,7 @@ class RecyclerListView(
         val position = holder.bindingAdapterPosition
         if (position == RecyclerView.NO_POSITION) return
         val item = items[position]
+        if (ViewSlot.isHeader(tagged, position)) return
         if (item != null) onItemClick?.accept(item)
         onPair?.accept(item, position)
     }

@@ -18,7 +18,8 @@ import logging.Logger;
  * (dns.client.TripManager): each list the server sends (app.messages.NotificationListMessage, as
  * records) becomes the local copy, on the main thread, and the store tells the centre (insertions,
  * with the count), which shows it; when joined it asks the server for the first PAGE notifications
- * (dns.client.LazyDnsLookup). A record's flag (its message's flag negated) is taken as read. No file
+ * (dns.client.LazyDnsLookup). A record's first and second texts are the notification's title and
+ * message, its flag (its message's flag negated) is taken as read. No file
  * gives the page size; a run without a centre (one that was never configured) is left unjoined.
  */
 public final class NotificationListLoader implements Consumer<Object> {
@@ -52,6 +53,8 @@ public final class NotificationListLoader implements Consumer<Object> {
                 NotificationDetails details = new NotificationDetails();
                 details.id = record.id;
                 details.read = record.flag;
+                details.title = record.firstText;
+                details.message = record.secondText;
                 service.localSource.byId.put(details.id, details);
                 service.localSource.index.entries.add(details);
             }

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertSame;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.ListView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.widget.TextView;
 
 import app.factory2.ActivityLauncher;
@@ -61,9 +61,9 @@ public class ScreenWidgetsTest {
         service.localSource.byId.put(details.id, details);
         service.localSource.index.entries.add(details);
         service.store.insertions.onNext(1);
-        ListView list = page.findViewById(R.id.notifications_list);
+        RecyclerView list = page.findViewById(R.id.notifications_list);
         assertEquals(View.VISIBLE, list.getVisibility());
-        assertEquals(1, list.getAdapter().getCount());
+        assertEquals(1, list.getAdapter().getItemCount());
         assertEquals(View.GONE, page.findViewById(R.id.notifications_message).getVisibility());
         assertEquals(View.GONE, icon.getVisibility());
         // Paused, they let the activity go; resumed, they take it again.

@@ -17,7 +17,6 @@ import com.lanviren.taxi.newdriver.view.DriverLauncherActivity;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,8 +63,7 @@ public class OverlayActivityTrackerTest {
         jobs.orders = new ArrayList<>(Collections.singletonList(order));
         host.viewModel.pending.values().iterator().next().onSuccess(jobs);
         ShadowLooper.idleMainLooper();
-        Object shown = views.jobsList.content.value;
-        java.util.List day = (java.util.List) ((Map) shown).values().iterator().next();
+        java.util.List day = ((app.settings2.Section) views.jobsList.sectionAdapter.secondary.get(0)).items;
         assertEquals(order.id, ((app.trips.ActiveTrip) day.get(0)).getId());
         assertEquals(Boolean.FALSE, views.emptyMessage.visibleValue.value);
         assertEquals(Boolean.FALSE, views.progress.visibleValue.value);

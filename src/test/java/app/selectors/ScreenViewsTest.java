@@ -3,7 +3,6 @@ package app.selectors;
 import static org.junit.Assert.*;
 
 import android.content.Intent;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import app.provider.AppGraph;
@@ -63,9 +62,9 @@ public class ScreenViewsTest {
         jobs.orders = new java.util.ArrayList<>(java.util.Collections.singletonList(order));
         reply.onSuccess(jobs);
         ShadowLooper.idleMainLooper();
-        ListView list = page.findViewById(R.id.jobs_list);
-        assertEquals(2, list.getAdapter().getCount());
-        assertEquals(order.id, ((app.trips.ActiveTrip) list.getAdapter().getItem(1)).getId());
+        app.list.RecyclerListView list = (app.list.RecyclerListView) page.getJobsList().getValue();
+        assertEquals(2, list.adapter.getItemCount());
+        assertEquals(order.id, ((app.trips.ActiveTrip) list.items.get(1)).getId());
     }
 
     @Test

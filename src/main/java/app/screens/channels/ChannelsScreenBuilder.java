@@ -39,8 +39,13 @@ public final class ChannelsScreenBuilder extends app.controller.BasePresenter {
         return binder.build();
     }
 
-    /** The channel presenter sets its state on the component directly; no state event is handled here. */
+    /** The channels to show (SHOW_CHANNELS: the driver's channels, the chosen ones marked) go to the list. */
     @Override
     public void handleEvent(TaggedValue value) {
+        if (value.type == app.events.ChannelsEvent.SHOW_CHANNELS) {
+            app.events.OrderSelection selection = (app.events.OrderSelection) value.value;
+            ((ChannelsComponent) delegate).selectedIds = selection.selectedIds;
+            ((ChannelsComponent) delegate).list.setValue(new java.util.ArrayList(selection.lines));
+        }
     }
 }

@@ -13,9 +13,9 @@ import com.lanviren.taxi.driver.R
  * A page with a title, a subtitle and a list. Views are made on first read.
  */
 class ListPageActivity : LazyViewActivity(), ListPageHost {
-    @JvmField val listTitleField: Lazy<TextViewField> = LazyDelegate { TextViewField(this, R.id.list_page_title) }
+    @JvmField val listTitleField: Lazy<TextViewField> = LazyDelegate { TextViewField(this, R.id.title) }
     @JvmField val listSubtitleField: Lazy<TextViewField> = LazyDelegate { TextViewField(this, R.id.list_page_subtitle) }
-    @JvmField val recyclerSection: Lazy<RecyclerSection> = LazyDelegate { RecyclerSection(window.decorView, R.id.list_page_list) }
+    @JvmField val recyclerSection: Lazy<RecyclerSection> = LazyDelegate { RecyclerSection(window.decorView, R.id.list) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -8,7 +8,7 @@ import app.payment3.PaymentRowHolder
 import app.screen.DriverContext
 import app.util.Utils
 import app.driver.ViewSlot
-import app.ui.view.ListView
+import app.listview.ChatListView
 import com.lanviren.taxi.driver.R
 
 /**
@@ -19,8 +19,8 @@ class NotificationsActivity : DriverContext(), PaymentRowHolder {
     @JvmField val titleView: Lazy<BoundTextView> = LazyDelegate { BoundTextView(this, R.id.notification_list_icon) }
     @JvmField val messageView: Lazy<TextViewField> = LazyDelegate { TextViewField(this, R.id.notifications_message) }
     @JvmField val titleText: Lazy<TextViewField> = LazyDelegate { TextViewField(this, R.id.notifications_header) }
-    /** The notification rows as the list presenter (SwitchPresenter) binds them: a ListView over notifications_list. */
-    @JvmField val notificationList: Lazy<ListView> = LazyDelegate { ViewSlot.SlotView(findViewById(R.id.notifications_list)) }
+    /** The notification rows as the list presenter (SwitchPresenter) binds them: two texts a row. */
+    @JvmField val notificationList: Lazy<ChatListView> = LazyDelegate { ChatListView(this, R.id.notifications_list, ViewSlot.TEXT_ROWS) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
