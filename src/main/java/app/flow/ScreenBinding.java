@@ -641,6 +641,7 @@ public final class ScreenBinding
                 screen.title = new SimplePresenter(screen, new TitleFormatter(24));
                 screen.total = new SimplePresenter(screen, new TitleFormatter(25));
                 screen.details = new ItemsPresenter(screen, new TitleFormatter(26));
+                screen.details.setDataSource(PaymentDetailItem.ROWS);
                 screen.payButton = new ListPresenter(screen, new TitleFormatter(27));
 
                 return screen;
