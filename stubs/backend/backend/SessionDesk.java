@@ -6,6 +6,7 @@ import app.api.SessionReadyMessage;
 import app.api.SignInRequest;
 import app.api.UnitSystem;
 import app.messages.ConfigValue;
+import app.messages.NotificationCenterUpdateMessage;
 import app.messages.TripConfig;
 import app.messages.VehicleData;
 import app.messages.VehicleState;
@@ -19,7 +20,8 @@ import protocol.DriverConfigMessage;
  * registered and first sign-in done once the record is registered), the profile (405: its time, the currency,
  * the units, the driver's last place, and while the driver has a subscription (SubscriptionDesk's) a feature
  * flag, the one flag the wire knows, which the settings list counts as a plan), the balance (265: the
- * account's transactions, AccountDesk's), the driver's payment profile (1185, AccountDesk's) and that the session is ready (135). The app recomputes its derived
+ * account's transactions, AccountDesk's), the driver's payment profile (1185, AccountDesk's), whether a notification is
+ * unread (1979, the report desk's notifications) and that the session is ready (135). The app recomputes its derived
  * state as each part comes and takes it only once the driver user, the trip config and the profile are all
  * there, so they go in that order. A profile's time is when it was sent: the app drops locations not newer.
  * The vehicle page's save (the driver user with its vehicle) goes to the record and comes back as the driver user.
@@ -72,9 +74,18 @@ public final class SessionDesk implements Desk {
         session.push(profile);
         session.push(TripDesk.transactions(TripDesk.account(session)));
         session.push(TripDesk.account(session).profile());
+        session.push(unread(session));
         session.push(new SessionReadyMessage());
         session.backend.print("session of " + driver.phone + " signed in");
         return true;
+    }
+
+    /** Whether the notification centre holds an unread notification (1979), from the report desk's notifications. */
+    static NotificationCenterUpdateMessage unread(Session session) {
+        NotificationCenterUpdateMessage update = new NotificationCenterUpdateMessage();
+        update.hasUnreadMessages = session.backend.desks.stream().anyMatch(desk -> desk instanceof ReportDesk
+                && ((ReportDesk) desk).notifications.stream().anyMatch(n -> n.flag));
+        return update;
     }
 
     /** The driver user (144) as the record has it: name, phone and vehicle. */

@@ -295,17 +295,22 @@ public final class SideMenuPresenter extends MessageFormatter {
     public final void bind(Object view) {
         this.menuView = view;
         this.request = view == null ? null : this.presenter;
+        if (this.menuAdapter != null) {
+            this.menuAdapter.showIn((android.view.View) view);
+        }
     }
 
     /** Starts the menu (building its parts the first time) and gives its view. */
     public final SideMenuView menuItems() {
         if (this.menuAdapter == null) {
             inject();
+            this.menuAdapter.showIn((android.view.View) this.menuView);
         }
         if (!this.started) {
             start();
-            // The view shows what the menu tells it (its entries first) while the menu is started.
-            disposables.add(viewUpdates().subscribe(event -> menuAdapter.handleEvent((app.model.TaggedValue) event)));
+            // The view shows what the menu tells it (its entries first) while the menu is started,
+            // and the menu hears the view's taps.
+            menuAdapter.attach(this);
         }
         return this.menuAdapter;
     }

@@ -63,7 +63,8 @@ class DriverMainViews {
 
     /**
      * Binds the main screen's view to the main activity each time the activity comes forward (after the
-     * run's screen tracking has started the screen and made its view). Made with each run; only the
+     * run's screen tracking has started the screen and made its view), and attaches the screen to it
+     * (attachView: the side menu in its drawer, the map's layers, the dialogs it shows on attach). Made with each run; only the
      * latest one binds, so the callbacks of an earlier run's binder left registered do nothing.
      */
     class Binder : Application.ActivityLifecycleCallbacks {
@@ -75,11 +76,17 @@ class DriverMainViews {
             if (current !== this || activity !is DriverMainActivity) return
             val screen = activity.presenter as? DriverMainPresenter ?: return
             (activity.screenModel as? DriverMainViewModel)?.views?.showOn(activity, screen)
+            screen.attachView(activity)
+        }
+
+        /** The main screen lets its activity go (its side menu, map layers) when the activity leaves. */
+        override fun onActivityPaused(activity: Activity) {
+            if (current !== this || activity !is DriverMainActivity) return
+            (activity.presenter as? DriverMainPresenter)?.detachView()
         }
 
         override fun onActivityCreated(activity: Activity, state: Bundle?) {}
         override fun onActivityStarted(activity: Activity) {}
-        override fun onActivityPaused(activity: Activity) {}
         override fun onActivityStopped(activity: Activity) {}
         override fun onActivitySaveInstanceState(activity: Activity, state: Bundle) {}
         override fun onActivityDestroyed(activity: Activity) {}

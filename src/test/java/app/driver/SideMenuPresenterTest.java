@@ -43,11 +43,11 @@ public class SideMenuPresenterTest {
         assertTrue(String.valueOf(screen), screen instanceof SettingsScreenModel);
     }
 
-    /** The entries the menu's view shows now: each (SideMenuItem, value), as "ITEM=value". */
+    /** The rows the menu's view shows now: each SideMenuItem with its rating (profile) or its mark, as "ITEM=value". */
     private static String shown(app.sidemenu.SideMenuView view) {
         StringBuilder out = new StringBuilder();
-        for (Object entry : (java.util.List<?>) ((app.sidemenu.SideMenuView.Views) view.delegate).items.value.value) {
-            out.append(((app.util.HttpHeader) entry).first).append('=').append(((app.util.HttpHeader) entry).second).append(' ');
+        for (app.badge.Item row : view.rows) {
+            out.append(row.kind).append('=').append(row instanceof app.badge.UserItem ? ((app.badge.UserItem) row).rating : ((app.badge.StyledItem) row).enabled).append(' ');
         }
         return out.toString().trim();
     }
@@ -70,18 +70,18 @@ public class SideMenuPresenterTest {
 
         SideMenuPresenter menu = new SideMenuPresenter(graph.handler);
         app.sidemenu.SideMenuView view = menu.menuItems();
-        assertEquals("PROFILE=null NOTIFICATIONS=false RECENT_JOBS=null SETTINGS=null", shown(view));
+        assertEquals("PROFILE=null NOTIFICATIONS=false RECENT_JOBS=false SETTINGS=false", shown(view));
 
         // The server tells of an unread notification: the started menu marks its entry.
         update.hasUnreadMessages = true;
         host.viewModel.onMessage(update).test().assertComplete();
-        assertEquals("PROFILE=null NOTIFICATIONS=true RECENT_JOBS=null SETTINGS=null", shown(view));
+        assertEquals("PROFILE=null NOTIFICATIONS=true RECENT_JOBS=false SETTINGS=false", shown(view));
 
         // Stopped with the main screen, the menu shows the flag read meanwhile when started again.
         menu.release();
         update.hasUnreadMessages = false;
         host.viewModel.onMessage(update).test().assertComplete();
         assertSame(view, menu.menuItems());
-        assertEquals("PROFILE=null NOTIFICATIONS=false RECENT_JOBS=null SETTINGS=null", shown(view));
+        assertEquals("PROFILE=null NOTIFICATIONS=false RECENT_JOBS=false SETTINGS=false", shown(view));
     }
 }

@@ -1,6 +1,6 @@
 package com.lanviren.taxi.driver.view
 
-import actions.ConsentSettings
+import app.pix.keyregistration.DispatchConsumer as ConsentSettings
 import android.graphics.drawable.GradientDrawable
 import android.os.Build
 import android.os.Bundle
