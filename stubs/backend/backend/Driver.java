@@ -18,4 +18,6 @@ public final class Driver {
     public String city, vehicleModel, vehiclePlate, vehicleColor;
     /** The vehicle's year and passenger seats (null until the vehicle page saves them). */
     public Integer vehicleYear, vehicleSeats;
+    /** The credit the driver must keep, in minor units (the profile's credit rules); null: the account has none. */
+    public Long minimumBalance = 0L;
 }

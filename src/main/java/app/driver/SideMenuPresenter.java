@@ -356,9 +356,18 @@ public final class SideMenuPresenter extends MessageFormatter {
         return stats == null ? Optional.empty() : stats;
     }
 
-    /** The credit the session holds now (an app.api.Credit), which the menu starts from. */
+    /**
+     * The credit the session holds now (an app.api.Credit; without one, the balance the account's
+     * transactions left), which the menu starts from.
+     */
     public final Optional initialState() {
-        return Optional.ofNullable(getViewModel().credit);
+        DriverSessionViewModel session = getViewModel();
+        if (session.credit == null && session.balance != null) {
+            app.api.Credit credit = new app.api.Credit();
+            credit.balance = session.balance;
+            return Optional.of(credit);
+        }
+        return Optional.ofNullable(session.credit);
     }
 
     /** The driver's credit mode: on while the driver's profile gives unlimited credit. */

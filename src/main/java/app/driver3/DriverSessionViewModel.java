@@ -289,7 +289,7 @@ public final class DriverSessionViewModel extends BaseNavigator implements Sessi
     // The session's streams under the names the screens read them by (set in the constructor):
     // stored documents and the names of removed ones, received transactions (payouts), the
     // stored documents again as the side menu reads them (statusUpdates), the side menu's credit
-    // config (valueSubject: an Optional of status.CreditConfig; nothing feeds it yet), the document
+    // config (valueSubject: a status.CreditConfig with each applied profile), the document
     // lists, the profile's updates (time info), and the pending status answer.
     public PublishSubject documentStream;
     public PublishSubject removedDocumentIds;
@@ -672,6 +672,10 @@ public final class DriverSessionViewModel extends BaseNavigator implements Sessi
         }
         this.tariffsState.tariffs = ((ConfigValue)this.driverProfile).tariffs;
         this.selectionState.selectedIds = ((TripConfig)this.ordersState).tariffIds;
+        // The side menu's credit config: the credit feature is on while the profile gives credit rules.
+        final status.CreditConfig creditConfig = new status.CreditConfig();
+        creditConfig.enabled = profile.minimumBalance != null || profile.creditUnlimited;
+        this.valueSubject.onNext(creditConfig);
         this.profileSubject.onNext(Unit.INSTANCE);
         final ConfigValue latestProfile = (ConfigValue)this.driverProfile;
     }
