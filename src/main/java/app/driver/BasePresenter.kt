@@ -181,15 +181,19 @@ abstract class BasePresenter(handler: PushFallbackHandler) : BaseScreen(handler)
 
     /** The screens opened over a screen (they share its session host). */
     class Pages {
-        /** The screen shown over presenter: a started screen of the same host other than it; presenter itself when none. */
+        /**
+         * The screen shown over presenter: the last started screen of the same host that took the session
+         * after it (the host keeps its screens in that order); presenter itself when none.
+         */
         fun current(presenter: MessageFormatter): MessageFormatter {
             val screens = presenter.handler.extra as? Collection<*> ?: return presenter
-            for (screen in screens) {
+            var top = presenter
+            for (screen in screens.dropWhile { it !== presenter }) {
                 if (screen !== presenter && screen is MessageFormatter && screen.isAttached()) {
-                    return screen
+                    top = screen
                 }
             }
-            return presenter
+            return top
         }
 
         /** Whether a screen may be opened over presenter: it is shown and nothing is over it. */

@@ -88,7 +88,8 @@ public final class AppGraph implements PluginConfig, AppModule, Dispatcher, Cach
                 this,
                 this,
                 new ExecutorModule());
-        this.handler = new PushFallbackHandler(null, this, new HashSet<Object>());
+        // The run's screens in the order they took the session (BasePresenter.Pages reads what is over a screen).
+        this.handler = new PushFallbackHandler(null, this, new java.util.LinkedHashSet<Object>());
         // The app services that the runs' providers hand out (ServiceProvider kinds 9-24,
         // ProviderFactory): each made once for the app.
         app.init.PreferenceStore preferences = new app.init.PreferenceStore(app);
@@ -276,8 +277,8 @@ public final class AppGraph implements PluginConfig, AppModule, Dispatcher, Cach
         }
 
         viewModel.taggedWrapper = wrapper;
-        // The session's clock (the offer picker's and the offers' countdowns): the run's.
-        viewModel.clock = host.routeSnapshot;
+        // The session's clock (the offer picker's and the offers' countdowns, the time screen's): the run's.
+        viewModel.clock = viewModel.snapshot = host.routeSnapshot;
         viewModel.settingsCache = top;
         viewModel.orderCache = session;
         viewModel.setGraph(screens);

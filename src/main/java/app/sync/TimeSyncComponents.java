@@ -6,7 +6,7 @@ import app.screens.PresenterContext;
 
 /**
  * The time sync screen's views: the header, the back button, the title and the message (the
- * screen hides the header and the back button and binds the two texts).
+ * screen hides the header and the back button and binds the two texts), the page's first two texts.
  */
 public final class TimeSyncComponents extends DriverBinding {
     public final SlotPresenter header;
@@ -18,7 +18,7 @@ public final class TimeSyncComponents extends DriverBinding {
         super(context);
         header = slot("header");
         backButton = slot("back_button");
-        title = slot("title");
-        message = slot("message");
+        title = slot("sync_time_text_1");
+        message = slot("sync_time_text_2");
     }
 }
