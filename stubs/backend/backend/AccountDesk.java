@@ -8,6 +8,10 @@ import app.messages.ApiWalletTopUpRequest;
 import app.messages.AuthorizationTransaction;
 import app.messages.IdentifierRequest;
 import app.messages.PaymentMethodType;
+import app.messages.ProfileRequest;
+import app.messages.Recipient;
+import app.messages.RecipientSearchRequest;
+import app.messages.RecipientSearchResult;
 import app.messages.TransactionDirection;
 import app.messages.TransactionsMessage;
 import app.messages.UserLocation;
@@ -30,6 +34,11 @@ import java.util.Set;
  * account's transactions. A wallet top-up by card (ApiWalletTopUpRequest) is paid at once: its
  * amount is credited to the account and the paid payment order answers it. The driver's payment profile
  * (the ways the driver pays, card payments from the start) is sent with the session at sign-in.
+ * It also keeps the other drivers that credit can be sent to (drivers: account, name, phone and
+ * balance): a recipient search by phone finds those whose phone holds the digits asked (none for
+ * fewer than three digits), and a transfer (ProfileRequest) within the driver's balance moves the
+ * amount from the driver's account (a CREDIT_TRANSFER transaction, the transactions pushed and
+ * answered) to the recipient's balance; one beyond it, or to no known driver, is refused.
  */
 public final class AccountDesk implements Desk {
     public final List<AuthorizationTransaction> transactions = new ArrayList<>();
@@ -41,6 +50,23 @@ public final class AccountDesk implements Desk {
     public long orders;
     /** The ways the driver pays (card payments are on): the payment profile the session is sent at sign-in. */
     public final List<PaymentMethodType> methods = new ArrayList<>(java.util.Collections.singletonList(PaymentMethodType.BY_CARD));
+    /** The other drivers credit can be sent to (one from the start). */
+    public final List<OtherDriver> drivers = new ArrayList<>(java.util.Collections.singletonList(
+            new OtherDriver(new Identifier(3L, 501L), "Mara Ionescu", "+14155550177", 1000L)));
+
+    /** Another driver's account as the stand-in keeps it: its balance in minor units of the currency. */
+    public static final class OtherDriver {
+        public final Identifier accountId;
+        public final String name, phone;
+        public long balance;
+
+        public OtherDriver(Identifier accountId, String name, String phone, long balance) {
+            this.accountId = accountId;
+            this.name = name;
+            this.phone = phone;
+            this.balance = balance;
+        }
+    }
 
     /** The driver's own payment profile (1185): the driver's account (the all-zero id) and the ways the driver pays. */
     public UserLocation profile() {
@@ -80,6 +106,46 @@ public final class AccountDesk implements Desk {
             session.send(order);
             return true;
         }
+        if (message instanceof RecipientSearchRequest) {
+            String digits = String.valueOf(((RecipientSearchRequest) message).phoneNumber).replaceAll("[^0-9]", "");
+            RecipientSearchResult found = new RecipientSearchResult();
+            found.recipients = new ArrayList<>();
+            for (OtherDriver other : drivers) {
+                if (digits.length() >= 3 && other.phone.replaceAll("[^0-9]", "").contains(digits)) {
+                    Recipient recipient = new Recipient();
+                    recipient.accountId = other.accountId;
+                    recipient.name = other.name;
+                    recipient.term = other.phone;
+                    found.recipients.add(recipient);
+                }
+            }
+            session.backend.print("recipients for " + digits + ": " + found.recipients.size());
+            session.send(found);
+            return true;
+        }
+        if (message instanceof ProfileRequest) {
+            ProfileRequest transfer = (ProfileRequest) message;
+            OtherDriver to = null;
+            for (OtherDriver other : drivers) {
+                to = other.accountId.equals(transfer.recipientId) ? other : to;
+            }
+            long amount = transfer.amount != null && transfer.amount.amount != null ? transfer.amount.amount : 0L;
+            if (to == null || amount <= 0L || amount > balance()) {
+                session.backend.print("transfer of " + amount + " to " + transfer.recipientId + " refused");
+                app.api.ServerError refused = new app.api.ServerError();
+                refused.text = "Transfer refused";
+                session.send(refused);
+                return true;
+            }
+            to.balance += amount;
+            AuthorizationTransaction t = record(-amount, transfer.amount.currency, System.currentTimeMillis(), "transfer to " + to.name);
+            t.type = app.messages.TransactionType.CREDIT_TRANSFER;
+            t.direction = null;
+            session.backend.print("transfer " + amount + " " + transfer.amount.currency + " to " + to.name + ": balance " + balance() + ", " + to.name + "'s " + to.balance);
+            session.send(transactionsMessage());
+            session.push(transactionsMessage());
+            return true;
+        }
         if (message instanceof AccountLookupRequest) {
             AccountLookupRequest lookup = (AccountLookupRequest) message;
             AccountLookupResult found = accounts.get(key(lookup.kind, lookup.identifier));
@@ -105,17 +171,28 @@ public final class AccountDesk implements Desk {
      * balance after it, put first; then tells the app of the account's transactions.
      */
     public synchronized void credit(Session session, long amount, Currency currency, long at) {
+        AuthorizationTransaction t = record(amount, currency, at, "top-up " + amount);
+        t.direction = TransactionDirection.CREDIT;
+        session.backend.print("balance " + t.amount + " " + currency);
+        session.push(transactionsMessage());
+    }
+
+    /** A transaction of change (minor units, negative for money going out) put first, carrying the balance after it. */
+    AuthorizationTransaction record(long change, Currency currency, long at, String description) {
         AuthorizationTransaction t = new AuthorizationTransaction();
         t.generation = generation;
-        t.amount = balance() + amount;
+        t.amount = balance() + change;
         t.currency = currency;
-        t.direction = TransactionDirection.CREDIT;
         t.createdAt = at;
-        t.description = "top-up " + amount;
+        t.description = description;
         transactions.add(0, t);
+        return t;
+    }
+
+    /** The account's transactions, latest first. */
+    TransactionsMessage transactionsMessage() {
         TransactionsMessage message = new TransactionsMessage();
         message.transactions = new ArrayList<>(transactions);
-        session.backend.print("balance " + t.amount + " " + currency);
-        session.push(message);
+        return message;
     }
 }

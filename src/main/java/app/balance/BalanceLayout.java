@@ -33,7 +33,7 @@ public final class BalanceLayout extends DriverBinding {
         secondaryAction = slot("secondary_action");
         secondaryAction.onTap(() -> new PaymentActionEvent(PaymentAction.TRANSFER, null));
         options = slot("options");
-        options.onItem(option -> new PaymentActionEvent(PaymentAction.SELECT_OPTION, option));
+        options.onItem(row -> new PaymentActionEvent(PaymentAction.SELECT_OPTION, ((PaymentOption.Row) row).option));
         button = slot("button");
         processingDialog = slot("processing_dialog");
         processingDialog.setVisible(false);

@@ -36,9 +36,15 @@ public final class BalanceView extends DriverScreenView {
                 layout.balance.setValue(value instanceof app.api.Money ? requestFactory.getMoneyFormatter().format((app.api.Money) value)
                         : value == null ? null : String.valueOf(value));
                 return;
-            case SET_ITEMS:
-                layout.options.setValue(value);
+            case SET_ITEMS: {
+                // Each option shows its title in the driver's language; a tapped row gives its option.
+                java.util.List<PaymentOption.Row> rows = new java.util.ArrayList<>();
+                for (Object option : (java.util.Collection) value) {
+                    rows.add(new PaymentOption.Row((PaymentOption) option, strings(), formats()));
+                }
+                layout.options.setValue(rows);
                 return;
+            }
             case SHOW_TRANSFER_ACTION:
                 layout.secondaryAction.setVisible(Boolean.TRUE.equals(value));
                 return;

@@ -33,7 +33,7 @@ import java.util.function.Supplier;
  * Built with the balance screen (PaymentPresenter2) and a kind: 10 reads the driver's profile each
  * time the session applies one; 11 shows the balance again then; 12 keeps the payment items (the
  * ways of topping up); 13 takes the profile, the payout state and the items together (an Object[3])
- * and shows the items, the payout documents and whether a transfer is offered; 14 takes a payout
+ * and shows the screen's options and whether a transfer is offered; 14 takes a payout
  * event (the account's transactions, latest first): the processing dialog goes and the balance is
  * shown again.
  * Kinds 0 to 8 are the steps of the top-up flow (PaymentPresenter2 case 1), each given the value
@@ -152,10 +152,19 @@ public final class RideEventHandler implements Dispatcher, Function, Consumer {
                 return;
             case 13: {
                 Object[] latest = (Object[]) value;
-                Collection documents = ((Map) screen.balanceCache.payload).values();
-                screen.pendingList = new ArrayList(documents);
-                screen.dispatch(BalanceAction.SET_ITEMS, latest[2]);
-                screen.dispatch(BalanceAction.SHOW_TRANSFER_ACTION, Boolean.TRUE.equals(latest[1]));
+                List items = (List) latest[2];
+                // The options: the payment methods once the payment items are there, then the payout
+                // documents, the Stripe payout setup and the transactions. The transfer is offered to a
+                // driver with a wallet (the payment profile's items).
+                List options = new ArrayList();
+                if (!items.isEmpty()) {
+                    options.add(app.balance.PaymentOption.PAYMENT_METHODS);
+                }
+                options.add(app.balance.PaymentOption.PAYOUT_DOCUMENTS);
+                options.add(app.balance.PaymentOption.STRIPE_PAYOUT);
+                options.add(app.balance.PaymentOption.TRANSACTIONS);
+                screen.dispatch(BalanceAction.SET_ITEMS, options);
+                screen.dispatch(BalanceAction.SHOW_TRANSFER_ACTION, !items.isEmpty());
                 return;
             }
             case 14:

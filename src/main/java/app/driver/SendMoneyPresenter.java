@@ -140,6 +140,12 @@ public final class SendMoneyPresenter extends BaseScreen {
         Preconditions.checkNotNull(((FeatureComponent) serviceGraph.features).helpFlow());
     }
 
+    /** The screen is left (EXIT, or DONE once the transfer went through): it closes, and its caller reads sent. */
+    @Override
+    public final void refresh() {
+        finish();
+    }
+
     public final void updateSendEnabled() {
         Long l;
         boolean z;

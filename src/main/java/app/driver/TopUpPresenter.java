@@ -130,9 +130,12 @@ public final class TopUpPresenter extends SignInBaseScreen {
         loadDefaultOptions();
     }
 
-    /** The method picked for the top-up (topUpArgs.selection); a card when none was picked. */
+    /**
+     * The method picked for the top-up (topUpArgs.selection, the PaymentMethodType the method page gave,
+     * as the PaymentMethod of the same name); a card when none was picked.
+     */
     public final PaymentMethod getMethod() {
-        return topUpArgs.selection instanceof PaymentMethod ? (PaymentMethod) topUpArgs.selection : PaymentMethod.BY_CARD;
+        return topUpArgs.selection instanceof Enum ? PaymentMethod.valueOf(((Enum) topUpArgs.selection).name()) : PaymentMethod.BY_CARD;
     }
 
     /** The gateway's entry (wire money) in the top-up's currency; null when it has none. */

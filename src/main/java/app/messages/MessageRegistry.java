@@ -673,6 +673,11 @@ public final class MessageRegistry extends TypeRegistry {
         ((IntKeyMap) factories).put(11911, app.payment.AccountLookupResult::new);
         ((IntKeyMap) factories).put(11912, IdentifierRequest::new);
         ((IntKeyMap) factories).put(11913, WalletSetupResult::new);
+        // The credit transfer's recipient search, its answer and a recipient row, and the transfer.
+        ((IntKeyMap) factories).put(11980, RecipientSearchRequest::new);
+        ((IntKeyMap) factories).put(11981, RecipientSearchResult::new);
+        ((IntKeyMap) factories).put(11982, Recipient::new);
+        ((IntKeyMap) factories).put(11983, ProfileRequest::new);
         // The socket link's envelope, acknowledge and reply (the ids they write), and the handshake's and
         // sign-in's messages (ids of the backend stand-in's range, 11930-11949).
         ((IntKeyMap) factories).put(2, app.api.RequestMessage::new);

@@ -14,9 +14,9 @@ import java.io.IOException;
 import text.MessageBuilder;
 
 /**
- * Sends money to another driver: recipient, amount and message. No file gives its wire id, so it
- * writes id 0 (as OrderMessage does) and reads only once a registry maps one; no file gives its field
- * numbers either: they run from 2 in the order callers first use the fields.
+ * Sends money to another driver: recipient, amount and message (the server answers with the sender's
+ * transactions after it). No file gives its wire id: it takes 11983; no file gives its field numbers
+ * either: they run from 2 in the order callers first use the fields.
  */
 public final class ProfileRequest implements Message {
     public Identifier recipientId;
@@ -25,7 +25,7 @@ public final class ProfileRequest implements Message {
 
     @Override // Message
     public final int getId() {
-        return 0;
+        return 11983;
     }
 
     @Override // Message
@@ -50,7 +50,7 @@ public final class ProfileRequest implements Message {
         if ((null != assumedType) && (!assumedType.equals(ProfileRequest.class))) {
             throw new RuntimeException(TextJoiner.join(String.valueOf(ProfileRequest.class), " does not extends ", String.valueOf(assumedType)));
         }
-        output.writeUInt32(1, 0);
+        output.writeUInt32(1, 11983);
         if (null == recipientId) {
             throw new RequiredFieldException("ProfileRequest", "recipientId");
         }

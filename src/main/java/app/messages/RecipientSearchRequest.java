@@ -11,9 +11,9 @@ import java.io.IOException;
 import text.MessageBuilder;
 
 /**
- * Searches money transfer recipients by phone number or by vehicle number. No file gives its wire id,
- * so it writes id 0 (as OrderMessage does) and reads only once a registry maps one; no file gives its field
- * numbers either: they run from 2 in the order callers first use the fields.
+ * Searches money transfer recipients by phone number or by vehicle number (the server answers with a
+ * RecipientSearchResult). No file gives its wire id: it takes 11980; no file gives its field numbers
+ * either: they run from 2 in the order callers first use the fields.
  */
 public final class RecipientSearchRequest implements Message {
     public String phoneNumber;
@@ -21,7 +21,7 @@ public final class RecipientSearchRequest implements Message {
 
     @Override // Message
     public final int getId() {
-        return 0;
+        return 11980;
     }
 
     @Override // Message
@@ -43,7 +43,7 @@ public final class RecipientSearchRequest implements Message {
         if ((null != assumedType) && (!assumedType.equals(RecipientSearchRequest.class))) {
             throw new RuntimeException(TextJoiner.join(String.valueOf(RecipientSearchRequest.class), " does not extends ", String.valueOf(assumedType)));
         }
-        output.writeUInt32(1, 0);
+        output.writeUInt32(1, 11980);
         if (null != phoneNumber) {
             output.writeString(2, phoneNumber);
         }

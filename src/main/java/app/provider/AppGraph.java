@@ -513,7 +513,8 @@ public final class AppGraph implements PluginConfig, AppModule, Dispatcher, Cach
         }
         /** The screen of an activity that goes from the foreground lets its view go and stops (both began in attach): its view's subscriptions go with its others. */
         @Override public void onActivityPaused(android.app.Activity activity) {
-            if (activity instanceof app.screen.DriverContext && ((app.screen.DriverContext) activity).getPresenter() instanceof app.signin.MessageFormatter) {
+            if (activity instanceof app.screen.DriverContext && ((app.screen.DriverContext) activity).getPresenter() instanceof app.signin.MessageFormatter
+                    && ((app.signin.MessageFormatter) ((app.screen.DriverContext) activity).getPresenter()).started) {
                 if (activity instanceof screen.ScreenView) {
                     ((app.signin.MessageFormatter) ((app.screen.DriverContext) activity).getPresenter()).onViewDetached((screen.ScreenView) activity);
                     if (((app.screen.DriverContext) activity).getPresenter() instanceof app.driver.BaseScreen) ((app.driver.BaseScreen) ((app.screen.DriverContext) activity).getPresenter()).attachedView = null;

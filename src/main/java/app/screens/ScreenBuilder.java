@@ -10,8 +10,6 @@ import app.sendui.FieldComponent;
 import app.localization.LocalizedText;
 import app.ui.actions.PromoActionEvent;
 import app.ui.actions.RestrictionActionEvent;
-import app.ui.actions.SendActionEvent;
-import app.ui.actions.SendAction;
 import io.reactivex.rxjava3.core.Observable;
 import ui.actions.RestrictionAction;
 import ui.actions.TryItAction;
@@ -95,16 +93,44 @@ public final class ScreenBuilder extends app.controller.BasePresenter {
                 binder.bind(form.button, TryItAction.TRY_IT);
                 return binder.build();
             }
-            default: {
-                Settings2 binder = new Settings2(this, (action, value) -> new SendActionEvent((Enum) action, value));
-                binder.bind(((FieldComponent) delegate).backButton, SendAction.EXIT);
-                return binder.build();
-            }
+            default:
+                // The send-money field's taps and texts (back, amount, comment, send, done).
+                return ((FieldComponent) delegate).events();
         }
     }
 
-    /** These screens' presenters set their state on the component directly; no state event is handled here. */
+    /**
+     * The promo and restrictions screens' presenters set their state on the component directly; the
+     * send-money field shows its presenter's events: the recipient, whether send is enabled, the
+     * transfer's status (the done button once it went through).
+     */
     @Override
     public void handleEvent(TaggedValue value) {
+        if (kind != 18 || !(value.type instanceof app.events.SendMoneyEvent)) {
+            return;
+        }
+        FieldComponent field = (FieldComponent) delegate;
+        switch ((app.events.SendMoneyEvent) value.type) {
+            case SET_RECIPIENT_INFO:
+                field.recipient.setValue(String.valueOf(value.value));
+                return;
+            case ENABLE_SEND:
+                field.sendButton.setEnabled(Boolean.TRUE.equals(value.value));
+                return;
+            case SHOW_SUCCESS_STATUS: {
+                app.tuple.ValuePair sent = (app.tuple.ValuePair) value.value;
+                field.status.setValue(localization().moneyTransferredMessage() + ": " + requestFactory.getMoneyFormatter().format((app.api.Money) sent.right) + ", " + sent.left);
+                field.status.setVisible(true);
+                field.doneButton.setValue(localization().confirmText());
+                field.doneButton.setVisible(true);
+                return;
+            }
+            case SHOW_ERROR_STATUS:
+                field.status.setValue(localization().transferFailedMessage());
+                field.status.setVisible(true);
+                return;
+            default:
+                return;
+        }
     }
 }

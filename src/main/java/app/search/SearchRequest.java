@@ -13,4 +13,10 @@ public final class SearchRequest {
         this.name = name;
         this.term = term;
     }
+
+    /** The recipient as its row shows it: the name, then the term matched. */
+    @Override
+    public String toString() {
+        return name + ", " + term;
+    }
 }

@@ -4,13 +4,13 @@ import app.orders.SearchType;
 import app.search.SearchRequest;
 import io.reactivex.rxjava3.functions.Function;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 /**
  * Maps the server's recipient search answer, picked by kind. Kind 3: the recipients found (a
- * collection of SearchRequests) become the list the recipient screen shows; anything else found
- * is no recipient. searchType is the search the answer is for. Other kinds throw.
+ * RecipientSearchResult's rows, each its account, name and the term matched) become the list the
+ * recipient screen shows; any other answer finds none. searchType is the search the answer is for.
+ * Other kinds throw.
  */
 public final class SearchResultMapping implements Function<Object, Object> {
     public final SearchType searchType;
@@ -25,11 +25,9 @@ public final class SearchResultMapping implements Function<Object, Object> {
     public Object apply(Object answer) {
         if (kind != 3) throw new IllegalStateException("SearchResultMapping kind " + kind);
         List<SearchRequest> found = new ArrayList<>();
-        if (answer instanceof Collection) {
-            for (Object item : (Collection) answer) {
-                if (item instanceof SearchRequest) {
-                    found.add((SearchRequest) item);
-                }
+        if (answer instanceof app.messages.RecipientSearchResult && ((app.messages.RecipientSearchResult) answer).recipients != null) {
+            for (app.messages.Recipient recipient : ((app.messages.RecipientSearchResult) answer).recipients) {
+                found.add(new SearchRequest(recipient.accountId, recipient.name, recipient.term));
             }
         }
         return found;

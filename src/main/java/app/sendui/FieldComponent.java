@@ -8,8 +8,9 @@ import app.ui.actions.SendActionEvent;
 
 /**
  * The send credit screen's views: back (EXIT), the recipient's avatar, title and subtitle, the
- * amount input (AMOUNT_CHANGED with the text), the comment input (COMMENT_CHANGED), the send button
- * (SEND), the done button (DONE) and the footer.
+ * recipient, the amount input (AMOUNT_CHANGED with the amount typed, in the currency's minor units,
+ * two decimals; null for no amount), the comment input (COMMENT_CHANGED), the send button (SEND),
+ * the transfer's status, the done button (DONE) and the footer.
  */
 public final class FieldComponent extends DriverBinding {
     public final SlotPresenter backButton;
@@ -21,6 +22,8 @@ public final class FieldComponent extends DriverBinding {
     public final SlotPresenter sendButton;
     public final SlotPresenter doneButton;
     public final SlotPresenter footer;
+    public final SlotPresenter recipient;
+    public final SlotPresenter status;
 
     public FieldComponent(PresenterContext context) {
         super(context);
@@ -30,7 +33,7 @@ public final class FieldComponent extends DriverBinding {
         title = slot("title");
         subtitle = slot("subtitle");
         amountInput = slot("amount_input");
-        amountInput.onText(text -> new SendActionEvent(SendAction.AMOUNT_CHANGED, text));
+        amountInput.onText(text -> new SendActionEvent(SendAction.AMOUNT_CHANGED, minorUnits((String) text)));
         commentInput = slot("comment_input");
         commentInput.onText(text -> new SendActionEvent(SendAction.COMMENT_CHANGED, text));
         sendButton = slot("send_button");
@@ -39,5 +42,17 @@ public final class FieldComponent extends DriverBinding {
         doneButton.setVisible(false);
         doneButton.onTap(() -> new SendActionEvent(SendAction.DONE, null));
         footer = slot("footer");
+        recipient = slot("recipient");
+        status = slot("status");
+        status.setVisible(false);
+    }
+
+    /** A typed amount (such as "5" or "5.25") in minor units; null when it is no amount. */
+    public static Long minorUnits(String text) {
+        try {
+            return new java.math.BigDecimal(text.trim()).movePointRight(2).longValueExact();
+        } catch (RuntimeException notAnAmount) {
+            return null;
+        }
     }
 }

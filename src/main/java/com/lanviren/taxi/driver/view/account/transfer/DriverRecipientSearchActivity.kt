@@ -35,10 +35,10 @@ class DriverRecipientSearchActivity : LazyViewActivity(), RecipientSearchView {
 
     // The screen's title, search box, submit button and found recipient's row, under the names the
     // view getters (app.mapping2.ProviderMapper kinds 26-28 and its default) read.
-    @JvmField val titleText: Lazy<TextViewField> = LazyDelegate { TextViewField(this, R.id.recipient_search_title) }
-    @JvmField val searchInput: Lazy<TextFieldInput> = LazyDelegate { TextFieldInput(this, R.id.recipient_search_input) }
-    @JvmField val submitField: Lazy<BooleanField> = LazyDelegate { BooleanField(this, R.id.recipient_search_submit) }
-    @JvmField val resultRow: Lazy<BackgroundRow> = LazyDelegate { BackgroundRow(this, R.id.recipient_search_result) }
+    @JvmField val titleText: Lazy<TextViewField> = LazyDelegate { TextViewField(this, R.id.title) }
+    @JvmField val searchInput: Lazy<TextFieldInput> = LazyDelegate { TextFieldInput(this, R.id.input) }
+    @JvmField val submitField: Lazy<BooleanField> = LazyDelegate { BooleanField(this, R.id.contacts_button) }
+    @JvmField val resultRow: Lazy<BackgroundRow> = LazyDelegate { BackgroundRow(this, R.id.recipients_list) }
     /**
      * Registration happens at construction because activity result launchers must be registered
      * before the activity is started; the result goes to the view model.

@@ -36,6 +36,6 @@ public class DriverRecipientSearchActivityTest {
         DriverRecipientSearchActivity activity = Robolectric.buildActivity(DriverRecipientSearchActivity.class, intent).setup().get();
         assertSame(screen, activity.getPresenter());
         assertNotNull(activity.getScreenModel());
-        assertNotNull(activity.searchInput.getValue());
+        assertNotNull(activity.titleText.getValue());
     }
 }

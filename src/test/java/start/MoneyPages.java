@@ -1,0 +1,115 @@
+package start;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+import app.api.Currency;
+import app.driver.SideMenuItem;
+import app.driver.SideMenuPresenter;
+import app.messages.AuthorizationTransaction;
+import app.messages.TransactionDirection;
+import app.messages.TransactionType;
+import app.messaging.SideMenuEvent;
+import app.provider.AppGraph;
+import backend.AccountDesk;
+import com.lanviren.taxi.driver.DriverApp;
+import com.lanviren.taxi.driver.view.account.DriverCreditInfoActivity;
+import ui.actions.MenuAction;
+
+/** The money pages' tests' shared steps: the stand-in's account, the credit page, and the taps the pages take. */
+final class MoneyPages {
+    private MoneyPages() {
+    }
+
+    /** The stand-in's account desk. */
+    static AccountDesk account(Run run) {
+        for (Object desk : run.backend.desks) {
+            if (desk instanceof AccountDesk) {
+                return (AccountDesk) desk;
+            }
+        }
+        throw new AssertionError("no account desk");
+    }
+
+    /** The stand-in's account holds a cash trip's earning of 6.10 USD (as a paid trip leaves it). */
+    static void earned(Run run) {
+        AuthorizationTransaction trip = new AuthorizationTransaction();
+        trip.generation = 1L;
+        trip.amount = 610L;
+        trip.currency = Currency.USD;
+        trip.type = TransactionType.ORDER_PAYMENT_CASH;
+        trip.direction = TransactionDirection.CREDIT;
+        trip.createdAt = System.currentTimeMillis();
+        trip.description = "Trip 1";
+        synchronized (run.backend) {
+            account(run).transactions.add(0, trip);
+        }
+    }
+
+    /**
+     * From the main page, the credit page as the side menu's CREDIT entry opens it (the menu's own page
+     * is not joined yet: its presenter takes the entry's event as the tapped row sends it).
+     */
+    static DriverCreditInfoActivity creditPage(Run run) throws Exception {
+        run.mainPage();
+        SideMenuPresenter menu = new SideMenuPresenter(AppGraph.of((DriverApp) run.app).handler);
+        menu.menuItems();
+        menu.handleEvent(new SideMenuEvent(MenuAction.SELECT_MENU_ITEM, SideMenuItem.CREDIT));
+        return run.waitFor(DriverCreditInfoActivity.class, 30000);
+    }
+
+    static <T extends View> T view(Activity page, String name) {
+        return page.findViewById(page.getResources().getIdentifier(name, "id", page.getPackageName()));
+    }
+
+    static String text(Activity page, String name) {
+        return ((TextView) view(page, name)).getText().toString();
+    }
+
+    /** Taps a view that is shown and enabled. */
+    static void tap(Activity page, String name) {
+        View v = view(page, name);
+        assertTrue(name + " is not shown and enabled", v.isShown() && v.isEnabled());
+        v.performClick();
+    }
+
+    /** The list's rows as they show (laid out as the screen does). */
+    static ListView laidOut(Activity page, String name) {
+        ListView list = view(page, name);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list;
+    }
+
+    /** The text of each row shown. */
+    static java.util.List<String> rows(Activity page, String name) {
+        ListView list = laidOut(page, name);
+        java.util.List<String> rows = new java.util.ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            rows.add(((TextView) list.getChildAt(i)).getText().toString());
+        }
+        return rows;
+    }
+
+    /** Taps the shown row that reads text. */
+    static void tapRow(Activity page, String name, String text) {
+        ListView list = laidOut(page, name);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (((TextView) list.getChildAt(i)).getText().toString().equals(text)) {
+                list.performItemClick(list.getChildAt(i), i, list.getItemIdAtPosition(i));
+                return;
+            }
+        }
+        throw new AssertionError("no row \"" + text + "\" in " + rows(page, name));
+    }
+
+    /** Lets the run go on until check holds; fails with what the stand-in printed after timeoutMs. */
+    static void until(Run run, java.util.function.BooleanSupplier check, long timeoutMs) throws Exception {
+        for (long end = System.currentTimeMillis() + timeoutMs; !check.getAsBoolean(); run.step()) {
+            assertTrue("not reached: " + run.backend.printed(), System.currentTimeMillis() < end);
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static start.MoneyPages.*;
+
+import android.widget.EditText;
+import backend.AccountDesk;
+import com.lanviren.taxi.driver.view.account.DriverCreditInfoActivity;
+import com.lanviren.taxi.driver.view.account.transfer.DriverRecipientSearchActivity;
+import com.lanviren.taxi.driver.view.account.transfer.DriverSendCreditActivity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * A driver with 6.10 USD sends 2.50 USD to another driver from the credit page (opened as the side menu's
+ * credit entry opens it, see MoneyPages.creditPage): the transfer button opens the recipient search, a
+ * number that no driver has finds no one, the other driver's number finds them, and the send page takes
+ * the amount; the stand-in moves it from the driver's account to the other driver's, and the credit page
+ * shows what is left (a sandbox of its own: see Run).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = {"start.sendcredit"})
+public class SendCreditTest {
+    @Test(timeout = 180000)
+    public void creditGoesToTheRecipientFoundByNumber() throws Exception {
+        Run run = new Run();
+        try {
+            earned(run);
+            DriverCreditInfoActivity credit = creditPage(run);
+            until(run, () -> text(credit, "balance").equals("6.10 USD"), 20000);
+            tap(credit, "secondary_action");
+            DriverRecipientSearchActivity search = run.waitFor(DriverRecipientSearchActivity.class, 20000);
+
+            ((EditText) view(search, "input")).setText("5550999");
+            assertEquals("0", run.printed("recipients for 5550999: ", 20000));
+            until(run, () -> view(search, "empty_message").isShown(), 10000);
+            assertTrue(rows(search, "recipients_list").isEmpty() || !view(search, "recipients_list").isShown());
+
+            ((EditText) view(search, "input")).setText("4155550177");
+            assertEquals("1", run.printed("recipients for 4155550177: ", 20000));
+            until(run, () -> rows(search, "recipients_list").contains("Mara Ionescu, +14155550177"), 10000);
+            assertFalse(view(search, "empty_message").isShown());
+            tapRow(search, "recipients_list", "Mara Ionescu, +14155550177");
+
+            DriverSendCreditActivity send = run.waitFor(DriverSendCreditActivity.class, 20000);
+            assertEquals("Mara Ionescu, +14155550177", text(send, "recipient"));
+            assertFalse(view(send, "send_button").isEnabled());
+            ((EditText) view(send, "amount_input")).setText("2.50");
+            run.step();
+            tap(send, "send_button");
+            assertEquals("USD to Mara Ionescu: balance 360, Mara Ionescu's 1250", run.printed("transfer 250 ", 20000));
+            until(run, () -> view(send, "done_button").isShown(), 10000);
+            assertTrue(text(send, "status"), text(send, "status").contains("2.50 USD, Mara Ionescu"));
+            AccountDesk account = account(run);
+            assertEquals(360L, account.balance());
+            assertEquals(1250L, account.drivers.get(0).balance);
+
+            tap(send, "done_button");
+            until(run, () -> send.isFinishing() && search.isFinishing() && text(credit, "balance").equals("3.60 USD"), 10000);
+        } finally {
+            run.close();
+        }
+    }
+}
