@@ -89,16 +89,21 @@ final class MoneyPages {
         ListView list = laidOut(page, name);
         java.util.List<String> rows = new java.util.ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
-            rows.add(((TextView) list.getChildAt(i)).getText().toString());
+            rows.add(rowText(list.getChildAt(i)));
         }
         return rows;
+    }
+
+    /** A row's first text (a row is a text, or holds one as text1). */
+    static String rowText(View row) {
+        return ((TextView) (row instanceof TextView ? row : row.findViewById(android.R.id.text1))).getText().toString();
     }
 
     /** Taps the shown row that reads text. */
     static void tapRow(Activity page, String name, String text) {
         ListView list = laidOut(page, name);
         for (int i = 0; i < list.getChildCount(); i++) {
-            if (((TextView) list.getChildAt(i)).getText().toString().equals(text)) {
+            if (rowText(list.getChildAt(i)).equals(text)) {
                 list.performItemClick(list.getChildAt(i), i, list.getItemIdAtPosition(i));
                 return;
             }
