@@ -26,9 +26,10 @@ import java.util.UUID;
 /**
  * Backend stand-in (stubs/backend/): sign-in. A code request makes a one-time code for its phone, kept on
  * the driver record and printed ("code for PHONE: CODE"), and is answered that the code was sent (its
- * length, a minute to resend, by SMS); the right code for that phone makes the driver's token (printed as
- * "token: TOKEN"), answered as a successful verification with the token; a wrong one gets the server's
- * error. A sign-in with the token it issued succeeds (a new session id; the account's status: active once
+ * length, a minute to resend, by SMS); a request without a phone gets the server's error. The right code
+ * for that phone makes the driver's token (printed as "token: TOKEN"), answered as a successful
+ * verification with the token; a wrong one is printed ("wrong code for PHONE: CODE") and gets the
+ * server's error. A sign-in with the token it issued succeeds (a new session id; the account's status: active once
  * registered, else not activated), with any other token it fails as not registered (listing no profiles).
  * Closing the sign-in drops the token; closing either way ends the connection once answered.
  */
@@ -40,6 +41,13 @@ public final class SignInDesk implements Desk {
         Driver driver = session.driver;
         if (message instanceof CodeRequest) {
             CodeRequest request = (CodeRequest) message;
+            if (request.phone == null || request.phone.isEmpty()) {
+                session.backend.print("code request without a phone");
+                ServerError error = new ServerError();
+                error.text = "No phone number";
+                session.send(error);
+                return true;
+            }
             driver.codePhone = request.phone;
             driver.code = String.format("%04d", random.nextInt(10000));
             session.backend.print("code for " + request.phone + ": " + driver.code);
@@ -56,6 +64,7 @@ public final class SignInDesk implements Desk {
         if (message instanceof VerificationInput) {
             VerificationInput input = (VerificationInput) message;
             if (driver.code == null || !driver.code.equals(input.code) || !String.valueOf(driver.codePhone).equals(input.contact)) {
+                session.backend.print("wrong code for " + input.contact + ": " + input.code);
                 ServerError error = new ServerError();
                 error.text = "Wrong code";
                 session.send(error);

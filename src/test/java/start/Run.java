@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -101,11 +102,19 @@ public final class Run {
         AuthActivity phonePage = waitFor(AuthActivity.class, 60000);
         ViewGroup field = phonePage.findViewById(R.id.step_1__step);
         ((EditText) field.getChildAt(0).findViewById(R.id.textfield_input)).setText(number);
-        phonePage.findViewById(R.id.androidPhone).performClick();
+        tap(phonePage.findViewById(R.id.androidPhone));
         String phone = ((TextView) phonePage.findViewById(R.id.phonePrefix)).getText() + number;
         String code = printed("code for " + phone + ": ", 30000);
         ((EditText) waitFor(IdentityCodeActivity.class, 30000).findViewById(R.id.identity_code_input)).setText(code);
         return phone;
+    }
+
+    /** Taps view as the driver does: it must be shown (with all its parents) and enabled. */
+    public void tap(View view) {
+        if (view == null || !view.isShown() || !view.isEnabled()) {
+            throw new AssertionError("Not a widget the driver can tap: " + view);
+        }
+        view.performClick();
     }
 
     /** The stand-in's driver record: registered, with a vehicle, its account activated or not yet. */
@@ -121,12 +130,15 @@ public final class Run {
         }
     }
 
-    /** Signs the active registered driver in by phone and goes past the vehicle and end pages: gives the main page. */
+    /**
+     * Signs the active registered driver in by phone, confirms the vehicle page as it shows the server's vehicle and
+     * goes past the end page: gives the main page.
+     */
     public DriverMainActivity mainPage() throws Exception {
         registeredDriver(true);
         signIn("4155550100");
-        waitFor(DriverVehicleInfoActivity.class, 60000).findViewById(R.id.content).performClick();
-        waitFor(DriverRegistrationCompletedActivity.class, 30000).findViewById(R.id.primary_button).performClick();
+        tap(waitFor(DriverVehicleInfoActivity.class, 60000).findViewById(R.id.content));
+        tap(waitFor(DriverRegistrationCompletedActivity.class, 30000).findViewById(R.id.primary_button));
         return waitFor(DriverMainActivity.class, 30000);
     }
 

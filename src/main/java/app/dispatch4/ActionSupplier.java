@@ -93,7 +93,8 @@ public final class ActionSupplier implements Supplier {
 			case 2: {
 				MessageFormatter screen = (PresenterScreen)this.owner;
 				BasePresenter baseController = (BasePresenter)((Provider)screen.pluginHost.components.presenters).get();
-				baseController.attach(screen);
+				// Only the screen is kept here: the view hears it once the page is shown (OverlayActivityTracker).
+				baseController.attach((Object) screen);
 				return baseController;
 			}
 			case 3: {

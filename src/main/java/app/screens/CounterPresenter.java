@@ -21,6 +21,18 @@ public final class CounterPresenter
         firstCounter.updateValue(l);
     }
 
+    /** The field's text is its value (what the text field holds). */
+    @Override
+    public final void setText(String text) {
+        setValue(text);
+    }
+
+    /** A field's label is the message it shows with its text (the field's hint), not its text. */
+    @Override
+    public final void setLabel(String label) {
+        setTextAndNotify(label);
+    }
+
     /** A request for the input focus: set(true) focuses the field (as focus). */
     public final Flag focusRequest = new Flag(on -> {
         if (Boolean.TRUE.equals(on)) {

@@ -50,7 +50,8 @@ public final class ScreenDialog extends DocumentDetails {
 
     private void result(Object request, Object action) {
         if (resultListener != null) {
-            resultListener.accept(request, action);
+            // A button's action is what makes the event it answers with (PredicateFunc, ValueSupplier), as the dialogs give it.
+            resultListener.accept(request, action instanceof java.util.function.Supplier ? ((java.util.function.Supplier) action).get() : action);
         }
     }
 

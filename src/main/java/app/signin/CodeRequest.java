@@ -7,7 +7,6 @@ import app.location.DebugStringHelper;
 import app.protocol.FieldDescriptor;
 import app.protocol.Message;
 import app.protocol.Reader;
-import app.protocol.RequiredFieldException;
 import app.util.TextJoiner;
 import java.io.IOException;
 import text.MessageBuilder;
@@ -16,7 +15,8 @@ import text.MessageBuilder;
  * Asks the server for a verification code (SignInApi.requestCode): the phone it goes to, the channel
  * (ContactChannel, by its ordinal) and, when the server asked for one, the captcha token. No
  * file gives its wire id: it is 11934 in the registry (an id of the backend stand-in's range); no file gives its field
- * numbers either: they run from 2 in the order of requestCode's parameters.
+ * numbers either: they run from 2 in the order of requestCode's parameters. A phone that could not be formatted
+ * goes as none (SendCodeMapper), and the server answers it with its error.
  */
 public final class CodeRequest implements Message {
     public String phone;
@@ -54,10 +54,9 @@ public final class CodeRequest implements Message {
             throw new RuntimeException(TextJoiner.join(String.valueOf(CodeRequest.class), " does not extends ", String.valueOf(assumedType)));
         }
         output.writeUInt32(1, 11934);
-        if (null == phone) {
-            throw new RequiredFieldException("CodeRequest", "phone");
+        if (null != phone) {
+            output.writeString(2, phone);
         }
-        output.writeString(2, phone);
         if (null != channel) {
             output.writeInt32(3, channel.ordinal());
         }
@@ -68,7 +67,7 @@ public final class CodeRequest implements Message {
 
     @Override // Message
     public final boolean isInitialized() {
-        return (phone != null);
+        return true;
     }
 
     @Override // Message
@@ -79,7 +78,7 @@ public final class CodeRequest implements Message {
             return;
         }
         final DebugStringHelper b = new DebugStringHelper(1, sb, fields);
-        b.appendScalar(phone, 2, "phone*");
+        b.appendScalar(phone, 2, "phone");
         b.appendScalar(channel, 3, "channel");
         b.appendScalar(captchaToken, 4, "captchaToken");
         sb.appendText("}");

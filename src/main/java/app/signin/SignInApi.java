@@ -12,7 +12,8 @@ import io.reactivex.rxjava3.core.Maybe;
  * The sign-in requests of a session (PluginHost.api), sent through the host's sign-in manager:
  * codes asked for and checked.
  * terms is the server's terms page (an empty one until the server gives it: the code screen then
- * opens its fixed page). requestCode gives the reply only when it is a CodeResponse.
+ * opens its fixed page). requestCode gives the reply only when it is a CodeResponse. The server's error
+ * (ServerError) fails either request with its text.
  */
 public final class SignInApi {
     public final PluginHost host;
@@ -28,7 +29,11 @@ public final class SignInApi {
         request.phone = phone;
         request.channel = channel;
         request.captchaToken = captchaToken;
-        return Maybe.defer(() -> host.connectionManager.send(request)).ofType(CodeResponse.class);
+        return Maybe.defer(() -> host.connectionManager.send(request)).flatMap(SignInApi::refused).ofType(CodeResponse.class);
+    }
+
+    private static Maybe<Object> refused(Object reply) {
+        return reply instanceof app.api.ServerError ? Maybe.error(new exception.ApiException(((app.api.ServerError) reply).text, null)) : Maybe.just(reply);
     }
 
     /** requestCode for a new contact of the driver's profile (target: a phone number or an email address). */
@@ -45,7 +50,7 @@ public final class SignInApi {
         VerificationInput input = new VerificationInput();
         input.contact = contact;
         input.code = code;
-        return Maybe.defer(() -> host.connectionManager.send(input)).ofType(app.api.VerificationStatusResponse.class)
+        return Maybe.defer(() -> host.connectionManager.send(input)).flatMap(SignInApi::refused).ofType(app.api.VerificationStatusResponse.class)
                 .doOnSuccess(this::signIn).map(result -> result.status);
     }
 

@@ -196,7 +196,8 @@ public final class Settings2 implements analytics.ListChangeCallback {
     public void bindText(app.screens.BasePresenter field, Object action, Runnable beforeSend) {
         streams.add(field.textChanges.map(text -> {
             beforeSend.run();
-            return set(action, text);
+            // The action carries the text typed (null for none), as the screens read it, not its Optional.
+            return set(action, text instanceof java.util.Optional ? ((java.util.Optional) text).orElse(null) : text);
         }));
     }
 

@@ -7,8 +7,8 @@ import java.util.function.Supplier;
 
 /**
  * Makes the page a registration step opens, chosen by kind: 8 the registration success page, 9 the
- * vehicle info editor (as a new vehicle, not in edit mode). The page is kept among the router's
- * open screens under the request code the step opens it with (its identity hash, see
+ * vehicle info editor (its fields open to edit: the registration asks the driver to fill them). The
+ * page is kept among the router's open screens under the request code the step opens it with (its identity hash, see
  * dispatch.BaseStep.startTask), so its activity gets it as presenter, until it closes.
  * Any other kind throws: the company (28) and demo mode (29) pages are not known, and the
  * documents step (7) takes a driver.DocumentsEditor, which is no page.
@@ -30,7 +30,7 @@ public final class ObjectFactory implements Supplier {
                 page = new RegistrationSuccessScreen(step, step.screen.handler);
                 break;
             case 9:
-                page = new VehicleEditor(step.screen.handler, false);
+                page = new VehicleEditor(step.screen.handler, true);
                 break;
             default:
                 throw new IllegalArgumentException("No registration page of kind " + kind);

@@ -36,6 +36,11 @@ open class TextFieldInput : AddressField, ScreenView {
         this.listener = listener
     }
 
+    /** The texts the driver types go to listener (as setListener). */
+    override fun setTextListener(listener: java.util.function.Consumer<Any>?) {
+        this.listener = listener
+    }
+
     fun setInputFlags(flags: Int?) {
         if (flags != null) {
             val field = view as TextField
