@@ -16,7 +16,6 @@ import app.provider.AppGraph;
 import app.signin.CodeRequest;
 import app.signup.ContactAttempt;
 import app.ui.action.CodeScreenAction;
-import app.ui.action.SetCodeArgs;
 import app.ui.command.ScreenMessage;
 import app.ui.event.MergeActionEvent;
 import app.ui.event.PasswordEvent;
@@ -81,6 +80,10 @@ public class SmsCodeControllerTest {
 
     private static Object shown(app.signin.MessageFormatter screen, Object action) {
         Object message = screen.viewState.get(action);
+        // The code screen's events reach its page as the page's actions (PhoneAction), the sign-up's as ScreenMessages.
+        if (message instanceof app.model.TaggedValue) {
+            return ((app.model.TaggedValue) message).value;
+        }
         return message == null ? null : ((ScreenMessage) message).value;
     }
 
@@ -89,7 +92,7 @@ public class SmsCodeControllerTest {
         SignUpController signUp = signUp();
         new AuthResultHandler(signUp, 5).accept(sent(System.currentTimeMillis() + 30_000L, VerificationChannel.SERVER_SMS));
         SmsCodeController screen = signUp.smsController;
-        assertEquals(4, ((SetCodeArgs) shown(screen, CodeScreenAction.SET_CODE)).length);
+        assertEquals(4, ((actions.CodeFormat) shown(screen, CodeScreenAction.SET_CODE)).length);
         assertTrue(String.valueOf(screen.step), screen.step instanceof CountdownStep);
         // The countdown ends: a new code may be asked for, and asking sends it to the same phone.
         ShadowLooper.idleMainLooper(31, TimeUnit.SECONDS);
@@ -113,7 +116,7 @@ public class SmsCodeControllerTest {
         assertTrue(String.valueOf(screen.step), screen.step instanceof CountdownStep);
         // The right code, typed over the old one (only the last four digits count), signs in.
         screen.handleEvent(new MergeActionEvent(PasswordEvent.CODE_CHANGED, "99991234"));
-        assertEquals("1234", ((SetCodeArgs) shown(screen, CodeScreenAction.SET_CODE)).code);
+        assertEquals("1234", ((actions.CodeFormat) shown(screen, CodeScreenAction.SET_CODE)).title);
         assertEquals(Arrays.asList("9999", "1234"), tried);
         assertNull(signUp.smsController);
     }
