@@ -38,7 +38,9 @@ import java.util.Set;
  * balance): a recipient search by phone finds those whose phone holds the digits asked (none for
  * fewer than three digits), and a transfer (ProfileRequest) within the driver's balance moves the
  * amount from the driver's account (a CREDIT_TRANSFER transaction, the transactions pushed and
- * answered) to the recipient's balance; one beyond it, or to no known driver, is refused.
+ * answered) to the recipient's balance; one beyond it, or to no known driver, is refused. The
+ * Stripe payout setup's link request is answered with the driver's Stripe onboarding link on this
+ * stand-in (stripeLinks counts them).
  */
 public final class AccountDesk implements Desk {
     public final List<AuthorizationTransaction> transactions = new ArrayList<>();
@@ -50,6 +52,8 @@ public final class AccountDesk implements Desk {
     public long orders;
     /** The ways the driver pays (card payments are on): the payment profile the session is sent at sign-in. */
     public final List<PaymentMethodType> methods = new ArrayList<>(java.util.Collections.singletonList(PaymentMethodType.BY_CARD));
+    /** The Stripe onboarding links given so far. */
+    public int stripeLinks;
     /** The other drivers credit can be sent to (one from the start). */
     public final List<OtherDriver> drivers = new ArrayList<>(java.util.Collections.singletonList(
             new OtherDriver(new Identifier(3L, 501L), "Mara Ionescu", "+14155550177", 1000L)));
@@ -104,6 +108,13 @@ public final class AccountDesk implements Desk {
             session.backend.print("top-up " + topUp.money.amount + " " + topUp.money.currency + " from " + topUp.paymentAccountId + ": paid");
             credit(session, topUp.money.amount, topUp.money.currency, now);
             session.send(order);
+            return true;
+        }
+        if (message instanceof app.messages.ApiStripeConnectLinkRequest) {
+            app.messages.ApiStripeConnectLinkResponse link = new app.messages.ApiStripeConnectLinkResponse();
+            link.stripeConnectUrl = session.backend.url() + "/stripe/connect/" + (++stripeLinks);
+            session.backend.print("stripe link " + link.stripeConnectUrl);
+            session.send(link);
             return true;
         }
         if (message instanceof RecipientSearchRequest) {

@@ -272,6 +272,7 @@ public final class ModalPresenter extends BaseScreen {
                 binding.title.setValue(localizedText.modalTitle());
                 binding.message.setValue(localizedText.modalMessage());
                 binding.button.setValue(localizedText.modalButton());
+                binding.alreadyHaveButton.setValue(localizedText.getStripeAccountExistsLabel());
                 return controller;
             }
         }

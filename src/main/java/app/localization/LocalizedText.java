@@ -352,9 +352,9 @@ public interface LocalizedText extends texts.TextSource, texts.PaymentTexts, str
     default String promoTitle() { return getTryItLabel(); }
     default String promoMessage() { return floatingOverlayHint(); }
     default String promoButton() { return getTryItLabel(); }
-    default String modalTitle() { return getStripeSetupMessage(); }
-    default String modalMessage() { return getPayoutsViaStripeLabel(); }
-    default String modalButton() { return nextLabel(); }
+    default String modalTitle() { return getPayoutsViaStripeLabel(); }
+    default String modalMessage() { return getPayoutNote(); }
+    default String modalButton() { return getCreateAccountText(); }
     default String infoText() { return getAutoPayoutHelp(); }
     default String titleText() { return getTopUpLabel(); }
     default String primaryActionText() { return getTopUpLabel2(); }

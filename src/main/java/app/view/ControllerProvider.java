@@ -11,7 +11,8 @@ import app.viewstate.ViewFlag;
 /**
  * The view presenter of the modal screens, picked by kind: 12 the payment provider choice
  * (FormBinding), 10 the about screen (InfoBinding), 9 the amount edit (ToggleBinding), any other
- * the Stripe payout setup (ModalBinding). Progress shows on the screen's main button.
+ * the Stripe payout setup (ModalBinding). Progress shows on the screen's main button; the Stripe
+ * setup's contact-manager notification shows its note.
  */
 public final class ControllerProvider extends DriverScreenView {
     public ControllerProvider(OrderInfo info, int kind) {
@@ -36,6 +37,10 @@ public final class ControllerProvider extends DriverScreenView {
     public void show(Enum type, Object value) {
         if (type == ViewFlag.SHOW_PROGRESS && delegate instanceof ModalBinding) {
             ((ModalBinding) delegate).button.setLoading(Boolean.TRUE.equals(value));
+        }
+        if (type == ViewFlag.SHOW_CONTACT_MANAGER_NOTIFICATION && delegate instanceof ModalBinding) {
+            ((ModalBinding) delegate).note.setValue(strings().getStripeSetupMessage());
+            ((ModalBinding) delegate).note.setVisible(true);
         }
     }
 }
