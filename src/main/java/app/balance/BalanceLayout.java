@@ -34,6 +34,8 @@ public final class BalanceLayout extends DriverBinding {
         secondaryAction.onTap(() -> new PaymentActionEvent(PaymentAction.TRANSFER, null));
         options = slot("options");
         options.onItem(row -> new PaymentActionEvent(PaymentAction.SELECT_OPTION, ((PaymentOption.Row) row).option));
+        // Each option's row shows its title.
+        options.setBinder((java.util.function.BiConsumer<Object, Object>) (row, option) -> ((app.ui.view.ValueView) row).setValue(((PaymentOption.Row) option).title));
         button = slot("button");
         processingDialog = slot("processing_dialog");
         processingDialog.setVisible(false);
