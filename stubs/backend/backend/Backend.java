@@ -26,6 +26,7 @@ public final class Backend {
     public Backend() {
         // desks
         desks.add(new SubscriptionDesk());
+        desks.add(new SettingsDesk());
         desks.add(new SessionDesk());
         desks.add(new ChatDesk());
         desks.add(new CardsDesk());

@@ -16,7 +16,8 @@ import protocol.DriverConfigMessage;
  * Backend stand-in (stubs/backend/): what a signed-in driver's session is sent. A sign-in with the token the
  * stand-in issued is answered by the sign-in desk, then the driver's state follows from the driver record, each
  * as the message the app's session takes it by: the driver user (144: name, phone and vehicle), the trip config (408:
- * registered and first sign-in done once the record is registered), the profile (405: its time, the currency,
+ * registered and first sign-in done once the record is registered; the chosen channels and working radius,
+ * SettingsDesk's), the profile (405: its time, the currency, the channels on offer and the radius' bounds,
  * the units, the driver's last place, and while the driver has a subscription (SubscriptionDesk's) a feature
  * flag, the one flag the wire knows, which the settings list counts as a plan), the balance (265: the
  * account's transactions, AccountDesk's), the driver's payment profile (1185, AccountDesk's) and that the session is ready (135). The app recomputes its derived
@@ -57,6 +58,7 @@ public final class SessionDesk implements Desk {
         TripConfig config = new TripConfig();
         config.registered = driver.registered;
         config.firstSignInCompleted = driver.registered;
+        SettingsDesk.of(session).fill(config);
         session.push(config);
         ConfigValue profile = new ConfigValue();
         profile.timestamp = System.currentTimeMillis();
@@ -69,6 +71,7 @@ public final class SessionDesk implements Desk {
         if (session.backend.desks.stream().anyMatch(desk -> desk instanceof SubscriptionDesk && ((SubscriptionDesk) desk).plan != null)) {
             profile.flags = new java.util.ArrayList<>(java.util.List.of(protocol.FeatureFlag.DRIVER_CHANGE_ORDER_STATUS_HANG_TRAP));
         }
+        SettingsDesk.of(session).fill(profile);
         session.push(profile);
         session.push(TripDesk.transactions(TripDesk.account(session)));
         session.push(TripDesk.account(session).profile());

@@ -1,72 +1,10 @@
 package model;
 
-import app.encoding.EncoderAdapter;
-import app.filter.FieldFilter;
-import app.location.DebugStringHelper;
-import app.protocol.FieldDescriptor;
-import app.protocol.Message;
-import app.protocol.Reader;
-import app.util.TextJoiner;
-import java.io.IOException;
-import text.MessageBuilder;
-
 /**
- * The driver's order settings as the session keeps them: the working radius the driver chose (null: none
- * chosen). No file gives its wire id, so it writes id 0 (as OrderMessage does) and reads only once a
- * registry maps one; no file gives its field numbers either: they run from 2 in the order callers first use
- * the fields.
+ * The driver's order settings under the name the working radius' first value is read by
+ * (ResultUtils.initialRadius): the session's trip config (app.messages.TripConfig, message 408),
+ * with the working radius the driver chose (meters; null: none chosen).
  */
-public final class OrdersState implements Message {
+public abstract class OrdersState implements app.protocol.Message {
     public Long radius;
-
-    @Override // Message
-    public final int getId() {
-        return 0;
-    }
-
-    @Override // Message
-    public final boolean readField(final Reader input, final FieldDescriptor field, final int number) {
-        switch (number) {
-        case 2:
-            this.radius = input.readInt64();
-            return true;
-        default:
-            return false;
-        }
-    }
-
-    @Override // Message
-    public final void writeTo(final EncoderAdapter output, final boolean tagged, final Class assumedType) throws IOException {
-        if ((null != assumedType) && (!assumedType.equals(OrdersState.class))) {
-            throw new RuntimeException(TextJoiner.join(String.valueOf(OrdersState.class), " does not extends ", String.valueOf(assumedType)));
-        }
-        output.writeUInt32(1, 0);
-        if (null != radius) {
-            output.writeInt64(2, radius);
-        }
-    }
-
-    @Override // Message
-    public final boolean isInitialized() {
-        return true;
-    }
-
-    @Override // Message
-    public final void appendFields(final MessageBuilder sb, final FieldFilter fields) {
-        sb.appendText("OrdersState{");
-        if (fields.isEmpty()) {
-            sb.appendText("..}");
-            return;
-        }
-        final DebugStringHelper b = new DebugStringHelper(1, sb, fields);
-        b.appendScalar(radius, 2, "radius");
-        sb.appendText("}");
-    }
-
-    @Override // Object
-    public final String toString() {
-        final MessageBuilder sb = new MessageBuilder();
-        appendFields(sb, FieldFilter.DEFAULT);
-        return sb.toString();
-    }
 }

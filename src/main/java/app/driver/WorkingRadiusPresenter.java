@@ -121,6 +121,12 @@ public final class WorkingRadiusPresenter extends BaseScreen {
         }
     }
     
+    /** The radius is saved (or was unchanged): the screen is left (ActionRunner 20). */
+    @Override
+    public final void refresh() {
+        finish();
+    }
+
     @Override
     public final BasePresenter createView(OrderInfo info) {
         WorkingRadiusBinding binding = new WorkingRadiusBinding(info,1);

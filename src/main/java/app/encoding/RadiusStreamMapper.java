@@ -51,17 +51,6 @@ public final class RadiusStreamMapper
     this.controller = radiusSearchController;
   }
 
-  /**
-   * The radius the driver chose, as initialRadius reads it: the session's ordersState (a TripConfig) holds
-   * none, the profile's region (its working-radius settings) does; none while the region is unset.
-   */
-  static OrdersState chosenRadius(final DriverSessionViewModel session) {
-    final app.messages.WorkingRadiusSettings region = ((ConfigValue) session.driverProfile).region;
-    final OrdersState chosen = new OrdersState();
-    chosen.radius = region == null ? null : region.radius;
-    return chosen;
-  }
-
   @Override
   public final Object apply(Object radius) {
     switch (this.kind) {
@@ -87,7 +76,7 @@ public final class RadiusStreamMapper
         // The initial radius is pushed into radiusSubject, so later RadiusStepAction runs start
         // from it and not from 0.
         long result = ResultUtils.initialRadius(
-          chosenRadius(parent),
+          (OrdersState) parent.ordersState,
           ((ConfigValue) parent.driverProfile).maxRadius
         );
         radiusSearchController.radiusSubject.onNext(result);

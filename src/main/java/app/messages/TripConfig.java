@@ -5,7 +5,6 @@ import app.encoding.EncoderAdapter;
 import app.filter.FieldFilter;
 import app.location.DebugStringHelper;
 import app.protocol.FieldDescriptor;
-import app.protocol.Message;
 import app.protocol.Reader;
 import app.util.TextJoiner;
 import java.io.IOException;
@@ -14,10 +13,12 @@ import text.MessageBuilder;
 
 /**
  * The driver's order settings: the chosen tariffs, whether pre-orders show while offline, whether the
- * first sign-in is done and the driver registered, and a second SOS number. copy makes an editable copy.
+ * first sign-in is done and the driver registered, a second SOS number and the working radius
+ * (radius, meters: the session keeps these settings as its ordersState, which the radius screen
+ * reads as OrdersState and saves as WorkingRadiusSettings). copy makes an editable copy.
  * No file gives its field numbers: they run from 2 in the order callers first read the fields.
  */
-public final class TripConfig implements Message {
+public final class TripConfig extends WorkingRadiusSettings {
     public boolean firstSignInCompleted;
     public boolean offlinePreordersEnabled;
     public boolean registered;
@@ -32,6 +33,7 @@ public final class TripConfig implements Message {
         c.registered = registered;
         c.tariffIds = tariffIds == null ? null : new ArrayList<>(tariffIds);
         c.sosPhone = sosPhone;
+        c.radius = radius;
         return c;
     }
 
@@ -61,6 +63,9 @@ public final class TripConfig implements Message {
         case 6:
             this.sosPhone = input.readString();
             return true;
+        case 7:
+            this.radius = input.readInt64();
+            return true;
         default:
             return false;
         }
@@ -89,6 +94,9 @@ public final class TripConfig implements Message {
         if (null != sosPhone) {
             output.writeString(6, sosPhone);
         }
+        if (null != radius) {
+            output.writeInt64(7, radius);
+        }
     }
 
     @Override // Message
@@ -109,6 +117,7 @@ public final class TripConfig implements Message {
         b.appendScalar(registered, 4, "registered");
         b.appendMessage(5, "tariffIds", tariffIds);
         b.appendScalar(sosPhone, 6, "sosPhone");
+        b.appendScalar(radius, 7, "radius");
         sb.appendText("}");
     }
 

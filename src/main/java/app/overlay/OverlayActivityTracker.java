@@ -59,10 +59,12 @@ public final class OverlayActivityTracker extends BaseActivityController impleme
         // A screen the router opened (the activity's presenter, see AppGraph.ScreenTracking) takes
         // its parts and makes its view the first time its activity comes forward, from the
         // session's texts and formats and the activity's resources; it starts each time its
-        // activity comes forward (and stops when the activity goes, ScreenTracking.onActivityPaused).
+        // activity comes forward (and stops when the activity goes, ScreenTracking.onActivityPaused);
+        // once it closes, its activity finishes.
         if (activity instanceof DriverContext && ((DriverContext) activity).getPresenter() instanceof MessageFormatter) {
             MessageFormatter screen = (MessageFormatter) ((DriverContext) activity).getPresenter();
             if (((DriverContext) activity).getScreenModel() == null) {
+                screen.closing.subscribe(activity::finish);
                 screen.inject();
                 ((DriverContext) activity).setScreenModel(screen.createView(new app.model.OrderInfo(screen.resources,
                         new app.resources.ResourceHolder(activity), null, app.threading.MainThreadSchedulers.mainDispatcher)));

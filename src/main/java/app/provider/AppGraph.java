@@ -346,9 +346,10 @@ public final class AppGraph implements PluginConfig, AppModule, Dispatcher, Cach
         viewModel.controllers = new app.form.field.AppComponent(0, true);
         viewModel.controllers.holder = new services.ControllerHolder(opener);
         // The radius screen's parts (ServiceGraph.createJobQueue): the session component over the run, and
-        // the driver's stored profile, its config and region (working radius) from each applied profile.
+        // the driver's stored profile, its config and settings (working radius) from each applied update.
         app.profile.ProfileStore profileStore = new app.profile.ProfileStore();
-        viewModel.updates.subscribe(u -> { profileStore.message = profileStore.config = viewModel.driverProfile; profileStore.radiusSettings = ((app.messages.ConfigValue) viewModel.driverProfile).region; });
+        profileStore.session = viewModel;
+        viewModel.updates.subscribe(u -> { profileStore.message = profileStore.config = viewModel.driverProfile; profileStore.radiusSettings = viewModel.ordersState; });
         // The order screens' cancellation services (ServiceGraph.createSync): the cancellation API over the relay.
         wallet.ServiceBundle cancellation = new wallet.ServiceBundle(new registry.ServiceRegistry(new network.ApiHolder(new api.CancellationApi(relay.api))));
         for (ServiceGraph graph : new ServiceGraph[] {top, session, screens}) {

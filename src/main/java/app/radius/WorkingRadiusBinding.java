@@ -1,17 +1,15 @@
 package app.radius;
 
 import app.driver.DriverScreenView;
+import app.events.WorkingRadiusEvent;
 import app.model.OrderInfo;
 import app.screens.BaseDelegate;
 
 /**
- * The view presenter of the working radius screen (RadiusViews): it shows the radius and whether
- * each step button can step further.
+ * The view presenter of the working radius screen (RadiusViews): it shows the radius (meters) and
+ * whether each step button can step further, as the screen's WorkingRadiusEvents say.
  */
 public final class WorkingRadiusBinding extends DriverScreenView {
-    /** Events of the working radius screen's view. */
-    public enum RadiusEvent { SHOW_RADIUS, ENABLE_INCREASE, ENABLE_DECREASE }
-
     public WorkingRadiusBinding(OrderInfo info, int kind) {
         super(info, kind);
     }
@@ -24,11 +22,11 @@ public final class WorkingRadiusBinding extends DriverScreenView {
     @Override
     public void show(Enum type, Object value) {
         RadiusViews views = (RadiusViews) delegate;
-        if (type == RadiusEvent.SHOW_RADIUS) {
+        if (type == WorkingRadiusEvent.UPDATE_WORKING_RADIUS_VALUE) {
             views.radius.setValue(value);
-        } else if (type == RadiusEvent.ENABLE_INCREASE) {
+        } else if (type == WorkingRadiusEvent.ENABLE_WORKING_RADIUS_INCREASING) {
             views.increaseButton.setEnabled(Boolean.TRUE.equals(value));
-        } else if (type == RadiusEvent.ENABLE_DECREASE) {
+        } else if (type == WorkingRadiusEvent.ENABLE_WORKING_RADIUS_DECREASING) {
             views.decreaseButton.setEnabled(Boolean.TRUE.equals(value));
         }
     }

@@ -71,11 +71,12 @@ public final class ResultUtils {
     }
 
     /**
-     * The working radius an incoming offer's dropoff is checked against: the radius of the
-     * driver's region settings; no limit (Long.MAX_VALUE) while the region gives none.
+     * The working radius an incoming offer's dropoff is checked against: the one the driver chose
+     * (the trip config's), else the radius of the driver's region settings; no limit
+     * (Long.MAX_VALUE) while neither gives one.
      */
     public static long getWorkingRadius(app.messages.TripConfig tripConfig, app.messages.WorkingRadiusSettings region) {
-        return resolveRadius(region, Long.MAX_VALUE);
+        return resolveRadius(tripConfig, resolveRadius(region, Long.MAX_VALUE));
     }
 
     /** The working radius in the settings, or the default when the settings hold none. */

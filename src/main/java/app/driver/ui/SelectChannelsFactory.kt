@@ -14,15 +14,15 @@ class SelectChannelsFactory(val activity: DriverSelectChannelsActivity, val inde
         val screen = activity
         // Index 2 is the channel toggle list; any index above 2 gives the unavailable notice.
         return when (index) {
-            0 -> TextViewField(screen, R.id.mainHintTextView)
-            1 -> TextViewField(screen, R.id.hintTextView)
+            0 -> TextViewField(screen, R.id.title)
+            1 -> TextViewField(screen, R.id.subtitle)
             2 -> ObjectListView(
                 screen,
-                R.id.rvChannelToggle,
+                R.id.channels_list,
                 ViewHolderFactory2(2131493152, 0, ToggleViewHolderCreator),
                 decoration = ListDecoration(screen, null, null)
             )
-            else -> BooleanField(screen, R.id.unavailableTextView)
+            else -> BooleanField(screen, R.id.save_button)
         }
     }
 }

@@ -2,6 +2,8 @@ package app.screens.channels;
 
 import app.channelsui.ChannelsComponent;
 import app.core.util.Settings2;
+import app.events.ChannelsEvent;
+import app.events.OrderSelection;
 import app.localization.LocalizedText;
 import app.model.OrderInfo;
 import app.model.TaggedValue;
@@ -9,10 +11,13 @@ import app.screens.BaseDelegate;
 import app.ui.actions.ChannelActionEvent;
 import io.reactivex.rxjava3.core.Observable;
 import ui.actions.ChannelAction;
+import java.util.ArrayList;
+import java.util.HashSet;
 
 /**
  * The view presenter of the channel selection screen (kind 1, ChannelsComponent): its presenter
- * fills screen's texts and list binder; the save button's clicks come back as SAVE actions.
+ * fills screen's texts and list binder, and its state events show the channels; the save button's
+ * clicks come back as SAVE actions.
  * The component is built from the base constructor, so it may read only the base's fields.
  */
 public final class ChannelsScreenBuilder extends app.controller.BasePresenter {
@@ -39,8 +44,23 @@ public final class ChannelsScreenBuilder extends app.controller.BasePresenter {
         return binder.build();
     }
 
-    /** The channel presenter sets its state on the component directly; no state event is handled here. */
+    /**
+     * The channel presenter's state: the back button as a cross (the screen opened from below) or an
+     * arrow, the channels with the chosen ones (each change shows the list again, so that the rows
+     * show their channel's new state) and the save in progress.
+     */
     @Override
     public void handleEvent(TaggedValue value) {
+        ChannelsComponent component = (ChannelsComponent) delegate;
+        if (value.type == ChannelsEvent.SHOW_BACK_AS_CROSS) {
+            component.backButton.setIcon(icons.get(Boolean.TRUE.equals(value.value) ? "CROSS" : "ARROW_LEFT"));
+        } else if (value.type == ChannelsEvent.SHOW_CHANNELS) {
+            OrderSelection selection = (OrderSelection) value.value;
+            component.selectedIds = new HashSet(selection.selectedIds);
+            component.list.setValue(null);
+            component.list.setValue(new ArrayList(selection.lines));
+        } else if (value.type == ChannelsEvent.SHOW_PROGRESS) {
+            component.saveButton.setLoading(Boolean.TRUE.equals(value.value));
+        }
     }
 }

@@ -9,11 +9,12 @@ import app.util.Utils
 import com.lanviren.taxi.driver.R
 
 /**
- * Working radius settings with two toggles.
+ * The working radius page: back, title, the radius, the step buttons (decrease and increase, the two
+ * fields that ViewFieldExtractor 28 and 29 give) and save; the screen binds them by their id names.
  */
 class DriverWorkingRadiusActivity : LazyViewActivity(), WorkingRadiusView {
-    @JvmField val primaryToggleLazy: Lazy<BooleanField> = LazyDelegate { BooleanField(this, R.id.working_radius_primary) }
-    @JvmField val secondaryToggleLazy: Lazy<BooleanField> = LazyDelegate { BooleanField(this, R.id.working_radius_secondary) }
+    @JvmField val primaryToggleLazy: Lazy<BooleanField> = LazyDelegate { BooleanField(this, R.id.decrease_button) }
+    @JvmField val secondaryToggleLazy: Lazy<BooleanField> = LazyDelegate { BooleanField(this, R.id.increase_button) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

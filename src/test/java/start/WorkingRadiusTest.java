@@ -1,0 +1,66 @@
+package start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+import app.driver.DriverMainPresenter;
+import backend.SettingsDesk;
+import com.lanviren.taxi.driver.R;
+import com.lanviren.taxi.driver.view.DriverMainActivity;
+import com.lanviren.taxi.driver.view.DriverWorkingRadiusActivity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import ui.actions.ActionEvent32;
+import ui.actions.DriverMapAction;
+
+/**
+ * From the main page the driver opens the working radius page (as the main page's working radius control
+ * sends SHOW_WORKING_RADIUS: the main page's views are not joined yet), steps the radius down and saves it:
+ * the stand-in keeps it, and the page opened again shows it (a sandbox of its own: see Run).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = {"start.workingradius"})
+public class WorkingRadiusTest {
+    static DriverWorkingRadiusActivity open(Run run, DriverMainActivity main) throws Exception {
+        ((DriverMainPresenter) main.getPresenter()).handleEvent(new ActionEvent32(DriverMapAction.SHOW_WORKING_RADIUS, null));
+        return run.waitFor(DriverWorkingRadiusActivity.class, 20000);
+    }
+
+    static String radius(DriverWorkingRadiusActivity page) {
+        return ((TextView) page.findViewById(R.id.radius)).getText().toString();
+    }
+
+    @Test(timeout = 180000)
+    public void aRadiusSetIsSentKeptAndShownAgain() throws Exception {
+        Run run = new Run();
+        try {
+            DriverMainActivity main = run.mainPage();
+            DriverWorkingRadiusActivity page = open(run, main);
+            // None chosen yet: the page starts from the largest radius the profile allows, which can't grow.
+            assertEquals("20000", radius(page));
+            assertFalse(page.findViewById(R.id.increase_button).isEnabled());
+            page.findViewById(R.id.decrease_button).performClick();
+            page.findViewById(R.id.decrease_button).performClick();
+            assertEquals("19000", radius(page));
+            page.findViewById(R.id.save_button).performClick();
+            assertEquals("19000", run.printed("settings of +14155550100: channels [], radius ", 20000));
+            for (long end = System.currentTimeMillis() + 10000; !page.isFinishing(); run.step()) {
+                assertTrue("the page stays open", System.currentTimeMillis() < end);
+            }
+            SettingsDesk settings = null;
+            for (Object desk : run.backend.desks) {
+                settings = desk instanceof SettingsDesk ? (SettingsDesk) desk : settings;
+            }
+            assertEquals(Long.valueOf(19000L), settings.radius);
+            page = open(run, main);
+            assertEquals("19000", radius(page));
+            assertTrue(page.findViewById(R.id.increase_button).isEnabled());
+        } finally {
+            run.close();
+        }
+    }
+}
