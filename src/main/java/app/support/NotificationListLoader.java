@@ -18,8 +18,9 @@ import logging.Logger;
  * (dns.client.TripManager): each list the server sends (app.messages.NotificationListMessage, as
  * records) becomes the local copy, on the main thread, and the store tells the centre (insertions,
  * with the count), which shows it; when joined it asks the server for the first PAGE notifications
- * (dns.client.LazyDnsLookup). A record's flag (its message's flag negated) is taken as read. No file
- * gives the page size; a run without a centre (one that was never configured) is left unjoined.
+ * (dns.client.LazyDnsLookup). A record's texts are, in their order, the notification's title, message,
+ * action's text and link; its flag (its message's flag negated) is taken as read. No file gives the
+ * page size; a run without a centre (one that was never configured) is left unjoined.
  */
 public final class NotificationListLoader implements Consumer<Object> {
     public static final int PAGE = 20;
@@ -51,6 +52,10 @@ public final class NotificationListLoader implements Consumer<Object> {
                 TripRecord record = (TripRecord) item;
                 NotificationDetails details = new NotificationDetails();
                 details.id = record.id;
+                details.title = record.firstText;
+                details.message = record.secondText;
+                details.actionText = record.thirdText;
+                details.link = record.fourthText;
                 details.read = record.flag;
                 service.localSource.byId.put(details.id, details);
                 service.localSource.index.entries.add(details);
