@@ -347,9 +347,10 @@ public final class AppGraph implements PluginConfig, AppModule, Dispatcher, Cach
         viewModel.controllers = new app.form.field.AppComponent(0, true);
         viewModel.controllers.holder = new services.ControllerHolder(opener);
         // The radius screen's parts (ServiceGraph.createJobQueue): the session component over the run, and
-        // the driver's stored profile, its config and region (working radius) from each applied profile.
+        // the driver's stored profile, its config and settings (working radius) from each applied update.
         app.profile.ProfileStore profileStore = new app.profile.ProfileStore();
-        viewModel.updates.subscribe(u -> { profileStore.message = profileStore.config = viewModel.driverProfile; profileStore.radiusSettings = ((app.messages.ConfigValue) viewModel.driverProfile).region; });
+        profileStore.session = viewModel;
+        viewModel.updates.subscribe(u -> { profileStore.message = profileStore.config = viewModel.driverProfile; profileStore.radiusSettings = viewModel.ordersState; });
         // The order screens' cancellation services (ServiceGraph.createSync): the cancellation API over the relay.
         wallet.ServiceBundle cancellation = new wallet.ServiceBundle(new registry.ServiceRegistry(new network.ApiHolder(new api.CancellationApi(relay.api))));
         for (ServiceGraph graph : new ServiceGraph[] {top, session, screens}) {
@@ -514,7 +515,8 @@ public final class AppGraph implements PluginConfig, AppModule, Dispatcher, Cach
         }
         /** The screen of an activity that goes from the foreground lets its view go and stops (both began in attach): its view's subscriptions go with its others. */
         @Override public void onActivityPaused(android.app.Activity activity) {
-            if (activity instanceof app.screen.DriverContext && ((app.screen.DriverContext) activity).getPresenter() instanceof app.signin.MessageFormatter) {
+            if (activity instanceof app.screen.DriverContext && ((app.screen.DriverContext) activity).getPresenter() instanceof app.signin.MessageFormatter
+                    && ((app.signin.MessageFormatter) ((app.screen.DriverContext) activity).getPresenter()).started) {
                 if (activity instanceof screen.ScreenView) {
                     ((app.signin.MessageFormatter) ((app.screen.DriverContext) activity).getPresenter()).onViewDetached((screen.ScreenView) activity);
                     if (((app.screen.DriverContext) activity).getPresenter() instanceof app.driver.BaseScreen) ((app.driver.BaseScreen) ((app.screen.DriverContext) activity).getPresenter()).attachedView = null;
