@@ -20,4 +20,6 @@ public final class Driver {
     public Integer vehicleYear, vehicleSeats;
     /** The credit the driver must keep, in minor units (the profile's credit rules); null: the account has none. */
     public Long minimumBalance = 0L;
+    /** The phone the driver calls for help (the profile's SOS phone); null: none. */
+    public String sosPhone;
 }

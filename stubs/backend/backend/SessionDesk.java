@@ -19,7 +19,7 @@ import protocol.DriverConfigMessage;
  * as the message the app's session takes it by: the driver user (144: name, phone and vehicle), the trip config (408:
  * registered and first sign-in done once the record is registered; the chosen channels and working radius,
  * SettingsDesk's), the profile (405: its time, the currency, the channels on offer and the radius' bounds,
- * the units, the credit the driver must keep (the record's), the driver's last place, and while the driver has a subscription (SubscriptionDesk's) a feature
+ * the units, the credit the driver must keep and the SOS phone (the record's), the driver's last place, and while the driver has a subscription (SubscriptionDesk's) a feature
  * flag, the one flag the wire knows, which the settings list counts as a plan), the balance (265: the
  * account's transactions, AccountDesk's), the driver's payment profile (1185, AccountDesk's), whether a notification is
  * unread (1979, the report desk's notifications) and that the session is ready (135). The app recomputes its derived
@@ -68,6 +68,7 @@ public final class SessionDesk implements Desk {
         profile.units = UnitSystem.METRIC;
         profile.onboardingFinished = driver.registered;
         profile.minimumBalance = driver.minimumBalance == null ? null : new app.api.Money(driver.minimumBalance, TripDesk.CURRENCY);
+        profile.sosPhone = driver.sosPhone;
         if (driver.lat != 0 || driver.lon != 0) {
             profile.location = new Location2(driver.lat, driver.lon, profile.timestamp);
         }

@@ -182,14 +182,16 @@ abstract class BasePresenter(handler: PushFallbackHandler) : BaseScreen(handler)
     /** The screens opened over a screen (they share its session host). */
     class Pages {
         /**
-         * The screen shown over presenter: the last started screen of the same host that took the session
-         * after it (the host keeps its screens in that order); presenter itself when none.
+         * The screen shown over presenter: the last started page (a screen the router opened) of the same
+         * host that took the session after it (the host keeps its screens in that order); presenter itself
+         * when none. The screens a page runs as its own parts (the main map's side menu) are no pages.
          */
         fun current(presenter: MessageFormatter): MessageFormatter {
             val screens = presenter.handler.extra as? Collection<*> ?: return presenter
+            val pages = presenter.host.navigation?.openScreens?.values ?: return presenter
             var top = presenter
             for (screen in screens.dropWhile { it !== presenter }) {
-                if (screen !== presenter && screen is MessageFormatter && screen.isAttached()) {
+                if (screen !== presenter && screen is MessageFormatter && screen.isAttached() && pages.contains(screen)) {
                     top = screen
                 }
             }

@@ -3,7 +3,15 @@ package app.mainview
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
+import android.view.View
 import android.widget.TextView
+import app.dialogs.DialogBuilder
+import app.events.Size
+import app.map.view.TextViewField
+import app.orderflow.ActionSupplier
+import app.selectors.ScreenDialog
+import com.lanviren.taxi.driver.R
+import java.util.function.BiConsumer
 import app.driver.DriverMainPresenter
 import app.driver.ui.DriverMainSwitchHolder
 import app.driver.ui.ImageIndicatorVisibility
@@ -38,18 +46,24 @@ class DriverMainViews {
      * widget: the driver's online state to the online switch, that switch's visibility and enabled state
      * to its layout, the menu badge to the menu button's dot; the driver's flip of the switch asks the
      * screen to switch the driver's status. Updates of no widget the page has (the balance, the stats,
-     * the map's controls, dialogs) show nothing. The subscription ends with the screen's others when
-     * the screen stops (its activity pauses).
+     * the map's controls, other dialogs) show nothing. The pre-orders view shows the scheduled orders
+     * taken and opens them (SHOW_SCHEDULED_JOBS), the SOS button (sosLabel, shown while the profile gives
+     * an SOS phone) calls it (SOS_REQUESTED), and the location policy shows as a dialog to accept. The
+     * subscription ends with the screen's others when the screen stops (its activity pauses).
      */
     fun showOn(activity: DriverMainActivity, screen: DriverMainPresenter) {
         (activity.headerView as TextView).text = (screen.getSession().vehicleState as VehicleState?)?.name
         (activity.mainSwitchHolder.value as DriverMainSwitchHolder).setOnItemSelected {
             screen.handleEvent(ActionEvent32(DriverMapAction.SWITCH_DRIVER_STATUS, it))
         }
-        screen.disposables.add(screen.viewUpdates().ofType(TaggedValue::class.java).subscribe { show(activity, it) })
+        activity.newPreordersView.setOnClickListener { screen.handleEvent(ActionEvent32(DriverMapAction.SHOW_SCHEDULED_JOBS, null)) }
+        val sos = activity.findViewById<TextView>(R.id.main_sos_button)
+        sos.text = sosLabel.values.value as String?
+        sos.setOnClickListener { screen.handleEvent(ActionEvent32(DriverMapAction.SOS_REQUESTED, null)) }
+        screen.disposables.add(screen.viewUpdates().ofType(TaggedValue::class.java).subscribe { show(activity, screen, it) })
     }
 
-    private fun show(activity: DriverMainActivity, update: TaggedValue) {
+    private fun show(activity: DriverMainActivity, screen: DriverMainPresenter, update: TaggedValue) {
         val onlineSwitch = activity.mainSwitchHolder.value as DriverMainSwitchHolder
         when (update.type) {
             MainAction.SET_DRIVER_ONLINE_STATE -> onlineSwitch.setValue(update.value)
@@ -57,8 +71,32 @@ class DriverMainViews {
             MainAction.SET_DRIVER_ONLINE_STATE_ENABLED -> onlineSwitch.setEnabled(update.value as Boolean)
             MainAction.SET_NOTIFICATION_BADGE_VISIBLE ->
                 (activity.imageIndicatorVisibility.value as ImageIndicatorVisibility).setVisible(update.value as Boolean)
+            // The pre-orders view: how many scheduled orders the driver has taken.
+            MainAction.SET_JOBS_COUNT ->
+                (activity.view2 as TextViewField).setText(screen.zones.current().preorderLabel((update.value as Size).height.toString()))
+            MainAction.SET_SOS_VISIBLE ->
+                activity.findViewById<TextView>(R.id.main_sos_button).visibility = if (update.value as Boolean) View.VISIBLE else View.GONE
+            MainAction.SHOW_LOCATION_POLICY_DIALOG -> showLocationPolicy(activity, screen)
             else -> {}
         }
+    }
+
+    /**
+     * The location policy (shown until it is accepted, see attachView): accepting it is
+     * LOCATION_POLICY_ACCEPTED (ActionSupplier 26). A replayed request once it is accepted shows nothing.
+     */
+    private fun showLocationPolicy(activity: DriverMainActivity, screen: DriverMainPresenter) {
+        if (java.lang.Boolean.parseBoolean(screen.environment.preferences.get("locationPolicyAccepted"))) return
+        val texts = screen.localization.strings()
+        val policy = DialogBuilder(0)
+        policy.title = texts.locationTitle()
+        policy.message = texts.locationDescription()
+        policy.addAction(ActionSupplier(26), texts.locationAllowText())
+        val dialog = ScreenDialog(activity)
+        dialog.resultListener = BiConsumer { _, action ->
+            if (action is ActionSupplier) screen.handleEvent(action.get() as ActionEvent32)
+        }
+        dialog.show(policy.build())
     }
 
     /**
