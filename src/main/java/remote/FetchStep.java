@@ -1,13 +1,14 @@
 package remote;
 
+import app.logging.TaggedWrapper;
 import io.reactivex.rxjava3.functions.Consumer;
 
-/** The steps of a config fetch as they are logged: 0 started, 1 failed, 2 fetched. */
+/** The steps of a config fetch as they are logged to its fetcher's logger (the remote config's TaggedWrapper, kind 0): 0 started, 1 failed, 2 fetched. */
 public final class FetchStep implements Consumer<Object> {
-    public final ConfigFetcher fetcher;
+    public final TaggedWrapper fetcher;
     public final int kind;
 
-    public FetchStep(ConfigFetcher fetcher, int kind) {
+    public FetchStep(TaggedWrapper fetcher, int kind) {
         this.fetcher = fetcher;
         this.kind = kind;
     }
@@ -16,13 +17,13 @@ public final class FetchStep implements Consumer<Object> {
     public void accept(Object value) {
         switch (kind) {
             case 0:
-                fetcher.logger.info("Remote config fetch started");
+                fetcher.getLogger().info("Remote config fetch started");
                 break;
             case 1:
-                fetcher.logger.warn("Remote config fetch failed", (Throwable) value);
+                fetcher.getLogger().warn("Remote config fetch failed", (Throwable) value);
                 break;
             default:
-                fetcher.logger.info("Remote config fetched");
+                fetcher.getLogger().info("Remote config fetched");
                 break;
         }
     }

@@ -127,6 +127,14 @@ class TaggedWrapper : ResultObserver, MatchResult, PresenterProvider, app.screen
         secondary = themeConfig
     }
 
+    /** Kind 0 as the remote config's fetcher (TaskSupplier 6): the config it fetches, in a Container. */
+    val client: Any?
+        get() = core.Container((primary as RemoteConfigHandle).remoteConfig)
+
+    /** Kind 0's logger, which the fetch's steps are logged to (remote.FetchStep). */
+    val logger: Logger
+        get() = secondary as Logger
+
     fun addConfigListener(listener: ConfigUpdateListener?): TaggedValue {
         val configHandle = primary as RemoteConfigHandle
         val listener2 = TaggedHolder(listener)

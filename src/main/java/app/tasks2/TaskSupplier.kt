@@ -25,7 +25,7 @@ import network.ConnectivityMonitor
 import options.SyncOption
 import app.init.PreferenceStore
 import purchases.PurchaseState
-import remote.ConfigFetcher
+import app.logging.TaggedWrapper as ConfigFetcher
 import remote.FetchStep
 import remote.TraceFactory
 import app.config.ConfigState

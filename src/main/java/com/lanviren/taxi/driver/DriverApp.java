@@ -36,6 +36,13 @@ public final class DriverApp extends Application {
         Analytics.sink = new AnalyticsLogger(this);
         RxResultProcessingActivity.registeredContracts.add(PERMISSION_CONTRACT);
         app.provider.AppGraph.of(this);
+        // The notification channels, and the app's push listener: a push with a title and a text shows
+        // as a notification (one app per process: this app's listener takes an earlier app's place).
+        app.dispatch3.NotificationHelper.INSTANCE.createChannels(this, app.dispatch3.NotificationHelper.INSTANCE.getChannelIds());
+        app.dispatch3.NotificationHelper.INSTANCE.createChannels(this, app.dispatch3.NotificationHelper.INSTANCE.getDefaultChannelIds());
+        java.util.List listeners = app.inapp.model.BaseMessagingService.listeners;
+        listeners.removeIf(listener -> listener instanceof app.dispatch3.ViewActions);
+        listeners.add(new app.dispatch3.ViewActions(this, 2));
     }
 
     /** The running application, from any of its contexts. */
