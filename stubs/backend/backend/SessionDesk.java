@@ -6,6 +6,7 @@ import app.api.SessionReadyMessage;
 import app.api.SignInRequest;
 import app.api.UnitSystem;
 import app.messages.ConfigValue;
+import app.messages.NotificationCenterUpdateMessage;
 import app.messages.TripConfig;
 import app.messages.VehicleData;
 import app.messages.VehicleState;
@@ -18,9 +19,10 @@ import protocol.DriverConfigMessage;
  * as the message the app's session takes it by: the driver user (144: name, phone and vehicle), the trip config (408:
  * registered and first sign-in done once the record is registered; the chosen channels and working radius,
  * SettingsDesk's), the profile (405: its time, the currency, the channels on offer and the radius' bounds,
- * the units, the driver's last place, and while the driver has a subscription (SubscriptionDesk's) a feature
+ * the units, the credit the driver must keep (the record's), the driver's last place, and while the driver has a subscription (SubscriptionDesk's) a feature
  * flag, the one flag the wire knows, which the settings list counts as a plan), the balance (265: the
- * account's transactions, AccountDesk's), the driver's payment profile (1185, AccountDesk's) and that the session is ready (135). The app recomputes its derived
+ * account's transactions, AccountDesk's), the driver's payment profile (1185, AccountDesk's), whether a notification is
+ * unread (1979, the report desk's notifications) and that the session is ready (135). The app recomputes its derived
  * state as each part comes and takes it only once the driver user, the trip config and the profile are all
  * there, so they go in that order. A profile's time is when it was sent: the app drops locations not newer.
  * The vehicle page's save (the driver user with its vehicle) goes to the record and comes back as the driver user.
@@ -65,6 +67,7 @@ public final class SessionDesk implements Desk {
         profile.currency = TripDesk.CURRENCY;
         profile.units = UnitSystem.METRIC;
         profile.onboardingFinished = driver.registered;
+        profile.minimumBalance = driver.minimumBalance == null ? null : new app.api.Money(driver.minimumBalance, TripDesk.CURRENCY);
         if (driver.lat != 0 || driver.lon != 0) {
             profile.location = new Location2(driver.lat, driver.lon, profile.timestamp);
         }
@@ -75,9 +78,18 @@ public final class SessionDesk implements Desk {
         session.push(profile);
         session.push(TripDesk.transactions(TripDesk.account(session)));
         session.push(TripDesk.account(session).profile());
+        session.push(unread(session));
         session.push(new SessionReadyMessage());
         session.backend.print("session of " + driver.phone + " signed in");
         return true;
+    }
+
+    /** Whether the notification centre holds an unread notification (1979), from the report desk's notifications. */
+    static NotificationCenterUpdateMessage unread(Session session) {
+        NotificationCenterUpdateMessage update = new NotificationCenterUpdateMessage();
+        update.hasUnreadMessages = session.backend.desks.stream().anyMatch(desk -> desk instanceof ReportDesk
+                && ((ReportDesk) desk).notifications.stream().anyMatch(n -> n.flag));
+        return update;
     }
 
     /** The driver user (144) as the record has it: name, phone and vehicle. */

@@ -295,17 +295,22 @@ public final class SideMenuPresenter extends MessageFormatter {
     public final void bind(Object view) {
         this.menuView = view;
         this.request = view == null ? null : this.presenter;
+        if (this.menuAdapter != null) {
+            this.menuAdapter.showIn((android.view.View) view);
+        }
     }
 
     /** Starts the menu (building its parts the first time) and gives its view. */
     public final SideMenuView menuItems() {
         if (this.menuAdapter == null) {
             inject();
+            this.menuAdapter.showIn((android.view.View) this.menuView);
         }
         if (!this.started) {
             start();
-            // The view shows what the menu tells it (its entries first) while the menu is started.
-            disposables.add(viewUpdates().subscribe(event -> menuAdapter.handleEvent((app.model.TaggedValue) event)));
+            // The view shows what the menu tells it (its entries first) while the menu is started,
+            // and the menu hears the view's taps.
+            menuAdapter.attach(this);
         }
         return this.menuAdapter;
     }
@@ -351,9 +356,18 @@ public final class SideMenuPresenter extends MessageFormatter {
         return stats == null ? Optional.empty() : stats;
     }
 
-    /** The credit the session holds now (an app.api.Credit), which the menu starts from. */
+    /**
+     * The credit the session holds now (an app.api.Credit; without one, the balance the account's
+     * transactions left), which the menu starts from.
+     */
     public final Optional initialState() {
-        return Optional.ofNullable(getViewModel().credit);
+        DriverSessionViewModel session = getViewModel();
+        if (session.credit == null && session.balance != null) {
+            app.api.Credit credit = new app.api.Credit();
+            credit.balance = session.balance;
+            return Optional.of(credit);
+        }
+        return Optional.ofNullable(session.credit);
     }
 
     /** The driver's credit mode: on while the driver's profile gives unlimited credit. */
