@@ -382,8 +382,9 @@ public interface LocalizedText extends texts.TextSource, texts.PaymentTexts, str
     default String historyLabel() { return getRecentJobsTitle(); }
     default String screenTitle() { return getHowItWorksTitle(); }
     default String detailsTitle() { return getHowItWorksLabel(); }
-    default String detailsText() { return getLevelsDescription(); }
-    default String detailsHint() { return getMetricsDisclaimer(); }
+    // The screen overlay page's text and its switch's label (ToolbarScreen's details, shown in DriverScreenOverlayActivity).
+    default String detailsText() { return floatingOverlayHint(); }
+    default String detailsHint() { return overlayPermissionLabel(); }
     default String titleScreenHeader() { return "Add a title"; }
     default String titleInputHint() { return "Title"; }
     default String formTitle() { return getPaymentMethodsTitle(); }

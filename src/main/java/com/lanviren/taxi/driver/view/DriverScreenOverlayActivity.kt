@@ -19,8 +19,8 @@ import state.States
  * really on, that is enabled and allowed; it is read again on every resume.
  */
 class DriverScreenOverlayActivity : LazyViewActivity() {
-    @JvmField val overlayLazy0: Lazy<TextViewField> = LazyDelegate { TextViewField(this, R.id.screen_overlay_title) }
-    @JvmField val overlayLazy1: Lazy<TextViewField> = LazyDelegate { TextViewField(this, R.id.screen_overlay_text) }
+    @JvmField val overlayLazy0: Lazy<TextViewField> = LazyDelegate { TextViewField(this, R.id.title) }
+    @JvmField val overlayLazy1: Lazy<TextViewField> = LazyDelegate { TextViewField(this, R.id.text) }
     @JvmField val overlayLazy2: Lazy<CheckBoxField> = LazyDelegate { CheckBoxField(this, R.id.screen_overlay_switch) }
     @JvmField val overlayState: MutableValue = States.mutableOf(false)
 
