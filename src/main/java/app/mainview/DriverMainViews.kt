@@ -3,7 +3,15 @@ package app.mainview
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
+import android.view.View
 import android.widget.TextView
+import app.dialogs.DialogBuilder
+import app.events.Size
+import app.map.view.TextViewField
+import app.orderflow.ActionSupplier
+import app.selectors.ScreenDialog
+import com.lanviren.taxi.driver.R
+import java.util.function.BiConsumer
 import app.driver.DriverMainPresenter
 import app.driver.ui.DriverMainSwitchHolder
 import app.driver.ui.ImageIndicatorVisibility
@@ -38,18 +46,24 @@ class DriverMainViews {
      * widget: the driver's online state to the online switch, that switch's visibility and enabled state
      * to its layout, the menu badge to the menu button's dot; the driver's flip of the switch asks the
      * screen to switch the driver's status. Updates of no widget the page has (the balance, the stats,
-     * the map's controls, dialogs) show nothing. The subscription ends with the screen's others when
-     * the screen stops (its activity pauses).
+     * the map's controls, other dialogs) show nothing. The pre-orders view shows the scheduled orders
+     * taken and opens them (SHOW_SCHEDULED_JOBS), the SOS button (sosLabel, shown while the profile gives
+     * an SOS phone) calls it (SOS_REQUESTED), and the location policy shows as a dialog to accept. The
+     * subscription ends with the screen's others when the screen stops (its activity pauses).
      */
     fun showOn(activity: DriverMainActivity, screen: DriverMainPresenter) {
         (activity.headerView as TextView).text = (screen.getSession().vehicleState as VehicleState?)?.name
         (activity.mainSwitchHolder.value as DriverMainSwitchHolder).setOnItemSelected {
             screen.handleEvent(ActionEvent32(DriverMapAction.SWITCH_DRIVER_STATUS, it))
         }
-        screen.disposables.add(screen.viewUpdates().ofType(TaggedValue::class.java).subscribe { show(activity, it) })
+        activity.newPreordersView.setOnClickListener { screen.handleEvent(ActionEvent32(DriverMapAction.SHOW_SCHEDULED_JOBS, null)) }
+        val sos = activity.findViewById<TextView>(R.id.main_sos_button)
+        sos.text = sosLabel.values.value as String?
+        sos.setOnClickListener { screen.handleEvent(ActionEvent32(DriverMapAction.SOS_REQUESTED, null)) }
+        screen.disposables.add(screen.viewUpdates().ofType(TaggedValue::class.java).subscribe { show(activity, screen, it) })
     }
 
-    private fun show(activity: DriverMainActivity, update: TaggedValue) {
+    private fun show(activity: DriverMainActivity, screen: DriverMainPresenter, update: TaggedValue) {
         val onlineSwitch = activity.mainSwitchHolder.value as DriverMainSwitchHolder
         when (update.type) {
             MainAction.SET_DRIVER_ONLINE_STATE -> onlineSwitch.setValue(update.value)
@@ -57,13 +71,38 @@ class DriverMainViews {
             MainAction.SET_DRIVER_ONLINE_STATE_ENABLED -> onlineSwitch.setEnabled(update.value as Boolean)
             MainAction.SET_NOTIFICATION_BADGE_VISIBLE ->
                 (activity.imageIndicatorVisibility.value as ImageIndicatorVisibility).setVisible(update.value as Boolean)
+            // The pre-orders view: how many scheduled orders the driver has taken.
+            MainAction.SET_JOBS_COUNT ->
+                (activity.view2 as TextViewField).setText(screen.zones.current().preorderLabel((update.value as Size).height.toString()))
+            MainAction.SET_SOS_VISIBLE ->
+                activity.findViewById<TextView>(R.id.main_sos_button).visibility = if (update.value as Boolean) View.VISIBLE else View.GONE
+            MainAction.SHOW_LOCATION_POLICY_DIALOG -> showLocationPolicy(activity, screen)
             else -> {}
         }
     }
 
     /**
+     * The location policy (shown until it is accepted, see attachView): accepting it is
+     * LOCATION_POLICY_ACCEPTED (ActionSupplier 26). A replayed request once it is accepted shows nothing.
+     */
+    private fun showLocationPolicy(activity: DriverMainActivity, screen: DriverMainPresenter) {
+        if (java.lang.Boolean.parseBoolean(screen.environment.preferences.get("locationPolicyAccepted"))) return
+        val texts = screen.localization.strings()
+        val policy = DialogBuilder(0)
+        policy.title = texts.locationTitle()
+        policy.message = texts.locationDescription()
+        policy.addAction(ActionSupplier(26), texts.locationAllowText())
+        val dialog = ScreenDialog(activity)
+        dialog.resultListener = BiConsumer { _, action ->
+            if (action is ActionSupplier) screen.handleEvent(action.get() as ActionEvent32)
+        }
+        dialog.show(policy.build())
+    }
+
+    /**
      * Binds the main screen's view to the main activity each time the activity comes forward (after the
-     * run's screen tracking has started the screen and made its view). Made with each run; only the
+     * run's screen tracking has started the screen and made its view), and attaches the screen to it
+     * (attachView: the side menu in its drawer, the map's layers, the dialogs it shows on attach). Made with each run; only the
      * latest one binds, so the callbacks of an earlier run's binder left registered do nothing.
      */
     class Binder : Application.ActivityLifecycleCallbacks {
@@ -75,11 +114,17 @@ class DriverMainViews {
             if (current !== this || activity !is DriverMainActivity) return
             val screen = activity.presenter as? DriverMainPresenter ?: return
             (activity.screenModel as? DriverMainViewModel)?.views?.showOn(activity, screen)
+            screen.attachView(activity)
+        }
+
+        /** The main screen lets its activity go (its side menu, map layers) when the activity leaves. */
+        override fun onActivityPaused(activity: Activity) {
+            if (current !== this || activity !is DriverMainActivity) return
+            (activity.presenter as? DriverMainPresenter)?.detachView()
         }
 
         override fun onActivityCreated(activity: Activity, state: Bundle?) {}
         override fun onActivityStarted(activity: Activity) {}
-        override fun onActivityPaused(activity: Activity) {}
         override fun onActivityStopped(activity: Activity) {}
         override fun onActivitySaveInstanceState(activity: Activity, state: Bundle) {}
         override fun onActivityDestroyed(activity: Activity) {}
