@@ -13,6 +13,7 @@ import app.api.ProfileList;
 import app.api.RegistrationResult;
 import app.api.ServerError;
 import app.api.SignInRequest;
+import app.api.TokenRequest;
 import app.api.VerificationChannel;
 import app.api.VerificationInput;
 import app.api.VerificationStatusResponse;
@@ -31,7 +32,9 @@ import java.util.UUID;
  * verification with the token; a wrong one is printed ("wrong code for PHONE: CODE") and gets the
  * server's error. A sign-in with the token it issued succeeds (a new session id; the account's status: active once
  * registered, else not activated), with any other token it fails as not registered (listing no profiles).
- * Closing the sign-in drops the token; closing either way ends the connection once answered.
+ * The token handed over before a sign-out (TokenRequest) is taken when it is the one issued, else
+ * refused with the server's error; closing the sign-in drops the
+ * token (printed: "signed out: PHONE"); closing either way ends the connection once answered.
  */
 public final class SignInDesk implements Desk {
     final SecureRandom random = new SecureRandom();
@@ -97,9 +100,21 @@ public final class SignInDesk implements Desk {
             }
             return true;
         }
+        if (message instanceof TokenRequest) {
+            Identifier token = ((TokenRequest) message).userToken;
+            if (token != null && !token.toString().equals(driver.token)) {
+                ServerError error = new ServerError();
+                error.text = "Unknown token";
+                session.send(error);
+            } else {
+                session.send(null);
+            }
+            return true;
+        }
         if (message instanceof CloseRequest) {
             if (((CloseRequest) message).type == CloseType.CLOSE_AUTH) {
                 driver.token = null;
+                session.backend.print("signed out: " + driver.phone);
             }
             session.send(null);
             session.close();

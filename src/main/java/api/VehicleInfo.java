@@ -6,4 +6,17 @@ public final class VehicleInfo {
     public String color;
     public String plateNumber;
     public Integer year;
+
+    /** The vehicle of the session's driver user (message 144), null while it has none. */
+    public static VehicleInfo of(app.messages.VehicleData vehicle) {
+        if (vehicle == null) {
+            return null;
+        }
+        VehicleInfo info = new VehicleInfo();
+        info.model = vehicle.model;
+        info.color = vehicle.color;
+        info.plateNumber = vehicle.plateNumber;
+        info.year = vehicle.year;
+        return info;
+    }
 }

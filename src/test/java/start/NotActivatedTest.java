@@ -1,6 +1,11 @@
 package start;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
 
 import com.lanviren.taxi.driver.R;
 import com.lanviren.taxi.driver.view.DriverRegistrationCompletedActivity;
@@ -12,7 +17,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * A driver whose account the server has not activated yet (the sign-in's answer says so) reaches the registration's
- * end page and, closing it, stays there: the main page does not open (a sandbox of its own: see Run).
+ * end page, which offers no way on but the contact button, and, closing it, stays there: the main page does not open
+ * (a sandbox of its own: see Run).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = {"start.notactivated"})
@@ -23,9 +29,14 @@ public class NotActivatedTest {
         try {
             run.registeredDriver(false);
             run.signIn("4155550100");
-            run.waitFor(DriverVehicleInfoActivity.class, 60000).findViewById(R.id.content).performClick();
+            run.tap(run.waitFor(DriverVehicleInfoActivity.class, 60000).findViewById(R.id.content));
             DriverRegistrationCompletedActivity done = run.waitFor(DriverRegistrationCompletedActivity.class, 30000);
-            done.findViewById(R.id.close_button).performClick();
+            run.step();
+            // No way on to the main page; the driver may contact the service about the account.
+            assertFalse(done.findViewById(R.id.primary_button).isShown());
+            assertTrue(done.findViewById(R.id.contact_button).isShown());
+            assertEquals("Contact us", ((TextView) done.findViewById(R.id.contact_button)).getText().toString());
+            run.tap(done.findViewById(R.id.close_button));
             for (long end = System.currentTimeMillis() + 5000; System.currentTimeMillis() < end; ) {
                 run.step();
             }

@@ -45,7 +45,14 @@ public final class Run {
         if (info.requestedPermissions != null) {
             Shadows.shadowOf(app).grantPermissions(info.requestedPermissions);
         }
-        page = Robolectric.buildActivity(DriverLauncherActivity.class).setup().get();
+        launch();
+    }
+
+    /** Starts the launcher (again), as the device does when the driver opens the app: it is the page in front. */
+    public DriverLauncherActivity launch() {
+        DriverLauncherActivity launcher = Robolectric.buildActivity(DriverLauncherActivity.class).setup().get();
+        page = launcher;
+        return launcher;
     }
 
     /**

@@ -36,14 +36,20 @@ public class SignInTest {
             run.registeredDriver(true);
             run.signIn("4155550100");
             // The vehicle page holds the server's vehicle: confirming it as it is goes on.
-            run.waitFor(DriverVehicleInfoActivity.class, 60000).findViewById(R.id.content).performClick();
-            run.waitFor(DriverRegistrationCompletedActivity.class, 30000).findViewById(R.id.primary_button).performClick();
+            DriverVehicleInfoActivity vehicle = run.waitFor(DriverVehicleInfoActivity.class, 60000);
+            assertEquals("Skoda Octavia", text(vehicle, R.id.vehicle_input_1));
+            assertEquals("white", text(vehicle, R.id.vehicle_input_2));
+            assertEquals("2020", text(vehicle, R.id.vehicle_input_3));
+            assertEquals("B-TX 123", text(vehicle, R.id.vehicle_input_4));
+            assertEquals("4", text(vehicle, R.id.vehicle_input_6));
+            run.tap(vehicle.findViewById(R.id.content));
+            run.tap(run.waitFor(DriverRegistrationCompletedActivity.class, 30000).findViewById(R.id.primary_button));
             DriverMainActivity main = run.waitFor(DriverMainActivity.class, 30000);
             // The main page shows the session's driver, offline; its switch takes the driver online at the server.
             assertEquals("Anna Berg", ((TextView) main.findViewById(R.id.driverInfoNameText)).getText().toString());
             SwitchCompat online = main.findViewById(R.id.driverMainSeekBarSwitch);
             assertFalse(online.isChecked());
-            online.performClick();
+            run.tap(online);
             assertEquals("online", run.printed("driver ", 30000));
             for (long end = System.currentTimeMillis() + 30000; !online.isChecked(); run.step()) {
                 assertTrue("the switch shows offline", System.currentTimeMillis() < end);
@@ -51,5 +57,10 @@ public class SignInTest {
         } finally {
             run.close();
         }
+    }
+
+    /** The text of a form field of page (its text input). */
+    static String text(android.app.Activity page, int field) {
+        return ((TextView) page.findViewById(field).findViewById(R.id.textfield_input)).getText().toString();
     }
 }

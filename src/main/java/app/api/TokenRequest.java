@@ -12,9 +12,8 @@ import text.MessageBuilder;
 
 /**
  * Hands the server a profile token or a user token (sign-out and profile switch send it before closing).
- * No file gives its wire id, so it writes id 0 (as OrderMessage does) and reads only once a registry
- * maps one; no file gives its field numbers either: they run from 2 in the order callers first use the
- * fields.
+ * No file gives its wire id: it is 11939 in the registry (an id of the backend stand-in's range); no file
+ * gives its field numbers either: they run from 2 in the order callers first use the fields.
  */
 public final class TokenRequest implements Message {
     public Identifier profileToken;
@@ -22,7 +21,7 @@ public final class TokenRequest implements Message {
 
     @Override // Message
     public final int getId() {
-        return 0;
+        return 11939;
     }
 
     @Override // Message
@@ -44,7 +43,7 @@ public final class TokenRequest implements Message {
         if ((null != assumedType) && (!assumedType.equals(TokenRequest.class))) {
             throw new RuntimeException(TextJoiner.join(String.valueOf(TokenRequest.class), " does not extends ", String.valueOf(assumedType)));
         }
-        output.writeUInt32(1, 0);
+        output.writeUInt32(1, 11939);
         if (null != profileToken) {
             output.writeGroup(2, tagged, tagged ? Identifier.class : null, profileToken);
         }

@@ -1168,6 +1168,7 @@ public final class DriverSessionViewModel extends BaseNavigator implements Sessi
                 case 144: {
                     final DriverConfigMessage driverConfigMessage = (DriverConfigMessage)message;
                     this.vehicleState = driverConfigMessage.user;
+                    this.vehicleInfo = api.VehicleInfo.of(this.vehicleState != null ? this.vehicleState.vehicle : null);
                     this.applyDriverProfile();
                     this.bonusSubject.onNext(Optional.ofNullable(driverConfigMessage.bonus));
                     break;

@@ -687,6 +687,7 @@ public final class MessageRegistry extends TypeRegistry {
         ((IntKeyMap) factories).put(11936, app.api.CodeResponse::new);
         ((IntKeyMap) factories).put(11937, app.api.VerificationStatusResponse::new);
         ((IntKeyMap) factories).put(11938, app.api.ProfileList::new);
+        ((IntKeyMap) factories).put(11939, app.api.TokenRequest::new);
         // The trip's messages, its stops and the transactions request (ids of the backend stand-in's range, then
         // the next two).
         ((IntKeyMap) factories).put(11940, P7.F5::new);

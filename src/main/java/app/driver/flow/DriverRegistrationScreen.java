@@ -416,6 +416,11 @@ public final class DriverRegistrationScreen extends BaseScreen implements Screen
         ProfileEventHandler stateHandler = new ProfileEventHandler(this, 2);
         LambdaObserver stateObserver = new LambdaObserver(stateHandler, fallback, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         stateEvents.subscribe(stateObserver);
+        // A session already connected is told so at once, as the auth handler is given the current state: a
+        // launcher started again (the app opened again) goes on with the chain to the running pages.
+        if (viewModel.currentConnection.get() != null) {
+            stateHandler.accept(Boolean.TRUE);
+        }
         // The three observers are stored so the screen's subscriptions can be cleared with it.
         Disposable[] started = {profileObserver, changeObserver, stateObserver};
         this.subscriptions.addAll(started);

@@ -147,6 +147,7 @@ public final class RegistrationSuccessScreen extends EventPresenter {
         binding.subtitleView.setValue(factory.commonStrings().subtitle());
         binding.primaryButton.setValue(localization.strings().primaryLabel());
         binding.secondaryButton.setValue(factory.commonStrings().secondaryLabel());
+        binding.contactButton.setValue(factory.commonStrings().contactUsLabel());
         return factory;
     }
 }

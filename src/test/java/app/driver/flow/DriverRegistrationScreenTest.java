@@ -125,8 +125,8 @@ public class DriverRegistrationScreenTest {
         vehicle.plateNumber = "AB 123";
         screen.host.viewModel.vehicleInfo = vehicle;
         RegistrationSuccessScreen success = (RegistrationSuccessScreen) new ObjectFactory(screen.successStep, 8).get();
-        assertEquals(Boolean.TRUE, ((app.model.LabeledValue) success.viewState.get(app.events.ContactEvent.SHOW_CONTACT_BUTTON)).value);
-        assertEquals(Boolean.FALSE, ((app.model.LabeledValue) success.viewState.get(app.events.ContactEvent.SET_ACTIVE)).value);
+        assertEquals(Boolean.TRUE, ((app.model.TaggedValue) success.viewState.get(app.events.ContactEvent.SHOW_CONTACT_BUTTON)).value);
+        assertEquals(Boolean.FALSE, ((app.model.TaggedValue) success.viewState.get(app.events.ContactEvent.SET_ACTIVE)).value);
         // Still not activated: the success step stays open, and close ends the whole registration.
         assertFalse(screen.successStep.isComplete());
         success.handleEvent(new SuccessActionValue(SuccessAction.CLOSE, null));
