@@ -352,9 +352,9 @@ public interface LocalizedText extends texts.TextSource, texts.PaymentTexts, str
     default String promoTitle() { return getTryItLabel(); }
     default String promoMessage() { return floatingOverlayHint(); }
     default String promoButton() { return getTryItLabel(); }
-    default String modalTitle() { return getStripeSetupMessage(); }
-    default String modalMessage() { return getPayoutsViaStripeLabel(); }
-    default String modalButton() { return nextLabel(); }
+    default String modalTitle() { return getPayoutsViaStripeLabel(); }
+    default String modalMessage() { return getPayoutNote(); }
+    default String modalButton() { return getCreateAccountText(); }
     default String infoText() { return getAutoPayoutHelp(); }
     default String titleText() { return getTopUpLabel(); }
     default String primaryActionText() { return getTopUpLabel2(); }
@@ -382,8 +382,9 @@ public interface LocalizedText extends texts.TextSource, texts.PaymentTexts, str
     default String historyLabel() { return getRecentJobsTitle(); }
     default String screenTitle() { return getHowItWorksTitle(); }
     default String detailsTitle() { return getHowItWorksLabel(); }
-    default String detailsText() { return getLevelsDescription(); }
-    default String detailsHint() { return getMetricsDisclaimer(); }
+    // The screen overlay page's text and its switch's label (ToolbarScreen's details, shown in DriverScreenOverlayActivity).
+    default String detailsText() { return floatingOverlayHint(); }
+    default String detailsHint() { return overlayPermissionLabel(); }
     default String titleScreenHeader() { return "Add a title"; }
     default String titleInputHint() { return "Title"; }
     default String formTitle() { return getPaymentMethodsTitle(); }
