@@ -24,11 +24,11 @@ public final class ItemViewFactory implements ViewHolderCreator {
     }
 
     /**
-     * A top-up method's row: its text shows the method. BINDER is what the methods list binds each
-     * method into its row with (the list's data source).
+     * A top-up method's row: its text shows the method's name as the payment pages show it. BINDER is
+     * what the methods list binds each method into its row with (the list's data source).
      */
     public static final class MethodRow extends RecyclerView.ViewHolder implements app.model2.LayoutSpec {
-        public static final app.model2.Callback BINDER = (method, row) -> ((MethodRow) row).text.setText(String.valueOf(method));
+        public static final app.model2.Callback BINDER = (method, row) -> ((MethodRow) row).text.setText(app.errors.ErrorReporter.describe((app.messages.PaymentMethodType) method));
         public final android.widget.TextView text;
 
         public MethodRow(View view) {

@@ -111,6 +111,28 @@ final class MoneyPages {
         throw new AssertionError("no row \"" + text + "\" in " + rows(page, name));
     }
 
+    /** Taps the shown row of a RecyclerView whose view with id text reads label. */
+    static void tapItem(Activity page, String name, String text, String label) {
+        androidx.recyclerview.widget.RecyclerView list = view(page, name);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        java.util.List<String> seen = new java.util.ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            seen.add(text(row, text));
+            if (text(row, text).equals(label)) {
+                assertTrue(row.isShown() && row.isEnabled());
+                row.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no row \"" + label + "\" in " + seen);
+    }
+
+    static String text(View row, String name) {
+        return ((TextView) row.findViewById(row.getResources().getIdentifier(name, "id", row.getContext().getPackageName()))).getText().toString();
+    }
+
     /** Lets the run go on until check holds; fails with what the stand-in printed after timeoutMs. */
     static void until(Run run, java.util.function.BooleanSupplier check, long timeoutMs) throws Exception {
         for (long end = System.currentTimeMillis() + timeoutMs; !check.getAsBoolean(); run.step()) {

@@ -83,7 +83,7 @@ public final class SavedCardsSource implements CardRepository.Api {
         details.accountId = card.accountId;
         // The card's account is the profile that pays with it.
         details.profileId = card.accountId;
-        details.code = card.type == null ? null : ApiCardType.valueOf(card.type);
+        details.code = card.type == null ? null : type(card.type);
         details.lastDigits = card.lastDigits;
         details.expiryMonth = card.expiryMonth;
         details.expiryYear = card.expiryYear;
@@ -94,6 +94,16 @@ public final class SavedCardsSource implements CardRepository.Api {
         method.form = new CardFormData();
         method.form.target = PaymentMethod.BY_CARD;
         return method;
+    }
+
+    /** The card type of this name; UNKNOWN for a type the app does not know (the card is kept). */
+    public static ApiCardType type(String name) {
+        for (ApiCardType type : ApiCardType.values()) {
+            if (type.name().equals(name)) {
+                return type;
+            }
+        }
+        return ApiCardType.UNKNOWN;
     }
 
     /** Deletes one card (its card methods, as the list groups them): each account is removed on the server. */

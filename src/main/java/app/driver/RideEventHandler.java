@@ -107,7 +107,7 @@ public final class RideEventHandler implements Dispatcher, Function, Consumer {
             case 3: {
                 TopUpArgs args = (TopUpArgs) value;
                 args.currency = args.amount != null && args.amount.currency != null ? args.amount.currency.name() : null;
-                args.source = new SavedMethodsGateway((ItemIndex) screen.itemTask.target);
+                args.source = new SavedMethodsGateway((ItemIndex) screen.itemTask.target, args.identifier);
                 return Maybe.just(args);
             }
             case 4: {
@@ -123,6 +123,7 @@ public final class RideEventHandler implements Dispatcher, Function, Consumer {
                     WalletTopUpPresenter walletTopUp = new WalletTopUpPresenter(presenter.handler, topUp.topUpArgs, topUp.selectedCard, topUp.topUpArgs.amount);
                     walletTopUp.paymentMethod.type = topUp.topUpArgs.selection instanceof PaymentMethodType ? (PaymentMethodType) topUp.topUpArgs.selection : PaymentMethodType.BY_CARD;
                     walletTopUp.cardMethod = topUp.selectedCard;
+                    walletTopUp.payerInfo = topUp.topUpArgs.amount;
                     walletTopUp.transition = ScreenTransition.TO_BOTTOM;
                     return walletTopUp;
                 };

@@ -10,8 +10,8 @@ import java.util.function.Supplier;
 
 /**
  * Makes the screen that tells about a payment, by kind: 1 the top-up paid from the wallet, an info
- * screen whose title is the total and whose text names the card (or the payment method when no
- * card is given). Any other kind throws.
+ * screen whose title is the total (with its currency) and whose text names the card (or the payment
+ * method when no card is given). Any other kind throws.
  */
 public final class PaymentInfoScreenAction implements Supplier<Object> {
     public final int kind;
@@ -33,8 +33,8 @@ public final class PaymentInfoScreenAction implements Supplier<Object> {
         if (kind != 1) {
             throw new IllegalStateException("No payment info screen of kind " + kind);
         }
-        String amount = total == null ? null : total.formattedName != null ? total.formattedName : String.valueOf(total.amount);
-        String paidWith = cardLabel != null ? cardLabel : method != null ? method.name() : null;
+        String amount = total == null ? null : total.formattedName != null ? total.formattedName : new app.money.MoneyFormatter().format(total);
+        String paidWith = cardLabel != null ? cardLabel : app.errors.ErrorReporter.describe(method);
         MessageFormatter screen = new InfoScreen(presenter.handler, amount, paidWith);
         screen.transition = ScreenTransition.TO_BOTTOM;
         return screen;

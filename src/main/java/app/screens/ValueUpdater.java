@@ -10,7 +10,8 @@ import java.util.function.BiConsumer;
 
 /**
  * Applies an ObservableValue to its bound view; kind picks the view setter (and the casts).
- * Kinds 6-17 and 22 are not known yet and change nothing on the view.
+ * Kind 14 is a list presenter's item value (the pay button's amount), which its view shows; kinds
+ * 6-13, 15-17 and 22 are not known yet and change nothing on the view.
  */
 public final class ValueUpdater implements BiConsumer {
     public final int kind;
@@ -26,6 +27,7 @@ public final class ValueUpdater implements BiConsumer {
             case 3: ((ScreenView) view).setTitle((String) value); break;
             case 4: ((ScreenView) view).setValue(value); break;
             case 5: ((ScreenView) view).setSubtitle((String) value); break;
+            case 14: ((app.ui.view.ValueView) view).setValue(value); break;
             // The map's gestures; these start off except rotation.
             case 18: ((MapFragment) view).map.getUiSettings().setZoomGesturesEnabled((Boolean) value); break;
             case 19: ((MapFragment) view).map.getUiSettings().setScrollGesturesEnabled((Boolean) value); break;

@@ -15,8 +15,8 @@ import io.reactivex.rxjava3.core.Maybe;
 
 /**
  * Base of the wallet top-up screens: the method the top-up pays with (paymentMethod: its kind and,
- * once a wallet is set up on the way, its account), the card picked (cardMethod), the payer's
- * balance shown with the payment (payerInfo), and whether a top-up runs (inProgress) or went
+ * once a wallet is set up on the way, its account), the card picked (cardMethod), the amount the
+ * payer pays (payerInfo, the payment details' total), and whether a top-up runs (inProgress) or went
  * through (topUpSucceeded). subscribe runs when the screen starts. A payment step that comes back
  * from its page (3DS, mobile money, balance wait) gives an updated result; createPayment decides
  * again on it (processResult), so a still pending result opens the next page and a paid one ends

@@ -1,5 +1,6 @@
 package app.topup;
 
+import app.api.Identifier;
 import app.messages.PaymentMethod;
 import app.messages.PaymentMethodType;
 import app.tasks2.ItemIndex;
@@ -10,19 +11,22 @@ import java.util.ArrayList;
 /**
  * Where a top-up started from the balance screen finds its saved methods: the session's saved
  * cards (the saved payment methods' index, keyed by their account ids, in the order they came).
- * Only the card channel has saved methods here; the ids are the same in every currency. It knows
- * no provider of the other channels (Pix, Fawry, mobile money), so load fails for them.
+ * Only the card channel has saved methods here; the ids are the same in every currency. Each
+ * channel's provider (the account its payment account, Pix key, Fawry token or mobile money number
+ * is looked up and registered under) is the account the top-up goes to, in every currency.
  */
 public final class SavedMethodsGateway implements topup.TopUpGateway {
     public final ItemIndex cards;
+    public final Identifier account;
 
-    public SavedMethodsGateway(ItemIndex cards) {
+    public SavedMethodsGateway(ItemIndex cards, Identifier account) {
         this.cards = cards;
+        this.account = account;
     }
 
     @Override
     public Single load(Object channel, Object currency) {
-        return Single.error(new IllegalArgumentException("No top-up provider for " + channel + " in " + currency));
+        return Single.just(account);
     }
 
     @Override

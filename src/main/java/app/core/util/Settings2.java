@@ -179,6 +179,7 @@ public final class Settings2 implements analytics.ListChangeCallback {
     public void bindClick(app.screens.BasePresenter button, Object action) {
         Observable clicks = button instanceof StepFlow ? ((StepFlow) button).clicks
                 : button instanceof app.screens.SubjectProvider ? ((app.screens.SubjectProvider) button).getSubject()
+                : button instanceof app.ui.overlay.ListenablePresenter ? ((app.ui.overlay.ListenablePresenter) button).events.subject
                 : button instanceof screens.CheckPresenter ? ((screens.CheckPresenter) button).checks
                 : button.taps;
         streams.add(clicks.map(c -> set(action, null)));
