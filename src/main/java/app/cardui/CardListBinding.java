@@ -57,6 +57,11 @@ public final class CardListBinding extends ExtendedController {
         @Override
         public void onBind(Object view) {
             ListView list = (ListView) view;
+            // Each card's row shows its masked number and its expiry (an ItemSummary).
+            if (view instanceof app.driver.ViewSlot.SlotView) {
+                ((app.driver.ViewSlot.SlotView) view).setBinder((java.util.function.BiConsumer<Object, Object>) (row, item) ->
+                        ((app.driver.ViewSlot.TextRow) row).show(((app.presentation.events.ItemSummary) item).maskedNumber, ((app.presentation.events.ItemSummary) item).expiry));
+            }
             list.setOnItemClick(selections::onNext);
             list.setOnPair((item, action) -> deletions.onNext(item));
             if (items != null) {

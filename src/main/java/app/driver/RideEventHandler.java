@@ -33,7 +33,8 @@ import java.util.function.Supplier;
  * Built with the balance screen (PaymentPresenter2) and a kind: 10 reads the driver's profile each
  * time the session applies one; 11 shows the balance again then; 12 keeps the payment items (the
  * ways of topping up); 13 takes the profile, the payout state and the items together (an Object[3])
- * and shows the screen's options and whether a transfer is offered; 14 takes a payout
+ * and shows the screen's options (the payment methods once the driver's saved cards are among the
+ * items: their list is the screen's pending list) and whether a transfer is offered; 14 takes a payout
  * event (the account's transactions, latest first): the processing dialog goes and the balance is
  * shown again.
  * Kinds 0 to 8 are the steps of the top-up flow (PaymentPresenter2 case 1), each given the value
@@ -154,11 +155,23 @@ public final class RideEventHandler implements Dispatcher, Function, Consumer {
             case 13: {
                 Object[] latest = (Object[]) value;
                 List items = (List) latest[2];
-                // The options: the payment methods once the payment items are there, then the payout
+                // The payment methods' page (option 0): the saved cards' list, made once the items hold
+                // the driver's cards. It takes the card types the driver may pay with: no file names
+                // them, so every type the app knows.
+                boolean cards = false;
+                for (Object item : items) {
+                    cards |= item instanceof app.tasks2.CardRepository;
+                }
+                if (screen.pendingList == null && cards) {
+                    List types = new ArrayList(java.util.Arrays.asList(app.messages.ApiCardType.values()));
+                    types.remove(app.messages.ApiCardType.UNKNOWN);
+                    screen.pendingList = new ArrayList(java.util.Collections.singletonList(new app.support.CardListPresenter(screen.handler, types)));
+                }
+                // The options: the payment methods once the cards' list is made, then the payout
                 // documents, the Stripe payout setup and the transactions. The transfer is offered to a
                 // driver with a wallet (the payment profile's items).
                 List options = new ArrayList();
-                if (!items.isEmpty()) {
+                if (screen.pendingList != null) {
                     options.add(app.balance.PaymentOption.PAYMENT_METHODS);
                 }
                 options.add(app.balance.PaymentOption.PAYOUT_DOCUMENTS);

@@ -9,8 +9,9 @@ import java.util.List;
 
 /**
  * A screen made of other screens (parts, MessageFormatters): its view is the first part's, each
- * event goes to every part, and the parts start and stop with it. onLoad runs once the parts have
- * started. An empty part list has no view.
+ * event goes to every part, and the parts start and stop with it; what the parts show (their view
+ * state and events) goes to the view as this screen's own. onLoad runs once the parts have started.
+ * An empty part list has no view.
  */
 public abstract class CompositePresenter extends MessageFormatter {
     public final List parts;
@@ -44,6 +45,12 @@ public abstract class CompositePresenter extends MessageFormatter {
         super.onStart();
         for (Object part : parts) {
             ((MessageFormatter) part).start();
+            disposables.add(((MessageFormatter) part).viewUpdates().subscribe(event -> {
+                Object type = event instanceof app.model.TaggedValue ? ((app.model.TaggedValue) event).type
+                        : event instanceof LabeledValue ? ((LabeledValue) event).type : event;
+                viewState.put(java.util.Arrays.asList(part, type), event);
+                dispatch(event);
+            }));
         }
         onLoad();
     }

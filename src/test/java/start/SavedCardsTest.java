@@ -1,0 +1,61 @@
+package start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static start.MoneyPages.*;
+
+import android.view.View;
+import android.widget.ListView;
+import app.api.Identifier;
+import app.cards.SavedCard;
+import backend.CardsDesk;
+import com.lanviren.taxi.android.presentation.creditcards.CreditCardsActivity;
+import com.lanviren.taxi.driver.view.account.DriverCreditInfoActivity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * The credit page's payment methods option (the page opened as the side menu's credit entry opens it,
+ * see MoneyPages.creditPage) opens the saved cards page, which lists the stand-in's saved card by its
+ * masked number and expiry (a sandbox of its own: see Run).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = {"start.savedcards"})
+public class SavedCardsTest {
+    @Test(timeout = 180000)
+    public void thePaymentMethodsOptionListsTheSavedCards() throws Exception {
+        Run run = new Run();
+        try {
+            SavedCard card = new SavedCard();
+            card.accountId = new Identifier(0L, 41L);
+            card.type = "MASTER_CARD";
+            card.lastDigits = "5454";
+            card.expiryMonth = "12";
+            card.expiryYear = "2030";
+            card.active = true;
+            synchronized (run.backend) {
+                for (Object desk : run.backend.desks) {
+                    if (desk instanceof CardsDesk) {
+                        ((CardsDesk) desk).cards.add(card);
+                    }
+                }
+            }
+            DriverCreditInfoActivity credit = creditPage(run);
+            String paymentMethods = "Ph\u01b0\u01a1ng th\u1ee9c thanh to\u00e1n";
+            until(run, () -> rows(credit, "options").contains(paymentMethods), 20000);
+            tapRow(credit, "options", paymentMethods);
+
+            CreditCardsActivity cards = run.waitFor(CreditCardsActivity.class, 20000);
+            run.printed("saved cards: ", 20000);
+            assertEquals("Cards", text(cards, "card_list_title"));
+            until(run, () -> rows(cards, "card_list_cards").contains("* 5454"), 10000);
+            ListView list = laidOut(cards, "card_list_cards");
+            assertEquals("12/2030", ((android.widget.TextView) list.getChildAt(0).findViewById(android.R.id.text2)).getText().toString());
+            assertTrue(view(cards, "card_list_add").getVisibility() == View.VISIBLE);
+        } finally {
+            run.close();
+        }
+    }
+}
