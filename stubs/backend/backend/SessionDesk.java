@@ -17,8 +17,9 @@ import protocol.DriverConfigMessage;
  * Backend stand-in (stubs/backend/): what a signed-in driver's session is sent. A sign-in with the token the
  * stand-in issued is answered by the sign-in desk, then the driver's state follows from the driver record, each
  * as the message the app's session takes it by: the driver user (144: name, phone and vehicle), the trip config (408:
- * registered and first sign-in done once the record is registered), the profile (405: its time, the currency,
- * the units, the driver's last place, and while the driver has a subscription (SubscriptionDesk's) a feature
+ * registered and first sign-in done once the record is registered; the chosen channels and working radius,
+ * SettingsDesk's), the profile (405: its time, the currency, the channels on offer and the radius' bounds,
+ * the units, the credit the driver must keep and the SOS phone (the record's), the driver's last place, and while the driver has a subscription (SubscriptionDesk's) a feature
  * flag, the one flag the wire knows, which the settings list counts as a plan), the balance (265: the
  * account's transactions, AccountDesk's), the driver's payment profile (1185, AccountDesk's), whether a notification is
  * unread (1979, the report desk's notifications) and that the session is ready (135). The app recomputes its derived
@@ -59,18 +60,22 @@ public final class SessionDesk implements Desk {
         TripConfig config = new TripConfig();
         config.registered = driver.registered;
         config.firstSignInCompleted = driver.registered;
+        SettingsDesk.of(session).fill(config);
         session.push(config);
         ConfigValue profile = new ConfigValue();
         profile.timestamp = System.currentTimeMillis();
         profile.currency = TripDesk.CURRENCY;
         profile.units = UnitSystem.METRIC;
         profile.onboardingFinished = driver.registered;
+        profile.minimumBalance = driver.minimumBalance == null ? null : new app.api.Money(driver.minimumBalance, TripDesk.CURRENCY);
+        profile.sosPhone = driver.sosPhone;
         if (driver.lat != 0 || driver.lon != 0) {
             profile.location = new Location2(driver.lat, driver.lon, profile.timestamp);
         }
         if (session.backend.desks.stream().anyMatch(desk -> desk instanceof SubscriptionDesk && ((SubscriptionDesk) desk).plan != null)) {
             profile.flags = new java.util.ArrayList<>(java.util.List.of(protocol.FeatureFlag.DRIVER_CHANGE_ORDER_STATUS_HANG_TRAP));
         }
+        SettingsDesk.of(session).fill(profile);
         session.push(profile);
         session.push(TripDesk.transactions(TripDesk.account(session)));
         session.push(TripDesk.account(session).profile());
