@@ -7,17 +7,11 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 import app.api.Currency;
-import app.driver.SideMenuItem;
-import app.driver.SideMenuPresenter;
 import app.messages.AuthorizationTransaction;
 import app.messages.TransactionDirection;
 import app.messages.TransactionType;
-import app.messaging.SideMenuEvent;
-import app.provider.AppGraph;
 import backend.AccountDesk;
-import com.lanviren.taxi.driver.DriverApp;
 import com.lanviren.taxi.driver.view.account.DriverCreditInfoActivity;
-import ui.actions.MenuAction;
 
 /** The money pages' tests' shared steps: the stand-in's account, the credit page, and the taps the pages take. */
 final class MoneyPages {
@@ -49,15 +43,9 @@ final class MoneyPages {
         }
     }
 
-    /**
-     * From the main page, the credit page as the side menu's CREDIT entry opens it (the menu's own page
-     * is not joined yet: its presenter takes the entry's event as the tapped row sends it).
-     */
+    /** From the main page, the credit page by the side menu's credit entry (its title in the run's language). */
     static DriverCreditInfoActivity creditPage(Run run) throws Exception {
-        run.mainPage();
-        SideMenuPresenter menu = new SideMenuPresenter(AppGraph.of((DriverApp) run.app).handler);
-        menu.menuItems();
-        menu.handleEvent(new SideMenuEvent(MenuAction.SELECT_MENU_ITEM, SideMenuItem.CREDIT));
+        Menu.open(run, run.mainPage(), "T\u00edn d\u1ee5ng");
         return run.waitFor(DriverCreditInfoActivity.class, 30000);
     }
 

@@ -17,8 +17,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * The credit page's payment methods option (the page opened as the side menu's credit entry opens it,
- * see MoneyPages.creditPage) opens the saved cards page, which lists the stand-in's saved card by its
+ * The credit page's payment methods option (the page opened by the side menu's credit entry) opens the
+ * saved cards page, which lists the stand-in's saved card by its
  * masked number and expiry (a sandbox of its own: see Run).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -16,8 +16,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * A driver with 6.10 USD sends 2.50 USD to another driver from the credit page (opened as the side menu's
- * credit entry opens it, see MoneyPages.creditPage): the transfer button opens the recipient search, a
+ * A driver with 6.10 USD sends 2.50 USD to another driver from the credit page (opened by the side menu's
+ * credit entry): the transfer button opens the recipient search, a
  * number that no driver has finds no one, the other driver's number finds them, and the send page takes
  * the amount; the stand-in moves it from the driver's account to the other driver's, and the credit page
  * shows what is left (a sandbox of its own: see Run).

@@ -16,8 +16,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 /**
- * The credit page's Stripe option (the page opened as the side menu's credit entry opens it, see
- * MoneyPages.creditPage) opens the Stripe payout page: its title, text and two buttons; "I already have
+ * The credit page's Stripe option (opened by the side menu's credit entry) opens the Stripe payout page: its title, text and two buttons; "I already have
  * a Stripe account" shows the note to contact the manager, and creating an account opens the onboarding
  * link the stand-in gives in the web page (a sandbox of its own: see Run).
  */

@@ -21,8 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * A driver with 6.10 USD and a saved card tops up the wallet from the credit page (opened as the side
- * menu's credit entry opens it, see MoneyPages.creditPage): the top-up button opens the method page, the
+ * A driver with 6.10 USD and a saved card tops up the wallet from the credit page (opened by the side menu's credit entry): the top-up button opens the method page, the
  * card's row the amount page, where an amount of the driver's makes the total and lets the driver go on;
  * the wallet page shows the total on its pay button, the stand-in is paid, the paid top-up's notice names
  * the card, and closing it shows the new balance on the credit page (a sandbox of its own: see Run).
