@@ -7,17 +7,11 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 import app.api.Currency;
-import app.driver.SideMenuItem;
-import app.driver.SideMenuPresenter;
 import app.messages.AuthorizationTransaction;
 import app.messages.TransactionDirection;
 import app.messages.TransactionType;
-import app.messaging.SideMenuEvent;
-import app.provider.AppGraph;
 import backend.AccountDesk;
-import com.lanviren.taxi.driver.DriverApp;
 import com.lanviren.taxi.driver.view.account.DriverCreditInfoActivity;
-import ui.actions.MenuAction;
 
 /** The money pages' tests' shared steps: the stand-in's account, the credit page, and the taps the pages take. */
 final class MoneyPages {
@@ -49,15 +43,9 @@ final class MoneyPages {
         }
     }
 
-    /**
-     * From the main page, the credit page as the side menu's CREDIT entry opens it (the menu's own page
-     * is not joined yet: its presenter takes the entry's event as the tapped row sends it).
-     */
+    /** From the main page, the credit page by the side menu's credit entry (its title in the run's language). */
     static DriverCreditInfoActivity creditPage(Run run) throws Exception {
-        run.mainPage();
-        SideMenuPresenter menu = new SideMenuPresenter(AppGraph.of((DriverApp) run.app).handler);
-        menu.menuItems();
-        menu.handleEvent(new SideMenuEvent(MenuAction.SELECT_MENU_ITEM, SideMenuItem.CREDIT));
+        Menu.open(run, run.mainPage(), "T\u00edn d\u1ee5ng");
         return run.waitFor(DriverCreditInfoActivity.class, 30000);
     }
 
@@ -109,6 +97,28 @@ final class MoneyPages {
             }
         }
         throw new AssertionError("no row \"" + text + "\" in " + rows(page, name));
+    }
+
+    /** Taps the shown row of a RecyclerView whose view with id text reads label. */
+    static void tapItem(Activity page, String name, String text, String label) {
+        androidx.recyclerview.widget.RecyclerView list = view(page, name);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        java.util.List<String> seen = new java.util.ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            seen.add(text(row, text));
+            if (text(row, text).equals(label)) {
+                assertTrue(row.isShown() && row.isEnabled());
+                row.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no row \"" + label + "\" in " + seen);
+    }
+
+    static String text(View row, String name) {
+        return ((TextView) row.findViewById(row.getResources().getIdentifier(name, "id", row.getContext().getPackageName()))).getText().toString();
     }
 
     /** Lets the run go on until check holds; fails with what the stand-in printed after timeoutMs. */
