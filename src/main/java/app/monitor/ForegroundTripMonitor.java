@@ -1,7 +1,14 @@
 package app.monitor;
 
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.Settings;
+import app.restrictions.RestrictionItem;
 import app.tasks.PreferenceHolder;
+import java.util.ArrayList;
 import java.util.List;
+import restrictions.RestrictionResolver;
 
 /**
  * The background restrictions that can keep the app from following a trip (battery optimisation and
@@ -23,5 +30,23 @@ public final class ForegroundTripMonitor {
     public ForegroundTripMonitor(PreferenceHolder preferences, List items) {
         this.preferences = preferences;
         this.items = items;
+    }
+
+    /**
+     * The monitor over the device: its resolver is the system's restrictions on the app, and its items
+     * the restrictions that apply when it is made: the app restricted in the background, whose item
+     * opens the app's system settings page (where the driver lifts it).
+     */
+    public ForegroundTripMonitor(Context context, PreferenceHolder preferences) {
+        this(preferences, new ArrayList());
+        RestrictionResolver resolver = new RestrictionResolver(context);
+        if (resolver.isBackgroundRestricted()) {
+            items.add(new RestrictionItem(context.getString(com.lanviren.taxi.driver.R.string.restriction_background), () -> {
+                Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.getPackageName(), null));
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                context.startActivity(intent);
+            }));
+        }
+        this.resolver = resolver;
     }
 }

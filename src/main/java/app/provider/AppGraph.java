@@ -95,7 +95,7 @@ public final class AppGraph implements PluginConfig, AppModule, Dispatcher, Cach
         appComponent.driverAppProvider = DoubleCheck.provider(() -> new app.init.DriverAppProvider(app));
         appComponent.driverAppHolder = DoubleCheck.provider(() -> new app.init.DriverAppHolder(app));
         appComponent.bookingEvents = () -> Analytics.sink;
-        appComponent.tripMonitor = DoubleCheck.provider(() -> new app.monitor.ForegroundTripMonitor(new app.tasks.PreferenceHolder(preferences), new java.util.ArrayList<>()));
+        appComponent.tripMonitor = DoubleCheck.provider(() -> new app.monitor.ForegroundTripMonitor(app, new app.tasks.PreferenceHolder(preferences)));
         appComponent.routeRenderer = DoubleCheck.provider(() -> new app.rendering.RouteRenderer(app));
         appComponent.imageLoader = DoubleCheck.provider(() -> new app.overlay.ImageLoader(app));
         appComponent.scheduler = () -> io.reactivex.rxjava3.schedulers.Schedulers.io();

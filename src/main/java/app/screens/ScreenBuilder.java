@@ -100,12 +100,28 @@ public final class ScreenBuilder extends app.controller.BasePresenter {
     }
 
     /**
-     * The promo and restrictions screens' presenters set their state on the component directly; the
-     * send-money field shows its presenter's events: the recipient, whether send is enabled, the
-     * transfer's status (the done button once it went through).
+     * The promo screen's presenter sets its state on the component directly; the restrictions
+     * screen shows its restrictions (their rows) and offers "don't ask again" only when it asks
+     * (request mode) and skipping is allowed; the send-money field shows its presenter's events:
+     * the recipient, whether send is enabled, the transfer's status (the done button once it went
+     * through).
      */
     @Override
     public void handleEvent(TaggedValue value) {
+        if (kind == 6 && value.type instanceof app.events.RestrictionEvent) {
+            RestrictionsComponent restrictions = (RestrictionsComponent) delegate;
+            switch ((app.events.RestrictionEvent) value.type) {
+                case SET_RESTRICTIONS_DATA:
+                    restrictions.list.setValue(value.value);
+                    return;
+                case SET_REQUEST_MODE:
+                    restrictions.neverButton.setVisible(Boolean.TRUE.equals(value.value));
+                    return;
+                default:
+                    restrictions.neverButton.setVisible(false);
+                    return;
+            }
+        }
         if (kind != 18 || !(value.type instanceof app.events.SendMoneyEvent)) {
             return;
         }
