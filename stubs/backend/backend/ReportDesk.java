@@ -1,5 +1,9 @@
 package backend;
 
+import app.api.AddAppFeedbackResponse;
+import app.api.AppFeedbackConfigMessage;
+import app.api.DatabaseCallback;
+import app.api.FeedbackTopic;
 import app.api.Identifier;
 import app.interactor.IssueReport;
 import app.messages.ClientUpdateNotificationAction;
@@ -19,10 +23,16 @@ import java.util.List;
  * lists from its updates). A notification's update (ClientUpdateNotificationAction) marks it read or
  * archives it (it leaves the list), is printed, answered, and the list goes out again as an update.
  * It starts with two notifications, the first of them unread.
+ * The app feedback: the signed-in session is told whether feedback is open (feedbackOpen, closed until
+ * set) and its topics (feedbackConfig, message 1210); a feedback the driver sends (message 1211: its
+ * topic and text) is kept, printed and answered as taken (AddAppFeedbackResponse).
  */
 public final class ReportDesk implements Desk {
     public final List<IssueReport> reports = new ArrayList<>();
     public final List<TripMessage> notifications = new ArrayList<>();
+    public final List<DatabaseCallback> feedback = new ArrayList<>();
+    public final List<Integer> feedbackTopics = new ArrayList<>(List.of(1, 2, 3));
+    public boolean feedbackOpen;
 
     public ReportDesk() {
         notifications.add(notification(1L, "Weekly payout", "Your weekly payout was sent.", false));
@@ -40,8 +50,33 @@ public final class ReportDesk implements Desk {
         return m;
     }
 
+    /** The app feedback config the signed-in session is sent: whether feedback is open, and the desk's topics. */
+    public static AppFeedbackConfigMessage feedbackConfig(Session session) {
+        AppFeedbackConfigMessage config = new AppFeedbackConfigMessage();
+        config.isEnabled = false;
+        config.topics = new ArrayList();
+        for (Desk desk : session.backend.desks) {
+            if (desk instanceof ReportDesk) {
+                config.isEnabled = ((ReportDesk) desk).feedbackOpen;
+                for (int topic : ((ReportDesk) desk).feedbackTopics) {
+                    config.topics.add(FeedbackTopic.fromValue(topic));
+                }
+            }
+        }
+        return config;
+    }
+
     @Override
     public boolean handle(Session session, Message message) {
+        if (message instanceof DatabaseCallback) {
+            DatabaseCallback sent = (DatabaseCallback) message;
+            feedback.add(sent);
+            session.backend.print("feedback of " + session.driver.phone + " on topic " + (sent.topic == null ? null : sent.topic.value) + ": " + sent.text);
+            AddAppFeedbackResponse taken = new AddAppFeedbackResponse();
+            taken.success = true;
+            session.send(taken);
+            return true;
+        }
         if (message instanceof IssueReport) {
             IssueReport report = (IssueReport) message;
             reports.add(report);

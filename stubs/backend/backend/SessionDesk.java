@@ -22,7 +22,8 @@ import protocol.DriverConfigMessage;
  * the units, the credit the driver must keep (the record's), the driver's last place, and while the driver has a subscription (SubscriptionDesk's) a feature
  * flag, the one flag the wire knows, which the settings list counts as a plan), the balance (265: the
  * account's transactions, AccountDesk's), the driver's payment profile (1185, AccountDesk's), whether a notification is
- * unread (1979, the report desk's notifications) and that the session is ready (135). The app recomputes its derived
+ * unread (1979, the report desk's notifications), the app feedback's config (1210, the report desk's) and that
+ * the session is ready (135). The app recomputes its derived
  * state as each part comes and takes it only once the driver user, the trip config and the profile are all
  * there, so they go in that order. A profile's time is when it was sent: the app drops locations not newer.
  * The vehicle page's save (the driver user with its vehicle) goes to the record and comes back as the driver user.
@@ -79,6 +80,7 @@ public final class SessionDesk implements Desk {
         session.push(TripDesk.transactions(TripDesk.account(session)));
         session.push(TripDesk.account(session).profile());
         session.push(unread(session));
+        session.push(ReportDesk.feedbackConfig(session));
         session.push(new SessionReadyMessage());
         session.backend.print("session of " + driver.phone + " signed in");
         return true;

@@ -381,6 +381,11 @@ public interface LocalizedText extends texts.TextSource, texts.PaymentTexts, str
     default String preordersText() { return "Take scheduled orders while you are offline."; }
     default String historyLabel() { return getRecentJobsTitle(); }
     default String screenTitle() { return getHowItWorksTitle(); }
+    // The app feedback pages: their title (the side menu's entry), a topic, the message's hint and send.
+    default String feedbackTitle() { return "App feedback"; }
+    default String feedbackTopic(int topic) { return "Topic " + topic; }
+    default String feedbackMessageHint() { return "Your feedback"; }
+    default String feedbackSend() { return "Send"; }
     default String detailsTitle() { return getHowItWorksLabel(); }
     // The screen overlay page's text and its switch's label (ToolbarScreen's details, shown in DriverScreenOverlayActivity).
     default String detailsText() { return floatingOverlayHint(); }

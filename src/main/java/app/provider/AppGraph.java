@@ -338,6 +338,10 @@ public final class AppGraph implements PluginConfig, AppModule, Dispatcher, Cach
         // The server's notification list (message 11900) goes to the centre's list updates, which the
         // notification centres' services take (app.tasks2.ModuleFactory kind 6, app.support.NotificationListLoader).
         viewModel.featureFlags.register(11900, new dns.client.ResultDispatcher(notificationCenter, 1));
+        // The app feedback's config (message 1210): whether the driver may send feedback (the side menu's
+        // feedback entry, its account state repository) and its topics (the feedback pages).
+        app.feedback.FeedbackSubject feedback = new app.feedback.FeedbackSubject();
+        viewModel.featureFlags.register(1210, new app.mapping.MappingFunction(feedback, 20));
         notifications = notificationCenter;
         // The customers and partners the offer bubble names (one lookup per run, over the
         // session's texts and price formatter).
@@ -356,6 +360,11 @@ public final class AppGraph implements PluginConfig, AppModule, Dispatcher, Cach
             graph.cancellationServices = cancellation;
             graph.sessionComponent = new app.messaging.SessionComponent(new app.messaging.SessionScope(host));
             graph.radiusSettings = new app.settings.SettingsInteractor(profileStore);
+            graph.feedback = feedback;
+            if (graph.statusRepositoryProvider != null) {
+                ((io.reactivex.rxjava3.core.Observable<Object>) feedback.subject).subscribe(config -> ((app.repository.StatusRepository) graph.statusRepositoryProvider.get())
+                        .publish(Boolean.TRUE.equals(((app.api.AppFeedbackConfigMessage) config).isEnabled)));
+            }
         }
         host.serviceGraph = screens;
         // The screens built with the session handle check its services (ViewFactorySupplier 15-17).

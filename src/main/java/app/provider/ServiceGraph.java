@@ -853,6 +853,8 @@ public final class ServiceGraph {
 
     /** The session component over the run (its session view model) that the radius screen's controller follows; bound by AppGraph.configure. */
     public app.messaging.SessionComponent sessionComponent;
+    /** The app feedback's config as the server sends it (the feedback pages read it); bound by AppGraph.configure. */
+    public app.feedback.FeedbackSubject feedback;
     /** The driver's stored profile (its config and working-radius settings) the radius screen saves to (its inject); bound by AppGraph.configure. */
     public app.settings.SettingsInteractor radiusSettings;
 

@@ -2,11 +2,14 @@ package app.repository;
 
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
-/** The driver account's state as the side menu follows it: updates emits whether the account needs attention. */
+/**
+ * Whether the driver may send app feedback, as the side menu follows it (its feedback entry): updates
+ * emits it each time the server's app feedback config comes (AppGraph publishes it).
+ */
 public final class StatusRepository {
     public final BehaviorSubject<Boolean> updates = BehaviorSubject.create();
 
-    public void publish(boolean needsAttention) {
-        updates.onNext(needsAttention);
+    public void publish(boolean feedbackEnabled) {
+        updates.onNext(feedbackEnabled);
     }
 }

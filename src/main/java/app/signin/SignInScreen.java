@@ -1,21 +1,39 @@
 package app.signin;
 
+import app.api.AppFeedbackConfigMessage;
+import app.api.FeedbackTopic;
 import app.connection.PushFallbackHandler;
 import app.controller.BasePresenter;
 import app.driver.BaseScreen;
+import app.feedback.FeedbackDetailsScreen;
+import app.feedback.FeedbackSubject;
+import app.logging.TaggedWrapper;
+import app.messaging2.ScreenPresenter;
 import app.model.LabeledValue;
 import app.model.OrderInfo;
 import app.provider.ServiceGraph;
+import app.ui.event.TopicEvent;
+import com.lanviren.taxi.android.presentation.view.FeedbackDetailsActivity;
+import io.reactivex.rxjava3.core.Observable;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.Function;
 
 /**
  * A driver screen (ScreenFactory index 13: the side menu's feedback entry, shown in
- * FeedbackTopicsActivity) whose status controller may show an incoming offer on top of it. Its
- * events are not known in this part; its view is the feedback topics page (TopicsPage) unless
- * whoever opens it sets views. No texts or topics reach it yet, so the page shows none.
+ * FeedbackTopicsActivity) whose status controller may show an incoming offer on top of it: the app
+ * feedback's topics page. Its view is the feedback topics page (TopicsPage) unless whoever opens it
+ * sets views: its title and the topics of the server's app feedback config (each config that comes
+ * shows again). A topic chosen (TopicEvent.SELECT_TOPIC, its FeedbackTopic) opens the details page
+ * (FeedbackDetailsScreen in FeedbackDetailsActivity), and once the feedback was sent there this page
+ * closes too; EXIT closes it.
  */
 public final class SignInScreen extends BaseScreen {
     public Function<OrderInfo, BasePresenter> views = TopicsPage::new;
+    public FeedbackSubject feedback;
+    public ScreenPresenter opener;
+    /** The topics page shown (null before its view is made, or when views gives another). */
+    public TopicsPage page;
 
     /** The feedback topics page's view side (its views in FeedbackTopicsActivity). */
     public static final class TopicsPage extends BasePresenter {
@@ -35,6 +53,16 @@ public final class SignInScreen extends BaseScreen {
 
         @Override
         public void handleEvent(app.model.TaggedValue event) {
+        }
+
+        /** The topics the page offers: the config's (none without a config). */
+        public final List<Object> topics = new ArrayList<>();
+
+        public void show(AppFeedbackConfigMessage config) {
+            topics.clear();
+            if (config != null && config.topics != null) {
+                topics.addAll(config.topics);
+            }
         }
     }
 
@@ -56,14 +84,48 @@ public final class SignInScreen extends BaseScreen {
 
     @Override
     public void inject(ServiceGraph graph) {
+        feedback = graph.feedback;
+        opener = ((TaggedWrapper) graph.presenterSource).screenPresenter();
     }
 
     @Override
     public BasePresenter createView(OrderInfo orderInfo) {
-        return createPresenter(() -> views.apply(orderInfo));
+        return createPresenter(() -> {
+            BasePresenter view = views.apply(orderInfo);
+            if (view instanceof TopicsPage) {
+                page = (TopicsPage) view;
+                ((TopicsBinding) page.delegate).title.setValue(page.strings().feedbackTitle());
+                page.show(feedback == null ? null : feedback.config);
+            }
+            return view;
+        });
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (feedback != null) {
+            disposables.add(((Observable<Object>) feedback.subject).subscribe(config -> {
+                if (page != null) {
+                    page.show((AppFeedbackConfigMessage) config);
+                }
+            }));
+        }
     }
 
     @Override
     public void handleEvent(LabeledValue event) {
+        if (event.type != TopicEvent.SELECT_TOPIC) {
+            close();
+            return;
+        }
+        FeedbackTopic topic = (FeedbackTopic) event.value;
+        disposables.add(opener.router.show(this, () -> new FeedbackDetailsScreen(handler, topic),
+                id -> ((app.driver3.RouterHost) opener.navigator).navigate(FeedbackDetailsActivity.class, (Integer) id, app.ui.contract.ScreenTransition.RIGHT_TO_LEFT))
+                .subscribe(details -> {
+                    if (((FeedbackDetailsScreen) details).sent) {
+                        close();
+                    }
+                }));
     }
 }
