@@ -71,19 +71,34 @@ public final class Run {
         return page.cast(this.page);
     }
 
-    /** One turn: the main looper idles, then each started activity is built (it comes in front). */
+    /**
+     * One turn: the main looper idles, then each started activity is built in the order it was started (the last
+     * one comes in front), as Android would; Robolectric hands the started intents back newest first.
+     */
     public void step() throws Exception {
         ShadowLooper.idleMainLooper();
-        Intent next;
-        while ((next = Shadows.shadowOf(app).getNextStartedActivity()) != null) {
+        java.util.ArrayDeque<Intent> started = new java.util.ArrayDeque<>();
+        started(started);
+        while (!started.isEmpty()) {
+            Intent next = started.poll();
             if (next.getComponent() == null) {
                 continue;
             }
             Class<? extends Activity> cls = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
             page = Robolectric.buildActivity(cls, next).setup().get();
             ShadowLooper.idleMainLooper();
+            started(started);
         }
         Thread.sleep(20);
+    }
+
+    /** Adds the activities started since the last call to queue, oldest first. */
+    private void started(java.util.ArrayDeque<Intent> queue) {
+        java.util.ArrayDeque<Intent> newest = new java.util.ArrayDeque<>();
+        for (Intent next; (next = Shadows.shadowOf(app).getNextStartedActivity()) != null; ) {
+            newest.push(next);
+        }
+        queue.addAll(newest);
     }
 
     /** The last line the backend printed that starts with prefix (its rest), waiting for it while the run goes on. */
