@@ -7,7 +7,8 @@ public final class ReasonFormatter {
     public static String describe(Object type, Object subtype, Object variant, Object strings) {
         StringBuilder out = new StringBuilder();
         for (Object part : new Object[] {type, subtype, variant}) {
-            if (part == null) {
+            if (!(part instanceof Enum) && !(part instanceof CharSequence)) {
+                // A part with no name to show (none, or a vehicle type's bare code) is left out.
                 continue;
             }
             if (out.length() > 0) {
