@@ -9,6 +9,7 @@ import app.model.OrderInfo;
 import app.model.TaggedValue;
 import app.screens.BaseDelegate;
 import app.ui.actions.ChannelActionEvent;
+import app.driver.SlotPresenter;
 import io.reactivex.rxjava3.core.Observable;
 import ui.actions.ChannelAction;
 import java.util.ArrayList;
@@ -41,6 +42,9 @@ public final class ChannelsScreenBuilder extends app.controller.BasePresenter {
     public Observable createEvents() {
         Settings2 binder = new Settings2(this, (action, value) -> new ChannelActionEvent((Enum) action, value));
         binder.bind(((ChannelsComponent) delegate).saveButton, ChannelAction.SAVE);
+        // A tapped channel's row switches it (the list's item event: SWITCH_CHANNEL).
+        SlotPresenter list = ((ChannelsComponent) delegate).list;
+        binder.bindEvents(list.items.map(channel -> list.itemEvent.apply(channel)));
         return binder.build();
     }
 
