@@ -40,6 +40,11 @@ class Card3DSecureActivity : LazyViewActivity() {
         }
         Utils.setContentLayout(this, R.layout.activity_card_3d_secure)
         // The page's link client (type 2): progress from page start to finish, urlHandler decides each URL.
-        findViewById<WebView>(R.id.card_3ds_web)!!.webViewClient = PaymentWebViewClient(this, 2)
+        val page = findViewById<WebView>(R.id.card_3ds_web)!!
+        page.webViewClient = PaymentWebViewClient(this, 2)
+        // The check's page tells of its end through the bridge (window.ThreeDSJsBridge.on3dsRequestCompleted()):
+        // no file names the interface, so it goes by the bridge's name.
+        page.settings.javaScriptEnabled = true
+        page.addJavascriptInterface(bridge.ThreeDSJsBridge(this), "ThreeDSJsBridge")
     }
 }
