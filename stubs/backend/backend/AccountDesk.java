@@ -16,6 +16,7 @@ import app.messages.TransactionDirection;
 import app.messages.TransactionsMessage;
 import app.messages.UserLocation;
 import app.messages.WalletSetupResult;
+import app.payment.AccountLookup;
 import app.payment.AccountLookupRequest;
 import app.payment.AccountLookupResult;
 import app.protocol.Message;
@@ -31,8 +32,11 @@ import java.util.Set;
  * first; each carries the balance after it, and the app reads the balance from the latest), the payment accounts a look-up finds (by look-up kind and account id) and
  * the top-up recipients it knows. It answers a top-up's recipient request (found or not) and an account
  * look-up (the account kept, or an empty answer); credit records a top-up and tells the app of the
- * account's transactions. A wallet top-up by card (ApiWalletTopUpRequest) is paid at once: its
- * amount is credited to the account and the paid payment order answers it. The driver's payment profile
+ * account's transactions. A wallet top-up (ApiWalletTopUpRequest) goes as its payment account says:
+ * through the driver's Fawry or Pix account (each kept account has a payment account of its own) it
+ * is answered with the order still to be paid and the code to pay it at, which pay settles (the
+ * amount credited, the order's new state pushed); by card it is paid at once: its amount is
+ * credited to the account and the paid payment order answers it. The driver's payment profile
  * (the ways the driver pays, card payments from the start) is sent with the session at sign-in.
  * It also keeps the other drivers that credit can be sent to (drivers: account, name, phone and
  * balance): a recipient search by phone finds those whose phone holds the digits asked (none for
@@ -52,6 +56,8 @@ public final class AccountDesk implements Desk {
     public long orders;
     /** The ways the driver pays (card payments are on): the payment profile the session is sent at sign-in. */
     public final List<PaymentMethodType> methods = new ArrayList<>(java.util.Collections.singletonList(PaymentMethodType.BY_CARD));
+    /** The payment orders waiting to be paid at their code (Fawry, Pix), by code. */
+    public final Map<String, Pending> pending = new java.util.concurrent.ConcurrentHashMap<>();
     /** The Stripe onboarding links given so far. */
     public int stripeLinks;
     /** The other drivers credit can be sent to (one from the start). */
@@ -97,14 +103,28 @@ public final class AccountDesk implements Desk {
             ApiPaymentOrder order = new ApiPaymentOrder();
             order.paymentOrderId = new Identifier(7L, ++orders);
             order.referenceId = topUp.walletId;
-            order.paymentOrderStatus = PaymentStatus.PAID;
             order.authorProfileId = topUp.paymentAccountId;
             order.payerProfileId = topUp.paymentAccountId;
-            order.methodType = PaymentMethodType.BY_CARD;
             order.requestedAt = now;
-            order.completedAt = now;
             order.paymentAccountId = topUp.paymentAccountId;
             order.money = topUp.money;
+            String through = keyOf(topUp.paymentAccountId);
+            boolean fawry = through.equals(key(AccountLookup.FAWRY, Identifier.DEFAULT));
+            if (fawry || through.equals(key(AccountLookup.PIX, Identifier.DEFAULT))) {
+                // A code to pay at: ten digits for Fawry, the Pix key with the amount for Pix.
+                String code = fawry ? String.format("%010d", (long) (Math.random() * 1e10))
+                        : "pix:" + accountOf(topUp.paymentAccountId).key + ":" + topUp.money.amount + ":" + topUp.money.currency + ":" + orders;
+                order.methodType = fawry ? PaymentMethodType.BY_FAWRY : PaymentMethodType.BY_PIX;
+                order.paymentOrderStatus = PaymentStatus.AUTHORIZED;
+                order.responseData = code.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+                pending.put(code, new Pending(session, order));
+                session.backend.print("top-up " + topUp.money.amount + " " + topUp.money.currency + " by " + order.methodType + ": code " + code);
+                session.send(order);
+                return true;
+            }
+            order.paymentOrderStatus = PaymentStatus.PAID;
+            order.methodType = PaymentMethodType.BY_CARD;
+            order.completedAt = now;
             session.backend.print("top-up " + topUp.money.amount + " " + topUp.money.currency + " from " + topUp.paymentAccountId + ": paid");
             credit(session, topUp.money.amount, topUp.money.currency, now);
             session.send(order);
@@ -165,6 +185,73 @@ public final class AccountDesk implements Desk {
             return true;
         }
         return false;
+    }
+
+    /**
+     * Keeps an account of the look-up kind (AccountLookup's kinds) for the driver's own account, with
+     * its key and label and a payment account of its own (the one its top-ups are paid through).
+     */
+    public AccountLookupResult keep(int kind, String key, String label) {
+        AccountLookupResult account = new AccountLookupResult();
+        account.key = key;
+        account.label = label;
+        account.account = new Identifier(8L, accounts.size() + 1L);
+        accounts.put(key(kind, Identifier.DEFAULT), account);
+        return account;
+    }
+
+    /** The key (look-up kind and account) of the kept account paid through id; "" for none. */
+    String keyOf(Identifier id) {
+        for (Map.Entry<String, AccountLookupResult> kept : accounts.entrySet()) {
+            if (id != null && id.equals(kept.getValue().account)) {
+                return kept.getKey();
+            }
+        }
+        return "";
+    }
+
+    AccountLookupResult accountOf(Identifier id) {
+        for (AccountLookupResult kept : accounts.values()) {
+            if (id.equals(kept.account)) {
+                return kept;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The order of the code to pay at is paid (at a Fawry outlet, from a Pix bank account): the
+     * amount is credited and the app is told the order's new state (WayPlace). False when no order
+     * waits on code.
+     */
+    public boolean pay(String code) {
+        Pending waiting = pending.get(code);
+        if (waiting == null) {
+            return false;
+        }
+        synchronized (waiting.session.backend) {
+            pending.remove(code);
+            ApiPaymentOrder order = waiting.order;
+            order.paymentOrderStatus = PaymentStatus.PAID;
+            order.completedAt = System.currentTimeMillis();
+            waiting.session.backend.print("code " + code + " paid: " + order.money.amount + " " + order.money.currency);
+            credit(waiting.session, order.money.amount, order.money.currency, order.completedAt);
+            app.messages.WayPlace update = new app.messages.WayPlace();
+            update.placeId = order;
+            waiting.session.push(update);
+        }
+        return true;
+    }
+
+    /** A payment order waiting to be paid at its code, with the connection it was made on. */
+    static final class Pending {
+        final Session session;
+        final ApiPaymentOrder order;
+
+        Pending(Session session, ApiPaymentOrder order) {
+            this.session = session;
+            this.order = order;
+        }
     }
 
     /** The key an account is kept under: the look-up's kind and the account's id. */

@@ -49,6 +49,27 @@ final class MoneyPages {
         return run.waitFor(DriverCreditInfoActivity.class, 30000);
     }
 
+    /**
+     * From the credit page, a top-up by the method whose row reads method, for the amount typed (in
+     * cents): the method page, the amount page (the account field reading account), the wallet page
+     * and its pay button.
+     */
+    static void payTopUp(Run run, DriverCreditInfoActivity credit, String method, String account, String amount) throws Exception {
+        tap(credit, "primary_action");
+        com.lanviren.taxi.android.presentation.SelectTopUpMethodActivity methods = run.waitFor(com.lanviren.taxi.android.presentation.SelectTopUpMethodActivity.class, 20000);
+        run.step();
+        tapItem(methods, "loading_indicator", "text_field", method);
+        com.lanviren.taxi.android.presentation.topup.TopUpActivity amountPage = run.waitFor(com.lanviren.taxi.android.presentation.topup.TopUpActivity.class, 20000);
+        until(run, () -> text(amountPage, "payment_account_field").equals(account), 10000);
+        ((TextView) ((com.lanviren.taxi.design.customviews.TextField) view(amountPage, "top_up_amount")).getEditor().getView()).setText(amount);
+        run.step();
+        tap(amountPage, "payment_continue_button");
+        until(run, () -> run.page != amountPage, 20000);
+        com.lanviren.taxi.android.presentation.topup.TopUpActivity walletPage = run.waitFor(com.lanviren.taxi.android.presentation.topup.TopUpActivity.class, 1000);
+        until(run, () -> view(walletPage, "payment_details_pay").isEnabled() && !text(walletPage, "payment_details_pay").isEmpty(), 10000);
+        tap(walletPage, "payment_details_pay");
+    }
+
     static <T extends View> T view(Activity page, String name) {
         return page.findViewById(page.getResources().getIdentifier(name, "id", page.getPackageName()));
     }

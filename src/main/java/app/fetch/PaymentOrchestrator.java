@@ -308,6 +308,20 @@ public final class PaymentOrchestrator {
     }
 
     /**
+     * The wallet top-up's payment form (WalletTopUpPresenter's paymentOrchestrator): the authorised
+     * payment clients (log, provider and api, as in the other forms), the Pix account look-up
+     * (methods, as payWithPix reads it), the Fawry account look-up (pixGateway, as payWithFawry reads
+     * it) and the captcha token a Fawry top-up carries (balanceLimit).
+     */
+    public PaymentOrchestrator(AuthApiProvider authApiProvider, ChargeApiProvider chargeApiProvider, WalletApiProvider walletApiProvider, captcha.CaptchaSource captchaSource) {
+        this.log = authApiProvider;
+        this.provider = this.api = authApiProvider;
+        this.methods = chargeApiProvider;
+        this.pixGateway = walletApiProvider;
+        this.balanceLimit = captchaSource;
+    }
+
+    /**
      * Leaves every field null, so any method that reads a field fails on this instance.
      */
     public PaymentOrchestrator(int marker) {

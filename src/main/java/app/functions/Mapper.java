@@ -1,8 +1,8 @@
 package app.functions;
 
 /**
- * A mapping step, picked by kind: 7 hands the Pix payment reply on unchanged to the payment code
- * screen, 10 formats the typed top-up amount (keeps the digits and the first decimal point).
+ * A mapping step, picked by kind: 7 makes the Pix payment reply (a payment order) the state the
+ * payment code screen takes, a PixCode with the order's code (app.core.RegistryModel kind 8); 10 formats the typed top-up amount (keeps the digits and the first decimal point).
  * Any other kind throws.
  */
 public final class Mapper implements io.reactivex.rxjava3.functions.Function<Object, Object>, java.util.function.Function<Object, Object> {
@@ -16,7 +16,7 @@ public final class Mapper implements io.reactivex.rxjava3.functions.Function<Obj
     public Object apply(Object value) {
         switch (kind) {
             case 7:
-                return value;
+                return new app.core.RegistryModel(null, 8).apply((app.messages.ApiPaymentOrder) value);
             case 10: {
                 CharSequence text = (CharSequence) value;
                 StringBuilder amount = new StringBuilder();

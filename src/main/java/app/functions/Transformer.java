@@ -3,8 +3,9 @@ package app.functions;
 import io.reactivex.rxjava3.functions.Function;
 
 /**
- * A mapping step, picked by kind: 7 hands the Fawry payment reply on unchanged to the payment code
- * screen. Any other kind throws.
+ * A mapping step, picked by kind: 7 makes the Fawry payment reply (a payment order) the state the
+ * payment code screen takes, a FawryCode with the order's code (app.core.RegistryModel kind 3).
+ * Any other kind throws.
  */
 public final class Transformer implements Function<Object, Object> {
     public final int kind;
@@ -18,6 +19,6 @@ public final class Transformer implements Function<Object, Object> {
         if (kind != 7) {
             throw new IllegalArgumentException("Transformer kind " + kind);
         }
-        return value;
+        return new app.core.RegistryModel(null, 3).apply((app.messages.ApiPaymentOrder) value);
     }
 }

@@ -26,14 +26,16 @@ import ui.event.VerificationCodeEvent;
  * activity's code layout (activity_payment_with_code). The screen's ActionTimerEvents drive it:
  * SET_ACTION_TYPE (a ClipboardCodeEvent) picks what the action button does and says, ENABLE_ACTION
  * whether it can be pressed, START_TIMER (milliseconds) starts the countdown shown in the title,
- * SET_CODE shows the code, SET_API_PAYMENT_TYPE shows the payment method. Its events are
+ * SET_CODE shows the code (the code's view shows only once it has one), SET_API_PAYMENT_TYPE shows
+ * the payment method by its name; the done button reads close. Its events are
  * VerificationCodeEvents: EXIT from the done button, the chosen action from the action button.
  * formatter writes the time left. The countdown runs on the view's thread and only while
  * the view is bound; a new START_TIMER replaces the running one.
  */
 public final class OrderMapper extends BasePresenter {
     public final DurationFormatter formatter;
-    public final PublishSubject<Object> events = PublishSubject.create();
+    /** The view's events (made when the base asks for them, while it is constructed). */
+    public PublishSubject<Object> events;
     /** What the action button sends: COPY_CODE_TO_CLIPBOARD until SET_ACTION_TYPE says otherwise. */
     public VerificationCodeAction action = VerificationCodeAction.COPY_CODE_TO_CLIPBOARD;
     public CountDownTimer countdown;
@@ -45,6 +47,9 @@ public final class OrderMapper extends BasePresenter {
 
     @Override
     public Observable createEvents() {
+        if (events == null) {
+            events = PublishSubject.create();
+        }
         return events;
     }
 
@@ -53,6 +58,7 @@ public final class OrderMapper extends BasePresenter {
         CodeBinding binding = new CodeBinding(this);
         binding.actionButton.taps.subscribe(tap -> events.onNext(new VerificationCodeEvent(action, null)));
         binding.doneButton.taps.subscribe(tap -> events.onNext(new VerificationCodeEvent(VerificationCodeAction.EXIT, null)));
+        binding.doneButton.setValue(context.strings().closeLabel());
         return binding;
     }
 
@@ -83,9 +89,19 @@ public final class OrderMapper extends BasePresenter {
                 return;
             default:
                 // SET_API_PAYMENT_TYPE
-                binding.methodText.setValue(value.value != null ? value.value.toString() : null);
+                binding.methodText.setValue(value.value != null ? methodName((Enum) value.value) : null);
                 return;
         }
+    }
+
+    /** A payment method's name as the payment pages show it ("Fawry"); its constant's name when it has none. */
+    static String methodName(Enum method) {
+        for (app.messages.PaymentMethodType type : app.messages.PaymentMethodType.values()) {
+            if (type.name().equals(method.name())) {
+                return app.errors.ErrorReporter.describe(type);
+            }
+        }
+        return method.name();
     }
 
     void startCountdown(CodeBinding binding, long millis) {

@@ -6,6 +6,7 @@ import app.fawry.FawryAccountState;
 import app.mobilemoney.FlocashAccountState;
 import app.payment2.CardFormData;
 import app.pix.account.AccountState;
+import session.PaymentSession;
 import app.rahal.RahalAccountState;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.functions.Function;
@@ -14,7 +15,8 @@ import io.reactivex.rxjava3.functions.Function;
  * The loader of an account look-up API (app.tasks2.LookupApi) of one kind: it asks the server for the
  * account of an id (AccountLookupRequest) and reads the answer (AccountLookupResult) as that kind's
  * callers read it: the Pix account (its key the document number, its label the holder's name), the Fawry
- * token, the mobile money account (its label; the form names no method), the SmartRahal account key.
+ * token, the mobile money account (its label; the form names no method), the SmartRahal account key;
+ * a Pix or Fawry account with the payment session its top-ups are paid through (the answer's account).
  * The other kinds (the balance screen's) hand the answer on as it came.
  */
 public final class AccountLookup implements Function<Object, Object> {
@@ -48,9 +50,9 @@ public final class AccountLookup implements Function<Object, Object> {
         AccountLookupResult result = (AccountLookupResult) answer;
         switch (kind) {
             case PIX:
-                return new AccountState(null, null, result.key, result.label, null);
+                return new AccountState(null, null, result.key, result.label, null, new PaymentSession(result.account));
             case FAWRY: {
-                FawryAccountState state = new FawryAccountState();
+                FawryAccountState state = new FawryAccountState(new PaymentSession(result.account));
                 state.token = result.key;
                 return state;
             }

@@ -13,13 +13,14 @@ import text.MessageBuilder;
 
 /**
  * The server's answer to an AccountLookupRequest: the account's key (the Pix key, the Fawry token,
- * the mobile money or SmartRahal account, as the top-up screen shows it), its label and its balance;
- * each may be missing. No file gives its wire id: it takes 11911, after the registry's last.
+ * the mobile money or SmartRahal account, as the top-up screen shows it), its label, its balance and
+ * the payment account a top-up through it is paid from (account); each may be missing. No file gives its wire id: it takes 11911, after the registry's last.
  */
 public final class AccountLookupResult implements Message {
     public String key;
     public String label;
     public ApiMoney balance;
+    public app.api.Identifier account;
 
     @Override // Message
     public final int getId() {
@@ -37,6 +38,9 @@ public final class AccountLookupResult implements Message {
             return true;
         case 4:
             this.balance = (ApiMoney) input.readMessage(field);
+            return true;
+        case 5:
+            this.account = (app.api.Identifier) input.readMessage(field);
             return true;
         default:
             return false;
@@ -58,6 +62,9 @@ public final class AccountLookupResult implements Message {
         if (null != balance) {
             output.writeGroup(4, tagged, tagged ? ApiMoney.class : null, balance);
         }
+        if (null != account) {
+            output.writeGroup(5, tagged, tagged ? app.api.Identifier.class : null, account);
+        }
     }
 
     @Override // Message
@@ -76,6 +83,7 @@ public final class AccountLookupResult implements Message {
         b.appendScalar(key, 2, "key");
         b.appendScalar(label, 3, "label");
         b.appendMessage(4, "balance", balance);
+        b.appendMessage(5, "account", account);
         sb.appendText("}");
     }
 

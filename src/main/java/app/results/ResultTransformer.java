@@ -5,12 +5,12 @@ import io.reactivex.rxjava3.functions.Function;
 import java.util.Optional;
 
 /**
- * Turns the result of a screen flow (an Optional of what the opened screen handed back, empty
- * when it was closed without one) into what the next step of a top up needs, chosen by kind:
- * 14 and 17 hand the Optional on (for mapOptional), 15 gives a Maybe of the value (for flatMap),
- * 16 tells whether the screen gave a result (the 3DS page, for map). Any other kind throws;
- * the router gives the closed screen itself, not an Optional, and the Fawry code screen
- * (PaymentSupplier kind 0) and the 3DS page (GatewaySupplier kind 1) are not in the tree yet.
+ * Turns the result of a screen flow (what the opened screen handed back, empty when it was closed
+ * without one) into what the next step of a top up needs, chosen by kind: 14 and 17 hand it on as
+ * an Optional (for mapOptional), 15 gives a Maybe of it (for flatMap), 16 tells whether the screen
+ * gave one (the 3DS page, for map). The router gives the closed screen itself: the payment code
+ * screen (CardPaymentPresenter) hands back the payment's state as its updates left it. Any other
+ * kind throws.
  */
 public final class ResultTransformer implements Function<Object, Object> {
     public final int kind;
@@ -21,7 +21,7 @@ public final class ResultTransformer implements Function<Object, Object> {
 
     @Override
     public Object apply(Object result) {
-        Optional value = (Optional) result;
+        Optional value = result instanceof Optional ? (Optional) result : handedBack(result);
         switch (kind) {
             case 14:
             case 17:
@@ -33,5 +33,13 @@ public final class ResultTransformer implements Function<Object, Object> {
             default:
                 throw new IllegalStateException("No result transform of kind " + kind);
         }
+    }
+
+    /** What a closed screen hands back: the payment code screen its payment's state. */
+    public static Optional handedBack(Object screen) {
+        if (screen instanceof app.support.CardPaymentPresenter) {
+            return Optional.ofNullable(((app.support.CardPaymentPresenter) screen).orderResult);
+        }
+        throw new IllegalArgumentException("No result handed back by " + screen);
     }
 }

@@ -1,14 +1,24 @@
 package app.signin;
 
+import app.fawry.FawryFormState;
+import app.messages.ApiPaymentOrder;
+import app.messages.PaymentMethodType;
+import app.payment2.CardFormState;
+import app.pix.PixFormState;
 import app.support.WalletTopUpPresenter;
 import io.reactivex.rxjava3.core.MaybeSource;
+import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.functions.Function;
+import java.nio.charset.StandardCharsets;
 
 /**
  * A step of a top-up's chain, by kind, run once the step before it gave its value. Kind 12: the
- * card payment of the top-up screen (owner) for its amount with the picked card; cvv is the card's
- * security code when the card needs one (null otherwise). The payment's result goes to the screen's
- * processResult, which decides what comes next.
+ * payment of the top-up screen (owner) for its amount by the screen's method: a Fawry or Pix top-up
+ * (PaymentOrchestrator.payWithFawry, payWithPix), else the card payment with the picked card, cvv
+ * being the card's security code when the card needs one (null otherwise). The payment's result
+ * goes to the screen's processResult, which decides what comes next: a Fawry or Pix order still to
+ * be paid carries the code it is paid with (the order's response data), which the payment code
+ * screen is opened with.
  */
 public final class TopUpStep implements Function<Object, MaybeSource<Object>> {
     public final int kind;
@@ -24,12 +34,33 @@ public final class TopUpStep implements Function<Object, MaybeSource<Object>> {
     @Override
     public MaybeSource<Object> apply(Object prepared) {
         switch (kind) {
-            case 12:
-                return owner.paymentOrchestrator
-                        .process(owner.topUpArgs.identifier, owner.selectedCard, owner.topUpAmount, cvv)
-                        .flatMapMaybe(result -> owner.processResult((app.payment2.CardFormState) result, owner.paymentMethod.type));
+            case 12: {
+                PaymentMethodType method = owner.paymentMethod.type;
+                Single payment;
+                if (method == PaymentMethodType.BY_FAWRY) {
+                    payment = owner.paymentOrchestrator.payWithFawry(owner.topUpArgs.identifier, owner.topUpArgs.source, owner.topUpAmount).map(order -> {
+                        FawryFormState state = new FawryFormState(new CardFormState((ApiPaymentOrder) order));
+                        state.accountId = code((ApiPaymentOrder) order);
+                        return state;
+                    });
+                } else if (method == PaymentMethodType.BY_PIX) {
+                    payment = owner.paymentOrchestrator.payWithPix(owner.topUpArgs.identifier, owner.topUpArgs.source, owner.topUpAmount).map(order -> {
+                        PixFormState state = new PixFormState(new CardFormState((ApiPaymentOrder) order));
+                        state.accountId = code((ApiPaymentOrder) order);
+                        return state;
+                    });
+                } else {
+                    payment = owner.paymentOrchestrator.process(owner.topUpArgs.identifier, owner.selectedCard, owner.topUpAmount, cvv);
+                }
+                return payment.flatMapMaybe(result -> owner.processResult((CardFormState) result, method));
+            }
             default:
                 throw new IllegalStateException("TopUpStep kind " + kind);
         }
+    }
+
+    /** The code an order is paid with: its response data as UTF-8 text (null without any). */
+    static String code(ApiPaymentOrder order) {
+        return order.responseData != null ? new String(order.responseData, StandardCharsets.UTF_8) : null;
     }
 }

@@ -79,6 +79,11 @@ public final class CardPaymentPresenter extends SignInBasePresenter {
         }
 
         startPolling();
+        // The session's payment order updates (WayPlace) for the order the screen is open for, while
+        // its code holds, end the screen with the order's new state.
+        disposables.add(getComponent().viewModel.navigationSubject.filter(new CodeEventHandler(this, 2)).filter(new CodeEventHandler(this, 3))
+                .map(update -> ((app.messages.WayPlace) update).placeId).observeOn(scheduler)
+                .subscribe(new CodeEventHandler(this, 3), Functions.ON_ERROR_MISSING));
     }
 
     /**

@@ -150,7 +150,9 @@ public final class WalletTopUpPresenter extends BaseTopUpPresenter {
     @Override
     public final void injectDependencies() {
         ServiceGraph graph = this.getComponent().graph;
-        paymentOrchestrator = walletOrchestrator = new PaymentOrchestrator((AuthApiProvider) graph.authApi.get(), (java.util.Set) ((dagger.internal.Provider) ((app.logging.TaggedWrapper) graph.provider).values).get());
+        // No captcha is solved on the driver's top-up pages: a Fawry top-up carries no token.
+        paymentOrchestrator = new PaymentOrchestrator((AuthApiProvider) graph.authApi.get(), (app.tasks2.ChargeApiProvider) graph.chargeApi.get(), (app.tasks2.WalletApiProvider) graph.walletApi.get(), () -> () -> null);
+        walletOrchestrator = new PaymentOrchestrator((AuthApiProvider) graph.authApi.get(), (java.util.Set) ((dagger.internal.Provider) ((app.logging.TaggedWrapper) graph.provider).values).get());
         ApplePayClientProvider view = (ApplePayClientProvider) ((ServiceGraph) graph.parent).clientFactory.get();
         screenPresenter = ((ScreenPresenterProvider) graph.provider).getConfigChecked();
         audioPlayer = (AudioPlayer) host.components.audioPlayer.get();
