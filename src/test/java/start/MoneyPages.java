@@ -120,6 +120,26 @@ final class MoneyPages {
         throw new AssertionError("no row \"" + text + "\" in " + rows(page, name));
     }
 
+    /** Swipes the shown row that reads text sideways across the list, as a finger does. */
+    static void swipeRow(Activity page, String name, String text) {
+        ListView list = laidOut(page, name);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (rowText(row).equals(text)) {
+                assertTrue(row.isShown() && list.isEnabled());
+                float y = row.getTop() + row.getHeight() / 2f;
+                long at = android.os.SystemClock.uptimeMillis();
+                list.dispatchTouchEvent(android.view.MotionEvent.obtain(at, at, android.view.MotionEvent.ACTION_DOWN, 900f, y, 0));
+                for (float x = 800f; x >= 100f; x -= 100f) {
+                    list.dispatchTouchEvent(android.view.MotionEvent.obtain(at, at + 10, android.view.MotionEvent.ACTION_MOVE, x, y, 0));
+                }
+                list.dispatchTouchEvent(android.view.MotionEvent.obtain(at, at + 100, android.view.MotionEvent.ACTION_UP, 100f, y, 0));
+                return;
+            }
+        }
+        throw new AssertionError("no row \"" + text + "\" in " + rows(page, name));
+    }
+
     /** Taps the shown row of a RecyclerView whose view with id text reads label. */
     static void tapItem(Activity page, String name, String text, String label) {
         androidx.recyclerview.widget.RecyclerView list = view(page, name);

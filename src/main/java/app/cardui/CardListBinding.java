@@ -64,6 +64,11 @@ public final class CardListBinding extends ExtendedController {
             }
             list.setOnItemClick(selections::onNext);
             list.setOnPair((item, action) -> deletions.onNext(item));
+            // A row's swipe is its delete: the list's rows are the items shown.
+            if (view instanceof app.driver.ViewSlot.SlotView && ((app.driver.ViewSlot.SlotView) view).view instanceof android.widget.AbsListView) {
+                app.driver.ViewSlot.SlotView rows = (app.driver.ViewSlot.SlotView) view;
+                rows.view.setOnTouchListener(new RowSwipe(position -> deletions.onNext(rows.items.get(position))));
+            }
             if (items != null) {
                 list.setItems(items, false);
             }
@@ -75,6 +80,9 @@ public final class CardListBinding extends ExtendedController {
             ListView list = (ListView) view;
             list.setOnItemClick(null);
             list.setOnPair(null);
+            if (view instanceof app.driver.ViewSlot.SlotView && ((app.driver.ViewSlot.SlotView) view).view != null) {
+                ((app.driver.ViewSlot.SlotView) view).view.setOnTouchListener(null);
+            }
             super.onUnbind(view);
         }
 
