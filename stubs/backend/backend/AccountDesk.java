@@ -56,6 +56,12 @@ public final class AccountDesk implements Desk {
     public long orders;
     /** The ways the driver pays (card payments are on): the payment profile the session is sent at sign-in. */
     public final List<PaymentMethodType> methods = new ArrayList<>(java.util.Collections.singletonList(PaymentMethodType.BY_CARD));
+    /**
+     * The driver's payout documents (Documents of type PAYOUT, by id: the bank account's fields the
+     * driver fills), none from the start; a sign-in's answer lists them, and a document the app
+     * sends (message 145, its save) takes its content and is sent back (the answer, and pushed).
+     */
+    public final List<app.api.Document> documents = new ArrayList<>();
     /** The payment orders waiting to be paid at their code (Fawry, Pix), by code. */
     public final Map<String, Pending> pending = new java.util.concurrent.ConcurrentHashMap<>();
     /** The Stripe onboarding links given so far. */
@@ -175,6 +181,23 @@ public final class AccountDesk implements Desk {
             session.backend.print("transfer " + amount + " " + transfer.amount.currency + " to " + to.name + ": balance " + balance() + ", " + to.name + "'s " + to.balance);
             session.send(transactionsMessage());
             session.push(transactionsMessage());
+            return true;
+        }
+        if (message instanceof app.api.Document) {
+            app.api.Document sent = (app.api.Document) message;
+            app.api.Document kept = null;
+            for (app.api.Document document : documents) {
+                kept = document.id != null && document.id.equals(sent.id) ? document : kept;
+            }
+            if (kept == null) {
+                session.backend.print("payout document " + sent.id + " not found");
+                return true;
+            }
+            // What the form starts with from now on (initial) is the saved text.
+            kept.content = kept.initial = sent.content;
+            session.backend.print("payout document " + kept.id + " saved: " + kept.content);
+            session.send(kept);
+            session.push(kept);
             return true;
         }
         if (message instanceof AccountLookupRequest) {

@@ -90,6 +90,8 @@ public final class SignInDesk implements Desk {
                 response.result = AuthAction.CONTINUE;
                 response.sessionId = Identifier.of(UUID.randomUUID().toString());
                 response.profileState = driver.registered && driver.active ? AccountStatus.ACTIVE : AccountStatus.NOT_ACTIVATED;
+                // The driver's documents: the account desk's payout documents.
+                response.documents = new java.util.ArrayList<>(TripDesk.account(session).documents);
                 session.send(response);
             } else {
                 AuthFailedResponse response = new AuthFailedResponse();

@@ -57,7 +57,7 @@ public final class ApiMessageFactory2 implements MessageTypeBuilder {
             case 12:
                 return new ApiMessageType051();
             case 13:
-                return new ApiMessageType044();
+                return new Document();
             case 14:
                 return new ApiMessageType056();
             case 15:

@@ -16,7 +16,8 @@ import text.MessageBuilder;
  * (contentType, label, hint, initial text, input pattern, capitalization); optional when not required;
  * selected when the driver has picked it in the document editor's list.
  * No file gives its field numbers: they run from 2 in the order callers first read the fields.
- * The code registers no wire id for it, so it writes id 0 and reads only once a registry maps one.
+ * It is message 145 (the registry's ApiMessageFactory2 kind 13; the session stores one it is sent
+ * as a document of the driver), which a sign-in's answer lists and a document's save sends.
  */
 public final class Document implements Message {
     public TransactionType type;
@@ -36,7 +37,7 @@ public final class Document implements Message {
 
     @Override // Message
     public final int getId() {
-        return 0;
+        return 145;
     }
 
     @Override // Message
@@ -94,7 +95,7 @@ public final class Document implements Message {
         if ((null != assumedType) && (!assumedType.equals(Document.class))) {
             throw new RuntimeException(TextJoiner.join(String.valueOf(Document.class), " does not extends ", String.valueOf(assumedType)));
         }
-        output.writeUInt32(1, 0);
+        output.writeUInt32(1, 145);
         if (null != type) {
             output.writeInt32(2, type.code);
         }

@@ -21,9 +21,16 @@ public final class Localizer {
         return texts;
     }
 
-    /** The texts under the name the document editor reads them by. */
+    /**
+     * The texts under the name the document editor reads them by, with the payout documents page's
+     * title (title: the payouts' label, as the credit page's option reads) and subtitle (subtitle:
+     * how the payouts to the bank account are made); the other texts as texts gives them.
+     */
     public LocalizedText documentTexts() {
-        return texts;
+        return (LocalizedText) java.lang.reflect.Proxy.newProxyInstance(LocalizedText.class.getClassLoader(), new Class[] {LocalizedText.class},
+                (proxy, method, args) -> args == null && method.getName().equals("title") ? texts.getPayoutsLabel()
+                        : args == null && method.getName().equals("subtitle") ? texts.getAutoPayoutHelp()
+                        : method.invoke(texts, args));
     }
 
     public Strings strings() {

@@ -857,7 +857,7 @@ public final class MessageRegistry extends TypeRegistry {
         ((HashSet) messageTypes).add(app.api.ApiMessageType041.class);
         ((HashSet) messageTypes).add(app.api.ApiMessageType042.class);
         ((HashSet) messageTypes).add(app.api.ApiMessageType043.class);
-        ((HashSet) messageTypes).add(app.api.ApiMessageType044.class);
+        ((HashSet) messageTypes).add(app.api.Document.class);
         ((HashSet) messageTypes).add(app.api.LoginRequest.class);
         ((HashSet) messageTypes).add(app.api.ApiMessageType046.class);
         ((HashSet) messageTypes).add(app.api.ApiMessageType047.class);

@@ -74,6 +74,8 @@ public final class ConnectionActions implements Consumer, Function {
                     manager.status = response.profileState;
                     if (response.result != AuthAction.RESET) {
                         passOn(manager);
+                        // The driver's documents as the sign-in lists them.
+                        manager.callStateRepository.replaceProfiles(response.documents);
                     }
                     manager.notifyStateChanged(response.result == AuthAction.RESET ? ConnectionState.LogoutAccount : ConnectionState.SignedIn);
                 } else if (value instanceof AuthFailedResponse) {

@@ -201,10 +201,14 @@ class SwitchingCallback(
                 state.host.routeMap.setPassengerLocation((o as Optional<*>).orElse(null) as Location2?)
                 return
             }
-            // Each applied driver profile: the documents are shown again, with the save state.
+            // Each applied driver profile: the documents are shown again, with the save state; while
+            // they are not being edited, the form takes the session's payout documents first.
             28 -> {
                 val presenter = delegate as DocumentEditPresenter
                 val store = (presenter.presenter as DocumentEditor).store as DocumentStore
+                if (!presenter.editMode) {
+                    app.tasks.CallbackTask(18, store.cache, app.ui.overlay.SwitchFunction(24).apply(ArrayList<Any?>(presenter.session().profileMap.values))).run()
+                }
                 presenter.showDocuments(store.getItems())
                 return
             }

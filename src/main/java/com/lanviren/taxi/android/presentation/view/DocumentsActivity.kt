@@ -3,7 +3,7 @@ package com.lanviren.taxi.android.presentation.view
 import android.os.Bundle
 import app.form.field.DocumentsHost
 import app.animation.ViewHolderFactory2
-import app.driver.ui.SingleFieldViewHolder
+import widget.TextInputHolder
 import app.lazy.LazyDelegate
 import app.listview.ChatListView
 import app.map.view.ListField
@@ -24,9 +24,12 @@ open class DocumentsActivity : DriverContext(), DocumentsHost {
     @JvmField val subtitleView: Lazy<TextViewField> = LazyDelegate { TextViewField(this, R.id.documents_subtitle) }
     @JvmField val primaryButton: Lazy<ButtonField> = LazyDelegate { ButtonField(this, R.id.documents_primary) }
     @JvmField val secondaryButton: Lazy<ButtonField> = LazyDelegate { ButtonField(this, R.id.documents_secondary) }
-    /** The choice list of the document form (one text row each) and its fields' list. */
+    /**
+     * The document form's fields (the form's selector binds each into its row: a text field's row,
+     * TextInputHolder) and its choice list.
+     */
     @JvmField val listView: Lazy<ChatListView> = LazyDelegate {
-        ChatListView(this, R.id.documents_items, ViewHolderFactory2(R.layout.item_single_field, 0, ::SingleFieldViewHolder))
+        ChatListView(this, R.id.documents_items, ViewHolderFactory2(R.layout.item_document_text_field, 0, ::TextInputHolder))
     }
     @JvmField val documentsField: Lazy<ListField> = LazyDelegate { ListField(this, R.id.documents_fields) }
 
