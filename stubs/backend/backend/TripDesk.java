@@ -48,8 +48,9 @@ import java.util.List;
  * 610. While the driver is online with nothing open or running, each location report (and going online with a
  * known place) brings an offer (message 402) whose pick-up lies a few hundred metres from the driver's last
  * place and whose drop-off lies a few kilometres on; its price comes from that distance by the desk's tariff
- * (BASE plus PER_KM). Accepting or declining the offer is answered with an OfferResponse; an accepted order
- * is one to drive now, so the driver sets off to the pick-up (STARTED) and it follows the steps the driver
+ * (BASE plus PER_KM), or, with fixedPrice set, it is the fixed price of the trip (its fare, and the offer can be
+ * declined). Accepting or declining the offer is answered with an OfferResponse; an accepted order keeps the
+ * arrival time the accept gives and is one to drive now, so the driver sets off to the pick-up (STARTED) and it follows the steps the driver
  * reports (OrderStateUpdateRequest, answered empty), and once finished its fare comes from the distance
  * driven with the passenger (the planned one when no location came meanwhile) and the time the trip took.
  * A finished trip's cost, once the driver confirms it (ConfirmCostRequest), waits for its payment (PAYMENT).
@@ -72,6 +73,8 @@ public final class TripDesk implements Desk {
     public static final long OFFER_MILLIS = 120_000L, METRES_A_MINUTE = 500L;
 
     public final List<TripOrder> orders = new ArrayList<>();
+    /** Whether the desk's tariff is a fixed-price one (AUTO_FIXED_COST): a trip's fare is its price, and its offer can be declined. */
+    public boolean fixedPrice;
     /** Whether the driver has reported a place yet (the driver record's lat/lon hold it). */
     public boolean located;
 
@@ -82,9 +85,9 @@ public final class TripDesk implements Desk {
         } else if (message instanceof model.LocationUpdate) {
             locate(session, ((model.LocationUpdate) message).location);
         } else if (message instanceof AcceptOfferRequest) {
-            answerOffer(session, ((AcceptOfferRequest) message).tripId, true);
+            answerOffer(session, ((AcceptOfferRequest) message).tripId, ((AcceptOfferRequest) message).estimation);
         } else if (message instanceof DeclineOfferRequest) {
-            answerOffer(session, ((DeclineOfferRequest) message).tripId, false);
+            answerOffer(session, ((DeclineOfferRequest) message).tripId, null);
         } else if (message instanceof OrderStateUpdateRequest) {
             step(session, (OrderStateUpdateRequest) message);
         } else if (message instanceof ConfirmCostRequest) {
@@ -157,6 +160,7 @@ public final class TripDesk implements Desk {
         long price = BASE + PER_KM * distance / 1000;
         TripOrder order = new TripOrder(number, pickup[0], pickup[1], dropoff[0], dropoff[1], arriveDistance,
                 arriveTime, distance, price, now, now + OFFER_MILLIS);
+        order.fixedPrice = fixedPrice;
         orders.add(order);
         session.push(offer(order));
         session.backend.print("offer " + number + ": pick-up " + arriveDistance + " m away, " + distance + " m trip, price "
@@ -167,7 +171,7 @@ public final class TripDesk implements Desk {
         TripDetails details = new TripDetails();
         details.id = order.offerId;
         details.orderId = order.orderId;
-        details.tariff = tariff();
+        details.tariff = tariff(order.fixedPrice);
         details.createdAt = order.offeredAt;
         details.expiresAt = order.expiresAt;
         details.arriveTime = order.arriveTime;
@@ -200,14 +204,14 @@ public final class TripDesk implements Desk {
         return estimation;
     }
 
-    /** The desk's one tariff, its rates those the prices and fares are reckoned by. */
-    static Tariff tariff() {
+    /** The desk's tariff, its rates those the prices and fares are reckoned by; fixed: the price offered is the fare. */
+    static Tariff tariff(boolean fixed) {
         Tariff tariff = new Tariff();
         tariff.tariffId = new Identifier(3L, 1L);
         tariff.taximeterMode = TaximeterMode.TIME_AND_MILEAGE;
         tariff.vehicleType = VehicleType.fromValue(1);
         tariff.tariffType = TariffType.PRECISE;
-        tariff.calculation = CalculationType.AUTO;
+        tariff.calculation = fixed ? CalculationType.AUTO_FIXED_COST : CalculationType.AUTO;
         tariff.futureBooking = false;
         tariff.startPrice = BASE;
         tariff.pricePerKilometer = PER_KM;
@@ -215,7 +219,9 @@ public final class TripDesk implements Desk {
         return tariff;
     }
 
-    void answerOffer(Session session, Identifier offerId, boolean accept) {
+    /** Accepts the offer with the driver's estimation (its arrival time to the pick-up, when it gives one), or declines it (null). */
+    void answerOffer(Session session, Identifier offerId, Estimation accepted) {
+        boolean accept = accepted != null;
         TripOrder order = byId(offerId);
         OfferResponse response = new OfferResponse();
         if (order == null || !order.open(System.currentTimeMillis())) {
@@ -227,11 +233,17 @@ public final class TripDesk implements Desk {
         response.result = StatusResult.OK;
         if (accept) {
             order.state = OrderState.STARTED;
+            if (accepted.arriveTime > 0) {
+                order.arriveTime = accepted.arriveTime;
+            }
         } else {
             order.declined = true;
         }
         session.send(response);
         session.backend.print("offer " + order.number + (accept ? " accepted: trip to the pick-up" : " declined"));
+        if (accept) {
+            session.backend.print("order " + order.number + ": at the pick-up in " + order.arriveTime / 1000 + " s");
+        }
         if (accept) {
             pushOrders(session);
             sendStatus(session);
@@ -253,7 +265,7 @@ public final class TripDesk implements Desk {
             order.finishedAt = now;
             long metres = order.driven > 0 ? order.driven : order.distance;
             long minutes = order.startedAt > 0 ? (now - order.startedAt) / 60_000L : 0;
-            order.fare = BASE + PER_KM * metres / 1000 + PER_MINUTE * minutes;
+            order.fare = order.fixedPrice ? order.price : BASE + PER_KM * metres / 1000 + PER_MINUTE * minutes;
         }
         session.backend.print("order " + order.number + " " + order.state + (order.finished() ? ", fare " + order.fare : ""));
         pushOrders(session);
@@ -357,7 +369,7 @@ public final class TripDesk implements Desk {
         order.id = trip.orderId;
         order.state = trip.state;
         order.updatedAt = trip.finishedAt > 0 ? trip.finishedAt : trip.startedAt > 0 ? trip.startedAt : trip.offeredAt;
-        order.tariff = tariff();
+        order.tariff = tariff(trip.fixedPrice);
         order.estimation = estimation(trip, trip.price);
         order.stops = new ArrayList<>();
         order.stops.add(stop(trip.pickupLat, trip.pickupLon, trip.offeredAt));
@@ -408,7 +420,7 @@ public final class TripDesk implements Desk {
                 order.id = trip.orderId;
                 order.state = trip.state;
                 order.updatedAt = trip.finishedAt;
-                order.tariff = tariff();
+                order.tariff = tariff(trip.fixedPrice);
                 order.estimation = estimation(trip, trip.fare);
                 order.stops = new ArrayList<>();
                 order.stops.add(stop(trip.pickupLat, trip.pickupLon, trip.offeredAt));

@@ -14,10 +14,14 @@ public final class TripOrder {
     public final Identifier offerId, orderId;
     public final double pickupLat, pickupLon, dropoffLat, dropoffLon;
     /** From the driver's place when offered to the pick-up. */
-    public final long arriveDistance, arriveTime;
+    public final long arriveDistance;
+    /** The arrival time to the pick-up: the offer's, then the one the driver's accept gives. */
+    public long arriveTime;
     /** The planned route's length (pick-up to drop-off, straight) and the price offered for it. */
     public final long distance, price;
     public final long offeredAt, expiresAt;
+    /** Offered at a fixed price (TripDesk.fixedPrice then): the fare is the price. */
+    public boolean fixedPrice;
     public OrderState state;
     public boolean declined;
     /** Metres driven with the passenger on board, from the driver's location reports. */

@@ -1,7 +1,8 @@
 package requests;
 
 import app.api.Identifier;
-import app.util.HttpHeader;
+import app.offers.OfferCache;
+import app.trips.Trip;
 
 import com.google.firebase.messaging.o_2;
 
@@ -12,9 +13,10 @@ import io.reactivex.rxjava3.subjects.Subject;
 
 /**
  * The arrival time the driver set for an offer (IncomingOfferPresenter.setEta), handed on when
- * subscribed: the offers' driver state holder (client) gets it on its updates as the pair (offer
- * id, ETA in milliseconds). No file gives a server request for it, so it goes no further
- * than the holder's updates; a client without updates fails the Completable.
+ * subscribed: the offer that the offers' driver state holder (client) keeps (its state d) takes it
+ * as its ETA, which its accept then carries as the arrival time, and the holder's updates (c) get
+ * the offers again. No file gives a server request for it of its own. An offer the holder no longer
+ * keeps takes nothing; a client without updates fails the Completable.
  */
 public final class SetEtaRequest implements Supplier<CompletableSource> {
     public final Object client;
@@ -29,6 +31,16 @@ public final class SetEtaRequest implements Supplier<CompletableSource> {
 
     @Override
     public CompletableSource get() {
-        return Completable.fromAction(() -> ((Subject) ((o_2) client).c).onNext(new HttpHeader(offerId, eta)));
+        return Completable.fromAction(() -> {
+            OfferCache offers = (OfferCache) ((o_2) client).d;
+            Trip offer;
+            synchronized (offers) {
+                offer = offers.offers.get(offerId);
+            }
+            if (offer != null) {
+                offer.eta = eta;
+                ((Subject) ((o_2) client).c).onNext(offers.snapshot());
+            }
+        });
     }
 }

@@ -273,7 +273,7 @@ public final class InstantBookingPresenter extends BaseBookingPresenter {
         view.cancellationFeeView.setVisible(booking.getSurge() > 1.0d || booking.getRoute().destinationFlag != null || isPaymentAllowed(booking) || (booking.data == null ? null : ((TripDetails) booking.data).perMeasurement) != null || hasOwnPaymentMethod(booking) || booking.isFinished());
         boolean z = app.map.PriceCalculator.isFixedPrice(booking.getTariff());
         view.pickupTimeValue.setVisible(z);
-        Long startTime = booking.getStartTime();
+        Long startTime = booking.getArrivalDistance();
         Long arriveTime = null;
         TripDetails tripDetails2 = (TripDetails) booking.data;
         if (tripDetails2 != null) {

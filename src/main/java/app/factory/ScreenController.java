@@ -30,4 +30,20 @@ public final class ScreenController extends ComponentFactory {
                 throw new IllegalArgumentException("ScreenController kind " + kind);
         }
     }
+
+    /** The form's events: what the screen's own stream sends, and the taps and texts of its views (a DriverBinding's slots). */
+    @Override
+    public io.reactivex.rxjava3.core.Observable createEvents() {
+        return binding instanceof app.driver.DriverBinding
+                ? io.reactivex.rxjava3.core.Observable.merge(super.createEvents(), ((app.driver.DriverBinding) binding).events()) : super.createEvents();
+    }
+
+    /** The hours input takes what its screen posts about it itself: ENABLE_SET_TIME enables the submit button or not. */
+    @Override
+    public void handleEvent(app.model.TaggedValue value) {
+        if (kind == 3 && value.type == app.events.SetTimeAction.ENABLE_SET_TIME) {
+            ((TimeInputComponents) layout).submitButton.setEnabled(Boolean.TRUE.equals(value.value));
+        }
+        super.handleEvent(value);
+    }
 }

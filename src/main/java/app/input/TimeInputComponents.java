@@ -7,7 +7,7 @@ import ui.actions.ActionEvent25;
 import ui.actions.TimeAction;
 
 /**
- * The time input screen's views: back (EXIT), title, the minutes input (TIME_CHANGED with the text;
+ * The time input screen's views: back (EXIT), title, the minutes input (TIME_CHANGED with the number typed;
  * it takes only what pattern allows, digits when numeric) and the submit button (SET_TIME).
  */
 public final class TimeInputComponents extends DriverBinding {
@@ -22,7 +22,8 @@ public final class TimeInputComponents extends DriverBinding {
         backButton.onTap(() -> new ActionEvent25(TimeAction.EXIT, null));
         title = slot("title");
         input = slot(new Input(this));
-        input.onText(text -> new ActionEvent25(TimeAction.TIME_CHANGED, text));
+        // The minutes typed, none while the field is empty or holds what the pattern doesn't allow.
+        input.onText(text -> new ActionEvent25(TimeAction.TIME_CHANGED, String.valueOf(text).isEmpty() || !input.validator.isValid(String.valueOf(text)) ? null : Integer.valueOf(String.valueOf(text))));
         submitButton = slot("submit_button");
         submitButton.onTap(() -> new ActionEvent25(TimeAction.SET_TIME, null));
     }

@@ -125,11 +125,25 @@ public abstract class BaseActivityController implements Navigator, routing.Route
             Integer id = ++lastScreenId;
             openScreens.put(id, screen);
             launcher.accept(id);
+            if (screen instanceof app.signin.MessageFormatter) {
+                // The screen's page goes once the screen closes (an offer answered, a time set).
+                ((app.signin.MessageFormatter) screen).closing.subscribe(() -> finishPageOf(screen));
+            }
             io.reactivex.rxjava3.core.Maybe closed = screen instanceof app.signin.MessageFormatter
                     ? ((app.signin.MessageFormatter) screen).closing.andThen(io.reactivex.rxjava3.core.Maybe.just(screen))
                     : io.reactivex.rxjava3.core.Maybe.never();
             return closed.doFinally(() -> openScreens.remove(id));
         });
+    }
+
+    /** Finishes the page (a screen activity in the back stack) that shows screen; none: nothing. */
+    private void finishPageOf(Object screen) {
+        for (Object page : backStack.toArray()) {
+            if (page instanceof app.screen.DriverContext && ((app.screen.DriverContext) page).getPresenter() == screen
+                    && !((Activity) page).isFinishing()) {
+                ((Activity) page).finish();
+            }
+        }
     }
 
     /** navigate under the name the sign-in flow (ActionConsumer) calls it by. */

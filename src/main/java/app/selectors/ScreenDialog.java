@@ -7,7 +7,7 @@ import app.ui.dialog.DocumentDetails;
 
 /**
  * A screen activity's dialog slot (Selector kind 15): shows a DialogRequest as an alert with its
- * title, message, up to two actions and the dismiss action; a tapped button's action goes to
+ * title, message, up to two actions (more: a list of them) and the dismiss action; a tapped button's action goes to
  * resultListener (the dismiss action, or null, when the dialog is cancelled), and each show and
  * dismiss to visibilityListener. A request of another type shows nothing.
  */
@@ -29,7 +29,11 @@ public final class ScreenDialog extends DocumentDetails {
         DialogRequest shown = (DialogRequest) request;
         this.request = request;
         AlertDialog.Builder builder = new AlertDialog.Builder(activity).setTitle(shown.title).setMessage(shown.message);
-        for (int i = 0; i < shown.actions.size() && i < 2; i++) {
+        if (shown.actions.size() > 2) {
+            // More than two actions (a list of options): each is an item, tapped to send it.
+            builder.setItems(shown.actionTexts.toArray(new String[0]), (d, which) -> result(request, shown.actions.get(which)));
+        }
+        for (int i = 0; shown.actions.size() <= 2 && i < shown.actions.size(); i++) {
             Object action = shown.actions.get(i);
             String text = i < shown.actionTexts.size() ? shown.actionTexts.get(i) : null;
             if (i == 0) {
@@ -50,7 +54,8 @@ public final class ScreenDialog extends DocumentDetails {
 
     private void result(Object request, Object action) {
         if (resultListener != null) {
-            resultListener.accept(request, action);
+            // An action made on demand (a supplier of the screen) sends what it makes.
+            resultListener.accept(request, action instanceof java.util.function.Supplier ? ((java.util.function.Supplier) action).get() : action);
         }
     }
 

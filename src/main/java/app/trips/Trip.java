@@ -80,8 +80,8 @@ public final class Trip extends TripBase implements AcceptOrderBubble, routing.T
     /** Where the offer stands among several at once: the one expiring first comes first (null last). */
     public Long getSortKey() { return getExpiresAt(); }
 
-    /** Time to drive to the pick-up: the route found, else the server's estimate. */
-    public Long getArriveTime() { return routeDuration != null ? routeDuration : details().arriveTime; }
+    /** Time to drive to the pick-up: the one the driver set (eta), else the route found, else the server's estimate. */
+    public Long getArriveTime() { return eta != null ? eta : routeDuration != null ? routeDuration : details().arriveTime; }
 
     public Long getArrivalDuration() { return getArriveTime(); }
 

@@ -5,7 +5,7 @@ import app.model.LabeledValue;
 /**
  * Pairs any enum action with a payload, passed unchanged to LabeledValue.
  */
-public final class ActionEvent20 extends LabeledValue {
+public class ActionEvent20 extends LabeledValue {
     public ActionEvent20(Enum action, Object obj) {
         super(action, obj);
     }

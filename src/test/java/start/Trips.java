@@ -1,0 +1,155 @@
+package start;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.app.Instrumentation;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import com.lanviren.taxi.driver.R;
+import com.lanviren.taxi.driver.view.DriverMainActivity;
+import com.lanviren.taxi.driver.view.DriverPreorderOfferActivity;
+import com.lanviren.taxi.newdriver.view.DriverLauncherActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLocationManager;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The way the offer and trip tests take from the program's start to an offer, and the device's part on the way,
+ * as Android plays it: the launcher page, once the pages the flow opens cover it, is stopped (its flow screen
+ * with it); a launcher intent the app starts (an offer brings the app forward) brings the running launcher's
+ * task to the front instead of building another launcher; each other page started is built and comes in front.
+ */
+final class Trips {
+    final Run run;
+    final ShadowLocationManager device;
+    /** Every page built since the driver went online, in order. */
+    final List<Activity> pages = new ArrayList<>();
+    DriverMainActivity main;
+
+    Trips(Run run) {
+        this.run = run;
+        this.device = Shadows.shadowOf((LocationManager) run.app.getSystemService(Context.LOCATION_SERVICE));
+        device.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+    }
+
+    /** Signs in by phone (Run.mainPage), the device at a place, and takes the main page's switch online: gives the offer page. */
+    DriverPreorderOfferActivity offer() throws Exception {
+        main = run.mainPage();
+        Instrumentation android = InstrumentationRegistry.getInstrumentation();
+        for (Object page : app.provider.AppGraph.of((com.lanviren.taxi.driver.DriverApp) run.app).navigation.backStack) {
+            if (page instanceof DriverLauncherActivity) {
+                android.callActivityOnPause((Activity) page);
+                android.callActivityOnStop((Activity) page);
+            }
+        }
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(52.52);
+        fix.setLongitude(13.40);
+        fix.setTime(System.currentTimeMillis() + 1000);
+        device.simulateLocation(fix);
+        // The Choreographer is paused: its frames run as the clock moves (frames()).
+        ShadowChoreographer.setPaused(true);
+        tap(main.findViewById(R.id.driverMainSeekBarSwitch));
+        return waitFor(DriverPreorderOfferActivity.class);
+    }
+
+    /** Lets the run go on (frames, the backend's answers) and builds the pages started meanwhile. */
+    void step() throws Exception {
+        frames(1);
+        for (Intent next; (next = Shadows.shadowOf(run.app).getNextStartedActivity()) != null; ) {
+            if (next.getComponent() == null || next.getComponent().getClassName().equals(DriverLauncherActivity.class.getName())) {
+                continue;
+            }
+            Class<? extends Activity> page = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+            run.page = Robolectric.buildActivity(page, next).setup().get();
+            pages.add(run.page);
+            frames(10);
+        }
+        Thread.sleep(20);
+    }
+
+    <T extends Activity> T waitFor(Class<T> page) throws Exception {
+        for (long end = System.currentTimeMillis() + 30000; !page.isInstance(run.page); step()) {
+            assertTrue("no " + page.getSimpleName() + ", in front " + run.page + ": " + run.backend.printed(), System.currentTimeMillis() < end);
+        }
+        return page.cast(run.page);
+    }
+
+    /** Waits for the backend to print a line holding text. */
+    void printed(String text) throws Exception {
+        for (long end = System.currentTimeMillis() + 30000; !String.valueOf(run.backend.printed()).contains(text); step()) {
+            assertTrue("no \"" + text + "\": " + run.backend.printed(), System.currentTimeMillis() < end);
+        }
+    }
+
+    /** The pages of class page built since the driver went online. */
+    int built(Class<?> page) {
+        int count = 0;
+        for (Activity built : pages) {
+            count += page.isInstance(built) ? 1 : 0;
+        }
+        return count;
+    }
+
+    static void frames(int count) {
+        for (int i = 0; i < count; i++) {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+        }
+    }
+
+    /** Taps a widget as the driver does: it takes taps only while shown and enabled. */
+    static void tap(View widget) {
+        assertTrue(widget + " shown " + widget.isShown() + ", enabled " + widget.isEnabled(), widget.isShown() && widget.isEnabled());
+        widget.performClick();
+        frames(10);
+    }
+
+    static void type(View field, String text) {
+        assertTrue(field.isShown() && field.isEnabled());
+        ((EditText) field).setText(text);
+        frames(10);
+    }
+
+    /** The dialog shown in front (null: none). */
+    static AlertDialog dialog() {
+        Dialog shown = ShadowDialog.getLatestDialog();
+        return shown instanceof AlertDialog && shown.isShowing() ? (AlertDialog) shown : null;
+    }
+
+    /** Taps the item of the dialog in front whose text is text. */
+    static void choose(String text) {
+        AlertDialog shown = dialog();
+        assertTrue("no dialog", shown != null);
+        ListView list = shown.getListView();
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 4000);
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (String.valueOf(list.getAdapter().getItem(i)).equals(text)) {
+                assertTrue(list.getChildAt(i).isShown());
+                list.performItemClick(list.getChildAt(i), i, list.getItemIdAtPosition(i));
+                frames(10);
+                return;
+            }
+        }
+        throw new AssertionError("no item " + text);
+    }
+}
