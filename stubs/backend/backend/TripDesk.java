@@ -49,7 +49,7 @@ import java.util.List;
  * known place) brings an offer (message 402) whose pick-up lies a few hundred metres from the driver's last
  * place and whose drop-off lies a few kilometres on; its price comes from that distance by the desk's tariff
  * (BASE plus PER_KM), or, with fixedPrice set, it is the fixed price of the trip (its fare, and the offer can be
- * declined). Accepting or declining the offer is answered with an OfferResponse; an accepted order keeps the
+ * declined); with driverPriced set the tariff leaves the price to the driver, and the fare is the cost confirmed. Accepting or declining the offer is answered with an OfferResponse; an accepted order keeps the
  * arrival time the accept gives and is one to drive now, so the driver sets off to the pick-up (STARTED) and it follows the steps the driver
  * reports (OrderStateUpdateRequest, answered empty), and once finished its fare comes from the distance
  * driven with the passenger (the planned one when no location came meanwhile) and the time the trip took.
@@ -75,6 +75,8 @@ public final class TripDesk implements Desk {
     public final List<TripOrder> orders = new ArrayList<>();
     /** Whether the desk's tariff is a fixed-price one (AUTO_FIXED_COST): a trip's fare is its price, and its offer can be declined. */
     public boolean fixedPrice;
+    /** Whether the desk's tariff leaves the price to the driver (no calculation, the total editable): a trip's fare is the cost the driver confirms. */
+    public boolean driverPriced;
     /** Whether the driver has reported a place yet (the driver record's lat/lon hold it). */
     public boolean located;
 
@@ -161,6 +163,7 @@ public final class TripDesk implements Desk {
         TripOrder order = new TripOrder(number, pickup[0], pickup[1], dropoff[0], dropoff[1], arriveDistance,
                 arriveTime, distance, price, now, now + OFFER_MILLIS);
         order.fixedPrice = fixedPrice;
+        order.driverPriced = driverPriced;
         orders.add(order);
         session.push(offer(order));
         session.backend.print("offer " + number + ": pick-up " + arriveDistance + " m away, " + distance + " m trip, price "
@@ -171,7 +174,7 @@ public final class TripDesk implements Desk {
         TripDetails details = new TripDetails();
         details.id = order.offerId;
         details.orderId = order.orderId;
-        details.tariff = tariff(order.fixedPrice);
+        details.tariff = tariff(order);
         details.createdAt = order.offeredAt;
         details.expiresAt = order.expiresAt;
         details.arriveTime = order.arriveTime;
@@ -204,14 +207,19 @@ public final class TripDesk implements Desk {
         return estimation;
     }
 
-    /** The desk's tariff, its rates those the prices and fares are reckoned by; fixed: the price offered is the fare. */
-    static Tariff tariff(boolean fixed) {
+    /**
+     * The order's tariff, its rates those the prices and fares are reckoned by: fixed, the price offered is the fare;
+     * priced by the driver, no calculation and the total for the driver to set.
+     */
+    static Tariff tariff(TripOrder order) {
+        boolean fixed = order.fixedPrice;
         Tariff tariff = new Tariff();
         tariff.tariffId = new Identifier(3L, 1L);
         tariff.taximeterMode = TaximeterMode.TIME_AND_MILEAGE;
         tariff.vehicleType = VehicleType.fromValue(1);
         tariff.tariffType = TariffType.PRECISE;
-        tariff.calculation = fixed ? CalculationType.AUTO_FIXED_COST : CalculationType.AUTO;
+        tariff.calculation = fixed ? CalculationType.AUTO_FIXED_COST : order.driverPriced ? CalculationType.DISABLED : CalculationType.AUTO;
+        tariff.driverCanSetCost = order.driverPriced;
         tariff.futureBooking = false;
         tariff.startPrice = BASE;
         tariff.pricePerKilometer = PER_KM;
@@ -282,6 +290,9 @@ public final class TripDesk implements Desk {
             return;
         }
         order.state = OrderState.PAYMENT;
+        if (order.driverPriced && request.cost != null && request.cost.amount != null) {
+            order.fare = request.cost.amount;
+        }
         session.backend.print("order " + order.number + " PAYMENT of " + order.fare
                 + (request.cost != null && request.cost.amount != null ? " (confirmed " + request.cost.amount + ")" : ""));
         pushOrders(session);
@@ -369,7 +380,7 @@ public final class TripDesk implements Desk {
         order.id = trip.orderId;
         order.state = trip.state;
         order.updatedAt = trip.finishedAt > 0 ? trip.finishedAt : trip.startedAt > 0 ? trip.startedAt : trip.offeredAt;
-        order.tariff = tariff(trip.fixedPrice);
+        order.tariff = tariff(trip);
         order.estimation = estimation(trip, trip.price);
         order.stops = new ArrayList<>();
         order.stops.add(stop(trip.pickupLat, trip.pickupLon, trip.offeredAt));
@@ -420,7 +431,7 @@ public final class TripDesk implements Desk {
                 order.id = trip.orderId;
                 order.state = trip.state;
                 order.updatedAt = trip.finishedAt;
-                order.tariff = tariff(trip.fixedPrice);
+                order.tariff = tariff(trip);
                 order.estimation = estimation(trip, trip.fare);
                 order.stops = new ArrayList<>();
                 order.stops.add(stop(trip.pickupLat, trip.pickupLon, trip.offeredAt));

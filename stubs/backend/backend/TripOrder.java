@@ -22,6 +22,8 @@ public final class TripOrder {
     public final long offeredAt, expiresAt;
     /** Offered at a fixed price (TripDesk.fixedPrice then): the fare is the price. */
     public boolean fixedPrice;
+    /** Priced by the driver (TripDesk.driverPriced then): the fare is the cost the driver confirms. */
+    public boolean driverPriced;
     public OrderState state;
     public boolean declined;
     /** Metres driven with the passenger on board, from the driver's location reports. */

@@ -72,6 +72,38 @@ final class Trips {
         return waitFor(DriverPreorderOfferActivity.class);
     }
 
+    /** Accepts the offer and takes the trip page's slider through arrived, started (at the pick-up) and finished (at the drop-off). */
+    com.lanviren.taxi.driver.view.DriverOnTheWayActivity trip(DriverPreorderOfferActivity offer) throws Exception {
+        tap(offer.findViewById(R.id.offer_accept));
+        com.lanviren.taxi.driver.view.DriverOnTheWayActivity trip = waitFor(com.lanviren.taxi.driver.view.DriverOnTheWayActivity.class);
+        frames(10);
+        return trip;
+    }
+
+    /** Drives the trip page's order to its end by the slider: gives the payment page that follows. */
+    com.lanviren.taxi.driver.view.DriverPaymentActivity finish(com.lanviren.taxi.driver.view.DriverOnTheWayActivity trip) throws Exception {
+        app.trips.ActiveTrip order = ((app.driver.DriverOnTheWayController) trip.getPresenter()).order;
+        slide(trip, "ARRIVED");
+        TripStepsTest.driveTo(device, order.getStop(0).location);
+        slide(trip, "TRANSFERRING");
+        TripStepsTest.driveTo(device, order.getStop(1).location);
+        slide(trip, "REVIEW_SUMMARY");
+        return waitFor(com.lanviren.taxi.driver.view.DriverPaymentActivity.class);
+    }
+
+    /** Slides the trip page's slider all the way; the stand-in prints the step. */
+    void slide(com.lanviren.taxi.driver.view.DriverOnTheWayActivity trip, String step) throws Exception {
+        View slider = trip.findViewById(R.id.on_the_way_slider);
+        assertTrue(slider.isShown() && slider.isEnabled());
+        slider.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 0, 10, 0));
+        slider.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 100, android.view.MotionEvent.ACTION_MOVE, slider.getWidth(), 10, 0));
+        slider.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 200, android.view.MotionEvent.ACTION_UP, slider.getWidth(), 10, 0));
+        printed(step);
+        for (int i = 0; i < 10; i++) {
+            step();
+        }
+    }
+
     /** Lets the run go on (frames, the backend's answers) and builds the pages started meanwhile. */
     void step() throws Exception {
         frames(1);
@@ -99,6 +131,14 @@ final class Trips {
         for (long end = System.currentTimeMillis() + 30000; !String.valueOf(run.backend.printed()).contains(text); step()) {
             assertTrue("no \"" + text + "\": " + run.backend.printed(), System.currentTimeMillis() < end);
         }
+    }
+
+    /** Lets the run go on until the widget takes taps (shown and enabled). */
+    View ready(View widget) throws Exception {
+        for (long end = System.currentTimeMillis() + 30000; !(widget.isShown() && widget.isEnabled()); step()) {
+            assertTrue(widget + " stays shown " + widget.isShown() + ", enabled " + widget.isEnabled(), System.currentTimeMillis() < end);
+        }
+        return widget;
     }
 
     /** The pages of class page built since the driver went online. */

@@ -46,7 +46,7 @@ public final class DataCoordinator implements repository.OrderRepository, app.tr
      * The session hands in the driver's orders as the server sends them (app.messages.OrdersState): the
      * order the driver is on becomes the session's activeOrderId; each order updates its trip in place
      * (the trip screens hold it; its changes fire) or becomes a new one, and a changed one goes out on
-     * updates; the running ones, the one the driver is on first, go out on orders; status gives the
+     * updates (and its message as the session's order status); the running ones, the one the driver is on first, go out on orders; status gives the
      * state of the order the driver is on, or, with none, the driver's status (the main page).
      * Answers true: the message is taken.
      */
@@ -82,6 +82,8 @@ public final class DataCoordinator implements repository.OrderRepository, app.tr
                 if (changed) {
                     update(trip);
                     trip.changes.onNext(kotlin.Unit.INSTANCE);
+                    // The order's message as the session's order status (the payment screen takes its order's new prices).
+                    session.onCurrentStatusChanged(message);
                 }
             }
         }
@@ -100,9 +102,13 @@ public final class DataCoordinator implements repository.OrderRepository, app.tr
         });
     }
 
+    /**
+     * The driver's order status as the offers and the notification tracker read it: the running orders (a
+     * collection, as orders gives them); status, the state alone, is the main page's.
+     */
     @Override
     public Observable observeStatus() {
-        return status.hide();
+        return orders.hide();
     }
 
     @Override

@@ -11,7 +11,7 @@ import ui.actions.PaymentFlowAction;
  * pay-by-terminal, back and give-change buttons, the progress, the informational block and the
  * list of the ways of paying. Taps send the screen's PaymentFlowEvents: report REPORT_ISSUE,
  * confirm CONFIRM_TOTAL, cash CONFIRM_CASH_PAYMENT, terminal CONFIRM_TERMINAL_PAYMENT, back EXIT,
- * give change PAYMENT_WITH_CHANGE.
+ * give change PAYMENT_WITH_CHANGE, the cost SELECT_TOTAL_AMOUNT.
  */
 public final class PaymentLayout extends DriverBinding {
     public final SlotPresenter titleView;
@@ -24,6 +24,8 @@ public final class PaymentLayout extends DriverBinding {
     public final SlotPresenter giveChangeButton;
     public final SlotPresenter infoView;
     public final SlotPresenter paymentMethodsList;
+    /** The cost; a tap asks to change it (SELECT_TOTAL_AMOUNT). */
+    public final SlotPresenter amountView;
 
     public PaymentLayout(PresenterContext context) {
         super(context);
@@ -42,6 +44,8 @@ public final class PaymentLayout extends DriverBinding {
         giveChangeButton = slot("give_change_button");
         giveChangeButton.onTap(() -> new PaymentFlowEvent(PaymentFlowAction.PAYMENT_WITH_CHANGE, null));
         infoView = slot("payment_info");
+        amountView = slot("payment_amount");
+        amountView.onTap(() -> new PaymentFlowEvent(PaymentFlowAction.SELECT_TOTAL_AMOUNT, null));
         paymentMethodsList = slot("payment_methods");
     }
 }
