@@ -1,23 +1,20 @@
 package app.screens.channels;
 
 import app.channelsui.ChannelsComponent;
-import app.core.util.Settings2;
 import app.events.ChannelsEvent;
 import app.events.OrderSelection;
 import app.localization.LocalizedText;
 import app.model.OrderInfo;
 import app.model.TaggedValue;
 import app.screens.BaseDelegate;
-import app.ui.actions.ChannelActionEvent;
 import io.reactivex.rxjava3.core.Observable;
-import ui.actions.ChannelAction;
 import java.util.ArrayList;
 import java.util.HashSet;
 
 /**
  * The view presenter of the channel selection screen (kind 1, ChannelsComponent): its presenter
- * fills screen's texts and list binder, and its state events show the channels; the save button's
- * clicks come back as SAVE actions.
+ * fills screen's texts and list binder, and its state events show the channels; its taps (back, a
+ * channel, save) come back as the component's actions.
  * The component is built from the base constructor, so it may read only the base's fields.
  */
 public final class ChannelsScreenBuilder extends app.controller.BasePresenter {
@@ -37,11 +34,10 @@ public final class ChannelsScreenBuilder extends app.controller.BasePresenter {
         return new ChannelsComponent(this);
     }
 
+    /** The component's taps: back (EXIT), a channel (SWITCH_CHANNEL) and save (SAVE). */
     @Override
     public Observable createEvents() {
-        Settings2 binder = new Settings2(this, (action, value) -> new ChannelActionEvent((Enum) action, value));
-        binder.bind(((ChannelsComponent) delegate).saveButton, ChannelAction.SAVE);
-        return binder.build();
+        return ((ChannelsComponent) delegate).events();
     }
 
     /**
