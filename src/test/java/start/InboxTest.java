@@ -1,0 +1,47 @@
+package start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import app.messages.TripMessage;
+import backend.ReportDesk;
+import com.lanviren.taxi.android.presentation.view.NotificationDetailsActivity;
+import com.lanviren.taxi.android.presentation.view.NotificationsActivity;
+import com.lanviren.taxi.driver.view.DriverMainActivity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * The side menu's notifications against the backend stand-in: the inbox lists the stand-in's
+ * notifications, the unread one's row opens its details page with its title and text, and its read
+ * state reaches the stand-in, which keeps it (a sandbox of its own: see Run).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = {"start.inbox"})
+public class InboxTest {
+    @Test(timeout = 180000)
+    public void aNotificationOpensWithItsTitleAndTextAndIsKeptRead() throws Exception {
+        Run run = new Run();
+        try {
+            DriverMainActivity main = run.mainPage();
+            Menu.open(run, main, "Notifications");
+            NotificationsActivity inbox = run.waitFor(NotificationsActivity.class, 20000);
+            Pages.tap(Pages.row(run, inbox, "notifications_list", "Weekly payout"));
+            NotificationDetailsActivity details = run.waitFor(NotificationDetailsActivity.class, 20000);
+            assertEquals("Weekly payout", Pages.text(details, "notification_details_title"));
+            assertEquals("Your weekly payout was sent.", Pages.text(details, "notification_details_text"));
+            assertEquals("READ", run.printed("notification \"Weekly payout\": ", 20000));
+            ReportDesk reports = null;
+            for (Object desk : run.backend.desks) {
+                reports = desk instanceof ReportDesk ? (ReportDesk) desk : reports;
+            }
+            TripMessage kept = reports.notifications.get(0);
+            // The stand-in keeps a notification's flag as unread.
+            assertFalse(kept.flag);
+        } finally {
+            run.close();
+        }
+    }
+}
