@@ -386,6 +386,8 @@ public final class AppGraph implements PluginConfig, AppModule, Dispatcher, Cach
         configState.source = new common.RemoteConfigHolder(remoteConfig, new app.logging.TaggedWrapper(new support.RemoteConfigHandle(remoteConfig)), new remote.TraceFactory());
         host.configState = configState;
         host.connectionManager = new app.session2.ConnectionManager(MainThreadSchedulers.primary, viewModel, app.getPackageName());
+        // The app's night mode, as the appearance page sets it (kept in the run's stored values).
+        host.connectionManager.nightModeManager = new app.logging.NightModeManager(new appservices.ThemeController(kotlin.LazyKt.lazy(nightmode.NightModeApplier::new)), storage);
         // New push tokens go to the run's connection (BaseMessagingService.onNewToken).
         handler.deviceProxy = host.connectionManager;
         // The init request's device name and installation id (a handle whose extra holds the run's stored values).
