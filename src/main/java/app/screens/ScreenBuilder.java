@@ -9,9 +9,7 @@ import app.restrictionsui.RestrictionsComponent;
 import app.sendui.FieldComponent;
 import app.localization.LocalizedText;
 import app.ui.actions.PromoActionEvent;
-import app.ui.actions.RestrictionActionEvent;
 import io.reactivex.rxjava3.core.Observable;
-import ui.actions.RestrictionAction;
 import ui.actions.TryItAction;
 
 /**
@@ -81,11 +79,9 @@ public final class ScreenBuilder extends app.controller.BasePresenter {
     @Override
     public Observable createEvents() {
         switch (kind) {
-            case 6: {
-                Settings2 binder = new Settings2(this, (action, value) -> new RestrictionActionEvent((Enum) action, value));
-                binder.bind(((RestrictionsComponent) delegate).backButton, RestrictionAction.EXIT);
-                return binder.build();
-            }
+            case 6:
+                // The restrictions component's taps: back, a restriction, "don't ask again".
+                return ((RestrictionsComponent) delegate).events();
             case 7: {
                 Settings2 binder = new Settings2(this, (action, value) -> new PromoActionEvent((Enum) action, value));
                 FormComponent form = (FormComponent) delegate;
