@@ -35,8 +35,10 @@ import java.util.Set;
  * account's transactions. A wallet top-up (ApiWalletTopUpRequest) goes as its payment account says:
  * through the driver's Fawry or Pix account (each kept account has a payment account of its own) it
  * is answered with the order still to be paid and the code to pay it at, which pay settles (the
- * amount credited, the order's new state pushed); by card it is paid at once: its amount is
- * credited to the account and the paid payment order answers it. The driver's payment profile
+ * amount credited, the order's new state pushed); by a card whose bank asks for 3-D Secure (CardsDesk's
+ * secure) it waits on the check's page (served here, checkPage), whose pass settles it the same way;
+ * by another card it is paid at once: its amount is credited to the account and the paid payment
+ * order answers it. The driver's payment profile
  * (the ways the driver pays, card payments from the start) is sent with the session at sign-in.
  * It also keeps the other drivers that credit can be sent to (drivers: account, name, phone and
  * balance): a recipient search by phone finds those whose phone holds the digits asked (none for
@@ -128,8 +130,18 @@ public final class AccountDesk implements Desk {
                 session.send(order);
                 return true;
             }
-            order.paymentOrderStatus = PaymentStatus.PAID;
             order.methodType = PaymentMethodType.BY_CARD;
+            if (session.backend.desks.stream().anyMatch(desk -> desk instanceof CardsDesk && ((CardsDesk) desk).secure.contains(topUp.paymentAccountId))) {
+                // The card's bank asks for its 3-D Secure check first: the order waits on the check's page.
+                String page = session.backend.url() + "/3ds/" + orders;
+                order.paymentOrderStatus = PaymentStatus.PROCESSING_3DS;
+                order.responseData = page.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+                pending.put("3ds/" + orders, new Pending(session, order));
+                session.backend.print("top-up " + topUp.money.amount + " " + topUp.money.currency + " from " + topUp.paymentAccountId + ": 3-D Secure check at " + page);
+                session.send(order);
+                return true;
+            }
+            order.paymentOrderStatus = PaymentStatus.PAID;
             order.completedAt = now;
             session.backend.print("top-up " + topUp.money.amount + " " + topUp.money.currency + " from " + topUp.paymentAccountId + ": paid");
             credit(session, topUp.money.amount, topUp.money.currency, now);
@@ -264,6 +276,21 @@ public final class AccountDesk implements Desk {
             waiting.session.push(update);
         }
         return true;
+    }
+
+    /**
+     * The 3-D Secure check's page of an order (path /3ds/N, the order's number): a button that passes
+     * the check (/3ds/N/pass: the order is paid as pay does) and then tells the app through the page's
+     * bridge (ThreeDSJsBridge.on3dsRequestCompleted).
+     */
+    okhttp3.mockwebserver.MockResponse checkPage(String path) {
+        String order = path.substring("/3ds/".length());
+        if (order.endsWith("/pass")) {
+            boolean passed = pay("3ds/" + order.substring(0, order.length() - "/pass".length()));
+            return new okhttp3.mockwebserver.MockResponse().setResponseCode(passed ? 200 : 404).setBody(passed ? "passed" : "no such check");
+        }
+        return new okhttp3.mockwebserver.MockResponse().setHeader("Content-Type", "text/html").setBody("<html><body><p>3-D Secure check of payment " + order
+                + "</p><button onclick=\"fetch('/3ds/" + order + "/pass').then(function () { ThreeDSJsBridge.on3dsRequestCompleted(); })\">Confirm</button></body></html>");
     }
 
     /** A payment order waiting to be paid at its code, with the connection it was made on. */

@@ -11,10 +11,12 @@ import java.util.List;
 /**
  * Backend stand-in (stubs/backend/): the driver's saved cards. It keeps the cards in the order they
  * were saved and answers the card list's request (SavedCardsRequest) with them, after removing the
- * card of the account the request names, if any.
+ * card of the account the request names, if any. The cards whose bank asks for a 3-D Secure check on a
+ * payment are kept by account (secure).
  */
 public final class CardsDesk implements Desk {
     public final List<SavedCard> cards = new ArrayList<>();
+    public final java.util.Set<Identifier> secure = new java.util.HashSet<>();
 
     @Override
     public boolean handle(Session session, Message message) {

@@ -11,7 +11,7 @@ import okio.Buffer;
  * Backend stand-in (stubs/backend/): the HTTP paths a run calls on the backend's port, answered from what
  * the request asks. DNS-over-HTTPS: "dns-query?dns=" (a wire-format query, RFC 8484) gets each question
  * answered with an A record of this machine (127.0.0.1), "resolve?name=" (the JSON API) the same as JSON.
- * A path it does not serve gets 404 and is printed.
+ * A card payment's 3-D Secure check page ("/3ds/") is the account desk's. A path it does not serve gets 404 and is printed.
  */
 final class Http {
     static final byte[] LOCAL = {127, 0, 0, 1};
@@ -30,6 +30,13 @@ final class Http {
             String name = url.queryParameter("name");
             String json = "{\"Status\":0,\"Answer\":[{\"name\":\"" + name.replace("\"", "") + ".\",\"type\":1,\"TTL\":60,\"data\":\"127.0.0.1\"}]}";
             return new MockResponse().setHeader("Content-Type", "application/dns-json").setBody(json);
+        }
+        for (Desk desk : backend.desks) {
+            if (path.startsWith("/3ds/") && desk instanceof AccountDesk) {
+                synchronized (backend) {
+                    return ((AccountDesk) desk).checkPage(path);
+                }
+            }
         }
         backend.print("not served: " + request.getMethod() + " " + request.getPath());
         return new MockResponse().setResponseCode(404);

@@ -16,7 +16,8 @@ public class ThreeDSJsBridgeTest {
     @Test
     public void pageCompletionReachesTheCheckUntilTheScreenFinishes() {
         Card3DSecureActivity activity = Robolectric.buildActivity(Card3DSecureActivity.class).setup().get();
-        ThreeDsController controller = new ThreeDsController();
+        ThreeDsController controller = new ThreeDsController(new app.connection.PushFallbackHandler(null, (plugin.PluginConfig) run -> {
+        }, new java.util.HashSet<Object>()), "about:blank", io.reactivex.rxjava3.core.Completable.complete());
         activity.setPresenter(controller);
         List<Object> events = new ArrayList<>();
         controller.observeEvents().subscribe(events::add);

@@ -12,7 +12,8 @@ import io.reactivex.rxjava3.functions.Function;
  * The end of a card payment of a top-up (PaymentOrchestrator.processCardPayment), by kind, with what
  * the payment was made for (the account, the card, the amount and the card's security code). Kind 0:
  * the payment order the server answered becomes the top-up's result (a CardFormState: its status,
- * amount, fee and errors), which the top-up screen then decides on.
+ * amount, fee and errors; with the page of its 3-D Secure check, a LabelledControl, while the card's
+ * check is to be done), which the top-up screen then decides on.
  */
 public final class CardAttachCallback implements Function<Object, SingleSource<Object>> {
     public final PaymentOrchestrator orchestrator;
@@ -35,8 +36,16 @@ public final class CardAttachCallback implements Function<Object, SingleSource<O
     @Override
     public SingleSource<Object> apply(Object order) {
         switch (kind) {
-            case 0:
-                return Single.just(new CardFormState((ApiPaymentOrder) order));
+            case 0: {
+                ApiPaymentOrder answer = (ApiPaymentOrder) order;
+                if (answer.paymentOrderStatus != app.api.PaymentStatus.PROCESSING_3DS || answer.responseData == null) {
+                    return Single.just(new CardFormState(answer));
+                }
+                // A card that asks for 3-D Secure: the check's page is the order's response data.
+                form.LabelledControl check = new form.LabelledControl(new CardFormState(answer));
+                check.text = new String(answer.responseData, java.nio.charset.StandardCharsets.UTF_8);
+                return Single.just(check);
+            }
             default:
                 throw new IllegalStateException("CardAttachCallback kind " + kind);
         }

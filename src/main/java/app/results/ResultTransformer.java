@@ -9,8 +9,8 @@ import java.util.Optional;
  * without one) into what the next step of a top up needs, chosen by kind: 14 and 17 hand it on as
  * an Optional (for mapOptional), 15 gives a Maybe of it (for flatMap), 16 tells whether the screen
  * gave one (the 3DS page, for map). The router gives the closed screen itself: the payment code
- * screen (CardPaymentPresenter) hands back the payment's state as its updates left it. Any other
- * kind throws.
+ * screen (CardPaymentPresenter) hands back the payment's state as its updates left it, the 3DS page
+ * (ThreeDsController) that the check passed. Any other kind throws.
  */
 public final class ResultTransformer implements Function<Object, Object> {
     public final int kind;
@@ -35,10 +35,13 @@ public final class ResultTransformer implements Function<Object, Object> {
         }
     }
 
-    /** What a closed screen hands back: the payment code screen its payment's state. */
+    /** What a closed screen hands back: the payment code screen its payment's state, the 3DS page whether the check passed. */
     public static Optional handedBack(Object screen) {
         if (screen instanceof app.support.CardPaymentPresenter) {
             return Optional.ofNullable(((app.support.CardPaymentPresenter) screen).orderResult);
+        }
+        if (screen instanceof threeds.ThreeDsController) {
+            return Optional.ofNullable(((threeds.ThreeDsController) screen).passed);
         }
         throw new IllegalArgumentException("No result handed back by " + screen);
     }
