@@ -41,14 +41,19 @@ public final class SignInScreen extends BaseScreen {
             super(orderInfo, 0);
         }
 
+        /** A tapped topic is SELECT_TOPIC with the topic. */
         @Override
         public io.reactivex.rxjava3.core.Observable createEvents() {
-            return io.reactivex.rxjava3.core.Observable.never();
+            return ((TopicsBinding) delegate).topics.items.map(topic -> new dialogs.TopicEventPair(TopicEvent.SELECT_TOPIC, topic));
         }
 
         @Override
         public app.screens.BaseDelegate createView() {
-            return new TopicsBinding(this);
+            TopicsBinding binding = new TopicsBinding(this);
+            // A topic's row shows its name.
+            binding.topics.setBinder((java.util.function.BiConsumer<Object, Object>) (row, topic) ->
+                    ((app.ui.view.ValueView) row).setValue(strings().feedbackTopic(((FeedbackTopic) topic).value)));
+            return binding;
         }
 
         @Override
@@ -63,18 +68,22 @@ public final class SignInScreen extends BaseScreen {
             if (config != null && config.topics != null) {
                 topics.addAll(config.topics);
             }
+            ((TopicsBinding) delegate).topics.setValue(new ArrayList<>(topics));
         }
     }
 
-    /** The feedback topics page's views, found in FeedbackTopicsActivity: its title and topic list. */
+    /**
+     * The feedback topics page's views, found in FeedbackTopicsActivity: its title, and its topic list
+     * (the list by its id name, whose rows the list makes and whose taps it hands on).
+     */
     public static final class TopicsBinding extends app.controller.ExtendedController {
         public final app.screens.SimplePresenter title;
-        public final app.screens.SimplePresenter topics;
+        public final app.driver.SlotPresenter topics;
 
         public TopicsBinding(app.screens.PresenterContext context) {
             super(context);
             title = new app.screens.SimplePresenter(this, new app.ui.presenter.ViewModelSelector(18));
-            topics = new app.screens.SimplePresenter(this, new app.ui.presenter.ViewModelSelector(19));
+            topics = new app.driver.SlotPresenter(this, "feedback_topics_list");
         }
     }
 
