@@ -5,24 +5,16 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
-import app.api.Identifier;
-import app.driver.SettingsScreenModel;
-import app.driver3.DriverSessionViewModel;
-import app.provider.AppGraph;
-import app.session.PluginHost;
-import app.settings.SettingsItem;
-import com.lanviren.taxi.driver.DriverApp;
 import com.lanviren.taxi.driver.R;
 import com.lanviren.taxi.driver.view.DriverSubscriptionDetailsActivity;
-import java.util.UUID;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * A signed-in run against the backend stand-in: the settings list's subscription details entry opens the
- * details page, which shows the subscription the stand-in keeps (a sandbox of its own: see Run).
+ * From the main page's side menu, the settings list's subscription details entry ("Billing plan") opens the
+ * details page, which shows the subscription the backend stand-in keeps (a sandbox of its own: see Run).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = {"start.subscription"})
@@ -31,23 +23,7 @@ public class SubscriptionDetailsTest {
     public void theDetailsPageShowsTheDriversSubscription() throws Exception {
         Run run = new Run();
         try {
-            PluginHost host = (PluginHost) AppGraph.of((DriverApp) run.app).handler.source;
-            DriverSessionViewModel session = host.viewModel;
-            String token = UUID.randomUUID().toString();
-            synchronized (run.backend) {
-                run.backend.driver.phone = "+4915112345678";
-                run.backend.driver.token = token;
-                run.backend.driver.registered = run.backend.driver.active = true;
-            }
-            host.connectionManager.userToken = Identifier.of(token);
-            host.connectionManager.signIn();
-            for (long end = System.currentTimeMillis() + 30000; !session.isReady() || session.driverProfile == null; run.step()) {
-                assertTrue("not signed in: " + run.backend.printed(), System.currentTimeMillis() < end);
-            }
-            // The settings screen as the side menu makes it; the driver taps its subscription details entry.
-            SettingsScreenModel settings = (SettingsScreenModel) new app.messaging2.ScreenFactory(host.serviceGraph.screenPresenter(), 12).get();
-            settings.start();
-            settings.handleEvent(new ui.actions.ListAction(ui.actions.ItemChoiceAction.CHOOSE_ITEM, SettingsItem.SUBSCRIPTION_DETAILS));
+            Pages.tap(Pages.row(run, Pages.settings(run, run.mainPage()), "list", "Billing plan"));
             DriverSubscriptionDetailsActivity page = run.waitFor(DriverSubscriptionDetailsActivity.class, 20000);
             TextView expired = page.findViewById(R.id.subscription_expired_schedule_duration);
             for (long end = System.currentTimeMillis() + 20000; expired.getText().length() == 0; run.step()) {

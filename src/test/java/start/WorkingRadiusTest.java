@@ -18,9 +18,10 @@ import ui.actions.ActionEvent32;
 import ui.actions.DriverMapAction;
 
 /**
- * From the main page the driver opens the working radius page (as the main page's working radius control
- * sends SHOW_WORKING_RADIUS: the main page's views are not joined yet), steps the radius down and saves it:
- * the stand-in keeps it, and the page opened again shows it (a sandbox of its own: see Run).
+ * From the main page the driver opens the working radius page, steps the radius down and saves it: the
+ * stand-in keeps it, and the page opened again shows it (a sandbox of its own: see Run). The page opens by
+ * the main page's SHOW_WORKING_RADIUS action, sent here as its control would: no widget of the main page
+ * sends it (no file names one).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = {"start.workingradius"})
