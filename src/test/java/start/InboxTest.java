@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * The side menu's notifications against the backend stand-in: the inbox lists the stand-in's
- * notifications, the unread one's row opens its details page with its title and text, and its read
+ * notifications (each row its title and message), the unread one's row opens its details page with its title and text, and its read
  * state reaches the stand-in, which keeps it (a sandbox of its own: see Run).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -28,6 +28,8 @@ public class InboxTest {
             DriverMainActivity main = run.mainPage();
             Menu.open(run, main, "Notifications");
             NotificationsActivity inbox = run.waitFor(NotificationsActivity.class, 20000);
+            assertEquals(java.util.Arrays.asList("Weekly payout | Your weekly payout was sent.", "Welcome | Welcome aboard."),
+                    Lists.rows(run, inbox, "notifications_list", 2));
             Pages.tap(Pages.row(run, inbox, "notifications_list", "Weekly payout"));
             NotificationDetailsActivity details = run.waitFor(NotificationDetailsActivity.class, 20000);
             assertEquals("Weekly payout", Pages.text(details, "notification_details_title"));

@@ -49,6 +49,27 @@ final class MoneyPages {
         return run.waitFor(DriverCreditInfoActivity.class, 30000);
     }
 
+    /**
+     * From the credit page, a top-up by the method whose row reads method, for the amount typed (in
+     * cents): the method page, the amount page (the account field reading account), the wallet page
+     * and its pay button.
+     */
+    static void payTopUp(Run run, DriverCreditInfoActivity credit, String method, String account, String amount) throws Exception {
+        tap(credit, "primary_action");
+        com.lanviren.taxi.android.presentation.SelectTopUpMethodActivity methods = run.waitFor(com.lanviren.taxi.android.presentation.SelectTopUpMethodActivity.class, 20000);
+        run.step();
+        tapItem(methods, "loading_indicator", "text_field", method);
+        com.lanviren.taxi.android.presentation.topup.TopUpActivity amountPage = run.waitFor(com.lanviren.taxi.android.presentation.topup.TopUpActivity.class, 20000);
+        until(run, () -> text(amountPage, "payment_account_field").equals(account), 10000);
+        ((TextView) ((com.lanviren.taxi.design.customviews.TextField) view(amountPage, "top_up_amount")).getEditor().getView()).setText(amount);
+        run.step();
+        tap(amountPage, "payment_continue_button");
+        until(run, () -> run.page != amountPage, 20000);
+        com.lanviren.taxi.android.presentation.topup.TopUpActivity walletPage = run.waitFor(com.lanviren.taxi.android.presentation.topup.TopUpActivity.class, 1000);
+        until(run, () -> view(walletPage, "payment_details_pay").isEnabled() && !text(walletPage, "payment_details_pay").isEmpty(), 10000);
+        tap(walletPage, "payment_details_pay");
+    }
+
     static <T extends View> T view(Activity page, String name) {
         return page.findViewById(page.getResources().getIdentifier(name, "id", page.getPackageName()));
     }
@@ -93,6 +114,26 @@ final class MoneyPages {
         for (int i = 0; i < list.getChildCount(); i++) {
             if (rowText(list.getChildAt(i)).equals(text)) {
                 list.performItemClick(list.getChildAt(i), i, list.getItemIdAtPosition(i));
+                return;
+            }
+        }
+        throw new AssertionError("no row \"" + text + "\" in " + rows(page, name));
+    }
+
+    /** Swipes the shown row that reads text sideways across the list, as a finger does. */
+    static void swipeRow(Activity page, String name, String text) {
+        ListView list = laidOut(page, name);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (rowText(row).equals(text)) {
+                assertTrue(row.isShown() && list.isEnabled());
+                float y = row.getTop() + row.getHeight() / 2f;
+                long at = android.os.SystemClock.uptimeMillis();
+                list.dispatchTouchEvent(android.view.MotionEvent.obtain(at, at, android.view.MotionEvent.ACTION_DOWN, 900f, y, 0));
+                for (float x = 800f; x >= 100f; x -= 100f) {
+                    list.dispatchTouchEvent(android.view.MotionEvent.obtain(at, at + 10, android.view.MotionEvent.ACTION_MOVE, x, y, 0));
+                }
+                list.dispatchTouchEvent(android.view.MotionEvent.obtain(at, at + 100, android.view.MotionEvent.ACTION_UP, 100f, y, 0));
                 return;
             }
         }
