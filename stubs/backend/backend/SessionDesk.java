@@ -1,6 +1,8 @@
 package backend;
 
+import app.api.Account;
 import app.api.Currency;
+import app.api.Identifier;
 import app.api.Location2;
 import app.api.SessionReadyMessage;
 import app.api.SignInRequest;
@@ -8,6 +10,7 @@ import app.api.UnitSystem;
 import app.messages.ConfigValue;
 import app.messages.NotificationCenterUpdateMessage;
 import app.messages.TripConfig;
+import app.messages.UpdateAccountMessage;
 import app.messages.VehicleData;
 import app.messages.VehicleState;
 import app.protocol.Message;
@@ -16,7 +19,9 @@ import protocol.DriverConfigMessage;
 /**
  * Backend stand-in (stubs/backend/): what a signed-in driver's session is sent. A sign-in with the token the
  * stand-in issued is answered by the sign-in desk, then the driver's state follows from the driver record, each
- * as the message the app's session takes it by: the driver user (144: name, phone and vehicle), the trip config (408:
+ * as the message the app's session takes it by: the driver user (144: name, phone and vehicle), the driver's account
+ * (173: name, phone and e-mail), the driver's company
+ * (12010: its id and name), the trip config (408:
  * registered and first sign-in done once the record is registered; the chosen channels and working radius,
  * SettingsDesk's), the profile (405: its time, the currency, the channels on offer and the radius' bounds,
  * the units, the credit the driver must keep and the SOS phone (the record's), the driver's last place, and while the driver has a subscription (SubscriptionDesk's) a feature
@@ -26,7 +31,8 @@ import protocol.DriverConfigMessage;
  * the session is ready (135). The app recomputes its derived
  * state as each part comes and takes it only once the driver user, the trip config and the profile are all
  * there, so they go in that order. A profile's time is when it was sent: the app drops locations not newer.
- * The vehicle page's save (the driver user with its vehicle) goes to the record and comes back as the driver user.
+ * The vehicle page's save (the driver user with its vehicle) goes to the record and comes back as the driver user;
+ * the personal info page's save (the account's name and e-mail) goes to the record and comes back as the account.
  */
 public final class SessionDesk implements Desk {
     @Override
@@ -48,6 +54,22 @@ public final class SessionDesk implements Desk {
             session.backend.print("vehicle of " + driver.phone + " saved: " + driver.vehicleModel + ", " + driver.vehiclePlate);
             return true;
         }
+        if (message instanceof UpdateAccountMessage && driver.token != null) {
+            // The personal info page's save: the record takes the name and e-mail it carries (a save names
+            // only what it changes), the save is answered, and the session gets its account again with them.
+            Account account = ((UpdateAccountMessage) message).account;
+            if (account != null && account.name != null) {
+                driver.name = account.name;
+            }
+            if (account != null && account.email != null) {
+                driver.email = account.email;
+            }
+            session.send(null);
+            session.push(account(driver));
+            session.push(user(driver));
+            session.backend.print("account of " + driver.phone + " saved: " + driver.name + ", " + driver.email);
+            return true;
+        }
         if (!(message instanceof SignInRequest) || driver.token == null || ((SignInRequest) message).userToken == null
                 || !driver.token.equals(((SignInRequest) message).userToken.toString())) {
             return false;
@@ -58,6 +80,11 @@ public final class SessionDesk implements Desk {
             }
         }
         session.push(user(driver));
+        session.push(account(driver));
+        app.messages.Company company = new app.messages.Company();
+        company.id = app.api.Identifier.of(driver.companyId);
+        company.name = driver.companyName;
+        session.push(company);
         TripConfig config = new TripConfig();
         config.registered = driver.registered;
         config.firstSignInCompleted = driver.registered;
@@ -92,6 +119,17 @@ public final class SessionDesk implements Desk {
         NotificationCenterUpdateMessage update = new NotificationCenterUpdateMessage();
         update.hasUnreadMessages = session.backend.desks.stream().anyMatch(desk -> desk instanceof ReportDesk
                 && ((ReportDesk) desk).notifications.stream().anyMatch(n -> n.flag));
+        return update;
+    }
+
+    /** The driver's account (173) as the record has it: its id (made from the phone), name, phone and e-mail. */
+    static UpdateAccountMessage account(Driver driver) {
+        UpdateAccountMessage update = new UpdateAccountMessage();
+        update.account = new Account();
+        update.account.id = Identifier.of(java.util.UUID.nameUUIDFromBytes(String.valueOf(driver.phone).getBytes()).toString());
+        update.account.name = driver.name;
+        update.account.phone = driver.phone;
+        update.account.email = driver.email;
         return update;
     }
 

@@ -13,7 +13,7 @@ import text.MessageBuilder;
 /**
  * The signed-in driver's account: contact data and avatar image bytes; token goes with a contact change.
  * No file gives its field numbers: they run from 2 in the order callers first read the fields.
- * The code registers no wire id for it, so it writes id 0 and reads only once a registry maps one.
+ * No file gives its wire id: it is 12011 in the registry (an id of the backend stand-in's range).
  */
 public final class Account implements Message {
     public String phone;
@@ -28,7 +28,7 @@ public final class Account implements Message {
 
     @Override // Message
     public final int getId() {
-        return 0;
+        return 12011;
     }
 
     @Override // Message
@@ -68,7 +68,7 @@ public final class Account implements Message {
         if ((null != assumedType) && (!assumedType.equals(Account.class))) {
             throw new RuntimeException(TextJoiner.join(String.valueOf(Account.class), " does not extends ", String.valueOf(assumedType)));
         }
-        output.writeUInt32(1, 0);
+        output.writeUInt32(1, 12011);
         if (null != phone) {
             output.writeString(2, phone);
         }

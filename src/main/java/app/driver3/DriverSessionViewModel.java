@@ -322,8 +322,8 @@ public final class DriverSessionViewModel extends BaseNavigator implements Sessi
     // being driven (routeState.session, null while none), the driver's state changes still on
     // their way to the server (stateHistory, kept while enabled), the stop optimizer that runs
     // again once an order leaves the active states, and the ids of the signed-in driver (the
-    // account's id, set with the account) and of the driver's company (the sign-in answer's,
-    // set by whoever signs the session in; null until then) for the support e-mail.
+    // account's id, set with the account) and of the driver's company (the company's id, set with
+    // the company; null until then) for the support e-mail and the heatmap.
     public final RouteState routeState = new RouteState();
     /** profileSubject under the name the onboarding modal reads it by: each applied profile may change its mode. */
     public BehaviorSubject modeSubject;
@@ -340,8 +340,8 @@ public final class DriverSessionViewModel extends BaseNavigator implements Sessi
      */
     public app.api.ContactInfo location;
     /**
-     * The driver's company (an app.messages.Company: id and name) that the profile screen names.
-     * Set by whoever signs the driver in with a company; nothing does yet (null).
+     * The driver's company (an app.messages.Company: id and name) that the profile screen names: the
+     * server sends it to a signed-in session, before the profile (null until then).
      */
     public Object company;
     /** The tariffs the profile offers and the ones the trip config selected (set by applyDriverProfile). */
@@ -1167,6 +1167,11 @@ public final class DriverSessionViewModel extends BaseNavigator implements Sessi
                 }
                 case 145: {
                     this.storeProfile((Document)message);
+                    break;
+                }
+                case 12010: {
+                    this.company = message;
+                    this.companyId = ((app.messages.Company)message).id;
                     break;
                 }
                 case 144: {

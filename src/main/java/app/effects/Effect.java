@@ -7,4 +7,8 @@ public final class Effect extends TaggedValue {
     public Effect(Enum type, Object value) {
         super(type, value);
     }
+
+    public Effect(EffectType type, Object value) {
+        super((Enum) type, value);
+    }
 }

@@ -1,41 +1,16 @@
 package app.effects;
 
+import app.messages.UserInfoKey;
+
 /**
- * What the driver profile screen is told to show. The screen applies them by ordinal
- * (SET_EMAIL_ENABLED is 8, SET_PHONE_ENABLED 9), so the order must stay; CUSTOM carries a
- * licence event.
+ * What the driver profile screen is told to show: the personal info screen's state keys
+ * (app.messages.UserInfoKey implements this), which the screen's view applies by ordinal
+ * (SET_EMAIL_ENABLED is 8, SET_PHONE_ENABLED 9); CUSTOM carries a licence event.
  */
-public enum EffectType {
-    SHOW_BACK_BUTTON,
-    SHOW_BACK_AS_CROSS,
-    SHOW_SAVE_HINT,
-    SHOW_PROFILE,
-    SHOW_NOTICE,
-    SHOW_REGISTRATION_ERROR,
-    CONFIRM_DISCARD,
-    SHOW_CONTACT_INFO,
-    SET_EMAIL_ENABLED,
-    SET_PHONE_ENABLED,
-    SHOW_EMAIL,
-    FOCUS_EMAIL,
-    SET_PHONE_CODE,
-    SET_PHONE,
-    SET_NATIONAL_NUMBER,
-    SHOW_PHONE_CODE,
-    SET_EMERGENCY_PHONE_CODE,
-    SET_EMERGENCY_PHONE,
-    SET_EMERGENCY_NATIONAL_NUMBER,
-    SHOW_EMERGENCY_PHONE_CODE,
-    NOTIFY_INVALID_NAME,
-    NOTIFY_INVALID_PHONE,
-    NOTIFY_INVALID_EMAIL,
-    NOTIFY_INVALID_EMERGENCY_PHONE,
-    CONFIRM_DELETE_ACCOUNT,
-    CONFIRM_LOGOUT,
-    SHOW_PHOTO,
-    SHOW_PHOTO_STATUS,
-    SHOW_FAILURE,
-    SHOW_DELETE_ACCOUNT,
-    SHOW_MENU,
-    CUSTOM
+public interface EffectType {
+    UserInfoKey SET_EMAIL_ENABLED = UserInfoKey.SET_EMAIL_ENABLED;
+    UserInfoKey SET_PHONE_ENABLED = UserInfoKey.SET_PHONE_ENABLED;
+    UserInfoKey CUSTOM = UserInfoKey.CUSTOM;
+
+    int ordinal();
 }

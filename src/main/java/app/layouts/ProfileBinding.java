@@ -2,15 +2,18 @@ package app.layouts;
 
 import app.driver.DriverBinding;
 import app.driver.SlotPresenter;
+import app.driver.ViewSlot;
 import app.screens.PresenterContext;
 import app.ui.actions.ProfileScreenEvent;
 import ui.actions.ProfileAction;
 
 /**
- * The company profile screen's views: the toolbar, its left icon and button (the screen sets what
- * the button does), the title, the company name, the profile items (a tapped item is
- * SELECT_PROFILE_ITEM), the progress, and the logout and delete account confirmations
- * (LOGOUT_CONFIRMED, CONFIRM_DELETE_ACCOUNT).
+ * The company profile screen's views on its list page (ListPageActivity): the toolbar (the page has
+ * none), the close button (left icon and left button, the page's back button: the screen sets its icon
+ * and what it does), the title, the company name (the page's subtitle) and the profile items (the
+ * page's list: each row shows its item's title, a tapped item is SELECT_PROFILE_ITEM). The logout and
+ * delete account confirmations (LOGOUT_CONFIRMED, CONFIRM_DELETE_ACCOUNT) and the delete failure
+ * notice are dialogs (the screen's view presenter shows them).
  */
 public final class ProfileBinding extends DriverBinding {
     public final SlotPresenter toolbar;
@@ -19,26 +22,20 @@ public final class ProfileBinding extends DriverBinding {
     public final SlotPresenter title;
     public final SlotPresenter companyName;
     public final SlotPresenter items;
-    public final SlotPresenter logoutConfirm;
-    public final SlotPresenter deleteConfirm;
-    public final SlotPresenter notice;
 
     public ProfileBinding(PresenterContext context) {
         super(context);
         toolbar = slot("toolbar");
-        leftIcon = slot("left_icon");
-        leftButton = slot("left_button");
+        leftIcon = slot("back_button");
+        leftButton = slot("back_button");
         title = slot("title");
-        companyName = slot("company_name");
-        items = slot("profile_items");
+        companyName = slot("list_page_subtitle");
+        items = slot(new SlotPresenter(this, new ViewSlot("list")));
         items.onItem(item -> new ProfileScreenEvent(ProfileAction.SELECT_PROFILE_ITEM, item));
-        logoutConfirm = slot("logout_confirm");
-        logoutConfirm.setVisible(false);
-        logoutConfirm.onTap(() -> new ProfileScreenEvent(ProfileAction.LOGOUT_CONFIRMED, null));
-        deleteConfirm = slot("delete_confirm");
-        deleteConfirm.setVisible(false);
-        deleteConfirm.onTap(() -> new ProfileScreenEvent(ProfileAction.CONFIRM_DELETE_ACCOUNT, null));
-        notice = slot("notice");
-        notice.setVisible(false);
+    }
+
+    /** The confirmations' answers (the dialogs' buttons) go out with the taps. */
+    public io.reactivex.rxjava3.core.Observable<Object> answers() {
+        return stateView.events;
     }
 }

@@ -463,7 +463,8 @@ public interface LocalizedText extends texts.TextSource, texts.PaymentTexts, str
     /** A time, already formatted, as it is shown. */
     default String timestampText(String time) { return time; }
 
-    default String heading() { return getTitle(); }
+    /** The personal info screen's heading, also the title of its phone and e-mail pages. */
+    default String heading() { return "Personal info"; }
 
     default String phoneDetails() { return byPhoneNumberLabel(); }
 
@@ -492,7 +493,8 @@ public interface LocalizedText extends texts.TextSource, texts.PaymentTexts, str
 
     default String primaryAction() { return "Save"; }
 
-    default String footnote() { return getDescription3(); }
+    /** The personal info screen's footnote: none. */
+    default String footnote() { return ""; }
 
     default String emailDetails() { return "Email"; }
 

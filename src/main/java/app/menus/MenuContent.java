@@ -2,7 +2,7 @@ package app.menus;
 
 import java.util.function.Supplier;
 
-/** The text of the profile screen's menu sheet, by kind: 2 its account actions. English only; any other kind throws. */
+/** The text of the profile screen's menu sheet, by kind: 2 the note shown while the screen works. English only; any other kind throws. */
 public final class MenuContent implements Supplier<String> {
     public final Object strings;
     public final int kind;
@@ -17,6 +17,6 @@ public final class MenuContent implements Supplier<String> {
         if (kind != 2) {
             throw new IllegalStateException("No menu content of kind " + kind);
         }
-        return "Log out or delete your account";
+        return "Please wait...";
     }
 }

@@ -12,9 +12,10 @@ import java.io.IOException;
 import text.MessageBuilder;
 
 /**
- * The driver's company: id and name. No file gives its wire id, so it writes id 0 (as OrderMessage
- * does) and reads only once a registry maps one; no file gives its field numbers either: they run from 2 in
- * the order callers first use the fields.
+ * The driver's company: id and name, as the server sends it to a signed-in session (the profile screen names it;
+ * its id is the session's companyId). No file gives its wire id: it is 12010 in the registry (an id of the backend
+ * stand-in's range); no file gives its field numbers either: they run from 2 in the order callers first use the
+ * fields.
  */
 public final class Company implements Message {
     public Identifier id;
@@ -22,7 +23,7 @@ public final class Company implements Message {
 
     @Override // Message
     public final int getId() {
-        return 0;
+        return 12010;
     }
 
     @Override // Message
@@ -44,7 +45,7 @@ public final class Company implements Message {
         if ((null != assumedType) && (!assumedType.equals(Company.class))) {
             throw new RuntimeException(TextJoiner.join(String.valueOf(Company.class), " does not extends ", String.valueOf(assumedType)));
         }
-        output.writeUInt32(1, 0);
+        output.writeUInt32(1, 12010);
         if (null != id) {
             output.writeGroup(2, tagged, tagged ? Identifier.class : null, id);
         }

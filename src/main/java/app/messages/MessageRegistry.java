@@ -711,6 +711,10 @@ public final class MessageRegistry extends TypeRegistry {
         ((IntKeyMap) factories).put(11952, VehicleState::new);
         // The vehicle that the driver user (11952) carries.
         ((IntKeyMap) factories).put(12000, VehicleData::new);
+        // The driver's company that a signed-in session is sent.
+        ((IntKeyMap) factories).put(12010, Company::new);
+        // The driver's account that the account update (173) carries.
+        ((IntKeyMap) factories).put(12011, app.api.Account::new);
         // The driver's orders state, the trip's cost confirmation and the order's prices that the state carries.
         ((IntKeyMap) factories).put(11960, OrdersState::new);
         ((IntKeyMap) factories).put(11961, ConfirmCostRequest::new);

@@ -15,7 +15,12 @@ public class StepFlow extends screens.ActionPresenter {
     public final PublishSubject<Object> clicks = PublishSubject.create();
     /** The button's taps (clicks) under the name the pages combine them by. */
     public final PublishSubject<Object> events = clicks;
-    public final ObservableValue value = createValue((v, text) -> ((ValueView) v).setValue(text));
+    /** What the button shows once set; until then it shows what its view holds (the layout's text, or the content set). */
+    public final ObservableValue value = createValue((v, text) -> {
+        if (text != null) {
+            ((ValueView) v).setValue(text);
+        }
+    });
     public final ObservableValue progressState = new ObservableValue(this, Boolean.FALSE, (v, busy) -> {
         if ((Boolean) busy) {
             ((ValueView) v).setEnabled(false);

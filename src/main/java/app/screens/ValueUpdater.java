@@ -26,7 +26,9 @@ public final class ValueUpdater implements BiConsumer {
             // The field's input pattern (a regular expression).
             case 3: ((ScreenView) view).setTitle((String) value); break;
             case 4: ((ScreenView) view).setValue(value); break;
-            case 5: ((ScreenView) view).setSubtitle((String) value); break;
+            // What the field holds as the forms fill it (TextBasePresenter.setItems: the profile's name,
+            // e-mail and numbers); none leaves the field as it is.
+            case 5: if (value != null) ((ScreenView) view).setValue(value); break;
             case 14: ((app.ui.view.ValueView) view).setValue(value); break;
             // The map's gestures; these start off except rotation.
             case 18: ((MapFragment) view).map.getUiSettings().setZoomGesturesEnabled((Boolean) value); break;

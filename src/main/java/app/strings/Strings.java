@@ -15,6 +15,21 @@ public final class Strings implements app.i18n.Strings {
     public String locationAllowText() { return "Allow"; }
     public String locationSkipText() { return "Not now"; }
     public String profileTitle() { return "Company profile"; }
+    /** A company profile item's title. */
+    public String profileItemTitle(profile.ProfileSection section) {
+        switch (section) {
+            case USER_INFO: return "Personal info";
+            case VEHICLE_INFO: return "Vehicle";
+            case DOCUMENTS: return "Documents";
+            case WORK_PROFILE: return "Work profile";
+            case LOGOUT: return "Log out";
+            default: return "Delete account";
+        }
+    }
+    public String deleteAccountTitle() { return "Delete your account?"; }
+    public String deleteAccountMessage() { return "Your account and its data will be deleted. This cannot be undone."; }
+    public String deleteAccountAction() { return "Delete"; }
+    public String deleteAccountFailed() { return "The account could not be deleted. Try again later."; }
 
     // The sign-in status screen (app.i18n.Strings) and its progress pages.
     @Override public String accessDeniedMessage() { return "Your account has no access to this app. Contact support or sign in with another account."; }

@@ -28,8 +28,10 @@ public abstract class TextBasePresenter extends BasePresenter implements Listene
     
     public final ObservableValue itemsField;
     public final ObservableValue primaryField;
-    /** The items the driver picks from the field's list, as Optionals (an empty one for none). */
-    /** The texts the driver types into the field (the forms filter and map them). */
+    /**
+     * The field's focus changes (true on focus, as the base presenter's focusChanges), as the account
+     * screen's forms filter and map them (a lost focus completes the field's input).
+     */
     public final app.input.UserInfoPresenter textChanges = new app.input.UserInfoPresenter();
     public final io.reactivex.rxjava3.subjects.PublishSubject<Object> handleB = io.reactivex.rxjava3.subjects.PublishSubject.create();
 
@@ -46,12 +48,12 @@ public abstract class TextBasePresenter extends BasePresenter implements Listene
 
         this.itemsField = createValue(new ValueUpdater(24));
         this.primaryField = createValue(new ValueUpdater(25));
-        // What the driver types reaches textChanges (the text) and the base presenter's textChanges
-        // (as an Optional), so forms can bind either.
+        // What the driver types reaches the base presenter's textChanges (as an Optional), its focus
+        // changes this presenter's textChanges.
         this.contractListeners.subject.subscribe(typed -> {
-            textChanges.onNext(typed);
             ((app.screens.BasePresenter) this).textChanges.onNext(java.util.Optional.ofNullable(typed));
         });
+        ((app.screens.BasePresenter) this).focusChanges.subscribe(textChanges::onNext);
     }
 
     @Override

@@ -14,17 +14,18 @@ import app.util.Utils
 import com.lanviren.taxi.driver.R
 
 /**
- * The user's profile: name fields, e-mail, three switches and the driver's photo. Views are made
- * on first read; photos are taken (camera or gallery) and shown with the photo host of
+ * The user's profile (its other views, by the names the screen's view finds them: app.booking.ViewFieldGetter):
+ * the emergency phone (its input, dial code and hint), the emergency contact's label, the delete account,
+ * help and log out buttons and the save hint. Views are made on first read; photos are taken (camera or gallery) and shown with the photo host of
  * MapActivityBase, and the image events go to the observer the presenter gives.
  */
 class UserInfoActivity : MapActivityBase(), AppEventListener {
-    @JvmField val profileData: Lazy<ProfileData> = LazyDelegate { ProfileData(this, R.id.user_info_name) }
-    @JvmField val addressField: Lazy<AddressField> = LazyDelegate { AddressField(this, R.id.user_info_email) }
-    @JvmField val firstBooleanField: Lazy<BooleanField> = LazyDelegate { BooleanField(this, R.id.user_info_first) }
-    @JvmField val secondBooleanField: Lazy<BooleanField> = LazyDelegate { BooleanField(this, R.id.user_info_second) }
-    @JvmField val thirdBooleanField: Lazy<BooleanField> = LazyDelegate { BooleanField(this, R.id.user_info_third) }
-    @JvmField val textField: Lazy<TextViewField> = LazyDelegate { TextViewField(this, R.id.user_info_title) }
+    @JvmField val profileData: Lazy<ProfileData> = LazyDelegate { ProfileData(this, R.id.user_info_emergency_phone) }
+    @JvmField val addressField: Lazy<AddressField> = LazyDelegate { AddressField(this, R.id.user_info_emergency_label) }
+    @JvmField val firstBooleanField: Lazy<BooleanField> = LazyDelegate { BooleanField(this, R.id.user_info_delete_account) }
+    @JvmField val secondBooleanField: Lazy<BooleanField> = LazyDelegate { BooleanField(this, R.id.user_info_help) }
+    @JvmField val thirdBooleanField: Lazy<BooleanField> = LazyDelegate { BooleanField(this, R.id.user_info_logout) }
+    @JvmField val textField: Lazy<TextViewField> = LazyDelegate { TextViewField(this, R.id.user_info_save_hint) }
 
     /** Hears the photo's image events; set by the presenter, null before. */
     @JvmField var imageObserver: Consumer<Any?>? = null
