@@ -16,7 +16,7 @@ import com.lanviren.taxi.driver.R
  * Base of every screen activity: the flags screens set on it and the transition it leaves with.
  * setTransition only records exitTransition; finish() does not play it yet.
  */
-abstract class DriverContext : AppCompatActivity(), NavigationView, app.selectors.Selector.Views {
+abstract class DriverContext : AppCompatActivity(), app.ui.contract.NavigationListener, app.selectors.Selector.Views {
     /** Set by screens that draw behind the system bars; content roots then skip fitsSystemWindows. */
     var edgeToEdge = false
     /** Set by screens shown over another one (bottom sheets). */
