@@ -32,7 +32,7 @@ public class OfferDeclineTest {
             for (int i = 0; i < 20; i++) {
                 trips.step();
             }
-            assertEquals(1, trips.built(DriverPreorderOfferActivity.class));
+            assertEquals(trips.pages.toString(), 1, trips.built(DriverPreorderOfferActivity.class));
             // 400 m at the stand-in's 30 km/h: under a minute, shown as one.
             assertEquals("0.4 km", text(offer, R.id.offer_eta));
             assertEquals("1 min · 0.4 km", text(offer, R.id.offer_price_tag));

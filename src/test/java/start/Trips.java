@@ -107,13 +107,22 @@ final class Trips {
     /** Lets the run go on (frames, the backend's answers) and builds the pages started meanwhile. */
     void step() throws Exception {
         frames(1);
+        // Robolectric hands the started intents back newest first: they are built oldest first, as Android does.
+        java.util.ArrayDeque<Intent> started = new java.util.ArrayDeque<>();
         for (Intent next; (next = Shadows.shadowOf(run.app).getNextStartedActivity()) != null; ) {
+            started.push(next);
+        }
+        for (Intent next : started) {
             if (next.getComponent() == null || next.getComponent().getClassName().equals(DriverLauncherActivity.class.getName())) {
                 continue;
             }
             Class<? extends Activity> page = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-            run.page = Robolectric.buildActivity(page, next).setup().get();
-            pages.add(run.page);
+            Activity built = Robolectric.buildActivity(page, next).setup().get();
+            pages.add(built);
+            // A page that finishes as it comes (its screen closed) leaves the one before it in front.
+            if (!built.isFinishing()) {
+                run.page = built;
+            }
             frames(10);
         }
         Thread.sleep(20);

@@ -182,16 +182,18 @@ abstract class BasePresenter(handler: PushFallbackHandler) : BaseScreen(handler)
     /** The screens opened over a screen (they share its session host). */
     class Pages {
         /**
-         * The screen shown over presenter: the last started page (a screen the router opened) of the same
+         * The screen shown over presenter: the last started page (a screen the router opened; one whose page is still to come counts) of the same
          * host that took the session after it (the host keeps its screens in that order); presenter itself
          * when none. The screens a page runs as its own parts (the main map's side menu) are no pages.
          */
         fun current(presenter: MessageFormatter): MessageFormatter {
             val screens = presenter.handler.extra as? Collection<*> ?: return presenter
-            val pages = presenter.host.navigation?.openScreens?.values ?: return presenter
+            val navigation = presenter.host.navigation ?: return presenter
+            val pages = navigation.openScreens.values
             var top = presenter
             for (screen in screens.dropWhile { it !== presenter }) {
-                if (screen !== presenter && screen is MessageFormatter && screen.isAttached() && pages.contains(screen)) {
+                if (screen !== presenter && screen is MessageFormatter && pages.contains(screen)
+                    && (screen.isAttached() || navigation.opening.contains(screen))) {
                     top = screen
                 }
             }

@@ -109,6 +109,8 @@ public abstract class BaseActivityController implements Navigator, routing.Route
      */
     public final java.util.HashMap<Integer, Object> openScreens = new java.util.HashMap<>();
     private int lastScreenId;
+    /** The screens opened through show whose page is not built yet (they count as shown over their caller). */
+    public final java.util.Set<Object> opening = new java.util.HashSet<>();
 
     /**
      * Opens a screen over caller when subscribed: factory builds it, it is kept under a new
@@ -124,6 +126,7 @@ public abstract class BaseActivityController implements Navigator, routing.Route
             Object screen = factory.get();
             Integer id = ++lastScreenId;
             openScreens.put(id, screen);
+            opening.add(screen);
             launcher.accept(id);
             if (screen instanceof app.signin.MessageFormatter) {
                 // The screen's page goes once the screen closes (an offer answered, a time set).
@@ -132,7 +135,7 @@ public abstract class BaseActivityController implements Navigator, routing.Route
             io.reactivex.rxjava3.core.Maybe closed = screen instanceof app.signin.MessageFormatter
                     ? ((app.signin.MessageFormatter) screen).closing.andThen(io.reactivex.rxjava3.core.Maybe.just(screen))
                     : io.reactivex.rxjava3.core.Maybe.never();
-            return closed.doFinally(() -> openScreens.remove(id));
+            return closed.doFinally(() -> opening.remove(openScreens.remove(id)));
         });
     }
 

@@ -491,6 +491,7 @@ public final class AppGraph implements PluginConfig, AppModule, Dispatcher, Cach
         @Override public void onActivityCreated(android.app.Activity activity, android.os.Bundle state) {
             int requestCode = activity.getIntent() != null ? activity.getIntent().getIntExtra("controller_id", 0) : 0;
             Object screen = navigation.openScreens.get(requestCode);
+            navigation.opening.remove(screen);
             if (screen != null && activity instanceof app.screen.DriverContext) {
                 ((app.screen.DriverContext) activity).setPresenter(screen);
             }

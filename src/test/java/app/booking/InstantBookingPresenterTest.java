@@ -44,6 +44,7 @@ public class InstantBookingPresenterTest {
         details.createdAt = System.currentTimeMillis();
         details.expiresAt = details.createdAt + 30_000;
         details.arriveTime = 60_000L;
+        details.arriveDistance = 900L;
         details.estimation = new app.messages.Estimation();
         details.estimation.arriveTime = 120_000L;
         details.tariff = new app.messages.Tariff();
