@@ -33,6 +33,7 @@ public final class Backend {
         desks.add(new AccountDesk());
         desks.add(new ReportDesk());
         desks.add(new TripDesk());
+        desks.add(new HeatmapDesk());
         desks.add(new HandshakeDesk());
         desks.add(new SignInDesk());
     }

@@ -24,6 +24,8 @@ public final class Driver {
     public String sosPhone;
     /** The driver's company: its id (a UUID) and name (sent to a signed-in session). */
     public String companyId = "7d1e6a2c-4b0f-4c55-9a3e-2f8d7b1c0e11", companyName = "City Cabs";
+    /** Whether the driver's company offers the heat map (the profile's flag: the main page's control). */
+    public boolean heatmapEnabled = true;
     /** The driver's e-mail (null: none); the personal info page's save changes it and the name. */
     public String email;
 }

@@ -23,8 +23,8 @@ import protocol.DriverConfigMessage;
  * (173: name, phone and e-mail), the driver's company
  * (12010: its id and name), the trip config (408:
  * registered and first sign-in done once the record is registered; the chosen channels and working radius,
- * SettingsDesk's), the profile (405: its time, the currency, the channels on offer and the radius' bounds,
- * the units, the credit the driver must keep and the SOS phone (the record's), the driver's last place, and while the driver has a subscription (SubscriptionDesk's) a feature
+ * SettingsDesk's), the profile (405: its time, the server's time (its clock, see HandshakeDesk), the currency, the channels on offer and the radius' bounds,
+ * the units, the credit the driver must keep, the SOS phone and whether the heat map is offered (the record's), the driver's last place, and while the driver has a subscription (SubscriptionDesk's) a feature
  * flag, the one flag the wire knows, which the settings list counts as a plan), the balance (265: the
  * account's transactions, AccountDesk's), the driver's payment profile (1185, AccountDesk's), whether a notification is
  * unread (1979, the report desk's notifications), the app feedback's config (1210, the report desk's) and that
@@ -92,11 +92,13 @@ public final class SessionDesk implements Desk {
         session.push(config);
         ConfigValue profile = new ConfigValue();
         profile.timestamp = System.currentTimeMillis();
+        profile.serverTime = profile.timestamp + Long.getLong("backend.clockOffset", 0L);
         profile.currency = TripDesk.CURRENCY;
         profile.units = UnitSystem.METRIC;
         profile.onboardingFinished = driver.registered;
         profile.minimumBalance = driver.minimumBalance == null ? null : new app.api.Money(driver.minimumBalance, TripDesk.CURRENCY);
         profile.sosPhone = driver.sosPhone;
+        profile.heatmapEnabled = driver.heatmapEnabled;
         if (driver.lat != 0 || driver.lon != 0) {
             profile.location = new Location2(driver.lat, driver.lon, profile.timestamp);
         }

@@ -1,9 +1,8 @@
 package events;
 
-import app.model.LabeledValue;
 
-/** A time-check screen event (app.events.TimeCheckAction, posted by TimeSyncPresenter) with its value. */
-public final class PaymentEventPayload extends LabeledValue {
+/** A time-check screen event (app.events.TimeCheckAction, posted by TimeSyncPresenter) with its value, as its view shows it. */
+public final class PaymentEventPayload extends app.model.TaggedValue {
     public PaymentEventPayload(Enum type, Object value) {
         super(type, value);
     }

@@ -20,7 +20,9 @@ import org.robolectric.annotation.Config;
 public class TimeSyncTest {
     /**
      * The stand-in's clock runs 10 minutes ahead (its setting backend.clockOffset): once the main page comes,
-     * the device time is found off by more than 3 minutes and the time sync page opens over it.
+     * the device time is found off by more than 3 minutes and the time sync page opens over it, showing the
+     * correct time and the device's; try again asks the stand-in for its time, set manually opens the device's
+     * date settings.
      */
     @Test(timeout = 180000)
     public void aDeviceClockOffByTenMinutesOpensTheTimeSyncPage() throws Exception {
@@ -36,9 +38,28 @@ public class TimeSyncTest {
             // The title in the run's language (LocalizedStrings' default texts).
             assertEquals("C\u00e0i \u0111\u1eb7t th\u1eddi gian", ((TextView) sync.findViewById(R.id.sync_time_text_1)).getText().toString());
             assertTrue(((TextView) sync.findViewById(R.id.sync_time_text_2)).getText().length() > 0);
+            // The correct time (the stand-in's clock) and the device's, 10 minutes apart.
+            assertEquals(10, (minutes(sync, R.id.sync_time_text_3) - minutes(sync, R.id.sync_time_text_4) + 1440) % 1440);
+
+            run.tap(sync.findViewById(R.id.sync_time_block_a));
+            assertTrue(run.printed("time asked: ", 30000).startsWith("device "));
+            // Try again waits while the time is asked, and is offered again once the stand-in answered.
+            for (long end = System.currentTimeMillis() + 10000; !sync.findViewById(R.id.sync_time_block_a).isEnabled(); run.step()) {
+                assertTrue("try again stays off", System.currentTimeMillis() < end);
+            }
+            run.tap(sync.findViewById(R.id.sync_time_block_b));
+            assertEquals(android.provider.Settings.ACTION_DATE_SETTINGS,
+                    org.robolectric.Shadows.shadowOf(run.app).getNextStartedActivity().getAction());
         } finally {
             System.clearProperty("backend.clockOffset");
             run.close();
         }
+    }
+
+    /** The minute of the day of the time (HH:mm) that ends the page's text. */
+    static int minutes(android.app.Activity page, int id) {
+        String text = ((TextView) page.findViewById(id)).getText().toString();
+        String[] time = text.substring(text.length() - 5).split(":");
+        return Integer.parseInt(time[0]) * 60 + Integer.parseInt(time[1]);
     }
 }

@@ -1,6 +1,8 @@
 package app.factory;
 
+import app.events.TimeCheckAction;
 import app.input.TimeInputComponents;
+import app.model.TaggedValue;
 import app.model.OrderInfo;
 import app.screens.BaseDelegate;
 import app.supplier.ScreenComponents;
@@ -10,7 +12,9 @@ import app.sync.TimeSyncComponents;
  * The presenter of a small form screen; kind picks its layout: 1 the exit confirmation
  * (ScreenComponents), 2 the time check (TimeSyncComponents), 3 the hours input
  * (TimeInputComponents). The layout is made in the base constructor, before this class's
- * fields are set.
+ * fields are set. The time check's buttons send their taps to the listener its screen sets (as the
+ * screen's events), and it shows what its screen reports on its views: the times and the progress, and
+ * OPEN_TIME_SETTINGS opens the device's date settings from its page.
  */
 public final class ScreenController extends ComponentFactory {
     public ScreenController(OrderInfo info, int kind) {
@@ -28,6 +32,41 @@ public final class ScreenController extends ComponentFactory {
                 return new TimeInputComponents(this);
             default:
                 throw new IllegalArgumentException("ScreenController kind " + kind);
+        }
+    }
+
+    @Override
+    public io.reactivex.rxjava3.core.Observable createEvents() {
+        io.reactivex.rxjava3.core.Observable events = super.createEvents();
+        if (delegate instanceof TimeSyncComponents) {
+            TimeSyncComponents components = (TimeSyncComponents) delegate;
+            components.label(strings());
+            components.events().subscribe(tap -> {
+                if (listener != null) {
+                    listener.accept(tap);
+                }
+            });
+        }
+        return events;
+    }
+
+    @Override
+    public void handleEvent(TaggedValue value) {
+        if (!(delegate instanceof TimeSyncComponents) || !(value.type instanceof TimeCheckAction)) {
+            super.handleEvent(value);
+        } else if (value.type == TimeCheckAction.OPEN_TIME_SETTINGS) {
+            // The page's button opens the date settings (DispatchConsumer kind 27, with the page and the button).
+            Object slot = ((TimeSyncComponents) delegate).settingsButton.view;
+            android.view.View button = slot instanceof app.driver.ViewSlot.SlotView ? ((app.driver.ViewSlot.SlotView) slot).view : null;
+            android.content.Context page = button == null ? null : button.getContext();
+            while (page instanceof android.content.ContextWrapper && !(page instanceof com.lanviren.taxi.driver.view.DriverSyncTimeActivity)) {
+                page = ((android.content.ContextWrapper) page).getBaseContext();
+            }
+            if (page instanceof com.lanviren.taxi.driver.view.DriverSyncTimeActivity) {
+                new app.pix.keyregistration.DispatchConsumer(page, 27).accept(button);
+            }
+        } else {
+            ((TimeSyncComponents) delegate).show((TimeCheckAction) value.type, value.value, strings());
         }
     }
 }

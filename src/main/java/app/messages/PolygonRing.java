@@ -14,15 +14,15 @@ import text.MessageBuilder;
 
 /**
  * A closed ring of map points: the outline or a hole of a heatmap polygon (PolygonStat).
- * No file gives its field numbers: points is field 2. The code registers no wire id for it,
- * so it writes id 0 and reads only once a registry maps one.
+ * No file gives its field numbers: points is field 2. No file gives its wire id: it is 12012 in the
+ * registry (an id of the backend stand-in's range).
  */
 public final class PolygonRing implements Message {
     public ArrayList<Point2> points;
 
     @Override // Message
     public final int getId() {
-        return 0;
+        return 12012;
     }
 
     @Override // Message
@@ -42,7 +42,7 @@ public final class PolygonRing implements Message {
         if ((null != assumedType) && (!assumedType.equals(PolygonRing.class))) {
             throw new RuntimeException(TextJoiner.join(String.valueOf(PolygonRing.class), " does not extends ", String.valueOf(assumedType)));
         }
-        output.writeUInt32(1, 0);
+        output.writeUInt32(1, 12012);
         if (null != points) {
             for (Point2 p : points) {
                 output.writeGroup(2, tagged, tagged ? Point2.class : null, p);

@@ -11,8 +11,9 @@ import java.io.IOException;
 import text.MessageBuilder;
 
 /**
- * Asks the server for its time; deviceTime is the device clock (ms) when the request was made, so the answer tells the drift. No file gives its wire id, so it writes id 0 and reads only once a registry maps one.
- * No file gives its field numbers: they run from 2 in the order callers first read the fields.
+ * Asks the server for its time; deviceTime is the device clock (ms) when the request was made, so the answer tells the drift.
+ * It is the connection's ping (app.api.ConnectedEvent, message 6: its sent time is field 2) sent as a request, so it
+ * writes that id and field and is read as that ping.
  */
 public final class TimeSyncRequest implements Message {
     public long deviceTime;
@@ -26,7 +27,7 @@ public final class TimeSyncRequest implements Message {
 
     @Override // Message
     public final int getId() {
-        return 0;
+        return 6;
     }
 
     @Override // Message
@@ -45,7 +46,7 @@ public final class TimeSyncRequest implements Message {
         if ((null != assumedType) && (!assumedType.equals(TimeSyncRequest.class))) {
             throw new RuntimeException(TextJoiner.join(String.valueOf(TimeSyncRequest.class), " does not extends ", String.valueOf(assumedType)));
         }
-        output.writeUInt32(1, 0);
+        output.writeUInt32(1, 6);
         if (deviceTime != 0) {
             output.writeInt64(2, deviceTime);
         }

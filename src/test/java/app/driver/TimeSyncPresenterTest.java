@@ -38,8 +38,8 @@ public class TimeSyncPresenterTest {
         assertFalse(presenter.closed);
         // The time matches the drift, so only the time zone is wrong.
         assertTrue(presenter.isTimeCorrect);
-        assertTrue(shown.stream().anyMatch(e -> ((app.model.LabeledValue) e).type == app.events.TimeCheckAction.SHOW_INCORRECT_TYPE
-                && ((app.model.LabeledValue) e).value.toString().equals("TIMEZONE")));
+        assertTrue(shown.stream().anyMatch(e -> ((app.model.TaggedValue) e).type == app.events.TimeCheckAction.SHOW_INCORRECT_TYPE
+                && ((app.model.TaggedValue) e).value.toString().equals("TIMEZONE")));
 
         host.viewModel.clockDrift.sum = host.viewModel.clockDrift.count = 1_000L;
         presenter.checkTimeSkew();
