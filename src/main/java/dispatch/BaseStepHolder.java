@@ -59,6 +59,18 @@ public final class BaseStepHolder extends BaseStep implements SignUpController.A
         return manager.userToken != null || (credentials != null && !credentials.isExpired());
     }
 
+    /**
+     * The step before it was reset (the connection or the driver's sign-in changed): the sign-in runs
+     * again for a driver no longer signed in (signed out).
+     */
+    @Override
+    public void onNextStepStarted() {
+        super.onNextStepStarted();
+        if (target == null && !isComplete()) {
+            disable();
+        }
+    }
+
     /** Done (a sign-in made elsewhere too): the sign-up page still open goes. */
     @Override
     public void onEnabled() {

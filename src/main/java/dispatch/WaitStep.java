@@ -32,11 +32,14 @@ public final class WaitStep extends BaseStep {
         if (!canRun() || manager == null) {
             return;
         }
-        Disposable watch = manager.stateSubject.subscribe(state -> {
+        // The manager's connection states (its listeners: AppVersionActual follows the handshake).
+        app.events.ConnectionStateListener listener = state -> {
             if (canRun() && isComplete()) {
                 advance();
             }
-        });
+        };
+        manager.listeners.add(listener);
+        Disposable watch = Disposable.fromAction(() -> manager.listeners.remove(listener));
         disposables.add(watch);
     }
 }

@@ -7,7 +7,7 @@ import app.support.SwitchingCallback;
 import app.checks.Preconditions;
 import app.connection.PushFallbackHandler;
 import app.di.FeatureComponent;
-import app.documents.DocumentsScreenBuilder;
+import app.form.field.EditorPresenter;
 import app.filters.FilterItem;
 import app.messaging2.ActivityNavigator;
 import app.messaging2.GetInTouchScreenFactory;
@@ -108,9 +108,12 @@ public final class RegistrationScreenPresenter extends BaseSupportPresenter {
         Preconditions.checkNotNull(flow);
         this.helpFlow = flow;
         ServiceGraph graph = (ServiceGraph) serviceGraph.owner;
-        ModelStore modelStore = (ModelStore) graph.loader.get();
+        // The form's entries (none are loaded on this screen, so a save sends nothing) and the
+        // session's documents: the driver's documents as the sign-in listed them.
+        ModelStore modelStore = new ModelStore(null);
         Preconditions.checkNotNull(modelStore);
-        FilterStore filterStore = (FilterStore) graph.resolver.get();
+        FilterStore filterStore = new FilterStore();
+        filterStore.documents.onNext(getSession().profileMap.values());
         Preconditions.checkNotNull(filterStore);
         this.viewDelegate = new BaseViewDelegate(modelStore, filterStore);
         this.lifecycleHelper = this.viewDelegate;
@@ -132,7 +135,7 @@ public final class RegistrationScreenPresenter extends BaseSupportPresenter {
 
     @Override
     public final BasePresenter createScreen(OrderInfo orderInfo) {
-        return new DocumentsScreenBuilder(orderInfo, 0);
+        return new EditorPresenter(orderInfo, 0);
     }
 
     @Override

@@ -241,12 +241,22 @@ public final class PluginHost implements app.service.ServiceLocator, modules.Gra
     }
 
     /**
-     * Drops the account's session and connects again from scratch once the server list is known.
+     * Drops the account's session and connects again from scratch: the close step (CLOSE_AUTH) goes out
+     * while the session's tokens are still held; once it ended, the session's link stops (onStop: it is
+     * no longer connected), the session is dropped (SessionActions 0), the flow hears that the driver
+     * signed out (1: LogoutAccount, its steps run again from the version check), the connection the
+     * server closes on it is let go, and a new one is made once the server list is known, on which the
+     * app's initialization and the flow's sign-in run again.
      */
     public void logout() {
-        // The close step (CLOSE_AUTH) goes out while the session's tokens are still held.
-        disposable.add(((io.reactivex.rxjava3.core.Completable) new CloseSessionProvider(this, 1).get()).subscribe());
-        connectionManager.clearSession();
-        disposable.add(Single.just(ServerRegistry.getInstance()).subscribe(new LogoutHandler(this, 1), new LogoutHandler(this, 0)));
+        io.reactivex.rxjava3.core.Completable close = (io.reactivex.rxjava3.core.Completable) new CloseSessionProvider(this, 1).get();
+        disposable.add(close.observeOn(app.threading.MainThreadSchedulers.primary).andThen(io.reactivex.rxjava3.core.Completable.fromAction(() -> {
+            disposable.add(connectionManager.onStop().subscribe());
+            new SessionActions(connectionManager, 0).run();
+            new SessionActions(connectionManager, 1).run();
+            for (app.socket2.ConnectionCallbacks connection : communicationClient.clientManager.connections.values()) {
+                connection.disconnect();
+            }
+        })).andThen(Single.just(ServerRegistry.getInstance())).subscribe(new LogoutHandler(this, 1), new LogoutHandler(this, 0)));
     }
 }

@@ -13,7 +13,8 @@ import java.util.Collection;
 /**
  * A documents screen (registration): subclasses set up the view delegate in initState, build the
  * view in createScreen and show the documents in bindDocuments. The base closes the screen on
- * EXIT and shows the session's documents once started (when the view delegate is a document form).
+ * EXIT (and on refresh, which back asks for) and shows the session's documents once started, each
+ * as a field of the form (when the view delegate is a document form).
  * directionOverride, when set, is the screen's transition.
  */
 public abstract class BaseSupportPresenter extends MessageFormatter {
@@ -63,10 +64,21 @@ public abstract class BaseSupportPresenter extends MessageFormatter {
             app.field.FieldDescriptor form = (app.field.FieldDescriptor) viewDelegate;
             disposables.add(form.filter.getSession().subscribe(documents -> {
                 if (documents instanceof Collection) {
-                    bindDocuments((Collection) documents);
+                    // Each document is shown as a field of the form (its text as the document has it).
+                    java.util.List<filter.FilterItem> fields = new java.util.ArrayList<>();
+                    for (Object document : (Collection) documents) {
+                        fields.add(new filter.FilterItem((app.api.Document) document));
+                    }
+                    bindDocuments(fields);
                 }
             }, error -> logging.Logger.forClass(getClass()).error((Throwable) error)));
         }
+    }
+
+    /** A documents screen redrawn after back chose its direction (refresh) leaves. */
+    @Override
+    public void refresh() {
+        close();
     }
 
     /** The base handles leaving the screen (the first action); other actions are the subclass's. */

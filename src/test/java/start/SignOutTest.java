@@ -1,0 +1,77 @@
+package start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import com.lanviren.taxi.android.presentation.auth.AuthActivity;
+import com.lanviren.taxi.android.presentation.view.ListPageActivity;
+import com.lanviren.taxi.driver.view.DriverMainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * The profile's Log out (a sandbox of its own: see Run): confirmed in its dialog, the sign-out closes the
+ * driver's sign-in at the stand-in (which drops the token), the app connects again and the driver is on the
+ * phone page, whose number and code sign the driver in again.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = {"start.signout"})
+public class SignOutTest {
+    @Test(timeout = 240000)
+    public void logOutInTheProfileLeadsBackToThePhonePage() throws Exception {
+        Run run = new Run();
+        try {
+            DriverMainActivity main = run.mainPage();
+            Menu.open(run, main, "Profile");
+            ListPageActivity profile = run.waitFor(ListPageActivity.class, 30000);
+            run.step();
+            Lists.tap(run, profile, "list", "Log out");
+            AlertDialog confirm = null;
+            for (long end = System.currentTimeMillis() + 20000; (confirm = Trips.dialog()) == null; run.step()) {
+                assertTrue("no confirmation", System.currentTimeMillis() < end);
+            }
+            assertEquals("Log out", confirm.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
+            run.tap(confirm.getButton(DialogInterface.BUTTON_POSITIVE));
+            assertEquals("+14155550100", run.printed("signed out: ", 30000));
+
+            run.waitFor(AuthActivity.class, 60000);
+            synchronized (run.backend) {
+                assertEquals(null, run.backend.driver.token);
+            }
+            assertTrue(main.isFinishing());
+            signInAgain(run, "4155550100");
+            for (long end = System.currentTimeMillis() + 60000; !(run.page instanceof DriverMainActivity) || run.page == main; run.step()) {
+                if (run.page instanceof com.lanviren.taxi.driver.view.DriverVehicleInfoActivity) {
+                    run.tap(run.page.findViewById(com.lanviren.taxi.driver.R.id.content));
+                } else if (run.page instanceof com.lanviren.taxi.driver.view.DriverRegistrationCompletedActivity) {
+                    run.tap(run.page.findViewById(com.lanviren.taxi.driver.R.id.primary_button));
+                }
+                assertTrue("in front: " + run.page, System.currentTimeMillis() < end);
+            }
+            assertEquals("+14155550100", run.printed("session of ", 1000).replace(" signed in", ""));
+        } finally {
+            run.close();
+        }
+    }
+
+    /** The phone page's sign-in once more: the code typed is the one the stand-in printed after the tap. */
+    static void signInAgain(Run run, String number) throws Exception {
+        AuthActivity phonePage = run.waitFor(AuthActivity.class, 30000);
+        long codes = run.backend.printed().stream().filter(line -> line.startsWith("code for ")).count();
+        android.view.ViewGroup field = phonePage.findViewById(com.lanviren.taxi.driver.R.id.step_1__step);
+        ((android.widget.EditText) field.getChildAt(0).findViewById(com.lanviren.taxi.driver.R.id.textfield_input)).setText(number);
+        run.tap(phonePage.findViewById(com.lanviren.taxi.driver.R.id.androidPhone));
+        for (long end = System.currentTimeMillis() + 30000;
+                run.backend.printed().stream().filter(line -> line.startsWith("code for ")).count() == codes; run.step()) {
+            assertTrue("no new code", System.currentTimeMillis() < end);
+        }
+        String code = run.printed("code for +1" + number + ": ", 1000);
+        ((android.widget.EditText) run.waitFor(com.lanviren.taxi.android.presentation.view.IdentityCodeActivity.class, 30000)
+                .findViewById(com.lanviren.taxi.driver.R.id.identity_code_input)).setText(code);
+    }
+}
