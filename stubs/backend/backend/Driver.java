@@ -28,4 +28,19 @@ public final class Driver {
     public boolean heatmapEnabled = true;
     /** The driver's e-mail (null: none); the personal info page's save changes it and the name. */
     public String email;
+    /**
+     * The documents the registration asks of the driver (their id is also the name the app keeps a filled one
+     * under): the driving licence's number, not filled yet. The profile lists them while the driver is not
+     * registered; a filled one (the document the app sends, message 145) takes its content and is listed at sign-in.
+     */
+    public final java.util.List<app.api.Document> documents = new java.util.ArrayList<>(java.util.List.of(licence()));
+
+    /** The driving licence's number as the registration asks for it: a required text. */
+    static app.api.Document licence() {
+        app.api.Document licence = new app.api.Document();
+        licence.id = licence.name = "licence";
+        licence.contentType = app.api.ContentType.TEXT;
+        licence.hint = "Driving licence number";
+        return licence;
+    }
 }

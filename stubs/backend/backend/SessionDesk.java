@@ -31,6 +31,8 @@ import protocol.DriverConfigMessage;
  * the session is ready (135). The app recomputes its derived
  * state as each part comes and takes it only once the driver user, the trip config and the profile are all
  * there, so they go in that order. A profile's time is when it was sent: the app drops locations not newer.
+ * While the driver is not registered, the profile lists the documents the registration asks for (the record's);
+ * a filled one goes to the record and comes back as the document.
  * The vehicle page's save (the driver user with its vehicle) goes to the record and comes back as the driver user;
  * the personal info page's save (the account's name and e-mail) goes to the record and comes back as the account.
  */
@@ -70,6 +72,18 @@ public final class SessionDesk implements Desk {
             session.backend.print("account of " + driver.phone + " saved: " + driver.name + ", " + driver.email);
             return true;
         }
+        if (message instanceof app.api.Document && driver.token != null
+                && driver.documents.stream().anyMatch(d -> d.id.equals(((app.api.Document) message).id))) {
+            // A registration document filled in: the record's document takes its content, the save is answered,
+            // and the session gets the document back as kept.
+            app.api.Document sent = (app.api.Document) message;
+            app.api.Document kept = driver.documents.stream().filter(d -> d.id.equals(sent.id)).findFirst().get();
+            kept.content = kept.initial = sent.content;
+            session.send(kept);
+            session.push(kept);
+            session.backend.print("document " + kept.id + " of " + driver.phone + " saved: " + kept.content);
+            return true;
+        }
         if (!(message instanceof SignInRequest) || driver.token == null || ((SignInRequest) message).userToken == null
                 || !driver.token.equals(((SignInRequest) message).userToken.toString())) {
             return false;
@@ -104,6 +118,9 @@ public final class SessionDesk implements Desk {
         }
         if (session.backend.desks.stream().anyMatch(desk -> desk instanceof SubscriptionDesk && ((SubscriptionDesk) desk).plan != null)) {
             profile.flags = new java.util.ArrayList<>(java.util.List.of(protocol.FeatureFlag.DRIVER_CHANGE_ORDER_STATUS_HANG_TRAP));
+        }
+        if (!driver.registered) {
+            profile.documents = new java.util.ArrayList<>(driver.documents);
         }
         SettingsDesk.of(session).fill(profile);
         session.push(profile);

@@ -92,6 +92,8 @@ public final class SignInDesk implements Desk {
                 response.profileState = driver.registered && driver.active ? AccountStatus.ACTIVE : AccountStatus.NOT_ACTIVATED;
                 // The driver's documents: the account desk's payout documents.
                 response.documents = new java.util.ArrayList<>(TripDesk.account(session).documents);
+                // and the registration's documents the driver filled.
+                driver.documents.stream().filter(d -> d.content != null).forEach(response.documents::add);
                 session.send(response);
             } else {
                 AuthFailedResponse response = new AuthFailedResponse();

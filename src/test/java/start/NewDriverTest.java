@@ -31,6 +31,10 @@ public class NewDriverTest {
     public void aNewDriverFillsTheVehiclePageAndTheStandInKeepsIt() throws Exception {
         Run run = new Run();
         try {
+            synchronized (run.backend) {
+                // The registration asks this driver for no documents (RegistrationDocumentsTest: the documents page).
+                run.backend.driver.documents.clear();
+            }
             String phone = run.signIn("4155550100");
             DriverVehicleInfoActivity page = run.waitFor(DriverVehicleInfoActivity.class, 60000);
             assertEquals("", SignInTest.text(page, R.id.vehicle_input_1));

@@ -7,7 +7,7 @@ import app.support.SwitchingCallback;
 import app.checks.Preconditions;
 import app.connection.PushFallbackHandler;
 import app.di.FeatureComponent;
-import app.documents.DocumentsScreenBuilder;
+import app.form.field.EditorPresenter;
 import app.filters.FilterItem;
 import app.messaging2.ActivityNavigator;
 import app.messaging2.GetInTouchScreenFactory;
@@ -132,7 +132,7 @@ public final class RegistrationScreenPresenter extends BaseSupportPresenter {
 
     @Override
     public final BasePresenter createScreen(OrderInfo orderInfo) {
-        return new DocumentsScreenBuilder(orderInfo, 0);
+        return new EditorPresenter(orderInfo, 0);
     }
 
     @Override

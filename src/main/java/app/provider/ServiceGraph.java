@@ -515,11 +515,12 @@ public final class ServiceGraph {
         this.updater = DoubleCheck.provider(new SourceFactory(helper, locatorInstance, 3));
         this.timer = DoubleCheck.provider(new ServiceProvider(helper, locatorInstance, 28));
         this.renderer = DoubleCheck.provider(new SourceFactory(helper, locatorInstance, 0));
-        this.loader = DoubleCheck.provider(new PromoApiProvider(new ServiceProvider(this.cache, 5), 17));
-        ServiceProvider resolverSource = new ServiceProvider(this.cache, 7);
-        // baseFactory must exist before resolver and reporter, which both take it as an argument.
+        // The registration documents' form (RegistrationScreenPresenter reads it on the screens graph's owner):
+        // its entries, sent as the session's requests, and the registration's documents as the session has them.
+        this.loader = DoubleCheck.provider(() -> new app.storage.ModelStore(document -> ((app.session.PluginHost) locator).viewModel.execute(document).ignoreElement()));
+        // baseFactory must exist before the reporter, which takes it as an argument.
         this.baseFactory = new PromoApiProvider(new ServiceProvider(this.cache, 4), 16);
-        this.resolver = DoubleCheck.provider(new CoordinatorBuilder(resolverSource, this.baseFactory, 12));
+        this.resolver = DoubleCheck.provider(() -> app.storage.FilterStore.of(((app.session.PluginHost) locator).viewModel));
         this.reporter = DoubleCheck.provider(new CoordinatorBuilder(
                 new ServiceProvider(this.cache, 3),
                 (PromoApiProvider) this.baseFactory,

@@ -17,8 +17,8 @@ public interface AppResources {
     default String modeTitle() { return "Add a photo"; }
     default String cameraLabel() { return "Take a photo with the camera."; }
     default String galleryLabel() { return "Choose a photo from the gallery."; }
-    default String titleShown() { return "Hide details"; }
-    default String titleHidden() { return "Show details"; }
+    default String titleShown() { return "Add your documents"; }
+    default String titleHidden() { return "Your documents"; }
     default String codeLabel() { return "Code"; }
     default String codeSubtitle() { return "Enter the code you received."; }
     default String keyOne() { return "Document"; }

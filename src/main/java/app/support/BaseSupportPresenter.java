@@ -13,7 +13,9 @@ import java.util.Collection;
 /**
  * A documents screen (registration): subclasses set up the view delegate in initState, build the
  * view in createScreen and show the documents in bindDocuments. The base closes the screen on
- * EXIT and shows the session's documents once started (when the view delegate is a document form).
+ * EXIT and shows the session's documents once started (when the view delegate is a document form: the
+ * registration's form takes them as its fields first), hands a document's typed text to the registration's
+ * form; refresh ends the screen.
  * directionOverride, when set, is the screen's transition.
  */
 public abstract class BaseSupportPresenter extends MessageFormatter {
@@ -62,11 +64,21 @@ public abstract class BaseSupportPresenter extends MessageFormatter {
         if (viewDelegate instanceof app.field.FieldDescriptor) {
             app.field.FieldDescriptor form = (app.field.FieldDescriptor) viewDelegate;
             disposables.add(form.filter.getSession().subscribe(documents -> {
-                if (documents instanceof Collection) {
+                if (documents instanceof Collection && form.model instanceof app.storage.ModelStore) {
+                    // The registration's form takes them as its fields, which are shown.
+                    ((app.storage.ModelStore) form.model).load((Collection) documents);
+                    bindDocuments(((app.storage.ModelStore) form.model).items.values());
+                } else if (documents instanceof Collection) {
                     bindDocuments((Collection) documents);
                 }
             }, error -> logging.Logger.forClass(getClass()).error((Throwable) error)));
         }
+    }
+
+    /** The screen ends (as getDirection says: forward once saved, else back). */
+    @Override
+    public void refresh() {
+        close();
     }
 
     /** The base handles leaving the screen (the first action); other actions are the subclass's. */
@@ -74,6 +86,14 @@ public abstract class BaseSupportPresenter extends MessageFormatter {
     public void handleEvent(LabeledValue event) {
         if (event.type.ordinal() == 0) {
             close();
+        } else if (event.type.ordinal() == 8 && viewDelegate instanceof app.field.FieldDescriptor
+                && ((app.field.FieldDescriptor) viewDelegate).model instanceof app.storage.ModelStore) {
+            // A document's text typed (SET_DOCUMENT_TEXT: the field and its text) waits in the form until it
+            // is saved; whether the form can be saved is shown again.
+            app.util.HttpHeader typed = (app.util.HttpHeader) event.value;
+            app.field.FieldDescriptor form = (app.field.FieldDescriptor) viewDelegate;
+            ((app.storage.ModelStore) form.model).type(((app.form.field.FieldValue) typed.first).name, (String) typed.second);
+            sendEvent(app.presentation.events.DocumentEvent.ENABLE_SAVE, form.canSave(true));
         }
     }
 }

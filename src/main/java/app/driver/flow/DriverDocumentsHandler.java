@@ -1,6 +1,6 @@
 package app.driver.flow;
 
-import driver.DocumentsEditor;
+import app.driver.RegistrationScreenPresenter;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -27,7 +27,7 @@ public final class DriverDocumentsHandler implements Consumer {
                 DriverRegistrationScreen screen = current.screen;
                 // A completed editor moves forward with a right-to-left transition; an unfinished
                 // one goes back left-to-right.
-                if (((DocumentsEditor) obj).completed) {
+                if (((RegistrationScreenPresenter) obj).rightToLeft) {
                     screen.nextTransition = ScreenTransition.RIGHT_TO_LEFT;
                     current.advance();
                     return;

@@ -1,17 +1,19 @@
 package app.driver.flow;
 
+import app.driver.RegistrationScreenPresenter;
 import app.driver.VehicleEditor;
 import app.signin.MessageFormatter;
 
 import java.util.function.Supplier;
 
 /**
- * Makes the page a registration step opens, chosen by kind: 8 the registration success page, 9 the
- * vehicle info editor (its fields open to edit: the registration asks the driver to fill them). The
+ * Makes the page a registration step opens, chosen by kind: 7 the registration documents page (its
+ * fields open to edit, saved from the page; its back asks no logout confirmation), 8 the registration
+ * success page, 9 the vehicle info editor (its fields open to edit: the registration asks the driver
+ * to fill them). The
  * page is kept among the router's open screens under the request code the step opens it with (its identity hash, see
  * dispatch.BaseStep.startTask), so its activity gets it as presenter, until it closes.
- * Any other kind throws: the company (28) and demo mode (29) pages are not known, and the
- * documents step (7) takes a driver.DocumentsEditor, which is no page.
+ * Any other kind throws: the company (28) and demo mode (29) pages are not known.
  */
 public final class ObjectFactory implements Supplier {
     public final DriverFlowStep step;
@@ -26,6 +28,11 @@ public final class ObjectFactory implements Supplier {
     public Object get() {
         MessageFormatter page;
         switch (kind) {
+            case 7:
+                RegistrationScreenPresenter documents = new RegistrationScreenPresenter(step.screen.handler, true, false, true);
+                documents.directionOverride = null;
+                page = documents;
+                break;
             case 8:
                 page = new RegistrationSuccessScreen(step, step.screen.handler);
                 break;
