@@ -30,8 +30,8 @@ public final class Driver {
     public String email;
     /**
      * The documents the registration asks of the driver (their id is also the name the app keeps a filled one
-     * under): the driving licence's number, not filled yet. The profile lists them while the driver is not
-     * registered; a filled one (the document the app sends, message 145) takes its content and is listed at sign-in.
+     * under): the driving licence's number, not filled yet. The profile lists them; a filled one (the document the
+     * app sends, message 145) takes its content and is listed at sign-in.
      */
     public final java.util.List<app.api.Document> documents = new java.util.ArrayList<>(java.util.List.of(licence()));
 

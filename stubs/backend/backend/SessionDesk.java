@@ -31,8 +31,8 @@ import protocol.DriverConfigMessage;
  * the session is ready (135). The app recomputes its derived
  * state as each part comes and takes it only once the driver user, the trip config and the profile are all
  * there, so they go in that order. A profile's time is when it was sent: the app drops locations not newer.
- * While the driver is not registered, the profile lists the documents the registration asks for (the record's);
- * a filled one goes to the record and comes back as the document.
+ * The profile lists the documents the registration asks for (the record's); a filled one goes to the record and
+ * comes back as the document.
  * The vehicle page's save (the driver user with its vehicle) goes to the record and comes back as the driver user;
  * the personal info page's save (the account's name and e-mail) goes to the record and comes back as the account.
  */
@@ -119,9 +119,7 @@ public final class SessionDesk implements Desk {
         if (session.backend.desks.stream().anyMatch(desk -> desk instanceof SubscriptionDesk && ((SubscriptionDesk) desk).plan != null)) {
             profile.flags = new java.util.ArrayList<>(java.util.List.of(protocol.FeatureFlag.DRIVER_CHANGE_ORDER_STATUS_HANG_TRAP));
         }
-        if (!driver.registered) {
-            profile.documents = new java.util.ArrayList<>(driver.documents);
-        }
+        profile.documents = new java.util.ArrayList<>(driver.documents);
         SettingsDesk.of(session).fill(profile);
         session.push(profile);
         session.push(TripDesk.transactions(TripDesk.account(session)));

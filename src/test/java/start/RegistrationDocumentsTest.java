@@ -65,7 +65,7 @@ public class RegistrationDocumentsTest {
         }
     }
 
-    private static String text(Activity page, int id) {
+    static String text(Activity page, int id) {
         return ((TextView) page.findViewById(id)).getText().toString();
     }
 

@@ -139,7 +139,7 @@ public final class Run {
         view.performClick();
     }
 
-    /** The stand-in's driver record: registered, with a vehicle, its account activated or not yet. */
+    /** The stand-in's driver record: registered, with a vehicle and its documents, its account activated or not yet. */
     public void registeredDriver(boolean active) {
         synchronized (backend) {
             backend.driver.registered = true;
@@ -149,6 +149,7 @@ public final class Run {
             backend.driver.vehiclePlate = "B-TX 123";
             backend.driver.vehicleYear = 2020;
             backend.driver.vehicleSeats = 4;
+            backend.driver.documents.forEach(document -> document.content = document.initial = "B072RRE2I55");
         }
     }
 

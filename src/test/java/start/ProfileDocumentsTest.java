@@ -1,0 +1,43 @@
+package start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static start.RegistrationDocumentsTest.text;
+
+import com.lanviren.taxi.android.presentation.view.DocumentsActivity;
+import com.lanviren.taxi.android.presentation.view.ListPageActivity;
+import com.lanviren.taxi.driver.R;
+import com.lanviren.taxi.driver.view.DriverMainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * The profile's Documents entry shows the registration's documents as the stand-in keeps them for a registered
+ * driver (its driving licence's number), read only (a sandbox of its own: see Run).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = {"start.profiledocuments"})
+public class ProfileDocumentsTest {
+    @Test(timeout = 180000)
+    public void theProfileShowsTheDriversKeptDocuments() throws Exception {
+        Run run = new Run();
+        try {
+            DriverMainActivity main = run.mainPage();
+            Menu.open(run, main, "Profile");
+            ListPageActivity profile = run.waitFor(ListPageActivity.class, 30000);
+            Lists.tap(run, profile, "list", "Documents");
+            DocumentsActivity page = run.waitFor(DocumentsActivity.class, 30000);
+            run.step();
+            assertEquals("Your documents", text(page, R.id.documents_title));
+            assertEquals("Driving licence number", text(page, R.id.document_field_label));
+            assertEquals("B072RRE2I55", text(page, R.id.document_field_input));
+            assertFalse(page.findViewById(R.id.document_field_input).isEnabled());
+            assertFalse(page.findViewById(R.id.documents_primary).isShown());
+        } finally {
+            run.close();
+        }
+    }
+}
