@@ -59,7 +59,11 @@ public class ProfileTest {
                 assertTrue("personal info does not open again", System.currentTimeMillis() < end);
             }
             UserInfoActivity again = run.waitFor(UserInfoActivity.class, 30000);
-            run.step();
+            // The session gets the saved account pushed after the save's answer: the page shows it as it comes.
+            for (long end = System.currentTimeMillis() + 10000; !field(again, R.id.profile_name).getText().toString().equals("Anna Lind")
+                    && System.currentTimeMillis() < end; ) {
+                run.step();
+            }
             assertEquals("Anna Lind", field(again, R.id.profile_name).getText().toString());
         } finally {
             run.close();
