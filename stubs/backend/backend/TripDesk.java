@@ -224,6 +224,8 @@ public final class TripDesk implements Desk {
         tariff.startPrice = BASE;
         tariff.pricePerKilometer = PER_KM;
         tariff.pricePerHour = PER_MINUTE * 60;
+        // No passenger's number is given (none is connected): the tariff masks it, the app's chat reaches the passenger.
+        tariff.enableCallMasking = true;
         return tariff;
     }
 

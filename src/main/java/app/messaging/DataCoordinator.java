@@ -64,6 +64,7 @@ public final class DataCoordinator implements repository.OrderRepository, app.tr
                     trip = new ActiveTrip(session.runningAverage, message);
                     trip.info = new app.tripinfo.TripInfo(message.details);
                     trip.info.orderId = new api.OrderId(order.id);
+                    trip.info.trip = trip;
                 } else {
                     changed = !java.util.Objects.equals(trip.getOrder().toString(), order.toString());
                     // Once the ride begins the pick-up (the first stop) is behind: the driver heads to the next stop.

@@ -1,7 +1,7 @@
 package app.permissions;
 
 /**
- * How the driver may reach a trip's customer: by call, SMS or the app's own (masked) call, and the
+ * How the driver may reach a trip's customer: by call, SMS or the app's chat (the number masked), and the
  * customer's number for the first two (d, the name the order details screen reads; null without one).
  */
 public final class TripPermissions {

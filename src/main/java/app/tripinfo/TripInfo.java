@@ -5,6 +5,8 @@ import api.OrderId;
 /** What an active trip keeps of its order's details: the order id. */
 public final class TripInfo {
     public OrderId orderId;
+    /** The trip this is the info of (its ways to reach the customer); null when built without. */
+    public app.trips.ActiveTrip trip;
     /** The order's details as the order list gave them (DataSyncHandler); null when built without. */
     public app.messages.OrderDetails details;
     /** Whether the order is taken now (INSTANCE) or booked ahead (PREORDER: its details give a pickup time). */
@@ -25,11 +27,8 @@ public final class TripInfo {
         return details;
     }
 
-    /**
-     * Whether the order has an in-app chat: chats are kept per order id (ChatCache), so an order
-     * with a known id has one.
-     */
+    /** Whether the order has an in-app chat: the trip's ways to reach the customer name the chat (canChat). */
     public boolean getChatEnabled() {
-        return orderId != null;
+        return trip != null && trip.getPermissions().canChat;
     }
 }

@@ -199,7 +199,7 @@ public final class ActiveTrip extends TripBase {
 
     /**
      * How the driver may reach the customer: with call masking on (the tariff's enableCallMasking)
-     * only through the app's call; else by phone call and SMS when the order carries the number.
+     * only through the app's chat (canChat); else by phone call and SMS when the order carries the number.
      */
     public app.permissions.TripPermissions getPermissions() {
         app.api.CustomerContact contact = data instanceof OrderMessage ? ((OrderMessage) data).contact : null;

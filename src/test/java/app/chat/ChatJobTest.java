@@ -41,10 +41,14 @@ public class ChatJobTest {
         OrderMessage message = new OrderMessage();
         message.order = new app.messages.Order();
         message.order.state = OrderState.STARTED;
+        // The tariff masks the passenger's number: the order's chat is the way to the passenger.
+        message.order.tariff = new app.messages.Tariff();
+        message.order.tariff.enableCallMasking = true;
         message.order.id = new app.api.Identifier(5L, 6L);
         ActiveTrip trip = new ActiveTrip(host.viewModel.clockDrift, message);
         trip.info = new app.tripinfo.TripInfo(message.details);
         trip.info.orderId = new api.OrderId(new app.api.Identifier(5L, 6L));
+        trip.info.trip = trip;
         DriverOnTheWayController screen = new DriverOnTheWayController(graph.handler, trip);
         graph.navigation.openScreens.put(31, screen);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DriverOnTheWayActivity.class).putExtra("controller_id", 31);

@@ -321,6 +321,10 @@ class DriverOnTheWayActivity : LazyViewActivity(), OrderDetailsContract, DriverO
         (slideToActionViewDelegate.value as com.lanviren.taxi.driver.widget.SlideToActionView).setOnClickListener {
             (screenModel as? app.viewmodel.ScreenViewModel)?.dispatch(tripevents.DriverOnTheWayEvent(tripevents.DriverOnTheWayEventType.SWIPE, null))
         }
+        // The chat button is the driver's CHAT: the screen opens the order's chat.
+        (chatEnabled.value as app.map.view.BooleanField).setOnClick {
+            (screenModel as? app.viewmodel.ScreenViewModel)?.dispatch(tripevents.DriverOnTheWayEvent(tripevents.DriverOnTheWayEventType.CHAT, null))
+        }
     }
 
     override fun onStart() {
