@@ -61,7 +61,7 @@ import java.util.List;
  * done), and the driver's status names it. The payment and the rating are kept with the order; a paid trip's
  * earning joins the account's transactions (AccountDesk's list, each carrying the balance after it, as the app
  * reads the balance from the latest), which are sent to the app then and on request; the recent jobs are the
- * finished trips.
+ * finished trips, with their prices, payments and fare. An order's route points (RoutePointsRequest) are its stops.
  * The offer's places are made from the driver's place and the order's number (each order lies in another
  * direction), not from a map.
  */
@@ -102,6 +102,8 @@ public final class TripDesk implements Desk {
             session.send(jobs());
         } else if (message instanceof TransactionsRequest) {
             session.send(transactions(account(session)));
+        } else if (message instanceof app.messages.RoutePointsRequest) {
+            session.send(routePoints(session, (app.messages.RoutePointsRequest) message));
         } else {
             return false;
         }
@@ -402,8 +404,7 @@ public final class TripDesk implements Desk {
                 order.payments.add(payment);
             }
         }
-        // The payment records are a message the wire can't carry yet (no wire id).
-        order.paymentInfo = null;
+        order.paymentInfo = paymentInfo(order.payments);
         return order;
     }
 
@@ -436,12 +437,57 @@ public final class TripDesk implements Desk {
                 order.stops = new ArrayList<>();
                 order.stops.add(stop(trip.pickupLat, trip.pickupLon, trip.offeredAt));
                 order.stops.add(stop(trip.dropoffLat, trip.dropoffLon, trip.offeredAt));
-                // The payment records are a message the wire can't carry yet (no wire id).
-                order.paymentInfo = null;
+                recentDetails(trip, order);
                 list.orders.add(order);
             }
         }
         return list;
+    }
+
+    /**
+     * A recent job's details: its prices and payments (as the driver's orders carry them), its fare (the trip's
+     * start, how long it took, the tariff's base fare), and a place name on each stop that has none (the stand-in
+     * knows no addresses: a stop is named by its coordinates).
+     */
+    static void recentDetails(TripOrder trip, Order order) {
+        Order held = order(trip);
+        order.prices = held.prices;
+        order.payments = held.payments;
+        order.paymentInfo = held.paymentInfo;
+        order.fare = new app.messages.OrderFareDetails();
+        order.fare.startTime = trip.startedAt;
+        order.fare.duration = trip.finishedAt - trip.startedAt;
+        order.fare.baseFare = money(BASE);
+        for (RouteSegment stop : order.stops) {
+            if (stop.label == null) {
+                stop.label = String.format(java.util.Locale.US, "%.5f, %.5f", stop.location.latitude, stop.location.longitude);
+            }
+        }
+    }
+
+    /** An order's payment records: those paid in the app (a cash payment the driver takes is none of them). */
+    static app.messages.PaymentInfo paymentInfo(List<app.api.Payment> payments) {
+        app.messages.PaymentInfo info = new app.messages.PaymentInfo();
+        info.records = new ArrayList<>();
+        for (app.api.Payment payment : payments == null ? new ArrayList<app.api.Payment>() : payments) {
+            if (payment.partner != Partner.CASH) {
+                info.records.add(payment);
+            }
+        }
+        return info;
+    }
+
+    /** The points of an order's route: its stops (the pick-up, then the drop-off); none for an order not kept. */
+    app.messages.MessageType041 routePoints(Session session, app.messages.RoutePointsRequest request) {
+        app.messages.MessageType041 answer = new app.messages.MessageType041();
+        answer.points = new ArrayList<>();
+        TripOrder trip = byId(request.orderId);
+        if (trip != null) {
+            answer.points.add(new app.api.Point2(trip.pickupLat, trip.pickupLon));
+            answer.points.add(new app.api.Point2(trip.dropoffLat, trip.dropoffLon));
+        }
+        session.backend.print("route of order " + (trip == null ? request.orderId : trip.number) + ": " + answer.points.size() + " points");
+        return answer;
     }
 
     /** The account's transactions (the paid trips' and AccountDesk's top-ups), latest first. */

@@ -35,12 +35,12 @@ public class RecentJobsTest {
             DriverRecentJobsActivity jobs = run.waitFor(DriverRecentJobsActivity.class, 30000);
             Date finished = new Date(trip.finishedAt);
             assertEquals(Arrays.asList(DateFormat.getDateInstance(DateFormat.MEDIUM).format(finished),
-                    DateFormat.getTimeInstance(DateFormat.SHORT).format(finished) + " | 6.10 USD"),
+                    DateFormat.getTimeInstance(DateFormat.SHORT).format(finished) + " | 52.52000, 13.40500 | 52.54700, 13.40500 | 6.10 USD"),
                     Lists.rows(run, jobs, "mainRecentJobsView", 2));
             Lists.tap(run, jobs, "mainRecentJobsView", DateFormat.getTimeInstance(DateFormat.SHORT).format(finished));
             DriverRecentOrderActivity order = run.waitFor(DriverRecentOrderActivity.class, 30000);
             // The trip's details: its tariff, and its route from the pick-up to the drop-off.
-            assertEquals("precise", Lists.rows(order, "itemListView").get(0));
+            assertTrue(Lists.rows(order, "itemListView").contains("precise"));
             assertTrue(Lists.rows(order, "placesListView").toString(), Lists.rows(order, "placesListView").get(0).startsWith("Pick-up")
                     && Lists.rows(order, "placesListView").get(1).startsWith("Drop-off"));
         } finally {

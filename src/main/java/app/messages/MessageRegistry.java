@@ -721,6 +721,9 @@ public final class MessageRegistry extends TypeRegistry {
         ((IntKeyMap) factories).put(11960, OrdersState::new);
         ((IntKeyMap) factories).put(11961, ConfirmCostRequest::new);
         ((IntKeyMap) factories).put(11962, OrderPrices::new);
+        // An order's payment records and its fare details, which a recent job carries.
+        ((IntKeyMap) factories).put(12020, PaymentInfo::new);
+        ((IntKeyMap) factories).put(12021, OrderFareDetails::new);
         // The subscription details: the request, the answer and its rows.
         ((IntKeyMap) factories).put(11970, SubscriptionRequest::new);
         ((IntKeyMap) factories).put(11971, SubscriptionDetails::new);

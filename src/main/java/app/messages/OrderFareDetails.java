@@ -15,9 +15,9 @@ import text.MessageBuilder;
 
 /**
  * The fare of an order as its detail screen lists it: start time and duration (ms), base fare, waiting fee,
- * surcharge, discount and fee. No file gives its wire id, so it writes id 0 (as OrderMessage does) and
- * reads only once a registry maps one; no file gives its field numbers either: they run from 2 in the order
- * callers first use the fields.
+ * surcharge, discount and fee. No file gives its wire id: it is 12021 in the registry (an id after the backend
+ * stand-in's range); no file gives its field numbers either: they run from 2 in the order callers first use
+ * the fields.
  */
 public final class OrderFareDetails implements Message {
     public Long startTime;
@@ -31,7 +31,7 @@ public final class OrderFareDetails implements Message {
 
     @Override // Message
     public final int getId() {
-        return 0;
+        return 12021;
     }
 
     @Override // Message
@@ -74,7 +74,7 @@ public final class OrderFareDetails implements Message {
         if ((null != assumedType) && (!assumedType.equals(OrderFareDetails.class))) {
             throw new RuntimeException(TextJoiner.join(String.valueOf(OrderFareDetails.class), " does not extends ", String.valueOf(assumedType)));
         }
-        output.writeUInt32(1, 0);
+        output.writeUInt32(1, 12021);
         if (null != startTime) {
             output.writeInt64(2, startTime);
         }

@@ -13,8 +13,8 @@ import text.MessageBuilder;
 /**
  * An order's payment records (the card payments made for it, with their statuses); the payment
  * screen looks for a rejected one (DriverPaymentController). An order without any holds an empty one.
- * No file gives its wire id, so it writes id 0 and reads only once a registry maps one; its field
- * numbers run from 2 in the order callers first use the fields.
+ * No file gives its wire id: it is 12020 in the registry (an id after the backend stand-in's range); its
+ * field numbers run from 2 in the order callers first use the fields.
  */
 public final class PaymentInfo implements Message {
     public java.util.ArrayList<app.api.Payment> records;
@@ -36,7 +36,7 @@ public final class PaymentInfo implements Message {
 
     @Override // Message
     public final int getId() {
-        return 0;
+        return 12020;
     }
 
     @Override // Message
@@ -58,7 +58,7 @@ public final class PaymentInfo implements Message {
         if ((null != assumedType) && (!assumedType.equals(PaymentInfo.class))) {
             throw new RuntimeException(TextJoiner.join(String.valueOf(PaymentInfo.class), " does not extends ", String.valueOf(assumedType)));
         }
-        output.writeUInt32(1, 0);
+        output.writeUInt32(1, 12020);
         if (null != records) {
             for (app.api.Payment item : records) {
                 output.writeGroup(2, tagged, tagged ? app.api.Payment.class : null, item);
