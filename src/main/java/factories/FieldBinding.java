@@ -15,7 +15,8 @@ import java.util.function.Function;
  * button, 10 the name, 11 the expiry, 12 the CVV, 13 the email, 14 the postal code, 15 the
  * country selector, 16 the DNI, 17 the address header, 18 the region, 19 the city, 20 the street,
  * 21 the payer name, 22 the region code selector, 23 the region name, 24 the national number,
- * 25 the consent text. Kind 27 is no view: it hands a field's focus change on unchanged. The
+ * 25 the consent text (the progress and the consent text as slots, which take the form's empty
+ * state that a check box refuses). Kind 27 is no view: it hands a field's focus change on unchanged. The
  * host's layout must hold these ids; any other kind throws.
  */
 public final class FieldBinding implements Function<Object, Object> {
@@ -35,7 +36,7 @@ public final class FieldBinding implements Function<Object, Object> {
             case 0:
                 return new BackgroundRow(activity, R.id.card_form_toolbar);
             case 1:
-                return new CheckBoxField(activity, R.id.card_form_progress);
+                return new app.driver.ViewSlot("card_form_progress").apply(activity);
             case 5:
                 return new TextViewField(activity, R.id.card_form_card_type);
             case 6:
@@ -77,7 +78,7 @@ public final class FieldBinding implements Function<Object, Object> {
             case 24:
                 return new TextFieldInput(activity, R.id.card_form_national_number);
             case 25:
-                return new CheckBoxField(activity, R.id.card_form_consent);
+                return new app.driver.ViewSlot("card_form_consent").apply(activity);
             default:
                 throw new IllegalStateException("No card form view of kind " + kind);
         }

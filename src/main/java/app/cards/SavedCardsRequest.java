@@ -14,10 +14,16 @@ import text.MessageBuilder;
 /**
  * Asks the server for the driver's saved cards; it answers SavedCards. With removed set, the card
  * of that account is deleted first (the card list's delete). No file gives its wire id: it takes
- * 11920, after the registry's last; its one field is numbered 2.
+ * 11920, after the registry's last; its one field is numbered 2. With a card number set (the
+ * add-card form's: number, expiry month and year, security code, as app.messages.CardField names
+ * them, fields 3 to 6), that card is saved first.
  */
 public final class SavedCardsRequest implements Message {
     public Identifier removed;
+    public String cardNumber;
+    public String expireMonth;
+    public String expireYear;
+    public String cvv;
 
     @Override // Message
     public final int getId() {
@@ -29,6 +35,18 @@ public final class SavedCardsRequest implements Message {
         switch (number) {
         case 2:
             removed = (Identifier) input.readMessage(field);
+            return true;
+        case 3:
+            cardNumber = input.readString();
+            return true;
+        case 4:
+            expireMonth = input.readString();
+            return true;
+        case 5:
+            expireYear = input.readString();
+            return true;
+        case 6:
+            cvv = input.readString();
             return true;
         default:
             return false;
@@ -43,6 +61,18 @@ public final class SavedCardsRequest implements Message {
         output.writeUInt32(1, 11920);
         if (null != removed) {
             output.writeGroup(2, tagged, tagged ? Identifier.class : null, removed);
+        }
+        if (null != cardNumber) {
+            output.writeString(3, cardNumber);
+        }
+        if (null != expireMonth) {
+            output.writeString(4, expireMonth);
+        }
+        if (null != expireYear) {
+            output.writeString(5, expireYear);
+        }
+        if (null != cvv) {
+            output.writeString(6, cvv);
         }
     }
 
@@ -60,6 +90,9 @@ public final class SavedCardsRequest implements Message {
         }
         final DebugStringHelper b = new DebugStringHelper(1, sb, fields);
         b.appendMessage(2, "removed", removed);
+        // The card's number and security code stay out of the text, as the form's events keep them.
+        b.appendString(4, "expireMonth", expireMonth);
+        b.appendString(5, "expireYear", expireYear);
         sb.appendText("}");
     }
 

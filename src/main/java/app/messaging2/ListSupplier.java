@@ -34,9 +34,8 @@ public final class ListSupplier implements Supplier {
                 screen.transition = ScreenTransition.LEFT_TO_RIGHT;
                 return screen;
             case 1:
-                // Kind 1 sets no transition, unlike the default case, which builds the same screen
-                // with TO_BOTTOM.
-                return new MarkersScreen(host.handler, items);
+                // Kind 1 sets no transition: the add-card screen for these card types.
+                return new payment.cardform.AddCardScreen(host.handler, items);
 
             case 2:
                 TopUpMethodsPresenter screen2 = new TopUpMethodsPresenter(host.handler, items);
