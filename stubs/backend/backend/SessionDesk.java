@@ -27,7 +27,7 @@ import protocol.DriverConfigMessage;
  * the units, the credit the driver must keep, the SOS phone and whether the heat map is offered (the record's), the driver's last place, and while the driver has a subscription (SubscriptionDesk's) a feature
  * flag, the one flag the wire knows, which the settings list counts as a plan), the balance (265: the
  * account's transactions, AccountDesk's), the driver's payment profile (1185, AccountDesk's), whether a notification is
- * unread (1979, the report desk's notifications), the app feedback's config (1210, the report desk's) and that
+ * unread (1979, the report desk's notifications), the app feedback's config (1210, the report desk's), the driver's ladder (1290, Ladder's) and that
  * the session is ready (135). The app recomputes its derived
  * state as each part comes and takes it only once the driver user, the trip config and the profile are all
  * there, so they go in that order. A profile's time is when it was sent: the app drops locations not newer.
@@ -111,6 +111,7 @@ public final class SessionDesk implements Desk {
         session.push(TripDesk.account(session).profile());
         session.push(unread(session));
         session.push(ReportDesk.feedbackConfig(session));
+        session.push(Ladder.of(session));
         session.push(new SessionReadyMessage());
         session.backend.print("session of " + driver.phone + " signed in");
         return true;

@@ -314,6 +314,7 @@ public final class TripDesk implements Desk {
         pushOrders(session);
         if (settled) {
             sendStatus(session);
+            session.push(Ladder.of(session));
         }
         AccountDesk account = account(session);
         if (account != null) {

@@ -70,6 +70,9 @@ public final class ModalPresenter extends BaseScreen {
      * first inject is skipped and the constructors inject again for their mode.
      */
     public boolean modeSet;
+    /** The ladder page's levels (mode 0: app.messages.LadderLevel, lowest first) and its view once made. */
+    public java.util.List levels = java.util.Collections.emptyList();
+    public ControllerProvider ladderView;
 
     public ModalPresenter(PushFallbackHandler fallbackHandler, int mode) {
         super(fallbackHandler);
@@ -184,6 +187,8 @@ public final class ModalPresenter extends BaseScreen {
                 LambdaObserver disposOut = new LambdaObserver(outInner, scheduler, Functions.EMPTY_ACTION, Functions.emptyConsumer());
                 updates.subscribe(disposOut);
                 disposable.addAll(disposOut);
+                // The ladder's levels (the session's last DriverLadder, CallbackAdapter kind 5) are the page's rows.
+                disposable.add(getViewModel().ladderState.subject.map(new CallbackAdapter(5)).subscribe(this::showLevels));
                 return;
             }
             case 1: {
@@ -256,6 +261,8 @@ public final class ModalPresenter extends BaseScreen {
                 icon.setValue(resources.icon("ARROW_LEFT"));
                 binding.text.setValue(localizedText.infoText());
                 binding.action.setAction(new ViewAction(6, controller, resources));
+                this.ladderView = controller;
+                showLevels(levels);
                 return controller;
             }
             case 1: {
@@ -275,6 +282,16 @@ public final class ModalPresenter extends BaseScreen {
                 binding.alreadyHaveButton.setValue(localizedText.getStripeAccountExistsLabel());
                 return controller;
             }
+        }
+    }
+
+    /** Shows the ladder's levels (mode 0), a row a level, once the page's view is made. */
+    public final void showLevels(Object levels) {
+        this.levels = (java.util.List) levels;
+        if (ladderView != null) {
+            app.screens.ItemsPresenter rows = ((InfoBinding) ladderView.binding).levels;
+            rows.setDataSource(new ladder.LadderRow(ladderView.texts(), this.levels));
+            rows.setItems(this.levels);
         }
     }
 

@@ -334,11 +334,8 @@ public final class SideMenuPresenter extends MessageFormatter {
     public String updateVersion;
     /** The driver's credit mode, as the credit entry reads it (isOn). */
     public final CreditMode credit = new CreditMode(this);
-    /**
-     * The driver's level ladder (observe: each ladder.LadderInfo as it comes). Nothing feeds
-     * it yet, so the ladder entry stays hidden.
-     */
-    public final LadderSource navigationSource = new LadderSource();
+    /** The driver's level ladder (observe: each ladder.LadderInfo as it comes), from the session's ladder. */
+    public final LadderSource navigationSource = new LadderSource(graph);
 
     /**
      * The driver's figures by period (a Map of app.api.Period to trips.DriverStats, from the graph's
@@ -384,16 +381,19 @@ public final class SideMenuPresenter extends MessageFormatter {
         }
     }
 
-    /** The driver's level ladder as it comes (publish hands one in). */
+    /**
+     * The driver's level ladder as it comes: the place that the session's last ladder (the server's DriverLadder,
+     * its levels by CallbackAdapter kind 5) gives.
+     */
     public static final class LadderSource {
-        public final BehaviorSubject subject = BehaviorSubject.create();
+        public final DriverSessionViewModel session;
 
-        public Observable observe() {
-            return subject;
+        public LadderSource(DriverSessionViewModel session) {
+            this.session = session;
         }
 
-        public void publish(ladder.LadderInfo info) {
-            subject.onNext(info);
+        public Observable observe() {
+            return session.ladderState.subject.map(new CallbackAdapter(5)).map(ladder.LadderInfo::of);
         }
     }
 }

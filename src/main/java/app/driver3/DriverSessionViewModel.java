@@ -464,6 +464,9 @@ public final class DriverSessionViewModel extends BaseNavigator implements Sessi
     /** The last heatmap answer (a HeatmapResponse) the session got, as the side menu follows it (its mapHelper's state). */
     public final app.data.MapState heatmapState = new app.data.MapState();
 
+    /** The driver's ladder (the server's last DriverLadder, message 1290), as the side menu and the ladder page follow it. */
+    public final app.data.MapState ladderState = new app.data.MapState();
+
     /** The features of the driver's plan over this session, as the settings screen reads them. */
     public final app.features.FeatureStore planFeatures = new app.features.FeatureStore(this);
 

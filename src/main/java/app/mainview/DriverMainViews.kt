@@ -46,7 +46,7 @@ class DriverMainViews {
      * widget: the driver's online state to the online switch, that switch's visibility and enabled state
      * to its layout, the menu badge to the menu button's dot; the driver's flip of the switch asks the
      * screen to switch the driver's status. Updates of no widget the page has (the balance, the stats,
-     * the map's controls, other dialogs) show nothing. The pre-orders view shows the scheduled orders
+     * the map's other controls, other dialogs) show nothing; the heat map control shows while the profile offers the heat map and turns it on and off (REQUEST_HEATMAP_UPDATES). The pre-orders view shows the scheduled orders
      * taken and opens them (SHOW_SCHEDULED_JOBS), the SOS button (sosLabel, shown while the profile gives
      * an SOS phone) calls it (SOS_REQUESTED), and the location policy shows as a dialog to accept. The
      * subscription ends with the screen's others when the screen stops (its activity pauses).
@@ -60,6 +60,9 @@ class DriverMainViews {
         val sos = activity.findViewById<TextView>(R.id.main_sos_button)
         sos.text = sosLabel.values.value as String?
         sos.setOnClickListener { screen.handleEvent(ActionEvent32(DriverMapAction.SOS_REQUESTED, null)) }
+        // The heat map control (shown while the profile offers the heat map) turns the heat map on and off.
+        val heatmap = activity.findViewById<android.widget.CompoundButton>(R.id.main_heatmap_control)
+        heatmap.setOnClickListener { screen.handleEvent(ActionEvent32(DriverMapAction.REQUEST_HEATMAP_UPDATES, heatmap.isChecked)) }
         screen.disposables.add(screen.viewUpdates().ofType(TaggedValue::class.java).subscribe { show(activity, screen, it) })
     }
 
@@ -76,6 +79,8 @@ class DriverMainViews {
                 (activity.view2 as TextViewField).setText(screen.zones.current().preorderLabel((update.value as Size).height.toString()))
             MainAction.SET_SOS_VISIBLE ->
                 activity.findViewById<TextView>(R.id.main_sos_button).visibility = if (update.value as Boolean) View.VISIBLE else View.GONE
+            MainAction.SHOW_HEATMAP_CONTROL ->
+                activity.findViewById<View>(R.id.main_heatmap_control).visibility = if (update.value as Boolean) View.VISIBLE else View.GONE
             MainAction.SHOW_LOCATION_POLICY_DIALOG -> showLocationPolicy(activity, screen)
             else -> {}
         }

@@ -717,6 +717,8 @@ public final class MessageRegistry extends TypeRegistry {
         ((IntKeyMap) factories).put(12011, app.api.Account::new);
         // A heat map area's outline (PolygonStat, 902, carries it).
         ((IntKeyMap) factories).put(12012, PolygonRing::new);
+        // A level of the driver ladder (DriverLadder, 1290, carries them).
+        ((IntKeyMap) factories).put(12013, LadderLevel::new);
         // The driver's orders state, the trip's cost confirmation and the order's prices that the state carries.
         ((IntKeyMap) factories).put(11960, OrdersState::new);
         ((IntKeyMap) factories).put(11961, ConfirmCostRequest::new);

@@ -343,6 +343,10 @@ public final class AppGraph implements PluginConfig, AppModule, Dispatcher, Cach
         // feedback entry, its account state repository) and its topics (the feedback pages).
         app.feedback.FeedbackSubject feedback = new app.feedback.FeedbackSubject();
         viewModel.featureFlags.register(1210, new app.mapping.MappingFunction(feedback, 20));
+        // The driver's ladder (message 1290) goes to its events (MappingFunction kind 6), whose last the session keeps.
+        app.events.EventSubject ladder = new app.events.EventSubject();
+        viewModel.featureFlags.register(1290, new app.mapping.MappingFunction(ladder, 6));
+        ladder.subject.subscribe(viewModel.ladderState.subject);
         notifications = notificationCenter;
         // The customers and partners the offer bubble names (one lookup per run, over the
         // session's texts and price formatter).
