@@ -108,12 +108,9 @@ public final class RegistrationScreenPresenter extends BaseSupportPresenter {
         Preconditions.checkNotNull(flow);
         this.helpFlow = flow;
         ServiceGraph graph = (ServiceGraph) serviceGraph.owner;
-        // The form's entries (none are loaded on this screen, so a save sends nothing) and the
-        // session's documents: the driver's documents as the sign-in listed them.
-        ModelStore modelStore = new ModelStore(null);
+        ModelStore modelStore = (ModelStore) graph.loader.get();
         Preconditions.checkNotNull(modelStore);
-        FilterStore filterStore = new FilterStore();
-        filterStore.documents.onNext(getSession().profileMap.values());
+        FilterStore filterStore = (FilterStore) graph.resolver.get();
         Preconditions.checkNotNull(filterStore);
         this.viewDelegate = new BaseViewDelegate(modelStore, filterStore);
         this.lifecycleHelper = this.viewDelegate;
