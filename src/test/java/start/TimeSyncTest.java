@@ -38,8 +38,10 @@ public class TimeSyncTest {
             // The title in the run's language (LocalizedStrings' default texts).
             assertEquals("C\u00e0i \u0111\u1eb7t th\u1eddi gian", ((TextView) sync.findViewById(R.id.sync_time_text_1)).getText().toString());
             assertTrue(((TextView) sync.findViewById(R.id.sync_time_text_2)).getText().length() > 0);
-            // The correct time (the stand-in's clock) and the device's, 10 minutes apart.
-            assertEquals(10, (minutes(sync, R.id.sync_time_text_3) - minutes(sync, R.id.sync_time_text_4) + 1440) % 1440);
+            // The correct time (the stand-in's clock when it sent the profile) and the device's now, 10 minutes apart
+            // (9 when the device's minute has turned since).
+            int apart = (minutes(sync, R.id.sync_time_text_3) - minutes(sync, R.id.sync_time_text_4) + 1440) % 1440;
+            assertTrue("apart: " + apart, apart == 10 || apart == 9);
 
             run.tap(sync.findViewById(R.id.sync_time_block_a));
             assertTrue(run.printed("time asked: ", 30000).startsWith("device "));
