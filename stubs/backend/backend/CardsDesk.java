@@ -12,7 +12,8 @@ import java.util.List;
  * Backend stand-in (stubs/backend/): the driver's saved cards. It keeps the cards in the order they
  * were saved and answers the card list's request (SavedCardsRequest) with them, after removing the
  * card of the account the request names, if any, or saving the card it carries (a new account, the
- * type its number reads as, its last four digits and its expiry). The cards whose bank asks for a
+ * type its number reads as, its last four digits and its expiry), or making the card it selects the
+ * only active one (the one a payment by card takes). The cards whose bank asks for a
  * 3-D Secure check on a payment are kept by account (secure).
  */
 public final class CardsDesk implements Desk {
@@ -41,6 +42,13 @@ public final class CardsDesk implements Desk {
             cards.add(card);
             session.backend.print("saved card " + card.accountId + " added: " + card.type + " * " + card.lastDigits
                     + " " + card.expiryMonth + "/" + card.expiryYear);
+        }
+        Identifier selected = ((SavedCardsRequest) message).selected;
+        if (selected != null) {
+            for (SavedCard card : cards) {
+                card.active = selected.equals(card.accountId);
+            }
+            session.backend.print("saved card " + selected + " chosen");
         }
         SavedCards answer = new SavedCards();
         answer.cards = new ArrayList<>(cards);

@@ -16,7 +16,8 @@ import text.MessageBuilder;
  * of that account is deleted first (the card list's delete). No file gives its wire id: it takes
  * 11920, after the registry's last; its one field is numbered 2. With a card number set (the
  * add-card form's: number, expiry month and year, security code, as app.messages.CardField names
- * them, fields 3 to 6), that card is saved first.
+ * them, fields 3 to 6), that card is saved first. With selected set (field 7), the card of that
+ * account becomes the driver's active one, the one a payment by card takes, and the others not.
  */
 public final class SavedCardsRequest implements Message {
     public Identifier removed;
@@ -24,6 +25,7 @@ public final class SavedCardsRequest implements Message {
     public String expireMonth;
     public String expireYear;
     public String cvv;
+    public Identifier selected;
 
     @Override // Message
     public final int getId() {
@@ -47,6 +49,9 @@ public final class SavedCardsRequest implements Message {
             return true;
         case 6:
             cvv = input.readString();
+            return true;
+        case 7:
+            selected = (Identifier) input.readMessage(field);
             return true;
         default:
             return false;
@@ -74,6 +79,9 @@ public final class SavedCardsRequest implements Message {
         if (null != cvv) {
             output.writeString(6, cvv);
         }
+        if (null != selected) {
+            output.writeGroup(7, tagged, tagged ? Identifier.class : null, selected);
+        }
     }
 
     @Override // Message
@@ -93,6 +101,7 @@ public final class SavedCardsRequest implements Message {
         // The card's number and security code stay out of the text, as the form's events keep them.
         b.appendString(4, "expireMonth", expireMonth);
         b.appendString(5, "expireYear", expireYear);
+        b.appendMessage(7, "selected", selected);
         sb.appendText("}");
     }
 

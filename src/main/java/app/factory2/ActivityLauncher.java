@@ -15,7 +15,7 @@ import java.util.function.Consumer;
  * Opens the activity that hosts a flow's screen, with the screen's request code, chosen by kind:
  * 5 and 7 the payment code (Fawry, Pix), 6 the mobile money payment, 8 the 3DS page, 11 the
  * notifications list, 13 and 14 one notification (from the main map, from the notification center),
- * 27 the saved cards.
+ * 18 and 27 the saved cards (18: to choose the top-up's card).
  * Any other kind throws, its host is not known.
  */
 public final class ActivityLauncher implements Consumer<Integer> {
@@ -49,7 +49,8 @@ public final class ActivityLauncher implements Consumer<Integer> {
             case 14:
                 activity = NotificationDetailsActivity.class;
                 break;
-            // 27: the saved cards (the card list's screen style).
+            // 27: the saved cards (the card list's screen style); 18: the same page to choose a card.
+            case 18:
             case 27:
                 activity = com.lanviren.taxi.android.presentation.creditcards.CreditCardsActivity.class;
                 break;

@@ -10,7 +10,8 @@ import java.util.Optional;
  * an Optional (for mapOptional), 15 gives a Maybe of it (for flatMap), 16 tells whether the screen
  * gave one (the 3DS page, for map). The router gives the closed screen itself: the payment code
  * screen (CardPaymentPresenter) hands back the payment's state as its updates left it, the 3DS page
- * (ThreeDsController) that the check passed. Any other kind throws.
+ * (ThreeDsController) that the check passed, the saved methods' page (ServiceScreen) the account
+ * chosen. Any other kind throws.
  */
 public final class ResultTransformer implements Function<Object, Object> {
     public final int kind;
@@ -42,6 +43,9 @@ public final class ResultTransformer implements Function<Object, Object> {
         }
         if (screen instanceof threeds.ThreeDsController) {
             return Optional.ofNullable(((threeds.ThreeDsController) screen).passed);
+        }
+        if (screen instanceof app.service.ServiceScreen) {
+            return Optional.ofNullable(((app.service.ServiceScreen) screen).chosen);
         }
         throw new IllegalArgumentException("No result handed back by " + screen);
     }

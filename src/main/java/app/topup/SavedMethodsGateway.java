@@ -10,8 +10,8 @@ import java.util.ArrayList;
 
 /**
  * Where a top-up started from the balance screen finds its saved methods: the session's saved
- * cards (the saved payment methods' index, keyed by their account ids, in the order they came).
- * Only the card channel has saved methods here; the ids are the same in every currency. Each
+ * cards (the saved payment methods' index, keyed by their account ids, in the order they came; the
+ * active ones, as the driver chose on the account field's page, first). Only the card channel has saved methods here; the ids are the same in every currency. Each
  * channel's provider (the account its payment account, Pix key, Fawry token or mobile money number
  * is looked up and registered under) is the account the top-up goes to, in every currency.
  */
@@ -35,6 +35,14 @@ public final class SavedMethodsGateway implements topup.TopUpGateway {
             return null;
         }
         ArrayList ids = new ArrayList(cards.store.primaryEntries.keySet());
+        ids.sort(java.util.Comparator.comparing(id -> !active(id)));
         return ids.isEmpty() ? null : ids;
+    }
+
+    /** Whether the saved card of this account is an active one. */
+    public boolean active(Object id) {
+        Object card = cards.store.items.get(id);
+        return card instanceof app.payment2.CardMethod
+                && ((app.cards.PaymentDetails) ((app.payment2.CardMethod) card).value).active;
     }
 }
