@@ -192,9 +192,11 @@ public final class TripDesk implements Desk {
         return details;
     }
 
+    /** A stop at lat/lon; its label (the address the app shows) is the place written out, as no map names it. */
     static RouteSegment stop(double lat, double lon, long at) {
         RouteSegment stop = new RouteSegment();
         stop.location = new Location2(lat, lon, at);
+        stop.label = String.format(java.util.Locale.ROOT, "%.5f, %.5f", lat, lon);
         return stop;
     }
 

@@ -78,8 +78,8 @@ import subjects.SubjectFactory
 import tracking.SettingsHolder
 import tracking.TrackerApi
 import tracking.TrackerSource
-import tripevents.DriverOnTheWayEvent
-import tripevents.DriverOnTheWayEventType
+import app.ui.actions.TripActionEvent as DriverOnTheWayEvent
+import ui.actions.TripActionType as DriverOnTheWayEventType
 import trips.TripSource
 import ui.UiEvent
 import app.ui.events.ViewHost as ViewModelArgs
@@ -1021,6 +1021,12 @@ class DriverOnTheWayController(
         val permissions = context.permissionRequester() ?: return
         permissions.requestPermission(app.logging.Permission.LOCATION, Runnable { routeMap.redraw(true, false) }, null, null)
     }
+
+    /**
+     * The trip page's view: the order details presenter (app.driver2) over the page's widgets; it shows the
+     * screen's order events and sends the driver's taps back as the screen's events.
+     */
+    override fun createView(context: app.model.OrderInfo): app.view.ScreenView = app.driver2.OrderDetailsPresenter(context, host.serviceGraph)
 
     override fun createViewModel(args: ViewModelArgs): ScreenViewModel {
         return DriverOnTheWayViewModel(args, driverSession().viewModelFactory)

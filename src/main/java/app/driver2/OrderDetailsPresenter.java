@@ -97,9 +97,8 @@ public final class OrderDetailsPresenter extends BaseFeature {
         // The view delegate exists once this super call returns, which is why the constructor can
         // cast super_delegate right after.
         super(orderInfo, 1);
-        // Unchecked cast of the client factory result; a different type fails here at construction
-        // time.
-        this.resultBuilder = (ResultBuilder) serviceGraph.clientFactory.get();
+        // The stops' address lines, made over the screen's texts and formats as the session makes its own.
+        this.resultBuilder = new ResultBuilder(this.requestFactory);
         AppResources appResources = this.requestFactory.getConfig();
         LocalizedString localizedString = this.getLocalization();
         // Consent text comes from the config resources, not the localization, and is shown as a

@@ -28,8 +28,9 @@ public class BasePresenter extends StateMapBuilder implements ListenerContract, 
     });
     /** What the view shows (a text, icon, colour or style): handed to its ValueView on bind and on each change. */
     public final ObservableValue content = createValue((v, value) -> {
-        // A list presenter's view (a ChoiceView) shows its value through the presenter's items, not as a value.
-        if (value != null && !(this instanceof ItemsPresenter)) {
+        // A list presenter's view (a ChoiceView) shows its value through the presenter's items, not as a value;
+        // a view that only shows or hides (an AddressField) shows none.
+        if (value != null && !(this instanceof ItemsPresenter) && v instanceof ValueView) {
             ((ValueView) v).setValue(value);
         }
     });

@@ -15,12 +15,19 @@ public class StepFlow extends screens.ActionPresenter {
     public final PublishSubject<Object> clicks = PublishSubject.create();
     /** The button's taps (clicks) under the name the pages combine them by. */
     public final PublishSubject<Object> events = clicks;
-    public final ObservableValue value = createValue((v, text) -> ((ValueView) v).setValue(text));
+    /** Its text; a toggle's state (a Boolean) shows as its view's selected state; a view that only shows or hides shows none. */
+    public final ObservableValue value = createValue((v, text) -> {
+        if (text instanceof Boolean && v instanceof app.map.view.AddressField) {
+            ((app.map.view.AddressField) v).view.setSelected((Boolean) text);
+        } else if (v instanceof ValueView) {
+            ((ValueView) v).setValue(text);
+        }
+    });
     public final ObservableValue progressState = new ObservableValue(this, Boolean.FALSE, (v, busy) -> {
         if ((Boolean) busy) {
-            ((ValueView) v).setEnabled(false);
+            ((app.ui.view.EnableView) v).setEnabled(false);
         } else if (enabledValue.value != null) {
-            ((ValueView) v).setEnabled((Boolean) enabledValue.value);
+            ((app.ui.view.EnableView) v).setEnabled((Boolean) enabledValue.value);
         }
     });
 
@@ -36,6 +43,10 @@ public class StepFlow extends screens.ActionPresenter {
     @Override
     public void onBind(Object view) {
         super.onBind(view);
+        // A view that takes no taps (a text the screen only shows) is bound for its value alone.
+        if (!(view instanceof ButtonView)) {
+            return;
+        }
         ((ButtonView) view).setOnClick(() -> {
             if (!(Boolean) progressState.value) {
                 clicks.onNext(this);

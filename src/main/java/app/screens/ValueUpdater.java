@@ -32,7 +32,8 @@ public final class ValueUpdater implements BiConsumer {
             case 20: ((MapFragment) view).map.getUiSettings().setRotateGesturesEnabled((Boolean) value); break;
             // Input type flags, e.g. 129 for a password.
             case 21: ((TextFieldInput) view).setInputFlags((Integer) value); break;
-            case 23: ((StatusView) view).showStatus((Status2) value); break;
+            // A mode on a view that shows no status (a panel that only shows or hides) changes nothing.
+            case 23: if (view instanceof StatusView) ((StatusView) view).showStatus((Status2) value); break;
             // 24 and 25 are never both set: an error replaces the saved message and null brings it back.
             case 24: ((ScreenView) view).showError((String) value); break;
             case 25: ((ScreenView) view).showMessage((String) value); break;

@@ -317,9 +317,9 @@ class DriverOnTheWayActivity : LazyViewActivity(), OrderDetailsContract, DriverO
 
         Utils.applyWindowInsets(this, ActionDispatcher(this, 6))
 
-        // A full slide of the slider is the driver's swipe: the screen's view (its view model) hands it to the screen.
+        // A full slide of the slider is the driver's swipe: the screen's view model hands it to the screen.
         (slideToActionViewDelegate.value as com.lanviren.taxi.driver.widget.SlideToActionView).setOnClickListener {
-            (screenModel as? app.viewmodel.ScreenViewModel)?.dispatch(tripevents.DriverOnTheWayEvent(tripevents.DriverOnTheWayEventType.SWIPE, null))
+            (presenter as? app.driver.BaseScreen)?.viewModel?.dispatch(app.ui.actions.TripActionEvent(ui.actions.TripActionType.CONFIRM_SWIPE_ACTION, null))
         }
     }
 
