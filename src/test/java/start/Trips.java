@@ -44,9 +44,12 @@ final class Trips {
     /** Every page built since the driver went online, in order. */
     final List<Activity> pages = new ArrayList<>();
     DriverMainActivity main;
+    /** What the program let fall on the main thread (an error no stream handled). */
+    final List<Throwable> errors = new ArrayList<>();
 
     Trips(Run run) {
         this.run = run;
+        Thread.currentThread().setUncaughtExceptionHandler((thread, error) -> errors.add(error));
         this.device = Shadows.shadowOf((LocationManager) run.app.getSystemService(Context.LOCATION_SERVICE));
         device.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
     }
