@@ -33,7 +33,9 @@ public final class BalanceLayout extends DriverBinding {
         secondaryAction = slot("secondary_action");
         secondaryAction.onTap(() -> new PaymentActionEvent(PaymentAction.TRANSFER, null));
         options = slot("options");
-        options.onItem(option -> new PaymentActionEvent(PaymentAction.SELECT_OPTION, option));
+        options.onItem(row -> new PaymentActionEvent(PaymentAction.SELECT_OPTION, ((PaymentOption.Row) row).option));
+        // Each option's row shows its title.
+        options.setBinder((java.util.function.BiConsumer<Object, Object>) (row, option) -> ((app.ui.view.ValueView) row).setValue(((PaymentOption.Row) option).title));
         button = slot("button");
         processingDialog = slot("processing_dialog");
         processingDialog.setVisible(false);

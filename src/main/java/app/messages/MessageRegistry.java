@@ -673,6 +673,11 @@ public final class MessageRegistry extends TypeRegistry {
         ((IntKeyMap) factories).put(11911, app.payment.AccountLookupResult::new);
         ((IntKeyMap) factories).put(11912, IdentifierRequest::new);
         ((IntKeyMap) factories).put(11913, WalletSetupResult::new);
+        // The credit transfer's recipient search, its answer and a recipient row, and the transfer.
+        ((IntKeyMap) factories).put(11980, RecipientSearchRequest::new);
+        ((IntKeyMap) factories).put(11981, RecipientSearchResult::new);
+        ((IntKeyMap) factories).put(11982, Recipient::new);
+        ((IntKeyMap) factories).put(11983, ProfileRequest::new);
         // The socket link's envelope, acknowledge and reply (the ids they write), and the handshake's and
         // sign-in's messages (ids of the backend stand-in's range, 11930-11949).
         ((IntKeyMap) factories).put(2, app.api.RequestMessage::new);
@@ -687,6 +692,7 @@ public final class MessageRegistry extends TypeRegistry {
         ((IntKeyMap) factories).put(11936, app.api.CodeResponse::new);
         ((IntKeyMap) factories).put(11937, app.api.VerificationStatusResponse::new);
         ((IntKeyMap) factories).put(11938, app.api.ProfileList::new);
+        ((IntKeyMap) factories).put(11939, app.api.TokenRequest::new);
         // The trip's messages, its stops and the transactions request (ids of the backend stand-in's range, then
         // the next two).
         ((IntKeyMap) factories).put(11940, P7.F5::new);

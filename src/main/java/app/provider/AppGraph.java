@@ -88,14 +88,15 @@ public final class AppGraph implements PluginConfig, AppModule, Dispatcher, Cach
                 this,
                 this,
                 new ExecutorModule());
-        this.handler = new PushFallbackHandler(null, this, new HashSet<Object>());
+        // The run's screens in the order they took the session (BasePresenter.Pages reads what is over a screen).
+        this.handler = new PushFallbackHandler(null, this, new java.util.LinkedHashSet<Object>());
         // The app services that the runs' providers hand out (ServiceProvider kinds 9-24,
         // ProviderFactory): each made once for the app.
         app.init.PreferenceStore preferences = new app.init.PreferenceStore(app);
         appComponent.driverAppProvider = DoubleCheck.provider(() -> new app.init.DriverAppProvider(app));
         appComponent.driverAppHolder = DoubleCheck.provider(() -> new app.init.DriverAppHolder(app));
         appComponent.bookingEvents = () -> Analytics.sink;
-        appComponent.tripMonitor = DoubleCheck.provider(() -> new app.monitor.ForegroundTripMonitor(new app.tasks.PreferenceHolder(preferences), new java.util.ArrayList<>()));
+        appComponent.tripMonitor = DoubleCheck.provider(() -> new app.monitor.ForegroundTripMonitor(app, new app.tasks.PreferenceHolder(preferences)));
         appComponent.routeRenderer = DoubleCheck.provider(() -> new app.rendering.RouteRenderer(app));
         appComponent.imageLoader = DoubleCheck.provider(() -> new app.overlay.ImageLoader(app));
         appComponent.scheduler = () -> io.reactivex.rxjava3.schedulers.Schedulers.io();
@@ -276,8 +277,8 @@ public final class AppGraph implements PluginConfig, AppModule, Dispatcher, Cach
         }
 
         viewModel.taggedWrapper = wrapper;
-        // The session's clock (the offer picker's and the offers' countdowns): the run's.
-        viewModel.clock = host.routeSnapshot;
+        // The session's clock (the offer picker's and the offers' countdowns, the time screen's): the run's.
+        viewModel.clock = viewModel.snapshot = host.routeSnapshot;
         viewModel.settingsCache = top;
         viewModel.orderCache = session;
         viewModel.setGraph(screens);
@@ -338,6 +339,10 @@ public final class AppGraph implements PluginConfig, AppModule, Dispatcher, Cach
         // The server's notification list (message 11900) goes to the centre's list updates, which the
         // notification centres' services take (app.tasks2.ModuleFactory kind 6, app.support.NotificationListLoader).
         viewModel.featureFlags.register(11900, new dns.client.ResultDispatcher(notificationCenter, 1));
+        // The app feedback's config (message 1210): whether the driver may send feedback (the side menu's
+        // feedback entry, its account state repository) and its topics (the feedback pages).
+        app.feedback.FeedbackSubject feedback = new app.feedback.FeedbackSubject();
+        viewModel.featureFlags.register(1210, new app.mapping.MappingFunction(feedback, 20));
         notifications = notificationCenter;
         // The customers and partners the offer bubble names (one lookup per run, over the
         // session's texts and price formatter).
@@ -346,15 +351,21 @@ public final class AppGraph implements PluginConfig, AppModule, Dispatcher, Cach
         viewModel.controllers = new app.form.field.AppComponent(0, true);
         viewModel.controllers.holder = new services.ControllerHolder(opener);
         // The radius screen's parts (ServiceGraph.createJobQueue): the session component over the run, and
-        // the driver's stored profile, its config and region (working radius) from each applied profile.
+        // the driver's stored profile, its config and settings (working radius) from each applied update.
         app.profile.ProfileStore profileStore = new app.profile.ProfileStore();
-        viewModel.updates.subscribe(u -> { profileStore.message = profileStore.config = viewModel.driverProfile; profileStore.radiusSettings = ((app.messages.ConfigValue) viewModel.driverProfile).region; });
+        profileStore.session = viewModel;
+        viewModel.updates.subscribe(u -> { profileStore.message = profileStore.config = viewModel.driverProfile; profileStore.radiusSettings = viewModel.ordersState; });
         // The order screens' cancellation services (ServiceGraph.createSync): the cancellation API over the relay.
         wallet.ServiceBundle cancellation = new wallet.ServiceBundle(new registry.ServiceRegistry(new network.ApiHolder(new api.CancellationApi(relay.api))));
         for (ServiceGraph graph : new ServiceGraph[] {top, session, screens}) {
             graph.cancellationServices = cancellation;
             graph.sessionComponent = new app.messaging.SessionComponent(new app.messaging.SessionScope(host));
             graph.radiusSettings = new app.settings.SettingsInteractor(profileStore);
+            graph.feedback = feedback;
+            if (graph.statusRepositoryProvider != null) {
+                ((io.reactivex.rxjava3.core.Observable<Object>) feedback.subject).subscribe(config -> ((app.repository.StatusRepository) graph.statusRepositoryProvider.get())
+                        .publish(Boolean.TRUE.equals(((app.api.AppFeedbackConfigMessage) config).isEnabled)));
+            }
         }
         host.serviceGraph = screens;
         // The screens built with the session handle check its services (ViewFactorySupplier 15-17).
@@ -513,7 +524,8 @@ public final class AppGraph implements PluginConfig, AppModule, Dispatcher, Cach
         }
         /** The screen of an activity that goes from the foreground lets its view go and stops (both began in attach): its view's subscriptions go with its others. */
         @Override public void onActivityPaused(android.app.Activity activity) {
-            if (activity instanceof app.screen.DriverContext && ((app.screen.DriverContext) activity).getPresenter() instanceof app.signin.MessageFormatter) {
+            if (activity instanceof app.screen.DriverContext && ((app.screen.DriverContext) activity).getPresenter() instanceof app.signin.MessageFormatter
+                    && ((app.signin.MessageFormatter) ((app.screen.DriverContext) activity).getPresenter()).started) {
                 if (activity instanceof screen.ScreenView) {
                     ((app.signin.MessageFormatter) ((app.screen.DriverContext) activity).getPresenter()).onViewDetached((screen.ScreenView) activity);
                     if (((app.screen.DriverContext) activity).getPresenter() instanceof app.driver.BaseScreen) ((app.driver.BaseScreen) ((app.screen.DriverContext) activity).getPresenter()).attachedView = null;

@@ -54,7 +54,7 @@ public final class ScreenDialog extends DocumentDetails {
 
     private void result(Object request, Object action) {
         if (resultListener != null) {
-            // An action made on demand (a supplier of the screen) sends what it makes.
+            // A button's action is what makes the event it answers with (PredicateFunc, ValueSupplier), as the dialogs give it.
             resultListener.accept(request, action instanceof java.util.function.Supplier ? ((java.util.function.Supplier) action).get() : action);
         }
     }

@@ -179,6 +179,7 @@ public final class Settings2 implements analytics.ListChangeCallback {
     public void bindClick(app.screens.BasePresenter button, Object action) {
         Observable clicks = button instanceof StepFlow ? ((StepFlow) button).clicks
                 : button instanceof app.screens.SubjectProvider ? ((app.screens.SubjectProvider) button).getSubject()
+                : button instanceof app.ui.overlay.ListenablePresenter ? ((app.ui.overlay.ListenablePresenter) button).events.subject
                 : button instanceof screens.CheckPresenter ? ((screens.CheckPresenter) button).checks
                 : button.taps;
         streams.add(clicks.map(c -> set(action, null)));
@@ -196,7 +197,8 @@ public final class Settings2 implements analytics.ListChangeCallback {
     public void bindText(app.screens.BasePresenter field, Object action, Runnable beforeSend) {
         streams.add(field.textChanges.map(text -> {
             beforeSend.run();
-            return set(action, text);
+            // The action carries the text typed (null for none), as the screens read it, not its Optional.
+            return set(action, text instanceof java.util.Optional ? ((java.util.Optional) text).orElse(null) : text);
         }));
     }
 
