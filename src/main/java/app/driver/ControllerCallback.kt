@@ -71,6 +71,8 @@ class ControllerCallback(@JvmField val owner: DriverOnTheWayController, @JvmFiel
                     owner.stageValue = trip.stageProgress()
                     owner.stage = stageOf(status)
                     owner.setSwipeEnabled(true)
+                    // The slider shows the new stage's step.
+                    owner.updateSwipeValue()
                 }
                 owner.updateOrderViews()
             }

@@ -19,8 +19,15 @@ class OnTheWayPickupView(activity: DriverOnTheWayActivity) : TextViewField(activ
 /** The eta row; a click opens the eta choice. */
 class OnTheWayEtaView(activity: DriverOnTheWayActivity) : BooleanField(activity, R.id.on_the_way_eta)
 
-/** The tip row; a click shows the tip. */
-class OnTheWayTipView(activity: DriverOnTheWayActivity) : BooleanField(activity, R.id.on_the_way_tip)
+/**
+ * The swipe button (the order details' mapView): the page's slider, which shows the step's label (SET_SWIPE_VALUE),
+ * takes taps only while the swipe is enabled, and runs the click action on a full slide.
+ */
+class OnTheWayTipView(activity: DriverOnTheWayActivity) : BooleanField(activity, R.id.on_the_way_slider) {
+    override fun setText(text: String?) {
+        (view as com.lanviren.taxi.driver.widget.SlideToActionView).text = text
+    }
+}
 
 /** The route row; a click shows the route on the map. */
 class OnTheWayRouteView(activity: DriverOnTheWayActivity) : BooleanField(activity, R.id.on_the_way_route)

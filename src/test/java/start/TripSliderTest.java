@@ -1,0 +1,45 @@
+package start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.lanviren.taxi.driver.R;
+import com.lanviren.taxi.driver.view.DriverOnTheWayActivity;
+import com.lanviren.taxi.driver.widget.SlideToActionView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * The accepted offer's trip page (from the phone sign-in and the main page's switch): its slider shows the step a
+ * full slide takes the order to, the arrival first, then the start of the ride (a sandbox of its own: see Run).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = {"start.tripslider"})
+public class TripSliderTest {
+    @Test(timeout = 180000)
+    public void theSliderShowsTheNextStepsLabel() throws Exception {
+        Run run = new Run();
+        try {
+            Trips trips = new Trips(run);
+            DriverOnTheWayActivity trip = trips.trip(trips.offer());
+            SlideToActionView slider = trip.findViewById(R.id.on_the_way_slider);
+            app.localization.LocalizedText texts = ((app.driver.DriverOnTheWayController) trip.getPresenter()).strings.texts();
+            assertEquals(texts.getSwipeToArriveLabel(), slider.getText());
+            assertFalse(slider.getText().isEmpty());
+            android.widget.TextView label = slider.findViewById(R.id.text);
+            assertTrue(label.isShown());
+            assertEquals(slider.getText(), label.getText().toString());
+            trips.slide(trip, "order 1 ARRIVED");
+            for (long end = System.currentTimeMillis() + 10000; texts.getSwipeToArriveLabel().equals(slider.getText()); trips.step()) {
+                assertTrue("the slider stays " + slider.getText(), System.currentTimeMillis() < end);
+            }
+            assertFalse(String.valueOf(slider.getText()).isEmpty());
+        } finally {
+            run.close();
+        }
+    }
+}
