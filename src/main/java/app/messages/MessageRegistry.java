@@ -717,10 +717,15 @@ public final class MessageRegistry extends TypeRegistry {
         ((IntKeyMap) factories).put(12011, app.api.Account::new);
         // A heat map area's outline (PolygonStat, 902, carries it).
         ((IntKeyMap) factories).put(12012, PolygonRing::new);
+        // A level of the driver ladder (DriverLadder, 1290, carries them).
+        ((IntKeyMap) factories).put(12013, LadderLevel::new);
         // The driver's orders state, the trip's cost confirmation and the order's prices that the state carries.
         ((IntKeyMap) factories).put(11960, OrdersState::new);
         ((IntKeyMap) factories).put(11961, ConfirmCostRequest::new);
         ((IntKeyMap) factories).put(11962, OrderPrices::new);
+        // An order's payment records and its fare details, which a recent job carries.
+        ((IntKeyMap) factories).put(12020, PaymentInfo::new);
+        ((IntKeyMap) factories).put(12021, OrderFareDetails::new);
         // The subscription details: the request, the answer and its rows.
         ((IntKeyMap) factories).put(11970, SubscriptionRequest::new);
         ((IntKeyMap) factories).put(11971, SubscriptionDetails::new);

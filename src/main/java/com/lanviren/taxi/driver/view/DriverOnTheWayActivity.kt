@@ -321,6 +321,10 @@ class DriverOnTheWayActivity : LazyViewActivity(), OrderDetailsContract, DriverO
         (slideToActionViewDelegate.value as com.lanviren.taxi.driver.widget.SlideToActionView).setOnClickListener {
             (presenter as? app.driver.BaseScreen)?.viewModel?.dispatch(app.ui.actions.TripActionEvent(ui.actions.TripActionType.CONFIRM_SWIPE_ACTION, null))
         }
+        // The chat button is the driver's CHAT: the screen opens the order's chat.
+        app.map.view.BooleanField(this, com.lanviren.taxi.driver.R.id.on_the_way_chat).setOnClick {
+            (presenter as? app.driver.BaseScreen)?.viewModel?.dispatch(app.ui.actions.TripActionEvent(ui.actions.TripActionType.MESSAGE, null))
+        }
     }
 
     override fun onStart() {
