@@ -317,13 +317,13 @@ class DriverOnTheWayActivity : LazyViewActivity(), OrderDetailsContract, DriverO
 
         Utils.applyWindowInsets(this, ActionDispatcher(this, 6))
 
-        // A full slide of the slider is the driver's swipe: the screen's view (its view model) hands it to the screen.
+        // A full slide of the slider is the driver's swipe: the screen's view model hands it to the screen.
         (slideToActionViewDelegate.value as com.lanviren.taxi.driver.widget.SlideToActionView).setOnClickListener {
-            (screenModel as? app.viewmodel.ScreenViewModel)?.dispatch(tripevents.DriverOnTheWayEvent(tripevents.DriverOnTheWayEventType.SWIPE, null))
+            (presenter as? app.driver.BaseScreen)?.viewModel?.dispatch(app.ui.actions.TripActionEvent(ui.actions.TripActionType.CONFIRM_SWIPE_ACTION, null))
         }
         // The chat button is the driver's CHAT: the screen opens the order's chat.
-        (chatEnabled.value as app.map.view.BooleanField).setOnClick {
-            (screenModel as? app.viewmodel.ScreenViewModel)?.dispatch(tripevents.DriverOnTheWayEvent(tripevents.DriverOnTheWayEventType.CHAT, null))
+        app.map.view.BooleanField(this, com.lanviren.taxi.driver.R.id.on_the_way_chat).setOnClick {
+            (presenter as? app.driver.BaseScreen)?.viewModel?.dispatch(app.ui.actions.TripActionEvent(ui.actions.TripActionType.MESSAGE, null))
         }
     }
 
