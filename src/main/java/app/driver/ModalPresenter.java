@@ -235,6 +235,12 @@ public final class ModalPresenter extends BaseScreen {
                 FormBinding formBinding = (FormBinding) controllerProvider.binding;
                 formBinding.title.setValue(controllerProvider.texts().formTitle());
                 formBinding.listener.setListener(new Clock(controllerProvider, 13));
+                // Each app's row (the app paired with whether it is the one chosen) shows its name, the chosen one selected.
+                formBinding.listener.setBinder((java.util.function.BiConsumer<Object, Object>) (row, item) -> {
+                    util.tuple.Pair2 choice = (util.tuple.Pair2) item;
+                    ((app.driver.ViewSlot.TextRow) row).show(((app.candidates.Candidate) choice.first).name, null);
+                    ((app.driver.ViewSlot.TextRow) row).itemView.setSelected((Boolean) choice.second);
+                });
                 this.secondary = controllerProvider;
                 break;
             }

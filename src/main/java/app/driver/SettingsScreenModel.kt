@@ -47,6 +47,9 @@ class SettingsScreenModel(fallbackHandler: PushFallbackHandler) : BaseScreen(fal
     var subscribed: Boolean = false
     var hasNavigationApp: Boolean = false
 
+    /** The navigation apps the driver can choose from (the navigation app form's, ModalPresenter mode 1). */
+    var navigationApps: app.data.ProfileRepository? = null
+
     override fun handleEvent(userAction: LabeledValue) {
         val action = userAction as ListAction
         // Both enums are matched by their declaration position.
@@ -142,6 +145,14 @@ class SettingsScreenModel(fallbackHandler: PushFallbackHandler) : BaseScreen(fal
                     buildMenuItems()
                 }, Functions.ON_ERROR_MISSING)
         )
+        // The navigation app entry is listed while the driver has a choice: two or more navigation apps
+        // (CallbackAdapter kind 8).
+        navigationApps?.let { apps ->
+            disposables.addAll(apps.remote.fetch().map(CallbackAdapter(8)).subscribe({ has ->
+                hasNavigationApp = has as Boolean
+                buildMenuItems()
+            }, Functions.ON_ERROR_MISSING))
+        }
         // Builds the list right away from current state instead of waiting for the asynchronous
         // subscription result.
         buildMenuItems()
@@ -159,6 +170,7 @@ class SettingsScreenModel(fallbackHandler: PushFallbackHandler) : BaseScreen(fal
         val presenter = (provider.provider as app.logging.TaggedWrapper).getSettings<Any>() as ScreenPresenter
         Preconditions.checkNotNullFromComponent(presenter)
         interactor = presenter
+        navigationApps = provider.profileRepositoryProvider?.get() as app.data.ProfileRepository?
     }
 
     fun buildMenuItems() {

@@ -392,7 +392,7 @@ public interface LocalizedText extends texts.TextSource, texts.PaymentTexts, str
     default String detailsHint() { return overlayPermissionLabel(); }
     default String titleScreenHeader() { return "Add a title"; }
     default String titleInputHint() { return "Title"; }
-    default String formTitle() { return getPaymentMethodsTitle(); }
+    default String formTitle() { return getNavigationAppLabel(); }
     default String closeLabel() { return "Close"; }
     default String exitTitle() { return "Leave the app?"; }
     default String exitMessage() { return "You stay online and keep getting orders while the app is closed."; }

@@ -7,7 +7,7 @@ import ui.actions.ActionEvent34;
 import ui.actions.ProviderAction;
 
 /**
- * The payment provider choice screen's views: back (EXIT), the title and the providers list, whose
+ * The provider choice screen's views (the navigation app form, in the list page): back (EXIT), the title and the list, whose
  * listener (set by the screen) takes the provider tapped.
  */
 public final class FormBinding extends DriverBinding {
@@ -20,6 +20,6 @@ public final class FormBinding extends DriverBinding {
         backButton = slot("back_button");
         backButton.onTap(() -> new ActionEvent34(ProviderAction.EXIT, null));
         title = slot("title");
-        listener = slot("providers_list");
+        listener = slot("list");
     }
 }
