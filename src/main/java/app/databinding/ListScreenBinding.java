@@ -39,6 +39,11 @@ public final class ListScreenBinding extends DriverBinding {
 
         public void setItems(List items) {
             setValue(items);
+            // The same entries may come again with an entry's state changed (the screen overlay's on or off, as
+            // the settings list rebuilds them when the overlay page closes): the shown rows are drawn again.
+            if (view instanceof app.chat.ChatListAdapter) {
+                ((app.chat.ChatListAdapter) view).refresh();
+            }
         }
 
         /** handler takes each tapped item (a Consumer, as the settings list's item selection handler is). */
