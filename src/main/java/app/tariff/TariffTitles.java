@@ -3,11 +3,12 @@ package app.tariff;
 import app.localization.LocalizedText;
 import app.messages.TariffType;
 import app.messages.VehicleType;
+import app.reasons.ReasonFormatter;
 
 /**
- * The title of an offer's tariff: its own name when it has one, else the vehicle type's name, else
- * the tariff type's; null when none is known. The labels are taken for callers that localize the
- * fallbacks.
+ * The title of an offer's tariff: its own name when it has one, else the tariff as the trip details
+ * describe it (ReasonFormatter: a vehicle type, a bare code, has no name to show, so the tariff type's
+ * stands); null when none is known. The labels are taken for callers that localize the fallbacks.
  */
 public final class TariffTitles {
     private TariffTitles() {
@@ -17,9 +18,6 @@ public final class TariffTitles {
         if (name != null && !name.trim().isEmpty()) {
             return name;
         }
-        if (vehicleType != null) {
-            return vehicleType.toString();
-        }
-        return tariffType != null ? tariffType.toString() : null;
+        return ReasonFormatter.describe(vehicleType, tariffType, null, labels);
     }
 }
