@@ -194,9 +194,11 @@ public final class TripDesk implements Desk {
         return details;
     }
 
+    /** A stop at lat/lon; its label (the address the app shows) is the place written out, as no map names it. */
     static RouteSegment stop(double lat, double lon, long at) {
         RouteSegment stop = new RouteSegment();
         stop.location = new Location2(lat, lon, at);
+        stop.label = String.format(java.util.Locale.ROOT, "%.5f, %.5f", lat, lon);
         return stop;
     }
 
@@ -226,6 +228,8 @@ public final class TripDesk implements Desk {
         tariff.startPrice = BASE;
         tariff.pricePerKilometer = PER_KM;
         tariff.pricePerHour = PER_MINUTE * 60;
+        // No passenger's number is given (none is connected): the tariff masks it, the app's chat reaches the passenger.
+        tariff.enableCallMasking = true;
         return tariff;
     }
 
@@ -316,6 +320,7 @@ public final class TripDesk implements Desk {
         pushOrders(session);
         if (settled) {
             sendStatus(session);
+            session.push(Ladder.of(session));
         }
         AccountDesk account = account(session);
         if (account != null) {

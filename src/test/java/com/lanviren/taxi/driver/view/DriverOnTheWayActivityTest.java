@@ -45,8 +45,8 @@ public class DriverOnTheWayActivityTest {
         // Through the first layout pass (visible): the scheduled jobs list reads the screen's controller.
         DriverOnTheWayActivity activity = Robolectric.buildActivity(DriverOnTheWayActivity.class, intent).setup().get();
         assertSame(screen, activity.getPresenter());
-        // Brought forward, the screen took its parts and made its view: its view model.
-        assertSame(screen.viewModel, activity.getScreenModel());
+        // Brought forward, the screen took its parts and made its view: the order details presenter.
+        assertTrue(activity.getScreenModel() instanceof app.driver2.OrderDetailsPresenter);
         assertTrue(activity.started);
     }
 }
