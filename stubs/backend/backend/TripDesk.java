@@ -450,9 +450,8 @@ public final class TripDesk implements Desk {
     }
 
     /**
-     * A recent job's details: its prices and payments (as the driver's orders carry them), its fare (the trip's
-     * start, how long it took, the tariff's base fare), and a place name on each stop that has none (the stand-in
-     * knows no addresses: a stop is named by its coordinates).
+     * A recent job's details: its prices and payments (as the driver's orders carry them) and its fare (the
+     * trip's start, how long it took, the tariff's base fare).
      */
     static void recentDetails(TripOrder trip, Order order) {
         Order held = order(trip);
@@ -463,11 +462,6 @@ public final class TripDesk implements Desk {
         order.fare.startTime = trip.startedAt;
         order.fare.duration = trip.finishedAt - trip.startedAt;
         order.fare.baseFare = money(BASE);
-        for (RouteSegment stop : order.stops) {
-            if (stop.label == null) {
-                stop.label = String.format(java.util.Locale.US, "%.5f, %.5f", stop.location.latitude, stop.location.longitude);
-            }
-        }
     }
 
     /** An order's payment records: those paid in the app (a cash payment the driver takes is none of them). */
