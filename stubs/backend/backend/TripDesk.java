@@ -31,6 +31,7 @@ import app.messages.StatusChangeResult;
 import app.messages.StatusResult;
 import app.messages.Tariff;
 import app.messages.TariffType;
+import app.messages.Taximeter;
 import app.messages.TaximeterMode;
 import app.messages.TransactionDirection;
 import app.messages.TransactionType;
@@ -58,7 +59,8 @@ import java.util.List;
  * orders go out (OrdersState, message 11960): every accepted order not yet paid and rated, with its state,
  * stops, tariff, price and, once finished, its fare (prices) and payments; the order the driver is on (the
  * running one, else the first not yet paid and rated) is the first of them (activeOrderId, none once all are
- * done), and the driver's status names it. The payment and the rating are kept with the order; a paid trip's
+ * done), and the driver's status names it; while it rides, its taximeter (the metres driven and the minutes) goes
+ * with them, again at each location report. The payment and the rating are kept with the order; a paid trip's
  * earning joins the account's transactions (AccountDesk's list, each carrying the balance after it, as the app
  * reads the balance from the latest), which are sent to the app then and on request; the recent jobs are the
  * finished trips, with their prices, payments and fare. An order's route points (RoutePointsRequest) are its stops.
@@ -130,12 +132,16 @@ public final class TripDesk implements Desk {
         }
         Driver driver = session.driver;
         TripOrder trip = running();
-        if (located && trip != null && trip.state == OrderState.TRANSFERRING) {
+        boolean riding = located && trip != null && trip.state == OrderState.TRANSFERRING;
+        if (riding) {
             trip.driven += metres(driver.lat, driver.lon, location.latitude, location.longitude);
         }
         driver.lat = location.latitude;
         driver.lon = location.longitude;
         located = true;
+        if (riding) {
+            pushOrders(session);
+        }
         if (driver.online) {
             offerIfFree(session);
         }
@@ -272,6 +278,7 @@ public final class TripDesk implements Desk {
         }
         long now = System.currentTimeMillis();
         order.state = request.state;
+        order.steps.put(request.state, now);
         if (request.state == OrderState.TRANSFERRING) {
             order.startedAt = now;
         }
@@ -364,6 +371,11 @@ public final class TripDesk implements Desk {
             }
         }
         state.activeOrderId = active == null ? null : active.orderId;
+        if (active != null && active.state == OrderState.TRANSFERRING) {
+            // The ride's taximeter: the metres driven so far and the whole minutes since it began, as the fare counts them.
+            long minutes = (System.currentTimeMillis() - active.startedAt) / 60_000L;
+            state.taximeter = new Taximeter(tariff(active).speedLimit, 0L, minutes * 60_000L, (double) active.driven);
+        }
         session.push(state);
     }
 
@@ -388,7 +400,18 @@ public final class TripDesk implements Desk {
         order.state = trip.state;
         order.updatedAt = trip.finishedAt > 0 ? trip.finishedAt : trip.startedAt > 0 ? trip.startedAt : trip.offeredAt;
         order.tariff = tariff(trip);
+        // The driver sees the order's prices (nothing hidden).
+        order.driverSettings = new app.messages.DriverSettings();
         order.estimation = estimation(trip, trip.price);
+        // Its log: the states the driver reported and when (the trip page's timers count from them).
+        order.log = new app.messages.OrderLog();
+        order.log.events = new ArrayList<>();
+        for (java.util.Map.Entry<OrderState, Long> step : trip.steps.entrySet()) {
+            app.messages.OrderEvent event = new app.messages.OrderEvent();
+            event.state = step.getKey();
+            event.time = step.getValue();
+            order.log.events.add(event);
+        }
         order.stops = new ArrayList<>();
         order.stops.add(stop(trip.pickupLat, trip.pickupLon, trip.offeredAt));
         order.stops.add(stop(trip.dropoffLat, trip.dropoffLon, trip.offeredAt));

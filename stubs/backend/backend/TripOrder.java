@@ -29,6 +29,8 @@ public final class TripOrder {
     /** Metres driven with the passenger on board, from the driver's location reports. */
     public long driven;
     public long startedAt, finishedAt;
+    /** When the order reached each state the driver reported, in order (the order's log). */
+    public final java.util.LinkedHashMap<OrderState, Long> steps = new java.util.LinkedHashMap<>();
     /** The fare, once the trip is finished (-1 before). */
     public long fare = -1;
     public long paid;

@@ -69,7 +69,8 @@ public class TripStepsTest {
             driveTo(device, order.getStop(0).location);
             slide(run, onTheWay, "order 1 TRANSFERRING");
             driveTo(device, order.getStop(1).location);
-            slide(run, onTheWay, "order 1 REVIEW_SUMMARY, fare 610");
+            Trips.confirmShortTrip(onTheWay);
+            waitFor(run, "order 1 REVIEW_SUMMARY, fare 610");
             // The stand-in's order is finished, its fare from the 3 km driven: base 250 + 120 a km.
             backend.TripOrder served = ((backend.TripDesk) desk(run, backend.TripDesk.class)).orders.get(0);
             assertEquals(610L, served.fare);

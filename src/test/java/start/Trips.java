@@ -90,21 +90,36 @@ final class Trips {
         TripStepsTest.driveTo(device, order.getStop(0).location);
         slide(trip, "TRANSFERRING");
         TripStepsTest.driveTo(device, order.getStop(1).location);
-        slide(trip, "REVIEW_SUMMARY");
+        confirmShortTrip(trip);
+        printed("REVIEW_SUMMARY");
         return waitFor(com.lanviren.taxi.driver.view.DriverPaymentActivity.class);
     }
 
     /** Slides the trip page's slider all the way; the stand-in prints the step. */
     void slide(com.lanviren.taxi.driver.view.DriverOnTheWayActivity trip, String step) throws Exception {
+        swipe(trip);
+        printed(step);
+        for (int i = 0; i < 10; i++) {
+            step();
+        }
+    }
+
+    /** Slides the last stop's slider: a ride shorter than the page's minimum from its start (the order's log) asks first; Confirm ends it. */
+    static void confirmShortTrip(com.lanviren.taxi.driver.view.DriverOnTheWayActivity trip) {
+        swipe(trip);
+        frames(10);
+        AlertDialog question = dialog();
+        assertTrue("no short trip question", question != null);
+        tap(question.getButton(AlertDialog.BUTTON_POSITIVE));
+    }
+
+    /** Slides the trip page's slider all the way. */
+    static void swipe(com.lanviren.taxi.driver.view.DriverOnTheWayActivity trip) {
         View slider = trip.findViewById(R.id.on_the_way_slider);
         assertTrue(slider.isShown() && slider.isEnabled());
         slider.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 0, 10, 0));
         slider.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 100, android.view.MotionEvent.ACTION_MOVE, slider.getWidth(), 10, 0));
         slider.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 200, android.view.MotionEvent.ACTION_UP, slider.getWidth(), 10, 0));
-        printed(step);
-        for (int i = 0; i < 10; i++) {
-            step();
-        }
     }
 
     /** Lets the run go on (frames, the backend's answers) and builds the pages started meanwhile. */

@@ -207,6 +207,8 @@ class DriverOnTheWayController(
     @JvmField var selectedJob: Int = -1
     /** The screen's jobs strip (ScheduledJobsAdapter): this order and the linked one. */
     @JvmField var rangeHighlighter: RangeHighlighter? = RangeHighlighter(this)
+    /** The trip's taximeter over this page's lines (startTaximeter), once its view is there. */
+    @JvmField var taximeter: TaximeterControl? = null
 
     init {
         val route: Route? = order.route()
@@ -606,6 +608,8 @@ class DriverOnTheWayController(
         Disposer.dispose(statusRequest)
         Disposer.dispose(linkedStatusRequest)
         Disposer.dispose(pendingObserver)
+        taximeter?.disposables?.dispose()
+        taximeter?.stateUpdater?.reset()
         super.onDestroy()
     }
 
@@ -707,6 +711,27 @@ class DriverOnTheWayController(
             tracker.start()
         }
         updateOrderViews()
+        startTaximeter(screenView)
+    }
+
+    /**
+     * Starts the trip's taximeter (once) over the page's fare, distance, time and notice lines, in the page's view of
+     * the order details; its help button has no view on the page (no layout gives one), so it is bound to none.
+     */
+    fun startTaximeter(screenView: DriverOnTheWayView) {
+        val feature = ((screenView as? DriverOnTheWayActivity)?.screenModel as? app.feature.BaseFeature)?.super_delegate
+            as? app.driver2.DriverOnTheWayFeature ?: return
+        if (taximeter == null) {
+            val line = { id: Int -> java.util.function.Function<Any?, Any?> { app.map.view.TextViewField(it as DriverOnTheWayActivity, id) } }
+            val none = java.util.function.Function<Any?, Any?> { null }
+            val scope = app.tasks.ModuleScope(app.screens.ToolbarPresenter(app.state.StateMapBuilder(1, false), none, none),
+                app.screens.SimplePresenter(feature, line(com.lanviren.taxi.driver.R.id.on_the_way_meter_distance)),
+                app.screens.ModePresenter(feature, line(com.lanviren.taxi.driver.R.id.on_the_way_meter_time)),
+                app.screens.ModePresenter(feature, line(com.lanviren.taxi.driver.R.id.on_the_way_fare_text)),
+                app.screens.SimplePresenter(feature, line(com.lanviren.taxi.driver.R.id.on_the_way_meter_notice)))
+            taximeter = TaximeterControl(scope, session, this, messageBus, order)
+        }
+        taximeter!!.start()
     }
 
     fun completePoint() {

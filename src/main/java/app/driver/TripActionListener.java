@@ -57,7 +57,8 @@ public final class TripActionListener implements Consumer {
                 return;
             }
             default: {
-                final DirectionsWaypoint lastPoint = (DirectionsWaypoint) object;
+                // The session's location stream gives the device's fixes (Location2).
+                final DirectionsWaypoint lastPoint = app.geo.LocationUtils.toWaypoint((app.api.Location2) object);
                 final TaximeterControl owner = this.owner;
                 owner.lastPoint = lastPoint;
                 owner.refreshState();

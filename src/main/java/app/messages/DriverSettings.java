@@ -14,7 +14,8 @@ import text.MessageBuilder;
  * Per-order settings for the driver; hidePrice hides the fare from the driver; currency is the one the
  * payment screen prices in when the order has no tariff cost.
  * No file gives its field numbers: they run from 2 in the order callers first read the fields.
- * The code registers no wire id for it, so it writes id 0 and reads only once a registry maps one.
+ * No file gives its wire id: it is 12022 in the registry (an id after the backend stand-in's range), as the orders
+ * state carries it with each order.
  */
 public final class DriverSettings implements Message {
     public boolean hidePrice;
@@ -22,7 +23,7 @@ public final class DriverSettings implements Message {
 
     @Override // Message
     public final int getId() {
-        return 0;
+        return 12022;
     }
 
     @Override // Message
@@ -44,7 +45,7 @@ public final class DriverSettings implements Message {
         if ((null != assumedType) && (!assumedType.equals(DriverSettings.class))) {
             throw new RuntimeException(TextJoiner.join(String.valueOf(DriverSettings.class), " does not extends ", String.valueOf(assumedType)));
         }
-        output.writeUInt32(1, 0);
+        output.writeUInt32(1, 12022);
         if (hidePrice) {
             output.writeBool(2, hidePrice);
         }

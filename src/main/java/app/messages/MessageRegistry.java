@@ -726,6 +726,8 @@ public final class MessageRegistry extends TypeRegistry {
         // An order's payment records and its fare details, which a recent job carries.
         ((IntKeyMap) factories).put(12020, PaymentInfo::new);
         ((IntKeyMap) factories).put(12021, OrderFareDetails::new);
+        // The order's driver settings, which the orders state carries with each order.
+        ((IntKeyMap) factories).put(12022, DriverSettings::new);
         // The subscription details: the request, the answer and its rows.
         ((IntKeyMap) factories).put(11970, SubscriptionRequest::new);
         ((IntKeyMap) factories).put(11971, SubscriptionDetails::new);

@@ -21,6 +21,8 @@ import text.MessageBuilder;
 public final class OrdersState implements Message {
     public ArrayList<Order> orders;
     public Identifier activeOrderId;
+    /** The taximeter of the order the driver is on, as the server counts it while the ride runs (null otherwise). */
+    public Taximeter taximeter;
 
     @Override // Message
     public final int getId() {
@@ -38,6 +40,9 @@ public final class OrdersState implements Message {
             return true;
         case 3:
             this.activeOrderId = (Identifier) input.readMessage(field);
+            return true;
+        case 4:
+            this.taximeter = (Taximeter) input.readMessage(field);
             return true;
         default:
             return false;
@@ -58,6 +63,9 @@ public final class OrdersState implements Message {
         if (null != activeOrderId) {
             output.writeGroup(3, tagged, tagged ? Identifier.class : null, activeOrderId);
         }
+        if (null != taximeter) {
+            output.writeGroup(4, tagged, tagged ? Taximeter.class : null, taximeter);
+        }
     }
 
     @Override // Message
@@ -75,6 +83,7 @@ public final class OrdersState implements Message {
         final DebugStringHelper b = new DebugStringHelper(1, sb, fields);
         b.appendMessage(2, "orders", orders);
         b.appendMessage(3, "activeOrderId", activeOrderId);
+        b.appendMessage(4, "taximeter", taximeter);
         sb.appendText("}");
     }
 

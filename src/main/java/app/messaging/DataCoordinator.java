@@ -44,7 +44,7 @@ public final class DataCoordinator implements repository.OrderRepository, app.tr
 
     /**
      * The session hands in the driver's orders as the server sends them (app.messages.OrdersState): the
-     * order the driver is on becomes the session's activeOrderId; each order updates its trip in place
+     * order the driver is on becomes the session's activeOrderId and gets the state's taximeter; each order updates its trip in place
      * (the trip screens hold it; its changes fire) or becomes a new one, and a changed one goes out on
      * updates (and its message as the session's order status); the running ones, the one the driver is on first, go out on orders; status gives the
      * state of the order the driver is on, or, with none, the driver's status (the main page).
@@ -59,6 +59,9 @@ public final class DataCoordinator implements repository.OrderRepository, app.tr
                 ActiveTrip trip = (ActiveTrip) loader.cache.get(order.id);
                 app.messages.OrderMessage message = new app.messages.OrderMessage();
                 message.order = order;
+                if (java.util.Objects.equals(order.id, state.activeOrderId)) {
+                    message.taximeter = state.taximeter;
+                }
                 boolean changed = true;
                 if (trip == null) {
                     trip = new ActiveTrip(session.runningAverage, message);
@@ -73,6 +76,8 @@ public final class DataCoordinator implements repository.OrderRepository, app.tr
                         trip.pointIndex = 1;
                     }
                     trip.data = message;
+                    // The app's copy of the taximeter is taken again from the server's new reading (TaximeterControl).
+                    trip.taximeter = null;
                 }
                 if (trip.isActive()) {
                     running.add(java.util.Objects.equals(order.id, state.activeOrderId) ? 0 : running.size(), trip);

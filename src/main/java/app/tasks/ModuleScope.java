@@ -7,7 +7,8 @@ import java.util.HashMap;
  * A scope of loose parts that its users read by field. The refresher form is RequestQueue's sink:
  * requestToItems maps a request to its items and request2Supplier to its settings supplier;
  * entries and aliases are the same two maps (SdkInitPlugin clears them). The five-view form is
- * the trip's bottom sheet: toolbar, distanceView, presenter (time), fareView, noticeView. Other
+ * the trip's bottom sheet, and the trip page's taximeter lines (DriverOnTheWayController.startTaximeter): toolbar,
+ * distanceView, presenter (time), fareView, noticeView. Other
  * users fill the fields they read: app/credentialsProvider/events, queue/preferences/key/
  * separator, owner/disposable/subject, statusStream/statusCache, items/checked/selected/labeler.
  */

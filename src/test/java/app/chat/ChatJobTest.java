@@ -43,6 +43,7 @@ public class ChatJobTest {
         message.order.state = OrderState.STARTED;
         // The tariff masks the passenger's number: the order's chat is the way to the passenger.
         message.order.tariff = new app.messages.Tariff();
+        message.order.driverSettings = new app.messages.DriverSettings();
         message.order.tariff.enableCallMasking = true;
         message.order.id = new app.api.Identifier(5L, 6L);
         ActiveTrip trip = new ActiveTrip(host.viewModel.clockDrift, message);

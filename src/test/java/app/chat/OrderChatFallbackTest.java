@@ -37,6 +37,7 @@ public class OrderChatFallbackTest {
         message.order.state = app.messages.OrderState.STARTED;
         message.order.id = new app.api.Identifier(2L, 1L);
         message.order.tariff = new app.messages.Tariff();
+        message.order.driverSettings = new app.messages.DriverSettings();
         message.contact = new app.api.CustomerContact();
         message.contact.phone = "+14155550123";
         app.trips.ActiveTrip trip = new app.trips.ActiveTrip(host.viewModel.clockDrift, message);

@@ -35,6 +35,8 @@ public class DriverOnTheWayActivityTest {
         OrderMessage message = new OrderMessage();
         message.order = new app.messages.Order();
         message.order.state = OrderState.STARTED;
+        message.order.tariff = new app.messages.Tariff();
+        message.order.driverSettings = new app.messages.DriverSettings();
         ActiveTrip trip = new ActiveTrip(host.viewModel.clockDrift, message);
         trip.info = new app.tripinfo.TripInfo(message.details);
         trip.info.orderId = new api.OrderId(new app.api.Identifier(5L, 6L));
