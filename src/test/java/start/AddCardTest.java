@@ -31,12 +31,9 @@ public class AddCardTest {
     public void aTypedCardIsAddedAndARefusedNumberIsNot() throws Exception {
         Run run = new Run();
         try {
-            CardsDesk desk = null;
-            for (Object d : run.backend.desks) {
-                desk = d instanceof CardsDesk ? (CardsDesk) d : desk;
-            }
+            CardsDesk desk = cards(run);
             synchronized (run.backend) {
-                desk.cards.add(RemoveCardTest.card(41L, "MASTER_CARD", "5454"));
+                desk.cards.add(card(41L, "MASTER_CARD", "5454"));
             }
             DriverCreditInfoActivity credit = creditPage(run);
             String paymentMethods = "Ph\u01b0\u01a1ng th\u1ee9c thanh to\u00e1n";

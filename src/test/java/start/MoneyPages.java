@@ -10,7 +10,10 @@ import app.api.Currency;
 import app.messages.AuthorizationTransaction;
 import app.messages.TransactionDirection;
 import app.messages.TransactionType;
+import app.api.Identifier;
+import app.cards.SavedCard;
 import backend.AccountDesk;
+import backend.CardsDesk;
 import com.lanviren.taxi.driver.view.account.DriverCreditInfoActivity;
 
 /** The money pages' tests' shared steps: the stand-in's account, the credit page, and the taps the pages take. */
@@ -26,6 +29,28 @@ final class MoneyPages {
             }
         }
         throw new AssertionError("no account desk");
+    }
+
+    /** The stand-in's saved cards desk. */
+    static CardsDesk cards(Run run) {
+        for (Object desk : run.backend.desks) {
+            if (desk instanceof CardsDesk) {
+                return (CardsDesk) desk;
+            }
+        }
+        throw new AssertionError("no cards desk");
+    }
+
+    /** A saved card as the stand-in keeps it (expiring 12/2030). */
+    static SavedCard card(long id, String type, String digits) {
+        SavedCard card = new SavedCard();
+        card.accountId = new Identifier(0L, id);
+        card.type = type;
+        card.lastDigits = digits;
+        card.expiryMonth = "12";
+        card.expiryYear = "2030";
+        card.active = true;
+        return card;
     }
 
     /** The stand-in's account holds a cash trip's earning of 6.10 USD (as a paid trip leaves it). */

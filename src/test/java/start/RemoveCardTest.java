@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static start.MoneyPages.*;
 
 import app.api.Identifier;
-import app.cards.SavedCard;
 import backend.CardsDesk;
 import com.lanviren.taxi.android.presentation.creditcards.CreditCardsActivity;
 import com.lanviren.taxi.driver.view.account.DriverCreditInfoActivity;
@@ -26,10 +25,7 @@ public class RemoveCardTest {
     public void aSwipedCardIsRemoved() throws Exception {
         Run run = new Run();
         try {
-            CardsDesk desk = null;
-            for (Object d : run.backend.desks) {
-                desk = d instanceof CardsDesk ? (CardsDesk) d : desk;
-            }
+            CardsDesk desk = cards(run);
             synchronized (run.backend) {
                 desk.cards.add(card(41L, "MASTER_CARD", "5454"));
                 desk.cards.add(card(42L, "VISA", "4242"));
@@ -50,14 +46,4 @@ public class RemoveCardTest {
         }
     }
 
-    static SavedCard card(long id, String type, String digits) {
-        SavedCard card = new SavedCard();
-        card.accountId = new Identifier(0L, id);
-        card.type = type;
-        card.lastDigits = digits;
-        card.expiryMonth = "12";
-        card.expiryYear = "2030";
-        card.active = true;
-        return card;
-    }
 }

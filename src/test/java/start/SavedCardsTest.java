@@ -6,9 +6,7 @@ import static start.MoneyPages.*;
 
 import android.view.View;
 import android.widget.ListView;
-import app.api.Identifier;
 import app.cards.SavedCard;
-import backend.CardsDesk;
 import com.lanviren.taxi.android.presentation.creditcards.CreditCardsActivity;
 import com.lanviren.taxi.driver.view.account.DriverCreditInfoActivity;
 import org.junit.Test;
@@ -28,19 +26,9 @@ public class SavedCardsTest {
     public void thePaymentMethodsOptionListsTheSavedCards() throws Exception {
         Run run = new Run();
         try {
-            SavedCard card = new SavedCard();
-            card.accountId = new Identifier(0L, 41L);
-            card.type = "MASTER_CARD";
-            card.lastDigits = "5454";
-            card.expiryMonth = "12";
-            card.expiryYear = "2030";
-            card.active = true;
+            SavedCard card = card(41L, "MASTER_CARD", "5454");
             synchronized (run.backend) {
-                for (Object desk : run.backend.desks) {
-                    if (desk instanceof CardsDesk) {
-                        ((CardsDesk) desk).cards.add(card);
-                    }
-                }
+                cards(run).cards.add(card);
             }
             DriverCreditInfoActivity credit = creditPage(run);
             String paymentMethods = "Ph\u01b0\u01a1ng th\u1ee9c thanh to\u00e1n";

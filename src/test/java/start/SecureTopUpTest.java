@@ -5,9 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static start.MoneyPages.*;
 
 import android.webkit.WebView;
-import app.api.Identifier;
 import app.cards.SavedCard;
-import backend.CardsDesk;
 import bridge.ThreeDSJsBridge;
 import com.lanviren.taxi.android.presentation.credit_card.card3DS.Card3DSecureActivity;
 import com.lanviren.taxi.android.presentation.view.NotificationDetailsActivity;
@@ -35,18 +33,10 @@ public class SecureTopUpTest {
         Run run = new Run();
         try {
             earned(run);
-            SavedCard card = new SavedCard();
-            card.accountId = new Identifier(0L, 31L);
-            card.type = "VISA";
-            card.lastDigits = "4242";
-            card.active = true;
+            SavedCard card = card(31L, "VISA", "4242");
             synchronized (run.backend) {
-                for (Object desk : run.backend.desks) {
-                    if (desk instanceof CardsDesk) {
-                        ((CardsDesk) desk).cards.add(card);
-                        ((CardsDesk) desk).secure.add(card.accountId);
-                    }
-                }
+                cards(run).cards.add(card);
+                cards(run).secure.add(card.accountId);
             }
             DriverCreditInfoActivity credit = creditPage(run);
             until(run, () -> text(credit, "balance").equals("6.10 USD"), 20000);

@@ -30,13 +30,10 @@ public class TopUpAccountTest {
     public void theAccountFieldChoosesASavedCard() throws Exception {
         Run run = new Run();
         try {
-            CardsDesk desk = null;
-            for (Object d : run.backend.desks) {
-                desk = d instanceof CardsDesk ? (CardsDesk) d : desk;
-            }
-            SavedCard other = RemoveCardTest.card(42L, "VISA", "4242");
+            CardsDesk desk = cards(run);
+            SavedCard other = card(42L, "VISA", "4242");
             synchronized (run.backend) {
-                desk.cards.add(RemoveCardTest.card(41L, "MASTER_CARD", "5454"));
+                desk.cards.add(card(41L, "MASTER_CARD", "5454"));
                 desk.cards.add(other);
             }
             DriverCreditInfoActivity credit = creditPage(run);

@@ -5,9 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.widget.TextView;
-import app.api.Identifier;
 import app.cards.SavedCard;
-import backend.CardsDesk;
 import com.lanviren.taxi.android.presentation.SelectTopUpMethodActivity;
 import com.lanviren.taxi.android.presentation.topup.TopUpActivity;
 import com.lanviren.taxi.design.customviews.TextField;
@@ -31,17 +29,9 @@ public class TopUpDetailsTest {
     public void theWalletTopUpPageShowsItsDetailRows() throws Exception {
         Run run = new Run();
         try {
-            SavedCard card = new SavedCard();
-            card.accountId = new Identifier(0L, 31L);
-            card.type = "VISA";
-            card.lastDigits = "4242";
-            card.active = true;
+            SavedCard card = MoneyPages.card(31L, "VISA", "4242");
             synchronized (run.backend) {
-                for (Object desk : run.backend.desks) {
-                    if (desk instanceof CardsDesk) {
-                        ((CardsDesk) desk).cards.add(card);
-                    }
-                }
+                MoneyPages.cards(run).cards.add(card);
             }
             DriverMainActivity main = run.mainPage();
             Menu.open(run, main, SideMenuTest.CREDIT);

@@ -6,9 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static start.MoneyPages.*;
 
 import android.widget.TextView;
-import app.api.Identifier;
 import app.cards.SavedCard;
-import backend.CardsDesk;
 import com.lanviren.taxi.android.presentation.SelectTopUpMethodActivity;
 import com.lanviren.taxi.android.presentation.topup.TopUpActivity;
 import com.lanviren.taxi.android.presentation.view.NotificationDetailsActivity;
@@ -34,17 +32,9 @@ public class WalletTopUpTest {
         Run run = new Run();
         try {
             earned(run);
-            SavedCard card = new SavedCard();
-            card.accountId = new Identifier(0L, 31L);
-            card.type = "VISA";
-            card.lastDigits = "4242";
-            card.active = true;
+            SavedCard card = card(31L, "VISA", "4242");
             synchronized (run.backend) {
-                for (Object desk : run.backend.desks) {
-                    if (desk instanceof CardsDesk) {
-                        ((CardsDesk) desk).cards.add(card);
-                    }
-                }
+                cards(run).cards.add(card);
             }
             DriverCreditInfoActivity credit = creditPage(run);
             until(run, () -> text(credit, "balance").equals("6.10 USD"), 20000);
