@@ -62,15 +62,7 @@ public class InstantBookingPresenterTest {
     InstantBookingPresenter showOffer(Trip trip) {
         DriverApp application = (DriverApp) RuntimeEnvironment.getApplication();
         graph = AppGraph.of(application);
-        graph.items.clear();
-        host = new PluginHost(graph.handler, graph);
-        graph.handler.source = host;
-        host.viewModel.mapSettings = new model.RouteHolder();
-        host.viewModel.vehicleState = new app.messages.VehicleState();
-        host.viewModel.ordersState = new app.messages.TripConfig();
-        app.messages.ConfigValue profile = new app.messages.ConfigValue();
-        profile.timestamp = 1L;
-        host.viewModel.onMessage(profile).test().assertComplete();
+        host = app.session.Hosts.ready(graph);
         new app.signin.SignInScreen(graph.handler).start();
         offers = (OfferHandler) host.serviceGraph.clientFactory.get();
         ((status.OnlineStatusSource) host.serviceGraph.shiftRepository.get()).updates.onNext(app.messages.OrderStatus.ONLINE);

@@ -51,15 +51,7 @@ public class PreBookingPresenterTest {
     public void aScheduledOfferOpensInItsActivityAndItsStartButtonSendsTheAccept() {
         com.lanviren.taxi.driver.DriverApp application = (com.lanviren.taxi.driver.DriverApp) RuntimeEnvironment.getApplication();
         app.provider.AppGraph graph = app.provider.AppGraph.of(application);
-        graph.items.clear();
-        app.session.PluginHost host = new app.session.PluginHost(graph.handler, graph);
-        graph.handler.source = host;
-        host.viewModel.mapSettings = new model.RouteHolder();
-        host.viewModel.vehicleState = new app.messages.VehicleState();
-        host.viewModel.ordersState = new app.messages.TripConfig();
-        app.messages.ConfigValue profile = new app.messages.ConfigValue();
-        profile.timestamp = 1L;
-        host.viewModel.onMessage(profile).test().assertComplete();
+        app.session.PluginHost host = app.session.Hosts.ready(graph);
         app.trips.Trip trip = InstantBookingPresenterTest.offer(11);
         trip.details().pickupTime = System.currentTimeMillis() + 2 * 3_600_000L;
         // As the driver's state handler opens a scheduled offer: its screen in the activity the router starts.

@@ -29,15 +29,7 @@ public class ChatJobTest {
     @Test
     public void tripScreenOpensTheOrdersChatWithItsListAndInput() {
         AppGraph graph = AppGraph.of((DriverApp) RuntimeEnvironment.getApplication());
-        graph.items.clear();
-        PluginHost host = new PluginHost(graph.handler, graph);
-        graph.handler.source = host;
-        host.viewModel.mapSettings = new model.RouteHolder();
-        host.viewModel.vehicleState = new app.messages.VehicleState();
-        host.viewModel.ordersState = new app.messages.TripConfig();
-        app.messages.ConfigValue profile = new app.messages.ConfigValue();
-        profile.timestamp = 1L;
-        host.viewModel.onMessage(profile).test().assertComplete();
+        PluginHost host = app.session.Hosts.ready(graph);
         OrderMessage message = new OrderMessage();
         message.order = new app.messages.Order();
         message.order.state = OrderState.STARTED;

@@ -23,15 +23,7 @@ public class OrderChatFallbackTest {
     @Test
     public void withTheNumberNotMaskedTheChatButtonTextsThePassenger() {
         app.provider.AppGraph graph = app.provider.AppGraph.of((com.lanviren.taxi.driver.DriverApp) RuntimeEnvironment.getApplication());
-        graph.items.clear();
-        app.session.PluginHost host = new app.session.PluginHost(graph.handler, graph);
-        graph.handler.source = host;
-        host.viewModel.mapSettings = new model.RouteHolder();
-        host.viewModel.vehicleState = new app.messages.VehicleState();
-        host.viewModel.ordersState = new app.messages.TripConfig();
-        app.messages.ConfigValue profile = new app.messages.ConfigValue();
-        profile.timestamp = 1L;
-        host.viewModel.onMessage(profile).test().assertComplete();
+        app.session.PluginHost host = app.session.Hosts.ready(graph);
         app.messages.OrderMessage message = new app.messages.OrderMessage();
         message.order = new app.messages.Order();
         message.order.state = app.messages.OrderState.STARTED;

@@ -35,15 +35,7 @@ public class TaximeterControlTest {
     /** The taximeter over the trip's bottom sheet (the five-view scope) of a shown trip screen, for an order in this state. */
     TaximeterControl open(OrderState state, long stateTime) {
         AppGraph graph = AppGraph.of((DriverApp) RuntimeEnvironment.getApplication());
-        graph.items.clear();
-        host = new PluginHost(graph.handler, graph);
-        graph.handler.source = host;
-        host.viewModel.mapSettings = new model.RouteHolder();
-        host.viewModel.vehicleState = new app.messages.VehicleState();
-        host.viewModel.ordersState = new app.messages.TripConfig();
-        app.messages.ConfigValue profile = new app.messages.ConfigValue();
-        profile.timestamp = 1L;
-        host.viewModel.onMessage(profile).test().assertComplete();
+        host = app.session.Hosts.ready(graph);
         // Nothing in the run sets the session's locale yet (noted in the report): the default one.
         host.viewModel.stateHolder.locale = app.money.AppLocale.DEFAULT;
         OrderMessage message = new OrderMessage();

@@ -35,15 +35,7 @@ public class SwitchingCallbackTest {
     public void run() {
         RxJavaPlugins.setErrorHandler(errors::add);
         graph = AppGraph.of((DriverApp) RuntimeEnvironment.getApplication());
-        graph.items.clear();
-        host = new PluginHost(graph.handler, graph);
-        graph.handler.source = host;
-        host.viewModel.mapSettings = new model.RouteHolder();
-        host.viewModel.vehicleState = new app.messages.VehicleState();
-        host.viewModel.ordersState = new app.messages.TripConfig();
-        app.messages.ConfigValue profile = new app.messages.ConfigValue();
-        profile.timestamp = 1L;
-        host.viewModel.onMessage(profile).test().assertComplete();
+        host = app.session.Hosts.ready(graph);
     }
 
     @After

@@ -24,15 +24,7 @@ public class IncomingOfferPresenterTest {
 
     private app.signin.SignInScreen driverScreen() {
         graph = AppGraph.of((DriverApp) RuntimeEnvironment.getApplication());
-        graph.items.clear();
-        host = new PluginHost(graph.handler, graph);
-        graph.handler.source = host;
-        host.viewModel.mapSettings = new model.RouteHolder();
-        host.viewModel.vehicleState = new app.messages.VehicleState();
-        host.viewModel.ordersState = new app.messages.TripConfig();
-        app.messages.ConfigValue profile = new app.messages.ConfigValue();
-        profile.timestamp = 1L;
-        host.viewModel.onMessage(profile).test().assertComplete();
+        host = app.session.Hosts.ready(graph);
         app.signin.SignInScreen main = new app.signin.SignInScreen(graph.handler);
         main.start();
         return main;

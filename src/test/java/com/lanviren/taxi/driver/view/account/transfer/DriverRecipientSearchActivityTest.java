@@ -20,15 +20,7 @@ public class DriverRecipientSearchActivityTest {
     @Test
     public void recipientSearchOpensInItsActivity() {
         AppGraph graph = AppGraph.of((DriverApp) RuntimeEnvironment.getApplication());
-        graph.items.clear();
-        PluginHost host = new PluginHost(graph.handler, graph);
-        graph.handler.source = host;
-        host.viewModel.mapSettings = new model.RouteHolder();
-        host.viewModel.vehicleState = new app.messages.VehicleState();
-        host.viewModel.ordersState = new app.messages.TripConfig();
-        app.messages.ConfigValue profile = new app.messages.ConfigValue();
-        profile.timestamp = 1L;
-        host.viewModel.onMessage(profile).test().assertComplete();
+        PluginHost host = app.session.Hosts.ready(graph);
         // The balance screen's transfer step opens the search (ScreenFactory kind 22) in this activity (ActivityNavigator kind 29).
         RecipientSearchPresenter screen = new RecipientSearchPresenter(graph.handler);
         graph.navigation.openScreens.put(61, screen);

@@ -22,15 +22,7 @@ public class DriverSendCreditActivityTest {
     @Test
     public void sendCreditOpensInItsActivity() {
         AppGraph graph = AppGraph.of((DriverApp) RuntimeEnvironment.getApplication());
-        graph.items.clear();
-        PluginHost host = new PluginHost(graph.handler, graph);
-        graph.handler.source = host;
-        host.viewModel.mapSettings = new model.RouteHolder();
-        host.viewModel.vehicleState = new app.messages.VehicleState();
-        host.viewModel.ordersState = new app.messages.TripConfig();
-        app.messages.ConfigValue profile = new app.messages.ConfigValue();
-        profile.timestamp = 1L;
-        host.viewModel.onMessage(profile).test().assertComplete();
+        PluginHost host = app.session.Hosts.ready(graph);
         SearchRequest recipient = new SearchRequest(new app.api.Identifier(7L, 8L), "Ana", "+5511999");
         SendMoneyPresenter screen = new SendMoneyPresenter(graph.handler, recipient, SearchType.BY_PHONE_NUMBER);
         graph.navigation.openScreens.put(62, screen);
