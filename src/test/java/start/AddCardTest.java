@@ -47,6 +47,7 @@ public class AddCardTest {
             type(form, "card_form_card_number", "1234567890123456");
             type(form, "card_form_expire_date", "1229");
             type(form, "card_form_cvv", "123");
+            assertEquals("Add card", text(form, "card_form_add_card"));
             tap(form, "card_form_add_card");
             run.step();
             assertEquals("Invalid card number", error(form, "card_form_card_number"));

@@ -98,9 +98,10 @@ final class Lists {
         return trip;
     }
 
-    /** Taps the shown row of a RecyclerView list whose texts begin with text. */
+    /** Taps the shown row of a RecyclerView list whose texts begin with text (the list shown and enabled). */
     static void tap(Run run, Activity page, String name, String text) throws Exception {
         RecyclerView list = (RecyclerView) shown(page, name);
+        takesTaps(list);
         for (int i = 0; i < list.getChildCount(); i++) {
             if (text(list.getChildAt(i)).startsWith(text)) {
                 run.tap(list.getChildAt(i));
@@ -109,5 +110,10 @@ final class Lists {
             }
         }
         throw new AssertionError("no row \"" + text + "\" in " + rows(page, name));
+    }
+
+    /** A row is tapped through its list, which takes taps only while it is shown and enabled. */
+    static void takesTaps(View list) {
+        assertTrue(list + " is not shown and enabled", list.isShown() && list.isEnabled());
     }
 }

@@ -27,13 +27,12 @@ public class MainPageTest {
         try {
             DriverMainActivity main = run.mainPage();
             SwitchCompat online = main.findViewById(R.id.driverMainSeekBarSwitch);
-            online.performClick();
+            run.tap(online);
             assertEquals("online", run.printed("driver ", 30000));
             for (long end = System.currentTimeMillis() + 30000; !online.isChecked(); run.step()) {
                 assertTrue("the switch shows offline", System.currentTimeMillis() < end);
             }
-            assertTrue(online.isShown() && online.isEnabled());
-            online.performClick();
+            run.tap(online);
             run.printed("driver offline", 30000);
             assertFalse(online.isChecked());
             synchronized (run.backend) {

@@ -17,9 +17,9 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The main page's side menu as the driver uses it: the menu button (the indicator by the driver's name)
- * slides the drawer in, and an entry is tapped by the text it shows. For a test that has reached the main
- * page (run.mainPage()): Menu.open(run, main, "Wallet") opens the wallet's page, which the test then waits
- * for with run.waitFor(...).
+ * slides the drawer in, and an entry is tapped by the text it shows (each while shown and enabled, the menu
+ * too). For a test that has reached the main page (run.mainPage()): Menu.open(run, main, "Wallet") opens the
+ * wallet's page, which the test then waits for with run.waitFor(...).
  */
 public final class Menu {
     private Menu() {
@@ -28,8 +28,8 @@ public final class Menu {
     /** Opens the side menu (unless it is open) and taps the entry whose title is title. */
     public static void open(Run run, DriverMainActivity main, String title) throws Exception {
         View row = entry(run, main, title);
-        assertTrue(title + " is not shown", row.isShown() && row.isEnabled());
-        row.performClick();
+        Lists.takesTaps(main.findViewById(R.id.side_menu));
+        run.tap(row);
         run.step();
     }
 
@@ -55,9 +55,7 @@ public final class Menu {
         DrawerLayout drawer = main.findViewById(R.id.main_drawer_layout);
         View panel = main.findViewById(R.id.main_drawer);
         if (!drawer.isDrawerOpen(panel)) {
-            View button = main.findViewById(R.id.driverInfoNameIndicatorImageView);
-            assertTrue("the menu button is not shown", button.isShown() && button.isEnabled());
-            button.performClick();
+            run.tap(main.findViewById(R.id.driverInfoNameIndicatorImageView));
         }
         Canvas frame = new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
         for (long end = System.currentTimeMillis() + 10000; !drawer.isDrawerOpen(panel); ) {

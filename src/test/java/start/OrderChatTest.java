@@ -37,6 +37,7 @@ public class OrderChatTest {
             DriverOnTheWayActivity trip = trips.trip(trips.offer());
             Trips.tap(trips.ready(trip.findViewById(R.id.on_the_way_chat)));
             ChatActivity chat = trips.waitFor(ChatActivity.class);
+            assertEquals("Send", ((TextView) chat.findViewById(R.id.chat_empty)).getText().toString());
             for (String text : new String[] {"On my way", "Two minutes"}) {
                 Trips.type((View) ((TextField) chat.findViewById(R.id.chat_input)).getEditor().getView(), text);
                 Trips.tap(chat.findViewById(R.id.chat_empty));

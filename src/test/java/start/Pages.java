@@ -36,9 +36,12 @@ final class Pages {
         return ((TextView) view(page, name)).getText().toString();
     }
 
-    /** Taps a view that is shown and enabled. */
+    /** Taps a view that is shown and enabled (a list's row while its list is too). */
     static void tap(View view) {
         assertTrue(view + " is not shown and enabled", view.isShown() && view.isEnabled());
+        if (view.getParent() instanceof androidx.recyclerview.widget.RecyclerView || view.getParent() instanceof android.widget.AdapterView) {
+            Lists.takesTaps((View) view.getParent());
+        }
         view.performClick();
     }
 

@@ -2,8 +2,10 @@ package start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static start.RegistrationDocumentsTest.text;
 
+import android.widget.TextView;
 import com.lanviren.taxi.android.presentation.view.DocumentsActivity;
 import com.lanviren.taxi.android.presentation.view.ListPageActivity;
 import com.lanviren.taxi.driver.R;
@@ -16,7 +18,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * The profile's Documents entry shows the registration's documents as the stand-in keeps them for a registered
- * driver (its driving licence's number), read only (a sandbox of its own: see Run).
+ * driver (its driving licence's number), read only, under its back button's icon (a sandbox of its own: see Run).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = {"start.profiledocuments"})
@@ -36,6 +38,10 @@ public class ProfileDocumentsTest {
             assertEquals("B072RRE2I55", text(page, R.id.document_field_input));
             assertFalse(page.findViewById(R.id.document_field_input).isEnabled());
             assertFalse(page.findViewById(R.id.documents_primary).isShown());
+            // The back button shows its icon, the drawable the code names (not the name as its text).
+            TextView back = page.findViewById(R.id.documents_back);
+            assertEquals("", back.getText().toString());
+            assertSame(page.getDrawable(R.drawable.arrow_left).getConstantState(), back.getBackground().getConstantState());
         } finally {
             run.close();
         }

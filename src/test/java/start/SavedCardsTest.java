@@ -42,6 +42,7 @@ public class SavedCardsTest {
             ListView list = laidOut(cards, "card_list_cards");
             assertEquals("12/2030", ((android.widget.TextView) list.getChildAt(0).findViewById(android.R.id.text2)).getText().toString());
             assertTrue(view(cards, "card_list_add").getVisibility() == View.VISIBLE);
+            assertEquals("Add card", text(cards, "card_list_add"));
         } finally {
             run.close();
         }

@@ -34,7 +34,7 @@ public class SosTest {
                 assertTrue("no SOS button", System.currentTimeMillis() < end);
             }
             assertEquals("SOS", sos.getText().toString());
-            sos.performClick();
+            run.tap(sos);
             Intent chooser = Shadows.shadowOf(run.app).getNextStartedActivity();
             Intent call = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
             assertEquals("tel:+4930112112", String.valueOf(call.getData()));

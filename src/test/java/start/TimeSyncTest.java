@@ -31,8 +31,8 @@ public class TimeSyncTest {
         try {
             run.registeredDriver(true);
             run.signIn("4155550100");
-            run.waitFor(DriverVehicleInfoActivity.class, 60000).findViewById(R.id.content).performClick();
-            run.waitFor(DriverRegistrationCompletedActivity.class, 30000).findViewById(R.id.primary_button).performClick();
+            run.tap(run.waitFor(DriverVehicleInfoActivity.class, 60000).findViewById(R.id.content));
+            run.tap(run.waitFor(DriverRegistrationCompletedActivity.class, 30000).findViewById(R.id.primary_button));
             DriverSyncTimeActivity sync = run.waitFor(DriverSyncTimeActivity.class, 30000);
             run.step();
             // The title in the run's language (LocalizedStrings' default texts).

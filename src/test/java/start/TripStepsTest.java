@@ -7,7 +7,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
-import androidx.appcompat.widget.SwitchCompat;
 import com.lanviren.taxi.driver.view.DriverMainActivity;
 import com.lanviren.taxi.driver.view.DriverOnTheWayActivity;
 import com.lanviren.taxi.driver.view.DriverPaymentActivity;
@@ -15,7 +14,6 @@ import com.lanviren.taxi.driver.view.DriverPreorderOfferActivity;
 import com.lanviren.taxi.android.presentation.rate.RateTripActivity;
 import app.messages.OrderState;
 import app.trips.ActiveTrip;
-import android.view.MotionEvent;
 
 import java.util.concurrent.TimeUnit;
 
@@ -51,8 +49,8 @@ public class TripStepsTest {
             fix.setTime(System.currentTimeMillis() + 1000);
             device.simulateLocation(fix);
             ShadowChoreographer.setPaused(true);
-            ((SwitchCompat) main.findViewById(com.lanviren.taxi.driver.R.id.driverMainSeekBarSwitch)).performClick();
-            assertTrue(run.waitFor(DriverPreorderOfferActivity.class, 30000).findViewById(com.lanviren.taxi.driver.R.id.offer_accept).performClick());
+            run.tap(main.findViewById(com.lanviren.taxi.driver.R.id.driverMainSeekBarSwitch));
+            run.tap(run.waitFor(DriverPreorderOfferActivity.class, 30000).findViewById(com.lanviren.taxi.driver.R.id.offer_accept));
             // The order is the driver's trip: its page opens over the main map, on the way to the pick-up.
             for (long end = System.currentTimeMillis() + 30000; !(run.page instanceof DriverOnTheWayActivity); run.step()) {
                 assertTrue("no trip page: " + run.backend.printed(), System.currentTimeMillis() < end);
@@ -132,10 +130,7 @@ public class TripStepsTest {
 
     /** Slides the trip page's slider all the way, then waits for the backend to print what it did. */
     static void slide(Run run, DriverOnTheWayActivity page, String printed) throws Exception {
-        android.view.View slider = page.findViewById(com.lanviren.taxi.driver.R.id.on_the_way_slider);
-        slider.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 10, 0));
-        slider.dispatchTouchEvent(MotionEvent.obtain(0, 100, MotionEvent.ACTION_MOVE, slider.getWidth(), 10, 0));
-        slider.dispatchTouchEvent(MotionEvent.obtain(0, 200, MotionEvent.ACTION_UP, slider.getWidth(), 10, 0));
+        Trips.swipe(page);
         waitFor(run, printed);
         // The order's new state reaches the page.
         for (int i = 0; i < 10; i++) {

@@ -211,7 +211,8 @@ final class Trips {
         list.layout(0, 0, 1000, 4000);
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
             if (String.valueOf(list.getAdapter().getItem(i)).equals(text)) {
-                assertTrue(list.getChildAt(i).isShown());
+                Lists.takesTaps(list);
+                assertTrue(list.getChildAt(i).isShown() && list.getChildAt(i).isEnabled());
                 list.performItemClick(list.getChildAt(i), i, list.getItemIdAtPosition(i));
                 frames(10);
                 return;

@@ -53,6 +53,7 @@ public class WalletTopUpTest {
             amount.setText("1234");
             run.step();
             assertEquals("Total: 12.34 USD", text(amountPage, "payment_summary_field"));
+            assertEquals("Continue", text(amountPage, "payment_continue_button"));
             tap(amountPage, "payment_continue_button");
 
             until(run, () -> run.page != amountPage, 20000);

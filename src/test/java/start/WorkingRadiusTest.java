@@ -20,8 +20,8 @@ import ui.actions.DriverMapAction;
 /**
  * From the main page the driver opens the working radius page, steps the radius down and saves it: the
  * stand-in keeps it, and the page opened again shows it (a sandbox of its own: see Run). The page opens by
- * the main page's SHOW_WORKING_RADIUS action, sent here as its control would: no widget of the main page
- * sends it (no file names one).
+ * the main page's SHOW_WORKING_RADIUS action, sent here as its control would: no first-commit line names a
+ * widget that sends it; the page's own steps are taps on its shown, enabled widgets.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = {"start.workingradius"})
@@ -44,10 +44,10 @@ public class WorkingRadiusTest {
             // None chosen yet: the page starts from the largest radius the profile allows, which can't grow.
             assertEquals("20000", radius(page));
             assertFalse(page.findViewById(R.id.increase_button).isEnabled());
-            page.findViewById(R.id.decrease_button).performClick();
-            page.findViewById(R.id.decrease_button).performClick();
+            run.tap(page.findViewById(R.id.decrease_button));
+            run.tap(page.findViewById(R.id.decrease_button));
             assertEquals("19000", radius(page));
-            page.findViewById(R.id.save_button).performClick();
+            run.tap(page.findViewById(R.id.save_button));
             assertEquals("19000", run.printed("settings of +14155550100: channels [], radius ", 20000));
             for (long end = System.currentTimeMillis() + 10000; !page.isFinishing(); run.step()) {
                 assertTrue("the page stays open", System.currentTimeMillis() < end);

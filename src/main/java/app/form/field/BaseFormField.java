@@ -41,6 +41,6 @@ public abstract class BaseFormField extends ExtendedController {
       this.rightButton = stepFlow;
       StatusPresenter statusPresenter = new StatusPresenter(this, new ActivityFieldExtractor(13));
       this.choiceField = statusPresenter;
-      this.exitButton = new app.view.ToolbarView(this, host -> new app.map.view.BackgroundRow((android.app.Activity) host, com.lanviren.taxi.driver.R.id.documents_back));
+      this.exitButton = new app.view.ToolbarView(this, host -> new app.map.view.NamedIconRow((android.app.Activity) host, com.lanviren.taxi.driver.R.id.documents_back));
    }
 }
