@@ -133,11 +133,12 @@ final class MoneyPages {
         return ((TextView) (row instanceof TextView ? row : row.findViewById(android.R.id.text1))).getText().toString();
     }
 
-    /** Taps the shown row that reads text. */
+    /** Taps the shown row that reads text, as the driver does: the list must be shown and enabled. */
     static void tapRow(Activity page, String name, String text) {
         ListView list = laidOut(page, name);
         for (int i = 0; i < list.getChildCount(); i++) {
             if (rowText(list.getChildAt(i)).equals(text)) {
+                assertTrue(name + " is not shown and enabled", list.getChildAt(i).isShown() && list.isEnabled());
                 list.performItemClick(list.getChildAt(i), i, list.getItemIdAtPosition(i));
                 return;
             }
@@ -175,7 +176,7 @@ final class MoneyPages {
             View row = list.getChildAt(i);
             seen.add(text(row, text));
             if (text(row, text).equals(label)) {
-                assertTrue(row.isShown() && row.isEnabled());
+                assertTrue(name + " is not shown and enabled", row.isShown() && row.isEnabled() && list.isEnabled());
                 row.performClick();
                 return;
             }

@@ -1,6 +1,7 @@
 package start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
@@ -16,7 +17,8 @@ import org.robolectric.annotation.Config;
 /**
  * From the phone sign-in and the main page's switch, the stand-in's fixed-price offer opens one offer page, which
  * shows how far the pick-up is, how long the way there takes and the price a kilometre; declining it reaches the
- * stand-in and closes the page (a sandbox of its own: see Run).
+ * stand-in and closes the page; the next offer's page is closed by its exit, which sends nothing (a sandbox of its
+ * own: see Run).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = {"start.offerdecline"})
@@ -37,13 +39,30 @@ public class OfferDeclineTest {
             assertEquals("0.4 km", text(offer, R.id.offer_eta));
             assertEquals("1 min · 0.4 km", text(offer, R.id.offer_price_tag));
             assertEquals("1.20 USD/km", text(offer, R.id.offer_distance_price));
+            assertEquals("Decline", text(offer, R.id.offer_reject));
             Trips.tap(offer.findViewById(R.id.offer_reject));
             trips.printed("offer 1 declined");
-            for (long end = System.currentTimeMillis() + 10000; !offer.isFinishing(); trips.step()) {
-                assertTrue("the offer page stays", System.currentTimeMillis() < end);
+            closes(trips, offer);
+            // The device reports its place again: the stand-in's next offer opens its page, and its exit closes it,
+            // sending nothing (the offer stays open at the stand-in).
+            TripStepsTest.driveTo(trips.device, new app.api.Location2(52.52, 13.40, System.currentTimeMillis()));
+            trips.printed("offer 2: pick-up 400 m away");
+            for (long end = System.currentTimeMillis() + 10000; run.page == offer; trips.step()) {
+                assertTrue("no page for offer 2", System.currentTimeMillis() < end);
             }
+            DriverPreorderOfferActivity next = (DriverPreorderOfferActivity) run.page;
+            assertEquals("Close", text(next, R.id.offer_exit));
+            Trips.tap(next.findViewById(R.id.offer_exit));
+            closes(trips, next);
+            assertFalse(run.backend.printed().toString(), run.backend.printed().toString().matches(".*offer 2 (declined|accepted).*"));
         } finally {
             run.close();
+        }
+    }
+
+    static void closes(Trips trips, DriverPreorderOfferActivity page) throws Exception {
+        for (long end = System.currentTimeMillis() + 10000; !page.isFinishing(); trips.step()) {
+            assertTrue("the offer page stays", System.currentTimeMillis() < end);
         }
     }
 

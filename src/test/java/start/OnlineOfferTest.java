@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
-import androidx.appcompat.widget.SwitchCompat;
 
 import com.lanviren.taxi.driver.R;
 import com.lanviren.taxi.driver.view.DriverMainActivity;
@@ -46,11 +45,11 @@ public class OnlineOfferTest {
             device.simulateLocation(fix);
             // The Choreographer is paused, its frames run as the clock moves (see below).
             ShadowChoreographer.setPaused(true);
-            ((SwitchCompat) main.findViewById(R.id.driverMainSeekBarSwitch)).performClick();
+            run.tap(main.findViewById(R.id.driverMainSeekBarSwitch));
             DriverPreorderOfferActivity offer = run.waitFor(DriverPreorderOfferActivity.class, 30000);
             assertTrue(run.backend.printed().toString(), run.backend.printed().contains("offer 1: pick-up 400 m away, 3000 m trip, price 610 USD"));
             // Accepting it: the stand-in sends the driver to the pick-up and the trip page opens (the clock moves by frames, as vsync does).
-            assertTrue(offer.findViewById(R.id.offer_accept).performClick());
+            run.tap(offer.findViewById(R.id.offer_accept));
             for (long end = System.currentTimeMillis() + 30000; !(run.page instanceof DriverOnTheWayActivity); run.step()) {
                 assertTrue("no trip page: " + run.backend.printed(), System.currentTimeMillis() < end);
                 ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);

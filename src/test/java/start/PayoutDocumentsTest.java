@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config;
 /**
  * The credit page's payout option opens the payout documents page with the driver's payout
  * document as the stand-in lists it at sign-in; its edit control opens the field, the text typed
- * is saved by the same control (the stand-in keeps it), and the page leaves edit mode showing the
+ * is saved by the Save button (the stand-in keeps it), and the page leaves edit mode showing the
  * saved text (a sandbox of its own: see Run).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -51,7 +51,8 @@ public class PayoutDocumentsTest {
             run.step();
             field.setText("DE89370400440532013000");
             run.step();
-            tap(page, "documents_approval_mode");
+            assertEquals("Save", text(page, "documents_primary"));
+            tap(page, "documents_primary");
             assertEquals("DE89370400440532013000", run.printed("payout document iban saved: ", 20000));
             until(run, () -> !((EditText) view(page, "document_field_input")).isEnabled(), 10000);
             assertEquals("DE89370400440532013000", text(page, "document_field_input"));

@@ -18,9 +18,9 @@ import org.robolectric.annotation.Config;
 /**
  * A driver with 6.10 USD sends 2.50 USD to another driver from the credit page (opened by the side menu's
  * credit entry): the transfer button opens the recipient search, a
- * number that no driver has finds no one, the other driver's number finds them, and the send page takes
- * the amount; the stand-in moves it from the driver's account to the other driver's, and the credit page
- * shows what is left (a sandbox of its own: see Run).
+ * number that no driver has finds no one, a part of the other driver's number finds them, chosen by a tap, and
+ * the send page takes the amount (one beyond the balance is refused); the stand-in moves it from the driver's
+ * account to the other driver's, and the credit page shows what is left (a sandbox of its own: see Run).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = {"start.sendcredit"})
@@ -34,14 +34,15 @@ public class SendCreditTest {
             until(run, () -> text(credit, "balance").equals("6.10 USD"), 20000);
             tap(credit, "secondary_action");
             DriverRecipientSearchActivity search = run.waitFor(DriverRecipientSearchActivity.class, 20000);
+            until(run, () -> text(search, "search_type").equals("By phone number"), 10000);
 
             ((EditText) view(search, "input")).setText("5550999");
             assertEquals("0", run.printed("recipients for 5550999: ", 20000));
             until(run, () -> view(search, "empty_message").isShown(), 10000);
             assertTrue(rows(search, "recipients_list").isEmpty() || !view(search, "recipients_list").isShown());
 
-            ((EditText) view(search, "input")).setText("4155550177");
-            assertEquals("1", run.printed("recipients for 4155550177: ", 20000));
+            ((EditText) view(search, "input")).setText("555017");
+            assertEquals("1", run.printed("recipients for 555017: ", 20000));
             until(run, () -> rows(search, "recipients_list").contains("Mara Ionescu, +14155550177"), 10000);
             assertFalse(view(search, "empty_message").isShown());
             tapRow(search, "recipients_list", "Mara Ionescu, +14155550177");
@@ -49,6 +50,12 @@ public class SendCreditTest {
             DriverSendCreditActivity send = run.waitFor(DriverSendCreditActivity.class, 20000);
             assertEquals("Mara Ionescu, +14155550177", text(send, "recipient"));
             assertFalse(view(send, "send_button").isEnabled());
+            // More than the balance: the stand-in refuses it, and the page says the send failed.
+            ((EditText) view(send, "amount_input")).setText("9.00");
+            run.step();
+            tap(send, "send_button");
+            assertEquals("900 to " + account(run).drivers.get(0).accountId + " refused", run.printed("transfer of ", 20000));
+            until(run, () -> view(send, "status").isShown() && text(send, "status").equals("G\u1eedi t\u00edn d\u1ee5ng kh\u00f4ng th\u00e0nh c\u00f4ng"), 10000);
             ((EditText) view(send, "amount_input")).setText("2.50");
             run.step();
             tap(send, "send_button");

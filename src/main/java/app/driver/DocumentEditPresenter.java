@@ -62,6 +62,14 @@ public final class DocumentEditPresenter extends DocumentsPresenter {
                 return;
             }
         }
+        // Save (the editor's SAVE) saves what was typed, as the user action does in edit mode.
+        if (i == 11) {
+            if (((DocumentEditor) this.presenter).canSave(true)) {
+                sendCustomEvent(PayoutEvent.SHOW_PROGRESS, Boolean.TRUE);
+                this.disposables.addAll(((DocumentEditor) this.presenter).save().doFinally(new ActionRunner(this, 13)).subscribe());
+            }
+            return;
+        }
         if (i != 8) {
             if (i != 12) {
                 super.handleEvent(screenEvent);

@@ -33,7 +33,8 @@ public final class FormScreen extends DriverScreenView {
                     binding.recipientsList.setLoading(Boolean.TRUE.equals(value));
                     return;
                 case SET_SEARCH_TYPE:
-                    binding.searchType.setValue(String.valueOf(value));
+                    // The type as the texts name it (by phone number, by vehicle plate number).
+                    binding.searchType.setValue(value == app.orders.SearchType.BY_VEHICLE_NUMBER ? texts().getByPlateNumberLabel() : texts().byPhoneNumberLabel());
                     return;
                 case SHOW_RECIPIENTS:
                     binding.recipientsList.setValue(value);

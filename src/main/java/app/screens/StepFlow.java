@@ -26,11 +26,17 @@ public class StepFlow extends screens.ActionPresenter {
             ((ValueView) v).setValue(text);
         }
     });
+    /** Whether busy took the taps of a view that no enabled value drives (it takes them again once not busy). */
+    public boolean disabledWhileBusy;
     public final ObservableValue progressState = new ObservableValue(this, Boolean.FALSE, (v, busy) -> {
         if ((Boolean) busy) {
             ((app.ui.view.EnableView) v).setEnabled(false);
+            disabledWhileBusy = enabledValue.value == null;
         } else if (enabledValue.value != null) {
             ((app.ui.view.EnableView) v).setEnabled((Boolean) enabledValue.value);
+        } else if (disabledWhileBusy) {
+            disabledWhileBusy = false;
+            ((app.ui.view.EnableView) v).setEnabled(true);
         }
     });
 

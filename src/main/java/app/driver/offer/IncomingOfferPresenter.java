@@ -235,6 +235,9 @@ public final class IncomingOfferPresenter extends OfferPresenter {
         boolean enabled = AnalyticsFlags.enabled;
         Analytics.logEvent("Driver_IncomingOffer");
         initialize();
+        // Working (close actions honoured) follows the trip's in-progress flag from the start, as
+        // the accept screen's start sets it: an offer not yet answered can be left by its exit.
+        refreshWorking();
         Trip trip = (Trip) this.order;
         Tariff tariff = trip.getTariff();
         Observable activeState = this.activeState;
