@@ -20,7 +20,8 @@ import org.robolectric.annotation.Config;
 /**
  * The side menu's Profile against the backend stand-in (a sandbox of its own: see Run): the company profile page
  * names the driver's company and lists its items; personal info shows the driver's name and e-mail as the stand-in
- * keeps them, and a name typed and saved is kept by the stand-in and shown when the page opens again.
+ * keeps them; an empty name is refused with its error (typing clears it), and a name typed and saved is kept by
+ * the stand-in and shown when the page opens again.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = {"start.profile"})
@@ -47,7 +48,15 @@ public class ProfileTest {
             run.step();
             assertEquals("Anna Berg", field(info, R.id.profile_name).getText().toString());
             assertEquals("anna@example.com", field(info, R.id.profile_email).getText().toString());
+            // An empty name is refused: its field shows the error, nothing is sent and the page stays open.
+            field(info, R.id.profile_name).setText("");
+            run.tap(info.findViewById(R.id.content));
+            run.step();
+            assertEquals("Enter your name.", String.valueOf(error(info, R.id.profile_name)));
+            assertTrue(!info.isFinishing() && run.backend.printed().stream().noneMatch(line -> line.startsWith("account of")));
             field(info, R.id.profile_name).setText("Anna Lind");
+            run.step();
+            assertEquals(null, error(info, R.id.profile_name));
             run.tap(info.findViewById(R.id.content));
             assertEquals("Anna Lind, anna@example.com", run.printed("account of +14155550100 saved: ", 30000));
 
@@ -72,6 +81,11 @@ public class ProfileTest {
 
     static String text(Activity page, int id) {
         return ((TextView) page.findViewById(id)).getText().toString();
+    }
+
+    /** The error a page's labelled field shows (null: none). */
+    static CharSequence error(Activity page, int id) {
+        return ((com.google.android.material.textfield.TextInputLayout) page.findViewById(id).findViewById(R.id.textfield_layout)).getError();
     }
 
     /** The text input of a page's labelled field. */

@@ -94,15 +94,15 @@ public abstract class TextBasePresenter extends BasePresenter implements Listene
         ObservableValue f1 = this.itemsField;
         ObservableValue f2 = this.primaryField;
         if (zip != null) {
-            f2.setValue(null);
-            f1.setValue(zip);
+            f2.updateValue(null);
+            f1.updateValue(zip);
         } else {
-            f1.setValue(null);
+            f1.updateValue(null);
             String savedText = this.text;
             if (
                     savedText != null
             ) {
-                f2.setValue(savedText);
+                f2.updateValue(savedText);
             }
         }
     }
