@@ -27,6 +27,7 @@ public final class Backend {
         // desks
         desks.add(new SubscriptionDesk());
         desks.add(new SettingsDesk());
+        desks.add(new ProfileDesk());
         desks.add(new SessionDesk());
         desks.add(new ChatDesk());
         desks.add(new CardsDesk());

@@ -43,4 +43,9 @@ public final class Driver {
         licence.hint = "Driving licence number";
         return licence;
     }
+
+    /** The driver's licence number as the work profile keeps it (null: none). */
+    public String license;
+    /** Whether the driver's company lets the driver edit the work profile (the profile's flag). */
+    public boolean workProfileEnabled = true;
 }

@@ -113,6 +113,7 @@ public final class SessionDesk implements Desk {
         profile.minimumBalance = driver.minimumBalance == null ? null : new app.api.Money(driver.minimumBalance, TripDesk.CURRENCY);
         profile.sosPhone = driver.sosPhone;
         profile.heatmapEnabled = driver.heatmapEnabled;
+        profile.workProfileEnabled = driver.workProfileEnabled;
         if (driver.lat != 0 || driver.lon != 0) {
             profile.location = new Location2(driver.lat, driver.lon, profile.timestamp);
         }
@@ -158,6 +159,7 @@ public final class SessionDesk implements Desk {
         user.user.name = driver.name;
         user.user.phone = driver.phone;
         user.user.vehicle = vehicle(driver);
+        user.user.license = driver.license;
         return user;
     }
 

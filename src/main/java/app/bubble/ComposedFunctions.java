@@ -127,7 +127,7 @@ public final class ComposedFunctions implements Consumer, Function, Predicate, B
                 rateValue.rate = (double) rateValue.total / elapsed;
                 return transferStats;
             default:
-                Unit unitValue = (Unit) obj;
+                // obj is the confirm button's tap (its StepFlow); only the latest code is read.
                 return new DeleteConfirmEvent(DeleteConfirmAction.CONFIRM_DELETE, ((Optional) obj2).orElse(null));
         }
     }

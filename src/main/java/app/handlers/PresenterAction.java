@@ -7,7 +7,8 @@ import java.util.function.Consumer;
 
 /**
  * Forwards what a presenter's view reports into the presenter's subject: kind 6 the code typed
- * into a CodeEditPresenter's field, kind 7 the item picked in a StatusPresenter's list.
+ * into a CodeEditPresenter's field (as an Optional, as the code page's events read it), kind 7
+ * the item picked in a StatusPresenter's list.
  */
 public final class PresenterAction implements Consumer<Object> {
     public final Object presenter;
@@ -21,7 +22,7 @@ public final class PresenterAction implements Consumer<Object> {
     @Override
     public void accept(Object value) {
         if (kind == 6) {
-            ((CodeEditPresenter) presenter).codeSubject.onNext(value);
+            ((CodeEditPresenter) presenter).codeSubject.onNext(java.util.Optional.ofNullable(value));
         } else {
             ((StatusPresenter) presenter).statusSubject.onNext(value);
         }

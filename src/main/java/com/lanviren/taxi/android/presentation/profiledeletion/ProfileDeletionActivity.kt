@@ -14,7 +14,7 @@ import widget.MapFieldView
  */
 class ProfileDeletionActivity : LazyViewActivity() {
     @JvmField val deletionLazy0: Lazy<TextViewField> = LazyDelegate { TextViewField(this, R.id.profile_deletion_title) }
-    /** The value the screen shows between its title and message (payment2.PaymentExtractor kind 24). */
+    /** The code field where the driver types the code the page shows (payment2.PaymentExtractor kind 24). */
     @JvmField val deletionLazy1: Lazy<MapFieldView> = LazyDelegate { MapFieldView(findViewById(R.id.profile_deletion_value)) }
     @JvmField val deletionLazy2: Lazy<TextViewField> = LazyDelegate { TextViewField(this, R.id.profile_deletion_message) }
     @JvmField val deletionLazy3: Lazy<BooleanField> = LazyDelegate { BooleanField(this, R.id.profile_deletion_confirm) }
