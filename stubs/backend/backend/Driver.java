@@ -46,6 +46,9 @@ public final class Driver {
 
     /** The driver's licence number as the work profile keeps it (null: none). */
     public String license;
-    /** Whether the driver's company lets the driver edit the work profile (the profile's flag). */
-    public boolean workProfileEnabled = true;
+    /**
+     * Whether the driver's company lets the driver edit the profile's work profile, vehicle and documents (the
+     * profile's flag); off unless set.
+     */
+    public boolean workProfileEnabled;
 }

@@ -14,9 +14,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * The profile's Work profile against the backend stand-in (a sandbox of its own: see Run): the page shows the
- * licence and name of the stand-in's record, refuses an empty licence with its error, and a new licence saved is
- * kept by the stand-in and shown when the page opens again.
+ * The profile's Work profile against the backend stand-in (a sandbox of its own: see Run): for a driver whose
+ * company lets the profile be edited, the page shows the licence and name of the stand-in's record, refuses an
+ * empty licence with its error, and a new licence saved is kept by the stand-in and shown when the page opens again.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = {"start.workprofile"})
@@ -28,6 +28,7 @@ public class WorkProfileTest {
             synchronized (run.backend) {
                 run.backend.driver.name = "Anna Berg";
                 run.backend.driver.license = "TX-4471";
+                run.backend.driver.workProfileEnabled = true;
             }
             DriverMainActivity main = run.mainPage();
             Menu.open(run, main, "Profile");
