@@ -43,4 +43,12 @@ public final class Driver {
         licence.hint = "Driving licence number";
         return licence;
     }
+
+    /** The driver's licence number as the work profile keeps it (null: none). */
+    public String license;
+    /**
+     * Whether the driver's company lets the driver edit the profile's work profile, vehicle and documents (the
+     * profile's flag); off unless set.
+     */
+    public boolean workProfileEnabled;
 }
