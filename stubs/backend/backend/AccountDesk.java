@@ -29,13 +29,14 @@ import java.util.Set;
 
 /**
  * Backend stand-in (stubs/backend/): the driver's account. It keeps the account's transactions (latest
- * first; each carries the balance after it, and the app reads the balance from the latest), the payment accounts a look-up finds (by look-up kind and account id) and
+ * first; each carries the balance after it and its own amount, and the app reads the balance from the latest), the payment accounts a look-up finds (by look-up kind and account id) and
  * the top-up recipients it knows. It answers a top-up's recipient request (found or not) and an account
- * look-up (the account kept, or an empty answer); credit records a top-up and tells the app of the
- * account's transactions. A wallet top-up (ApiWalletTopUpRequest) goes as its payment account says:
- * through the driver's Fawry or Pix account (each kept account has a payment account of its own) it
- * is answered with the order still to be paid and the code to pay it at, which pay settles (the
- * amount credited, the order's new state pushed); by a card whose bank asks for 3-D Secure (CardsDesk's
+ * look-up (the account kept, or an empty answer); credit records a top-up and tells the app of it
+ * (the app is sent each new transaction alone: it adds it to those it holds). A wallet top-up
+ * (ApiWalletTopUpRequest) goes as its payment account says: through the driver's Fawry, Pix or MTN
+ * mobile money account (each kept account has a payment account of its own) it is answered with the
+ * order still to be paid and the code to pay it at (for MTN, the phone it is approved on; the code
+ * names the approval), which pay settles (the amount credited, the order's new state pushed); by a card whose bank asks for 3-D Secure (CardsDesk's
  * secure) it waits on the check's page (served here, checkPage), whose pass settles it the same way;
  * by another card it is paid at once: its amount is credited to the account and the paid payment
  * order answers it. The driver's payment profile
@@ -43,8 +44,8 @@ import java.util.Set;
  * It also keeps the other drivers that credit can be sent to (drivers: account, name, phone and
  * balance): a recipient search by phone finds those whose phone holds the digits asked (none for
  * fewer than three digits), and a transfer (ProfileRequest) within the driver's balance moves the
- * amount from the driver's account (a CREDIT_TRANSFER transaction, the transactions pushed and
- * answered) to the recipient's balance; one beyond it, or to no known driver, is refused. The
+ * amount from the driver's account (a CREDIT_TRANSFER transaction, pushed and answered) to the
+ * recipient's balance; one beyond it, or to no known driver, is refused. The
  * Stripe payout setup's link request is answered with the driver's Stripe onboarding link on this
  * stand-in (stripeLinks counts them).
  */
@@ -118,13 +119,17 @@ public final class AccountDesk implements Desk {
             order.money = topUp.money;
             String through = keyOf(topUp.paymentAccountId);
             boolean fawry = through.equals(key(AccountLookup.FAWRY, Identifier.DEFAULT));
-            if (fawry || through.equals(key(AccountLookup.PIX, Identifier.DEFAULT))) {
-                // A code to pay at: ten digits for Fawry, the Pix key with the amount for Pix.
+            boolean mtn = through.equals(key(AccountLookup.MOBILE_MONEY, Identifier.DEFAULT));
+            if (fawry || mtn || through.equals(key(AccountLookup.PIX, Identifier.DEFAULT))) {
+                // A code to pay at: ten digits for Fawry, the Pix key with the amount for Pix; an MTN
+                // payment is approved on the account's phone (its number, the order's response data)
+                // and the code names the approval asked there.
                 String code = fawry ? String.format("%010d", (long) (Math.random() * 1e10))
+                        : mtn ? "mtn:" + accountOf(topUp.paymentAccountId).key + ":" + orders
                         : "pix:" + accountOf(topUp.paymentAccountId).key + ":" + topUp.money.amount + ":" + topUp.money.currency + ":" + orders;
-                order.methodType = fawry ? PaymentMethodType.BY_FAWRY : PaymentMethodType.BY_PIX;
+                order.methodType = fawry ? PaymentMethodType.BY_FAWRY : mtn ? PaymentMethodType.BY_MTN : PaymentMethodType.BY_PIX;
                 order.paymentOrderStatus = PaymentStatus.AUTHORIZED;
-                order.responseData = code.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+                order.responseData = (mtn ? accountOf(topUp.paymentAccountId).key : code).getBytes(java.nio.charset.StandardCharsets.UTF_8);
                 pending.put(code, new Pending(session, order));
                 session.backend.print("top-up " + topUp.money.amount + " " + topUp.money.currency + " by " + order.methodType + ": code " + code);
                 session.send(order);
@@ -191,8 +196,8 @@ public final class AccountDesk implements Desk {
             t.type = app.messages.TransactionType.CREDIT_TRANSFER;
             t.direction = null;
             session.backend.print("transfer " + amount + " " + transfer.amount.currency + " to " + to.name + ": balance " + balance() + ", " + to.name + "'s " + to.balance);
-            session.send(transactionsMessage());
-            session.push(transactionsMessage());
+            session.send(transactionsMessage(t));
+            session.push(transactionsMessage(t));
             return true;
         }
         if (message instanceof app.api.Document) {
@@ -255,7 +260,8 @@ public final class AccountDesk implements Desk {
     }
 
     /**
-     * The order of the code to pay at is paid (at a Fawry outlet, from a Pix bank account): the
+     * The order of the code to pay at is paid (at a Fawry outlet, from a Pix bank account, approved
+     * on the MTN phone): the
      * amount is credited and the app is told the order's new state (WayPlace). False when no order
      * waits on code.
      */
@@ -316,20 +322,24 @@ public final class AccountDesk implements Desk {
 
     /**
      * Records a top-up of amount (minor units) in currency: a credit transaction whose amount is the
-     * balance after it, put first; then tells the app of the account's transactions.
+     * balance after it, put first; then tells the app of it.
      */
     public synchronized void credit(Session session, long amount, Currency currency, long at) {
         AuthorizationTransaction t = record(amount, currency, at, "top-up " + amount);
         t.direction = TransactionDirection.CREDIT;
         session.backend.print("balance " + t.amount + " " + currency);
-        session.push(transactionsMessage());
+        session.push(transactionsMessage(t));
     }
 
-    /** A transaction of change (minor units, negative for money going out) put first, carrying the balance after it. */
-    AuthorizationTransaction record(long change, Currency currency, long at, String description) {
+    /**
+     * A transaction of change (minor units, negative for money going out) put first, carrying the
+     * balance after it (amount) and its own amount (change, unsigned: its direction tells its way).
+     */
+    public AuthorizationTransaction record(long change, Currency currency, long at, String description) {
         AuthorizationTransaction t = new AuthorizationTransaction();
         t.generation = generation;
         t.amount = balance() + change;
+        t.change = Math.abs(change);
         t.currency = currency;
         t.createdAt = at;
         t.description = description;
@@ -337,10 +347,14 @@ public final class AccountDesk implements Desk {
         return t;
     }
 
-    /** The account's transactions, latest first. */
-    TransactionsMessage transactionsMessage() {
+    /**
+     * The transactions sent, as the app is told of new ones: only those, under the generation it
+     * holds (the app adds a batch of the generation it holds to what it holds, and a batch of a
+     * new one takes the place of it).
+     */
+    static TransactionsMessage transactionsMessage(AuthorizationTransaction... sent) {
         TransactionsMessage message = new TransactionsMessage();
-        message.transactions = new ArrayList<>(transactions);
+        message.transactions = new ArrayList<>(java.util.Arrays.asList(sent));
         return message;
     }
 }

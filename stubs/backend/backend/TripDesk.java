@@ -62,7 +62,7 @@ import java.util.List;
  * done), and the driver's status names it; while it rides, its taximeter (the metres driven and the minutes) goes
  * with them, again at each location report. The payment and the rating are kept with the order; a paid trip's
  * earning joins the account's transactions (AccountDesk's list, each carrying the balance after it, as the app
- * reads the balance from the latest), which are sent to the app then and on request; the recent jobs are the
+ * reads the balance from the latest), sent to the app then (the earning alone) and on request; the recent jobs are the
  * finished trips, with their prices, payments and fare. An order's route points (RoutePointsRequest) are its stops.
  * The offer's places are made from the driver's place and the order's number (each order lies in another
  * direction), not from a map.
@@ -336,6 +336,7 @@ public final class TripDesk implements Desk {
             t.generation = account.generation;
             t.id = order.orderId;
             t.amount = account.balance() + request.amount.amount;
+            t.change = request.amount.amount;
             t.currency = CURRENCY;
             t.type = order.paidBy == Partner.CREDIT_CARD ? TransactionType.ORDER_PAYMENT_CREDIT_CARD : TransactionType.ORDER_PAYMENT_CASH;
             t.direction = TransactionDirection.CREDIT;
@@ -343,7 +344,7 @@ public final class TripDesk implements Desk {
             t.description = "Trip " + order.number;
             account.transactions.add(0, t);
             session.backend.print("balance " + t.amount + " " + CURRENCY);
-            session.push(transactions(account));
+            session.push(AccountDesk.transactionsMessage(t));
         }
     }
 

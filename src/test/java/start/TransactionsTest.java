@@ -1,12 +1,13 @@
 package start;
 
 import static org.junit.Assert.assertEquals;
+import static start.MoneyPages.*;
 
-import android.widget.TextView;
+import app.api.Currency;
+import app.messages.TransactionDirection;
 import com.lanviren.taxi.android.presentation.EmergencyActivity;
 import com.lanviren.taxi.android.presentation.TransactionsActivity;
-import com.lanviren.taxi.driver.R;
-import com.lanviren.taxi.driver.view.DriverMainActivity;
+import com.lanviren.taxi.android.presentation.view.NotificationDetailsActivity;
 import com.lanviren.taxi.driver.view.account.DriverCreditInfoActivity;
 import java.text.DateFormat;
 import java.util.Arrays;
@@ -17,30 +18,37 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * After a paid trip (the stand-in keeps its earning), the credit page's transactions option opens the
- * transactions by day: the day's row and the trip's earning with its amount; a tapped transaction opens its
- * details (the page the first commit opens them in) (a sandbox of its own: see Run).
+ * The stand-in holds a trip's earning (6.10 USD) and a transfer (2.50 USD) of the driver's; a top-up by card
+ * from the credit page (4.20 USD) joins them. The credit page's transactions option opens them by day, each
+ * with its own amount, once; a tapped transaction opens its details (the page the first commit opens them in):
+ * its amount and the balance after it (a sandbox of its own: see Run).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = {"start.transactions"})
 public class TransactionsTest {
-    @Test(timeout = 120000)
-    public void theTransactionsShowThePaidTripAndOpenIt() throws Exception {
+    @Test(timeout = 180000)
+    public void theTransactionsShowTheirAmountsAndTheBalanceAfterThem() throws Exception {
         Run run = new Run();
         try {
-            backend.TripOrder trip = Lists.paidTrip(run);
-            DriverMainActivity main = run.mainPage();
-            Menu.open(run, main, SideMenuTest.CREDIT);
-            DriverCreditInfoActivity credit = run.waitFor(DriverCreditInfoActivity.class, 30000);
-            MoneyPages.until(run, () -> MoneyPages.rows(credit, "options").contains("Transactions"), 20000);
-            MoneyPages.tapRow(credit, "options", "Transactions");
+            long now = System.currentTimeMillis();
+            synchronized (run.backend) {
+                account(run).record(610L, Currency.USD, now - 60_000, "Trip 1").direction = TransactionDirection.CREDIT;
+                account(run).record(-250L, Currency.USD, now - 30_000, "transfer to Mara Ionescu");
+                cards(run).cards.add(card(31L, "VISA", "4242"));
+            }
+            DriverCreditInfoActivity credit = creditPage(run);
+            until(run, () -> text(credit, "balance").equals("3.60 USD"), 20000);
+            payTopUp(run, credit, "Card", "* 4242", "420");
+            tap(run.waitFor(NotificationDetailsActivity.class, 20000), "back_button");
+            until(run, () -> text(credit, "balance").equals("7.80 USD") && rows(credit, "options").contains("Transactions"), 20000);
+            tapRow(credit, "options", "Transactions");
             TransactionsActivity transactions = run.waitFor(TransactionsActivity.class, 30000);
-            assertEquals(Arrays.asList(DateFormat.getDateInstance(DateFormat.MEDIUM).format(new Date(trip.finishedAt)), "Trip 1 | +6.10 USD"),
-                    Lists.rows(run, transactions, "transactions_list", 2));
-            Lists.tap(run, transactions, "transactions_list", "Trip 1");
+            assertEquals(Arrays.asList(DateFormat.getDateInstance(DateFormat.MEDIUM).format(new Date(now)), "top-up 420 | +4.20 USD",
+                    "transfer to Mara Ionescu | -2.50 USD", "Trip 1 | +6.10 USD"), Lists.rows(run, transactions, "transactions_list", 4));
+            Lists.tap(run, transactions, "transactions_list", "transfer to Mara Ionescu");
             EmergencyActivity details = run.waitFor(EmergencyActivity.class, 30000);
-            assertEquals("Trip 1", ((TextView) details.findViewById(R.id.description)).getText().toString());
-            assertEquals("+6.10 USD", ((TextView) details.findViewById(R.id.amount)).getText().toString());
+            assertEquals("-2.50 USD", text(details, "amount"));
+            assertEquals("3.60 USD", text(details, "balance"));
         } finally {
             run.close();
         }

@@ -28,7 +28,7 @@ public final class TransactionDetailsScreen extends BaseScreen {
         TransactionDetailsView view = new TransactionDetailsView(info, 0);
         TransactionDetailsView.Binding binding = (TransactionDetailsView.Binding) view.binding;
         binding.backButton.setValue(view.icons.icon("ARROW_LEFT"));
-        binding.amount.setValue(row.amount == null ? null : view.requestFactory.getMoneyFormatter().formatWithSign(row.amount, true));
+        binding.amount.setValue(row.amount == null ? null : view.requestFactory.getMoneyFormatter().formatWithSign(row.amount, row.direction == app.messages.TransactionDirection.CREDIT));
         binding.balance.setValue(row.balance == null ? null : view.requestFactory.getMoneyFormatter().format(row.balance));
         binding.description.setValue(row.description);
         binding.time.setValue(view.requestFactory.dates().mediumDateTime.format(new java.util.Date(row.timestamp)));

@@ -287,7 +287,7 @@ public final class TransactionsPresenter extends BaseScreen {
             default:
                 {
                     super.onStart();
-                    LinkedList list = asTransactionMessages(repository().storedTransactions());
+                    LinkedList list = repository().storedTransactions();
                     if (CollectionUtils.isNotEmpty(list)) {
                         // Stored transactions are shown right away, and generation is taken from
                         // the first message so paging continues below it.
@@ -442,8 +442,9 @@ public final class TransactionsPresenter extends BaseScreen {
     }
 
     /**
-     * The session holds and sends the transactions as it got them (AuthorizationTransaction); the
-     * rows are made from TransactionMessage: each held one is copied over (it carries no balance).
+     * The session sends the transactions as it got them (AuthorizationTransaction, as its updates
+     * do); the rows are made from TransactionMessage, as the session hands its held ones out
+     * (toTransaction: the transaction's own amount and the balance after it).
      */
     public static LinkedList asTransactionMessages(List transactions) {
         if (transactions == null) {
@@ -451,20 +452,7 @@ public final class TransactionsPresenter extends BaseScreen {
         }
         LinkedList messages = new LinkedList();
         for (Object item : transactions) {
-            if (item instanceof app.messages.AuthorizationTransaction) {
-                app.messages.AuthorizationTransaction held = (app.messages.AuthorizationTransaction) item;
-                TransactionMessage message = new TransactionMessage();
-                message.id = held.id;
-                message.amount = held.amount;
-                message.currency = held.currency;
-                message.kind = held.type;
-                message.direction = held.direction;
-                message.timestamp = held.createdAt != null ? held.createdAt : 0L;
-                message.description = held.description;
-                message.generation = held.generation;
-                item = message;
-            }
-            messages.add(item);
+            messages.add(item instanceof app.messages.AuthorizationTransaction ? ((app.messages.AuthorizationTransaction) item).toTransaction() : item);
         }
         return messages;
     }

@@ -903,7 +903,7 @@ public final class DriverSessionViewModel extends BaseNavigator implements Sessi
                 // as a fatal inconsistency. It reads the first held item, so the held list is
                 // assumed to be non-empty.
                 if (transactions != null && received == null) {
-                    final Long generation = ((AuthorizationTransaction)transactions.get(0)).generation;
+                    final Long generation = ((app.messages.TransactionMessage)transactions.get(0)).generation;
                     final String value = String.valueOf(transactions);
                     final StringBuilder sb = new StringBuilder();
                     sb.append("received null transactions when current generation == ");

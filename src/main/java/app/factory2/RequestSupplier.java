@@ -2,9 +2,9 @@ package app.factory2;
 
 /**
  * Arguments of a screen a flow opens, picked by kind: 2 the mobile money (M-Pesa, MTN) payment for
- * (presenter, account id, payment address id, method), 4 the phone code picker for (profile
- * repository, current code id, PhoneRole, requesting presenter). It only carries them; get()
- * throws until those two screen classes are in the tree.
+ * (presenter, account id, payment address id, method), which get() makes (MobileMoneyPaymentPresenter);
+ * 4 the phone code picker for (profile repository, current code id, PhoneRole, requesting presenter),
+ * which it only carries: get() throws until that screen class is in the tree.
  */
 public final class RequestSupplier implements java.util.function.Supplier<Object> {
     public final Object first;
@@ -21,9 +21,12 @@ public final class RequestSupplier implements java.util.function.Supplier<Object
         this.kind = kind;
     }
 
-    /** Throws until the screen of its kind is in the tree; the flows that open it fail with this. */
+    /** The mobile money payment screen (kind 2); other kinds throw until their screen is in the tree. */
     @Override
     public Object get() {
+        if (kind == 2) {
+            return new app.support.MobileMoneyPaymentPresenter(((PaymentCoordinator) first).handler, (String) second, (app.api.Identifier) third, (Enum) fourth);
+        }
         throw new UnsupportedOperationException("RequestSupplier kind " + kind + ": the screen of its kind is not written yet");
     }
 }

@@ -219,7 +219,7 @@ public final class AccountUpdateStep implements Function, Consumer {
                     }
                 }
                 Single chargeWithMobileResponse = payHelper.source.api.send(tpRequest);
-                DispatchingCallback topUpFinalization = new DispatchingCallback(3, payHelper, method);
+                ServiceState topUpFinalization = new ServiceState(payHelper, 8);
                 Single tpResponse = chargeWithMobileResponse.map(topUpFinalization);
                 return tpResponse;
             }

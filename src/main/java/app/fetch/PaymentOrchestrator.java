@@ -199,6 +199,24 @@ public final class PaymentOrchestrator {
     }
 
     /**
+     * A mobile money top-up (MTN, M-Pesa) from the driver's account of method: the channel's account
+     * is looked up with the mobile money api (cardLimit, as ServiceTaskMapper mode 2 reads it) and
+     * paid from as a mobile method (its holder's profile the account's payment session), the way
+     * AccountUpdateStep mode 2 tops up; gives the payment order, still to be approved on the phone.
+     */
+    public Single payWithMobileMoney(final Identifier identifier, TopUpGateway topUpGateway, final Money money, PaymentMethod method) {
+        Currency currency = ResultUtils.currencyOf(money.currency);
+        Objects.requireNonNull(currency);
+        Single loaded = topUpGateway.load(method, currency);
+        Single account = loaded.flatMap(new ServiceTaskMapper(this, 2)).map(state -> {
+            payment.card.TokenHolder holder = new payment.card.TokenHolder();
+            holder.profileId = ((app.mobilemoney.FlocashAccountState) state).session.sessionId;
+            return new payment.mobile.MobileMethod(holder, ((app.mobilemoney.FlocashAccountState) state).key);
+        });
+        return account.flatMap(new AccountUpdateStep(this, identifier, method, money, 2));
+    }
+
+    /**
      * Fills the fields with the services of one flow; the field names do not describe what they
      * hold under this constructor.
      */
@@ -311,13 +329,15 @@ public final class PaymentOrchestrator {
      * The wallet top-up's payment form (WalletTopUpPresenter's paymentOrchestrator): the authorised
      * payment clients (log, provider and api, as in the other forms), the Pix account look-up
      * (methods, as payWithPix reads it), the Fawry account look-up (pixGateway, as payWithFawry reads
-     * it) and the captcha token a Fawry top-up carries (balanceLimit).
+     * it), the mobile money account look-up (cardLimit, as payWithMobileMoney reads it) and the
+     * captcha token a Fawry top-up carries (balanceLimit).
      */
-    public PaymentOrchestrator(AuthApiProvider authApiProvider, ChargeApiProvider chargeApiProvider, WalletApiProvider walletApiProvider, captcha.CaptchaSource captchaSource) {
+    public PaymentOrchestrator(AuthApiProvider authApiProvider, ChargeApiProvider chargeApiProvider, WalletApiProvider walletApiProvider, TokenApiProvider tokenApiProvider, captcha.CaptchaSource captchaSource) {
         this.log = authApiProvider;
         this.provider = this.api = authApiProvider;
         this.methods = chargeApiProvider;
         this.pixGateway = walletApiProvider;
+        this.cardLimit = tokenApiProvider;
         this.balanceLimit = captchaSource;
     }
 

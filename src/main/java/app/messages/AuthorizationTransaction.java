@@ -13,7 +13,9 @@ import java.io.IOException;
 import text.MessageBuilder;
 
 /**
- * A wallet transaction held as an authorization: amount in currency, kind, direction, time and text.
+ * A wallet transaction held as an authorization: amount is the account's balance after it (the
+ * session takes the balance from the latest), change the transaction's own amount (unsigned: a
+ * credit adds it, anything else takes it off), both in currency; then kind, direction, time and text.
  * generation tells which server batch of the list it came in.
  * No file gives its field numbers: they run from 2 in the order callers first read the fields.
  * Its wire id, 263, is the one MessageRegistry maps to it.
@@ -27,17 +29,22 @@ public final class AuthorizationTransaction implements Message {
     public TransactionDirection direction;
     public Long createdAt;
     public String description;
+    public Long change;
 
-    /** A fresh copy of this transaction, as the session hands its held list out. */
-    public AuthorizationTransaction toTransaction() {
-        AuthorizationTransaction t = new AuthorizationTransaction();
+    /**
+     * The transaction as the transactions list shows it (the session hands its held list out so): its
+     * own amount, the balance after it, kind, direction, time, text and generation.
+     */
+    public TransactionMessage toTransaction() {
+        TransactionMessage t = new TransactionMessage();
         t.generation = generation;
-        t.amount = amount;
+        t.amount = change;
+        t.balance = amount;
         t.currency = currency;
-        t.type = type;
+        t.kind = type;
         t.id = id;
         t.direction = direction;
-        t.createdAt = createdAt;
+        t.timestamp = createdAt != null ? createdAt : 0L;
         t.description = description;
         return t;
     }
@@ -74,6 +81,9 @@ public final class AuthorizationTransaction implements Message {
         case 9:
             this.description = input.readString();
             return true;
+        case 10:
+            this.change = input.readInt64();
+            return true;
         default:
             return false;
         }
@@ -109,6 +119,9 @@ public final class AuthorizationTransaction implements Message {
         if (null != description) {
             output.writeString(9, description);
         }
+        if (null != change) {
+            output.writeInt64(10, change);
+        }
     }
 
     @Override // Message
@@ -132,6 +145,7 @@ public final class AuthorizationTransaction implements Message {
         b.appendScalar(direction, 7, "direction");
         b.appendScalar(createdAt, 8, "createdAt");
         b.appendScalar(description, 9, "description");
+        b.appendScalar(change, 10, "change");
         sb.appendText("}");
     }
 

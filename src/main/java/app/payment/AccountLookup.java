@@ -15,8 +15,9 @@ import io.reactivex.rxjava3.functions.Function;
  * The loader of an account look-up API (app.tasks2.LookupApi) of one kind: it asks the server for the
  * account of an id (AccountLookupRequest) and reads the answer (AccountLookupResult) as that kind's
  * callers read it: the Pix account (its key the document number, its label the holder's name), the Fawry
- * token, the mobile money account (its label; the form names no method), the SmartRahal account key;
- * a Pix or Fawry account with the payment session its top-ups are paid through (the answer's account).
+ * token, the mobile money account (its label and number; the form names no method), the SmartRahal
+ * account key; a Pix, Fawry or mobile money account with the payment session its top-ups are paid
+ * through (the answer's account).
  * The other kinds (the balance screen's) hand the answer on as it came.
  */
 public final class AccountLookup implements Function<Object, Object> {
@@ -60,6 +61,8 @@ public final class AccountLookup implements Function<Object, Object> {
                 FlocashAccountState state = new FlocashAccountState();
                 state.form = new CardFormData();
                 state.label = result.label;
+                state.key = result.key;
+                state.session = new PaymentSession(result.account);
                 return state;
             }
             case RAHAL: {

@@ -5,11 +5,10 @@ import io.reactivex.rxjava3.functions.Function;
 import java.util.Optional;
 
 /**
- * Maps the result of a screen flow (an Optional of what the opened screen handed back) to a Maybe
- * of that value, for flatMap; kind 16 is the mobile money payment screen. An empty result
- * completes the Maybe empty, so the top up stops there. Any other kind throws; the mobile
- * money screen (RequestSupplier kind 2) is not in the tree, and the router gives a closed screen
- * itself, not an Optional, so once it is, this must read the screen's result field.
+ * Maps the result of a screen flow (what the opened screen handed back) to a Maybe of that value,
+ * for flatMap; kind 16 is the mobile money payment screen (RequestSupplier kind 2): the router gives
+ * the closed screen itself, whose paid order state is read. An empty result completes the Maybe
+ * empty, so the top up stops there. Any other kind throws.
  */
 public final class ResultMapper implements Function<Object, Object> {
     public final int kind;
@@ -23,6 +22,6 @@ public final class ResultMapper implements Function<Object, Object> {
         if (kind != 16) {
             throw new IllegalStateException("No result mapping of kind " + kind);
         }
-        return Maybe.fromOptional((Optional) result);
+        return Maybe.fromOptional(result instanceof Optional ? (Optional) result : Optional.ofNullable(((app.support.MobileMoneyPaymentPresenter) result).paid));
     }
 }

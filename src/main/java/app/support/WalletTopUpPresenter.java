@@ -151,7 +151,7 @@ public final class WalletTopUpPresenter extends BaseTopUpPresenter {
     public final void injectDependencies() {
         ServiceGraph graph = this.getComponent().graph;
         // No captcha is solved on the driver's top-up pages: a Fawry top-up carries no token.
-        paymentOrchestrator = new PaymentOrchestrator((AuthApiProvider) graph.authApi.get(), (app.tasks2.ChargeApiProvider) graph.chargeApi.get(), (app.tasks2.WalletApiProvider) graph.walletApi.get(), () -> () -> null);
+        paymentOrchestrator = new PaymentOrchestrator((AuthApiProvider) graph.authApi.get(), (app.tasks2.ChargeApiProvider) graph.chargeApi.get(), (app.tasks2.WalletApiProvider) graph.walletApi.get(), (app.tasks2.TokenApiProvider) graph.tokenApi.get(), () -> () -> null);
         walletOrchestrator = new PaymentOrchestrator((AuthApiProvider) graph.authApi.get(), (java.util.Set) ((dagger.internal.Provider) ((app.logging.TaggedWrapper) graph.provider).values).get());
         ApplePayClientProvider view = (ApplePayClientProvider) ((ServiceGraph) graph.parent).clientFactory.get();
         screenPresenter = ((ScreenPresenterProvider) graph.provider).getConfigChecked();

@@ -30,6 +30,7 @@ public class TransactionsPresenterTest {
         t.generation = 3L;
         t.createdAt = createdAt;
         t.amount = amount;
+        t.change = amount;
         t.currency = Currency.HUF;
         t.direction = direction;
         return t;
