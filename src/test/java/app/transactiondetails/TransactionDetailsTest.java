@@ -51,11 +51,11 @@ public class TransactionDetailsTest {
 
     @Test
     public void tappedTransactionShowsItsAmountAndDescription() {
-        TransactionRow row = new TransactionRow(null, new Money(50000L, Currency.HUF), new Money(80000L, Currency.HUF), null, null, null,
-                86_400_000L * 100, "Fuel card top-up");
+        TransactionRow row = new TransactionRow(null, new Money(50000L, Currency.HUF), new Money(80000L, Currency.HUF), null, null,
+                app.messages.TransactionDirection.CREDIT, 86_400_000L * 100, "Fuel card top-up");
         EmergencyActivity page = tapRow(row);
         assertEquals("Fuel card top-up", ((TextView) page.findViewById(R.id.description)).getText().toString());
-        // Amounts are in minor units: the amount with its sign, the balance after it without.
+        // Amounts are in minor units: the amount with its sign (a credit's), the balance after it without.
         assertEquals("+500 HUF", ((TextView) page.findViewById(R.id.amount)).getText().toString());
         assertEquals("800 HUF", ((TextView) page.findViewById(R.id.balance)).getText().toString());
         assertTrue(((TextView) page.findViewById(R.id.time)).getText().length() > 0);
