@@ -78,7 +78,7 @@ final class Lists {
         trip.paidBy = app.api.Partner.CASH;
         trip.rating = 5;
         app.messages.AuthorizationTransaction earning = new app.messages.AuthorizationTransaction();
-        earning.id = trip.orderId;
+        earning.amount = earning.change = 610L;
         earning.amount = 610L;
         earning.currency = app.api.Currency.USD;
         earning.type = app.messages.TransactionType.ORDER_PAYMENT_CASH;

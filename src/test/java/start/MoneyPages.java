@@ -57,7 +57,7 @@ final class MoneyPages {
     static void earned(Run run) {
         AuthorizationTransaction trip = new AuthorizationTransaction();
         trip.generation = 1L;
-        trip.amount = 610L;
+        trip.amount = trip.change = 610L;
         trip.currency = Currency.USD;
         trip.type = TransactionType.ORDER_PAYMENT_CASH;
         trip.direction = TransactionDirection.CREDIT;
