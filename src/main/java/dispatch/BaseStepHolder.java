@@ -61,13 +61,18 @@ public final class BaseStepHolder extends BaseStep implements SignUpController.A
 
     /**
      * The step before it was reset (the connection or the driver's sign-in changed): the sign-in runs
-     * again for a driver no longer signed in (signed out).
+     * again for a driver no longer signed in (signed out), and so do the registration's steps that follow it
+     * (vehicle, documents, first sign-in, end page), as for a driver who signs in during the run.
      */
     @Override
     public void onNextStepStarted() {
         super.onNextStepStarted();
         if (target == null && !isComplete()) {
             disable();
+            screen.successStep.disable();
+            screen.firstSignInStep.disable();
+            screen.documentsStep.disable();
+            screen.vehicleInfoStep.disable();
         }
     }
 

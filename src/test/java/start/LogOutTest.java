@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.lanviren.taxi.android.presentation.auth.AuthActivity;
 import com.lanviren.taxi.driver.R;
 import com.lanviren.taxi.driver.view.DriverRegistrationCompletedActivity;
 import com.lanviren.taxi.driver.view.DriverVehicleInfoActivity;
@@ -14,9 +15,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * The registration end page's Log out (a sandbox of its own: see Run): the sign-out hands the stand-in the driver's
- * token and closes the sign-in, so the stand-in drops the token; it serves every request of it, and the page holds
- * its buttons while the sign-out runs.
+ * The registration end page's Log out, for a driver whose account is not active yet (a sandbox of its own: see Run):
+ * the sign-out hands the stand-in the driver's token and closes the sign-in, so the stand-in drops the token; it
+ * serves every request of it, and the page holds its buttons while the sign-out runs. The page then goes, the phone
+ * page comes back, and the driver signs in again and is shown the vehicle the server keeps.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = {"start.logout"})
@@ -25,7 +27,7 @@ public class LogOutTest {
     public void logOutOnTheEndPageSignsTheDriverOutAtTheServer() throws Exception {
         Run run = new Run();
         try {
-            run.registeredDriver(true);
+            run.registeredDriver(false);
             String phone = run.signIn("4155550100");
             run.tap(run.waitFor(DriverVehicleInfoActivity.class, 60000).findViewById(R.id.content));
             DriverRegistrationCompletedActivity done = run.waitFor(DriverRegistrationCompletedActivity.class, 30000);
@@ -34,10 +36,11 @@ public class LogOutTest {
             synchronized (run.backend) {
                 assertEquals(null, run.backend.driver.token);
             }
-            for (int i = 0; i < 20; i++) {
-                run.step();
-            }
             assertFalse(done.findViewById(R.id.secondary_button).isEnabled());
+            run.waitFor(AuthActivity.class, 30000);
+            assertTrue(done.isFinishing());
+            SignOutTest.signInAgain(run, "4155550100");
+            assertEquals("Skoda Octavia", SignInTest.text(run.waitFor(DriverVehicleInfoActivity.class, 60000), R.id.vehicle_input_1));
             assertTrue(run.backend.printed().stream().noneMatch(line -> line.startsWith("not served") || line.startsWith("unreadable")));
         } finally {
             run.close();

@@ -197,7 +197,7 @@ public final class DriverFlowStep extends BaseStep {
                 return;
             case 3:
                 if (canRun()) {
-                    requestLater(new ObjectFactory(this, 8), new ActionConsumer(this, 1)).subscribe();
+                    disposables.add(requestLater(new ObjectFactory(this, 8), new ActionConsumer(this, 1)).subscribe());
                     return;
                 }
                 return;
