@@ -43,4 +43,18 @@ public final class Driver {
         licence.hint = "Driving licence number";
         return licence;
     }
+    /** Whether the server refuses the driver access: a sign-in with the driver's token is answered AUTH_ACCESS_DENIED. */
+    public boolean accessDenied;
+    /**
+     * The driver's profiles, one a company the driver drives for (its id, and the company's name as the profile's
+     * name). With two or more the driver must choose: a sign-in without one of them lists them all; the chosen one's
+     * company is the session's. None or one: the record's company.
+     */
+    public final java.util.List<api.Profile> profiles = new java.util.ArrayList<>();
+    /**
+     * The app builds the server takes (null: any; the setting backend.appBuilds, comma-separated, fills it when the
+     * stand-in starts); the handshake of another build is told where to get the app.
+     */
+    public java.util.List<String> appBuilds = System.getProperty("backend.appBuilds") == null ? null
+            : java.util.List.of(System.getProperty("backend.appBuilds").split(","));
 }

@@ -8,7 +8,8 @@ import app.protocol.Message;
 
 /**
  * Backend stand-in (stubs/backend/): the connection's handshake. InitRequest gets the session's
- * ServerConfig; a ping (ConnectedEvent) its pong, whose server time runs ahead of this machine's clock by
+ * ServerConfig, which for an app build that the record does not take (Driver.appBuilds) says where to get the app
+ * (printed: "app build B outdated: builds taken B1, B2"); a ping (ConnectedEvent) its pong, whose server time runs ahead of this machine's clock by
  * the setting backend.clockOffset (ms, 0 when unset), so that a run can meet a device clock that is off. A ping
  * sent as a request (the time sync page asking for the time) is printed ("time asked: device T, server T").
  */
@@ -16,7 +17,15 @@ public final class HandshakeDesk implements Desk {
     @Override
     public boolean handle(Session session, Message message) {
         if (message instanceof InitRequest) {
-            session.send(new ServerConfig());
+            InitRequest init = (InitRequest) message;
+            ServerConfig config = new ServerConfig();
+            java.util.List<String> builds = session.driver.appBuilds;
+            if (builds != null && !builds.contains(init.buildNumber)) {
+                // An app of a build the server does not take is told where to get the app: its store page.
+                config.updateUrl = "https://play.google.com/store/apps/details?id=" + init.appId;
+                session.backend.print("app build " + init.buildNumber + " outdated: builds taken " + String.join(", ", builds));
+            }
+            session.send(config);
             return true;
         }
         if (message instanceof ConnectedEvent) {

@@ -21,7 +21,8 @@ import protocol.DriverConfigMessage;
  * stand-in issued is answered by the sign-in desk, then the driver's state follows from the driver record, each
  * as the message the app's session takes it by: the driver user (144: name, phone and vehicle), the driver's account
  * (173: name, phone and e-mail), the driver's company
- * (12010: its id and name), the trip config (408:
+ * (12010: its id and name; the profile the sign-in names, when the driver has profiles: printed "profile of PHONE
+ * chosen: NAME"), the trip config (408:
  * registered and first sign-in done once the record is registered; the chosen channels and working radius,
  * SettingsDesk's), the profile (405: its time, the server's time (its clock, see HandshakeDesk), the currency, the channels on offer and the radius' bounds,
  * the units, the credit the driver must keep, the SOS phone and whether the heat map is offered (the record's), the driver's last place, and while the driver has a subscription (SubscriptionDesk's) a feature
@@ -88,6 +89,10 @@ public final class SessionDesk implements Desk {
                 || !driver.token.equals(((SignInRequest) message).userToken.toString())) {
             return false;
         }
+        // A sign-in the server refuses (access denied, no profile chosen) is the sign-in desk's alone.
+        if (SignInDesk.refusal(driver, (SignInRequest) message) != null) {
+            return false;
+        }
         for (Desk desk : session.backend.desks) {
             if (desk instanceof SignInDesk) {
                 desk.handle(session, message);
@@ -98,6 +103,13 @@ public final class SessionDesk implements Desk {
         app.messages.Company company = new app.messages.Company();
         company.id = app.api.Identifier.of(driver.companyId);
         company.name = driver.companyName;
+        // The profile the driver chose at sign-in: its company is the session's.
+        api.Profile chosen = SignInDesk.profile(driver, (SignInRequest) message);
+        if (chosen != null) {
+            company.id = chosen.id;
+            company.name = chosen.name;
+            session.backend.print("profile of " + driver.phone + " chosen: " + chosen.name);
+        }
         session.push(company);
         TripConfig config = new TripConfig();
         config.registered = driver.registered;

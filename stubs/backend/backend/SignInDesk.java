@@ -31,7 +31,10 @@ import java.util.UUID;
  * for that phone makes the driver's token (printed as "token: TOKEN"), answered as a successful
  * verification with the token; a wrong one is printed ("wrong code for PHONE: CODE") and gets the
  * server's error. A sign-in with the token it issued succeeds (a new session id; the account's status: active once
- * registered, else not activated), with any other token it fails as not registered (listing no profiles).
+ * registered, else not activated), with any other token it fails as not registered (listing no profiles). The
+ * record refuses some sign-ins with the token too: a driver refused access is told so (printed "access denied to
+ * PHONE"), and a driver with two or more profiles whose sign-in names none of them is not registered yet, with the
+ * profiles to choose from (printed "profiles of PHONE: NAME, NAME"); a sign-in that names one succeeds.
  * The token handed over before a sign-out (TokenRequest) is taken when it is the one issued, else
  * refused with the server's error; closing the sign-in drops the
  * token (printed: "signed out: PHONE"); closing either way ends the connection once answered.
@@ -84,8 +87,8 @@ public final class SignInDesk implements Desk {
             return true;
         }
         if (message instanceof SignInRequest) {
-            Identifier token = ((SignInRequest) message).userToken;
-            if (driver.token != null && token != null && driver.token.equals(token.toString())) {
+            AuthFailedResponse refused = refusal(driver, (SignInRequest) message);
+            if (refused == null) {
                 AuthSucceededResponse response = new AuthSucceededResponse();
                 response.result = AuthAction.CONTINUE;
                 response.sessionId = Identifier.of(UUID.randomUUID().toString());
@@ -96,11 +99,13 @@ public final class SignInDesk implements Desk {
                 driver.documents.stream().filter(d -> d.content != null).forEach(response.documents::add);
                 session.send(response);
             } else {
-                AuthFailedResponse response = new AuthFailedResponse();
-                response.result = RegistrationResult.NO_REGISTRATION;
-                // The account's profiles and companies: none yet.
-                response.profilesAndCompanies = new ProfileList();
-                session.send(response);
+                if (refused.result == RegistrationResult.AUTH_ACCESS_DENIED) {
+                    session.backend.print("access denied to " + driver.phone);
+                } else if (refused.profilesAndCompanies.count() > 0) {
+                    session.backend.print("profiles of " + driver.phone + ": " + driver.profiles.stream().map(p -> p.name)
+                            .collect(java.util.stream.Collectors.joining(", ")));
+                }
+                session.send(refused);
             }
             return true;
         }
@@ -125,5 +130,32 @@ public final class SignInDesk implements Desk {
             return true;
         }
         return false;
+    }
+
+    /**
+     * The answer to a sign-in that the server refuses, else null: a token it did not issue is not registered (no
+     * profiles), a driver refused access is told so, and a driver with two or more profiles who names none of them
+     * is not registered yet, with the profiles to choose from.
+     */
+    static AuthFailedResponse refusal(Driver driver, SignInRequest request) {
+        AuthFailedResponse response = new AuthFailedResponse();
+        response.profilesAndCompanies = new ProfileList();
+        if (driver.token == null || request.userToken == null || !driver.token.equals(request.userToken.toString())) {
+            response.result = RegistrationResult.NO_REGISTRATION;
+        } else if (driver.accessDenied) {
+            response.result = RegistrationResult.AUTH_ACCESS_DENIED;
+        } else if (driver.profiles.size() > 1 && profile(driver, request) == null) {
+            response.result = RegistrationResult.NO_REGISTRATION;
+            response.profilesAndCompanies.profiles = new ArrayList<>(driver.profiles);
+        } else {
+            return null;
+        }
+        return response;
+    }
+
+    /** The driver's profile that the sign-in names (its profile token), else null. */
+    static api.Profile profile(Driver driver, SignInRequest request) {
+        return driver.profiles.stream().filter(p -> request.profileToken != null && p.id.toString().equals(request.profileToken.toString()))
+                .findFirst().orElse(null);
     }
 }

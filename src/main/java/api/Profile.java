@@ -15,9 +15,8 @@ import text.MessageBuilder;
 
 /**
  * One of the driver's profiles (a company account) in the session's profile list: its id and its
- * name. No file gives its wire id, so it writes id 0 (as ProfileList does) and is read only
- * once a registry maps one; no file gives its field numbers either: they run from 2 in the order
- * callers use the fields.
+ * name. No file gives its wire id: it is 12030 in the registry (an id of the backend stand-in's range); no file
+ * gives its field numbers either: they run from 2 in the order callers use the fields.
  */
 public final class Profile implements Message {
     public Identifier id;
@@ -25,7 +24,7 @@ public final class Profile implements Message {
 
     @Override // Message
     public final int getId() {
-        return 0;
+        return 12030;
     }
 
     @Override // Message
@@ -47,7 +46,7 @@ public final class Profile implements Message {
         if ((null != assumedType) && (!assumedType.equals(Profile.class))) {
             throw new RuntimeException(TextJoiner.join(String.valueOf(Profile.class), " does not extends ", String.valueOf(assumedType)));
         }
-        output.writeUInt32(1, 0);
+        output.writeUInt32(1, 12030);
         if (null != id) {
             output.writeGroup(2, tagged, null, id);
         }

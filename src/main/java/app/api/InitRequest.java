@@ -14,9 +14,9 @@ import text.MessageBuilder;
 
 /**
  * The handshake sent first on a connection: app id and name, device name, time zone, the app's features, the
- * installation id and whether it is a reconnect. No file gives its wire id: it is 11930 in the
- * registry (an id of the backend stand-in's range); no file gives its field numbers either: they
- * run from 2 in the order callers first use the fields.
+ * installation id, whether it is a reconnect, and the app's build number (the server tells whether it takes it).
+ * No file gives its wire id: it is 11930 in the registry (an id of the backend stand-in's range); no file gives its
+ * field numbers either: they run from 2 in the order callers first use the fields.
  */
 public final class InitRequest implements Message {
     public String appId;
@@ -26,6 +26,7 @@ public final class InitRequest implements Message {
     public List<String> features;
     public Identifier installationId;
     public boolean reconnect;
+    public String buildNumber;
 
     @Override // Message
     public final int getId() {
@@ -58,6 +59,9 @@ public final class InitRequest implements Message {
             return true;
         case 8:
             this.reconnect = input.readBool();
+            return true;
+        case 9:
+            this.buildNumber = input.readString();
             return true;
         default:
             return false;
@@ -93,6 +97,9 @@ public final class InitRequest implements Message {
         if (reconnect) {
             output.writeBool(8, reconnect);
         }
+        if (null != buildNumber) {
+            output.writeString(9, buildNumber);
+        }
     }
 
     @Override // Message
@@ -115,6 +122,7 @@ public final class InitRequest implements Message {
         b.appendMessage(6, "features", features);
         b.appendMessage(7, "installationId", installationId);
         b.appendScalar(reconnect, 8, "reconnect");
+        b.appendScalar(buildNumber, 9, "buildNumber");
         sb.appendText("}");
     }
 

@@ -11,13 +11,13 @@ import java.io.IOException;
 import text.MessageBuilder;
 
 /**
- * The server's configuration for this session as the session holds it. No caller reads a member of it,
- * so what it carries is not known yet. No file gives its wire id: it is 11931 in the registry (an id
- * of the backend stand-in's range); no file gives its field numbers either: they run from 2 in
- * the order callers first use the fields.
+ * The server's configuration for this session as the session holds it, the handshake's answer: where to get the
+ * app (updateUrl) when the server does not take the app's build (the app is outdated); none while it takes it. No
+ * file gives its wire id: it is 11931 in the registry (an id of the backend stand-in's range); no file gives its
+ * field numbers either: they run from 2 in the order callers first use the fields.
  */
 public final class ServerConfig implements Message {
-
+    public String updateUrl;
 
     @Override // Message
     public final int getId() {
@@ -27,7 +27,9 @@ public final class ServerConfig implements Message {
     @Override // Message
     public final boolean readField(final Reader input, final FieldDescriptor field, final int number) {
         switch (number) {
-
+        case 2:
+            this.updateUrl = input.readString();
+            return true;
         default:
             return false;
         }
@@ -39,7 +41,9 @@ public final class ServerConfig implements Message {
             throw new RuntimeException(TextJoiner.join(String.valueOf(ServerConfig.class), " does not extends ", String.valueOf(assumedType)));
         }
         output.writeUInt32(1, 11931);
-
+        if (null != updateUrl) {
+            output.writeString(2, updateUrl);
+        }
     }
 
     @Override // Message
@@ -55,7 +59,7 @@ public final class ServerConfig implements Message {
             return;
         }
         final DebugStringHelper b = new DebugStringHelper(1, sb, fields);
-
+        b.appendScalar(updateUrl, 2, "updateUrl");
         sb.appendText("}");
     }
 

@@ -39,8 +39,9 @@ public final class InitializeAppStep extends FlowStep {
 	/**
 	 * The step's answers to the status page's buttons (lock hands them on): retry runs the app's
 	 * initialization again (or signs in again once it is done); skip, close and a confirmed update
-	 * close the page (skip then signs in); log out drops the session's tokens; switch profile drops the
-	 * chosen profile and signs in again, so the server asks for one.
+	 * close the page (skip then signs in); log out signs the driver out as the registration's end page does (the
+	 * server closes the sign-in, the session's tokens go and the chain runs again from the version check, which
+	 * closes the page); switch profile drops the chosen profile and signs in again, so the server asks for one.
 	 */
 	final class StatusActions implements app.signin.SignInActions {
 		@Override
@@ -60,7 +61,7 @@ public final class InitializeAppStep extends FlowStep {
 
 		@Override
 		public Completable getLogoutAction() {
-			return Completable.fromAction(authState::clearSession);
+			return Completable.fromAction(host.pluginHost::logout);
 		}
 
 		@Override

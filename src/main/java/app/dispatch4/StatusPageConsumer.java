@@ -35,6 +35,11 @@ public final class StatusPageConsumer implements Consumer {
 				step.trace("showSignInStatusPage", v1);
 				Navigator navigator = step.navigator();
 				int stateInt = status;
+				// The page's screen (the step's status screen, just made) is among the router's open screens under the
+				// request code until it closes, so the page's activity gets it.
+				java.util.HashMap<Integer, Object> opened = ((BaseActivityController)navigator).openScreens;
+				opened.put(stateInt, this.owner.flow);
+				this.owner.flow.closing.subscribe(() -> opened.remove(stateInt));
 				((BaseActivityController)navigator).navigate(SignInStatusActivity.class, stateInt, layoutDirection);
 				return;
 			}

@@ -1,18 +1,14 @@
 package app.messaging2;
 
 import app.connection.PushFallbackHandler;
-import app.databinding.ListScreenBinding;
 import app.driver.BaseScreen;
 import app.driver.flow.ProfileStep;
-import app.events.SettingsAction;
 import app.model.LabeledValue;
 import app.model.OrderInfo;
 import app.profile.SelectMode;
 import app.provider.ServiceGraph;
-import app.screens.ListScreenPresenter;
 import app.ui.contract.ScreenTransition;
 import app.view.ScreenView;
-import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,11 +18,10 @@ import java.util.List;
  * default kind, shown in SelectItemActivity): a titled list of the account's profiles (api.Profile,
  * sorted by name) that setContent gives, with a trailing null entry when the account may add a
  * profile. A tap on a profile selects it through the profile step (ProfileStep.selectProfile: the
- * connection manager's profile, refresh, the chain goes on) and closes the page; the back button, or
+ * connection manager's profile, refresh, the chain goes on) and closes the page; an event of the view, or
  * the null entry, closes it without a choice, so the step goes back (ProfileStepHandler).
  * No file shows where the null entry (a new profile) leads, so it is only recorded in
- * newProfileRequested; the list is the binding's "list" slot, which in SelectItemActivity is a
- * RecyclerView that the slot does not fill.
+ * newProfileRequested. The page's view is SelectItemView: the title and a row a profile (its name).
  */
 public final class SelectProfileController extends BaseScreen {
     /** How the page slides in (its layout direction once set). */
@@ -37,9 +32,6 @@ public final class SelectProfileController extends BaseScreen {
     public List items = new ArrayList();
     /** Set when the driver picked the new-profile entry. */
     public boolean newProfileRequested;
-
-    /** The list's taps; kept until the page ends (the view outlives a stop). */
-    private final CompositeDisposable viewDisposables = new CompositeDisposable();
 
     public SelectProfileController(PushFallbackHandler handler) {
         super(handler);
@@ -53,8 +45,8 @@ public final class SelectProfileController extends BaseScreen {
     public void setContent(SelectMode mode, List items) {
         this.mode = mode;
         this.items = items;
-        if (isAttached()) {
-            emit(SettingsAction.SET_ITEMS, items);
+        if (list != null) {
+            list.setItems(items);
         }
     }
 
@@ -65,19 +57,19 @@ public final class SelectProfileController extends BaseScreen {
 
     @Override
     public ScreenView createView(OrderInfo orderInfo) {
-        ListScreenPresenter screen = new ListScreenPresenter(orderInfo, 19);
-        ListScreenBinding binding = (ListScreenBinding) screen.binding;
-        binding.title.setText(screen.getStrings().profileTitle());
-        binding.actionButton.setVisible(false);
-        viewDisposables.add(binding.list.items.subscribe(this::select));
-        return screen;
+        SelectItemView view = new SelectItemView(orderInfo);
+        SelectItemView.Views page = (SelectItemView.Views) view.binding;
+        page.title.setValue(view.strings().profileTitle());
+        list = page.list;
+        // A profile's row shows its name (AppCallbacks' row binder); a tapped row's profile is chosen.
+        list.setDataSource(new app.ui.presenter.AppCallbacks(20));
+        list.setHandler(this::select);
+        list.setItems(items);
+        return view;
     }
 
-    @Override
-    public void onStart() {
-        super.onStart();
-        emit(SettingsAction.SET_ITEMS, items);
-    }
+    /** The list that shows items, once the view is made. */
+    private app.screens.ItemsPresenter list;
 
     /** A tapped entry: a profile is chosen through the step; the null entry asks for a new profile. */
     public void select(Object item) {
@@ -91,14 +83,9 @@ public final class SelectProfileController extends BaseScreen {
         close();
     }
 
-    /** The back button (the list screen's EXIT) closes the page without a choice. */
+    /** An event of the page's view closes the page without a choice. */
     @Override
     public void handleEvent(LabeledValue event) {
         close();
-    }
-
-    @Override
-    public void onDestroy() {
-        viewDisposables.dispose();
     }
 }

@@ -413,10 +413,14 @@ public final class AppGraph implements PluginConfig, AppModule, Dispatcher, Cach
         // The app's features that the init request names (ActionConsumer kind 11): no file lists any, so the list
         // holds only its end marker; handing it over requests the connection, whose start sends the init request.
         new app.driver.flow.ActionConsumer(host.connectionManager, 11).accept(new java.util.ArrayList<>());
+        // The app's update flow (the sign-in status page's update, the side menu's entry): the store page, opened
+        // on the activity in the foreground.
+        app.update.UpdateService updates = new app.update.StoreUpdate(app.getPackageName(), components.module.foregroundActivityObservable.map(java.util.Optional::of));
         // What the app-level plugins take from the graphs (ServiceGraph's configHolder, userModel,
         // configSource): the config state, the stored values and the VPN watcher; and the run's
         // analytics requests (trips, user properties, attribute stores).
         for (ServiceGraph graph : new ServiceGraph[] {top, session, screens}) {
+            graph.updateServiceProvider = () -> updates;
             graph.configHolder = () -> configState;
             graph.userModel = () -> storage;
             graph.configSource = () -> host.configSource;

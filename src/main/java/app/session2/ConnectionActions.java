@@ -16,8 +16,9 @@ import io.reactivex.rxjava3.functions.Function;
  * The steps of ConnectionManager's handshake and sign-in, one class for all; kind picks the step.
  * Handshake: 6 checks the reply (a ServerError fails it), 7 turns a failure into an empty result
  * (logged; the completion then reports NoConnection), 8 keeps what the reply carries (server
- * config, account settings, session info), 9 marks the session connected and goes on with a queued
- * login or registration, or the sign-in, 0 reports a failure as ServerError.
+ * config, account settings, session info), 9 marks the session connected and, for an app whose build the
+ * server takes, goes on with a queued login or registration, or the sign-in (an outdated app is told so and
+ * goes no further), 0 reports a failure as ServerError.
  * Sign-in: 1 reads the reply (AuthSucceededResponse: SignedIn, or LogoutAccount when the server
  * resets the sign-in; AuthFailedResponse: the state named after its result), 2 reports a failure.
  * The Function kinds (6, 7) and the Consumer kinds are not interchangeable.
@@ -60,6 +61,12 @@ public final class ConnectionActions implements Consumer, Function {
                 return;
             case 9:
                 manager.connected = true;
+                // A server that does not take the app's build says where to get the app: nobody signs in with it.
+                if (stateOf(manager.serverConfig) == ConnectionState.OutdatedApp) {
+                    manager.statusText = manager.statusMessage = manager.serverConfig.updateUrl;
+                    manager.notifyStateChanged(ConnectionState.OutdatedApp);
+                    return;
+                }
                 manager.notifyStateChanged(ConnectionState.AppVersionActual);
                 manager.resumePendingRequest();
                 return;
@@ -107,6 +114,11 @@ public final class ConnectionActions implements Consumer, Function {
         session.callController = manager;
         session.setConnected(true);
         io.reactivex.rxjava3.core.Completable.defer(new app.tasks2.DispatchSupplier(6, session, manager.currentConnection.get())).subscribe();
+    }
+
+    /** The app's version as the handshake's answer gives it: outdated when it says where to get the app. */
+    static ConnectionState stateOf(ServerConfig config) {
+        return config != null && config.updateUrl != null ? ConnectionState.OutdatedApp : ConnectionState.AppVersionActual;
     }
 
     /** The connection state named after a refused sign-in's result. */

@@ -235,6 +235,7 @@ public final class ConnectionManager extends BaseNavigator implements SessionCon
                 // Stores the build number in a shared static entry, so the last initialization
                 // wins for every reader.
                 growthBuildNumber.value = str;
+                initRequest.buildNumber = str;
                 initRequest.features = this.features;
                 // A missing installation id in preferences is passed as null to Identifier.of.
                 initRequest.installationId = Identifier.of(((PreferenceStore) ((StorageHolder) this.pushFallbackHandler.extra).storage).preferences.getString("INSTALLATION_ID_TAG", null));

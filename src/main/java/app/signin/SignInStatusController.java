@@ -8,7 +8,6 @@ import app.config.ScreenOptions;
 import app.connection.PushFallbackHandler;
 import app.controller.BasePresenter;
 import app.driver.TimerObserver;
-import app.sync.ObjectFactory;
 import app.filters.ErrorPredicate;
 import io.reactivex.rxjava3.internal.functions.Functions;
 import app.handlers.StepHandler;

@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 import app.prompt.SessionAction;
 import app.provider.AppGraph;
 import app.session2.ConnectionState;
-import app.ui.command.ScreenMessage;
+import app.model.TaggedValue;
 import app.ui.command.StatusCommand;
 import app.ui.event.StatusEvent;
 import app.ui.event.StatusEventData;
@@ -49,7 +49,7 @@ public class SignInStatusControllerTest {
     }
 
     private static Object shown(SignInStatusController screen, StatusCommand command) {
-        return ((ScreenMessage) screen.viewState.get(command)).value;
+        return ((TaggedValue) screen.viewState.get(command)).value;
     }
 
     @Test

@@ -141,6 +141,8 @@ public final class DriverRegistrationScreen extends BaseScreen implements Screen
     public final WaitStep gatedStep;
     /** Starts the app's initialization (the sign-in) and shows its status page. */
     public final InitializeAppStep signInStatusStep;
+    /** The app's initialization before the sign-in: done once the server takes the app's version. */
+    public final InitializeAppStep initializeStep;
     /**
      * The steps a signed-in (or registering) driver skips, which the handler marks done together, as
      * the constructor does for a logged-in user: company (account), location (account data) and
@@ -204,6 +206,13 @@ public final class DriverRegistrationScreen extends BaseScreen implements Screen
         // order in which the steps run.
         Object steps = chain.steps;
         ((ArrayList) steps).add(permissionRequester);
+        // The app's initialization (the handshake) comes before the rest: done once the server takes the app's version
+        // (the connection handler of the step, AuthEventHandler kind 0), it shows the status page of an app that the
+        // server does not take, and the chain goes no further.
+        InitializeAppStep initialize = new InitializeAppStep(this);
+        this.initializeStep = initialize;
+        initialize.chain = chain;
+        ((ArrayList) steps).add(initialize);
         ChainStep apiVersionStep = new WaitApiVersionStep(this, new ProviderGetter(this, 0));
         apiVersionStep.chain = chain;
         this.gateStep = apiVersionStep;
@@ -217,10 +226,6 @@ public final class DriverRegistrationScreen extends BaseScreen implements Screen
         this.holderStep = holder;
         holder.chain = chain;
         ((ArrayList) steps).add(holder);
-        InitializeAppStep signIn = new InitializeAppStep(this);
-        this.signInStatusStep = signIn;
-        signIn.chain = chain;
-        ((ArrayList) steps).add(signIn);
         ProfileStep profile = new ProfileStep(this);
         profile.forceRefresh = true;
         this.profileStep = profile;
@@ -237,6 +242,13 @@ public final class DriverRegistrationScreen extends BaseScreen implements Screen
         this.accountStep = company;
         company.chain = chain;
         ((ArrayList) steps).add(company);
+        // The sign-in comes after the steps that a refused sign-in leaves to run (the connection handler: the profile
+        // choice of a driver not registered yet, and the account steps); it opens the status page of a sign-in that
+        // goes wrong.
+        InitializeAppStep signIn = new InitializeAppStep(this);
+        this.signInStatusStep = signIn;
+        signIn.chain = chain;
+        ((ArrayList) steps).add(signIn);
         ItemState item = new ItemState(this);
         this.itemStep = item;
         item.chain = chain;
