@@ -22,7 +22,7 @@ import java.util.List;
  * without a limit), which also go out as the centre's list update (message 11900, the client takes
  * lists from its updates). A notification's update (ClientUpdateNotificationAction) marks it read or
  * archives it (it leaves the list), is printed, answered, and the list goes out again as an update.
- * It starts with two notifications, the first of them unread.
+ * It starts with two notifications, the first of them unread, with an action (its text and link).
  * The app feedback: the signed-in session is told whether feedback is open (feedbackOpen, closed until
  * set) and its topics (feedbackConfig, message 1210); a feedback the driver sends (message 1211: its
  * topic and text) is kept, printed and answered as taken (AddAppFeedbackResponse).
@@ -36,6 +36,9 @@ public final class ReportDesk implements Desk {
 
     public ReportDesk() {
         notifications.add(notification(1L, "Weekly payout", "Your weekly payout was sent.", false));
+        // The payout's notice carries an action: its text, and the link it opens (off the app's server).
+        notifications.get(0).thirdText = "See payout";
+        notifications.get(0).fourthText = "https://payouts.example/week";
         notifications.add(notification(2L, "Welcome", "Welcome aboard.", true));
     }
 

@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config;
 /**
  * On a device that restricts the app in the background, the settings list offers the background
  * restrictions page (its entry "Information"): it shows its texts and the restriction, and the restriction tapped opens the app's
- * system settings, where the driver lifts it (a sandbox of its own: see Run).
+ * system settings, where the driver lifts it; its back button closes it (a sandbox of its own: see Run).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = {"start.backgroundrestrictions"})
@@ -40,6 +40,11 @@ public class BackgroundRestrictionsTest {
             Intent opened = Shadows.shadowOf(run.app).getNextStartedActivity();
             assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, opened.getAction());
             assertEquals("package:" + run.app.getPackageName(), opened.getDataString());
+            // The page's back button closes it.
+            run.tap(Pages.view(page, "back_button"));
+            for (long end = System.currentTimeMillis() + 10000; !page.isFinishing(); run.step()) {
+                assertTrue("the page stays open", System.currentTimeMillis() < end);
+            }
         } finally {
             run.close();
         }

@@ -2,6 +2,9 @@ package start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
 
 import app.messages.TripMessage;
 import backend.ReportDesk;
@@ -11,12 +14,14 @@ import com.lanviren.taxi.driver.view.DriverMainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 /**
  * The side menu's notifications against the backend stand-in: the inbox lists the stand-in's
  * notifications (each row its title and message), the unread one's row opens its details page with its title and text, and its read
- * state reaches the stand-in, which keeps it (a sandbox of its own: see Run).
+ * state reaches the stand-in, which keeps it; its action button opens its link and its back button closes it
+ * (a sandbox of its own: see Run).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = {"start.inbox"})
@@ -42,6 +47,15 @@ public class InboxTest {
             TripMessage kept = reports.notifications.get(0);
             // The stand-in keeps a notification's flag as unread.
             assertFalse(kept.flag);
+            // Its action button opens its link (off the app's server: in a browser), its back button closes it.
+            assertEquals("See payout", Pages.text(details, "notification_details_action"));
+            run.tap(Pages.view(details, "notification_details_action"));
+            Intent chooser = Shadows.shadowOf(run.app).getNextStartedActivity();
+            assertEquals("https://payouts.example/week", ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getDataString());
+            run.tap(Pages.view(details, "back_button"));
+            for (long end = System.currentTimeMillis() + 10000; !details.isFinishing(); run.step()) {
+                assertTrue("the details stay open", System.currentTimeMillis() < end);
+            }
         } finally {
             run.close();
         }

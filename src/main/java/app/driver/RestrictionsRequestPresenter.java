@@ -68,6 +68,12 @@ public final class RestrictionsRequestPresenter extends BaseScreen {
         refresh();
     }
 
+    /** The screen is left (EXIT, or EXIT_FOREVERMORE once the denial is stored): it closes. */
+    @Override
+    public final void refresh() {
+        finish();
+    }
+
     @Override
     public final void onStart() {
         super.onStart();

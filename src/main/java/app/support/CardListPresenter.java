@@ -57,8 +57,8 @@ import app.view.ItemFunction;
 import app.widget.HeaderView;
 
 import ui.event.CardListAction;
-import ui.event.NotificationDetailAction;
-import ui.event.NotificationDetailEvent;
+import ui.event.ButtonAction;
+import ui.event.ButtonEvent;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -121,7 +121,7 @@ public class CardListPresenter extends FlowPresenter {
                 {
                     // Ordinal 0 closes the screen, ordinal 1 opens the notification link; any
                     // other ordinal does nothing.
-                    int ordinal = ((NotificationDetailAction) ((NotificationDetailEvent) action).type).ordinal();
+                    int ordinal = ((ButtonAction) ((ButtonEvent) action).type).ordinal();
                     if (ordinal != 0) {
                         if (ordinal == 1) {
                             Analytics.logEvent("Notification_LinkClick");

@@ -11,8 +11,8 @@ import app.prefs.RequestClient;
 import com.lanviren.taxi.android.presentation.view.NotificationDetailsActivity;
 import com.lanviren.taxi.driver.R;
 import navigation.NavigationInfo;
-import ui.event.NotificationDetailAction;
-import ui.event.NotificationDetailEvent;
+import ui.event.ButtonAction;
+import ui.event.ButtonEvent;
 import ui.event.NotificationListAction;
 import ui.event.NotificationListEvent;
 
@@ -51,7 +51,7 @@ public class NotificationDetailsTest {
         CardListPresenter details = openDetails(bonus("https://news.example/bonus"), page);
         assertEquals("Bonus week", ((TextView) page[0].findViewById(R.id.notification_details_title)).getText().toString());
         assertEquals("Drive 20 trips", ((TextView) page[0].findViewById(R.id.notification_details_text)).getText().toString());
-        details.handleAction(new NotificationDetailEvent(NotificationDetailAction.OPEN_LINK, null));
+        details.handleAction(new ButtonEvent(ButtonAction.ACTION, null));
         Intent chooser = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         Intent browser = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
@@ -66,7 +66,7 @@ public class NotificationDetailsTest {
         CardListPresenter details = openDetails(bonus(base + "/open?NAVIGATION_INFO_TYPE=NAVIGATE_TO_NOTIFICATION_CENTER_TYPE"), page);
         RequestClient client = (RequestClient) ((com.google.firebase.messaging.o_2) details.extraDependency).c;
         io.reactivex.rxjava3.observers.TestObserver<NavigationInfo> links = client.links.test();
-        details.handleAction(new NotificationDetailEvent(NotificationDetailAction.OPEN_LINK, null));
+        details.handleAction(new ButtonEvent(ButtonAction.ACTION, null));
         assertEquals("NAVIGATE_TO_NOTIFICATION_CENTER_TYPE", links.values().get(0).entries.get("NAVIGATION_INFO_TYPE"));
         assertNull(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
