@@ -128,6 +128,7 @@ public final class SessionDesk implements Desk {
         session.push(ReportDesk.feedbackConfig(session));
         session.push(Ladder.of(session));
         session.push(new SessionReadyMessage());
+        TripDesk.sendScheduled(session);
         session.backend.print("session of " + driver.phone + " signed in");
         return true;
     }

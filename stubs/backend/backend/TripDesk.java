@@ -66,6 +66,11 @@ import java.util.List;
  * finished trips, with their prices, payments and fare. An order's route points (RoutePointsRequest) are its stops.
  * The offer's places are made from the driver's place and the order's number (each order lies in another
  * direction), not from a map.
+ * Scheduled orders (scheduled, added by schedule: a pick-up time, places, a price from the tariff) are kept apart
+ * from these: a signed-in session gets, at sign-in and whenever one is added, each open one as a preorder offer
+ * (402 with its pick-up time) and the taken ones among the driver's orders (ASSIGNED, with their time); accepting
+ * an open one (AcceptOfferRequest) takes it for the driver (ASSIGNED, answered OK, the orders go out again),
+ * declining it leaves it to others.
  */
 public final class TripDesk implements Desk {
     /** The desk's tariff, in cents of CURRENCY: a base fare, per kilometre and per minute. */
@@ -75,6 +80,8 @@ public final class TripDesk implements Desk {
     public static final long OFFER_MILLIS = 120_000L, METRES_A_MINUTE = 500L;
 
     public final List<TripOrder> orders = new ArrayList<>();
+    /** The scheduled orders: offered to the driver (state null) or taken (ASSIGNED); see schedule. */
+    public final List<TripOrder> scheduled = new ArrayList<>();
     /** Whether the desk's tariff is a fixed-price one (AUTO_FIXED_COST): a trip's fare is its price, and its offer can be declined. */
     public boolean fixedPrice;
     /** Whether the desk's tariff leaves the price to the driver (no calculation, the total editable): a trip's fare is the cost the driver confirms. */
@@ -84,6 +91,9 @@ public final class TripDesk implements Desk {
 
     @Override
     public boolean handle(Session session, Message message) {
+        if (answerScheduled(session, message)) {
+            return true;
+        }
         if (message instanceof P7.F5) {
             setOnline(session, ((P7.F5) message).a);
         } else if (message instanceof model.LocationUpdate) {
@@ -370,6 +380,12 @@ public final class TripDesk implements Desk {
                 state.orders.add(trip == active ? 0 : state.orders.size(), order(trip));
             }
         }
+        // The scheduled orders the driver took, each with its time.
+        for (TripOrder trip : scheduled) {
+            if (trip.held()) {
+                state.orders.add(scheduledOrder(trip));
+            }
+        }
         state.activeOrderId = active == null ? null : active.orderId;
         if (active != null && active.state == OrderState.TRANSFERRING) {
             // The ride's taximeter: the metres driven so far and the whole minutes since it began, as the fare counts them.
@@ -377,6 +393,102 @@ public final class TripDesk implements Desk {
             state.taximeter = new Taximeter(tariff(active).speedLimit, 0L, minutes * 60_000L, (double) active.driven);
         }
         session.push(state);
+    }
+
+    /**
+     * Keeps a scheduled order: picked up at pickup at the time at and driven to dropoff, priced by the tariff for that
+     * distance; offered to the driver (taken false) or already the driver's (ASSIGNED). The signed-in sessions get
+     * the scheduled orders again at once. Gives it.
+     */
+    public TripOrder schedule(double pickupLat, double pickupLon, double dropoffLat, double dropoffLon, long at, boolean taken) {
+        long now = System.currentTimeMillis();
+        long distance = metres(pickupLat, pickupLon, dropoffLat, dropoffLon);
+        // Numbered apart from the orders to drive now (their numbers count those).
+        TripOrder order = new TripOrder(1000 + scheduled.size() + 1, pickupLat, pickupLon, dropoffLat, dropoffLon, 0, 0,
+                distance, BASE + PER_KM * distance / 1000, now, at);
+        order.scheduledAt = at;
+        order.state = taken ? OrderState.ASSIGNED : null;
+        scheduled.add(order);
+        for (Session session : new ArrayList<>(signedIn)) {
+            if (!session.closed) {
+                sendScheduled(session, false);
+            }
+        }
+        return order;
+    }
+
+    /** The sessions signed in (SessionDesk tells each, see sendScheduled), which get the scheduled orders as they change. */
+    final List<Session> signedIn = new ArrayList<>();
+
+    /** The session signed in: it gets the scheduled orders (see sendScheduled) now and as they are added. */
+    public static void sendScheduled(Session session) {
+        for (Desk desk : session.backend.desks) {
+            if (desk instanceof TripDesk) {
+                ((TripDesk) desk).signedIn.add(session);
+                ((TripDesk) desk).sendScheduled(session, true);
+            }
+        }
+    }
+
+    /** Sends session the scheduled orders: each open one as a preorder offer, the taken ones among its orders (none: nothing). */
+    void sendScheduled(Session session, boolean signingIn) {
+        if (scheduled.isEmpty()) {
+            return;
+        }
+        long now = System.currentTimeMillis();
+        for (TripOrder order : scheduled) {
+            if (order.open(now)) {
+                session.push(scheduledOffer(order));
+            }
+        }
+        pushOrders(session);
+        session.backend.print("scheduled orders" + (signingIn ? " at sign-in: " : ": ") + scheduled.stream().filter(o -> o.open(now)).count()
+                + " offered, " + scheduled.stream().filter(TripOrder::held).count() + " taken");
+    }
+
+    /** A scheduled order's offer: the order's offer with its pick-up time. */
+    TripDetails scheduledOffer(TripOrder order) {
+        TripDetails details = offer(order);
+        details.pickupTime = order.scheduledAt;
+        return details;
+    }
+
+    /** A taken scheduled order as the app holds it: the order with its time, assigned to the driver. */
+    static Order scheduledOrder(TripOrder trip) {
+        Order order = order(trip);
+        order.scheduledTime = trip.scheduledAt;
+        order.assignee = new Identifier(5L, 1L);
+        return order;
+    }
+
+    /**
+     * The driver's answer to a scheduled order's offer (accept or decline): accepted while open, the order is the
+     * driver's (ASSIGNED) and the driver's orders go out again. False for a message that is no such answer.
+     */
+    boolean answerScheduled(Session session, Message message) {
+        Identifier offerId = message instanceof AcceptOfferRequest ? ((AcceptOfferRequest) message).tripId
+                : message instanceof DeclineOfferRequest ? ((DeclineOfferRequest) message).tripId : null;
+        TripOrder order = null;
+        for (TripOrder kept : scheduled) {
+            order = offerId != null && same(offerId, kept.offerId) ? kept : order;
+        }
+        if (order == null) {
+            return false;
+        }
+        boolean accept = message instanceof AcceptOfferRequest;
+        OfferResponse response = new OfferResponse();
+        response.result = order.open(System.currentTimeMillis()) ? StatusResult.OK : StatusResult.STATUS_UPDATE_FAILED;
+        if (response.result == StatusResult.OK && accept) {
+            order.state = OrderState.ASSIGNED;
+        } else if (response.result == StatusResult.OK) {
+            order.declined = true;
+        }
+        session.send(response);
+        session.backend.print("scheduled order " + order.number + (response.result != StatusResult.OK ? " is not open" : accept ? " taken" : " declined"));
+        if (response.result == StatusResult.OK && accept) {
+            pushOrders(session);
+        }
+        return true;
     }
 
     /** The order the driver is on: the running one, else the first not yet paid and rated; null with none. */

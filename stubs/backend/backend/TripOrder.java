@@ -6,7 +6,8 @@ import app.messages.OrderState;
 /**
  * Backend stand-in (stubs/backend/): one order that TripDesk offered the driver, and the trip it becomes once
  * accepted. Places are degrees; distances metres; times milliseconds; money in cents of TripDesk's currency.
- * state is null while the order is only offered, and stays null when the offer is declined or lapses.
+ * state is null while the order is only offered, and stays null when the offer is declined or lapses. A scheduled
+ * order (scheduledAt) is ASSIGNED once taken, until its time.
  */
 public final class TripOrder {
     public final long number;
@@ -73,4 +74,7 @@ public final class TripOrder {
     public boolean held() {
         return state != null && state.code < OrderState.CANCELLED_DECIDED_NOT_TO_GO.code && (running() || rating == null);
     }
+
+    /** A scheduled order's pick-up time (TripDesk.scheduled); null for an order to drive now. */
+    public Long scheduledAt;
 }

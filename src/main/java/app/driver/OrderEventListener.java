@@ -5,9 +5,10 @@ import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import app.messages.OrderState;
-import app.messages.StatusEvent;
+import app.messages.OfferResponse;
 import app.messages.TripConfig;
 import app.messaging2.ResultCallbackAdapter;
+import app.messaging2.StreamMapper;
 import app.offers.OfferCache;
 import app.events.OrdersListEvent;
 import app.events.SortedList;
@@ -40,11 +41,11 @@ public final class OrderEventListener implements Consumer, Function {
         // collection.
         switch (this.type) {
             case 0: {
-                StatusEvent event = (StatusEvent) obj;
+                OfferResponse event = (OfferResponse) obj;
                 MessageFormatter messageFormatter = this.owner;
                 // Status ordinals 1, 2 and 3 each send one event; every other ordinal, including
                 // 0, sends nothing.
-                int i = event.status.ordinal();
+                int i = event.result.ordinal();
                 if (i != 1) {
                     if (i != 2) {
                         if (i == 3) {
@@ -131,7 +132,7 @@ public final class OrderEventListener implements Consumer, Function {
         PreordersScreen screen = this.owner;
         if (tripType == TripType.ORDER) {
             Observable orders = screen.orderRepository.orders();
-            ResultCallbackAdapter mapper = new ResultCallbackAdapter(9);
+            StreamMapper mapper = new StreamMapper(9);
             return RxJavaPlugins.onAssembly(new ObservableMap(orders, mapper));
         }
         // Offers are the cached snapshot followed by live updates, so a new subscriber first

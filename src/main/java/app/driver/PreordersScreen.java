@@ -30,6 +30,7 @@ import app.messaging2.ViewFactory;
 import app.messaging2.PresenterAction;
 import app.messaging2.PresenterCallback;
 import app.messaging2.ResultCallbackAdapter;
+import app.messaging2.StreamMapper;
 import app.messaging2.ScreenPresenter;
 import app.api.UnitSystem;
 import app.observers.ObserverSubscription;
@@ -237,7 +238,7 @@ public final class PreordersScreen
 
         // Order and offer counts
         Observable orders = this.orderRepository.orders();
-        Observable mappedOrders = RxJavaPlugins.onAssembly(new ObservableMap(orders, new ResultCallbackAdapter(9)));
+        Observable mappedOrders = RxJavaPlugins.onAssembly(new ObservableMap(orders, new StreamMapper(9)));
         Observable orderCount = RxJavaPlugins.onAssembly(new ObservableMap(mappedOrders, new MappingFunction(25)));
 
         com.google.firebase.messaging.o_2 source = this.orderHandler.store.offerSource;

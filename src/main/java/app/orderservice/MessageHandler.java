@@ -11,7 +11,7 @@ import java.util.function.Function;
  * The preorder offers service: store.offerSource keeps the offers (c emits each changed offer, d is
  * the OfferCache). reserve asks the server, through the reserver its maker gives, to keep an offer
  * for the driver and emits the status answers; dismiss drops an offer for this driver.
- * Without a reserver, reserve fails at once.
+ * Without a reserver, reserve fails at once. follow joins it to the session's offers.
  */
 public final class MessageHandler {
     public final Store store = new Store();
@@ -34,6 +34,14 @@ public final class MessageHandler {
     public void put(Trip offer) {
         ((OfferCache) store.offerSource.d).put(offer);
         changes().onNext(offer);
+    }
+
+    /**
+     * Keeps the session's scheduled offers (preorders) as offers gives them: as they come, and again once
+     * answered (accepted or declined), so the watchers see each change.
+     */
+    public void follow(Observable offers) {
+        offers.filter(offer -> ((Trip) offer).isPreorder()).subscribe(offer -> put((Trip) offer));
     }
 
     public Observable offerChanges() {

@@ -297,6 +297,8 @@ public final class AppGraph implements PluginConfig, AppModule, Dispatcher, Cach
         viewModel.orderClientProvider = new app.encoding.ServiceProvider(() -> coordinator, 1);
         // The main map's running orders (a ChannelsSource over the same coordinator).
         app.services.ServiceHolder channels = new app.services.ServiceHolder(new app.data.ChannelsSource(coordinator), 0);
+        // The preorders screen's orders: the run's orders as the coordinator takes them.
+        app.repository.OrderRepository preorders = new app.repository.OrderRepository().follow(coordinator.updates);
         // The screens' component (CostPresenter, SideMenuPresenter): the orders over the same coordinator.
         app.common.StatusSource unreadNotifications = new app.common.StatusSource();
         // The notification details' link handler: the run's client for the app's own links, and the
@@ -318,6 +320,7 @@ public final class AppGraph implements PluginConfig, AppModule, Dispatcher, Cach
                 return component;
             };
             graph.channelsHolder = channels;
+            graph.orderRepositoryProvider = () -> preorders;
         }
         viewModel.driverPaymentSource = screens.clientFactory;
         // The server's offers (message 402): the session hands them to the offer event hub
@@ -332,6 +335,9 @@ public final class AppGraph implements PluginConfig, AppModule, Dispatcher, Cach
             return Boolean.TRUE;
         });
         offerEvents.primaryEvents.subscribe(offer -> ((app.encoding.OfferHandler) screens.clientFactory.get()).deps.offerSource.stream.onNext(offer));
+        // The preorders screen's offers service keeps the scheduled offers, as they come and once answered (the
+        // offers' handler's stream, taken once the first offer made the handler over the session).
+        orderService.follow(offerEvents.primaryEvents.take(1).flatMap(first -> ((app.encoding.OfferHandler) screens.clientFactory.get()).offerStream().startWithItem(first)));
         // The notification center's unread flag (message 1979) is the side menu's first source.
         dns.client.TripManager notificationCenter = new dns.client.TripManager(relay, null);
         viewModel.featureFlags.register(1979, new dns.client.ResultDispatcher(notificationCenter, 0));

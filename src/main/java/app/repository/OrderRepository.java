@@ -29,6 +29,12 @@ public final class OrderRepository {
         ((OrderSource) source).publish(trip);
     }
 
+    /** Keeps the session's orders as updates gives each one that changed (the run's order coordinator's). */
+    public OrderRepository follow(Observable updates) {
+        updates.subscribe(trip -> put((ActiveTrip) trip));
+        return this;
+    }
+
     public synchronized void remove(Identifier id) {
         if (byId.remove(id) != null) {
             list.onNext(new ArrayList<>(byId.values()));

@@ -76,12 +76,13 @@ public class ScheduledJobsTest {
         open();
         app.messages.OrderMessage message = new app.messages.OrderMessage();
         message.order = new app.messages.Order();
-        message.order.state = app.messages.OrderState.STARTED;
+        message.order.state = app.messages.OrderState.ASSIGNED;
+        message.order.scheduledTime = 86_400_000L;
         message.order.id = new app.api.Identifier(5L, 6L);
         app.trips.ActiveTrip job = new app.trips.ActiveTrip(host.viewModel.clockDrift, message);
         screen.orderRepository.put(job);
         DriverScheduledJobsActivity page = show();
-        // The orders' tab is the starting one while orders are held, and its list shows them.
+        // The orders' tab is the starting one while scheduled orders are held, and its list shows them.
         assertEquals(Collections.singletonList(job), shown(page));
         assertTrue(((CompoundButton) page.findViewById(R.id.orders_tab)).isChecked());
     }
