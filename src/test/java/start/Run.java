@@ -1,6 +1,7 @@
 package start;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
@@ -15,6 +16,7 @@ import backend.Backend;
 import com.lanviren.taxi.android.presentation.auth.AuthActivity;
 import com.lanviren.taxi.android.presentation.view.IdentityCodeActivity;
 import com.lanviren.taxi.driver.R;
+import com.lanviren.taxi.driver.view.DriverBubblePromoActivity;
 import com.lanviren.taxi.driver.view.DriverMainActivity;
 import com.lanviren.taxi.driver.view.DriverRegistrationCompletedActivity;
 import com.lanviren.taxi.driver.view.DriverVehicleInfoActivity;
@@ -23,6 +25,7 @@ import com.lanviren.taxi.newdriver.view.DriverLauncherActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -36,6 +39,10 @@ public final class Run {
     public final Application app;
     /** The page in front: the last activity built. */
     public Activity page;
+    /** What the program started outside the app (an intent of no page of it: the device's settings, the dialer ...). */
+    public final java.util.List<Intent> outside = new java.util.ArrayList<>();
+    /** How each page built is driven (its lifecycle), by page. */
+    private final java.util.Map<Activity, org.robolectric.android.controller.ActivityController<? extends Activity>> built = new java.util.HashMap<>();
 
     public Run() throws Exception {
         backend = Backend.start();
@@ -50,7 +57,9 @@ public final class Run {
 
     /** Starts the launcher (again), as the device does when the driver opens the app: it is the page in front. */
     public DriverLauncherActivity launch() {
-        DriverLauncherActivity launcher = Robolectric.buildActivity(DriverLauncherActivity.class).setup().get();
+        org.robolectric.android.controller.ActivityController<DriverLauncherActivity> controller = Robolectric.buildActivity(DriverLauncherActivity.class);
+        DriverLauncherActivity launcher = controller.setup().get();
+        built.put(launcher, controller);
         page = launcher;
         return launcher;
     }
@@ -82,10 +91,13 @@ public final class Run {
         while (!started.isEmpty()) {
             Intent next = started.poll();
             if (next.getComponent() == null) {
+                outside.add(next);
                 continue;
             }
             Class<? extends Activity> cls = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-            page = Robolectric.buildActivity(cls, next).setup().get();
+            org.robolectric.android.controller.ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, next);
+            page = controller.setup().get();
+            built.put(page, controller);
             ShadowLooper.idleMainLooper();
             started(started);
         }
@@ -155,14 +167,53 @@ public final class Run {
 
     /**
      * Signs the active registered driver in by phone, confirms the vehicle page as it shows the server's vehicle and
-     * goes past the end page: gives the main page.
+     * goes past the end page: gives the main page as it first shows (the location policy's dialog over it).
      */
-    public DriverMainActivity mainPage() throws Exception {
+    public DriverMainActivity firstMainPage() throws Exception {
         registeredDriver(true);
         signIn("4155550100");
         tap(waitFor(DriverVehicleInfoActivity.class, 60000).findViewById(R.id.content));
         tap(waitFor(DriverRegistrationCompletedActivity.class, 30000).findViewById(R.id.primary_button));
         return waitFor(DriverMainActivity.class, 30000);
+    }
+
+    /**
+     * The first main page as the driver answers it: taps Allow on the location policy's dialog, then closes the
+     * bubble promo that follows; gives the main page, in front again.
+     */
+    public DriverMainActivity mainPage() throws Exception {
+        DriverMainActivity main = firstMainPage();
+        tap(dialog(30000).getButton(AlertDialog.BUTTON_POSITIVE));
+        DriverBubblePromoActivity promo = waitFor(DriverBubblePromoActivity.class, 30000);
+        tap(promo.findViewById(R.id.bubble_promo_link));
+        for (long end = System.currentTimeMillis() + 10000; !promo.isFinishing(); step()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("The bubble promo stays open");
+            }
+        }
+        back(main);
+        return main;
+    }
+
+    /** The page in front closed: under, the page it covered (left resumed here), comes in front again as Android resumes it. */
+    public void back(Activity under) throws Exception {
+        built.get(under).pause().resume();
+        page = under;
+        step();
+    }
+
+    /** The dialog in front (the latest one while it shows), waiting for it while the run goes on. */
+    public AlertDialog dialog(long timeoutMs) throws Exception {
+        long end = System.currentTimeMillis() + timeoutMs;
+        for (AlertDialog shown; ; step()) {
+            shown = ShadowAlertDialog.getLatestAlertDialog();
+            if (shown != null && shown.isShowing()) {
+                return shown;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("No dialog shows; in front: " + page.getClass().getSimpleName());
+            }
+        }
     }
 
     public void close() {

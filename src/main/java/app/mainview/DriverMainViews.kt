@@ -99,7 +99,8 @@ class DriverMainViews {
         policy.addAction(ActionSupplier(26), texts.locationAllowText())
         val dialog = ScreenDialog(activity)
         dialog.resultListener = BiConsumer { _, action ->
-            if (action is ActionSupplier) screen.handleEvent(action.get() as ActionEvent32)
+            // The dialog hands on the event the tapped action made (ScreenDialog.result).
+            if (action is ActionEvent32) screen.handleEvent(action)
         }
         dialog.show(policy.build())
     }
