@@ -102,6 +102,15 @@ public final class PromoButtonPresenter extends BaseScreen {
         return screenBuilder;
     }
 
+    /**
+     * The promo is left (EXIT, or TRY_IT): it closes, and its opener reads promoVisible (the driver chose to try the
+     * floating button).
+     */
+    @Override
+    public final void refresh() {
+        finish();
+    }
+
     public PromoButtonPresenter(PushFallbackHandler pushFallbackHandler) {
         super(pushFallbackHandler);
     }

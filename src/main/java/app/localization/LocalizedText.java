@@ -349,24 +349,25 @@ public interface LocalizedText extends texts.TextSource, texts.PaymentTexts, str
     default String transferComment(String senderName, String senderCode, String recipientName, String recipientTerm) {
         return app.util.TextJoiner.join(String.valueOf(senderName), " (", String.valueOf(senderCode), ") \u2192 ", String.valueOf(recipientName), " (", String.valueOf(recipientTerm), ")");
     }
-    default String promoTitle() { return getTryItLabel(); }
-    default String promoMessage() { return floatingOverlayHint(); }
+    default String promoTitle() { return getScreenOverlayLabel(); }
+    default String promoMessage() { return getScreenOverlayDescription(); }
     default String promoButton() { return getTryItLabel(); }
     default String modalTitle() { return getPayoutsViaStripeLabel(); }
     default String modalMessage() { return getPayoutNote(); }
     default String modalButton() { return getCreateAccountText(); }
-    default String infoText() { return getAutoPayoutHelp(); }
+    default String infoText() { return getLevelsDescription(); }
     default String titleText() { return getTopUpLabel(); }
     default String primaryActionText() { return getTopUpLabel2(); }
     default String secondaryActionText() { return getTransferLabel(); }
-    default String firstEntryTitle() { return getHowItWorksTitle(); }
+    /** The ladder's about page: four questions on the levels, each with its answer. */
+    default String firstEntryTitle() { return getDriverLevelsPrompt(); }
     default String firstEntryText() { return getLevelsDescription(); }
-    default String secondEntryTitle() { return getLevelGoalsText(); }
-    default String secondEntryText() { return getLevelDescription(); }
-    default String thirdEntryTitle() { return getDriverLevelsPrompt(); }
-    default String thirdEntryText() { return basicLevelMessage(); }
-    default String fourthEntryTitle() { return levelReviewQuestion(); }
-    default String fourthEntryText() { return getTopLevelMessage(); }
+    default String secondEntryTitle() { return levelUpHint(); }
+    default String secondEntryText() { return getDescription3(); }
+    default String thirdEntryTitle() { return levelReviewQuestion(); }
+    default String thirdEntryText() { return getDowngradeNotice(); }
+    default String fourthEntryTitle() { return getTitle(); }
+    default String fourthEntryText() { return getPlanRestrictionMessage(); }
     /** The title of the screen the presenter shows (documents, vehicle). */
     default String title() { return getTitle(); }
     default String subtitle() { return getDescription(); }

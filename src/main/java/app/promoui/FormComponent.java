@@ -6,7 +6,10 @@ import app.screens.PresenterContext;
 import app.ui.actions.PromoActionEvent;
 import ui.actions.TryItAction;
 
-/** The promo screen's views: title, message, the try-it button (TRY_IT) and the close button (EXIT). */
+/**
+ * The promo screen's views (the bubble promo page's, DriverBubblePromoActivity): title, message, the try-it button
+ * (TRY_IT) and the close button (EXIT).
+ */
 public final class FormComponent extends DriverBinding {
     public final SlotPresenter title;
     public final SlotPresenter message;
@@ -15,11 +18,11 @@ public final class FormComponent extends DriverBinding {
 
     public FormComponent(PresenterContext context) {
         super(context);
-        title = slot("title");
-        message = slot("message");
-        button = slot("button");
+        title = slot("bubble_promo_title");
+        message = slot("bubble_promo_text");
+        button = slot("bubble_promo_badge");
         button.onTap(() -> new PromoActionEvent(TryItAction.TRY_IT, null));
-        closeButton = slot("close_button");
+        closeButton = slot("bubble_promo_link");
         closeButton.onTap(() -> new PromoActionEvent(TryItAction.EXIT, null));
     }
 }
