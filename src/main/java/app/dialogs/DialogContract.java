@@ -9,8 +9,9 @@ import java.util.Set;
 import java.util.function.Consumer;
 
 /**
- * The content of the turn-on-location dialog: it asks for permissions; handle takes the button the
- * driver pressed (the primary button agrees) and tells callback (Boolean.TRUE when agreed).
+ * The content of the turn-on-location dialog, which draws itself (DialogHelper shows its title, message and
+ * buttons): the driver's location can't be had, and the primary button (settings) agrees to turn it on, the other
+ * cancels. handle takes the button the driver pressed and tells callback (Boolean.TRUE when agreed).
  */
 public final class DialogContract {
     public final ScreenContext context;
@@ -18,11 +19,19 @@ public final class DialogContract {
     public final Consumer<Object> callback;
     public final LocalizedText texts;
 
+    public final String title;
+    public final String message;
+    public final java.util.List<Object> buttons = new java.util.ArrayList<>();
+
     public DialogContract(ScreenContext context, Set permissions, Consumer<Object> callback, LocalizedText texts) {
         this.context = context;
         this.permissions = permissions;
         this.callback = callback;
         this.texts = texts;
+        this.title = texts.permissionInfoTitle();
+        this.message = texts.noLocationMessage();
+        buttons.add(new ButtonConfig(texts.getSettingsLabel(), ButtonStyle.PRIMARY));
+        buttons.add(new ButtonConfig(texts.getCancelLabel(), ButtonStyle.SECONDARY));
     }
 
     public void handle(ButtonConfig button, ContentView content) {

@@ -71,6 +71,12 @@ public abstract class LocationScreen
         ObserverSubscription observer = new ObserverSubscription(consumer, errorHandler);
         observable.subscribe(observer);
         subscriptions.add(observer);
+        // While shown, the screen hears the system's changes (the device's location turned on or off, see
+        // onSystemChange), and the location is read once now.
+        if (host.events != null) {
+            subscriptions.add(host.events.subscribe(event -> onSystemChange((SystemChangeEvent) event)));
+        }
+        locationController.refresh(false);
     }
 
     @Override

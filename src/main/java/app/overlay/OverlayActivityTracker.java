@@ -68,6 +68,11 @@ public final class OverlayActivityTracker extends BaseActivityController impleme
                 screen.inject();
                 ((DriverContext) activity).setScreenModel(screen.createView(new app.model.OrderInfo(screen.resources,
                         new app.resources.ResourceHolder(activity), null, app.threading.MainThreadSchedulers.mainDispatcher)));
+                // A view made without createPresenter still shows the screen's dialogs (the offer's location dialog).
+                Object view = ((DriverContext) activity).getScreenModel();
+                if (screen.dialogManager == null && view instanceof app.controller.BasePresenter) {
+                    screen.createPresenter(() -> view);
+                }
             }
             screen.start();
             // The view shows the screen while it is started (ScreenTracking.onActivityPaused lets it go).

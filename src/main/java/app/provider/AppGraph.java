@@ -146,12 +146,15 @@ public final class AppGraph implements PluginConfig, AppModule, Dispatcher, Cach
         // The run's phone numbers: the trip and main screens dial (and the SOS) through the app.
         host.phoneNumberProvider = new app.phone.PhoneNumberProvider(new app.init.PhoneDialer(app));
         host.navigation = navigation;
-        // The system's changes the run's plugins follow (app.logging.SystemChangeEvent), from its broadcasts.
+        // The system's changes the run's plugins follow (app.logging.SystemChangeEvent), from its broadcasts (the
+        // device's location turned on or off: LOCATION_PROVIDERS).
         host.events = io.reactivex.rxjava3.core.Observable.create(emitter -> {
             android.content.BroadcastReceiver receiver = new android.content.BroadcastReceiver() {
                 @Override public void onReceive(android.content.Context context, android.content.Intent intent) {
                     String action = String.valueOf(intent.getAction());
                     emitter.onNext(action.equals(android.net.ConnectivityManager.CONNECTIVITY_ACTION) ? SystemChangeEvent.NETWORK_CONNECTION_CHANGED
+                            : action.equals(android.location.LocationManager.MODE_CHANGED_ACTION)
+                                    || action.equals(android.location.LocationManager.PROVIDERS_CHANGED_ACTION) ? SystemChangeEvent.LOCATION_PROVIDERS
                             : action.equals(android.content.Intent.ACTION_TIMEZONE_CHANGED) ? SystemChangeEvent.TIMEZONE
                             : action.equals(android.content.Intent.ACTION_LOCALE_CHANGED) ? SystemChangeEvent.LOCALE
                             : SystemChangeEvent.DATE_TIME);
@@ -161,6 +164,8 @@ public final class AppGraph implements PluginConfig, AppModule, Dispatcher, Cach
             filter.addAction(android.content.Intent.ACTION_TIMEZONE_CHANGED);
             filter.addAction(android.content.Intent.ACTION_LOCALE_CHANGED);
             filter.addAction(android.content.Intent.ACTION_TIME_CHANGED);
+            filter.addAction(android.location.LocationManager.MODE_CHANGED_ACTION);
+            filter.addAction(android.location.LocationManager.PROVIDERS_CHANGED_ACTION);
             app.registerReceiver(receiver, filter, android.content.Context.RECEIVER_EXPORTED);
             emitter.setCancellable(() -> app.unregisterReceiver(receiver));
         }).share();

@@ -20,7 +20,8 @@ import java.util.function.Supplier;
  * screen sets resultTarget and host when it builds the presenter; customServer is the address
  * typed into the custom server dialog (whose input dialog is not here, so nothing sets it yet).
  * Nothing is shown while no controller is set; the pending dialog waits and is shown again
- * by show() once one is. Only title, message and buttons are drawn, not a request's content.
+ * by show() once one is. Only title, message and buttons are drawn, a request's or those of a content that draws
+ * itself (DialogContract).
  */
 public final class DialogHelper {
     public final DialogQueue queue;
@@ -74,8 +75,11 @@ public final class DialogHelper {
 
         DialogView(DialogHelper helper, PendingDialog pending, Context context) {
             DialogRequest request = helper.request;
-            List<Object> buttons = request.buttons;
-            AlertDialog.Builder builder = new AlertDialog.Builder(context).setTitle(request.title).setMessage(request.message)
+            // A content that draws itself (the turn-on-location dialog's) gives the title, message and buttons.
+            app.dialogs.DialogContract drawn = request.content instanceof app.dialogs.DialogContract ? (app.dialogs.DialogContract) request.content : null;
+            List<Object> buttons = drawn != null ? drawn.buttons : request.buttons;
+            AlertDialog.Builder builder = new AlertDialog.Builder(context).setTitle(drawn != null ? drawn.title : request.title)
+                    .setMessage(drawn != null ? drawn.message : request.message)
                     .setCancelable(buttons.isEmpty()).setOnCancelListener(d -> helper.answer(pending, null));
             int[] which = {DialogInterface.BUTTON_POSITIVE, DialogInterface.BUTTON_NEGATIVE, DialogInterface.BUTTON_NEUTRAL};
             dialog = builder.create();

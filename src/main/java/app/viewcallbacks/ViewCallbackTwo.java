@@ -7,7 +7,8 @@ import java.util.function.Consumer;
 
 /**
  * Answers of a location screen's dialogs, picked by kind. Kind 1 (turn on the location): the
- * driver agreed (Boolean.TRUE), so the screen asks for the location permission; a refusal leaves
+ * driver agreed (Boolean.TRUE), so the screen opens the location page for LOCATION, whose button opens
+ * the device's location settings (the page asks for no permission by itself: false); a refusal leaves
  * it. Other kinds throw.
  */
 public final class ViewCallbackTwo implements Consumer<Object> {
@@ -23,7 +24,7 @@ public final class ViewCallbackTwo implements Consumer<Object> {
     public void accept(Object agreed) {
         if (kind != 1) throw new IllegalStateException("ViewCallbackTwo kind " + kind);
         if (Boolean.TRUE.equals(agreed)) {
-            screen.setPermissions(Collections.singleton(Permission.LOCATION), true);
+            screen.setPermissions(Collections.singleton(Permission.LOCATION), false);
         }
     }
 }

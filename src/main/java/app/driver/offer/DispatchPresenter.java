@@ -222,7 +222,7 @@ public final class DispatchPresenter extends OrderBasePresenter {
         ScreenPresenter presenter = wrapper.getSettings();
         // Each dependency is passed to Preconditions.checkNotNullFromComponent before it is stored.
         Preconditions.checkNotNullFromComponent(presenter);
-        this.screenPresenter = presenter;
+        this.locationHelper = presenter;
         this.orderRepository = serviceGraph.createLimiter();
         this.syncService = serviceGraph.createSync();
         ServiceGraph owner = (ServiceGraph) serviceGraph.owner;

@@ -198,6 +198,8 @@ public final class IncomingOfferPresenter extends OfferPresenter {
         // Each injected dependency is checked by the same call before it is stored.
         Preconditions.checkNotNullFromComponent(screenPresenter);
         this.screenPresenter = screenPresenter;
+        // The location page (LocationScreen.setPermissions) opens through the same screens.
+        this.locationHelper = screenPresenter;
         this.offerRepository = (OfferHandler) serviceGraph.clientFactory.get();
         ScreenPresenter screenPresenter2 = taggedWrapper.getSettings();
         Preconditions.checkNotNullFromComponent(screenPresenter2);

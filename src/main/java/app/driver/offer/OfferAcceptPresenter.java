@@ -103,6 +103,8 @@ public final class OfferAcceptPresenter extends OfferPresenter {
         ScreenPresenter p_ = c.getSettings();
         Preconditions.checkNotNull(p_);
         this.screenPresenter = p_;
+        // The location page (LocationScreen.setPermissions) opens through the same screens.
+        this.locationHelper = p_;
 
         this.offerRepository = (OfferHandler) c_.clientFactory.get();
 
