@@ -18,6 +18,8 @@ public final class Driver {
     public String city, vehicleModel, vehiclePlate, vehicleColor;
     /** The vehicle's year and passenger seats (null until the vehicle page saves them). */
     public Integer vehicleYear, vehicleSeats;
+    /** The vehicle type the driver works with (the driver user's profile); the channels on offer are of type 1. */
+    public int vehicleType = 1;
     /** The credit the driver must keep, in minor units (the profile's credit rules); null: the account has none. */
     public Long minimumBalance = 0L;
     /** The phone the driver calls for help (the profile's SOS phone); null: none. */

@@ -165,7 +165,7 @@ public final class SessionDesk implements Desk {
         return update;
     }
 
-    /** The driver user (144) as the record has it: name, phone and vehicle. */
+    /** The driver user (144) as the record has it: name, phone, vehicle and vehicle type. */
     static DriverConfigMessage user(Driver driver) {
         DriverConfigMessage user = new DriverConfigMessage();
         user.user = new VehicleState();
@@ -173,6 +173,8 @@ public final class SessionDesk implements Desk {
         user.user.phone = driver.phone;
         user.user.vehicle = vehicle(driver);
         user.user.license = driver.license;
+        user.user.profileInfo = new protocol.DriverProfileInfo();
+        user.user.profileInfo.vehicleType = app.messages.VehicleType.fromValue(driver.vehicleType);
         return user;
     }
 

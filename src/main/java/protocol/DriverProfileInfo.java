@@ -14,14 +14,14 @@ import text.MessageBuilder;
 /**
  * The driver's profile inside the driver user: the vehicle type the driver works with.
  * No file gives its field numbers: they run from 2 in the order callers first read the fields.
- * The code registers no wire id for it, so it writes id 0 and reads only once a registry maps one.
+ * No file gives its wire id: it is 12040 in the registry (an id of the backend stand-in's range).
  */
 public final class DriverProfileInfo implements Message {
     public VehicleType vehicleType;
 
     @Override // Message
     public final int getId() {
-        return 0;
+        return 12040;
     }
 
     @Override // Message
@@ -38,7 +38,7 @@ public final class DriverProfileInfo implements Message {
         if ((null != assumedType) && (!assumedType.equals(DriverProfileInfo.class))) {
             throw new RuntimeException(TextJoiner.join(String.valueOf(DriverProfileInfo.class), " does not extends ", String.valueOf(assumedType)));
         }
-        output.writeUInt32(1, 0);
+        output.writeUInt32(1, 12040);
         if (null != vehicleType) {
             output.writeInt32(2, vehicleType.value);
         }

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
+import android.location.LocationManager;
 import androidx.appcompat.widget.SwitchCompat;
 import com.lanviren.taxi.driver.R;
 import com.lanviren.taxi.driver.view.DriverMainActivity;
@@ -11,6 +13,7 @@ import com.lanviren.taxi.driver.view.DriverMainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 /**
@@ -20,17 +23,30 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = {"start.mainpage"})
 public class MainPageTest {
-    /** The switch takes the driver online and, once the server reports it, offline again: both reach the stand-in. */
+    /**
+     * With the device's location off the switch stays offline and asks nothing of the server; with it on, the
+     * switch takes the driver online and, once the server reports it, offline again: both reach the stand-in.
+     */
     @Test(timeout = 180000)
     public void theSwitchTakesTheDriverOnlineAndOfflineAtTheServer() throws Exception {
         Run run = new Run();
         try {
             DriverMainActivity main = run.mainPage();
             SwitchCompat online = main.findViewById(R.id.driverMainSeekBarSwitch);
+            LocationManager location = (LocationManager) run.app.getSystemService(Context.LOCATION_SERVICE);
+            Shadows.shadowOf(location).setLocationEnabled(false);
+            run.tap(online);
+            for (int i = 0; i < 50; i++) {
+                run.step();
+            }
+            assertFalse(online.isChecked());
+            assertTrue("the switch is not given back", online.isEnabled());
+            assertFalse(run.backend.printed().stream().anyMatch(line -> line.startsWith("driver ")));
+            Shadows.shadowOf(location).setLocationEnabled(true);
             run.tap(online);
             assertEquals("online", run.printed("driver ", 30000));
-            for (long end = System.currentTimeMillis() + 30000; !online.isChecked(); run.step()) {
-                assertTrue("the switch shows offline", System.currentTimeMillis() < end);
+            for (long end = System.currentTimeMillis() + 30000; !online.isChecked() || !online.isEnabled(); run.step()) {
+                assertTrue("the switch shows offline or stays off", System.currentTimeMillis() < end);
             }
             run.tap(online);
             run.printed("driver offline", 30000);

@@ -48,7 +48,7 @@ public class WorkingRadiusTest {
             run.tap(page.findViewById(R.id.decrease_button));
             assertEquals("19000", radius(page));
             run.tap(page.findViewById(R.id.save_button));
-            assertEquals("19000", run.printed("settings of +14155550100: channels [], radius ", 20000));
+            run.printed("settings of +14155550100: channels [Economy, Comfort, Hourly], radius 19000", 20000);
             for (long end = System.currentTimeMillis() + 10000; !page.isFinishing(); run.step()) {
                 assertTrue("the page stays open", System.currentTimeMillis() < end);
             }

@@ -7,7 +7,6 @@ import app.data.ChannelsSource
 import app.driver.DriverStatusController
 import app.location.LocationTracker
 import app.map2.MapFragmentBase
-import app.messages.ConfigValue
 import app.messages.HeatmapRequest
 import app.messages.HeatmapSnapshot
 import app.messages.Tariff
@@ -143,10 +142,6 @@ var HeatmapRequest.since: Long
 
 val HeatmapSnapshot.points: List<*>?
     get() = zones
-
-/** The driver's channels: the profile's tariffs. */
-val ConfigValue.channels: List<*>?
-    get() = tariffs
 
 /** Money compared by amount (a missing amount or money counts as 0). */
 operator fun Money.compareTo(other: Money?): Int = (amount ?: 0L).compareTo(other?.amount ?: 0L)

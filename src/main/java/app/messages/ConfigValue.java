@@ -58,6 +58,11 @@ public final class ConfigValue implements Message {
     public Boolean heatmapEnabled;
     /** The driver's settings (fare hiding, fallback currency) that the main map puts on the session; field 25. */
     public DriverSettings settings;
+    /**
+     * The names of the order channels the driver works in (offers name theirs); field 26. While it lists
+     * any, going online needs an offer that is still open or an order under way (the main map's channel check).
+     */
+    public ArrayList<String> channels;
 
     @Override // Message
     public final int getId() {
@@ -148,6 +153,12 @@ public final class ConfigValue implements Message {
         case 25:
             this.settings = (DriverSettings) input.readMessage(field);
             return true;
+        case 26:
+            if (channels == null) {
+                channels = new ArrayList<>();
+            }
+            channels.add(input.readString());
+            return true;
         default:
             return false;
         }
@@ -237,6 +248,11 @@ public final class ConfigValue implements Message {
         if (null != settings) {
             output.writeGroup(25, tagged, tagged ? DriverSettings.class : null, settings);
         }
+        if (null != channels) {
+            for (String item : channels) {
+                output.writeString(26, item);
+            }
+        }
     }
 
     @Override // Message
@@ -276,6 +292,7 @@ public final class ConfigValue implements Message {
         b.appendScalar(driversControlEnabled, 23, "driversControlEnabled");
         b.appendScalar(heatmapEnabled, 24, "heatmapEnabled");
         b.appendMessage(25, "settings", settings);
+        b.appendScalar(channels, 26, "channels");
         sb.appendText("}");
     }
 

@@ -145,10 +145,13 @@ public final class CallbackAdapter implements Function, Consumer, BiPredicate, P
         Logging.logd("Wrote to cache");
     }
 
-    /** Kind 10 (the main presenter's online toggle): once it ends, either way, a new toggle may start. */
+    /**
+     * Kind 10 (the main presenter's online toggle): once it ends, either way, a new toggle may start and the
+     * switch is given back (ActionRunner kind 10).
+     */
     @Override public void accept(Object result, Object error) {
         if (kind != 10) throw new IllegalStateException("CallbackAdapter event kind " + kind);
-        ((app.driver.DriverMainPresenter) target).actionDisposable = null;
+        new app.tasks2.ActionRunner(target, 10).run();
     }
 
     /**

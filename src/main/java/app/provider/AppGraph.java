@@ -214,7 +214,8 @@ public final class AppGraph implements PluginConfig, AppModule, Dispatcher, Cach
         // What the device asks of the driver on the main map (its badge and priority messages).
         app.services.ServiceHolder deviceState = new app.services.ServiceHolder(new app.common.DeviceStateSource(), 0);
         status.OnlineStatusSource onlineStatus = new status.OnlineStatusSource();
-        onlineStatus.api = relay.api;
+        // Its status request goes out when the going-online chain reaches it, after the chain's checks.
+        onlineStatus.api = request -> io.reactivex.rxjava3.core.Single.defer(() -> relay.api.send(request));
         // The server's reports of the driver's status (message 610, as the session keeps it) feed it.
         viewModel.statusSubject.subscribe(onlineStatus.updates);
         status.OnlineStatusStore chosenStatus = new status.OnlineStatusStore();

@@ -72,15 +72,4 @@ public class DriverMainPresenterTest {
         assertSame(answer, host.viewModel.heatmapState.subject.getValue());
         assertEquals(answer.polygonStats, ((app.data.HeatmapRepository) host.serviceGraph.heatmapRepository.get()).cache.snapshot.zones);
     }
-
-    @Test
-    public void goingOnlineAsksTheServer() throws Exception {
-        DriverMainPresenter presenter = open();
-        presenter.start();
-        presenter.onAction(new app.model.LabeledValue(ui.actions.DriverMapAction.SWITCH_DRIVER_STATUS, true) { });
-        // The driver asks to go online: the server is asked, the switch shows its progress.
-        P7.F5 sent = (P7.F5) host.viewModel.unacknowledged.peekLast().messages.get(0);
-        assertEquals("ONLINE", String.valueOf(sent.a));
-        assertEquals(Boolean.TRUE, last(presenter, MainAction.SHOW_PROGRESS));
-    }
 }

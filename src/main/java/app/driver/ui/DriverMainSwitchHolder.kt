@@ -28,6 +28,12 @@ class DriverMainSwitchHolder(val activity: DriverMainActivity, switchLayout: Vie
         }
     }
 
+    /** The switch itself takes no taps while it is disabled (a status change under way), as its layout. */
+    override fun setEnabled(enabled: Boolean) {
+        super.setEnabled(enabled)
+        switch.isEnabled = enabled
+    }
+
     override fun setOnItemSelected(fn: Consumer<Any>?) {
         @Suppress("UNCHECKED_CAST")
         listener = SwitchCheckedListener(this, fn as Consumer<Any?>?)
