@@ -20,7 +20,7 @@ public final class Address2 implements Message {
     public String label;
     public String text;
     public Square area;
-    public DirectionsWaypoint point;
+    public Point2 point;
     public java.util.ArrayList<Area> shapes;
 
     @Override // Message
@@ -41,7 +41,7 @@ public final class Address2 implements Message {
             area = (Square) input.readMessage(field);
             return true;
         case 5:
-            point = (DirectionsWaypoint) input.readMessage(field);
+            point = (Point2) input.readMessage(field);
             return true;
         case 6:
             if (shapes == null) {
@@ -70,7 +70,7 @@ public final class Address2 implements Message {
             output.writeGroup(4, tagged, tagged ? Square.class : null, area);
         }
         if (null != point) {
-            output.writeGroup(5, tagged, tagged ? DirectionsWaypoint.class : null, point);
+            output.writeGroup(5, tagged, tagged ? Point2.class : null, point);
         }
         if (null != shapes) {
             for (Area item : shapes) {

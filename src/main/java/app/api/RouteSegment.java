@@ -20,7 +20,7 @@ public final class RouteSegment implements Message {
     public Address2 address;
     public String label;
     public Location2 location;
-    public DirectionsWaypoint destination;
+    public Point2 destination;
     /**
      * How far the stop's address is resolved, as the address lines read it (ResultBuilder). Not on
      * the wire: the server sends the stop's address, so a stop is RESOLVED.
@@ -45,7 +45,7 @@ public final class RouteSegment implements Message {
             location = (Location2) input.readMessage(field);
             return true;
         case 5:
-            destination = (DirectionsWaypoint) input.readMessage(field);
+            destination = (Point2) input.readMessage(field);
             return true;
         default:
             return false;
@@ -68,7 +68,7 @@ public final class RouteSegment implements Message {
             output.writeGroup(4, tagged, tagged ? Location2.class : null, location);
         }
         if (null != destination) {
-            output.writeGroup(5, tagged, tagged ? DirectionsWaypoint.class : null, destination);
+            output.writeGroup(5, tagged, tagged ? Point2.class : null, destination);
         }
     }
 

@@ -31,11 +31,6 @@ implements Message {
         this.span = span;
     }
 
-    /** A square around a waypoint (the map layer fits its circles by their middle); a null waypoint gives no point. */
-    public Square(DirectionsWaypoint center, Span span) {
-        this(center == null ? null : new Point2(center.latitude, center.longitude), span);
-    }
-
     @Override
     public final int getId() {
         return 22;

@@ -16,7 +16,7 @@ import text.MessageBuilder;
 public final class StopPoint implements Message {
     public LocalizedString name;
     public LocalizedString note;
-    public DirectionsWaypoint point;
+    public Point2 point;
     public ArrayList type;
 
     @Override // app.proto.Message
@@ -29,7 +29,7 @@ public final class StopPoint implements Message {
                 this.note = (LocalizedString) reader.readMessage(fieldDescriptor);
                 return true;
             case 4:
-                this.point = (DirectionsWaypoint) reader.readMessage(fieldDescriptor);
+                this.point = (Point2) reader.readMessage(fieldDescriptor);
                 return true;
             case 5:
                 // The list is created lazily on the first field-5 entry, so it stays null when
@@ -87,7 +87,7 @@ public final class StopPoint implements Message {
         // point is the only required field and is written after name and note, so those bytes
         // already exist when it throws.
         if (this.point != null) {
-            output.writeGroup(4, typed, typed ? DirectionsWaypoint.class : null, this.point);
+            output.writeGroup(4, typed, typed ? Point2.class : null, this.point);
         } else {
             throw new RequiredFieldException("StopPoint", "point");
         }

@@ -4,7 +4,7 @@ import app.api.Currency;
 import app.api.Money;
 import app.api.Partner;
 import app.api.RouteSegment;
-import app.api.DirectionsWaypoint;
+import app.api.Point2;
 import app.client.ClientStore;
 import app.dispatch.ScheduledTask;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
@@ -55,7 +55,7 @@ public final class TaximeterControl {
   public boolean started;
 
   public final TimerObserver stateUpdater;
-  public DirectionsWaypoint lastPoint;
+  public Point2 lastPoint;
   public Currency cachedTariff;
   public Currency defaultTariff;
   public final ScheduledTask updateHandler;
@@ -254,13 +254,13 @@ public final class TaximeterControl {
         // fare. TRANSFERRING shows the live taximeter reading instead.
         if (OrderStates.startedOrArrivedStates.contains(orderState)) {
           RouteSegment direction = order2.getRoute();
-          DirectionsWaypoint destination;
+          Point2 destination;
           if (direction == null) {
             destination = null;
           } else {
             destination = direction.destination;
           }
-          DirectionsWaypoint lastLocation = this.lastPoint;
+          Point2 lastLocation = this.lastPoint;
           setFare(lastLocation != null && destination != null
               ? Float.valueOf(LocationUtils.distanceBetween(lastLocation, destination))
               : null);

@@ -1,6 +1,6 @@
 package app.driver;
 
-import app.api.DirectionsWaypoint;
+import app.api.Point2;
 import app.messages.ConfigValue;
 import app.dispatch.ScheduledTask;
 import kotlin.Unit;
@@ -58,7 +58,7 @@ public final class TripActionListener implements Consumer {
             }
             default: {
                 // The session's location stream gives the device's fixes (Location2).
-                final DirectionsWaypoint lastPoint = app.geo.LocationUtils.toWaypoint((app.api.Location2) object);
+                final Point2 lastPoint = app.geo.LocationUtils.toWaypoint((app.api.Location2) object);
                 final TaximeterControl owner = this.owner;
                 owner.lastPoint = lastPoint;
                 owner.refreshState();

@@ -1,7 +1,6 @@
 package app.geo;
 
 import android.location.Location;
-import app.api.DirectionsWaypoint;
 import app.api.Location2;
 import app.api.Point2;
 import app.api.RouteSegment;
@@ -27,12 +26,12 @@ public final class LocationUtils {
     }
 
     /** Writes the distance in metres into out[0] (Location.distanceBetween; more slots get bearings). */
-    public static void distanceBetween(final DirectionsWaypoint a, final DirectionsWaypoint b, final float[] out) {
+    public static void distanceBetween(final Point2 a, final Point2 b, final float[] out) {
         Location.distanceBetween(a.latitude, a.longitude, b.latitude, b.longitude, out);
     }
 
     /** Metres between two points. */
-    public static float distanceBetween(final DirectionsWaypoint a, final DirectionsWaypoint b) {
+    public static float distanceBetween(final Point2 a, final Point2 b) {
         final float[] out = new float[1];
         distanceBetween(a, b, out);
         return out[0];
@@ -80,36 +79,36 @@ public final class LocationUtils {
                 && (!withTime || java.util.Objects.equals(a.time, b.time));
     }
 
-    /** Null stays null. */
-    public static DirectionsWaypoint toWaypoint(final Location2 location) {
-        return location == null ? null : new DirectionsWaypoint(location.latitude, location.longitude);
+    /** The map code's name for toPoint. */
+    public static Point2 toWaypoint(final Location2 location) {
+        return toPoint(location);
     }
 
-    public static DirectionsWaypoint offset(final double latitude, final double longitude, final double dLatitude, final double dLongitude) {
-        return new DirectionsWaypoint(latitude + dLatitude, longitude + dLongitude);
+    public static Point2 offset(final double latitude, final double longitude, final double dLatitude, final double dLongitude) {
+        return new Point2(latitude + dLatitude, longitude + dLongitude);
     }
 
     /** The square centred on the point that reaches the given metres north/south and east/west. */
-    public static Square squareAround(final DirectionsWaypoint centre, final double metersLatitude, final double metersLongitude) {
+    public static Square squareAround(final Point2 centre, final double metersLatitude, final double metersLongitude) {
         final double dLat = metersLatitude / METERS_PER_DEGREE;
         final double dLng = metersLongitude / (METERS_PER_DEGREE * Math.cos(Math.toRadians(centre.latitude)));
         return new Square(new Point2(centre.latitude, centre.longitude), new Span(2 * dLat, 2 * dLng));
     }
 
-    public static DirectionsWaypoint northEast(final Square square) {
-        return new DirectionsWaypoint(square.point.latitude + square.span.latitude / 2, square.point.longitude + square.span.longitude / 2);
+    public static Point2 northEast(final Square square) {
+        return new Point2(square.point.latitude + square.span.latitude / 2, square.point.longitude + square.span.longitude / 2);
     }
 
-    public static DirectionsWaypoint southWest(final Square square) {
-        return new DirectionsWaypoint(square.point.latitude - square.span.latitude / 2, square.point.longitude - square.span.longitude / 2);
+    public static Point2 southWest(final Square square) {
+        return new Point2(square.point.latitude - square.span.latitude / 2, square.point.longitude - square.span.longitude / 2);
     }
 
-    /** The smallest square holding all points (DirectionsWaypoint); null entries skipped, null when none. */
+    /** The smallest square holding all points (Point2); null entries skipped, null when none. */
     public static Square boundsOf(final Collection points) {
         double minLat = 0, maxLat = 0, minLng = 0, maxLng = 0;
         boolean first = true;
         for (final Object o : points) {
-            final DirectionsWaypoint p = (DirectionsWaypoint)o;
+            final Point2 p = (Point2)o;
             if (p == null) {
                 continue;
             }
@@ -132,7 +131,7 @@ public final class LocationUtils {
         if (a == null || b == null) {
             return a == null ? b : a;
         }
-        final DirectionsWaypoint swA = southWest(a), neA = northEast(a), swB = southWest(b), neB = northEast(b);
+        final Point2 swA = southWest(a), neA = northEast(a), swB = southWest(b), neB = northEast(b);
         return box(Math.min(swA.latitude, swB.latitude), Math.min(swA.longitude, swB.longitude),
                 Math.max(neA.latitude, neB.latitude), Math.max(neA.longitude, neB.longitude));
     }

@@ -1,6 +1,6 @@
 package app.map2;
 
-import app.api.DirectionsWaypoint;
+import app.api.Point2;
 import app.overlay.OverlayHandle;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.Circle;
@@ -51,7 +51,7 @@ public final class CircleRenderer {
     public void refresh(final OverlayHandle handle) {
         final FocusSquare square = (FocusSquare)handle.focusSquare;
         if (circle == null) {
-            final DirectionsWaypoint p = handle.position;
+            final Point2 p = handle.position;
             if (square == null || p == null || p.latitude == null || p.longitude == null) {
                 return;
             }

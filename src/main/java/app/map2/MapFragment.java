@@ -1,6 +1,6 @@
 package app.map2;
 
-import app.api.DirectionsWaypoint;
+import app.api.Point2;
 import app.api.Square;
 import app.maps.MapUtils;
 import app.geo.LocationUtils;
@@ -82,8 +82,8 @@ public class MapFragment extends SupportMapFragment {
 	}
 
 	public final CameraUpdate newCameraUpdate(final Square square) {
-		final DirectionsWaypoint southWestPoint = LocationUtils.southWest(square);
-		final DirectionsWaypoint northEastPoint = LocationUtils.northEast(square);
+		final Point2 southWestPoint = LocationUtils.southWest(square);
+		final Point2 northEastPoint = LocationUtils.northEast(square);
 		final LatLng southWest = MapUtils.toLatLng(southWestPoint);
 		final LatLng northEast = MapUtils.toLatLng(northEastPoint);
 		final LatLngBounds bounds = new LatLngBounds(southWest, northEast);

@@ -1,7 +1,7 @@
 package app.map2;
 
 import android.content.Context;
-import app.api.DirectionsWaypoint;
+import app.api.Point2;
 import app.maps.layer.RouteOverlay;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
@@ -36,7 +36,7 @@ public final class RoutePainter {
         final List points = new ArrayList();
         if (owner != null) {
             for (final Object o : owner.points) {
-                final DirectionsWaypoint p = (DirectionsWaypoint)o;
+                final Point2 p = (Point2)o;
                 points.add(new LatLng(p.latitude, p.longitude));
             }
         }

@@ -1,6 +1,6 @@
 package app.maps;
 
-import app.api.DirectionsWaypoint;
+import app.api.Point2;
 
 import com.google.android.gms.maps.model.LatLng;
 
@@ -8,7 +8,7 @@ import com.google.android.gms.maps.model.LatLng;
 public final class MapUtils {
     private MapUtils() {}
 
-    public static LatLng toLatLng(DirectionsWaypoint point) {
+    public static LatLng toLatLng(Point2 point) {
         return point == null ? null : new LatLng(point.latitude, point.longitude);
     }
 }

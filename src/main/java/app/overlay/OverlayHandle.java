@@ -1,6 +1,6 @@
 package app.overlay;
 
-import app.api.DirectionsWaypoint;
+import app.api.Point2;
 import app.map2.CircleRenderer;
 import com.google.android.gms.maps.model.Circle;
 import com.google.android.gms.maps.model.LatLng;
@@ -19,11 +19,11 @@ public final class OverlayHandle {
     public Object animator;
     public Object style;
     public Object tag;
-    public DirectionsWaypoint position;
+    public Point2 position;
     public int zIndex;
 
     /** A waypoint without both coordinates is stored but leaves the native centre as it is. */
-    public void setPosition(final DirectionsWaypoint position) {
+    public void setPosition(final Point2 position) {
         this.position = position;
         final Circle circle = ((CircleRenderer)this.renderer).circle;
         if (circle == null) {

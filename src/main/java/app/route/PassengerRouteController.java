@@ -15,7 +15,7 @@ import app.messages.OrderState;
 import app.map.OrderStates;
 
 import app.api.Address2;
-import app.api.DirectionsWaypoint;
+import app.api.Point2;
 import app.api.Identifier;
 import app.api.Location2;
 import app.api.RouteSegment;
@@ -301,7 +301,7 @@ public final class PassengerRouteController extends RouteLayer {
                     // address has no shapes.
                     city = area;
                 } else if (CollectionUtils.nullIfEmpty(address.shapes) == null) {
-                    final DirectionsWaypoint ds =
+                    final Point2 ds =
                             segment.address.point;
                     city = LocationUtils.squareAround(
                             ds == null ? LocationUtils.toWaypoint(segment.location) : ds, 400.0, 400.0);

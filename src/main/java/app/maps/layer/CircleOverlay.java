@@ -1,6 +1,6 @@
 package app.maps.layer;
 
-import app.api.DirectionsWaypoint;
+import app.api.Point2;
 import app.api.Location2;
 import app.driver.flow.ActionConsumer;
 import app.geo.LocationUtils;
@@ -22,7 +22,7 @@ import java.util.Objects;
 public class CircleOverlay extends MapOverlay
 {
     public String tag;
-    public DirectionsWaypoint center;
+    public Point2 center;
     public float radius;
     public float strokeWidth;
     public int zIndex;
@@ -33,7 +33,7 @@ public class CircleOverlay extends MapOverlay
     /**
      * The tag argument only seeds the style. The tag field stays null until set.
      */
-    public CircleOverlay(final String tag, final DirectionsWaypoint center) {
+    public CircleOverlay(final String tag, final Point2 center) {
         this.style = new CircleStyle(tag, null);
         this.center = center;
     }

@@ -1,6 +1,6 @@
 package app.maps.layer;
 
-import app.api.DirectionsWaypoint;
+import app.api.Point2;
 import app.api.Location2;
 
 /**
@@ -8,10 +8,10 @@ import app.api.Location2;
  * last known position (null until setGeometry gives one), which MapLayer.getCurrentPoints fits.
  */
 public final class LocationTag extends CircleOverlay {
-    public DirectionsWaypoint waypoint;
+    public Point2 waypoint;
 
     public LocationTag(String tag) {
-        super(tag, (DirectionsWaypoint) null);
+        super(tag, (Point2) null);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.maps.layer;
 
 import app.api.Circle;
-import app.api.DirectionsWaypoint;
+import app.api.Point2;
 import app.api.Identifier;
 import app.api.Span;
 import app.api.Square;
@@ -275,7 +275,7 @@ public abstract class MapLayer
      * Only the location tag's waypoint. Empty while it has none.
      */
     public Collection getCurrentPoints() {
-        final DirectionsWaypoint waypoint = this.locationTag.waypoint;
+        final Point2 waypoint = this.locationTag.waypoint;
         return (waypoint == null) ? Collections.emptyList() : Collections.singleton(waypoint);
     }
 
@@ -331,7 +331,7 @@ public abstract class MapLayer
             while (iterator.hasNext()) {
                 final Circle circle = (Circle)iterator.next();
                 if (circle != null) {
-                    list.add(new DirectionsWaypoint(circle.latitude, circle.longitude));
+                    list.add(new Point2(circle.latitude, circle.longitude));
                 }
             }
             bounds = LocationUtils.boundsOf(list);
@@ -351,12 +351,12 @@ public abstract class MapLayer
                 while (iterator2.hasNext()) {
                     final Circle circle2 = (Circle)iterator2.next();
                     if (circle2 != null) {
-                        final DirectionsWaypoint centre = new DirectionsWaypoint(circle2.latitude, circle2.longitude);
+                        final Point2 centre = new Point2(circle2.latitude, circle2.longitude);
                         // The radius is narrowed to float before widening to double.
                         final double radius = circle2.radius.floatValue();
                         final Square circleSquare = LocationUtils.squareAround(centre, radius, radius);
-                        final DirectionsWaypoint northEast = LocationUtils.northEast(circleSquare);
-                        final DirectionsWaypoint southWest = LocationUtils.southWest(circleSquare);
+                        final Point2 northEast = LocationUtils.northEast(circleSquare);
+                        final Point2 southWest = LocationUtils.southWest(circleSquare);
                         if (first) {
                             first = false;
                             minLatitude = southWest.latitude;
@@ -381,7 +381,7 @@ public abstract class MapLayer
                 // Example: circle extents with south-west (10, 20) and north-east (12, 26) give
                 // span (2, 6) and offsets (1, 3) from (10, 20).
                 final Span span = new Span(maxLatitude - minLatitude, maxLongitude - minLongitude);
-                final DirectionsWaypoint middle = LocationUtils.offset(minLatitude, minLongitude, (maxLatitude - minLatitude) / 2.0, (maxLongitude - minLongitude) / 2.0);
+                final Point2 middle = LocationUtils.offset(minLatitude, minLongitude, (maxLatitude - minLatitude) / 2.0, (maxLongitude - minLongitude) / 2.0);
                 circleBounds = new Square(middle, span);
             }
             bounds = LocationUtils.union(circleBounds, currentBounds);

@@ -1,6 +1,6 @@
 package app.maps.layer;
 
-import app.api.DirectionsWaypoint;
+import app.api.Point2;
 import app.api.Location2;
 
 /**
@@ -9,7 +9,7 @@ import app.api.Location2;
  */
 public class MarkerOverlay extends CircleOverlay {
     public MarkerOverlay(final String key) {
-        super(key, (DirectionsWaypoint)null);
+        super(key, (Point2)null);
     }
 
     public MarkerOverlay(final String key, final Location2 location) {

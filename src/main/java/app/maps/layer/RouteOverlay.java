@@ -1,6 +1,6 @@
 package app.maps.layer;
 
-import app.api.DirectionsWaypoint;
+import app.api.Point2;
 import app.map2.RoutePainter;
 import app.location.MyLocationHost;
 import app.map2.MapFragmentBase;
@@ -44,7 +44,7 @@ public final class RouteOverlay extends MapOverlay
         if (list != null && !list.isEmpty()) {
             this.points = new ArrayList(list);
             for (int i = 0; i < this.points.size() - 1; ++i) {
-                final Segment segment = new Segment((DirectionsWaypoint)this.points.get(i), (DirectionsWaypoint)this.points.get(i + 1));
+                final Segment segment = new Segment((Point2)this.points.get(i), (Point2)this.points.get(i + 1));
                 this.totalLength += segment.length;
                 this.segments.add(segment);
             }

@@ -1,6 +1,6 @@
 package app.maps.layer;
 
-import app.api.DirectionsWaypoint;
+import app.api.Point2;
 import app.geo.LocationUtils;
 
 public final class Segment
@@ -10,7 +10,7 @@ public final class Segment
     /**
      * Length comes from LocationUtils.distanceBetween, written into a one-element array.
      */
-    public Segment(final DirectionsWaypoint directionsWaypoint, final DirectionsWaypoint directionsWaypoint2) {
+    public Segment(final Point2 directionsWaypoint, final Point2 directionsWaypoint2) {
         final float[] array = new float[1];
         LocationUtils.distanceBetween(directionsWaypoint, directionsWaypoint2, array);
         this.length = array[0];
