@@ -63,7 +63,9 @@ import java.util.List;
  * with them, again at each location report. The payment and the rating are kept with the order; a paid trip's
  * earning joins the account's transactions (AccountDesk's list, each carrying the balance after it, as the app
  * reads the balance from the latest), sent to the app then (the earning alone) and on request; the recent jobs are the
- * finished trips, with their prices, payments and fare. An order's route points (RoutePointsRequest) are its stops.
+ * finished trips, with their prices, payments and fare. An order's route points (RoutePointsRequest) are its stops;
+ * its estimated route (EstimationTripRouteRequest) its planned length, the time at the desk's speed and its line
+ * from the pick-up to the drop-off (scheduled orders' too).
  * The offer's places are made from the driver's place and the order's number (each order lies in another
  * direction), not from a map.
  * Scheduled orders (scheduled, added by schedule: a pick-up time, places, a price from the tariff) are kept apart
@@ -116,6 +118,8 @@ public final class TripDesk implements Desk {
             session.send(transactions(account(session)));
         } else if (message instanceof app.messages.RoutePointsRequest) {
             session.send(routePoints(session, (app.messages.RoutePointsRequest) message));
+        } else if (message instanceof app.messages.EstimationTripRouteRequest) {
+            session.send(estimatedRoute(session, (app.messages.EstimationTripRouteRequest) message));
         } else {
             return false;
         }
@@ -623,6 +627,49 @@ public final class TripDesk implements Desk {
         }
         session.backend.print("route of order " + (trip == null ? request.orderId : trip.number) + ": " + answer.points.size() + " points");
         return answer;
+    }
+
+    /**
+     * An order's estimated route (the answer to EstimationTripRouteRequest, message 296): its planned length, the time
+     * it takes at the desk's speed, and its line from the pick-up to the drop-off as an encoded polyline. The order
+     * is one to drive now or a scheduled one, named by its order or offer id; none for an order not kept.
+     */
+    app.messages.Message296 estimatedRoute(Session session, app.messages.EstimationTripRouteRequest request) {
+        app.messages.Message296 answer = new app.messages.Message296();
+        TripOrder trip = byId(request.orderId);
+        for (TripOrder kept : scheduled) {
+            boolean named = request.orderId != null && same(request.orderId, kept.orderId) || request.offerId != null && same(request.offerId, kept.offerId);
+            trip = trip == null && named ? kept : trip;
+        }
+        if (trip == null) {
+            session.backend.print("estimated route of order " + request.orderId + ": none");
+            return answer;
+        }
+        answer.route = new app.api.RouteData();
+        answer.route.distance = trip.distance;
+        answer.route.duration = trip.distance * 60 / METRES_A_MINUTE;
+        answer.route.polyline = polyline(trip.pickupLat, trip.pickupLon, trip.dropoffLat, trip.dropoffLon);
+        session.backend.print("estimated route of order " + trip.number + ": " + answer.route.distance + " m, "
+                + answer.route.duration + " s, line " + answer.route.polyline);
+        return answer;
+    }
+
+    /** The points (latitude, longitude, ...) as an encoded polyline: each coordinate in units of 1e-5 degrees, as the change from the point before. */
+    static String polyline(double... points) {
+        StringBuilder line = new StringBuilder();
+        long[] last = new long[2];
+        for (int i = 0; i < points.length; i++) {
+            long value = Math.round(points[i] * 1e5);
+            long change = value - last[i % 2];
+            last[i % 2] = value;
+            // The sign goes to the lowest bit, then five bits a character, the first ones marked as followed (0x20).
+            long bits = change < 0 ? ~(change << 1) : change << 1;
+            for (; bits >= 0x20; bits >>= 5) {
+                line.append((char) ((0x20 | (bits & 0x1f)) + 63));
+            }
+            line.append((char) (bits + 63));
+        }
+        return line.toString();
     }
 
     /** The account's transactions (the paid trips' and AccountDesk's top-ups), latest first. */

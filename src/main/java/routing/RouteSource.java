@@ -1,8 +1,9 @@
 package routing;
 
-import app.api.RouteData;
 import app.driver3.DriverSessionViewModel;
 import app.messages.EstimationTripRouteRequest;
+import app.messages.Message296;
+import app.messaging2.ResultCallbackAdapter;
 import app.trips.Trip;
 import app.trips.TripBase;
 
@@ -13,8 +14,9 @@ import route.Route;
 /**
  * The route of an order (pickup to dropoff) while its screen is active: each time active turns
  * true, the session asks the server for the order's estimated route (an offer gives its offer id
- * too) and the route comes out; while active is false nothing is asked. An answer that
- * carries no route data is dropped, and a failed request ends the stream with its error.
+ * too) and the route comes out, taken from the answer (message 296) as ResultCallbackAdapter
+ * kind 14 takes it: an answer without a route gives Route.EMPTY. While active is false nothing
+ * is asked, and a failed request ends the stream with its error.
  */
 public final class RouteSource {
     private RouteSource() {}
@@ -33,7 +35,7 @@ public final class RouteSource {
             request.orderId = trip.getId();
         }
         return session.send(request).toObservable()
-                .filter(answer -> answer instanceof RouteData)
-                .map(answer -> new Route((RouteData) answer));
+                .filter(answer -> answer instanceof Message296)
+                .map(new ResultCallbackAdapter(14));
     }
 }

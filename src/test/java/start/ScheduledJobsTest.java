@@ -5,6 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.ListView;
 import android.widget.TextView;
+import app.api.Point2;
+import app.driver.offer.OrderBasePresenter;
+import app.maps.layer.RouteOverlay;
 import backend.TripDesk;
 import backend.TripOrder;
 import com.lanviren.taxi.driver.R;
@@ -12,8 +15,10 @@ import com.lanviren.taxi.driver.view.DriverMainActivity;
 import com.lanviren.taxi.driver.view.DriverPreorderOfferActivity;
 import com.lanviren.taxi.driver.view.DriverScheduledJobsActivity;
 import java.text.DateFormat;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +29,8 @@ import org.robolectric.shadows.ShadowChoreographer;
 /**
  * Scheduled orders the stand-in keeps, one the driver's and one offered: the main page's pre-orders view counts
  * the driver's; the scheduled jobs page lists each (its time and price, its pick-up and drop-off) under its tab;
- * the offered one, tapped and accepted on its offer page, is the driver's too, and the main page counts both
+ * the offered one, tapped, shows its route on its offer page (the stand-in's estimate, from its pick-up to its drop-off)
+ * and, accepted there, is the driver's too, and the main page counts both
  * (a sandbox of its own: see Run).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -64,6 +70,14 @@ public class ScheduledJobsTest {
             ShadowChoreographer.setPaused(true);
             tapJob(page, offer);
             DriverPreorderOfferActivity offerPage = trips.waitFor(DriverPreorderOfferActivity.class);
+            // The page asks for the order's route: the stand-in's estimate, a line from the pick-up to the drop-off, is drawn.
+            trips.printed("estimated route of order " + offered.number + ": " + offered.distance + " m");
+            RouteOverlay route = ((OrderBasePresenter) offerPage.getPresenter()).orderInfoHelper.orderRoute;
+            for (long end = System.currentTimeMillis() + 20000; route.points.size() != 2; trips.step()) {
+                assertTrue(route.points.toString(), System.currentTimeMillis() < end);
+            }
+            assertTrue(route.visible);
+            assertEquals(Arrays.asList(offered.pickupLat, offered.pickupLon, offered.dropoffLat, offered.dropoffLon), degrees(route.points));
             Trips.tap(trips.ready(offerPage.findViewById(R.id.offer_accept)));
             trips.printed("scheduled order " + offered.number + " taken");
             run.tap(Pages.view(page, "orders_tab"));
@@ -91,6 +105,16 @@ public class ScheduledJobsTest {
             }
         }
         throw new AssertionError("no row " + text + " in " + Lists.rows(page, "jobs_list"));
+    }
+
+    /** The points' latitudes and longitudes, in turn, to the polyline's 1e-5 degrees. */
+    static List<Double> degrees(List<?> points) {
+        List<Double> degrees = new ArrayList<>();
+        for (Object point : points) {
+            degrees.add(Math.round(((Point2) point).latitude * 1e5) / 1e5);
+            degrees.add(Math.round(((Point2) point).longitude * 1e5) / 1e5);
+        }
+        return degrees;
     }
 
     /** A job's row as the page shows it: its time and price, then its pick-up and drop-off. */

@@ -14,7 +14,8 @@ import text.MessageBuilder;
 
 /**
  * One route: duration (s), distance (m), its encoded polyline and its points (Point2).
- * No file gives its wire id or field numbers; they run from 2 in the order Route reads them, id 0.
+ * No file gives its field numbers; they run from 2 in the order Route reads them. The code registers
+ * no wire id for it: it is 12050 in the registry (an id of the backend stand-in's range).
  */
 public final class RouteData implements Message {
     public Long duration;
@@ -24,7 +25,7 @@ public final class RouteData implements Message {
 
     @Override
     public final int getId() {
-        return 0;
+        return 12050;
     }
 
     @Override
@@ -55,7 +56,7 @@ public final class RouteData implements Message {
         if (assumedType != null && !assumedType.equals(RouteData.class)) {
             throw new RuntimeException(TextJoiner.join(String.valueOf(RouteData.class), " does not extends ", String.valueOf(assumedType)));
         }
-        output.writeUInt32(1, 0);
+        output.writeUInt32(1, 12050);
         if (duration != null) {
             output.writeInt64(2, duration);
         }

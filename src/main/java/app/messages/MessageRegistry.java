@@ -696,6 +696,8 @@ public final class MessageRegistry extends TypeRegistry {
         ((IntKeyMap) factories).put(12030, api.Profile::new);
         // The driver user's profile (its vehicle type; VehicleState carries it).
         ((IntKeyMap) factories).put(12040, protocol.DriverProfileInfo::new);
+        // An estimated route (the route answer, 296, carries it).
+        ((IntKeyMap) factories).put(12050, app.api.RouteData::new);
         ((IntKeyMap) factories).put(11939, app.api.TokenRequest::new);
         // The trip's messages, its stops and the transactions request (ids of the backend stand-in's range, then
         // the next two).
