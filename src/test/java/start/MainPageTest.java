@@ -36,24 +36,30 @@ public class MainPageTest {
             LocationManager location = (LocationManager) run.app.getSystemService(Context.LOCATION_SERVICE);
             Shadows.shadowOf(location).setLocationEnabled(false);
             run.tap(online);
-            for (int i = 0; i < 50; i++) {
-                run.step();
+            // The switch is given back, showing offline, once the going-online checks end.
+            for (long end = System.currentTimeMillis() + 30000; online.isChecked() || !online.isEnabled(); run.step()) {
+                assertTrue("the switch is not given back offline", System.currentTimeMillis() < end);
             }
-            assertFalse(online.isChecked());
-            assertTrue("the switch is not given back", online.isEnabled());
             assertFalse(run.backend.printed().stream().anyMatch(line -> line.startsWith("driver ")));
             Shadows.shadowOf(location).setLocationEnabled(true);
             run.tap(online);
             assertEquals("online", run.printed("driver ", 30000));
+            // The switch is given back on the server's answer (its report of the status may come later): the next
+            // tap goes out at once.
             for (long end = System.currentTimeMillis() + 30000; !online.isChecked() || !online.isEnabled(); run.step()) {
                 assertTrue("the switch shows offline or stays off", System.currentTimeMillis() < end);
             }
             run.tap(online);
             run.printed("driver offline", 30000);
-            assertFalse(online.isChecked());
+            for (long end = System.currentTimeMillis() + 30000; online.isChecked() || !online.isEnabled(); run.step()) {
+                assertTrue("the switch shows online or stays off", System.currentTimeMillis() < end);
+            }
             synchronized (run.backend) {
                 assertFalse(run.backend.driver.online);
             }
+            // Only the two taps with the location on reached the stand-in, each once.
+            assertEquals(java.util.Arrays.asList("driver online", "driver offline"),
+                    run.backend.printed().stream().filter(line -> line.startsWith("driver ")).collect(java.util.stream.Collectors.toList()));
         } finally {
             run.close();
         }

@@ -272,6 +272,9 @@ class DriverStatusController : Framer, GraphicsContext {
         val handled = response.doOnError(onResponse)
         val onResult = Md.d_2(this, online)
         return handled.flatMapMaybe(onResult)
+            // Once the server has taken the change, the status asked for is held (its report comes after the
+            // answer), so the switch given back on the answer takes the next change at once.
+            .doOnComplete { this.online = online }
     }
 
     /**
