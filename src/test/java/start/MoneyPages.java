@@ -107,6 +107,7 @@ final class MoneyPages {
     static void tap(Activity page, String name) {
         View v = view(page, name);
         assertTrue(name + " is not shown and enabled", v.isShown() && v.isEnabled());
+        Run.shows(v);
         v.performClick();
     }
 

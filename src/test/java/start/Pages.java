@@ -39,6 +39,7 @@ final class Pages {
     /** Taps a view that is shown and enabled (a list's row while its list is too). */
     static void tap(View view) {
         assertTrue(view + " is not shown and enabled", view.isShown() && view.isEnabled());
+        Run.shows(view);
         if (view.getParent() instanceof androidx.recyclerview.widget.RecyclerView || view.getParent() instanceof android.widget.AdapterView) {
             Lists.takesTaps((View) view.getParent());
         }

@@ -143,12 +143,54 @@ public final class Run {
         return phone;
     }
 
-    /** Taps view as the driver does: it must be shown (with all its parents) and enabled. */
+    /** Taps view as the driver does: it must be shown (with all its parents), enabled and show something (shows). */
     public void tap(View view) {
         if (view == null || !view.isShown() || !view.isEnabled()) {
             throw new AssertionError("Not a widget the driver can tap: " + view);
         }
+        shows(view);
         view.performClick();
+    }
+
+    /**
+     * Fails unless view shows the driver something to tap: it is laid out with a size, a button or text shows a word
+     * (a field its hint) or a picture, an image its picture, and a group at least one such view.
+     */
+    public static void shows(View view) {
+        if (view.getWidth() == 0 || view.getHeight() == 0) {
+            throw new AssertionError("Laid out " + view.getWidth() + "x" + view.getHeight() + ": " + view);
+        }
+        if (!something(view)) {
+            throw new AssertionError("Shows no word and no picture: " + view);
+        }
+    }
+
+    private static boolean something(View view) {
+        if (view instanceof android.widget.ImageView) {
+            return ((android.widget.ImageView) view).getDrawable() != null;
+        }
+        if (view instanceof TextView) {
+            TextView text = (TextView) view;
+            for (android.graphics.drawable.Drawable picture : text.getCompoundDrawables()) {
+                if (picture != null) {
+                    return true;
+                }
+            }
+            return text.getText().length() > 0 || (text instanceof EditText && text.getHint() != null && text.getHint().length() > 0)
+                    || (text instanceof android.widget.CompoundButton && ((android.widget.CompoundButton) text).getButtonDrawable() != null)
+                    || (text instanceof androidx.appcompat.widget.SwitchCompat && ((androidx.appcompat.widget.SwitchCompat) text).getThumbDrawable() != null);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View child = group.getChildAt(i);
+                if (child.getVisibility() == View.VISIBLE && child.getWidth() > 0 && child.getHeight() > 0 && something(child)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return view.getBackground() != null || view.getClass() != View.class;
     }
 
     /** The stand-in's driver record: registered, with a vehicle and its documents, its account activated or not yet. */

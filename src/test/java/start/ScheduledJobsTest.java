@@ -86,6 +86,7 @@ public class ScheduledJobsTest {
         assertTrue(list.isShown() && list.isEnabled());
         for (int i = 0; i < list.getChildCount(); i++) {
             if (Lists.text(list.getChildAt(i)).equals(text)) {
+                Run.shows(list.getChildAt(i));
                 list.performItemClick(list.getChildAt(i), i, list.getItemIdAtPosition(i));
                 return;
             }

@@ -97,7 +97,9 @@ public class TripStepsTest {
     /** Taps the page's widget as the driver would (it takes taps only while enabled). */
     static void tap(android.app.Activity page, int id) {
         android.view.View widget = page.findViewById(id);
-        assertTrue(widget.isEnabled() && widget.isShown() && widget.performClick());
+        assertTrue(widget.isEnabled() && widget.isShown());
+        Run.shows(widget);
+        assertTrue(widget.performClick());
         ShadowLooper.idleMainLooper();
     }
 

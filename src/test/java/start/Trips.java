@@ -186,6 +186,7 @@ final class Trips {
     /** Taps a widget as the driver does: it takes taps only while shown and enabled. */
     static void tap(View widget) {
         assertTrue(widget + " shown " + widget.isShown() + ", enabled " + widget.isEnabled(), widget.isShown() && widget.isEnabled());
+        Run.shows(widget);
         widget.performClick();
         frames(10);
     }
