@@ -58,7 +58,7 @@ class SlideToActionView(
     private val disabledCoverView by lazy { findViewById<View>(R.id.disable_cover)!! }
     private val arrowView by lazy { findViewById<ImageView>(R.id.arrow)!! }
     private val tickView by lazy { findViewById<ImageView>(R.id.tick)!! }
-    private val contentViewGroup by lazy { findViewById<ViewGroup>(R.id.content)!! }
+    private val contentViewGroup by lazy { findViewById<ViewGroup>(R.id.slide_content)!! }
     private val sideMargin by lazy { resources.getDimension(R.dimen.margin_x2) }
     private val arrowIdleAnimation by lazy { AnimationUtils.loadAnimation(context, R.anim.view_slide_to_action_idle) }
     private var clickListener: OnClickListener? = null
