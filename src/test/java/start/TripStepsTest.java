@@ -50,7 +50,12 @@ public class TripStepsTest {
             device.simulateLocation(fix);
             ShadowChoreographer.setPaused(true);
             run.tap(main.findViewById(com.lanviren.taxi.driver.R.id.driverMainSeekBarSwitch));
-            run.tap(run.waitFor(DriverPreorderOfferActivity.class, 30000).findViewById(com.lanviren.taxi.driver.R.id.offer_accept));
+            DriverPreorderOfferActivity offer = run.waitFor(DriverPreorderOfferActivity.class, 30000);
+            // Its first frames: the page is laid out.
+            for (int i = 0; i < 10; i++) {
+                ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+            }
+            run.tap(offer.findViewById(com.lanviren.taxi.driver.R.id.offer_accept));
             // The order is the driver's trip: its page opens over the main map, on the way to the pick-up.
             for (long end = System.currentTimeMillis() + 30000; !(run.page instanceof DriverOnTheWayActivity); run.step()) {
                 assertTrue("no trip page: " + run.backend.printed(), System.currentTimeMillis() < end);
