@@ -90,6 +90,15 @@ public class TripStepsTest {
             tap(payment, com.lanviren.taxi.driver.R.id.back_button);
             // The rating page follows; the driver gives five stars.
             RateTripActivity rating = started(run, RateTripActivity.class);
+            // No star is chosen yet: each shows the look of a star not chosen, which the page's look of a chosen
+            // star (its RATING_5_SELECTED, as the page shows a chosen star) differs from.
+            int notChosen = colour(((android.widget.ImageView) rating.findViewById(com.lanviren.taxi.driver.R.id.rate_star_5)).getDrawable());
+            for (int star : new int[] {com.lanviren.taxi.driver.R.id.rate_star_1, com.lanviren.taxi.driver.R.id.rate_star_2,
+                    com.lanviren.taxi.driver.R.id.rate_star_3, com.lanviren.taxi.driver.R.id.rate_star_4}) {
+                assertEquals(notChosen, colour(((android.widget.ImageView) rating.findViewById(star)).getDrawable()));
+            }
+            int chosen = colour(rating.getDrawable(new app.resources.ResourceHolder(rating).image("RATING_5_SELECTED").value));
+            assertTrue("a chosen star looks as one not chosen", chosen != notChosen);
             tap(rating, com.lanviren.taxi.driver.R.id.rate_star_5);
             waitFor(run, "order 1 rated 5");
             assertEquals(OrderState.FINISHED_PAID, served.state);
@@ -106,6 +115,11 @@ public class TripStepsTest {
         Run.shows(widget);
         assertTrue(widget.performClick());
         ShadowLooper.idleMainLooper();
+    }
+
+    /** The colour of a star's picture (a solid shape). */
+    static int colour(android.graphics.drawable.Drawable picture) {
+        return ((android.graphics.drawable.GradientDrawable) picture).getColor().getDefaultColor();
     }
 
     static backend.Desk desk(Run run, Class<?> type) {
