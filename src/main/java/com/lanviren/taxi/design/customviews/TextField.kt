@@ -59,6 +59,11 @@ class TextField @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         layout.addView(input)
         addView(layout, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
         TextFieldStyler(this, 0).invoke(this)
+        // A hint the layout gives (android:hint) is the field's label.
+        context.obtainStyledAttributes(attrs, intArrayOf(android.R.attr.hint)).run {
+            getString(0)?.let { setHint(it) }
+            recycle()
+        }
     }
 
     private val input: EditText? get() = editTextHolder.view as EditText?
