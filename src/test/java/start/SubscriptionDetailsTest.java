@@ -29,6 +29,13 @@ public class SubscriptionDetailsTest {
             for (long end = System.currentTimeMillis() + 20000; expired.getText().length() == 0; run.step()) {
                 assertTrue("nothing shown: " + run.backend.printed(), System.currentTimeMillis() < end);
             }
+            // The earlier subscription's section is laid out on the screen, below the current one's.
+            Lists.shown(page, "subscription_expired_exceptions");
+            for (int id : new int[] {R.id.subscription_expired_note, R.id.subscription_expired_schedule_duration,
+                    R.id.subscription_expired_schedule, R.id.subscription_expired_exceptions}) {
+                onScreen(page.findViewById(id));
+            }
+            onScreen(((RecyclerView) page.findViewById(R.id.subscription_expired_exceptions)).getChildAt(0));
             // The stand-in's weekly pass from 2026-12-14, paused on the 17th, and the week before it.
             assertEquals("Weekly pass", text(page, R.id.subscription_available_type));
             assertEquals("Renews on 2026-12-21", text(page, R.id.subscription_available_note));
@@ -41,6 +48,13 @@ public class SubscriptionDetailsTest {
         } finally {
             run.close();
         }
+    }
+
+    /** Fails unless view is shown, laid out with a size and wholly within the screen. */
+    static void onScreen(android.view.View view) {
+        android.graphics.Rect shown = new android.graphics.Rect();
+        assertTrue(view + " is not on the screen", view != null && view.isShown() && view.getHeight() > 0
+                && view.getGlobalVisibleRect(shown) && shown.height() == view.getHeight());
     }
 
     static String text(DriverSubscriptionDetailsActivity page, int id) {
