@@ -40,7 +40,7 @@ public class RecentJobsTest {
             Lists.tap(run, jobs, "mainRecentJobsView", DateFormat.getTimeInstance(DateFormat.SHORT).format(finished));
             DriverRecentOrderActivity order = run.waitFor(DriverRecentOrderActivity.class, 30000);
             // The trip's details: its tariff, and its route from the pick-up to the drop-off.
-            assertTrue(Lists.rows(order, "itemListView").contains("precise"));
+            assertTrue(Lists.rows(order, "itemListView").contains("Point to point"));
             assertTrue(Lists.rows(order, "placesListView").toString(), Lists.rows(order, "placesListView").get(0).startsWith("Pick-up")
                     && Lists.rows(order, "placesListView").get(1).startsWith("Drop-off"));
         } finally {

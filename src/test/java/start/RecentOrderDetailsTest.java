@@ -58,10 +58,18 @@ public class RecentOrderDetailsTest {
             // The details: the tariff's start price, the trip's start, its length, tariff, base fare, the cash
             // taken (the fare), and its route from the pick-up to the drop-off.
             String started = DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT).format(new Date(trip.startedAt));
-            assertEquals(Arrays.asList("2.50 USD", started, "0 min", "precise", "2.50 USD", "6.10 USD", pickUp, dropOff),
+            assertEquals(Arrays.asList("2.50 USD", started, "0 min", "Point to point", "2.50 USD", "6.10 USD", pickUp, dropOff),
                     Lists.rows(run, details, "itemListView", 8));
-            assertEquals(Arrays.asList("Pick-up | " + pickUp + " | PICK_UP | " + pickUp, "Drop-off | " + dropOff + " | DROP_OFF | " + dropOff),
+            // Each stop: its role, its place and its note, and its marker, which shows the stop's picture (the pick-up's,
+            // the drop-off's) and no word.
+            assertEquals(Arrays.asList("Pick-up | " + pickUp + " | " + pickUp, "Drop-off | " + dropOff + " | " + dropOff),
                     Lists.rows(details, "placesListView"));
+            android.view.ViewGroup places = Lists.shown(details, "placesListView");
+            for (int i = 0; i < 2; i++) {
+                android.widget.TextView marker = places.getChildAt(i).findViewById(R.id.detailItemMarker);
+                Run.shows(marker);
+                assertTrue(marker.getCompoundDrawablesRelative()[0] != null);
+            }
             assertEquals(610L, trip.fare);
         } finally {
             run.close();

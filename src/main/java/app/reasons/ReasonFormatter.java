@@ -14,8 +14,24 @@ public final class ReasonFormatter {
             if (out.length() > 0) {
                 out.append(" \u00b7 ");
             }
-            out.append(part instanceof Enum ? ((Enum) part).name().replace('_', ' ').toLowerCase(java.util.Locale.ROOT) : String.valueOf(part));
+            out.append(part instanceof Enum ? word((Enum) part, strings) : String.valueOf(part));
         }
         return out.length() == 0 ? null : out.toString();
+    }
+
+    /**
+     * An enum part's word: with the app's context as strings, the string resource named after its type and name
+     * (TariffType.PRECISE is tariff_type_precise); else, or with no such string, its name in lower case.
+     */
+    static String word(Enum part, Object strings) {
+        if (strings instanceof android.content.Context) {
+            android.content.Context context = (android.content.Context) strings;
+            String type = part.getDeclaringClass().getSimpleName().replaceAll("([a-z])([A-Z])", "$1_$2");
+            int id = context.getResources().getIdentifier((type + "_" + part.name()).toLowerCase(java.util.Locale.ROOT), "string", context.getPackageName());
+            if (id != 0) {
+                return context.getString(id);
+            }
+        }
+        return part.name().replace('_', ' ').toLowerCase(java.util.Locale.ROOT);
     }
 }

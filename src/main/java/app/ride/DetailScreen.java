@@ -418,7 +418,7 @@ public final class DetailScreen extends app.controller.BasePresenter {
                 }
 
                 if (tariff != null) {
-                    String desc = ReasonFormatter.describe(tariff.tariffType, tariff.vehicleType, tariff.travelMode, strings);
+                    String desc = ReasonFormatter.describe(tariff.tariffType, tariff.vehicleType, tariff.travelMode, resources.context);
                     items.add(new ListItem(text.tariffLabel(), desc));
                 }
 
