@@ -59,6 +59,10 @@ public class DeleteAccountTest {
             assertTrue(page.isFinishing());
             assertTrue(run.backend.printed().stream().noneMatch(line -> line.startsWith("profile of")));
             assertEquals("Delete", confirm.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
+            // The confirmation shows as the code's check answers; the driver taps it once it is drawn (a turn later).
+            for (long end = System.currentTimeMillis() + 10000; confirm.getButton(DialogInterface.BUTTON_POSITIVE).getWidth() == 0; run.step()) {
+                assertTrue("the confirmation is not drawn", System.currentTimeMillis() < end);
+            }
             run.tap(confirm.getButton(DialogInterface.BUTTON_POSITIVE));
             assertEquals("deleted", run.printed("profile of +14155550100 ", 30000));
             synchronized (run.backend) {
