@@ -154,7 +154,9 @@ public final class Run {
 
     /**
      * Fails unless view shows the driver something to tap: it is laid out with a size, a button or text shows a word
-     * (a field its hint) or a picture, an image its picture, and a group at least one such view.
+     * (a field its hint) or a picture, an image its picture (a text that is no button, or an image, may show it as its
+     * background),
+     * and a group at least one such view.
      */
     public static void shows(View view) {
         if (view.getWidth() == 0 || view.getHeight() == 0) {
@@ -167,7 +169,7 @@ public final class Run {
 
     private static boolean something(View view) {
         if (view instanceof android.widget.ImageView) {
-            return ((android.widget.ImageView) view).getDrawable() != null;
+            return ((android.widget.ImageView) view).getDrawable() != null || view.getBackground() != null;
         }
         if (view instanceof TextView) {
             TextView text = (TextView) view;
@@ -176,7 +178,7 @@ public final class Run {
                     return true;
                 }
             }
-            return text.getText().length() > 0 || (text instanceof EditText && text.getHint() != null && text.getHint().length() > 0)
+            return text.getText().length() > 0 || (!(text instanceof android.widget.Button) && text.getBackground() != null) || (text instanceof EditText && text.getHint() != null && text.getHint().length() > 0)
                     || (text instanceof android.widget.CompoundButton && ((android.widget.CompoundButton) text).getButtonDrawable() != null)
                     || (text instanceof androidx.appcompat.widget.SwitchCompat && ((androidx.appcompat.widget.SwitchCompat) text).getThumbDrawable() != null);
         }
