@@ -155,8 +155,7 @@ public final class Run {
     /**
      * Fails unless view shows the driver something to tap: it is laid out with a size, a button or text shows a word
      * (a field its hint) or a picture, an image its picture (a text that is no button, or an image, may show it as its
-     * background),
-     * and a group at least one such view.
+     * background), and a group at least one such view.
      */
     public static void shows(View view) {
         if (view.getWidth() == 0 || view.getHeight() == 0) {
