@@ -65,7 +65,10 @@ public class StepFlow extends screens.ActionPresenter {
 
     @Override
     public void onUnbind(Object view) {
-        ((ButtonView) view).setOnClick(null);
+        // A view bound for its value alone has no tap to let go.
+        if (view instanceof ButtonView) {
+            ((ButtonView) view).setOnClick(null);
+        }
         super.onUnbind(view);
     }
 
