@@ -44,8 +44,17 @@ fun MessageFormatter.l() = close()
  * the offer screen closes. The navigator must implement routing.Router.
  */
 class OfferOpener(@JvmField val screen: MessageFormatter) {
-    /** Whether an offer may be opened over the caller now: it is started and not closed. */
-    fun a(caller: MessageFormatter): Boolean = caller.started && !caller.closed
+    /**
+     * Whether an offer may be opened over the caller now: it is started, not closed, and the screen of the page in
+     * front (or one of its parts): a screen kept going under a page it opened opens none.
+     */
+    fun a(caller: MessageFormatter): Boolean = caller.started && !caller.closed && inFront(caller)
+
+    private fun inFront(caller: MessageFormatter): Boolean {
+        val page = caller.host.navigation?.activity as? app.screen.DriverContext ?: return false
+        val shown = page.presenter
+        return shown === caller || (shown is app.support.CompositePresenter && shown.parts.contains(caller))
+    }
 
     fun c(caller: MessageFormatter, factory: Supplier<*>, launcher: Consumer<*>): Maybe<Any> {
         @Suppress("UNCHECKED_CAST")

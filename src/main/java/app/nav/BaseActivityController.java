@@ -111,6 +111,10 @@ public abstract class BaseActivityController implements Navigator, routing.Route
     private int lastScreenId;
     /** The screens opened through show whose page is not built yet (they count as shown over their caller). */
     public final java.util.Set<Object> opening = new java.util.HashSet<>();
+    /** The caller each screen opened through show was opened over, while the caller waits for it. */
+    public final java.util.HashMap<Object, Object> callers = new java.util.HashMap<>();
+    /** The screen each controller id of show was given to, until its page is made (it may close before). */
+    public final java.util.HashMap<Integer, Object> shown = new java.util.HashMap<>();
 
     /**
      * Opens a screen over caller when subscribed: factory builds it, it is kept under a new
@@ -127,6 +131,8 @@ public abstract class BaseActivityController implements Navigator, routing.Route
             Integer id = ++lastScreenId;
             openScreens.put(id, screen);
             opening.add(screen);
+            callers.put(screen, caller);
+            shown.put(id, screen);
             launcher.accept(id);
             if (screen instanceof app.signin.MessageFormatter) {
                 // The screen's page goes once the screen closes (an offer answered, a time set).
@@ -135,7 +141,10 @@ public abstract class BaseActivityController implements Navigator, routing.Route
             io.reactivex.rxjava3.core.Maybe closed = screen instanceof app.signin.MessageFormatter
                     ? ((app.signin.MessageFormatter) screen).closing.andThen(io.reactivex.rxjava3.core.Maybe.just(screen))
                     : io.reactivex.rxjava3.core.Maybe.never();
-            return closed.doFinally(() -> opening.remove(openScreens.remove(id)));
+            return closed.doFinally(() -> {
+                opening.remove(openScreens.remove(id));
+                callers.remove(screen);
+            });
         });
     }
 

@@ -59,7 +59,7 @@ public final class OverlayActivityTracker extends BaseActivityController impleme
         // A screen the router opened (the activity's presenter, see AppGraph.ScreenTracking) takes
         // its parts and makes its view the first time its activity comes forward, from the
         // session's texts and formats and the activity's resources; it starts each time its
-        // activity comes forward (and stops when the activity goes, ScreenTracking.onActivityPaused);
+        // activity comes forward (and stops when the activity stops, ScreenTracking.onActivityStopped);
         // once it closes, its activity finishes.
         if (activity instanceof DriverContext && ((DriverContext) activity).getPresenter() instanceof MessageFormatter) {
             MessageFormatter screen = (MessageFormatter) ((DriverContext) activity).getPresenter();
@@ -74,10 +74,14 @@ public final class OverlayActivityTracker extends BaseActivityController impleme
                     screen.createPresenter(() -> view);
                 }
             }
-            screen.start();
-            // The view shows the screen while it is started (ScreenTracking.onActivityPaused lets it go).
-            if (((DriverContext) activity).getScreenModel() instanceof app.controller.BasePresenter) {
-                ((app.controller.BasePresenter) ((DriverContext) activity).getScreenModel()).attach(screen);
+            // A screen kept going under the screen it opened (AppGraph.ScreenTracking.onActivityStopped) is
+            // started already, its view with it.
+            if (!screen.started) {
+                screen.start();
+                // The view shows the screen while it is started (its subscriptions go as the screen stops).
+                if (((DriverContext) activity).getScreenModel() instanceof app.controller.BasePresenter) {
+                    ((app.controller.BasePresenter) ((DriverContext) activity).getScreenModel()).attach(screen);
+                }
             }
             if (activity instanceof ScreenView) {
                 // The screen's view is kept before its hook runs: hooks that don't call super still find it.

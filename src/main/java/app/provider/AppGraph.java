@@ -515,6 +515,12 @@ public final class AppGraph implements PluginConfig, AppModule, Dispatcher, Cach
             if (screen != null && activity instanceof app.screen.DriverContext) {
                 ((app.screen.DriverContext) activity).setPresenter(screen);
             }
+            // The screen closed before its page was made (an offer gone, answered elsewhere): the page goes, as a
+            // screen's page goes once the screen closes.
+            Object shown = navigation.shown.remove(requestCode);
+            if (screen == null && shown instanceof app.signin.MessageFormatter && ((app.signin.MessageFormatter) shown).closed) {
+                activity.finish();
+            }
         }
 
         @Override public void onActivityResumed(android.app.Activity activity) {
@@ -545,7 +551,7 @@ public final class AppGraph implements PluginConfig, AppModule, Dispatcher, Cach
                 run.lifecycle.setVisible(visible);
             }
         }
-        /** The screen of an activity that goes from the foreground lets its view go and stops (both began in attach): its view's subscriptions go with its others. */
+        /** The screen of an activity that goes from the foreground lets its view go (attached in attach). */
         @Override public void onActivityPaused(android.app.Activity activity) {
             if (activity instanceof app.screen.DriverContext && ((app.screen.DriverContext) activity).getPresenter() instanceof app.signin.MessageFormatter
                     && ((app.signin.MessageFormatter) ((app.screen.DriverContext) activity).getPresenter()).started) {
@@ -553,11 +559,39 @@ public final class AppGraph implements PluginConfig, AppModule, Dispatcher, Cach
                     ((app.signin.MessageFormatter) ((app.screen.DriverContext) activity).getPresenter()).onViewDetached((screen.ScreenView) activity);
                     if (((app.screen.DriverContext) activity).getPresenter() instanceof app.driver.BaseScreen) ((app.driver.BaseScreen) ((app.screen.DriverContext) activity).getPresenter()).attachedView = null;
                 }
-                ((app.signin.MessageFormatter) ((app.screen.DriverContext) activity).getPresenter()).stop();
             }
         }
+
+        /** Whether screen opened a screen over caller: it is the caller, or the caller is one of its parts. */
+        static boolean opener(Object screen, Object caller) {
+            return caller != null && (caller == screen || screen instanceof app.support.CompositePresenter && ((app.support.CompositePresenter) screen).parts.contains(caller));
+        }
+
+        /**
+         * The screen of a stopped activity stops with it (it started in attach): its subscriptions go. A screen the
+         * page in front was opened over (its own navigation: Router.show's caller, itself or one of its parts, as the
+         * main map under its offer) keeps going while that screen is open over it: it waits for the screen's result,
+         * and it holds the offer it opened (its status controller closes its offer as it stops).
+         */
         @Override public void onActivityStopped(android.app.Activity activity) {
+            if (activity instanceof app.screen.DriverContext && ((app.screen.DriverContext) activity).getPresenter() instanceof app.signin.MessageFormatter
+                    && ((app.signin.MessageFormatter) ((app.screen.DriverContext) activity).getPresenter()).started
+                    && !(navigation.activity instanceof app.screen.DriverContext && navigation.activity != activity
+                            && opener(((app.screen.DriverContext) activity).getPresenter(), navigation.callers.get(((app.screen.DriverContext) navigation.activity).getPresenter())))) {
+                ((app.signin.MessageFormatter) ((app.screen.DriverContext) activity).getPresenter()).stop();
+            }
             if (--started == 0) {
+                // The app left the foreground: the screens kept going under the pages over them stop too (the top first), the
+                // launcher's flow with them.
+                Object[] pages = navigation.backStack.toArray();
+                for (int i = pages.length - 1; i >= 0; i--) {
+                    Object screen = pages[i] instanceof com.lanviren.taxi.newdriver.view.DriverLauncherActivity
+                            ? ((com.lanviren.taxi.newdriver.view.DriverLauncherActivity) pages[i]).flow
+                            : pages[i] instanceof app.screen.DriverContext ? ((app.screen.DriverContext) pages[i]).getPresenter() : null;
+                    if (screen instanceof app.signin.MessageFormatter && ((app.signin.MessageFormatter) screen).started) {
+                        ((app.signin.MessageFormatter) screen).stop();
+                    }
+                }
                 setForeground(activity, false);
             }
         }

@@ -12,7 +12,7 @@ import com.lanviren.taxi.driver.DriverApp;
  * While it lives it holds the app's run (the session handle's PluginHost: its plugins and
  * features start with the first acquire and stop with the last release), and it hosts the app's
  * flow (the registration step chain: version check, sign-in, account, permissions, the main page),
- * started while the launcher is.
+ * started while the launcher is (and while the pages it opened are, see onStop).
  */
 public final class DriverLauncherActivity extends Activity {
     /** The app's flow, made with the run. */
@@ -35,12 +35,21 @@ public final class DriverLauncherActivity extends Activity {
     @Override
     protected void onStart() {
         super.onStart();
-        flow.start();
+        if (!flow.started) {
+            flow.start();
+        }
     }
 
+    /**
+     * The flow stops with the launcher, but keeps going while the pages it opened over itself are open (its steps go
+     * on as their pages close: the sign-in's status page, the profile choice); it stops when the app goes from the
+     * foreground (AppGraph.ScreenTracking).
+     */
     @Override
     protected void onStop() {
-        flow.stop();
+        if (flow.screenStack.find(flow) == null) {
+            flow.stop();
+        }
         super.onStop();
     }
 
