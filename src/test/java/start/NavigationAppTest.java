@@ -46,9 +46,9 @@ public class NavigationAppTest {
             assertEquals(Arrays.asList("Maps", "Waze"), Lists.rows(run, apps, "list", 2));
             assertFalse(Pages.row(run, apps, "list", "Waze").isSelected());
             Pages.tap(Pages.row(run, apps, "list", "Waze"));
-            for (long end = System.currentTimeMillis() + 10000; !apps.isFinishing(); run.step()) {
-                assertTrue("the page stays open", System.currentTimeMillis() < end);
-            }
+            // The page closes: the settings list comes back in front.
+            run.back(settings);
+            assertTrue(apps.isFinishing());
             assertEquals("com.waze", PreferenceManager.getDefaultSharedPreferences(run.app).getString("default_navigation_app", null));
             // Opened again, the page shows the app chosen.
             apps = open(run, settings);

@@ -37,6 +37,8 @@ public class NextOfferTest {
             RateTripActivity rating = trips.waitFor(RateTripActivity.class);
             Trips.tap(rating.findViewById(R.id.rate_star_5));
             trips.printed("order 1 rated 5");
+            // The rating page closes: the main page comes back in front.
+            trips.back(trips.main);
             // The device reports its place again: the stand-in offers the next order.
             TripStepsTest.driveTo(trips.device, new app.api.Location2(52.52, 13.40, System.currentTimeMillis()));
             trips.printed("offer 2: pick-up 400 m away");

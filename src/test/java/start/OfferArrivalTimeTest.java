@@ -34,9 +34,9 @@ public class OfferArrivalTimeTest {
             assertFalse(time.findViewById(R.id.submit_button).isEnabled());
             Trips.type(time.findViewById(R.id.input), "7");
             Trips.tap(time.findViewById(R.id.submit_button));
-            for (long end = System.currentTimeMillis() + 10000; !time.isFinishing(); trips.step()) {
-                assertTrue("the minutes page stays", System.currentTimeMillis() < end);
-            }
+            // The minutes page closes and the offer page comes back in front.
+            trips.back(offer);
+            assertTrue(time.isFinishing());
             Trips.tap(offer.findViewById(R.id.offer_accept));
             trips.printed("offer 1 accepted: trip to the pick-up");
             trips.printed("order 1: at the pick-up in 420 s");

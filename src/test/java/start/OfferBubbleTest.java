@@ -3,8 +3,6 @@ package start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-import android.app.Instrumentation;
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
@@ -12,13 +10,11 @@ import android.provider.Settings;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
-import androidx.test.platform.app.InstrumentationRegistry;
 import com.lanviren.taxi.android.presentation.view.ListPageActivity;
 import com.lanviren.taxi.driver.R;
 import com.lanviren.taxi.driver.view.DriverMainActivity;
 import com.lanviren.taxi.driver.view.DriverScreenOverlayActivity;
 import com.lanviren.taxi.newdriver.view.DriverLauncherActivity;
-import java.util.ArrayList;
 import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,11 +51,7 @@ public class OfferBubbleTest {
             ShadowSettings.setCanDrawOverlays(true);
 
             // The driver leaves the app (home): its pages stop; the bubble's icon shows.
-            Instrumentation device = InstrumentationRegistry.getInstrumentation();
-            for (Object shown : new ArrayList<>(app.provider.AppGraph.of((com.lanviren.taxi.driver.DriverApp) run.app).navigation.backStack)) {
-                device.callActivityOnPause((Activity) shown);
-                device.callActivityOnStop((Activity) shown);
-            }
+            run.home();
             ShadowChoreographer.setPaused(true);
             WindowManager windows = (WindowManager) run.app.getSystemService(Context.WINDOW_SERVICE);
             View icon = window(windows, R.id.bubble_icon);

@@ -16,9 +16,9 @@ import org.robolectric.annotation.Config;
 
 /**
  * From the phone sign-in and the main page's switch, the stand-in's fixed-price offer opens one offer page, which
- * shows how far the pick-up is, how long the way there takes and the price a kilometre; declining it reaches the
- * stand-in and closes the page; the next offer's page is closed by its exit, which sends nothing (a sandbox of its
- * own: see Run).
+ * shows how far the pick-up is, how long the way there takes and the price a kilometre over the main page (paused and
+ * stopped); declining it reaches the stand-in and closes the page; the next offer's page is closed by its exit, which
+ * sends nothing (a sandbox of its own: see Run).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = {"start.offerdecline"})
@@ -34,7 +34,9 @@ public class OfferDeclineTest {
             for (int i = 0; i < 20; i++) {
                 trips.step();
             }
-            assertEquals(trips.pages.toString(), 1, trips.built(DriverPreorderOfferActivity.class));
+            assertEquals(trips.pages().toString(), 1, trips.built(DriverPreorderOfferActivity.class));
+            // The main page, covered, was paused and stopped; its screen holds the offer it opened.
+            assertEquals(androidx.lifecycle.Lifecycle.State.CREATED, trips.main.getLifecycle().getCurrentState());
             // 400 m at the stand-in's 30 km/h: under a minute, shown as one.
             assertEquals("0.4 km", text(offer, R.id.offer_eta));
             assertEquals("1 min · 0.4 km", text(offer, R.id.offer_price_tag));
@@ -47,10 +49,7 @@ public class OfferDeclineTest {
             // sending nothing (the offer stays open at the stand-in).
             TripStepsTest.driveTo(trips.device, new app.api.Location2(52.52, 13.40, System.currentTimeMillis()));
             trips.printed("offer 2: pick-up 400 m away");
-            for (long end = System.currentTimeMillis() + 10000; run.page == offer; trips.step()) {
-                assertTrue("no page for offer 2", System.currentTimeMillis() < end);
-            }
-            DriverPreorderOfferActivity next = (DriverPreorderOfferActivity) run.page;
+            DriverPreorderOfferActivity next = trips.waitFor(DriverPreorderOfferActivity.class);
             assertEquals("Close", text(next, R.id.offer_exit));
             Trips.tap(next.findViewById(R.id.offer_exit));
             closes(trips, next);
@@ -60,10 +59,12 @@ public class OfferDeclineTest {
         }
     }
 
+    /** The offer page finishes and goes: the main page comes back in front. */
     static void closes(Trips trips, DriverPreorderOfferActivity page) throws Exception {
-        for (long end = System.currentTimeMillis() + 10000; !page.isFinishing(); trips.step()) {
+        for (long end = System.currentTimeMillis() + 10000; trips.run.page != trips.main; trips.step()) {
             assertTrue("the offer page stays", System.currentTimeMillis() < end);
         }
+        assertTrue(page.isFinishing());
     }
 
     static String text(android.app.Activity page, int id) {

@@ -40,6 +40,8 @@ public class RecentOrderDetailsTest {
             RateTripActivity rating = trips.waitFor(RateTripActivity.class);
             Trips.tap(rating.findViewById(R.id.rate_star_5));
             trips.printed("order 1 rated 5");
+            // The rating page closes: the main page comes back in front.
+            trips.back(trips.main);
             // The frames run as the run goes on again (the trip's pages had them run by the clock).
             org.robolectric.shadows.ShadowChoreographer.setPaused(false);
             backend.TripOrder trip = ((backend.TripDesk) TripStepsTest.desk(run, backend.TripDesk.class)).orders.get(0);

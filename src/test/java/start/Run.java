@@ -32,13 +32,21 @@ import org.robolectric.shadows.ShadowLooper;
  * A run of the program against the backend stand-in, as the device starts it: the backend is started and
  * the run's servers pointed at it (before the program's classes read them: a test class using this needs
  * a sandbox of its own, e.g. its own @Config(instrumentedPackages)), the manifest's permissions are
- * granted, the launcher is created, and each activity the program starts is built, as Android would.
+ * granted, the launcher is created, and each activity the program starts is built, as Android would: the page in
+ * front is paused before the new page is created, started and resumed, and stopped after it; a page that finishes
+ * leaves, and the page under it comes back (restarted, started and resumed). The pages form the app's one task.
  */
 public final class Run {
     public final Backend backend;
     public final Application app;
-    /** The page in front: the last activity built. */
+    /** The page in front: the last activity built that is still open (the top of the task). */
     public Activity page;
+    /** Every page built, in order. */
+    public final java.util.List<Activity> pages = new java.util.ArrayList<>();
+    /** The app's task: its open pages, the one in front last. */
+    private final java.util.List<Activity> task = new java.util.ArrayList<>();
+    /** The pages paused (covered or on their way out) and those stopped, as Android keeps them. */
+    private final java.util.Set<Activity> paused = new java.util.HashSet<>(), stopped = new java.util.HashSet<>();
     /** What the program started outside the app (an intent of no page of it: the device's settings, the dialer ...). */
     public final java.util.List<Intent> outside = new java.util.ArrayList<>();
     /** How each page built is driven (its lifecycle), by page. */
@@ -57,11 +65,82 @@ public final class Run {
 
     /** Starts the launcher (again), as the device does when the driver opens the app: it is the page in front. */
     public DriverLauncherActivity launch() {
-        org.robolectric.android.controller.ActivityController<DriverLauncherActivity> controller = Robolectric.buildActivity(DriverLauncherActivity.class);
-        DriverLauncherActivity launcher = controller.setup().get();
-        built.put(launcher, controller);
-        page = launcher;
-        return launcher;
+        return open(Robolectric.buildActivity(DriverLauncherActivity.class));
+    }
+
+    /**
+     * Builds a page over the one in front, as Android does: the page in front is paused, the new one created,
+     * started and resumed, then the covered page is stopped.
+     */
+    private <T extends Activity> T open(org.robolectric.android.controller.ActivityController<T> controller) {
+        Activity covered = page;
+        if (covered != null && task.contains(covered) && paused.add(covered)) {
+            built.get(covered).pause();
+        }
+        T opened = controller.setup().get();
+        built.put(opened, controller);
+        pages.add(opened);
+        task.add(opened);
+        page = opened;
+        // A page that finishes as it is made never shows: the covered page is left paused, to come back.
+        if (covered != null && task.contains(covered) && !opened.isFinishing() && stopped.add(covered)) {
+            built.get(covered).stop();
+        }
+        return opened;
+    }
+
+    /** Brings page (stopped or paused) in front again, as Android does: restarted and started if stopped, then resumed. */
+    private void resume(Activity page) {
+        if (stopped.remove(page)) {
+            built.get(page).restart();
+        }
+        if (paused.remove(page)) {
+            built.get(page).resume();
+        }
+        this.page = page;
+    }
+
+    /**
+     * The pages that finished leave the task, as Android lets them go: one under the page in front is destroyed; the
+     * page in front is paused, the page under it comes back (resume; while the app is away it is only the one in
+     * front), then the finished page is stopped and destroyed. Gives whether a page left.
+     */
+    private boolean finished() {
+        for (Activity open : new java.util.ArrayList<>(task)) {
+            if (!open.isFinishing()) {
+                continue;
+            }
+            task.remove(open);
+            org.robolectric.android.controller.ActivityController<? extends Activity> controller = built.get(open);
+            // A page in front that was stopped (the app away) leaves the page under it stopped in front.
+            boolean shown = !stopped.contains(open);
+            if (paused.add(open)) {
+                controller.pause();
+            }
+            if (open == page && !task.isEmpty()) {
+                if (shown) {
+                    resume(task.get(task.size() - 1));
+                } else {
+                    page = task.get(task.size() - 1);
+                }
+            }
+            if (stopped.add(open)) {
+                controller.stop();
+            }
+            controller.destroy();
+            return true;
+        }
+        return false;
+    }
+
+    /** The driver leaves the app (the device's home): the page in front is paused and stopped (the pages under it are already). */
+    public void home() {
+        if (paused.add(page)) {
+            built.get(page).pause();
+        }
+        if (stopped.add(page)) {
+            built.get(page).stop();
+        }
     }
 
     /**
@@ -80,28 +159,38 @@ public final class Run {
         return page.cast(this.page);
     }
 
-    /**
-     * One turn: the main looper idles, then each started activity is built in the order it was started (the last
-     * one comes in front), as Android would; Robolectric hands the started intents back newest first.
-     */
+    /** One turn: the main looper idles, then the pages go as the program started and finished them (pages). */
     public void step() throws Exception {
         ShadowLooper.idleMainLooper();
-        java.util.ArrayDeque<Intent> started = new java.util.ArrayDeque<>();
-        started(started);
-        while (!started.isEmpty()) {
-            Intent next = started.poll();
-            if (next.getComponent() == null) {
-                outside.add(next);
-                continue;
-            }
-            Class<? extends Activity> cls = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-            org.robolectric.android.controller.ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, next);
-            page = controller.setup().get();
-            built.put(page, controller);
-            ShadowLooper.idleMainLooper();
-            started(started);
-        }
+        pages(ShadowLooper::idleMainLooper);
         Thread.sleep(20);
+    }
+
+    /**
+     * Builds each started activity in the order it was started (the last one comes in front), then lets the pages
+     * that finished go, as Android would; after each change the run goes on (idle). Robolectric hands the started
+     * intents back newest first. A launcher intent while the app's task runs (FLAG_ACTIVITY_NEW_TASK, as the app's
+     * launch targets send it) builds no page: the task comes to the front as it was, its page in front resumed.
+     */
+    public void pages(Runnable idle) throws Exception {
+        java.util.ArrayDeque<Intent> started = new java.util.ArrayDeque<>();
+        for (started(started); !started.isEmpty() || finished(); started(started)) {
+            Intent next = started.poll();
+            if (next == null) {
+                idle.run();
+            } else if (next.getComponent() == null) {
+                outside.add(next);
+            } else if (next.getComponent().getClassName().equals(DriverLauncherActivity.class.getName()) && !task.isEmpty()) {
+                if ((next.getFlags() & ~Intent.FLAG_ACTIVITY_NEW_TASK) != 0) {
+                    throw new AssertionError("A launcher intent with flags this run does not play: " + next);
+                }
+                resume(page);
+                idle.run();
+            } else {
+                open(Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next));
+                idle.run();
+            }
+        }
     }
 
     /** Adds the activities started since the last call to queue, oldest first. */
@@ -195,10 +284,16 @@ public final class Run {
         return main;
     }
 
-    /** The page in front closed: under, the page it covered (left resumed here), comes in front again as Android resumes it. */
+    /**
+     * The pages over under closed (they finish): under, the page they covered, comes in front again as Android
+     * brings it back (restarted, started and resumed); fails if it does not within 10 s.
+     */
     public void back(Activity under) throws Exception {
-        built.get(under).pause().resume();
-        page = under;
+        for (long end = System.currentTimeMillis() + 10000; page != under; step()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError(page.getClass().getSimpleName() + " stays over " + under.getClass().getSimpleName());
+            }
+        }
         step();
     }
 

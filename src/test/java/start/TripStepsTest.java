@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
-import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import com.lanviren.taxi.driver.view.DriverMainActivity;
@@ -19,7 +18,6 @@ import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
@@ -110,22 +108,15 @@ public class TripStepsTest {
         throw new AssertionError("no " + type.getSimpleName());
     }
 
-    /** The first start of an activity of class page, built as Android would (the run's other starts are left). */
+    /** The page of class page once it is in front, the run's pages driven as Android drives them (Run.pages) while its frames run. */
     static <T extends android.app.Activity> T started(Run run, Class<T> page) throws Exception {
-        for (long end = System.currentTimeMillis() + 30000; System.currentTimeMillis() < end; Thread.sleep(20)) {
+        for (long end = System.currentTimeMillis() + 30000; !page.isInstance(run.page); Thread.sleep(20)) {
+            assertTrue("No " + page.getSimpleName() + " opened: " + run.backend.printed(), System.currentTimeMillis() < end);
             ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
-            for (Intent next; (next = Shadows.shadowOf(run.app).getNextStartedActivity()) != null; ) {
-                if (next.getComponent() != null && next.getComponent().getClassName().equals(page.getName())) {
-                    T built = Robolectric.buildActivity(page, next).setup().get();
-                    // Its first frames: the page is laid out.
-                    for (int i = 0; i < 10; i++) {
-                        ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
-                    }
-                    return built;
-                }
-            }
+            // Each page's first frames: it is laid out.
+            run.pages(() -> Trips.frames(10));
         }
-        throw new AssertionError("No " + page.getSimpleName() + " opened: " + run.backend.printed());
+        return page.cast(run.page);
     }
 
     /** Slides the trip page's slider all the way, then waits for the backend to print what it did. */

@@ -5,27 +5,22 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
-import android.app.Instrumentation;
 import android.content.Context;
-import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import androidx.appcompat.widget.SwitchCompat;
-import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.lanviren.taxi.driver.R;
 import com.lanviren.taxi.driver.view.DriverMainActivity;
 import com.lanviren.taxi.driver.view.DriverPreorderOfferActivity;
-import com.lanviren.taxi.newdriver.view.DriverLauncherActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
@@ -33,16 +28,14 @@ import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * The way the offer and trip tests take from the program's start to an offer, and the device's part on the way,
- * as Android plays it: the launcher page, once the pages the flow opens cover it, is stopped (its flow screen
- * with it); a launcher intent the app starts (an offer brings the app forward) brings the running launcher's
- * task to the front instead of building another launcher; each other page started is built and comes in front.
+ * The way the offer and trip tests take from the program's start to an offer, and the device's part on the way;
+ * the pages go as Android plays them (Run.pages), with the Choreographer's frames running as the clock moves.
  */
 final class Trips {
     final Run run;
     final ShadowLocationManager device;
-    /** Every page built since the driver went online, in order. */
-    final List<Activity> pages = new ArrayList<>();
+    /** How many pages the run had built when the driver went online. */
+    int online;
     DriverMainActivity main;
     /** What the program let fall on the main thread (an error no stream handled). */
     final List<Throwable> errors = new ArrayList<>();
@@ -57,13 +50,7 @@ final class Trips {
     /** Signs in by phone (Run.mainPage), the device at a place, and takes the main page's switch online: gives the offer page. */
     DriverPreorderOfferActivity offer() throws Exception {
         main = run.mainPage();
-        Instrumentation android = InstrumentationRegistry.getInstrumentation();
-        for (Object page : app.provider.AppGraph.of((com.lanviren.taxi.driver.DriverApp) run.app).navigation.backStack) {
-            if (page instanceof DriverLauncherActivity) {
-                android.callActivityOnPause((Activity) page);
-                android.callActivityOnStop((Activity) page);
-            }
-        }
+        online = run.pages.size();
         Location fix = new Location(LocationManager.GPS_PROVIDER);
         fix.setLatitude(52.52);
         fix.setLongitude(13.40);
@@ -122,28 +109,18 @@ final class Trips {
         slider.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 200, android.view.MotionEvent.ACTION_UP, slider.getWidth(), 10, 0));
     }
 
-    /** Lets the run go on (frames, the backend's answers) and builds the pages started meanwhile. */
+    /** Lets the run go on (frames, the backend's answers) and drives the pages started and finished meanwhile. */
     void step() throws Exception {
         frames(1);
-        // Robolectric hands the started intents back newest first: they are built oldest first, as Android does.
-        java.util.ArrayDeque<Intent> started = new java.util.ArrayDeque<>();
-        for (Intent next; (next = Shadows.shadowOf(run.app).getNextStartedActivity()) != null; ) {
-            started.push(next);
-        }
-        for (Intent next : started) {
-            if (next.getComponent() == null || next.getComponent().getClassName().equals(DriverLauncherActivity.class.getName())) {
-                continue;
-            }
-            Class<? extends Activity> page = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-            Activity built = Robolectric.buildActivity(page, next).setup().get();
-            pages.add(built);
-            // A page that finishes as it comes (its screen closed) leaves the one before it in front.
-            if (!built.isFinishing()) {
-                run.page = built;
-            }
-            frames(10);
-        }
+        run.pages(() -> frames(10));
         Thread.sleep(20);
+    }
+
+    /** The pages over under close: lets the run go on until under is in front again (Run.back's way, with frames). */
+    void back(Activity under) throws Exception {
+        for (long end = System.currentTimeMillis() + 10000; run.page != under; step()) {
+            assertTrue(run.page + " stays over " + under, System.currentTimeMillis() < end);
+        }
     }
 
     <T extends Activity> T waitFor(Class<T> page) throws Exception {
@@ -168,10 +145,15 @@ final class Trips {
         return widget;
     }
 
+    /** Every page built since the driver went online, in order. */
+    List<Activity> pages() {
+        return new ArrayList<>(run.pages.subList(online, run.pages.size()));
+    }
+
     /** The pages of class page built since the driver went online. */
     int built(Class<?> page) {
         int count = 0;
-        for (Activity built : pages) {
+        for (Activity built : pages()) {
             count += page.isInstance(built) ? 1 : 0;
         }
         return count;
