@@ -2,7 +2,6 @@ package start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
@@ -17,8 +16,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * A driver whose account the server has not activated yet (the sign-in's answer says so) reaches the registration's
- * end page, which offers no way on but the contact button, and, closing it, stays there: the main page does not open
- * (a sandbox of its own: see Run).
+ * end page, which offers no way on but the contact button, and, closing it, ends the registration: its pages close and
+ * the main page does not open (a sandbox of its own: see Run).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = {"start.notactivated"})
@@ -40,7 +39,9 @@ public class NotActivatedTest {
             for (long end = System.currentTimeMillis() + 5000; System.currentTimeMillis() < end; ) {
                 run.step();
             }
-            assertSame(done, run.page);
+            // The registration ends: its end page and the launcher close; no main page opened.
+            assertTrue(done.isFinishing() && run.pages.get(0).isFinishing());
+            assertTrue(run.pages.toString(), run.pages.stream().noneMatch(page -> page instanceof com.lanviren.taxi.driver.view.DriverMainActivity));
         } finally {
             run.close();
         }

@@ -30,6 +30,9 @@ public final class DriverLauncherActivity extends Activity {
         super.onCreate(savedInstanceState);
         AppGraph.of((DriverApp) getApplication()).handler.acquire(this);
         flow = new DriverRegistrationScreen(AppGraph.of((DriverApp) getApplication()).handler);
+        // The flow ended (the registration's end page closed for an account not activated yet): the launcher goes
+        // with it, as a screen's page goes once the screen closes.
+        flow.closing.subscribe(this::finish);
     }
 
     @Override
