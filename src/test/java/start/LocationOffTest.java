@@ -19,9 +19,9 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 /**
- * The device's location turned off while the offer page shows: the page asks the driver to turn the location on,
- * its dialog opens the location page, and the page's button opens the device's location settings (a sandbox of
- * its own: see Run).
+ * The device's location turned off while the offer page shows: the page asks the driver to turn the location on (again
+ * after the driver cancelled and the location went on and off once more), its dialog opens the location page, and the
+ * page's button opens the device's location settings (a sandbox of its own: see Run).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = {"start.locationoff"})
@@ -43,6 +43,17 @@ public class LocationOffTest {
             AlertDialog asked;
             for (long end = System.currentTimeMillis() + 20000; (asked = Trips.dialog()) == null; trips.step()) {
                 assertTrue("no dialog asks", System.currentTimeMillis() < end);
+            }
+            assertEquals("Location access | No location data :(", Shadows.shadowOf(asked).getTitle() + " | " + Shadows.shadowOf(asked).getMessage());
+            // The driver cancels; the location turned on and then off again asks again.
+            Trips.tap(asked.getButton(AlertDialog.BUTTON_NEGATIVE));
+            assertNull("the dialog stays", Trips.dialog());
+            trips.device.setLocationEnabled(true);
+            trips.step();
+            assertNull("asked with the location on", Trips.dialog());
+            trips.device.setLocationEnabled(false);
+            for (long end = System.currentTimeMillis() + 20000; (asked = Trips.dialog()) == null; trips.step()) {
+                assertTrue("no dialog asks again", System.currentTimeMillis() < end);
             }
             assertEquals("Location access | No location data :(", Shadows.shadowOf(asked).getTitle() + " | " + Shadows.shadowOf(asked).getMessage());
             assertEquals("Settings", asked.getButton(AlertDialog.BUTTON_POSITIVE).getText().toString());

@@ -65,7 +65,7 @@ public abstract class LocationScreen
         LocationController locationController = this.locationController;
         CompositeDisposable subscriptions = locationController.subscriptions;
         // distinct keeps repeated identical location states from reaching the controller.
-        Observable observable = locationController.stateStore.locationState.distinct();
+        Observable observable = locationController.stateStore.locationState.distinctUntilChanged();
         ViewCallback consumer = new ViewCallback(locationController, 6);
         Consumer<Throwable> errorHandler = Functions.ON_ERROR_MISSING;
         ObserverSubscription observer = new ObserverSubscription(consumer, errorHandler);
