@@ -80,6 +80,7 @@ public class ScheduledJobsTest {
             assertEquals(Arrays.asList(offered.pickupLat, offered.pickupLon, offered.dropoffLat, offered.dropoffLon), degrees(route.points));
             Trips.tap(trips.ready(offerPage.findViewById(R.id.offer_accept)));
             trips.printed("scheduled order " + offered.number + " taken");
+            trips.back(page);
             run.tap(Pages.view(page, "orders_tab"));
             for (long end = System.currentTimeMillis() + 20000; Lists.rows(page, "jobs_list").size() != 2; trips.step()) {
                 assertTrue(Lists.rows(page, "jobs_list").toString(), System.currentTimeMillis() < end);
