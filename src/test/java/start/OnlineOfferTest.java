@@ -60,6 +60,10 @@ public class OnlineOfferTest {
             assertEquals("1.20 USD/km", OfferDeclineTest.text(offer, R.id.offer_distance_price));
             assertEquals("Close", OfferDeclineTest.text(offer, R.id.offer_exit));
             assertEquals(Lifecycle.State.CREATED, main.getLifecycle().getCurrentState());
+            // Its next frames: the page is laid out with what it shows.
+            for (int i = 0; i < 10; i++) {
+                ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+            }
             // Accepting it: the stand-in sends the driver to the pick-up and the trip page opens (the clock moves by frames, as vsync does).
             run.tap(offer.findViewById(R.id.offer_accept));
             for (long end = System.currentTimeMillis() + 30000; !(run.page instanceof DriverOnTheWayActivity); run.step()) {

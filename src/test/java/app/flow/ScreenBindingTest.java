@@ -45,16 +45,16 @@ public class ScreenBindingTest {
         assertSame(screen, page.getPresenter());
         assertNotNull(page.findViewById(com.lanviren.taxi.driver.R.id.notifications_list));
         // The inbox is made and started once its activity comes forward: it follows the store and
-        // shows the sync progress (done: nothing is queued); it stops (its subscriptions cleared) when the activity goes.
+        // shows the sync progress (done: nothing is queued); it stops (its subscriptions cleared) when the activity stops.
         app.support.NotificationCenterPresenter inbox = (app.support.NotificationCenterPresenter) screen;
         assertNotNull(page.getScreenModel());
         assertTrue(inbox.started);
         assertTrue(inbox.viewState.containsKey(app.presentation.events.ProgressNotificationEvent.SHOW_PROGRESS));
         assertTrue(inbox.disposables.size() > 0);
-        controller.pause();
+        controller.pause().stop();
         assertFalse(inbox.started);
         assertEquals(0, inbox.disposables.size());
-        controller.resume();
+        controller.restart().resume();
         assertTrue(inbox.started);
         // Closing the inbox (its back button) lets the router forget it.
         ((app.support.NotificationCenterPresenter) screen).finish();

@@ -67,11 +67,11 @@ public class OverlayActivityTrackerTest {
         assertEquals(order.id, ((app.trips.ActiveTrip) day.get(0)).getId());
         assertEquals(Boolean.FALSE, views.emptyMessage.visibleValue.value);
         assertEquals(Boolean.FALSE, views.progress.visibleValue.value);
-        // Paused, the view no longer follows the screen; resumed, it follows it again.
-        controller.pause();
+        // Stopped, the view no longer follows the screen; back in front, it follows it again.
+        controller.pause().stop();
         screen.postValue(app.events.JobsListEvent.SHOW_NO_ORDERS, Boolean.TRUE);
         assertEquals(Boolean.FALSE, views.emptyMessage.visibleValue.value);
-        controller.resume();
+        controller.restart().resume();
         screen.postValue(app.events.JobsListEvent.SHOW_NO_ORDERS, Boolean.TRUE);
         assertEquals(Boolean.TRUE, views.emptyMessage.visibleValue.value);
         // The view's back button closes the screen.
