@@ -46,14 +46,13 @@ fun MessageFormatter.l() = close()
 class OfferOpener(@JvmField val screen: MessageFormatter) {
     /**
      * Whether an offer may be opened over the caller now: it is started, not closed, and the screen of the page in
-     * front (or one of its parts): a screen kept going under a page it opened opens none. With no page at all, a
-     * started screen may.
+     * front (or one of its parts): a screen kept going under a page it opened opens none. With no screen's page in
+     * front (none built, or the launcher's), a started screen may.
      */
     fun a(caller: MessageFormatter): Boolean = caller.started && !caller.closed && inFront(caller)
 
     private fun inFront(caller: MessageFormatter): Boolean {
-        val front = caller.host.navigation?.activity ?: return true
-        val page = front as? app.screen.DriverContext ?: return false
+        val page = caller.host.navigation?.activity as? app.screen.DriverContext ?: return true
         val shown = page.presenter
         return shown === caller || (shown is app.support.CompositePresenter && shown.parts.contains(caller))
     }
