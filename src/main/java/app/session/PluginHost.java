@@ -243,10 +243,12 @@ public final class PluginHost implements app.service.ServiceLocator, modules.Gra
     /**
      * Drops the account's session and connects again from scratch: the close step (CLOSE_AUTH) goes out
      * while the session's tokens are still held, and the session is dropped (SessionActions 0); once the
-     * close step ended, the session's link stops (onStop: it is no longer connected), the flow hears that
-     * the driver signed out (SessionActions 1: LogoutAccount, its steps run again from the version check),
-     * the connection the server closes on it is let go, and a new one is made once the server list is
-     * known, on which the app's initialization and the flow's sign-in run again.
+     * close step ended, the session's link stops (onStop: it is no longer connected), the connection the
+     * server closes on it is let go, then the flow hears that the driver signed out (SessionActions 1:
+     * LogoutAccount, its steps run again from the version check: the app's initialization it starts waits
+     * for the new connection, as a request sent on the closed one would get its acknowledgement but never
+     * its answer), and a new one is made once the server list is known, on which the app's initialization
+     * and the flow's sign-in run again.
      */
     public void logout() {
         io.reactivex.rxjava3.core.Completable close = (io.reactivex.rxjava3.core.Completable) new CloseSessionProvider(this, 1).get();
@@ -255,10 +257,10 @@ public final class PluginHost implements app.service.ServiceLocator, modules.Gra
         new SessionActions(connectionManager, 0).run();
         disposable.add(close.observeOn(app.threading.MainThreadSchedulers.primary).andThen(io.reactivex.rxjava3.core.Completable.fromAction(() -> {
             disposable.add(connectionManager.onStop().subscribe());
-            new SessionActions(connectionManager, 1).run();
             for (app.socket2.ConnectionCallbacks connection : communicationClient.clientManager.connections.values()) {
                 connection.disconnect();
             }
+            new SessionActions(connectionManager, 1).run();
         })).andThen(Single.just(ServerRegistry.getInstance())).subscribe(new LogoutHandler(this, 1), new LogoutHandler(this, 0)));
     }
 }
