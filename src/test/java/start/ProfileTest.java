@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
  * The side menu's Profile against the backend stand-in (a sandbox of its own: see Run): the company profile page
  * names the driver's company and lists its items; personal info shows the driver's name and e-mail as the stand-in
  * keeps them; an empty name is refused with its error (typing clears it), and a name typed and saved is kept by
- * the stand-in and shown when the page opens again.
+ * the stand-in, closes the page and is shown when the page opens again.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = {"start.profile"})
@@ -60,8 +60,8 @@ public class ProfileTest {
             run.tap(info.findViewById(R.id.content));
             assertEquals("Anna Lind, anna@example.com", run.printed("account of +14155550100 saved: ", 30000));
 
-            run.tap(info.findViewById(R.id.back_button));
-            run.step();
+            // The save's answer closes the page (its success goes forward): the company profile comes back.
+            run.back(profile);
             assertTrue(info.isFinishing());
             Lists.tap(run, profile, "list", "Personal info");
             for (long end = System.currentTimeMillis() + 30000; run.page == info; run.step()) {
