@@ -53,8 +53,7 @@ class OfferOpener(@JvmField val screen: MessageFormatter) {
 
     private fun inFront(caller: MessageFormatter): Boolean {
         val page = caller.host.navigation?.activity as? app.screen.DriverContext ?: return true
-        val shown = page.presenter
-        return shown === caller || (shown is app.support.CompositePresenter && shown.parts.contains(caller))
+        return app.nav.BaseActivityController.opener(page.presenter, caller)
     }
 
     fun c(caller: MessageFormatter, factory: Supplier<*>, launcher: Consumer<*>): Maybe<Any> {

@@ -116,6 +116,11 @@ public abstract class BaseActivityController implements Navigator, routing.Route
     /** The screen each controller id of show was given to, until its page is made (it may close before). */
     public final java.util.HashMap<Integer, Object> shown = new java.util.HashMap<>();
 
+    /** Whether screen opened a screen over caller: it is the caller, or the caller is one of its parts. */
+    public static boolean opener(Object screen, Object caller) {
+        return caller != null && (caller == screen || screen instanceof app.support.CompositePresenter && ((app.support.CompositePresenter) screen).parts.contains(caller));
+    }
+
     /**
      * Opens a screen over caller when subscribed: factory builds it, it is kept under a new
      * controller id, and launcher opens its host activity with that id. Once the screen closes the

@@ -562,11 +562,6 @@ public final class AppGraph implements PluginConfig, AppModule, Dispatcher, Cach
             }
         }
 
-        /** Whether screen opened a screen over caller: it is the caller, or the caller is one of its parts. */
-        static boolean opener(Object screen, Object caller) {
-            return caller != null && (caller == screen || screen instanceof app.support.CompositePresenter && ((app.support.CompositePresenter) screen).parts.contains(caller));
-        }
-
         /**
          * The screen of a stopped activity stops with it (it started in attach): its subscriptions go. A screen the
          * page in front was opened over (its own navigation: Router.show's caller, itself or one of its parts, as the
@@ -574,11 +569,12 @@ public final class AppGraph implements PluginConfig, AppModule, Dispatcher, Cach
          * and it holds the offer it opened (its status controller closes its offer as it stops).
          */
         @Override public void onActivityStopped(android.app.Activity activity) {
-            if (activity instanceof app.screen.DriverContext && ((app.screen.DriverContext) activity).getPresenter() instanceof app.signin.MessageFormatter
-                    && ((app.signin.MessageFormatter) ((app.screen.DriverContext) activity).getPresenter()).started
-                    && !(navigation.activity instanceof app.screen.DriverContext && navigation.activity != activity
-                            && opener(((app.screen.DriverContext) activity).getPresenter(), navigation.callers.get(((app.screen.DriverContext) navigation.activity).getPresenter())))) {
-                ((app.signin.MessageFormatter) ((app.screen.DriverContext) activity).getPresenter()).stop();
+            Object stopped = activity instanceof app.screen.DriverContext ? ((app.screen.DriverContext) activity).getPresenter() : null;
+            Object front = navigation.activity != activity && navigation.activity instanceof app.screen.DriverContext
+                    ? ((app.screen.DriverContext) navigation.activity).getPresenter() : null;
+            if (stopped instanceof app.signin.MessageFormatter && ((app.signin.MessageFormatter) stopped).started
+                    && !app.nav.BaseActivityController.opener(stopped, navigation.callers.get(front))) {
+                ((app.signin.MessageFormatter) stopped).stop();
             }
             if (--started == 0) {
                 // The app left the foreground: the screens kept going under the pages over them stop too (the top first), the
