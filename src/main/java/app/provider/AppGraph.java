@@ -20,6 +20,7 @@ import app.logging.TaggedWrapper;
 import app.messages.PaymentMethodType;
 import app.messaging2.ScreenPresenter;
 import app.module.AppModule;
+import app.nav.BaseActivityController;
 import app.modules.PresenterModule;
 import app.payment.PaymentApis;
 import app.session.PluginHost;
@@ -573,7 +574,7 @@ public final class AppGraph implements PluginConfig, AppModule, Dispatcher, Cach
             Object front = navigation.activity != activity && navigation.activity instanceof app.screen.DriverContext
                     ? ((app.screen.DriverContext) navigation.activity).getPresenter() : null;
             if (stopped instanceof app.signin.MessageFormatter && ((app.signin.MessageFormatter) stopped).started
-                    && !app.nav.BaseActivityController.opener(stopped, navigation.callers.get(front))) {
+                    && !BaseActivityController.opener(stopped, navigation.callers.get(front))) {
                 ((app.signin.MessageFormatter) stopped).stop();
             }
             if (--started == 0) {
