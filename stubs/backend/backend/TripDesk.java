@@ -62,7 +62,8 @@ import java.util.List;
  * done), and the driver's status names it; while it rides, its taximeter (the metres driven and the minutes) goes
  * with them, again at each location report. The payment and the rating are kept with the order; a paid trip's
  * earning joins the account's transactions (AccountDesk's list, each carrying the balance after it, as the app
- * reads the balance from the latest), sent to the app then (the earning alone) and on request; the recent jobs are the
+ * reads the balance from the latest), sent to the app then (the earning alone) and on request (those of the generation
+ * asked); the recent jobs are the
  * finished trips, with their prices, payments and fare. An order's route points (RoutePointsRequest) are its stops;
  * its estimated route (EstimationTripRouteRequest) its planned length, the time at the desk's speed and its line
  * from the pick-up to the drop-off (scheduled orders' too).
@@ -115,7 +116,10 @@ public final class TripDesk implements Desk {
         } else if (message instanceof JobsRequest) {
             session.send(jobs());
         } else if (message instanceof TransactionsRequest) {
-            session.send(transactions(account(session)));
+            TransactionsMessage page = transactions(account(session));
+            page.transactions.removeIf(t -> !java.util.Objects.equals(t.generation, ((TransactionsRequest) message).generation));
+            session.backend.print("transactions of generation " + ((TransactionsRequest) message).generation + ": " + page.transactions.size());
+            session.send(page);
         } else if (message instanceof app.messages.RoutePointsRequest) {
             session.send(routePoints(session, (app.messages.RoutePointsRequest) message));
         } else if (message instanceof app.messages.EstimationTripRouteRequest) {

@@ -86,13 +86,29 @@ final class MoneyPages {
         tapItem(methods, "loading_indicator", "text_field", method);
         com.lanviren.taxi.android.presentation.topup.TopUpActivity amountPage = run.waitFor(com.lanviren.taxi.android.presentation.topup.TopUpActivity.class, 20000);
         until(run, () -> text(amountPage, "payment_account_field").equals(account), 10000);
+        refuses(amountPage, WALLET_PAGE);
+        Run.shows(view(amountPage, "payment_label"));
         ((TextView) ((com.lanviren.taxi.design.customviews.TextField) view(amountPage, "top_up_amount")).getEditor().getView()).setText(amount);
         run.step();
         tap(amountPage, "payment_continue_button");
         until(run, () -> run.page != amountPage, 20000);
         com.lanviren.taxi.android.presentation.topup.TopUpActivity walletPage = run.waitFor(com.lanviren.taxi.android.presentation.topup.TopUpActivity.class, 1000);
         until(run, () -> view(walletPage, "payment_details_pay").isEnabled() && !text(walletPage, "payment_details_pay").isEmpty(), 10000);
+        refuses(walletPage, AMOUNT_PAGE);
         tap(walletPage, "payment_details_pay");
+    }
+
+    /** The top-up amount page's controls (payment3's PaymentModel) and the wallet page's (the top-up details). */
+    static final String[] AMOUNT_PAGE = {"payment_toolbar", "payment_method_selector", "payment_label", "payment_account_field", "top_up_amount",
+            "payment_summary_field", "payment_continue_button"};
+    static final String[] WALLET_PAGE = {"top_up_toolbar", "top_up_title", "top_up_description", "payment_details_title", "payment_details_total",
+            "payment_details_rows", "payment_details_pay"};
+
+    /** The checked tap refuses each named view: none of them shows on the page. */
+    static void refuses(Activity page, String... names) {
+        for (String name : names) {
+            assertTrue(name + " shows", !view(page, name).isShown());
+        }
     }
 
     static <T extends View> T view(Activity page, String name) {

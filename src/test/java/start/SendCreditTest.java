@@ -35,6 +35,8 @@ public class SendCreditTest {
             tap(credit, "secondary_action");
             DriverRecipientSearchActivity search = run.waitFor(DriverRecipientSearchActivity.class, 20000);
             until(run, () -> text(search, "search_type").equals("By phone number"), 10000);
+            Run.shows(view(search, "user_icon"));
+            Run.shows(view(search, "contacts_button"));
 
             ((EditText) view(search, "input")).setText("5550999");
             assertEquals("0", run.printed("recipients for 5550999: ", 20000));
@@ -49,6 +51,7 @@ public class SendCreditTest {
 
             DriverSendCreditActivity send = run.waitFor(DriverSendCreditActivity.class, 20000);
             assertEquals("Mara Ionescu, +14155550177", text(send, "recipient"));
+            Run.shows(view(send, "avatar"));
             assertFalse(view(send, "send_button").isEnabled());
             // More than the balance: the stand-in refuses it, and the page says the send failed.
             ((EditText) view(send, "amount_input")).setText("9.00");

@@ -47,6 +47,7 @@ public class TopUpDetailsTest {
                 assertTrue("no wallet top-up page: " + run.backend.printed(), System.currentTimeMillis() < end);
             }
             Activity wallet = run.page;
+            MoneyPages.refuses(wallet, MoneyPages.AMOUNT_PAGE);
             android.widget.ListView details = MoneyPages.laidOut(wallet, "payment_details_rows");
             assertEquals(2, details.getChildCount());
             assertEquals("Amount", Lists.text(details.getChildAt(0)).split(" \\| ")[0]);

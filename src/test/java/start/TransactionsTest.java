@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
  * The stand-in holds a trip's earning (6.10 USD) and a transfer (2.50 USD) of the driver's; a top-up by card
  * from the credit page (4.20 USD) joins them. The credit page's transactions option opens them by day, each
  * with its own amount, once; a tapped transaction opens its details (the page the first commit opens them in):
- * its amount and the balance after it (a sandbox of its own: see Run).
+ * its amount and the balance after it; Load more asks the stand-in for the older ones (a sandbox of its own: see Run).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = {"start.transactions"})
@@ -45,6 +45,11 @@ public class TransactionsTest {
             TransactionsActivity transactions = run.waitFor(TransactionsActivity.class, 30000);
             assertEquals(Arrays.asList(DateFormat.getDateInstance(DateFormat.MEDIUM).format(new Date(now)), "top-up 420 | +4.20 USD",
                     "transfer to Mara Ionescu | -2.50 USD", "Trip 1 | +6.10 USD"), Lists.rows(run, transactions, "transactions_list", 4));
+            // Load more asks for the generation before the one held; the stand-in keeps one, so none come and the rows stay.
+            assertEquals("Load more", text(transactions, "load_more"));
+            tap(transactions, "load_more");
+            assertEquals("0", run.printed("transactions of generation 0: ", 20000));
+            assertEquals(4, Lists.rows(run, transactions, "transactions_list", 4).size());
             Lists.tap(run, transactions, "transactions_list", "transfer to Mara Ionescu");
             EmergencyActivity details = run.waitFor(EmergencyActivity.class, 30000);
             assertEquals("-2.50 USD", text(details, "amount"));

@@ -45,6 +45,8 @@ public class WalletTopUpTest {
 
             TopUpActivity amountPage = run.waitFor(TopUpActivity.class, 20000);
             until(run, () -> text(amountPage, "payment_account_field").endsWith("* 4242"), 10000);
+            refuses(amountPage, WALLET_PAGE);
+            Run.shows(view(amountPage, "payment_label"));
             assertFalse(view(amountPage, "payment_continue_button").isEnabled());
             TextView amount = (TextView) ((TextField) view(amountPage, "top_up_amount")).getEditor().getView();
             amount.setText("0");
@@ -60,6 +62,7 @@ public class WalletTopUpTest {
             TopUpActivity walletPage = run.waitFor(TopUpActivity.class, 1000);
             until(run, () -> text(walletPage, "payment_details_pay").equals("12.34 USD"), 10000);
             assertEquals("12.34 USD", text(walletPage, "payment_details_total"));
+            refuses(walletPage, AMOUNT_PAGE);
             tap(walletPage, "payment_details_pay");
             assertEquals("USD from " + card.accountId + ": paid", run.printed("top-up 1234 ", 20000));
 

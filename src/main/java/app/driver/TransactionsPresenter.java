@@ -192,7 +192,7 @@ public final class TransactionsPresenter extends BaseScreen {
                                         // carries the requested generation. The cache is assumed
                                         // to hold at least one element, since get(0) is called
                                         // without an emptiness check.
-                                        if (cached != null && ((TransactionMessage) cached.get(0)).generation.longValue() == requestedGeneration) {
+                                        if (cached != null && ((TransactionMessage) asTransactionMessages(cached).get(0)).generation.longValue() == requestedGeneration) {
                                             source = Maybe.just((List) store.b);
                                         } else {
                                             String key = store.f(requestedGeneration);

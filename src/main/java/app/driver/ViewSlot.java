@@ -174,6 +174,8 @@ public final class ViewSlot implements Function<Object, Object> {
                 ((CompoundButton) view).setChecked((Boolean) value);
             } else if (view instanceof ImageView && value instanceof IdKey) {
                 ((ImageView) view).setImageResource(((IdKey) value).value);
+            } else if (view instanceof ImageView && value instanceof android.graphics.drawable.Drawable) {
+                ((ImageView) view).setImageDrawable((android.graphics.drawable.Drawable) value);
             } else if (view instanceof TextView) {
                 ((TextView) view).setText(value instanceof CharSequence ? (CharSequence) value
                         : value instanceof TextSource ? ((TextSource) value).readText()
