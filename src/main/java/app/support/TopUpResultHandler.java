@@ -157,6 +157,8 @@ public final class TopUpResultHandler implements Consumer, Function {
             }
             case 25: {
                 FlocashAccountState state = (FlocashAccountState) object;
+                // The look-up's form names no method (AccountLookup): the account is the one of the page's method.
+                ((CardFormData) state.form).target = this.presenter.getMethod();
                 TargetLabel label = new TargetLabel(((CardFormData) state.form).target, state.label);
                 this.presenter.emitEvent(TopUpEvent.SHOW_FLOCASH_ACCOUNT, label);
                 return;
