@@ -237,7 +237,7 @@ class BubbleController(val appContext: DriverApp, val serviceActor: DriverSessio
             null
           }
         },
-      TariffTitles.title(offer.tariff()!!.vehicleType, offer.tariff()!!.tariffType, offer.tariff()!!.name, labels),
+      TariffTitles.title(offer.tariff()!!.vehicleType, offer.tariff()!!.tariffType, offer.tariff()!!.name, appContext),
       offer.channelName(),
       arrivalTimeText,
       lookup.find(offer.customerId())?.displayName(),

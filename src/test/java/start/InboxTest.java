@@ -35,6 +35,9 @@ public class InboxTest {
             NotificationsActivity inbox = run.waitFor(NotificationsActivity.class, 20000);
             assertEquals(java.util.Arrays.asList("Weekly payout | Your weekly payout was sent.", "Welcome | Welcome aboard."),
                     Lists.rows(run, inbox, "notifications_list", 2));
+            // Its title shows above the list.
+            Run.shows(Pages.view(inbox, "notifications_header"));
+            assertEquals("Notifications", Pages.text(inbox, "notifications_header"));
             Pages.tap(Pages.row(run, inbox, "notifications_list", "Weekly payout"));
             NotificationDetailsActivity details = run.waitFor(NotificationDetailsActivity.class, 20000);
             assertEquals("Weekly payout", Pages.text(details, "notification_details_title"));

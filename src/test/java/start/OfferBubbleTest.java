@@ -28,7 +28,8 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
 /**
  * The offer bubble over other apps: the driver, online, turns the settings' floating button on and lets the
  * app draw over others, then leaves the app; an offer then shows in the bubble (its panel opens with the
- * offer), and sliding its slider accepts the offer and brings the app back (a sandbox of its own: see Run).
+ * offer, its tariff in its type's word), and sliding its slider accepts the offer and brings the app back; the
+ * panel's close button then closes it (a sandbox of its own: see Run).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = {"start.offerbubble"})
@@ -68,8 +69,8 @@ public class OfferBubbleTest {
             for (long end = System.currentTimeMillis() + 20000; !panel.isShown(); trips.step()) {
                 assertTrue("the bubble's panel stays closed", System.currentTimeMillis() < end);
             }
-            // Its tariff, the arrival time and distance, the price and the rate a kilometre (the stand-in's tariff).
-            assertEquals(Arrays.asList("precise", "1 min", "0.4 km", "~", "6.10 USD", "1.20 USD/km", "1 min"), Pages.texts(panel).subList(0, 7));
+            // Its tariff (its type's word), the arrival time and distance, the price and the rate a kilometre (the stand-in's tariff).
+            assertEquals(Arrays.asList("Point to point", "1 min", "0.4 km", "~", "6.10 USD", "1.20 USD/km", "1 min"), Pages.texts(panel).subList(0, 7));
 
             // The slider, slid all the way, accepts the offer and opens the app.
             View slider = panel.findViewById(R.id.bubble_slide_view);
@@ -85,6 +86,11 @@ public class OfferBubbleTest {
             }
             assertEquals(DriverLauncherActivity.class.getName(), opened.getComponent().getClassName());
             assertTrue(run.backend.printed().contains("offer 1 accepted: trip to the pick-up"));
+            // The panel stays open over the other app until its close button (its picture shown) is tapped.
+            run.tap(panel.findViewById(R.id.close_driver_bubble_button));
+            for (long end = System.currentTimeMillis() + 20000; panel.isShown(); trips.step()) {
+                assertTrue("the bubble's panel stays open", System.currentTimeMillis() < end);
+            }
         } finally {
             run.close();
         }

@@ -47,6 +47,7 @@ public class PayoutDocumentsTest {
             assertEquals("IBAN", text(page, "document_field_label"));
             EditText field = view(page, "document_field_input");
             assertFalse(field.isEnabled());
+            assertEquals("Approval mode off", text(page, "documents_approval_mode"));
             tap(page, "documents_approval_mode");
             run.step();
             field.setText("DE89370400440532013000");

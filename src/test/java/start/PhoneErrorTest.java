@@ -1,6 +1,7 @@
 package start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.ViewGroup;
@@ -31,6 +32,8 @@ public class PhoneErrorTest {
             AuthActivity page = run.waitFor(AuthActivity.class, 60000);
             ViewGroup field = page.findViewById(R.id.step_1__step);
             TextInputLayout layout = field.getChildAt(0).findViewById(R.id.textfield_layout);
+            // The phone sign-in keeps no password: the form's remember box is not shown.
+            assertFalse(page.findViewById(R.id.save_password).isShown());
             run.tap(page.findViewById(R.id.androidPhone));
             assertEquals("", run.printed("code request without a phone", 30000));
             for (long end = System.currentTimeMillis() + 30000; layout.getError() == null; run.step()) {

@@ -38,6 +38,8 @@ public class ProfileDocumentsTest {
             assertEquals("B072RRE2I55", text(page, R.id.document_field_input));
             assertFalse(page.findViewById(R.id.document_field_input).isEnabled());
             assertFalse(page.findViewById(R.id.documents_primary).isShown());
+            // The approval mode switch is the document editor's alone: the registration's documents show none.
+            assertFalse(page.findViewById(R.id.documents_approval_mode).isShown());
             // The back button shows its icon, the drawable the code names (not the name as its text).
             TextView back = page.findViewById(R.id.documents_back);
             assertEquals("", back.getText().toString());

@@ -1,6 +1,7 @@
 package start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.ListView;
@@ -78,6 +79,9 @@ public class ScheduledJobsTest {
             }
             assertTrue(route.visible);
             assertEquals(Arrays.asList(offered.pickupLat, offered.pickupLon, offered.dropoffLat, offered.dropoffLon), degrees(route.points));
+            // Its back (postpone) shows its arrow, the confirm it stands for hidden; the driver takes the offer instead.
+            Run.shows(offerPage.findViewById(R.id.offer_back));
+            assertFalse(offerPage.findViewById(R.id.offer_confirm).isShown());
             Trips.tap(trips.ready(offerPage.findViewById(R.id.offer_accept)));
             trips.printed("scheduled order " + offered.number + " taken");
             trips.back(page);

@@ -24,6 +24,8 @@ public final class EditorDelegate extends BaseFormField {
     public EditorDelegate(EditorPresenter presenter) {
         super(presenter);
         statusPresenter = new CheckPresenter(this, host -> new app.map.view.CheckBoxField((android.app.Activity) host, com.lanviren.taxi.driver.R.id.documents_approval_mode));
+        // The switch shows in this mode only (the page's layout hides it for the others), its label set by the editor.
+        statusPresenter.setVisible(true);
         overlay = menuView;
     }
 }

@@ -1,6 +1,6 @@
 package app.tariff;
 
-import app.localization.LocalizedText;
+import android.content.Context;
 import app.messages.TariffType;
 import app.messages.VehicleType;
 import app.reasons.ReasonFormatter;
@@ -8,16 +8,16 @@ import app.reasons.ReasonFormatter;
 /**
  * The title of an offer's tariff: its own name when it has one, else the tariff as the trip details
  * describe it (ReasonFormatter: a vehicle type, a bare code, has no name to show, so the tariff type's
- * stands); null when none is known. The labels are taken for callers that localize the fallbacks.
+ * stands, in the words of the app's resources); null when none is known.
  */
 public final class TariffTitles {
     private TariffTitles() {
     }
 
-    public static String title(VehicleType vehicleType, TariffType tariffType, String name, LocalizedText labels) {
+    public static String title(VehicleType vehicleType, TariffType tariffType, String name, Context context) {
         if (name != null && !name.trim().isEmpty()) {
             return name;
         }
-        return ReasonFormatter.describe(vehicleType, tariffType, null, labels);
+        return ReasonFormatter.describe(vehicleType, tariffType, null, context);
     }
 }
