@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.KeyEvent;
+
+import com.lanviren.taxi.android.presentation.chat.ChatActivity;
 import com.lanviren.taxi.driver.R;
 import com.lanviren.taxi.driver.view.DriverOnTheWayActivity;
 import com.lanviren.taxi.driver.widget.SlideToActionView;
@@ -15,7 +18,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * The accepted offer's trip page (from the phone sign-in and the main page's switch): its slider shows the step a
- * full slide takes the order to, the arrival first, then the start of the ride (a sandbox of its own: see Run).
+ * full slide takes the order to, the arrival first, then the start of the ride; the order's chat opened over it and
+ * closed by the device's Back before the slide leaves it following the order (a sandbox of its own: see Run).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = {"start.tripslider"})
@@ -33,6 +37,12 @@ public class TripSliderTest {
             android.widget.TextView label = slider.findViewById(R.id.text);
             assertTrue(label.isShown());
             assertEquals(slider.getText(), label.getText().toString());
+            // The order's chat covers the trip page; the device's Back closes it and the trip page is used again.
+            Trips.tap(trips.ready(trip.findViewById(R.id.on_the_way_chat)));
+            ChatActivity chat = trips.waitFor(ChatActivity.class);
+            chat.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            chat.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+            trips.back(trip);
             trips.slide(trip, "order 1 ARRIVED");
             for (long end = System.currentTimeMillis() + 10000; texts.getSwipeToArriveLabel().equals(slider.getText()); trips.step()) {
                 assertTrue("the slider stays " + slider.getText(), System.currentTimeMillis() < end);

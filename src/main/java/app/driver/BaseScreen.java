@@ -29,8 +29,6 @@ public abstract class BaseScreen extends MessageFormatter implements app.present
     public final RequestFactory strings;
     /** Callbacks run each time the screen's view is attached. */
     public final ViewLifecycle viewLifecycle = new ViewLifecycle();
-    /** disposables under the name the screens add to. */
-    public final CompositeDisposable subscriptions = disposables;
     public final Logger logger = Logger.forClass(getClass());
     /** What the screen answers its caller when it closes (1 done); 0 until set. */
     public int resultCode;

@@ -25,8 +25,9 @@ import java.util.function.Supplier;
 /**
  * Base of every screen controller. A screen holds the session's plugin host while it lives: it
  * acquires the host from its handler when built and releases it when closed, so the session
- * stops once its last screen is gone; getViewModel is that session's state. Subscriptions made while started go in disposables and are
- * cleared on stop. The screen talks to its view in events that eventFactory makes from an action
+ * stops once its last screen is gone; getViewModel is that session's state. The subscriptions made while the screen is
+ * built (its constructor, inject) stay until it closes; from its first start on, disposables holds the ones made
+ * after, which are cleared on stop. The screen talks to its view in events that eventFactory makes from an action
  * and a value: emit keeps the latest event per action (a custom event, whose value is an event
  * of its own kind, per that kind), so a view that comes later still gets it; signal passes an
  * event on once. Subclasses read getViewModel() and call emit in their
@@ -38,7 +39,11 @@ public abstract class MessageFormatter implements DialogResultHandler, app.scree
     public final PluginHost host, pluginHost;
     /** What the screen reaches of its host under the names the screens use. */
     public final app.driver.ScreenContext context;
-    public final CompositeDisposable disposables = new CompositeDisposable();
+    public CompositeDisposable disposables = new CompositeDisposable();
+    /** disposables under the name the screens add to (it follows disposables). */
+    public CompositeDisposable subscriptions = disposables;
+    /** What disposables held at the first start (the subscriptions made while built); null before. */
+    private CompositeDisposable built;
     public final LinkedHashMap<Object, Object> viewState = new LinkedHashMap<>();
     public final PublishSubject<Object> viewEvents = PublishSubject.create();
     /** Completes once the screen is closed. */
@@ -117,6 +122,10 @@ public abstract class MessageFormatter implements DialogResultHandler, app.scree
 
     /** Shows the screen: onStart runs once it counts as started. */
     public final void start() {
+        if (built == null) {
+            built = disposables;
+            subscriptions = disposables = new CompositeDisposable();
+        }
         started = true;
         onStart();
     }
@@ -300,7 +309,7 @@ public abstract class MessageFormatter implements DialogResultHandler, app.scree
         return started && !closed;
     }
 
-    /** Ends the screen once: its subscriptions are disposed and the session host let go. */
+    /** Ends the screen once: its subscriptions (those made while built too) are disposed and the session host let go. */
     public void close() {
         if (closed) {
             return;
@@ -313,6 +322,9 @@ public abstract class MessageFormatter implements DialogResultHandler, app.scree
         onDetach();
         onDestroy();
         disposables.dispose();
+        if (built != null) {
+            built.dispose();
+        }
         handler.release(this);
         closing.onComplete();
     }

@@ -26,7 +26,6 @@ public abstract class BaseSupportPresenter extends MessageFormatter {
 
     public Object viewDelegate;
     public ScreenTransition directionOverride;
-    public final CompositeDisposable subscriptions = disposables;
     public final Router router = this::close;
 
     public BaseSupportPresenter(PushFallbackHandler handler) {
