@@ -48,6 +48,8 @@ public class TripSliderTest {
                 assertTrue("the slider stays " + slider.getText(), System.currentTimeMillis() < end);
             }
             assertFalse(String.valueOf(slider.getText()).isEmpty());
+            // The page took the order's next step: the slide now starts the ride.
+            assertEquals(texts.getSwipeToStartText(), slider.getText());
         } finally {
             run.close();
         }
