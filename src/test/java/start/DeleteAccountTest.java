@@ -68,7 +68,8 @@ public class DeleteAccountTest {
             synchronized (run.backend) {
                 assertTrue(run.backend.driver.token == null && !run.backend.driver.registered && run.backend.driver.vehicleModel == null);
             }
-            run.waitFor(AuthActivity.class, 60000);
+            AuthActivity phonePage = run.waitFor(AuthActivity.class, 60000);
+            assertEquals(java.util.Arrays.asList(run.pages.get(0), phonePage), run.task());
         } finally {
             run.close();
         }

@@ -340,6 +340,17 @@ public final class Run {
         step();
     }
 
+    /** The driver presses the device's Back: the page in front hears it (a page that keeps no Back finishes); the run goes on. */
+    public void pressBack() throws Exception {
+        page.onBackPressed();
+        step();
+    }
+
+    /** The app's open pages (its task), the one in front last. */
+    public java.util.List<Activity> task() {
+        return new java.util.ArrayList<>(task);
+    }
+
     /** The dialog in front (the latest one while it shows), waiting for it while the run goes on. */
     public AlertDialog dialog(long timeoutMs) throws Exception {
         long end = System.currentTimeMillis() + timeoutMs;

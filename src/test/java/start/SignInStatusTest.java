@@ -39,7 +39,8 @@ public class SignInStatusTest {
             assertEquals("Log out", text(page, R.id.sign_in_status_primary));
             assertFalse(page.findViewById(R.id.sign_in_status_secondary).isShown());
             run.tap(page.findViewById(R.id.sign_in_status_primary));
-            run.waitFor(AuthActivity.class, 30000);
+            AuthActivity phonePage = run.waitFor(AuthActivity.class, 30000);
+            assertEquals(java.util.Arrays.asList(run.pages.get(0), phonePage), run.task());
         } finally {
             run.close();
         }

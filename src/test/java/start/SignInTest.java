@@ -4,9 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 
+import com.lanviren.taxi.android.presentation.auth.AuthActivity;
+import com.lanviren.taxi.android.presentation.view.IdentityCodeActivity;
 import com.lanviren.taxi.driver.R;
 import com.lanviren.taxi.driver.view.DriverMainActivity;
 import com.lanviren.taxi.driver.view.DriverRegistrationCompletedActivity;
@@ -34,7 +38,16 @@ public class SignInTest {
                 run.backend.driver.name = "Anna Berg";
             }
             run.registeredDriver(true);
-            run.signIn("4155550100");
+            // A wrong number typed: on the code page the driver presses Back to correct it, and the phone page comes back.
+            AuthActivity phonePage = run.waitFor(AuthActivity.class, 60000);
+            ((EditText) ((ViewGroup) phonePage.findViewById(R.id.step_1__step)).getChildAt(0).findViewById(R.id.textfield_input)).setText("4155550199");
+            run.tap(phonePage.findViewById(R.id.androidPhone));
+            run.printed("code for +14155550199: ", 30000);
+            IdentityCodeActivity codePage = run.waitFor(IdentityCodeActivity.class, 30000);
+            run.pressBack();
+            run.back(phonePage);
+            assertTrue(codePage.isFinishing());
+            SignOutTest.signInAgain(run, "4155550100");
             // The vehicle page holds the server's vehicle: confirming it as it is goes on.
             DriverVehicleInfoActivity vehicle = run.waitFor(DriverVehicleInfoActivity.class, 60000);
             assertEquals("Skoda Octavia", text(vehicle, R.id.vehicle_input_1));

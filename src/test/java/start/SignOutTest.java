@@ -39,7 +39,9 @@ public class SignOutTest {
             run.tap(confirm.getButton(DialogInterface.BUTTON_POSITIVE));
             assertEquals("+14155550100", run.printed("signed out: ", 30000));
 
-            run.waitFor(AuthActivity.class, 60000);
+            AuthActivity phonePage = run.waitFor(AuthActivity.class, 60000);
+            // The signed-out driver's pages went with the session: over the launcher the phone page is the only page.
+            assertEquals(java.util.Arrays.asList(run.pages.get(0), phonePage), run.task());
             synchronized (run.backend) {
                 assertEquals(null, run.backend.driver.token);
             }

@@ -529,6 +529,12 @@ public final class AppGraph implements PluginConfig, AppModule, Dispatcher, Cach
         }
 
         @Override public void onActivityDestroyed(android.app.Activity activity) {
+            // A page that finishes while its screen is still open (the driver's Back) closes its screen, as a page goes once
+            // its screen closes; a page destroyed without finishing keeps it.
+            Object screen = activity instanceof app.screen.DriverContext ? ((app.screen.DriverContext) activity).getPresenter() : null;
+            if (activity.isFinishing() && screen instanceof app.signin.MessageFormatter && !((app.signin.MessageFormatter) screen).closed) {
+                ((app.signin.MessageFormatter) screen).close();
+            }
             if (navigation.backStack.remove(activity)) {
                 if (navigation.activity == activity) {
                     navigation.activity = (android.app.Activity) navigation.backStack.peekLast();

@@ -260,6 +260,12 @@ public final class PluginHost implements app.service.ServiceLocator, modules.Gra
             for (app.socket2.ConnectionCallbacks connection : communicationClient.clientManager.connections.values()) {
                 connection.disconnect();
             }
+            // The signed-out driver's screens close with the session, and their pages with them.
+            for (Object page : navigation.backStack.toArray()) {
+                if (page instanceof app.screen.DriverContext && ((app.screen.DriverContext) page).getPresenter() instanceof app.signin.MessageFormatter) {
+                    ((app.signin.MessageFormatter) ((app.screen.DriverContext) page).getPresenter()).close();
+                }
+            }
             new SessionActions(connectionManager, 1).run();
         })).andThen(Single.just(ServerRegistry.getInstance())).subscribe(new LogoutHandler(this, 1), new LogoutHandler(this, 0)));
     }
