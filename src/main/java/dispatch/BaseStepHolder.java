@@ -97,9 +97,13 @@ public final class BaseStepHolder extends BaseStep implements SignUpController.A
         signUp = page;
         disposables.add(startTask(() -> page, id -> ((BaseActivityController) view()).startScreen(AuthActivity.class, (Integer) id, flow.transition))
                 .subscribe(closed -> {
+                    boolean left = signUp == page;
                     signUp = null;
                     if (canRun() && isComplete()) {
                         advance();
+                    } else if (left) {
+                        // The driver left the phone page (Back) before signing in: the flow ends, and the app with it.
+                        screen.finish();
                     }
                 }));
     }
@@ -127,6 +131,7 @@ public final class BaseStepHolder extends BaseStep implements SignUpController.A
                     SmsCodeController page = controller.smsController;
                     signedIn.onSuccess(new Trigger() {
                     });
+                    signUp = null;
                     if (page != null) {
                         page.close();
                     }

@@ -70,6 +70,11 @@ public class DeleteAccountTest {
             }
             AuthActivity phonePage = run.waitFor(AuthActivity.class, 60000);
             assertEquals(java.util.Arrays.asList(run.pages.get(0), phonePage), run.task());
+            // Back from the phone page leaves the app: the flow ends and the launcher goes with it.
+            run.pressBack();
+            for (long end = System.currentTimeMillis() + 10000; !run.task().isEmpty(); run.step()) {
+                assertTrue("pages left after Back: " + run.task(), System.currentTimeMillis() < end);
+            }
         } finally {
             run.close();
         }
