@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config;
 /**
  * The credit page's payment methods option (the page opened by the side menu's credit entry) opens the
  * saved cards page, which lists the stand-in's saved card by its
- * masked number and expiry (a sandbox of its own: see Run).
+ * masked number and expiry; its back arrow closes it (a sandbox of its own: see Run).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = {"start.savedcards"})
@@ -43,6 +43,8 @@ public class SavedCardsTest {
             assertEquals("12/2030", ((android.widget.TextView) list.getChildAt(0).findViewById(android.R.id.text2)).getText().toString());
             assertTrue(view(cards, "card_list_add").getVisibility() == View.VISIBLE);
             assertEquals("Add card", text(cards, "card_list_add"));
+            tap(cards, "card_list_toolbar");
+            until(run, () -> cards.isFinishing() && run.page == credit, 10000);
         } finally {
             run.close();
         }

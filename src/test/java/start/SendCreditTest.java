@@ -56,6 +56,7 @@ public class SendCreditTest {
             tap(send, "send_button");
             assertEquals("900 to " + account(run).drivers.get(0).accountId + " refused", run.printed("transfer of ", 20000));
             until(run, () -> view(send, "status").isShown() && text(send, "status").equals("G\u1eedi t\u00edn d\u1ee5ng kh\u00f4ng th\u00e0nh c\u00f4ng"), 10000);
+            assertEquals("Comment (optional)", String.valueOf(((EditText) view(send, "comment_input")).getHint()));
             ((EditText) view(send, "amount_input")).setText("2.50");
             run.step();
             tap(send, "send_button");

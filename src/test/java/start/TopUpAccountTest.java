@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * A driver with two saved cards tops up by card (the credit page's top-up, the method page's card row):
- * the amount page takes the first card; tapping its account field opens the saved cards to choose from,
+ * the amount page takes the first card, its amount field labelled with the currency; tapping its account field opens the saved cards to choose from,
  * where the other card's row is chosen: the stand-in keeps it as the active card, the page closes and the
  * amount page's account field shows the chosen card (a sandbox of its own: see Run).
  */
@@ -43,6 +43,8 @@ public class TopUpAccountTest {
             tapItem(methods, "loading_indicator", "text_field", "Card");
             TopUpActivity amountPage = run.waitFor(TopUpActivity.class, 20000);
             until(run, () -> text(amountPage, "payment_account_field").endsWith("* 5454"), 10000);
+            com.lanviren.taxi.design.customviews.TextField amount = view(amountPage, "top_up_amount");
+            assertEquals("Amount, USD", String.valueOf(((com.google.android.material.textfield.TextInputLayout) amount.getLayoutHolder().getView()).getHint()));
 
             tap(amountPage, "payment_account_field");
             CreditCardsActivity cards = run.waitFor(CreditCardsActivity.class, 20000);

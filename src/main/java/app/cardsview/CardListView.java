@@ -36,6 +36,7 @@ public final class CardListView extends BasePresenter {
     public Observable createEvents() {
         Settings2 binder = new Settings2(this, (action, value) -> new ui.event.CardListEvent((Enum) action, value));
         CardListBinding screen = (CardListBinding) this.delegate;
+        binder.bindClick(screen.toolbar, CardListAction.EXIT);
         binder.bindWith(screen.cards.selections, CardListAction.SELECT_CARD, item -> ((ItemSummary) item).description);
         binder.bindWith(screen.cards.deletions, CardListAction.DELETE_CARD, item -> ((ItemSummary) item).description);
         if (actions == null) {

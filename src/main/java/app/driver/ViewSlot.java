@@ -208,6 +208,14 @@ public final class ViewSlot implements Function<Object, Object> {
             }
         }
 
+        /** A presenter's hint shows as a text field's hint (its label while it is empty); none leaves the layout's. */
+        @Override
+        public void setHint2(String hint) {
+            if (hint != null && view instanceof TextView) {
+                ((TextView) view).setHint(hint);
+            }
+        }
+
         @Override
         public void setOnClick(Runnable fn) {
             if (view != null && !(view instanceof AdapterView)) {

@@ -312,6 +312,8 @@ public final class AppGraph implements PluginConfig, AppModule, Dispatcher, Cach
         // app's base URL (the first server's) that tells them.
         app.prefs.RequestClient linkClient = new app.prefs.RequestClient();
         // The card list's saved cards: the screens graph's saved payment methods, loaded from the server.
+        // The run has one driver, so one index of saved methods: the session's and the top graph's are the screens graph's.
+        top.itemIndex = session.itemIndex = screens.itemIndex;
         app.cards.SavedCardsSource savedCards = new app.cards.SavedCardsSource(relay.api, () -> screens.itemIndex.get());
         for (ServiceGraph graph : new ServiceGraph[] {top, session, screens}) {
             graph.screenComponentProvider = () -> {

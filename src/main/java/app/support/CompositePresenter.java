@@ -10,7 +10,8 @@ import java.util.List;
 /**
  * A screen made of other screens (parts, MessageFormatters): its view is the first part's, each
  * event goes to every part, and the parts start and stop with it; what the parts show (their view
- * state and events) goes to the view as this screen's own. onLoad runs once the parts have started.
+ * state and events) goes to the view as this screen's own. onLoad runs once the parts have started;
+ * a part that closes closes the screen.
  * An empty part list has no view.
  */
 public abstract class CompositePresenter extends MessageFormatter {
@@ -19,6 +20,10 @@ public abstract class CompositePresenter extends MessageFormatter {
     public CompositePresenter(PushFallbackHandler handler, List parts) {
         super(handler);
         this.parts = parts;
+        // A part that ends itself (its finish: the card list's back arrow) ends the screen, its page with it.
+        for (Object part : parts) {
+            ((MessageFormatter) part).closing.subscribe(this::close);
+        }
     }
 
     @Override
