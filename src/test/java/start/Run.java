@@ -205,14 +205,18 @@ public final class Run {
     /** The last line the backend printed that starts with prefix (its rest), waiting for it while the run goes on. */
     public String printed(String prefix, long timeoutMs) throws Exception {
         long end = System.currentTimeMillis() + timeoutMs;
-        while (System.currentTimeMillis() < end) {
+        // The lines are read once more after the last step (a slow step may bring the line just after the time).
+        for (boolean more = true; more; ) {
+            more = System.currentTimeMillis() < end;
             java.util.List<String> lines = backend.printed();
             for (int i = lines.size() - 1; i >= 0; i--) {
                 if (lines.get(i).startsWith(prefix)) {
                     return lines.get(i).substring(prefix.length());
                 }
             }
-            step();
+            if (more) {
+                step();
+            }
         }
         throw new AssertionError("The backend printed no \"" + prefix + "\": " + backend.printed());
     }
