@@ -63,8 +63,7 @@ import java.util.List;
  * with them, again at each location report. The payment and the rating are kept with the order; a paid trip's
  * earning joins the account's transactions (AccountDesk's list, each carrying the balance after it, as the app
  * reads the balance from the latest), sent to the app then (the earning alone) and on request (those of the generation
- * asked); the recent jobs are the
- * finished trips, with their prices, payments and fare. An order's route points (RoutePointsRequest) are its stops;
+ * asked); the recent jobs are the finished trips, with their prices, payments and fare. An order's route points (RoutePointsRequest) are its stops;
  * its estimated route (EstimationTripRouteRequest) its planned length, the time at the desk's speed and its line
  * from the pick-up to the drop-off (scheduled orders' too).
  * The offer's places are made from the driver's place and the order's number (each order lies in another

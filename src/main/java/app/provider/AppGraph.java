@@ -534,7 +534,7 @@ public final class AppGraph implements PluginConfig, AppModule, Dispatcher, Cach
             // A page that finishes while its screen is still open (the driver's Back) closes its screen, as a page goes once
             // its screen closes; a page destroyed without finishing keeps it.
             Object screen = activity instanceof app.screen.DriverContext ? ((app.screen.DriverContext) activity).getPresenter() : null;
-            if (activity.isFinishing() && screen instanceof app.signin.MessageFormatter && !((app.signin.MessageFormatter) screen).closed) {
+            if (activity.isFinishing() && screen instanceof app.signin.MessageFormatter) {
                 ((app.signin.MessageFormatter) screen).close();
             }
             if (navigation.backStack.remove(activity)) {

@@ -62,10 +62,9 @@ open class TextFieldInput : AddressField, ScreenView {
         (view as TextField).setHint(message ?: label)
     }
 
-    /** A presenter's hint (setHint2) is the field's label, shown while no message is. */
     @JvmField var label: String? = null
 
-    /** A presenter's hint is the field's label; none leaves the label the layout gave. */
+    /** A presenter's hint is the field's label, shown while no message is; none leaves the label the layout gave. */
     override fun setHint2(hint: String?) {
         label = hint
         if (hint != null) showMessage(hint)
