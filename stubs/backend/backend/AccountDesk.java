@@ -43,7 +43,8 @@ import java.util.Set;
  * (the ways the driver pays, card payments from the start) is sent with the session at sign-in.
  * It also keeps the other drivers that credit can be sent to (drivers: account, name, phone and
  * balance): a recipient search by phone finds those whose phone holds the digits asked (none for
- * fewer than three digits), and a transfer (ProfileRequest) within the driver's balance moves the
+ * fewer than three digits), one by vehicle number those whose vehicle plate holds the letters and
+ * digits asked (case aside, none for fewer than three), and a transfer (ProfileRequest) within the driver's balance moves the
  * amount from the driver's account (a CREDIT_TRANSFER transaction, pushed and answered) to the
  * recipient's balance; one beyond it, or to no known driver, is refused. The
  * Stripe payout setup's link request is answered with the driver's Stripe onboarding link on this
@@ -71,18 +72,19 @@ public final class AccountDesk implements Desk {
     public int stripeLinks;
     /** The other drivers credit can be sent to (one from the start). */
     public final List<OtherDriver> drivers = new ArrayList<>(java.util.Collections.singletonList(
-            new OtherDriver(new Identifier(3L, 501L), "Mara Ionescu", "+14155550177", 1000L)));
+            new OtherDriver(new Identifier(3L, 501L), "Mara Ionescu", "+14155550177", "B-MI 4021", 1000L)));
 
-    /** Another driver's account as the stand-in keeps it: its balance in minor units of the currency. */
+    /** Another driver's account as the stand-in keeps it: its vehicle's plate, its balance in minor units of the currency. */
     public static final class OtherDriver {
         public final Identifier accountId;
-        public final String name, phone;
+        public final String name, phone, plate;
         public long balance;
 
-        public OtherDriver(Identifier accountId, String name, String phone, long balance) {
+        public OtherDriver(Identifier accountId, String name, String phone, String plate, long balance) {
             this.accountId = accountId;
             this.name = name;
             this.phone = phone;
+            this.plate = plate;
             this.balance = balance;
         }
     }
@@ -161,19 +163,24 @@ public final class AccountDesk implements Desk {
             return true;
         }
         if (message instanceof RecipientSearchRequest) {
-            String digits = String.valueOf(((RecipientSearchRequest) message).phoneNumber).replaceAll("[^0-9]", "");
+            RecipientSearchRequest search = (RecipientSearchRequest) message;
+            // By vehicle number: the plate's letters and digits (case aside); by phone: its digits.
+            boolean byPlate = search.vehicleNumber != null;
+            String ignored = byPlate ? "[^0-9A-Za-z]" : "[^0-9]";
+            String asked = String.valueOf(byPlate ? search.vehicleNumber : search.phoneNumber).replaceAll(ignored, "").toUpperCase();
             RecipientSearchResult found = new RecipientSearchResult();
             found.recipients = new ArrayList<>();
             for (OtherDriver other : drivers) {
-                if (digits.length() >= 3 && other.phone.replaceAll("[^0-9]", "").contains(digits)) {
+                String term = byPlate ? other.plate : other.phone;
+                if (asked.length() >= 3 && term.replaceAll(ignored, "").toUpperCase().contains(asked)) {
                     Recipient recipient = new Recipient();
                     recipient.accountId = other.accountId;
                     recipient.name = other.name;
-                    recipient.term = other.phone;
+                    recipient.term = term;
                     found.recipients.add(recipient);
                 }
             }
-            session.backend.print("recipients for " + digits + ": " + found.recipients.size());
+            session.backend.print((byPlate ? "recipients by plate " : "recipients for ") + asked + ": " + found.recipients.size());
             session.send(found);
             return true;
         }

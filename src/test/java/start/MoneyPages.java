@@ -211,4 +211,71 @@ final class MoneyPages {
             assertTrue("not reached: " + run.backend.printed(), System.currentTimeMillis() < end);
         }
     }
+
+    /** Taps the button that reads text on the dialog in front, once it is laid out. */
+    static void answer(Run run, String text) throws Exception {
+        android.app.AlertDialog dialog = run.dialog(10000);
+        for (int which : new int[] {android.app.AlertDialog.BUTTON_POSITIVE, android.app.AlertDialog.BUTTON_NEUTRAL, android.app.AlertDialog.BUTTON_NEGATIVE}) {
+            android.widget.Button button = dialog.getButton(which);
+            if (button != null && text.equals(String.valueOf(button.getText()))) {
+                until(run, () -> button.getWidth() > 0, 10000);
+                run.tap(button);
+                run.step();
+                return;
+            }
+        }
+        throw new AssertionError("no button \"" + text + "\" on the dialog");
+    }
+
+    /**
+     * The device's contact picker, opened by page (the last intent the program started outside the app), answers as
+     * the device does: the driver picked a contact whose phone is number, a row of the device's contacts (their
+     * provider here holds that one row), and the picker gives back the row's address.
+     */
+    static void pickContact(Run run, Activity page, String number) throws Exception {
+        android.content.Intent pick = run.outside.get(run.outside.size() - 1);
+        assertTrue(String.valueOf(pick), android.content.Intent.ACTION_PICK.equals(pick.getAction()));
+        Contacts contacts = org.robolectric.Robolectric.buildContentProvider(Contacts.class).create("com.android.contacts").get();
+        contacts.number = number;
+        android.content.Intent picked = new android.content.Intent().setData(android.net.Uri.parse("content://com.android.contacts/data/7"));
+        org.robolectric.Shadows.shadowOf(page).receiveResult(pick, Activity.RESULT_OK, picked);
+        run.step();
+    }
+
+    /** The device's contacts: one phone row, its number. */
+    public static final class Contacts extends android.content.ContentProvider {
+        String number;
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public android.database.Cursor query(android.net.Uri uri, String[] columns, String selection, String[] args, String order) {
+            android.database.MatrixCursor rows = new android.database.MatrixCursor(new String[] {android.provider.ContactsContract.CommonDataKinds.Phone.NUMBER});
+            rows.addRow(new Object[] {number});
+            return rows;
+        }
+
+        @Override
+        public String getType(android.net.Uri uri) {
+            return android.provider.ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE;
+        }
+
+        @Override
+        public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(android.net.Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
 }

@@ -18,7 +18,9 @@ import org.robolectric.annotation.Config;
 /**
  * A driver with 6.10 USD sends 2.50 USD to another driver from the credit page (opened by the side menu's
  * credit entry): the transfer button opens the recipient search, a
- * number that no driver has finds no one, a part of the other driver's number finds them, chosen by a tap, and
+ * number that no driver has finds no one, a part of the other driver's number finds them, so does a part of their
+ * vehicle's plate (the search's type chosen in its dialog) and their number picked from the device's contacts (the
+ * contacts button), chosen by a tap, and
  * the send page takes the amount (one beyond the balance is refused); the stand-in moves it from the driver's
  * account to the other driver's, and the credit page shows what is left (a sandbox of its own: see Run).
  */
@@ -47,6 +49,26 @@ public class SendCreditTest {
             assertEquals("1", run.printed("recipients for 555017: ", 20000));
             until(run, () -> rows(search, "recipients_list").contains("Mara Ionescu, +14155550177"), 10000);
             assertFalse(view(search, "empty_message").isShown());
+
+            // By vehicle plate number, chosen in the type's dialog: a part of the plate finds the driver of that vehicle.
+            tap(search, "search_type");
+            answer(run, "By vehicle plate number");
+            until(run, () -> text(search, "search_type").equals("By vehicle plate number"), 10000);
+            ((EditText) view(search, "input")).setText("mi 40");
+            assertEquals("1", run.printed("recipients by plate MI40: ", 20000));
+            until(run, () -> rows(search, "recipients_list").contains("Mara Ionescu, B-MI 4021"), 10000);
+
+            // By phone number again: the contacts button opens the device's contact picker, and the number of the
+            // contact picked is the query.
+            tap(search, "search_type");
+            answer(run, "By phone number");
+            until(run, () -> text(search, "search_type").equals("By phone number"), 10000);
+            tap(search, "contacts_button");
+            run.step();
+            pickContact(run, search, "+1 415-555-0177");
+            assertEquals("+1 415-555-0177", text(search, "input"));
+            assertEquals("1", run.printed("recipients for 14155550177: ", 20000));
+            until(run, () -> rows(search, "recipients_list").contains("Mara Ionescu, +14155550177"), 10000);
             tapRow(search, "recipients_list", "Mara Ionescu, +14155550177");
 
             DriverSendCreditActivity send = run.waitFor(DriverSendCreditActivity.class, 20000);

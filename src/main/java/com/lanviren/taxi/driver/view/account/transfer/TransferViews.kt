@@ -3,6 +3,7 @@ package com.lanviren.taxi.driver.view.account.transfer
 import android.app.Activity
 import android.content.Context
 import android.content.res.ColorStateList
+import android.provider.ContactsContract
 import android.text.InputType
 import android.view.View
 import android.view.ViewGroup
@@ -21,15 +22,18 @@ import recipientsearch.RecipientSearchView
 // each made on first use.
 
 /**
- * The recipient search's state. A confirmed transfer (the confirm screen answers RESULT_OK) closes
- * the search with the same answer; any other answer leaves it open.
+ * The recipient search's state. The contact picker's answer (RESULT_OK with the picked phone row's
+ * address) puts that row's number in the search's input, which searches it; any other answer
+ * changes nothing.
  */
 class RecipientSearchViewModel(@JvmField val view: RecipientSearchView) {
     fun handleConfirmResult(result: ActivityResult) {
-        if (result.resultCode != Activity.RESULT_OK) return
+        val picked = result.data?.data
+        if (result.resultCode != Activity.RESULT_OK || picked == null) return
         val activity = view as Activity
-        activity.setResult(Activity.RESULT_OK, result.data)
-        activity.finish()
+        activity.contentResolver.query(picked, arrayOf(ContactsContract.CommonDataKinds.Phone.NUMBER), null, null, null)?.use {
+            if (it.moveToFirst()) activity.findViewById<EditText>(R.id.input).setText(it.getString(0))
+        }
     }
 }
 
