@@ -1,6 +1,7 @@
 package start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
@@ -22,7 +23,7 @@ public class TimeSyncTest {
      * The stand-in's clock runs 10 minutes ahead (its setting backend.clockOffset): once the main page comes,
      * the device time is found off by more than 3 minutes and the time sync page opens over it, showing the
      * correct time and the device's; try again asks the stand-in for its time, set manually opens the device's
-     * date settings.
+     * date settings. Once the clocks agree, try again closes the page.
      */
     @Test(timeout = 180000)
     public void aDeviceClockOffByTenMinutesOpensTheTimeSyncPage() throws Exception {
@@ -49,9 +50,18 @@ public class TimeSyncTest {
             for (long end = System.currentTimeMillis() + 10000; !sync.findViewById(R.id.sync_time_block_a).isEnabled(); run.step()) {
                 assertTrue("try again stays off", System.currentTimeMillis() < end);
             }
+            // The clocks still apart: the page stays.
+            assertFalse(sync.isFinishing());
             run.tap(sync.findViewById(R.id.sync_time_block_b));
             assertEquals(android.provider.Settings.ACTION_DATE_SETTINGS,
                     org.robolectric.Shadows.shadowOf(run.app).getNextStartedActivity().getAction());
+
+            // The clocks set right: try again asks the time, and the page closes.
+            System.setProperty("backend.clockOffset", "0");
+            run.tap(sync.findViewById(R.id.sync_time_block_a));
+            for (long end = System.currentTimeMillis() + 20000; !sync.isFinishing(); run.step()) {
+                assertTrue("the page stays; backend: " + run.backend.printed(), System.currentTimeMillis() < end);
+            }
         } finally {
             System.clearProperty("backend.clockOffset");
             run.close();

@@ -112,6 +112,13 @@ public final class MessageHandler implements Supplier {
 
         connectionLoop.submit(wrapper);
 
+        // A pong answering a request (the time sync page asking the time) narrows the server
+        // clock's range as a ping's pong does.
+        Message answer = ((app.api.ResponseMessage) message).payload;
+        if (answer instanceof Pong) {
+          Pong asked = (Pong) answer;
+          return state.schedule(new PingAction(receiveTime - asked.pingTime, asked.time - asked.pingTime), new ValueSupplier(3));
+        }
         return Completable.complete();
 
       case 6:
