@@ -44,6 +44,8 @@ class BubbleWindow(context: Context) {
     @JvmField var state = BubbleState.HIDDEN
     @JvmField var lastWidth = -1
     @JvmField var lastHeight = -1
+    /** The offer the panel shows; null once none is bound (showBubble(null): an answered, closed or lapsed one). */
+    @JvmField var info: DriverBubbleOfferInfo? = null
     /** Runs when the panel backdrop is tapped, after the panel collapses. */
     var onClick: (() -> Unit)? = null
     /** Runs when the close button is tapped. */
@@ -83,7 +85,7 @@ class BubbleWindow(context: Context) {
         windowManager.addView(container, layoutParams)
         container.addOnLayoutChangeListener(layoutListener)
         panel.addOnLayoutChangeListener(layoutListener)
-        container.setOnClickListener { setExpanded(true) }
+        container.setOnClickListener { setExpanded(info != null) }
         panel.setOnClickListener {
             setExpanded(false)
             onClick?.invoke()
@@ -94,6 +96,7 @@ class BubbleWindow(context: Context) {
 
     /** Binds the offer, or collapses for none; only a new offer changes whether the panel is open. */
     fun showBubble(info: DriverBubbleOfferInfo?, isNew: Boolean, open: Boolean) {
+        this.info = info
         if (info == null) {
             setExpanded(false)
             return

@@ -1,6 +1,7 @@
 package start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -28,7 +29,8 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
 /**
  * The offer bubble over other apps: the driver, online, turns the settings' floating button on and lets the
  * app draw over others, then leaves the app; an offer then shows in the bubble (its panel opens with the
- * offer, its tariff in its type's word), and sliding its slider accepts the offer and brings the app back; the
+ * offer, its tariff in its type's word); the panel's close button closes it, the offer unanswered, and the icon
+ * then opens no panel; the next offer shows, and sliding its slider accepts it and brings the app back; the
  * panel's close button then closes it (a sandbox of its own: see Run).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -72,6 +74,33 @@ public class OfferBubbleTest {
             // Its tariff (its type's word), the arrival time and distance, the price and the rate a kilometre (the stand-in's tariff).
             assertEquals(Arrays.asList("Point to point", "1 min", "0.4 km", "~", "6.10 USD", "1.20 USD/km", "1 min"), Pages.texts(panel).subList(0, 7));
 
+            // The close button closes the panel and leaves the offer unanswered; the icon then opens no panel (no offer is bound).
+            run.tap(panel.findViewById(R.id.close_driver_bubble_button));
+            for (long end = System.currentTimeMillis() + 20000; panel.isShown(); trips.step()) {
+                assertTrue("the bubble's panel stays open", System.currentTimeMillis() < end);
+            }
+            run.tap(icon);
+            for (int i = 0; i < 20; i++) {
+                trips.step();
+            }
+            assertFalse("the icon opens the closed offer's panel", panel.isShown());
+            assertFalse(String.valueOf(run.backend.printed()).contains("offer 1 declined"));
+
+            // The stand-in lets offer 1 go (as its lapse would, two minutes on); the device's next place brings offer 2, shown as before.
+            synchronized (run.backend) {
+                for (Object desk : run.backend.desks) {
+                    if (desk instanceof backend.TripDesk) {
+                        ((backend.TripDesk) desk).orders.get(0).declined = true;
+                    }
+                }
+            }
+            TripStepsTest.driveTo(trips.device, new app.api.Location2(52.521, 13.40, System.currentTimeMillis()));
+            trips.printed("offer 2: pick-up 400 m away");
+            for (long end = System.currentTimeMillis() + 20000; !panel.isShown(); trips.step()) {
+                assertTrue("the bubble's panel stays closed for offer 2", System.currentTimeMillis() < end);
+            }
+            assertEquals(Arrays.asList("Point to point", "1 min", "0.4 km", "~", "6.10 USD", "1.20 USD/km", "1 min"), Pages.texts(panel).subList(0, 7));
+
             // The slider, slid all the way, accepts the offer and opens the app.
             View slider = panel.findViewById(R.id.bubble_slide_view);
             assertTrue(slider.isShown() && slider.isEnabled());
@@ -85,7 +114,7 @@ public class OfferBubbleTest {
                 Thread.sleep(20);
             }
             assertEquals(DriverLauncherActivity.class.getName(), opened.getComponent().getClassName());
-            assertTrue(run.backend.printed().contains("offer 1 accepted: trip to the pick-up"));
+            assertTrue(run.backend.printed().contains("offer 2 accepted: trip to the pick-up"));
             // The panel stays open over the other app until its close button (its picture shown) is tapped.
             run.tap(panel.findViewById(R.id.close_driver_bubble_button));
             for (long end = System.currentTimeMillis() + 20000; panel.isShown(); trips.step()) {
