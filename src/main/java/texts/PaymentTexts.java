@@ -9,23 +9,12 @@ public interface PaymentTexts {
 
     default String cardLabel() { return "Card"; }
 
-    /** A payment method's name from its key (the method's constant name, as BY_MPESA gives "Mpesa"). */
+    /**
+     * A payment method's name from its key (the method's constant name), as the method list and the wallet
+     * page name it (app.errors.ErrorReporter.describe: BY_MTN gives "MTN MoMo").
+     */
     default String methodLabel(String key) {
-        if (key == null) {
-            return null;
-        }
-        String name = key.startsWith("BY_") ? key.substring(3) : key;
-        StringBuilder out = new StringBuilder(name.length());
-        for (String word : name.toLowerCase(java.util.Locale.ROOT).split("_")) {
-            if (word.isEmpty()) {
-                continue;
-            }
-            if (out.length() > 0) {
-                out.append(' ');
-            }
-            out.append(Character.toUpperCase(word.charAt(0))).append(word.substring(1));
-        }
-        return out.toString();
+        return key == null ? null : app.errors.ErrorReporter.describe(app.messages.PaymentMethodType.valueOf(key));
     }
 
     default String amountHint(String currency) { return currency == null ? "Amount" : "Amount, " + currency; }
