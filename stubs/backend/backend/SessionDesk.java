@@ -135,7 +135,7 @@ public final class SessionDesk implements Desk {
         profile.documents = new java.util.ArrayList<>(driver.documents);
         SettingsDesk.of(session).fill(profile);
         session.push(profile);
-        session.push(TripDesk.transactions(TripDesk.account(session)));
+        session.push(TripDesk.newest(TripDesk.account(session)));
         session.push(TripDesk.account(session).profile());
         session.push(unread(session));
         session.push(ReportDesk.feedbackConfig(session));

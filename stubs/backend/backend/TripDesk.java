@@ -685,6 +685,17 @@ public final class TripDesk implements Desk {
         return message;
     }
 
+    /**
+     * The account's transactions of its newest generation (the latest transaction's), as a session is sent them at
+     * sign-in: the older generations go on request, one at a time.
+     */
+    static TransactionsMessage newest(AccountDesk account) {
+        TransactionsMessage message = transactions(account);
+        Long newest = message.transactions.isEmpty() ? null : message.transactions.get(0).generation;
+        message.transactions.removeIf(t -> !java.util.Objects.equals(t.generation, newest));
+        return message;
+    }
+
     static AccountDesk account(Session session) {
         for (Desk desk : session.backend.desks) {
             if (desk instanceof AccountDesk) {

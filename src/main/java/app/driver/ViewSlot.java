@@ -104,7 +104,7 @@ public final class ViewSlot implements Function<Object, Object> {
 
     /**
      * A list row of two texts (android's two-line item): its value is its first text, which shows
-     * a text and nothing for any other value; detail is its second text.
+     * a text and nothing for any other value, alone (a reused row's detail goes); detail is its second text.
      */
     public static final class TextRow extends RecyclerView.ViewHolder implements LayoutSpec, app.ui.view.ValueView {
         public final TextView text;
@@ -130,6 +130,7 @@ public final class ViewSlot implements Function<Object, Object> {
         public void setValue(Object value) {
             text.setText(value instanceof CharSequence ? (CharSequence) value
                     : value instanceof TextSource ? ((TextSource) value).readText() : null);
+            detail.setText(null);
         }
 
         @Override
