@@ -62,7 +62,8 @@ public final class BaseStepHolder extends BaseStep implements SignUpController.A
     /**
      * The step before it was reset (the connection or the driver's sign-in changed): the sign-in runs
      * again for a driver no longer signed in (signed out), and so do the registration's steps that follow it
-     * (vehicle, documents, first sign-in, end page), as for a driver who signs in during the run.
+     * (the wait for the driver's profile, vehicle, documents, first sign-in, end page), as for a driver who signs
+     * in during the run.
      */
     @Override
     public void onNextStepStarted() {
@@ -73,6 +74,7 @@ public final class BaseStepHolder extends BaseStep implements SignUpController.A
             screen.firstSignInStep.disable();
             screen.documentsStep.disable();
             screen.vehicleInfoStep.disable();
+            screen.itemStep.disable();
         }
     }
 

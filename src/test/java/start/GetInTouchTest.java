@@ -1,6 +1,7 @@
 package start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.lanviren.taxi.android.presentation.view.GetInTouchActivity;
 import org.junit.Test;
@@ -8,7 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The settings' get in touch entry ("Messages") opens the contact page (a sandbox of its own: see Run). */
+/** The settings' get in touch entry ("Messages") opens the contact page, its title shown (a sandbox of its own: see Run). */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = {"start.getintouch"})
 public class GetInTouchTest {
@@ -19,6 +20,10 @@ public class GetInTouchTest {
             Pages.tap(Pages.row(run, Pages.settings(run, run.mainPage()), "list", "Messages"));
             GetInTouchActivity page = run.waitFor(GetInTouchActivity.class, 20000);
             assertEquals("Contact us", Pages.text(page, "get_in_touch_title"));
+            // The title shows over the page's lists (laid out with a size).
+            Pages.layout(page);
+            assertTrue(Pages.view(page, "get_in_touch_title").isShown());
+            Run.shows(Pages.view(page, "get_in_touch_title"));
         } finally {
             run.close();
         }

@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config;
 /**
  * The profile's Log out (a sandbox of its own: see Run): confirmed in its dialog, the sign-out closes the
  * driver's sign-in at the stand-in (which drops the token), the app connects again and the driver is on the
- * phone page, whose number and code sign the driver in again.
+ * phone page, whose number and code sign a driver in again: another driver is shown their own vehicle.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = {"start.signout"})
@@ -46,7 +46,15 @@ public class SignOutTest {
                 assertEquals(null, run.backend.driver.token);
             }
             assertTrue(main.isFinishing());
-            signInAgain(run, "4155550100");
+            // Another driver signs in on the phone: the stand-in's record is now theirs, with their own vehicle.
+            synchronized (run.backend) {
+                run.backend.driver.vehicleModel = "Hyundai Ioniq";
+                run.backend.driver.vehiclePlate = "NY-T 4410";
+            }
+            signInAgain(run, "4155550111");
+            android.app.Activity vehicle = run.waitFor(com.lanviren.taxi.driver.view.DriverVehicleInfoActivity.class, 60000);
+            assertEquals("Hyundai Ioniq", SignInTest.text(vehicle, com.lanviren.taxi.driver.R.id.vehicle_input_1));
+            assertEquals("NY-T 4410", SignInTest.text(vehicle, com.lanviren.taxi.driver.R.id.vehicle_input_4));
             for (long end = System.currentTimeMillis() + 60000; !(run.page instanceof DriverMainActivity) || run.page == main; run.step()) {
                 if (run.page instanceof com.lanviren.taxi.driver.view.DriverVehicleInfoActivity) {
                     run.tap(run.page.findViewById(com.lanviren.taxi.driver.R.id.content));
@@ -55,7 +63,9 @@ public class SignOutTest {
                 }
                 assertTrue("in front: " + run.page, System.currentTimeMillis() < end);
             }
-            assertEquals("+14155550100", run.printed("session of ", 1000).replace(" signed in", ""));
+            assertEquals("+14155550111", run.printed("session of ", 1000).replace(" signed in", ""));
+            // Confirmed as it was, the driver's vehicle is not saved over (no other driver's vehicle).
+            assertTrue(run.backend.printed().stream().noneMatch(line -> line.startsWith("vehicle of ")));
         } finally {
             run.close();
         }

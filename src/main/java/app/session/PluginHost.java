@@ -266,6 +266,8 @@ public final class PluginHost implements app.service.ServiceLocator, modules.Gra
                     ((app.signin.MessageFormatter) ((app.screen.DriverContext) page).getPresenter()).close();
                 }
             }
+            // The signed-out driver's session state is reset too: the flow waits for the next driver's profile.
+            viewModel.onReset();
             new SessionActions(connectionManager, 1).run();
         })).andThen(Single.just(ServerRegistry.getInstance())).subscribe(new LogoutHandler(this, 1), new LogoutHandler(this, 0)));
     }
