@@ -57,7 +57,7 @@ import java.util.List;
  * A finished trip's cost, once the driver confirms it (ConfirmCostRequest), waits for its payment (PAYMENT).
  * Each time an order is accepted or moves (a step, a cost confirmed, a payment, a rating), the driver's
  * orders go out (OrdersState, message 11960): every accepted order not yet paid and rated, with its state,
- * stops, tariff, price and, once finished, its fare (prices) and payments; the order the driver is on (the
+ * stops, tariff, price, details (its route, as its offer gave them) and, once finished, its fare (prices) and payments; the order the driver is on (the
  * running one, else the first not yet paid and rated) is the first of them (activeOrderId, none once all are
  * done), and the driver's status names it; while it rides, its taximeter (the metres driven and the minutes) goes
  * with them, again at each location report. The payment and the rating are kept with the order; a paid trip's
@@ -209,11 +209,16 @@ public final class TripDesk implements Desk {
         perKm.measurement = UnitSystem.METRIC;
         details.perMeasurement = perKm;
         details.estimation = estimation(order, order.price);
-        // The order's route: its pick-up and its drop-off.
-        details.order = new OrderDetails();
-        details.order.waypoints = new ArrayList<>();
-        details.order.waypoints.add(stop(order.pickupLat, order.pickupLon, order.offeredAt));
-        details.order.waypoints.add(stop(order.dropoffLat, order.dropoffLon, order.offeredAt));
+        details.order = details(order);
+        return details;
+    }
+
+    /** The order's details, as its offer and the driver's orders carry them: its route, the pick-up and the drop-off. */
+    static OrderDetails details(TripOrder order) {
+        OrderDetails details = new OrderDetails();
+        details.waypoints = new ArrayList<>();
+        details.waypoints.add(stop(order.pickupLat, order.pickupLon, order.offeredAt));
+        details.waypoints.add(stop(order.dropoffLat, order.dropoffLon, order.offeredAt));
         return details;
     }
 
@@ -378,20 +383,24 @@ public final class TripDesk implements Desk {
         sendStatus(session);
     }
 
-    /** Pushes the driver's orders (OrdersState): the accepted orders not yet done, the one the driver is on first. */
+    /** Pushes the driver's orders (OrdersState): the accepted orders not yet done, the one the driver is on first, and each one's details. */
     void pushOrders(Session session) {
         OrdersState state = new OrdersState();
         state.orders = new ArrayList<>();
+        state.details = new ArrayList<>();
         TripOrder active = active();
         for (TripOrder trip : orders) {
             if (trip.held()) {
-                state.orders.add(trip == active ? 0 : state.orders.size(), order(trip));
+                int at = trip == active ? 0 : state.orders.size();
+                state.orders.add(at, order(trip));
+                state.details.add(at, details(trip));
             }
         }
         // The scheduled orders the driver took, each with its time.
         for (TripOrder trip : scheduled) {
             if (trip.held()) {
                 state.orders.add(scheduledOrder(trip));
+                state.details.add(details(trip));
             }
         }
         state.activeOrderId = active == null ? null : active.orderId;

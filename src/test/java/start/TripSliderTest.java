@@ -19,7 +19,8 @@ import org.robolectric.annotation.Config;
 /**
  * The accepted offer's trip page (from the phone sign-in and the main page's switch): its slider shows the step a
  * full slide takes the order to, the arrival first, then the start of the ride; the order's chat opened over it and
- * closed by the device's Back before the slide leaves it following the order (a sandbox of its own: see Run).
+ * closed by the device's Back, and its details opened by Details on the way to the pick-up (the status line reads
+ * that way), before the slide leaves it following the order (a sandbox of its own: see Run).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = {"start.tripslider"})
@@ -43,6 +44,13 @@ public class TripSliderTest {
             chat.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
             chat.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
             trips.back(trip);
+            // Before the pick-up the status line reads the way to the passenger; Details opens the order's details.
+            assertEquals("On the way to the passenger", OfferDeclineTest.text(trip, R.id.on_the_way_status_text));
+            assertFalse(trip.findViewById(R.id.on_the_way_fare).isShown() || trip.findViewById(R.id.on_the_way_vehicle).isShown());
+            run.tap(trip.findViewById(R.id.additionalInfoStatus));
+            Trips.frames(10);
+            assertTrue(trip.findViewById(R.id.on_the_way_fare).isShown() && trip.findViewById(R.id.on_the_way_vehicle).isShown());
+            assertTrue("the tap let fall " + trips.errors, trips.errors.isEmpty());
             trips.slide(trip, "order 1 ARRIVED");
             for (long end = System.currentTimeMillis() + 10000; texts.getSwipeToArriveLabel().equals(slider.getText()); trips.step()) {
                 assertTrue("the slider stays " + slider.getText(), System.currentTimeMillis() < end);

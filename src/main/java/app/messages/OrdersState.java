@@ -13,8 +13,8 @@ import java.util.ArrayList;
 import text.MessageBuilder;
 
 /**
- * The state of the driver's orders as the server sends it: the orders the driver holds and the one the
- * driver is on (activeOrderId). No file gives its wire id: it is 11960 in the registry (an id of the
+ * The state of the driver's orders as the server sends it: the orders the driver holds, each one's details
+ * and the one the driver is on (activeOrderId). No file gives its wire id: it is 11960 in the registry (an id of the
  * backend stand-in's range); no file gives its field numbers either: they run from 2 in the order
  * callers first use the fields.
  */
@@ -23,6 +23,8 @@ public final class OrdersState implements Message {
     public Identifier activeOrderId;
     /** The taximeter of the order the driver is on, as the server counts it while the ride runs (null otherwise). */
     public Taximeter taximeter;
+    /** Each order's details (OrderDetails: its route, notes, options), in the order of orders. */
+    public ArrayList<OrderDetails> details;
 
     @Override // Message
     public final int getId() {
@@ -43,6 +45,12 @@ public final class OrdersState implements Message {
             return true;
         case 4:
             this.taximeter = (Taximeter) input.readMessage(field);
+            return true;
+        case 5:
+            if (details == null) {
+                details = new ArrayList<>();
+            }
+            details.add((OrderDetails) input.readMessage(field));
             return true;
         default:
             return false;
@@ -66,6 +74,11 @@ public final class OrdersState implements Message {
         if (null != taximeter) {
             output.writeGroup(4, tagged, tagged ? Taximeter.class : null, taximeter);
         }
+        if (null != details) {
+            for (OrderDetails item : details) {
+                output.writeGroup(5, tagged, tagged ? OrderDetails.class : null, item);
+            }
+        }
     }
 
     @Override // Message
@@ -84,6 +97,7 @@ public final class OrdersState implements Message {
         b.appendMessage(2, "orders", orders);
         b.appendMessage(3, "activeOrderId", activeOrderId);
         b.appendMessage(4, "taximeter", taximeter);
+        b.appendMessage(5, "details", details);
         sb.appendText("}");
     }
 

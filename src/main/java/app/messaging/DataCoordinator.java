@@ -43,8 +43,8 @@ public final class DataCoordinator implements repository.OrderRepository, app.tr
     }
 
     /**
-     * The session hands in the driver's orders as the server sends them (app.messages.OrdersState): the
-     * order the driver is on becomes the session's activeOrderId and gets the state's taximeter; each order updates its trip in place
+     * The session hands in the driver's orders as the server sends them (app.messages.OrdersState), each
+     * with its details (its trip's info is made from them): the order the driver is on becomes the session's activeOrderId and gets the state's taximeter; each order updates its trip in place
      * (the trip screens hold it; its changes fire) or becomes a new one, and a changed one goes out on
      * updates (and its message as the session's order status); the running ones, the one the driver is on first, go out on orders; status gives the
      * state of the order the driver is on, or, with none, the driver's status (the main page).
@@ -59,6 +59,7 @@ public final class DataCoordinator implements repository.OrderRepository, app.tr
                 ActiveTrip trip = (ActiveTrip) loader.cache.get(order.id);
                 app.messages.OrderMessage message = new app.messages.OrderMessage();
                 message.order = order;
+                message.details = state.details.get(state.orders.indexOf(order));
                 if (java.util.Objects.equals(order.id, state.activeOrderId)) {
                     message.taximeter = state.taximeter;
                 }

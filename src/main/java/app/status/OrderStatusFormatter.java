@@ -14,9 +14,9 @@ public final class OrderStatusFormatter {
         }
         switch (state) {
             case SEARCH: return "Looking for a driver";
+            case STARTED:
             case ASSIGNED: return "On the way to the passenger";
             case ARRIVED: return "Waiting for the passenger";
-            case STARTED:
             case TRANSFERRING: return "On the way to the destination";
             case REVIEW_SUMMARY:
             case PAYMENT: return "Payment";
