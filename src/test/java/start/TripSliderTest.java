@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config;
  * The accepted offer's trip page (from the phone sign-in and the main page's switch): its slider shows the step a
  * full slide takes the order to, the arrival first, then the start of the ride; the order's chat opened over it and
  * closed by the device's Back, and its details opened by Details on the way to the pick-up (the status line reads
- * that way), before the slide leaves it following the order (a sandbox of its own: see Run).
+ * that way; the order's stops listed), before the slide leaves it following the order (a sandbox of its own: see Run).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = {"start.tripslider"})
@@ -50,6 +50,16 @@ public class TripSliderTest {
             run.tap(trip.findViewById(R.id.additionalInfoStatus));
             Trips.frames(10);
             assertTrue(trip.findViewById(R.id.on_the_way_fare).isShown() && trip.findViewById(R.id.on_the_way_vehicle).isShown());
+            // The details list the order's stops as the stand-in sent them: the pick-up, then the drop-off.
+            backend.TripOrder order = null;
+            for (backend.Desk desk : run.backend.desks) {
+                if (desk instanceof backend.TripDesk) {
+                    order = ((backend.TripDesk) desk).orders.get(0);
+                }
+            }
+            assertTrue(trip.findViewById(R.id.on_the_way_points).isShown());
+            assertEquals(java.util.Arrays.asList(String.format(java.util.Locale.ROOT, "%.5f, %.5f", order.pickupLat, order.pickupLon),
+                    String.format(java.util.Locale.ROOT, "%.5f, %.5f", order.dropoffLat, order.dropoffLon)), Lists.rows(run, trip, "on_the_way_points", 2));
             assertTrue("the tap let fall " + trips.errors, trips.errors.isEmpty());
             trips.slide(trip, "order 1 ARRIVED");
             for (long end = System.currentTimeMillis() + 10000; texts.getSwipeToArriveLabel().equals(slider.getText()); trips.step()) {

@@ -299,6 +299,10 @@ class DriverOnTheWayActivity : LazyViewActivity(), OrderDetailsContract, DriverO
         // items.
         recyclerView.layoutManager = LinearLayoutManager(this)
         recyclerView.adapter = scheduledJobsAdapter as ScheduledJobsAdapter
+        // The order's stops, as the trip screen (DriverOnTheWayController) fills and opens or closes them with the details.
+        val pointsView = findViewById<RecyclerView>(com.lanviren.taxi.driver.R.id.on_the_way_points)
+        pointsView.layoutManager = LinearLayoutManager(this)
+        pointsView.adapter = pointsAdapter.value
 
         mapFragment.bindMapButton(findViewById<ImageView>(2131296708))
 
