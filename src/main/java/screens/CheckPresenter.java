@@ -12,8 +12,6 @@ import java.util.function.Function;
  */
 public final class CheckPresenter extends BasePresenter {
     public final PublishSubject<Object> checks = PublishSubject.create();
-    /** Takes a new state for the box (as the editor sets its mode switch). */
-    public final java.util.function.Consumer<Boolean> events = on -> setChecked(Boolean.TRUE.equals(on));
     public final ObservableValue checked = createValue((v, on) -> {
         if (on != null) {
             ((ItemsView) v).setValue(on);

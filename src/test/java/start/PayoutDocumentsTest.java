@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config;
  * The credit page's payout option opens the payout documents page with the driver's payout
  * document as the stand-in lists it at sign-in; its edit control opens the field, the text typed
  * is saved by the Save button (the stand-in keeps it), and the page leaves edit mode showing the
- * saved text (a sandbox of its own: see Run).
+ * saved text, its approval box unticked (a sandbox of its own: see Run).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = {"start.payoutdocuments"})
@@ -58,6 +58,9 @@ public class PayoutDocumentsTest {
             until(run, () -> !((EditText) view(page, "document_field_input")).isEnabled(), 10000);
             assertEquals("DE89370400440532013000", text(page, "document_field_input"));
             assertEquals("DE89370400440532013000", iban.content);
+            // The box shows the mode its label names: edit mode left, it is unticked.
+            assertEquals("Approval mode off", text(page, "documents_approval_mode"));
+            assertFalse(((android.widget.CompoundButton) view(page, "documents_approval_mode")).isChecked());
         } finally {
             run.close();
         }

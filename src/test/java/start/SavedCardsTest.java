@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config;
 /**
  * The credit page's payment methods option (the page opened by the side menu's credit entry) opens the
  * saved cards page, which lists the stand-in's saved card by its
- * masked number and expiry; its back arrow closes it (a sandbox of its own: see Run).
+ * masked number and expiry; its back arrow closes it, and the option opens it again (a sandbox of its own: see Run).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = {"start.savedcards"})
@@ -45,6 +45,13 @@ public class SavedCardsTest {
             assertEquals("Add card", text(cards, "card_list_add"));
             tap(cards, "card_list_toolbar");
             until(run, () -> cards.isFinishing() && run.page == credit, 10000);
+
+            // Left by its arrow, the list opens again from the same row.
+            tapRow(credit, "options", paymentMethods);
+            CreditCardsActivity again = run.waitFor(CreditCardsActivity.class, 20000);
+            until(run, () -> rows(again, "card_list_cards").contains("* 5454"), 10000);
+            tap(again, "card_list_toolbar");
+            until(run, () -> again.isFinishing() && run.page == credit, 10000);
         } finally {
             run.close();
         }

@@ -247,6 +247,11 @@ public final class PaymentPresenter2 extends BaseScreen {
                     List list0 = this.pendingList;
                     // Option 0 does nothing until the pending list has been loaded.
                     if (list0 != null) {
+                        // A cards' list left by its back arrow has closed (its screen with it): the next screen gets a new one.
+                        app.support.CardListPresenter cardList = (app.support.CardListPresenter) list0.get(0);
+                        if (cardList.closed) {
+                            list0 = this.pendingList = new java.util.ArrayList(java.util.Collections.singletonList(new app.support.CardListPresenter(handler, (List) cardList.argument)));
+                        }
                         ScreenPresenter presenter = this.screenPresenter;
                         presenter.getClass();
                         this.disposables.add(presenter.present(this, new ListSupplier(presenter, list0, 0), new NavigationConsumer(presenter, 2)).subscribe());

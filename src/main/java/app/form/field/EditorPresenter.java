@@ -266,6 +266,8 @@ public final class EditorPresenter extends app.controller.BasePresenter {
               } else {
                 delegate.statusPresenter.setText(factory.resources().modeOffLabel());
               }
+              // The box shows the mode its label names (a tap ticks it, leaving the mode unticks it).
+              delegate.statusPresenter.setChecked((Boolean) payload);
               return;
             }
             case 1: {
