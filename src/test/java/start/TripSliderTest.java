@@ -44,9 +44,11 @@ public class TripSliderTest {
             chat.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
             chat.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
             trips.back(trip);
-            // Before the pick-up the status line reads the way to the passenger; Details opens the order's details.
+            // Before the pick-up the status line reads the way to the passenger; Details opens the order's details,
+            // and its list of stops shows every stop where it showed the next one.
             assertEquals("On the way to the passenger", OfferDeclineTest.text(trip, R.id.on_the_way_status_text));
             assertFalse(trip.findViewById(R.id.on_the_way_fare).isShown() || trip.findViewById(R.id.on_the_way_vehicle).isShown());
+            assertEquals(1, ((androidx.recyclerview.widget.RecyclerView) trip.findViewById(R.id.on_the_way_points)).getAdapter().getItemCount());
             run.tap(trip.findViewById(R.id.additionalInfoStatus));
             Trips.frames(10);
             assertTrue(trip.findViewById(R.id.on_the_way_fare).isShown() && trip.findViewById(R.id.on_the_way_vehicle).isShown());
