@@ -113,11 +113,10 @@ public final class MessageHandler implements Supplier {
         connectionLoop.submit(wrapper);
 
         // A pong answering a request (the time sync page asking the time) narrows the server
-        // clock's range as a ping's pong does.
+        // clock's range as a ping's pong does (handled as one).
         Message answer = ((app.api.ResponseMessage) message).payload;
         if (answer instanceof Pong) {
-          Pong asked = (Pong) answer;
-          return state.schedule(new PingAction(receiveTime - asked.pingTime, asked.time - asked.pingTime), new ValueSupplier(3));
+          return new MessageHandler(state, answer, connection, receiveTime).get();
         }
         return Completable.complete();
 
