@@ -44,6 +44,7 @@ public class TimeSyncTest {
             int apart = (minutes(sync, R.id.sync_time_text_3) - minutes(sync, R.id.sync_time_text_4) + 1440) % 1440;
             assertTrue("apart: " + apart, apart == 10 || apart == 9);
 
+            int asked = asked(run);
             run.tap(sync.findViewById(R.id.sync_time_block_a));
             assertTrue(run.printed("time asked: ", 30000).startsWith("device "));
             // Try again waits while the time is asked, and is offered again once the stand-in answered.
@@ -52,9 +53,11 @@ public class TimeSyncTest {
             }
             // The clocks still apart: the page stays.
             assertFalse(sync.isFinishing());
+            // One tap, one time asked; set manually opens the date settings once.
+            assertEquals(asked + 1, asked(run));
             run.tap(sync.findViewById(R.id.sync_time_block_b));
-            assertEquals(android.provider.Settings.ACTION_DATE_SETTINGS,
-                    org.robolectric.Shadows.shadowOf(run.app).getNextStartedActivity().getAction());
+            run.step();
+            assertEquals(1, run.outside.stream().filter(i -> android.provider.Settings.ACTION_DATE_SETTINGS.equals(i.getAction())).count());
 
             // The clocks set right: try again asks the time, and the page closes.
             System.setProperty("backend.clockOffset", "0");
@@ -62,10 +65,16 @@ public class TimeSyncTest {
             for (long end = System.currentTimeMillis() + 20000; !sync.isFinishing(); run.step()) {
                 assertTrue("the page stays; backend: " + run.backend.printed(), System.currentTimeMillis() < end);
             }
+            assertEquals(asked + 2, asked(run));
         } finally {
             System.clearProperty("backend.clockOffset");
             run.close();
         }
+    }
+
+    /** How many times the stand-in printed that the time was asked. */
+    static int asked(Run run) {
+        return (int) run.backend.printed().stream().filter(line -> line.startsWith("time asked: ")).count();
     }
 
     /** The minute of the day of the time (HH:mm) that ends the page's text. */

@@ -38,7 +38,7 @@ public final class ScreenController extends ComponentFactory {
     /** The form's events: what the screen's own stream sends, and the taps and texts of its views (a DriverBinding's slots). */
     @Override
     public io.reactivex.rxjava3.core.Observable createEvents() {
-        io.reactivex.rxjava3.core.Observable events = binding instanceof app.driver.DriverBinding
+        io.reactivex.rxjava3.core.Observable events = binding instanceof app.driver.DriverBinding && !(binding instanceof TimeSyncComponents)
                 ? io.reactivex.rxjava3.core.Observable.merge(super.createEvents(), ((app.driver.DriverBinding) binding).events()) : super.createEvents();
         if (delegate instanceof TimeSyncComponents) {
             TimeSyncComponents components = (TimeSyncComponents) delegate;
