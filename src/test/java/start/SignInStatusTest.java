@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config;
 /**
  * A driver whose access the server refuses (the stand-in's record) signs in by phone (a sandbox of its own: see Run):
  * the sign-in's answer opens the status page, which says so and offers Log out; Log out signs the driver out (the
- * session's tokens go) and the phone page comes back.
+ * session's tokens go) and the phone page comes back; given access, the driver signs in again.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = {"start.signinstatus"})
@@ -41,6 +41,15 @@ public class SignInStatusTest {
             run.tap(page.findViewById(R.id.sign_in_status_primary));
             AuthActivity phonePage = run.waitFor(AuthActivity.class, 30000);
             assertEquals(java.util.Arrays.asList(run.pages.get(0), phonePage), run.task());
+            // Given access, the driver signs in again: no status page stays under the vehicle page (Back brings the
+            // vehicle page again, as on a first sign-in).
+            synchronized (run.backend) {
+                run.backend.driver.accessDenied = false;
+            }
+            SignOutTest.signInAgain(run, "4155550100");
+            android.app.Activity vehicle = run.waitFor(com.lanviren.taxi.driver.view.DriverVehicleInfoActivity.class, 60000);
+            assertEquals(java.util.Arrays.asList(run.pages.get(0), vehicle), run.task());
+            SignOutTest.backOnTheVehiclePage(run, vehicle);
         } finally {
             run.close();
         }

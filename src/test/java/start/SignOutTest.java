@@ -55,6 +55,11 @@ public class SignOutTest {
             android.app.Activity vehicle = run.waitFor(com.lanviren.taxi.driver.view.DriverVehicleInfoActivity.class, 60000);
             assertEquals("Hyundai Ioniq", SignInTest.text(vehicle, com.lanviren.taxi.driver.R.id.vehicle_input_1));
             assertEquals("NY-T 4410", SignInTest.text(vehicle, com.lanviren.taxi.driver.R.id.vehicle_input_4));
+            // Signed in, no status page stays under the vehicle page: the device's Back brings the vehicle page
+            // again, as on a first sign-in.
+            assertEquals(java.util.Arrays.asList(run.pages.get(0), vehicle), run.task());
+            backOnTheVehiclePage(run, vehicle);
+            assertEquals("Hyundai Ioniq", SignInTest.text(run.page, com.lanviren.taxi.driver.R.id.vehicle_input_1));
             for (long end = System.currentTimeMillis() + 60000; !(run.page instanceof DriverMainActivity) || run.page == main; run.step()) {
                 if (run.page instanceof com.lanviren.taxi.driver.view.DriverVehicleInfoActivity) {
                     run.tap(run.page.findViewById(com.lanviren.taxi.driver.R.id.content));
@@ -69,6 +74,19 @@ public class SignOutTest {
         } finally {
             run.close();
         }
+    }
+
+    /**
+     * The device's Back on the vehicle page that a sign-in shows: the vehicle page comes again (a new one) and it is
+     * the only page over the launcher.
+     */
+    static void backOnTheVehiclePage(Run run, android.app.Activity vehicle) throws Exception {
+        run.pressBack();
+        for (long end = System.currentTimeMillis() + 30000; run.page == vehicle; run.step()) {
+            assertTrue("in front: " + run.page, System.currentTimeMillis() < end);
+        }
+        assertTrue("in front: " + run.page, run.page instanceof com.lanviren.taxi.driver.view.DriverVehicleInfoActivity);
+        assertEquals(java.util.Arrays.asList(run.pages.get(0), run.page), run.task());
     }
 
     /** The phone page's sign-in once more: the code typed is the one the stand-in printed after the tap. */

@@ -29,10 +29,6 @@ public final class AuthEventHandler implements ConnectionStateListener {
 			case 0: {
 				InitializeAppStep iAppController = (InitializeAppStep)this.owner;
 				if(state == ConnectionState.AppVersionActual) {
-					// The initialization is done: the status page it showed (as it ran again after a stop) goes.
-					if(iAppController.flow != null) {
-						iAppController.flow.finish();
-					}
 					iAppController.enable();
 					return;
 				}

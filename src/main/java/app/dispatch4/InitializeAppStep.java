@@ -119,6 +119,17 @@ public final class InitializeAppStep extends FlowStep {
 		this.disposed = true;
 	}
 
+	/**
+	 * The step is done (the chain goes on past it, which runs no onStop): the status page it showed goes, as
+	 * on stop.
+	 */
+	@Override
+	public final void onEnabled() {
+		if(this.flow != null) {
+			this.flow.finish();
+		}
+	}
+
 	@Override
 	public final boolean isCompleted() {
 		return this.authState.state == ConnectionState.SignedIn;
