@@ -41,17 +41,21 @@ public final class AnalyticsTask implements Runnable {
             SessionPrefs sessionPrefs = measurementPrefs.sessionPrefs;
             // The session start and end are rewritten while the lock is held.
             sessionPrefs.lock.acquire();
-            AppRuntime ownerRuntime = (AppRuntime)sessionPrefs.owner.runtime;
-            // With the reset flag on, the session restarts at the current elapsed realtime;
-            // otherwise it is zeroed. Either way end is set equal to start, giving a zero-length
-            // session.
-            if (ownerRuntime.config.isEnabled(null, StateChangeListener.RESET_ENABLED)) {
-                ownerRuntime.clock.getClass();
-                sessionPrefs.start = SystemClock.elapsedRealtime();
-            } else {
-                sessionPrefs.start = 0L;
+            try {
+                AppRuntime ownerRuntime = (AppRuntime)sessionPrefs.owner.runtime;
+                // With the reset flag on, the session restarts at the current elapsed realtime;
+                // otherwise it is zeroed. Either way end is set equal to start, giving a zero-length
+                // session.
+                if (ownerRuntime.config.isEnabled(null, StateChangeListener.RESET_ENABLED)) {
+                    ownerRuntime.clock.getClass();
+                    sessionPrefs.start = SystemClock.elapsedRealtime();
+                } else {
+                    sessionPrefs.start = 0L;
+                }
+                sessionPrefs.end = sessionPrefs.start;
+            } finally {
+                sessionPrefs.lock.release();
             }
-            sessionPrefs.end = sessionPrefs.start;
             runtime.getAnalytics().flush();
             boolean isCollectionEnabled = runtime.isCollectionEnabled();
             PreferenceHost prefs = service.getPreferenceHost();
