@@ -304,7 +304,7 @@ class CompatHelper(vt:Int) : FlagSupplier, FileEncoder, ItemCallback, ListCombin
      */
     fun getInstance(context: Context): ThemeConfig {
         if (ThemeConfig.instance == null) {
-            synchronized(this) {
+            synchronized(CompatHelper::class.java) {
                 if (ThemeConfig.instance == null) {
                     ThemeConfig.instance = ThemeConfig(context)
                 }
