@@ -95,11 +95,11 @@ public constructor(view: View) : this(23) {
 
 override fun getSummary(preference: Preference): CharSequence? {
     val listPreference: ListPreference = preference as ListPreference
-    // No entry text is passed here, so the placeholder summary is always shown
-    if (TextUtils.isEmpty(null)) {
+    // The placeholder summary is shown when no entry is selected
+    if (TextUtils.isEmpty(listPreference.entry)) {
         return listPreference.context.getString(2131820951)
     }
-    return null
+    return listPreference.entry
 }
 
 override fun onItemChecked(item: SelectableItem, checked: Boolean) {
