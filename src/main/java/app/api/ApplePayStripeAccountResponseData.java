@@ -67,7 +67,6 @@ public final class ApplePayStripeAccountResponseData extends StripeAccountRespon
             return;
         }
         super.appendFields(sb, fields);
-        sb.appendText(", ");
         sb.appendText("}");
     }
 
