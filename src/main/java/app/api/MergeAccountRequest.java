@@ -65,8 +65,8 @@ public final class MergeAccountRequest extends app.api.ChangeAccountIdentityRequ
         // separates the inherited fields from this class's fields
         sb.appendText(", ");
         app.location.DebugStringHelper d = new app.location.DebugStringHelper(0, sb, filter);
-        // mergePassword goes into toString output as is.
-        d.appendString(10, "mergePassword", mergePassword);
+        // mergePassword is masked in toString output.
+        d.appendString(10, "mergePassword", mergePassword == null ? null : "***");
         sb.appendText("}");
     }
 
