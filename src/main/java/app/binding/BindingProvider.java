@@ -20,10 +20,10 @@ public final class BindingProvider implements Provider<Object> {
         this.kind = -1;
     }
 
-    /** The value of the binding this one is built over: the first dependency, resolved when it is a provider. */
+    /** The value of the binding this one is built over: the last dependency, resolved when it is a provider. */
     @Override
     public Object get() {
-        Object first = deps.length == 0 ? null : deps[0];
-        return first instanceof javax.inject.Provider ? ((javax.inject.Provider<?>) first).get() : first;
+        Object last = deps.length == 0 ? null : deps[deps.length - 1];
+        return last instanceof javax.inject.Provider ? ((javax.inject.Provider<?>) last).get() : last;
     }
 }
