@@ -115,7 +115,7 @@ public final class InstantBookingPresenter extends BaseBookingPresenter {
                 case 0: {
                     ArrayList list = new ArrayList();
                     PredicateFunc dismiss = new PredicateFunc(6);
-                    String dismissText = requestFactory.session().getDriverId();
+                    String dismissText = texts().getCloseText();
                     ButtonConfig dismissConfig = new ButtonConfig(dismissText, ButtonStyle.PRIMARY);
                     DialogAction dismissAction = new DialogAction(dismiss, dismissConfig);
                     ActionSupplier other = new ActionSupplier(14);
