@@ -84,15 +84,15 @@ public final class PreBookingPresenter extends BaseBookingPresenter {
                     ((PreBookingBinding) view).confirmButton.switchView.setChecked(readOnly);
                     ((PreBookingBinding) view).backButton.switchView.setChecked(readOnly);
                     return;
-                // Animates the countdown only while active and not yet ended; inactive ranges
-                // leave the timeline untouched.
+                // Animates the countdown while active and not yet ended, and stops it once ended;
+                // inactive ranges leave the timeline untouched.
                 case 2:
                     SearchRange trip = (SearchRange) data;
                     Long start = trip.start;
                     Long end = trip.end;
                     boolean tripStarted = trip.active;
                     long currentTime = this.clock.currentTime();
-                    if (tripStarted && end != null && currentTime < end.longValue()) {
+                    if (tripStarted && end != null) {
                         long duration = start != null ? end.longValue() - start.longValue() : 0L;
                         long timeLeft = end.longValue() - currentTime;
                         if (timeLeft > 0L) {
