@@ -97,8 +97,8 @@ public final class ComposedFunctions implements Consumer, Function, Predicate, B
         switch (this.kind) {
             case 0:
                 ActiveTrip activeTrip = (ActiveTrip) obj;
-                // Assigns null only when the field is already null, so the trip is never changed.
-                if (activeTrip.pendingNotifier == null) {
+                // Clears the pending notifier when one is set.
+                if (activeTrip.pendingNotifier != null) {
                     activeTrip.pendingNotifier = null;
                 }
                 return;
@@ -118,9 +118,9 @@ public final class ComposedFunctions implements Consumer, Function, Predicate, B
                 OrderEvent transferEntry = activeTrip.findStateEntry(OrderState.TRANSFERRING, true);
                 Long longValue = transferEntry != null ? transferEntry.time : null;
                 OrderState state = activeTrip.getState();
-                // Both branches use updatedAt, so elapsed is updatedAt minus the transferring
-                // entry time; a missing entry fails on unboxing.
-                long elapsed = (OrderStates.activeStates.contains(state) ? activeTrip.getUpdatedAt().longValue() : activeTrip.getUpdatedAt().longValue()) - longValue;
+                // Active trips measure elapsed time up to now, others up to updatedAt, from the
+                // transferring entry time; a missing entry fails on unboxing.
+                long elapsed = (OrderStates.activeStates.contains(state) ? System.currentTimeMillis() : activeTrip.getUpdatedAt().longValue()) - longValue;
                 RateValue rateValue = transferStats.progress;
                 // Average rate over the transfer, for example total 500 over elapsed 1000 gives
                 // 0.5; zero elapsed gives Infinity or NaN.
