@@ -179,8 +179,7 @@ public final class ForegroundNotificationManager implements ItemListener {
     }
 
     /**
-     * Cancels a pending start first, then tears down a running service; each branch resets
-     * serviceMode to 1.
+     * Cancels a pending start first, then tears down a running service; serviceMode ends at 1.
      */
     public final void stopNotificationService() {
         if (this.serviceMode == 2) {
@@ -188,7 +187,7 @@ public final class ForegroundNotificationManager implements ItemListener {
             if (handler != null) {
                 handler.removeCallbacks(this.startServiceRunnable);
             }
-            this.serviceMode = 1;
+            this.serviceMode = ForegroundNotificationService.instance != null ? 3 : 1;
         }
         if (this.serviceMode == 3) {
             this.log.info("stopNotificationService");
