@@ -37,10 +37,13 @@ public final class RestoreStateMapper implements Function {
                     long elapsedRealtime = (Long) store.elapsedRealtimeProvider.get();
                     Clock clock = this.clock;
                     long now = clock.now();
-                    // A trip with no transferring change leaves transferTime null, and unboxing it
-                    // then throws.
+                    // A trip with no transferring change leaves transferTime null, and nothing is
+                    // then emitted.
                     OrderEvent transferring = activeTrip.findStatusChange(OrderState.TRANSFERRING, true);
                     Long transferTime = transferring != null ? transferring.time : null;
+                    if (transferTime == null) {
+                        return Observable.empty();
+                    }
                     // If more time passed since transfer than since the feature started, the app
                     // was started after the transfer, so a restore is reported.
                     long sinceTransfer = now - transferTime;
