@@ -30,9 +30,8 @@ class RateLimiter(name: String) {
         // only one caller starts the new window.
         if (count > 0L) {
             windowElapsed = mutex.withLock {
-                // Uses the start read before locking, so a caller holding an old mark may also see
-                // expiry.
-                val expired = start.elapsedNow() > interval
+                // Reads the current start under the lock, so only one caller sees expiry.
+                val expired = windowStart.elapsedNow() > interval
                 if (expired) {
                     windowStart = TimeSource.Monotonic.markNow()
                 }
