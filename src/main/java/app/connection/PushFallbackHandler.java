@@ -280,7 +280,7 @@ public final class PushFallbackHandler implements ReferenceCounted, ListChangeCa
     /**
      * Отключение.
      */
-    public void release(Object eventLoop) {
+    public synchronized void release(Object eventLoop) {
         HashSet<Object> eventLoops = (HashSet<Object>) extra;
         // Stops only when this call removed the last registered event loop; an unknown loop or any
         // remaining loop returns without stopping.
