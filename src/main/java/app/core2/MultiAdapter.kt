@@ -429,9 +429,9 @@ class MultiAdapter(@JvmField var target: Any?, @JvmField val kind: Int) : TimerL
         val editText = this.target as StripeEditText
         val text = editText.text
         val current: String = text?.toString() ?: ""
-        // A single remaining character is not removed. Focus is still requested and the cursor is
+        // An empty field is left as it is. Focus is still requested and the cursor is
         // still moved to the end.
-        if (current.length > 1) {
+        if (current.length > 0) {
             val trimmed = current.substring(0, current.length - 1)
             editText.setText(trimmed)
         }
