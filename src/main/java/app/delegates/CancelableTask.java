@@ -30,6 +30,11 @@ public final class CancelableTask implements InstallReferrerStateListener {
             try {
                 details = client.getInstallReferrer();
             } catch (RemoteException e) {
+                try {
+                    client.endConnection();
+                } catch (Exception ignored) {
+                    // the connection may already be gone
+                }
                 return;
             }
             String referrer = details.getInstallReferrer();
