@@ -66,12 +66,14 @@ class DeviceCheckSource(@JvmField val context: Context, @JvmField val settings: 
                 val fallback: Maybe<Any> = Maybe.empty<Any>().doOnSubscribe(TimeoutHandler(settings, 1))
                 // A synchronous exception from the root check is logged and replaced by Maybe.empty(),
                 // so get() itself does not throw.
-                val rootResult: Maybe<Any> = try {
-                    Maybe.just(RootInspector(context, 3).check())
-                } catch (e: Exception) {
-                    RootCheckRunner.logger.reportError("Error while check root on device: " + e.message, e)
-                    Maybe.empty()
-                }
+                val rootResult: Maybe<Any> = Maybe.defer<Any> {
+                    try {
+                        Maybe.just<Any>(RootInspector(context, 3).check())
+                    } catch (e: Exception) {
+                        RootCheckRunner.logger.reportError("Error while check root on device: " + e.message, e)
+                        Maybe.empty<Any>()
+                    }
+                }.subscribeOn(Schedulers.io())
                 val unit: TimeUnit = TimeUnit.MILLISECONDS
                 Objects.requireNonNull(fallback, "fallback is null")
                 val timeoutScheduler: Scheduler = Schedulers.computation()
