@@ -168,7 +168,7 @@ object NotificationHelper {
             val notificationBuilder = NotificationCompat.Builder(context, channelId)
             notificationBuilder.setAutoCancel(true)
             val pIntent: PendingIntent =
-                PendingIntent.getActivity(context, -1, intent, 201326592)
+                PendingIntent.getActivity(context, tag.hashCode(), intent, 201326592)
             notificationBuilder.setContentIntent(pIntent)
             notificationBuilder.setTicker(tickerText)
             notificationBuilder.setContentTitle(title)
