@@ -208,11 +208,20 @@ public abstract class BaseCodeController extends CodeDialog {
         timeout.sendingBlocked = true;
         // g() is the same call setStep makes on the old step before replacing it.
         this.step.g();
+        this.stopped = true;
     }
+
+    private boolean stopped;
 
     @Override
     public final void onStart() {
         super.onStart();
+        if (this.stopped) {
+            this.stopped = false;
+            this.sendCodeHelper.sendingBlocked = false;
+            this.timeoutHelper.sendingBlocked = false;
+            this.step.e();
+        }
         this.showMessage();
     }
 
