@@ -167,6 +167,8 @@ class DriverOnTheWayController(
     @JvmField val routeList: RouteListState
     @JvmField val tripTracker: TripTracker
     @JvmField var status: OrderStatus
+    /** The order's status when the map was last pointed at it (updateOrderViews). */
+    @JvmField var mapStatus: OrderStatus = order.status()
     @JvmField var stageValue: Int
     @JvmField var stage: Stage? = null
 
@@ -606,6 +608,7 @@ class DriverOnTheWayController(
         tracker.handler.removeCallbacks(tracker.updateTask)
         tracker.connection.close()
         Disposer.dispose(statusRequest)
+        Disposer.dispose(pointCompletion)
         Disposer.dispose(linkedStatusRequest)
         Disposer.dispose(pendingObserver)
         taximeter?.disposables?.dispose()
@@ -939,7 +942,7 @@ class DriverOnTheWayController(
         // The camera resets only when the map already shows this order and its status has changed
         // to one of these two. ARRIVED and TRANSFERRING match the pickup and ride stages chosen in
         // init.
-        if (shownOrder === order && shownOrder.status() != newStatus) {
+        if (shownOrder === order && mapStatus != newStatus) {
             val ordinal = newStatus.ordinal
             if (ordinal == OrderStatus.ARRIVED.ordinal || ordinal == OrderStatus.TRANSFERRING.ordinal) {
                 map.setCameraMode(map.defaultCameraMode())
@@ -947,6 +950,7 @@ class DriverOnTheWayController(
         }
         // The map is pointed at the order after the status comparison. Setting it earlier would
         // hide the change.
+        mapStatus = newStatus
         map.order = order
         map.updateMarkers()
         map.redraw(true, true)
