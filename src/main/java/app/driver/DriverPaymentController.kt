@@ -348,10 +348,10 @@ class DriverPaymentController(
             orderPrices = prices
             (trip.data as OrderMessage).order.prices = prices
         }
-        refresh()
-        // The currency is updated after refresh, so the cost views drawn in refresh still use the
-        // previous currency.
+        // The currency is updated before refresh, so the cost views drawn in refresh use the
+        // current currency.
         updateCurrency()
+        refresh()
     }
 
     override fun isDismissible(): Boolean {
@@ -681,9 +681,9 @@ class DriverPaymentController(
         if (status == OrderStatus.REVIEW_SUMMARY) {
             val prices = orderPrices
             if (prices != null) {
-                // In review, the discount is taken from tariff + extra cost only, leaving added
-                // cost out, the same base totalCost discounts.
-                discount = PriceRules.discountOf(MoneyMath.add(prices.tariffCost, prices.extraCost), (trip.data as OrderMessage).discountRule)
+                // In review, the discount is taken from tariff + extra cost + added cost, the same
+                // base totalCost discounts.
+                discount = PriceRules.discountOf(MoneyMath.add(MoneyMath.add(prices.tariffCost, prices.extraCost), prices.addedCost), (trip.data as OrderMessage).discountRule)
             }
         } else if (trip.order().prices != null) {
             discount = trip.order().prices!!.discount
@@ -760,9 +760,8 @@ class DriverPaymentController(
             val currentPrices = orderPrices
             val otherCost = currentPrices?.otherCost
             val addedCost = currentPrices?.addedCost
-            // This throws if prices are null. The init block reaches it only after orderPrices was
-            // read from the order.
-            val model = OrderDetailsModel(showExtended, summary, baseCost, distance, duration, fee, trip.order().stops, orderPrices!!.extraCost, metered, paidTotal, otherCost, trip.surcharges(), lines, addedCost)
+            // With no prices yet, the extra cost is passed as null.
+            val model = OrderDetailsModel(showExtended, summary, baseCost, distance, duration, fee, trip.order().stops, currentPrices?.extraCost, metered, paidTotal, otherCost, trip.surcharges(), lines, addedCost)
             update(PaymentEvent.SET_ORDER_DETAILS, model)
         }
     }
