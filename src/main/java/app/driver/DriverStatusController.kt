@@ -468,7 +468,7 @@ class DriverStatusController : Framer, GraphicsContext {
         // request.
         if (online != go_online) {
             val flag = AnalyticsFlags.enabled
-            Analytics.log(if (go_online) "Driver_GoOnline" else "Driver_GoOffline")
+            if (flag) Analytics.log(if (go_online) "Driver_GoOnline" else "Driver_GoOffline")
 
             (stateSubject as BehaviorSubject<Boolean>).onNext(go_online)
             if (go_online) {
