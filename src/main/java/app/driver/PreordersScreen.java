@@ -315,10 +315,11 @@ public final class PreordersScreen
         }
 
         if (pending != null) {
+            // The handle is overwritten on each call; an earlier progress subscription is
+            // released first, before the progress shows, as its end hides the progress.
+            SubscriptionUtils.closeQuietly(progressSubscription);
             dispatch(OrdersListEvent.SHOW_PROGRESS, Boolean.TRUE);
             CallbackTask progressCallback = new CallbackTask(this, 16);
-            // The handle is overwritten on each call; earlier progress subscriptions are not
-            // released here.
             progressSubscription = (Disposable) RxJavaPlugins.onAssembly(new CompletableDoFinally(pending, progressCallback)).subscribe();
         }
     }
