@@ -109,6 +109,9 @@ public final class ProfileEditor extends EventPresenter {
                         // is the stored avatar, or none for a new profile. The save is then
                         // abandoned.
                         ImageHandle handle = ImageHandle.fromData(newData.avatarData);
+                        if (profileImage != null) {
+                            profileImage.release();
+                        }
                         profileImage = handle;
                         this.emit(ProfileEvent.SET_PROFILE_IMAGE, handle);
                         this.signal(ProfileEvent.SHOW_LOAD_IMAGE_ERROR);
@@ -165,6 +168,9 @@ public final class ProfileEditor extends EventPresenter {
             this.emit(ProfileEvent.SET_LICENSE, licenseNumber);
             fullName = CollectionUtils.nullIfBlank(driverProfileState.name);
             this.emit(ProfileEvent.SET_FULL_NAME, fullName);
+            if (profileImage != null) {
+                profileImage.release();
+            }
             profileImage = ImageHandle.fromData(driverProfileState.avatarData);
             this.emit(ProfileEvent.SET_PROFILE_IMAGE, profileImage);
         }
