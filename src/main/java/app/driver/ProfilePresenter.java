@@ -284,6 +284,14 @@ public final class ProfilePresenter extends BaseScreen implements PermissionList
     }
   }
 
+  /** A delete request still running goes with the screen (not as it stops: it is not started again). */
+  @Override
+  public void onDestroy() {
+    if (pending instanceof Disposable) {
+      ((Disposable) pending).dispose();
+    }
+  }
+
   @Override
   public void onViewAttached(ScreenView screenView) {
     switch (mode) {
