@@ -56,9 +56,9 @@ public final class TimerObserver extends DelayedTask {
             case 1:
                 TimeSyncPresenter controller = (TimeSyncPresenter) target;
                 app.events.TimeCheckAction event = app.events.TimeCheckAction.SHOW_CORRECT_TIME;
-                // A correction is shown only while time remains and the device clock is not
-                // already marked correct. Otherwise the display is cleared.
-                if (timeRemaining != null && !controller.isTimeCorrect) {
+                // A correction is shown only while time remains, time info is present and the
+                // device clock is not already marked correct. Otherwise the display is cleared.
+                if (timeRemaining != null && !controller.isTimeCorrect && controller.timeInfo != null) {
                     Long deviceTime = controller.timeInfo.deviceTime;
                     controller.emit(event, new TimeCorrection(controller.zoneHelper.getZone(), deviceTime));
                 } else {
