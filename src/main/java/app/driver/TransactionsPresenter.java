@@ -292,6 +292,7 @@ public final class TransactionsPresenter extends BaseScreen {
                         // Stored transactions are shown right away, and generation is taken from
                         // the first message so paging continues below it.
                         generation = ((TransactionMessage) list.get(0)).generation;
+                        ((TreeMap) state).clear();
                         showTransactions(list);
                     }
                     Observable updates = repository().transactionUpdates;
