@@ -172,6 +172,9 @@ public final class VehicleEditor extends EventPresenter {
                             if (oldState != null){
                                 iah = ImageHandle.fromData(old.vehicle.imageData);
                             }
+                            if (this.vehicleImage != null) {
+                                this.vehicleImage.release();
+                            }
                             this.vehicleImage = iah;
                             this.emit(VehicleEvent.SHOW_VEHICLE_IMAGE, iah);
                             this.signal(VehicleEvent.SHOW_LOAD_IMAGE_ERROR);
