@@ -343,9 +343,13 @@ public final class ViewSlot implements Function<Object, Object> {
                     public void onScrollStateChanged(android.widget.AbsListView list, int state) {
                     }
 
+                    /** The count of rows when the end was last reached. */
+                    private int loadedAt;
+
                     @Override
                     public void onScroll(android.widget.AbsListView list, int first, int visible, int total) {
-                        if (total > 0 && first + visible >= total) {
+                        if (total > 0 && first + visible >= total && total != loadedAt) {
+                            loadedAt = total;
                             fn.run();
                         }
                     }
@@ -411,7 +415,11 @@ public final class ViewSlot implements Function<Object, Object> {
                 adapter.notifyDataSetChanged();
             } else if (view instanceof android.widget.ListView) {
                 android.widget.ListView list = (android.widget.ListView) view;
-                list.setAdapter(new RowsAdapter(source));
+                if (list.getAdapter() instanceof RowsAdapter && ((RowsAdapter) list.getAdapter()).source == source) {
+                    ((RowsAdapter) list.getAdapter()).notifyDataSetChanged();
+                } else {
+                    list.setAdapter(new RowsAdapter(source));
+                }
                 list.setOnItemClickListener((parent, v, position, id) -> {
                     if (source instanceof IntConsumer) {
                         ((IntConsumer) source).accept(position);
