@@ -270,8 +270,8 @@ public final class TaskRunnable implements Runnable, Action {
             case 5:
                 final Lockable lockable = (Lockable)this.target;
                 // This blocks the calling thread until some other thread notifies on lockable.
-                // Only one wait is done, so a spurious wakeup ends it early. An interrupt is
-                // swallowed, the interrupt flag is not restored, and the case simply ends.
+                // Only one wait is done, so a spurious wakeup ends it early. An interrupt ends
+                // the wait, the interrupt flag is restored for the caller, and the case ends.
                 synchronized (lockable) {
                     try {
                         if (!lockable.ready) {
@@ -279,6 +279,7 @@ public final class TaskRunnable implements Runnable, Action {
                         }
                     }
                     catch (InterruptedException ex) {
+                        Thread.currentThread().interrupt();
                     }
                 }
                 break;
