@@ -266,6 +266,10 @@ public abstract class OfferPresenter extends OrderBasePresenter {
                     emitSignal(OfferEventType.NOTIFY_OFFER_DISPOSED_ANOTHER_WIN);
                 }
                 this.hasDisposed = true;
+                // Shown to a view now, it is not shown again as a view attaches.
+                if (isShown()) {
+                    this.pendingDisposal = 0;
+                }
                 break;
             case 2:
                 this.pendingDisposal = 1;
@@ -276,6 +280,10 @@ public abstract class OfferPresenter extends OrderBasePresenter {
                     emitSignal(OfferEventType.NOTIFY_OFFER_DISPOSED_ANOTHER_WIN);
                 }
                 this.hasDisposed = true;
+                // Shown to a view now, it is not shown again as a view attaches.
+                if (isShown()) {
+                    this.pendingDisposal = 0;
+                }
                 break;
             // Any other reason just closes the screen.
             default:
