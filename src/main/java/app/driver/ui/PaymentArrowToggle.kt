@@ -29,7 +29,7 @@ class PaymentArrowToggle(
     ) {
         // Skips the rotation when the state is unchanged, so repeated calls do not replay the
         // animation; a null value counts as collapsed.
-        if (checked != z) {
+        if (checked != (z ?: false)) {
             checked = z ?: false
             applyState()
         }
