@@ -50,9 +50,11 @@ class ScheduledJobsAdapter(val callbackSupplier: ObjectFactory) :
         } else
             highlighter.bind(position, holder)
         with(holder.itemView) {
-            // The click action still carries the adapter position, which is 0 during an active
-            // trip.
-            setOnClickListener(ActionClickListener(RideActionConsumer(controller, position)))
+            // The click action carries the same entry the row shows: the selected entry during an
+            // active trip, otherwise the adapter position.
+            val actionPosition =
+                if (highlighter.isTripActive) highlighter.activeTrip.selectedPosition else position
+            setOnClickListener(ActionClickListener(RideActionConsumer(controller, actionPosition)))
         }
     }
 }
