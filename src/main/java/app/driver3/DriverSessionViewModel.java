@@ -611,10 +611,13 @@ public final class DriverSessionViewModel extends BaseNavigator implements Sessi
     }
 
     /**
-     * Recomputes state derived from the driver profile. This casts driverProfile, vehicleState and
-     * ordersState without null checks, so it assumes all three have already arrived.
+     * Recomputes state derived from the driver profile. It does nothing until driverProfile has
+     * arrived, and casts ordersState without a null check, so it assumes that has arrived too.
      */
     public final void applyDriverProfile() {
+        if (this.driverProfile == null) {
+            return;
+        }
         final ConfigValue profile = (ConfigValue)this.driverProfile;
         final List tariffs = profile.tariffs;
         // Removes tariffs missing a vehicle type or tariff type in place on the profile, so later
@@ -636,7 +639,7 @@ public final class DriverSessionViewModel extends BaseNavigator implements Sessi
             profile.tariffs = null;
         }
         this.stateHolder.profile = profile;
-        final DriverProfileInfo profileInfo = this.vehicleState.profileInfo;
+        final DriverProfileInfo profileInfo = this.vehicleState != null ? this.vehicleState.profileInfo : null;
         if (profileInfo != null) {
             vehicleType = profileInfo.vehicleType;
         }
@@ -763,7 +766,9 @@ public final class DriverSessionViewModel extends BaseNavigator implements Sessi
         }
         final Iterator iterator2 = set.iterator();
         while (iterator2.hasNext()) {
-            this.profileRemovedSubject.onNext(iterator2.next());
+            final Object name = iterator2.next();
+            this.profileMap.remove(name);
+            this.profileRemovedSubject.onNext(name);
         }
     }
 
