@@ -245,7 +245,7 @@ public final class AccountUpdateStep implements Function, Consumer {
                 Single firstTrip = mapped.doOnNext(secondStep).firstOrError();
                 // This Single is both a combined source and, via p(), the terminator for
                 // tripEvents, so events stop once the first trip arrives.
-                Single requestCancel = Single.just(firstTrip);
+                Single requestCancel = firstTrip.cache();
                 TripMapper secondMapper = new TripMapper(2);
                 Observable tripEvents = obsToDisable.filter(secondMapper).takeUntil(requestCancel.toObservable());
                 TripQuery query = new TripQuery(tripId);
