@@ -141,6 +141,7 @@ class FetchHandler private constructor(
         outputStream.write(read.toByte().toInt())
         read = stream.read()
       }
+      stream.close()
 
       // The body is emitted before the trace is filled in, so a failure while recording metrics
       // after emitting still goes to the emitter's error path.
@@ -159,6 +160,8 @@ class FetchHandler private constructor(
       if (!emitter.isDisposed()) {
         emitter.onError(error)
       }
+    } finally {
+      connection.disconnect()
     }
   }
 
