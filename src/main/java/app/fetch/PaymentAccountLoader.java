@@ -65,7 +65,7 @@ public final class PaymentAccountLoader implements Function {
                     // map.
                     int bufferSize = Flowable.bufferSize();
                     ObjectHelper.verifyPositive(bufferSize, "bufferSize");
-                    Observable mapped = groups.switchMap(groupMapper, bufferSize);
+                    Observable mapped = groups.flatMap(groupMapper, false, Integer.MAX_VALUE, bufferSize);
                     FetchFilter filter = new FetchFilter(4);
                     Observable filtered = mapped.flatMapSingle(filter);
                     MapSupplier mapSupplier = new MapSupplier(2);
