@@ -1344,11 +1344,8 @@ public final class ScreenBinding
                 if (ordinal != 0) {
                     if (ordinal == 1) {
                         SwitchPresenter filters = ((ItemListState) store).filters;
-                        if (value == null) {
-                            new ArrayList<>();
-                            throw null;
-                        }
-                        throw new ClassCastException();
+                        ArrayList items = value == null ? new ArrayList<>() : new ArrayList<>((Collection) value);
+                        filters.setItems(items);
                     }
                     if (ordinal == 2) {
                         FilterState filterState = (FilterState) value;
