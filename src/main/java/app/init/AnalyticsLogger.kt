@@ -77,7 +77,7 @@ class AnalyticsLogger(val driverApp: DriverApp) : BookingEvents {
 
             val bundle = Bundle()
 
-            params?.forEach { (key, value) -> bundle.putString(key as String?, value as String?) }
+            params?.forEach { (key, value) -> bundle.putString(key as String?, value?.toString()) }
 
             extras?.forEach { (key, value) -> bundle.putDouble(key as String?, value as Double) }
 
