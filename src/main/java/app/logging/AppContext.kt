@@ -299,8 +299,7 @@ class AppContext : ResultListener, Function<Any?, Any?>, Observer, ListChangeCal
                 remoteConfig.applicationContext.getFilesDir()
             )
             val stream = FileOutputStream(file)
-            stream.write(obj.toString().toByteArray(Charset.forName("UTF-8")))
-            stream.close()
+            stream.use { s -> s.write(obj.toString().toByteArray(Charset.forName("UTF-8"))) }
             // The JSON is written to a temp file in the same directory and then renamed over the
             // persistence file, so a reader sees the old or the new contents rather than a partial
             // write. A failed rename becomes an IOException, which the catch below swallows along
