@@ -341,8 +341,11 @@ class TaggedWrapper : ResultObserver, MatchResult, PresenterProvider, app.screen
         }
     }
 
+    private var matchInput: CharSequence = ""
+
     constructor(matcher: Matcher, input: CharSequence) {
         kind = 13
+        matchInput = input
         primary = matcher
         secondary = GroupsView(this, 2)
     }
@@ -357,13 +360,14 @@ class TaggedWrapper : ResultObserver, MatchResult, PresenterProvider, app.screen
         get() = (primary as Matcher).let { m -> List(m.groupCount() + 1) { m.group(it) ?: "" } }
 
     /**
-     * The input is not kept, so the next match is searched on the same matcher: this result then reads the
-     * next match too (or none, after null is returned).
+     * The input is kept, so the next match is searched on a new matcher over it: this result keeps
+     * reading its own match.
      */
     override fun next(): MatchResult? {
         val m = primary as Matcher
         val from = m.end() + if (m.end() == m.start()) 1 else 0
-        return if (from <= m.regionEnd() && m.find(from)) TaggedWrapper(m, "") else null
+        val nextMatcher = m.pattern().matcher(matchInput)
+        return if (from <= m.regionEnd() && nextMatcher.find(from)) TaggedWrapper(nextMatcher, matchInput) else null
     }
 
     fun resolveStatusCode(context: Context?, client: Api.Client?): Int {
