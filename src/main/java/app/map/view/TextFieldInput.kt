@@ -66,8 +66,10 @@ open class TextFieldInput : AddressField, ScreenView {
 
     /** A presenter's hint is the field's label, shown while no message is; none leaves the label the layout gave. */
     override fun setHint2(hint: String?) {
-        label = hint
-        if (hint != null) showMessage(hint)
+        if (hint != null) {
+            label = hint
+            showMessage(hint)
+        }
     }
 
     final override fun reset() {
