@@ -318,13 +318,13 @@ public final class MappingFunction implements Function, io.reactivex.rxjava3.fun
                         }
                     }
                 }
-                // This dereferences selectedTypes without a null guard, unlike the check above.
-                boolean isEmpty = selectedTypes.isEmpty();
+                // A null selectedTypes counts as empty, as in the check above.
+                boolean isEmpty = selectedTypes == null || selectedTypes.isEmpty();
                 CancelableTask messengerClient2 = (CancelableTask) cardListPresenter.state;
                 String description2 = firstMethod.describe2();
                 Collection methods2 = ((ItemIndex) messengerClient2.index).getCollection(description2);
                 CardMethod cardMethod = null;
-                if (!selectedTypes.isEmpty()) {
+                if (!isEmpty) {
                     Iterator it2 = methods2.iterator();
                     while (true) {
                         if (!it2.hasNext()) {
