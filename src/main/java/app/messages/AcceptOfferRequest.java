@@ -50,14 +50,15 @@ public final class AcceptOfferRequest implements Message {
             throw new RequiredFieldException("AcceptOfferRequest", "tripId");
         }
         output.writeGroup(2, tagged, tagged ? Identifier.class : null, tripId);
-        if (null != estimation) {
-            output.writeGroup(3, tagged, tagged ? Estimation.class : null, estimation);
+        if (null == estimation) {
+            throw new RequiredFieldException("AcceptOfferRequest", "estimation");
         }
+        output.writeGroup(3, tagged, tagged ? Estimation.class : null, estimation);
     }
 
     @Override // Message
     public final boolean isInitialized() {
-        return (tripId != null);
+        return (tripId != null) && (estimation != null);
     }
 
     @Override // Message
