@@ -39,7 +39,7 @@ public final class Acknowledge implements Message {
             throw new RuntimeException(TextJoiner.join(String.valueOf(Acknowledge.class), " does not extends ", String.valueOf(assumedType)));
         }
         output.writeUInt32(1, 3);
-        if (null == assumedType) {
+        if ((null == assumedType) || assumedType.equals(Acknowledge.class)) {
             if (null == acknowledgeId) {
                 throw new RequiredFieldException("Acknowledge", "acknowledgeId");
             }
