@@ -47,6 +47,7 @@ public final class EstimationLeg implements Message {
                 this.fixedPriceFare = (LocalizedText) reader.readMessage(field);
                 return true;
             case 1:
+                return false;
             case 5:
                 this.enabled = reader.readBool();
                 return true;
