@@ -38,6 +38,7 @@ public final class StatusChangeResult implements Message {
             return true;
         case 4:
             this.errorText = input.readString();
+            this.error = new Throwable(this.errorText);
             return true;
         default:
             return false;
