@@ -99,7 +99,7 @@ public final class ScreenFactory implements Supplier {
                 ExitPresenter exitPresenter = new ExitPresenter(presenter.handler);
                 exitPresenter.eventFactory = new PairFactory(0);
 
-                // First of the three sources the later zip waits on.
+                // First of the three sources the later combination waits on.
                 BehaviorSubject obs1 = exitPresenter.model().statusSubject;
 
                 MapHelper messageMapper = exitPresenter.timeZone;
@@ -151,7 +151,7 @@ public final class ScreenFactory implements Supplier {
                 EncoderAdapter combiner = new EncoderAdapter(f1, 4);
                 // Emits only when all three sources have values; obs2 and obs3 already start with
                 // an empty Optional, so obs1 decides the first emission.
-                Observable zipped = Observable.zipArray(combiner, false, Flowable.bufferSize(), obs1, obs2, obs3);
+                Observable zipped = Observable.combineLatestArray(new Observable[]{obs1, obs2, obs3}, combiner, Flowable.bufferSize());
 
                 SwitchingCallback callback = new SwitchingCallback(exitPresenter, 29);
                 Consumer f = Functions.ON_ERROR_MISSING;
