@@ -108,8 +108,11 @@ public final class MergedDohUrlRecord extends CachedUrlRecord {
 
     @Override
     public final int hashCode() {
-        // Hashes the list in its own order, so two records that are equal under the sorted
-        // comparison can get different hash codes when their URLs are ordered differently.
-        return Objects.hash(super.hashCode(), label, mergeType, urls);
+        // Hashes the URLs in sorted order, matching the order-independent comparison in equals.
+        final Object[] sortedUrls = urls == null ? null : urls.toArray();
+        if (sortedUrls != null) {
+            Arrays.sort(sortedUrls);
+        }
+        return Objects.hash(super.hashCode(), label, mergeType, Arrays.hashCode(sortedUrls));
     }
 }
