@@ -89,9 +89,11 @@ class PaymentWebViewClient private constructor(
                     // A null state is reported through the view model instead of thrown. The
                     // navigation is still consumed.
                     runCatching {
-                        stateHandler.invoke(requireNotNull(viewModel.h.value))
+                        requireNotNull(viewModel.h.value)
                     }.onFailure { error ->
                         viewModel.e("State is null", error)
+                    }.onSuccess { state ->
+                        stateHandler.invoke(state)
                     }
                     return true
                 }
