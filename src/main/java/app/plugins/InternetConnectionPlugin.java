@@ -180,8 +180,11 @@ public final class InternetConnectionPlugin implements ItemListener {
         this.pingGoogle = false;
         this.sendVersionCode = false;
         BaseHandler.closeQuietly(this.vpnServiceState);
+        BaseHandler.closeQuietly(this.lifecycle);
         BaseHandler.closeQuietly(this.eventSubscription);
+        this.vpnSettings = false;
         BaseHandler.closeQuietly(this.driverStateService);
+        this.status = false;
         pluginHost.communicationClient.listeners.remove(this.hostCallback);
     }
 
