@@ -56,7 +56,7 @@ public final class RemoteConfigFetchPlugin implements ItemListener {
                 TaskSupplier fetchTask = new TaskSupplier(configState, 9);
                 Completable fetchRequest = RxJavaPlugins.onAssembly(new CompletableDefer((io.reactivex.rxjava3.functions.Supplier) fetchTask));
                 TaskRunnable fetchObserver = new TaskRunnable(this, 6);
-                Consumer<Throwable> errorHandler = Functions.ON_ERROR_MISSING;
+                Consumer<Throwable> errorHandler = throwable -> postFetch(RETRY_MIN_INTERVAL);
                 fetchRequest.getClass();
                 CallbackCompletableObserver subscription = new CallbackCompletableObserver(errorHandler, fetchObserver::run);
                 fetchRequest.subscribe(subscription);
