@@ -91,12 +91,15 @@ public final class PaymentDialogs {
     }
 
     static Maybe<Object> confirm(Context context, String title, String message, String yes, String no) {
-        return Maybe.create(emitter -> new AlertDialog.Builder(context)
-                .setTitle(title)
-                .setMessage(message)
-                .setPositiveButton(yes, (dialog, which) -> emitter.onSuccess(Boolean.TRUE))
-                .setNegativeButton(no, (dialog, which) -> emitter.onSuccess(Boolean.FALSE))
-                .setOnCancelListener(dialog -> emitter.onComplete())
-                .show());
+        return Maybe.create(emitter -> {
+            AlertDialog shown = new AlertDialog.Builder(context)
+                    .setTitle(title)
+                    .setMessage(message)
+                    .setPositiveButton(yes, (dialog, which) -> emitter.onSuccess(Boolean.TRUE))
+                    .setNegativeButton(no, (dialog, which) -> emitter.onSuccess(Boolean.FALSE))
+                    .setOnCancelListener(dialog -> emitter.onComplete())
+                    .show();
+            emitter.setCancellable(shown::dismiss);
+        });
     }
 }
