@@ -1,5 +1,6 @@
 package app.protocol;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
@@ -166,11 +167,11 @@ public final class Reader {
         if (size < 0) {
             throw new ParseException2("Negative length " + size);
         }
-        byte[] bytes = new byte[size];
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         for (int i = 0; i < size; i++) {
-            bytes[i] = (byte) readByte();
+            bytes.write(readByte());
         }
-        return bytes;
+        return bytes.toByteArray();
     }
 
     public String readString() {
