@@ -368,7 +368,8 @@ public final class DetailScreen extends app.controller.BasePresenter {
                     String type = labels.dropOffLabel();
                     String label = this.paymentService.describeStop(trip, legCount);
                     HttpHeader markerType = new HttpHeader(StopType.DROP_OFF, null);
-                    String address = ((PlaceResolver) this.paymentService.placeResolver).buildFull(destination).getAddress();
+                    PlaceInfo destinationInfo = ((PlaceResolver) this.paymentService.placeResolver).buildFull(destination);
+                    String address = destinationInfo != null ? destinationInfo.getAddress() : null;
                     rows.add(new StopRow(type, label, markerType, address));
                 }
 
@@ -470,7 +471,7 @@ public final class DetailScreen extends app.controller.BasePresenter {
                     // && binds tighter than ||. Transactional lines are always skipped;
                     // cancellation lines are skipped only when the tariff hides them.
                     if (line.type == ChargeType.TRANSACTIONAL
-                            || line.type == ChargeType.CANCELLATION && !trip.getOrder().tariff.shareCancellationFeeWithDriver) {
+                            || line.type == ChargeType.CANCELLATION && tariff != null && !tariff.shareCancellationFeeWithDriver) {
                         continue;
                     }
 
@@ -516,9 +517,8 @@ public final class DetailScreen extends app.controller.BasePresenter {
                             builder.append(note);
                         }
                         if (rate != 0.0) {
-                            // A space is added before the rate whenever the text so far is
-                            // non-empty.
-                            if (builder.length() > 0) {
+                            // A space is added before the rate whenever a note precedes it.
+                            if (note != null) {
                                 builder.append(' ');
                             }
                             builder.append(price.formatValue(rate / 100.0));
