@@ -121,7 +121,6 @@ public final class DriverLocationController extends MapLayer {
         final Location2 loc = driverLocation;
         if (loc != null) {
             // Set (new) position
-            loc.accuracy = lastUpdateMillis;
             // The radius comes from bearing and the stroke from accuracy.
             workingRadius.setRadius(loc.bearing);
             workingRadius.setStrokeWidth(driverLocation.accuracy);
