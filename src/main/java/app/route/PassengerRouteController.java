@@ -287,10 +287,9 @@ public final class PassengerRouteController extends RouteLayer {
     ) {
         final OrderDetails details = orderState.getOrderDetails();
         Square city = null;
-        // Throws NullPointerException when details is null, since get is called on the null
-        // result.
-        final RouteSegment segment =
-                (RouteSegment) (details != null ? details.waypoints : null).get(orderState.getCurrentSegmentKey());
+        // Null details give no segment, so no points are added.
+        final RouteSegment segment = details != null
+                ? (RouteSegment) details.waypoints.get(orderState.getCurrentSegmentKey()) : null;
         if (segment != null) {
             final ArrayList items = new ArrayList();
             final Address2 address = segment.address;
