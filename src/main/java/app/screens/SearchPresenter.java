@@ -41,8 +41,9 @@ public final class SearchPresenter
         IndexMapper indexMapper = new IndexMapper(29);
         Observable mapped = RxJavaPlugins.onAssembly(new ObservableMap(queries, indexMapper));
         SearchCallback queryFilter = new SearchCallback(this, 1);
-        // cache keeps the filtered results so later subscribers get the earlier items as well.
-        Observable filtered = RxJavaPlugins.onAssembly(new ObservableFilter(mapped, queryFilter)).cache();
+        // replay keeps the latest filtered result so later subscribers get it as well; upstream is
+        // disposed once the last subscriber leaves.
+        Observable filtered = RxJavaPlugins.onAssembly(new ObservableFilter(mapped, queryFilter)).replay(1).refCount();
         SearchCallback onResult = new SearchCallback(this, 2);
         Observable peeked = RxJavaPlugins.onAssembly(
                 new ObservableDoOnEach(filtered, onResult, defaultConsumer, defaultAction, defaultAction));
