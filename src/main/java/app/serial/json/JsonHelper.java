@@ -78,7 +78,8 @@ public final class JsonHelper {
     public static final class Encoder {
         public String encode(Object value) {
             Object json = value instanceof app.serial.model.EventPayload ? ((app.serial.model.EventPayload) value).fields : value;
-            return String.valueOf(JSONObject.wrap(json));
+            Object wrapped = JSONObject.wrap(json);
+            return wrapped instanceof String ? JSONObject.quote((String) wrapped) : String.valueOf(wrapped);
         }
     }
 }
