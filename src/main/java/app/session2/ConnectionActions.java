@@ -94,7 +94,7 @@ public final class ConnectionActions implements Consumer, Function {
                     manager.statusText = manager.statusMessage = ((AuthFailedResponse) value).updateUrl;
                     manager.notifyStateChanged(stateOf(((AuthFailedResponse) value).result));
                 } else {
-                    manager.notifyStateChanged(ConnectionState.SignedIn);
+                    manager.notifyStateChanged(ConnectionState.ServerError);
                 }
                 return;
             default:
