@@ -390,8 +390,13 @@ public final class ConnectionManager extends BaseNavigator implements SessionCon
             }
             MaybeSubject sink = MaybeSubject.create();
             request = sink;
-            // Only one pending login is held; a second call while disconnected replaces the
-            // earlier sink.
+            // Only one pending login is held; a second call while disconnected completes the
+            // earlier sink and replaces it. Its caller's finally clears the pending request, so
+            // this one is queued again.
+            if (this.pendingLogin != null) {
+                this.pendingLogin.onComplete();
+                this.pendingAccountRequest = accountRequest;
+            }
             this.pendingLogin = sink;
         }
         SessionActions sessionActions = new SessionActions(this, 7);
