@@ -119,6 +119,8 @@ public class EventPresenter extends AppComponent {
 
     /** The save in flight (updateProfile); while it runs a second save is ignored. */
     public Disposable updateRequest;
+    /** A save cut short by the screen stopping; it runs again on the next start. */
+    private Runnable interruptedSave;
     /** Whether the screen last closed forward (true) or back; setRightToLeft records it. */
     public boolean isRightToLeft;
     /**
@@ -141,6 +143,11 @@ public class EventPresenter extends AppComponent {
     public void onStart() {
         loadUserInfo();
         updateToggles();
+        Runnable retry = interruptedSave;
+        interruptedSave = null;
+        if (retry != null) {
+            retry.run();
+        }
     }
 
     /** Fills the screen's fields from the session; screens with such fields override this. */
@@ -199,6 +206,10 @@ public class EventPresenter extends AppComponent {
         Scheduler main = (Scheduler) context.schedulerProvider.mainScheduler.get();
         updateRequest = getViewModel().saveProfile(state, name, avatar)
                 .observeOn(main)
+                .doOnDispose(() -> {
+                    setLoadingState(false);
+                    interruptedSave = () -> updateProfile(state, name, avatar);
+                })
                 .subscribe(() -> {
                     setLoadingState(false);
                     setRightToLeft(true);
