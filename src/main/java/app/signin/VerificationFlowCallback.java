@@ -120,7 +120,7 @@ public final class VerificationFlowCallback extends AbstractCodeSender {
                                 .doOnSubscribe(new ControllerCallback(this, 29));
                         ClearPendingAction clearLoading = new ClearPendingAction(this, 0);
                         // Loading is cleared when the request ends.
-                        result = BaseHandler.applySchedulers(RxJavaPlugins.onAssembly(new MaybeDoFinally(request, clearLoading)));
+                        result = BaseHandler.applySchedulers(RxJavaPlugins.onAssembly(new MaybeDoFinally(request, clearLoading))).cache();
                         ClearPendingAction clearRequest = new ClearPendingAction(this, 1);
                         // The subscription is kept so a second call can see it is still running;
                         // it is cleared when it ends.
