@@ -126,8 +126,8 @@ public final class SocketConnection implements SocketListener<Socket> {
             // Cleared first so that a handler installed from inside onDisconnected can be detected
             // below.
             handler = null; // временный сброс на время уведомления заменяемого обработчика
-            // The old handler is told of a disconnect whenever the state is 1 or 2.
-            if (state != 3) {
+            // The old handler is told of a disconnect only when the state is 2.
+            if (state == 2) {
                 replacedHandler.onDisconnected(this);
             }
             // A handler installed during the callback wins; connectionHandler is then discarded
@@ -489,6 +489,7 @@ public final class SocketConnection implements SocketListener<Socket> {
         // close while still in state 2 is rejected.
         if (socket != null && socket == webSocket && (state == 3 || state == 1)) {
             socket = null;
+            state = 3;
 
             if (stateListener != null && stateListener.shouldReport(this, "onClosed")) {
                 stateListener.disconnect();
