@@ -30,7 +30,7 @@ public final class VerificationCodePresenter extends SignInBasePresenter {
         super(paymentCheck);
         eventFactory = new EventFactory(21);
         // Four-digit code between 1000 and 9999
-        this.expectedCode = String.valueOf(new SecureRandom().nextInt(8999) + 1000);
+        this.expectedCode = String.valueOf(new SecureRandom().nextInt(9000) + 1000);
     }
 
     @Override
