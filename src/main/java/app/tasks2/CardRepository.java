@@ -39,10 +39,12 @@ public final class CardRepository {
 
     public Completable deleteCard(Object card) {
         return api.delete(card).doOnComplete(() -> {
+            List<Object> left;
             synchronized (cache) {
                 cache.cards.values().remove(card);
+                left = new ArrayList<Object>(cache.cards.values());
             }
-            cache.changes.onNext(new ArrayList<Object>(cache.cards.values()));
+            cache.changes.onNext(left);
         });
     }
 }
