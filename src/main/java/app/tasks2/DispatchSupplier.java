@@ -362,11 +362,8 @@ public final class DispatchSupplier implements io.reactivex.rxjava3.functions.Su
                                     + " are skipped because they have been already processed, last processed message id="
                                     + lastProcessedId);
                             // When every message was already processed, skipped can exceed the
-                            // list size. The list is then not trimmed, although the ids below
-                            // start past the envelope.
-                            if (skipped <= messages.size()) {
-                                messages = messages.subList(skipped, messages.size());
-                            }
+                            // list size. The list is then emptied, so nothing is processed again.
+                            messages = messages.subList(Math.min(skipped, messages.size()), messages.size());
                         } else {
                             skipped = 0;
                         }
@@ -449,7 +446,7 @@ public final class DispatchSupplier implements io.reactivex.rxjava3.functions.Su
                         Point2 point = (Point2) argument;
                         // Asks for at most one address at the point. The Geocoder call blocks, so
                         // get should not run on the main thread.
-                        return Maybe.just(((Geocoder) geocoder.geocoder).getFromLocation(point.latitude.doubleValue(), point.longitude.doubleValue(), 1));
+                        return Maybe.fromOptional(Optional.ofNullable(((Geocoder) geocoder.geocoder).getFromLocation(point.latitude.doubleValue(), point.longitude.doubleValue(), 1)));
                     }
                 case 12:
                     {
