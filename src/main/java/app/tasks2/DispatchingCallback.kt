@@ -168,10 +168,10 @@ class DispatchingCallback(
                     // other status gets mode 2.
                     if (status != PaymentStatus.ACCEPTED && status != PaymentStatus.ACCEPTED_PENDING) {
                         val action = PaymentStatusAction(notifier, method, 2)
-                        Completable.fromAction(action)
+                        Completable.fromAction(action).subscribe()
                     } else {
                         val action = PaymentStatusAction(notifier, method, 1)
-                        Completable.fromAction(action)
+                        Completable.fromAction(action).subscribe()
                     }
                 }
             }
