@@ -67,9 +67,9 @@ class OfferViewHolder(context: Context, offerContainer: ViewGroup) {
     /** Updates the shadows and the hint based on the current scroll position.  */
     fun updateShadows() {
         val realContentHeight = contentView.height
-        // The absolute value keeps maxScroll non-negative when the content is shorter than the
+        // Clamping at zero keeps maxScroll non-negative when the content is shorter than the
         // scroll view.
-        val maxScroll = Math.abs(realContentHeight - scrollView.height)
+        val maxScroll = (realContentHeight - scrollView.height).coerceAtLeast(0)
         val scrollFactor: Float
         if (maxScroll > 0) {
             // Overscroll positions are clamped so the factor stays between 0 and 1.
