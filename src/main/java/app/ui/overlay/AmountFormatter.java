@@ -25,7 +25,7 @@ public final class AmountFormatter implements Consumer, BiFunction {
         switch (kind) {
             case 0: {
                 Optional optional = (Optional) one;
-                owner.setPrimaryText(null);
+                owner.setPrimaryText((String) optional.orElse(null));
                 return;
             }
             default: {
@@ -86,7 +86,7 @@ public final class AmountFormatter implements Consumer, BiFunction {
         }
 
         // Scales to hundredths: with 0 digits "12" gives 1200, with 1 digit "12" gives 120.
-        final Long result = abbrText != null ?
+        final Long result = abbrText != null && !abbrText.isEmpty() ?
                 Long.parseLong(abbrText) *
                         (digitsLimit == 0 ? 100 : digitsLimit == 1 ? 10 : 1) :
                 0L;
