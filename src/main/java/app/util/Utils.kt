@@ -138,7 +138,7 @@ public class Utils(
             val inflate: View = layoutInflater.inflate(2131493216, null)
             val coordinator = inflate.findViewById<ViewGroup>(2131296959)!!
             val coordinatorLayout = CoordinatorLayout(layoutInflater.getContext(), null)
-            val content: View = layoutInflater.inflate(layout, coordinatorLayout, true)
+            val content: View = layoutInflater.inflate(layout, coordinatorLayout, false)
             // Layout params from the inflated layout are kept when already the coordinator type,
             // so their settings survive.
             val params: CoordinatorLayout.LayoutParams = if (content.getLayoutParams() is CoordinatorLayout.LayoutParams) {
