@@ -62,8 +62,10 @@ public final class PaymentViewBinder extends BasePresenter {
                 views.progressView.setEnabled(busy);
                 views.progressView.setVisible(busy);
                 views.confirmButton.setEnabled(!busy && Boolean.TRUE.equals(lastState.get(OrderDetailsEvent.ALLOW_CONFIRM)));
-                views.payCashButton.setEnabled(!busy);
-                views.payTerminalButton.setEnabled(!busy);
+                boolean paying = !lastState.containsKey(OrderDetailsEvent.SHOW_CLIENT_SHOULD_PAY)
+                        || Boolean.TRUE.equals(lastState.get(OrderDetailsEvent.SHOW_CLIENT_SHOULD_PAY));
+                views.payCashButton.setEnabled(!busy && paying);
+                views.payTerminalButton.setEnabled(!busy && paying);
                 break;
             }
             case ALLOW_CONFIRM:
