@@ -237,7 +237,7 @@ class BubbleController(val appContext: DriverApp, val serviceActor: DriverSessio
             null
           }
         },
-      TariffTitles.title(offer.tariff()!!.vehicleType, offer.tariff()!!.tariffType, offer.tariff()!!.name, appContext),
+      tariff?.let { TariffTitles.title(it.vehicleType, it.tariffType, it.name, appContext) },
       offer.channelName(),
       arrivalTimeText,
       lookup.find(offer.customerId())?.displayName(),
@@ -298,12 +298,15 @@ class BubbleController(val appContext: DriverApp, val serviceActor: DriverSessio
       b.animateIn(true)
       handler.postDelayed(autoShowTask, 1000)
     }
-    // The sound and timeout start only for a new offer with a running timer.
-    if (timer == null || !isNewOffer) {
+    // The sound starts only for a new offer with a running timer; the timeout is scheduled
+    // whenever the timer runs.
+    if (timer == null) {
       overlayController.stop()
     } else {
-      val bookingType = if (offer.isPreorder()) BookingType.PRE_BOOKING else BookingType.INSTANT_BOOKING
-      overlayController.play(bookingType)
+      if (isNewOffer) {
+        val bookingType = if (offer.isPreorder()) BookingType.PRE_BOOKING else BookingType.INSTANT_BOOKING
+        overlayController.play(bookingType)
+      }
       timer.remaining.let { remains ->
         if (remains > 0) {
           handler.postDelayed(timeoutTask, remains)
