@@ -30,7 +30,7 @@ open class ClearableEditText @JvmOverloads constructor(context: Context, attrs: 
         val icon = compoundDrawablesRelative[2]
         if (icon != null && event.action == MotionEvent.ACTION_UP) {
             val size = icon.bounds.width()
-            val hit = if (layoutDirection == LAYOUT_DIRECTION_RTL) event.x < paddingStart + size
+            val hit = if (layoutDirection == LAYOUT_DIRECTION_RTL) event.x < paddingLeft + size
             else event.x > width - paddingEnd - size
             if (hit) {
                 text?.clear()
