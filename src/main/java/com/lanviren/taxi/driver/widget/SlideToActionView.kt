@@ -30,6 +30,8 @@ class SlideToActionView(
     attrs: AttributeSet?,
 ) : ConstraintLayout(context, attrs) {
 
+    private var colorAnimator: ValueAnimator? = null
+
     var color = 0
         set(value) {
             if (field != value) {
@@ -40,7 +42,7 @@ class SlideToActionView(
                 if (animated) {
                     val currentColor = ((background as? ColorDrawable)?.color ?: 0).takeIf { it != value }
                     if (currentColor != null) {
-                        ValueAnimator.ofObject(ArgbEvaluator(), currentColor, value).also {
+                        colorAnimator = ValueAnimator.ofObject(ArgbEvaluator(), currentColor, value).also {
                             it.duration = 500L
                             it.addUpdateListener { animator -> setBackgroundColor(animator.animatedValue as Int) }
                         }.also {
@@ -48,6 +50,7 @@ class SlideToActionView(
                         }
                     }
                 } else {
+                    colorAnimator?.cancel()
                     setBackgroundColor(value)
                 }
             }
