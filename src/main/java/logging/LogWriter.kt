@@ -17,7 +17,7 @@ class LogWriter(@JvmField val mode: Int) : LocationProvider() {
 
     /**
      * Each branch builds its message independently; fields, when present, replace msg as the text
-     * in modes 1 and 2, and msg is only used by the stdout formatter.
+     * in modes 1 and 2, where msg is used when fields are absent.
      */
     override fun log(logLevel: LogLevel, tag: String, msg: String?, fields: LogEntry?, thr: Throwable?) {
         when (mode) {
@@ -27,7 +27,7 @@ class LogWriter(@JvmField val mode: Int) : LocationProvider() {
                 println(sb.toString())
             }
             1 -> {
-                val msgInternal: String? = fields?.let { Logger.render(it) }
+                val msgInternal: String? = fields?.let { Logger.render(it) } ?: msg
                 // A null thr.message passes through as null here, unlike the crash-reporter
                 // branch, which falls back to the fixed text.
                 val tmpMsg: String? = msgInternal ?: if (thr != null) thr.message else "Empty exception message."
@@ -42,7 +42,7 @@ class LogWriter(@JvmField val mode: Int) : LocationProvider() {
                 }
             }
             else -> {
-                val messageInternal: String? = fields?.let { Logger.render(it) }
+                val messageInternal: String? = fields?.let { Logger.render(it) } ?: msg
                 val errorMessage: String =
                     if (thr != null) messageInternal ?: thr.message ?: "Empty exception message."
                     else messageInternal ?: "Empty exception message."
