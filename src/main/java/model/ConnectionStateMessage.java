@@ -45,7 +45,7 @@ public final class ConnectionStateMessage implements Message {
             throw new RuntimeException(TextJoiner.join(String.valueOf(ConnectionStateMessage.class), " does not extends ", String.valueOf(assumedType)));
         }
         output.writeUInt32(1, 129);
-        if (null == assumedType) {
+        if ((null == assumedType) || assumedType.equals(ConnectionStateMessage.class)) {
             output.writeBool(2, connected);
             if (null != reason) {
                 output.writeString(3, reason);
