@@ -60,6 +60,6 @@ public final class CardPayment implements Value {
 			return false;
 		}
 
-		return this.primary != ((CardPayment)p0).primary || this.expired != ((CardPayment)p0).expired || !Objects.equals(this.expiry, ((CardPayment)p0).expiry) || !Objects.equals(this.holderName, ((CardPayment)p0).holderName) || this.address != ((CardPayment)p0).address || this.verified != ((CardPayment)p0).verified || this.defaultCard != ((CardPayment)p0).defaultCard ? false : true;
+		return this.primary != ((CardPayment)p0).primary || this.expired != ((CardPayment)p0).expired || !Objects.equals(this.expiry, ((CardPayment)p0).expiry) || !Objects.equals(this.holderName, ((CardPayment)p0).holderName) || this.address != ((CardPayment)p0).address || this.verified != ((CardPayment)p0).verified || this.defaultCard != ((CardPayment)p0).defaultCard || this.saved != ((CardPayment)p0).saved ? false : true;
 	}
 }
