@@ -26,6 +26,6 @@ public final class WalletStep implements Function<Object, SingleSource<Object>> 
 
     @Override
     public SingleSource<Object> apply(Object payment) {
-        return repository.backend.completeTopUp(details, request, payment, method.ordinal());
+        return repository.backend.completeTopUp(details, request, payment, kind);
     }
 }
