@@ -3,6 +3,7 @@ package snapping
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import kotlin.math.abs
+import kotlin.math.sign
 
 /**
  * Snaps a horizontal list when a scroll comes to rest: the item whose start (NEAREST_START) or
@@ -29,7 +30,7 @@ class SnapScrollListener(
             }
         }
         val child = best ?: return
-        if (bestDistance != 0) {
+        if (bestDistance != 0 && recyclerView.canScrollHorizontally(bestDistance.sign)) {
             recyclerView.smoothScrollBy(bestDistance, 0)
         } else {
             val position = recyclerView.getChildAdapterPosition(child)
