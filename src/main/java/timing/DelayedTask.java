@@ -129,7 +129,7 @@ public abstract class DelayedTask {
                     // Counting up, waits until the elapsed time crosses the next whole second;
                     // e.g. delta 2300 gives 700 ms, delta 3000 gives 0.
                     long mod1 = delta % 1000;
-                    long delay = mod1 > 0 ? 1000 - mod1 : mod1;
+                    long delay = mod1 > 0 ? 1000 - mod1 : -mod1;
                     // Only one tick is ever queued; the flag stays set until the tick runs, or reset
                     // or start clears it.
                     if (!this.scheduled) {
