@@ -187,13 +187,13 @@ class StateRestorer(val kind: Int) : (Any?) -> Any? {
                     shadow = shadow
                 )
             }
-            // Both entries must be non-null and of the cast types, or restoring throws. Only the
-            // first entry reaches the constructor.
+            // Both entries must be non-null and of the cast types, or restoring throws. Both
+            // entries reach the constructor.
             4 -> {
                 val data = value as List<Any>
                 val enabled = (data[0] as Boolean?)!!
-                (data[1] as EmojiSupportMatch?)!!
-                PlatformParagraphStyle(enabled)
+                val emojiSupportMatch = (data[1] as EmojiSupportMatch?)!!
+                PlatformParagraphStyle(emojiSupportMatch, enabled)
             }
             5 -> LineBreak(value as Int)
             6 -> {
