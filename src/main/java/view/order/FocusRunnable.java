@@ -28,9 +28,10 @@ public final class FocusRunnable implements Runnable {
             }
             default: {
                 Rect rect = new Rect(0, 0, view.getWidth(), view.getHeight());
-                // getHitRect overwrites the rect with the view's bounds in parent coordinates, and
-                // false allows a non-immediate scroll.
+                // getHitRect overwrites the rect with the view's bounds in parent coordinates, which
+                // are then moved back to the view's own origin, and false allows a non-immediate scroll.
                 view.getHitRect(rect);
+                rect.offsetTo(0, 0);
                 view.requestRectangleOnScreen(rect, false);
                 return;
             }
