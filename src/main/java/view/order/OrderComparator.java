@@ -39,7 +39,7 @@ public final class OrderComparator implements Comparator {
         Attribute thisAttr2 = null;
         Integer intL = null;
 
-        // Kinds 0 to 15 each pick a fixed ordering, and any other kind falls through to the
+        // Kinds 0 to 16 each pick a fixed ordering, and any other kind falls through to the
         // TimedEntry ordering in default.
         switch (kind) {
             case 0: {
@@ -169,6 +169,10 @@ public final class OrderComparator implements Comparator {
 
             case 15:
                 return ((Comparable) obj).compareTo((Comparable) obj2);
+
+            case 16:
+                // Orders Scope objects by their b field in descending order.
+                return ((Scope) obj2).b.compareTo(((Scope) obj).b);
 
             default: {
                 entries.TimedEntry other = (entries.TimedEntry) obj2;
