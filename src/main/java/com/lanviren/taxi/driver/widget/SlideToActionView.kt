@@ -135,6 +135,8 @@ class SlideToActionView(
         }
     }
 
+    private var contentColorAnimator: ValueAnimator? = null
+
     var contentColor = 0
     set(value) {
         if (field != value) {
@@ -145,7 +147,7 @@ class SlideToActionView(
             if (animated) {
                 val currentColor = textView.currentTextColor.takeIf { it != value }
                 if (currentColor != null) {
-                    ValueAnimator.ofObject(ArgbEvaluator(), currentColor, value).also {
+                    contentColorAnimator = ValueAnimator.ofObject(ArgbEvaluator(), currentColor, value).also {
                         it.duration = 500L
                         it.addUpdateListener { animator -> applyContentColor(animator.animatedValue as Int) }
                     }.also {
@@ -153,6 +155,7 @@ class SlideToActionView(
                     }
                 }
             } else {
+                contentColorAnimator?.cancel()
                 applyContentColor(value)
             }
         }
