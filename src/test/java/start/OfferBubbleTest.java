@@ -100,6 +100,10 @@ public class OfferBubbleTest {
                 assertTrue("the bubble's panel stays closed for offer 2", System.currentTimeMillis() < end);
             }
             assertEquals(Arrays.asList("Point to point", "1 min", "0.4 km", "~", "6.10 USD", "1.20 USD/km", "1 min"), Pages.texts(panel).subList(0, 7));
+            // An update of the shown offer keeps its timeout pending.
+            bubble.BubbleController controller = controller(run);
+            controller.showOffer(controller.getPendingOffer());
+            assertTrue("the updated offer never times out", controller.getHandler().hasCallbacks(controller.getTimeoutTask()));
 
             // The slider, slid all the way, accepts the offer and opens the app.
             View slider = panel.findViewById(R.id.bubble_slide_view);
@@ -123,6 +127,14 @@ public class OfferBubbleTest {
         } finally {
             run.close();
         }
+    }
+
+    /** The run's bubble controller (its bubble feature's). */
+    static bubble.BubbleController controller(Run run) {
+        for (Object item : ((app.session.PluginHost) app.provider.AppGraph.of((com.lanviren.taxi.driver.DriverApp) run.app).handler.source).items) {
+            if (item instanceof app.bubble.BubbleFeature) return ((app.bubble.BubbleFeature) item).getBubbleManager();
+        }
+        throw new AssertionError("no bubble feature");
     }
 
     /** The overlay window (of those the app added to the window manager) that holds the view id. */
