@@ -191,7 +191,7 @@ class BubbleController(val appContext: DriverApp, val serviceActor: DriverSessio
       // end=30000 and now=-5000 gives 30000, not 35000.
       if (!offer.isFixed() && 
              offer.endTime() != null && 
-             now < offer!!.endTime()!!) {
+             now < offer.endTime()!!) {
         val endTime = offer.endTime() ?: 0L
         val interval = offer.startTime()?.let { endTime - it } ?: 0L
         var deadline = endTime - now
