@@ -46,7 +46,7 @@ public final class GoOnlineHandler implements io.reactivex.rxjava3.functions.Con
             return Maybe.error(response.error);
         }
         boolean trackingEnabled = AnalyticsFlags.enabled;
-        Analytics.log(value ? "Driver_GoOnline_Success" : "Driver_GoOffline_Success");
+        if (trackingEnabled) Analytics.log(value ? "Driver_GoOnline_Success" : "Driver_GoOffline_Success");
         return RxJavaPlugins.onAssembly(MaybeEmpty.INSTANCE);
     }
 }
