@@ -63,6 +63,24 @@ public class DriverPaymentControllerTest {
         assertEquals(1, payments());
     }
 
+    @Test
+    public void theReviewsDiscountIsTakenOnTheCostTheTotalDiscounts() {
+        DriverPaymentController review = open(OrderState.REVIEW_SUMMARY);
+        // 10.00 fare, 1.00 extra and 1.00 added, with a coupon of 10 %.
+        review.orderPrices.tariffCost = new app.api.Money(1000L, app.api.Currency.USD);
+        review.orderPrices.extraCost = new app.api.Money(100L, app.api.Currency.USD);
+        review.orderPrices.addedCost = new app.api.Money(100L, app.api.Currency.USD);
+        ((OrderMessage) review.orderState.data).discountRule = new app.api.Coupon();
+        ((OrderMessage) review.orderState.data).discountRule.discountRate = 0.1;
+        review.updateDiscount();
+        Object shown = null;
+        for (Object e : review.viewUpdates().test().values()) {
+            if (((app.model.TaggedValue) e).type == app.events.OrderDetailsEvent.SET_DISCOUNT) shown = ((app.model.TaggedValue) e).value;
+        }
+        assertEquals(Long.valueOf(120L), ((app.api.Money) shown).amount);
+        assertEquals(Long.valueOf(1080L), review.totalCost().amount);
+    }
+
     int payments() {
         int n = 0;
         for (app.api.RequestMessage r : host.viewModel.unacknowledged) {
