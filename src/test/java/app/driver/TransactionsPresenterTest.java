@@ -57,4 +57,24 @@ public class TransactionsPresenterTest {
         assertEquals(TransactionCategory.PAYMENT, days.get(0).get(0).category);
         assertEquals(TransactionCategory.TOP_UP, days.get(1).get(0).category);
     }
+
+    @Test
+    public void aRestartedListShowsEachTransactionOnce() {
+        AppGraph graph = AppGraph.of((DriverApp) RuntimeEnvironment.getApplication());
+        PluginHost host = new PluginHost(graph.handler, graph);
+        graph.handler.source = host;
+        TransactionsMessage message = new TransactionsMessage();
+        message.transactions = new ArrayList<>(Arrays.asList(transaction(86_400_000L * 100, 500, TransactionDirection.CREDIT)));
+        host.viewModel.onMessage(message).test().assertComplete();
+        TransactionsPresenter presenter = new TransactionsPresenter(graph.handler, 1);
+        // Back from a page that stopped it (as the transaction's details): the list starts again.
+        presenter.start();
+        presenter.stop();
+        presenter.start();
+        FilterState state = null;
+        for (Object e : presenter.viewUpdates().test().values()) {
+            if (((app.model.TaggedValue) e).value instanceof FilterState) state = (FilterState) ((app.model.TaggedValue) e).value;
+        }
+        assertEquals(1, ((List) state.transactionsByMonth.values().iterator().next()).size());
+    }
 }
