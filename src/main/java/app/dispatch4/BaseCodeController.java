@@ -83,8 +83,8 @@ public abstract class BaseCodeController extends CodeDialog {
         this.clock = session.clock;
         this.tracker = session.clientStore();
         this.sendCodeHelper = this.createSender();
-        // Mode 1 makes this the second sender. It is paused together with sendCodeHelper in
-        // onPause.
+        // Mode 1 makes this the second sender. It is stopped together with sendCodeHelper in
+        // onStop.
         this.timeoutHelper =
                 new ControllerCodeSender(this, this.host.captchaManager, 1);
         this.eventFactory = new StateChangeListener(1);
@@ -199,8 +199,8 @@ public abstract class BaseCodeController extends CodeDialog {
     public void onStop() {
         super.onStop();
         AbstractCodeSender sender = this.sendCodeHelper;
-        // Pausing cancels any request in flight and blocks new sends on both senders. A captcha
-        // token that arrives later is then dropped by CodeResultConsumer.
+        // Stopping cancels any request in flight and blocks new sends on both senders until
+        // onStart. A captcha token that arrives meanwhile is then dropped by CodeResultConsumer.
         BaseHandler.closeQuietly(sender.subscription);
         sender.sendingBlocked = true;
         AbstractCodeSender timeout = this.timeoutHelper;
