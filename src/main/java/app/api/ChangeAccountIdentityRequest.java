@@ -27,7 +27,7 @@ public class ChangeAccountIdentityRequest implements Message {
         fieldWriter.printValue(this.identityType, 2, "identityType*");
         fieldWriter.printString(3, "identity*", this.identity);
         fieldWriter.printString(4, "otp", this.otp);
-        fieldWriter.printString(5, "password", this.password);
+        fieldWriter.printString(5, "password", this.password == null ? null : "***");
         sb.appendText("}");
     }
 
