@@ -42,4 +42,15 @@ public class NotificationHelperTest {
         assertEquals(1, shadow.size());
         assertEquals("New offer", Shadows.shadowOf(shadow.getNotification("offer-1", 0)).getContentTitle());
     }
+
+    @Test
+    public void anEarlierNotificationStillOpensItsOwnData() {
+        DriverApp app = (DriverApp) RuntimeEnvironment.getApplication();
+        NotificationHelper.INSTANCE.postNotification(app, "channel_default", 0,
+                new Intent(Intent.ACTION_VIEW).putExtra("orderId", "1"), "order-1", "Order 1", null, "First");
+        NotificationHelper.INSTANCE.postNotification(app, "channel_default", 0,
+                new Intent(Intent.ACTION_VIEW).putExtra("orderId", "2"), "order-2", "Order 2", null, "Second");
+        ShadowNotificationManager shadow = Shadows.shadowOf(app.getSystemService(NotificationManager.class));
+        assertEquals("1", Shadows.shadowOf(shadow.getNotification("order-1", 0).contentIntent).getSavedIntent().getStringExtra("orderId"));
+    }
 }
