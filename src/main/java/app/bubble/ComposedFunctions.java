@@ -97,10 +97,8 @@ public final class ComposedFunctions implements Consumer, Function, Predicate, B
         switch (this.kind) {
             case 0:
                 ActiveTrip activeTrip = (ActiveTrip) obj;
-                // Clears the pending notifier when one is set.
-                if (activeTrip.pendingNotifier != null) {
-                    activeTrip.pendingNotifier = null;
-                }
+                // Clears the pending notifier.
+                activeTrip.pendingNotifier = null;
                 return;
             default:
                 Disposable disposable = (Disposable) obj;
