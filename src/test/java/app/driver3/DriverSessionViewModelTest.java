@@ -82,4 +82,15 @@ public class DriverSessionViewModelTest {
         assertEquals(OrderStatus.OFFLINE, session.driverStatus);
         assertNull(session.getTransactions());
     }
+
+    @Test
+    public void aDocumentLeftOutOfANewListIsGone() {
+        DriverSessionViewModel session = session();
+        app.api.Document licence = new app.api.Document();
+        licence.name = "licence";
+        licence.content = "B-123";
+        session.replaceProfiles(java.util.Arrays.asList(licence));
+        session.replaceProfiles(new ArrayList<>());
+        assertFalse(session.getShifts().containsKey("licence"));
+    }
 }
