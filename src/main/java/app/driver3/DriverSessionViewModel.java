@@ -683,7 +683,6 @@ public final class DriverSessionViewModel extends BaseNavigator implements Sessi
         creditConfig.enabled = profile.minimumBalance != null || profile.creditUnlimited;
         this.valueSubject.onNext(creditConfig);
         this.profileSubject.onNext(Unit.INSTANCE);
-        final ConfigValue latestProfile = (ConfigValue)this.driverProfile;
     }
 
     /**
