@@ -81,10 +81,8 @@ import java.util.regex.Pattern;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.subjects.PublishSubject;
-import io.reactivex.rxjava3.functions.Action;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
-import io.reactivex.rxjava3.internal.functions.Functions;
 
 /**
  * Multi-purpose function and consumer: mode picks which casts of owner, userId, payload and source
@@ -240,10 +238,8 @@ public final class AccountUpdateStep implements Function, Consumer {
                 TripMapper firstMapper = new TripMapper(3);
                 Observable mapped = filtered.filter(firstMapper);
                 TripStep secondStep = new TripStep(screen, 1);
-                Consumer errorConsumer = Functions.emptyConsumer();
-                Action completeAction = Functions.EMPTY_ACTION;
                 Single firstTrip = mapped.doOnNext(secondStep).firstOrError();
-                // This Single is both a combined source and, via p(), the terminator for
+                // This Single is both a combined source and, via toObservable(), the terminator for
                 // tripEvents, so events stop once the first trip arrives.
                 Single requestCancel = firstTrip.cache();
                 TripMapper secondMapper = new TripMapper(2);
