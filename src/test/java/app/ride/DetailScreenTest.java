@@ -146,4 +146,20 @@ public class DetailScreenTest {
         screen.handleEvent(new app.events.OrderCardMessage(app.events.OrderCardEvent.SHOW_ORDER_DATA, trip));
         assertEquals(false, view.callButton.visibleValue.value);
     }
+
+    @Test
+    public void aCancellationFeeShowsItsRateForATripWithoutTariff() {
+        OrderMessage message = order(OrderState.FINISHED_PAID, "Anna", null);
+        message.order.tariff = null;
+        app.messages.FareLine fee = new app.messages.FareLine();
+        fee.type = app.api.ChargeType.CANCELLATION;
+        fee.amount = new app.api.Money(300L, app.api.Currency.USD);
+        fee.discount = new money.DiscountInfo();
+        fee.discount.percent = 15;
+        message.order.fare = new app.messages.OrderFareDetails();
+        message.order.fare.lines = new ArrayList<>(java.util.Arrays.asList(fee));
+        // No tariff hides the fee: its row shows the amount, then its rate in the parentheses.
+        java.util.List items = (java.util.List) ((DetailBindings) open(message).delegate).itemList.rows.value;
+        assertEquals("3 USD (0.15)", ((ListItem) items.get(0)).label);
+    }
 }
