@@ -29,7 +29,7 @@ public final class HttpFetchFunction implements Function {
                 final TripRepository p0 = this.owner;
                 if (c instanceof HttpsURLConnection) {
                     final HttpsURLConnection hsc = (HttpsURLConnection)c;
-                    hsc.setHostnameVerifier(new AcceptAllHostnameVerifier());
+                    hsc.setHostnameVerifier(new PlatformHostnameVerifier());
                 }
                 return p0.execute(c, this.url);
         }

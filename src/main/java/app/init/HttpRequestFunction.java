@@ -32,7 +32,7 @@ public final class HttpRequestFunction implements Function {
                     final HttpURLConnection connection = (HttpURLConnection)response;
                     if (connection instanceof HttpsURLConnection) {
                         final HttpsURLConnection hsc = (HttpsURLConnection)connection;
-                        hsc.setHostnameVerifier(new AcceptAllHostnameVerifier());
+                        hsc.setHostnameVerifier(new PlatformHostnameVerifier());
                     }
                     connection.setRequestMethod("GET");
                     return Boolean.TRUE;

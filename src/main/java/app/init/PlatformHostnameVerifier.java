@@ -7,7 +7,7 @@ import javax.net.ssl.SSLSession;
 /**
  * Every check is delegated to the platform default verifier.
  */
-public final class AcceptAllHostnameVerifier implements HostnameVerifier {
+public final class PlatformHostnameVerifier implements HostnameVerifier {
     private static final HostnameVerifier PLATFORM_VERIFIER = HttpsURLConnection.getDefaultHostnameVerifier();
 
     @Override
