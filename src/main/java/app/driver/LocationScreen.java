@@ -134,14 +134,13 @@ public abstract class LocationScreen
         return top instanceof MessageFormatter ? (MessageFormatter) top : null;
     }
 
-    /** Returns the top screen if it is an open place address screen. */
+    /** Returns the top screen if it is an open location-permission screen. */
     public final MessageFormatter findLocationScreen() {
         MessageFormatter screen = topScreen();
-        // Only the top screen is checked; it must be open and exactly PlaceAddress, and a subclass
-        // does not match.
+        // Only the top screen is checked; it must be open and exactly ProfilePresenter (the
+        // location-permission screen), and a subclass does not match.
         if (screen != null && !screen.closed) {
-            MessageFormatter screen2 = topScreen();
-            if ((screen2 != null ? screen2.getClass() : null).equals(ProfilePresenter.class)) {
+            if (screen.getClass().equals(ProfilePresenter.class)) {
                 return screen;
             }
         }
