@@ -151,16 +151,16 @@ public final class ScreenFactory implements Supplier {
                 EncoderAdapter combiner = new EncoderAdapter(f1, 4);
                 // Emits only when all three sources have values; obs2 and obs3 already start with
                 // an empty Optional, so obs1 decides the first emission.
-                Observable zipped = Observable.combineLatestArray(new Observable[]{obs1, obs2, obs3}, combiner, Flowable.bufferSize());
+                Observable combined = Observable.combineLatestArray(new Observable[]{obs1, obs2, obs3}, combiner, Flowable.bufferSize());
 
                 SwitchingCallback callback = new SwitchingCallback(exitPresenter, 29);
                 Consumer f = Functions.ON_ERROR_MISSING;
-                zipped.getClass();
+                combined.getClass();
 
                 LambdaObserver subscription = new LambdaObserver(callback, f, Functions.EMPTY_ACTION, Functions.emptyConsumer());
                 // Subscribing happens at construction, so the callback can fire before the
                 // presenter is shown.
-                zipped.subscribe(subscription);
+                combined.subscribe(subscription);
                 Disposable[] disposables = new Disposable[]{subscription};
 
                 // Registering the subscription on the presenter ties its disposal to the
