@@ -75,6 +75,18 @@ public class SendCreditTest {
             assertEquals("Mara Ionescu, +14155550177", text(send, "recipient"));
             Run.shows(view(send, "avatar"));
             assertFalse(view(send, "send_button").isEnabled());
+            // A transfer the server answers with nothing failed: the page says so.
+            backend.Desk silent = (session, m) -> m instanceof app.messages.ProfileRequest;
+            synchronized (run.backend) {
+                run.backend.desks.add(0, silent);
+            }
+            ((EditText) view(send, "amount_input")).setText("1.00");
+            run.step();
+            tap(send, "send_button");
+            until(run, () -> view(send, "status").isShown() && view(send, "send_button").isEnabled(), 10000);
+            synchronized (run.backend) {
+                run.backend.desks.remove(silent);
+            }
             // More than the balance: the stand-in refuses it, and the page says the send failed.
             ((EditText) view(send, "amount_input")).setText("9.00");
             run.step();

@@ -115,7 +115,7 @@ public final class SendMoneyPresenter extends BaseScreen {
                 ActionRunner actionRunner = new ActionRunner(this, 17);
                 // The result reaches SendStatusHandler kind 1; sending is not reset on this path
                 // and is cleared only in onStart.
-                this.subscriptions.addAll(RxJavaPlugins.onAssembly(new SingleDoFinally(mapResponse, actionRunner)).subscribe(new SendStatusHandler(this, 1), Functions.ON_ERROR_MISSING));
+                this.subscriptions.addAll(RxJavaPlugins.onAssembly(new SingleDoFinally(mapResponse, actionRunner)).subscribe(new SendStatusHandler(this, 1), error -> post(SendMoneyEvent.SHOW_ERROR_STATUS, error)));
                 return;
             case 4:
                 this.transferDone = true;
