@@ -53,9 +53,9 @@ public final class FieldValue implements Value {
          String pattern = source.pattern;
          if (this.type == ContentType.TEXT && CollectionUtils.isNotBlank(this.text) && pattern != null ? Pattern.compile(pattern).matcher(this.text).matches()
                : true) {
-            valid = false;
-         } else {
             valid = true;
+         } else {
+            valid = false;
          }
       } else {
          valid = true;

@@ -1,7 +1,11 @@
 package app.form.field;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
+import app.api.ContentType;
+import app.api.Document;
 import app.editor.EditorDelegate;
 import app.model.LabeledValue;
 import app.model.OrderInfo;
@@ -16,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import ui.actions.ApprovalModeAction;
 import ui.event.DocumentAction;
+import filter.FilterItem;
 
 @RunWith(RobolectricTestRunner.class)
 public class EditorPresenterTest {
@@ -36,5 +41,17 @@ public class EditorPresenterTest {
         assertEquals(DocumentAction.REQUEST_HELP, ((LabeledValue) events.get(2)).type);
         // The approval check box (mode 1) switches the approval mode.
         assertEquals(ApprovalModeAction.CHANGE_MODE, ((LabeledValue) ((LabeledValue) events.get(3)).value).type);
+    }
+
+    @Test
+    public void aTextFieldIsValidWhenItsTextMatchesThePattern() {
+        Document licence = new Document();
+        licence.contentType = ContentType.TEXT;
+        licence.pattern = "[A-Z0-9 ]+";
+        FilterItem item = new FilterItem(licence);
+        item.value = "DL 4711";
+        assertTrue(new FieldValue(item).valid);
+        item.value = "dl-4711";
+        assertFalse(new FieldValue(item).valid);
     }
 }
