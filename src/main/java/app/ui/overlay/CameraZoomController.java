@@ -352,8 +352,8 @@ public final class CameraZoomController extends BasePresenter {
         if (
             delayed != null && !busy
         ) {
-            moveCamera((Square) delayed.square, delayed.animate, delayed.sizedSquare);
             queuedMove = null;
+            moveCamera((Square) delayed.square, delayed.animate, delayed.sizedSquare);
         }
     }
     
