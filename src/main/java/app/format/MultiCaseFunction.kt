@@ -188,7 +188,8 @@ class MultiCaseFunction(@JvmField val captured: Any?, @JvmField val caseId: Int)
                 }
                 target.lastChild = null
                 val ref = captured as kotlin.jvm.internal.A_2
-                ref.a = ref.a
+                // A node that has a drag target accepts the session.
+                ref.a = true
                 TraversalResult.ContinueTraversal
             }
         }
