@@ -23,6 +23,19 @@ class LayoutRefresher : RecyclerView.AdapterDataObserver {
         value = recyclerView
     }
 
+    /** Each change of the adapter's data calls the listener (type 0). */
+    override fun onChanged() {
+        if (type == 0) (value as SwitchFunction0).invoke()
+    }
+
+    override fun onItemRangeChanged(positionStart: Int, itemCount: Int) = onChanged()
+
+    override fun onItemRangeInserted(positionStart: Int, itemCount: Int) = onChanged()
+
+    override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) = onChanged()
+
+    override fun onItemRangeMoved(fromPosition: Int, toPosition: Int, itemCount: Int) = onChanged()
+
     /**
      * When the condition holds, the update is posted for the next animation frame and no layout is
      * requested here. Otherwise U is set before requestLayout so the pass sees it.
