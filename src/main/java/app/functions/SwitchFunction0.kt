@@ -22,7 +22,7 @@ import config.Flags
 import contexts.ContextHolder
 import databinding.ProgressBinding
 import feeds.ListSource
-import flags.CancelFlag
+import app.recycler.StickyHeaderDecoration
 import geometry.PackedSize
 import holders.ViewHolderCreator
 import host.HostActivity
@@ -145,7 +145,7 @@ class SwitchFunction0(@JvmField val target: Any?, @JvmField val kind: Int) : Fun
                 )
             }
             5 -> {
-                (target as CancelFlag).cancelled = true
+                (target as StickyHeaderDecoration).needsRebind = true
                 Unit
             }
             // -1 when "timestamp" is absent or not numeric.
