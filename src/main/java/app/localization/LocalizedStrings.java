@@ -10036,7 +10036,7 @@ public final class LocalizedStrings implements LocalizedText {
             case 1: return "Toll road included";
             case 2: return "Bomvei inkludert";
             case 3: return "Toll road included";
-            case 4: return "Droga płatna nieuwzględniona";
+            case 4: return "Droga płatna uwzględniona";
             case 5: return "Estrada com pedágio incluída";
             case 6: return "Estrada com portagem incluída";
             case 7: return "Taxă de drum inclusă";

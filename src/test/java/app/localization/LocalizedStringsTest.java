@@ -13,4 +13,9 @@ public class LocalizedStringsTest {
         assertEquals("Enhetens tidssone\nUTC+1", new LocalizedStrings(2).timeZoneNotice("UTC+1"));
         assertEquals("Strefa czasowa Twojego urz\u0105dzenia\nUTC", new LocalizedStrings(4).timeZoneNotice("UTC"));
     }
+
+    @Test
+    public void thePolishTollRoadLabelSaysTheTollRoadIsIncluded() {
+        assertEquals("Droga p\u0142atna uwzgl\u0119dniona", new LocalizedStrings(4).tollRoadsText());
+    }
 }
