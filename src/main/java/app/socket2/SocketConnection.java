@@ -88,7 +88,7 @@ public final class SocketConnection implements SocketListener<Socket> {
     public boolean busy; // флаг обработки входящих данных
     /**
      * Once set, close() becomes a no-op and a missing handler is silently ignored instead of
-     * logged as an error; nothing in this class clears it.
+     * logged as an error; onOpen2 clears it when a new socket attaches.
      */
     public boolean closing; // флаг запроса закрытия
     // 1 — подключается, 2 — подключен, 3 — не подключен
@@ -228,6 +228,7 @@ public final class SocketConnection implements SocketListener<Socket> {
             if (socket == null && state == 3) {
                 state = 1;
                 socket = webSocket;
+                closing = false;
                 if (stateListener != null) {
                     stateListener.shouldReport(this, "onOpen");
         }
