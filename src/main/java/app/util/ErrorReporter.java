@@ -3,14 +3,14 @@ package app.util;
 /**
  * Reporter that ActionConsumer kind 4 hands an ErrorUtils (an error) to, and that checkout
  * (ViewFactorySupplier case 18) passes payment details through before submitting them: the static
- * report(details) writes them to the app's log and hands them on unchanged.
+ * report(details) notes them in the app's log, without their content, and hands them on unchanged.
  */
 public final class ErrorReporter {
     public final logging.Logger logger = logging.Logger.forClass(ErrorReporter.class);
 
-    /** Writes the payment details to the app's log at debug level and gives them back (checkout). */
+    /** Logs at debug level that payment details passed, not their content, and gives them back (checkout). */
     public static Object report(Object details) {
-        logging.Logger.forClass(ErrorReporter.class).debug("Checkout details: " + details);
+        logging.Logger.forClass(ErrorReporter.class).debug("Checkout details handed on");
         return details;
     }
 
