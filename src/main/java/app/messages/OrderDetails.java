@@ -116,6 +116,9 @@ public final class OrderDetails implements Message {
       case 6:
          this.passengersNumber = reader.readInt();
          return true;
+      case 43:
+          this.waitingPrice = reader.readDouble();
+          return true;
       // These numbers fall through to default and are not consumed here. Field 41 below does the
       // same.
       case 7:
@@ -123,9 +126,6 @@ public final class OrderDetails implements Message {
       case 18:
       case 22:
       case 28:
-      case 43:
-          this.waitingPrice = reader.readDouble();
-          return true;
       default:
          return false;
       case 8:

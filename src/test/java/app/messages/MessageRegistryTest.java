@@ -55,4 +55,16 @@ public class MessageRegistryTest {
         assertEquals(2, estimationBack.estimationLegs.size());
         assertEquals(EstimationLeg.class, estimationBack.estimationLegs.get(0).getClass());
     }
+
+    @Test
+    public void skippedFieldLeavesTheWaitingPrice() throws Exception {
+        // Field 12, one OrderDetails does not read, comes before the waiting price (43).
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        EncoderAdapter output = new EncoderAdapter(bytes, 3);
+        output.writeUInt32(1, 221);
+        output.writeInt64(12, 5L);
+        output.writeDouble(43, 2.5);
+        Message back = new Reader(new ByteArrayInputStream(bytes.toByteArray())).read(new MessageRegistry());
+        assertEquals(2.5, ((OrderDetails) back).waitingPrice, 0);
+    }
 }
