@@ -101,7 +101,7 @@ class TripState(
         return result
     }
 
-    override fun request(permission: Permission, callback: Consumer<Int>) {
+    override fun request(permission: Permission, callback: Consumer<Boolean>) {
         // Implicitly granted permissions return without ever invoking callback.
         if (isImplicitlyGranted(permission))
             return

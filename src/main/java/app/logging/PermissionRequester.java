@@ -19,7 +19,7 @@ public abstract class PermissionRequester {
     return getStatus(type);
   }
 
-  public abstract void request(final Permission type, Consumer<Integer> callback);
+  public abstract void request(final Permission type, Consumer<Boolean> callback);
 
   /** requestPermission under the name the profile editors call it by. */
   public final void request(final Permission type, final Runnable onGranted, final Runnable onDenied, final Runnable onBlocked) {
