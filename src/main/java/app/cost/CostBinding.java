@@ -23,6 +23,8 @@ public final class CostBinding extends DriverScreenView {
     @Override
     public void show(Enum type, Object value) {
         CostView view = (CostView) delegate;
+        // The screen presenter sends its amounts as ApiMoney: they show as the app's Money.
+        if (value instanceof app.messages.ApiMoney) value = new app.api.Money(((app.messages.ApiMoney) value).amount, ((app.messages.ApiMoney) value).currency);
         switch ((BalanceEvent) type) {
             case SHOW_BALANCE:
                 view.balanceLabel.setValue(value instanceof app.api.Money ? requestFactory.getMoneyFormatter().format((app.api.Money) value)

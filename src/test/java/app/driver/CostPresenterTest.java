@@ -46,6 +46,11 @@ public class CostPresenterTest {
         return new CostPresenter(graph.handler, trip);
     }
 
+    private static app.cost.CostBinding binding(CostPresenter p) {
+        return (app.cost.CostBinding) p.createView(new app.model.OrderInfo(new app.request.RequestFactory(),
+                new app.resources.ResourceHolder(RuntimeEnvironment.getApplication()), null, io.reactivex.rxjava3.schedulers.Schedulers.trampoline()));
+    }
+
     private static Object last(CostPresenter p, Object event) {
         List<Object> shown = p.viewUpdates().test().values();
         Object found = null;
@@ -78,5 +83,12 @@ public class CostPresenterTest {
         ShadowLooper.idleMainLooper();
         assertEquals(Boolean.FALSE, last(presenter, BalanceEvent.SHOW_PROGRESS));
         assertTrue(presenter.viewUpdates().test().values().toString().contains("SHOW_ERROR"));
+    }
+
+    @Test
+    public void theBalanceShowsAsMoney() {
+        app.cost.CostBinding binding = binding(open());
+        binding.show(BalanceEvent.SHOW_BALANCE, new ApiMoney(1234L, app.api.Currency.USD));
+        assertEquals("12.34 USD", ((app.costview.CostView) binding.delegate).balanceLabel.value.value);
     }
 }
