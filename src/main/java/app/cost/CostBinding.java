@@ -32,6 +32,7 @@ public final class CostBinding extends DriverScreenView {
                 return;
             case SHOW_ERROR:
                 // The error comes with the balance the cost could not be changed against.
+                view.errorLabel.setValue(value instanceof app.api.Money ? requestFactory.getMoneyFormatter().format((app.api.Money) value) : null);
                 view.errorLabel.setVisible(value != null);
                 return;
             case ENABLE_CONFIRM:

@@ -91,4 +91,11 @@ public class CostPresenterTest {
         binding.show(BalanceEvent.SHOW_BALANCE, new ApiMoney(1234L, app.api.Currency.USD));
         assertEquals("12.34 USD", ((app.costview.CostView) binding.delegate).balanceLabel.value.value);
     }
+
+    @Test
+    public void aRefusedChangeShowsTheBalanceOnTheErrorLine() {
+        app.cost.CostBinding binding = binding(open());
+        binding.show(BalanceEvent.SHOW_ERROR, new ApiMoney(1234L, app.api.Currency.USD));
+        assertEquals("12.34 USD", ((app.costview.CostView) binding.delegate).errorLabel.value.value);
+    }
 }
