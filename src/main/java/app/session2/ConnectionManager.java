@@ -137,7 +137,7 @@ public final class ConnectionManager extends BaseNavigator implements SessionCon
     public Identifier userToken;
     public Identifier profileToken;
     public Identifier accessToken;
-    public Identifier pushToken;
+    public String pushToken;
     public Identifier accountToken;
     /**
      * Copy-on-write lets listeners register or unregister while a state change is being broadcast.

@@ -1,6 +1,5 @@
 package app.ui.overlay;
 
-import app.api.Identifier;
 import app.connection.PushFallbackHandler;
 import app.session2.ConnectionManager;
 import logging.Logger;
@@ -30,14 +29,8 @@ public final class TokenUpdateTask implements Runnable {
             case 23: {
                 Object proxy = handler.deviceProxy;
                 if (proxy instanceof ConnectionManager) {
-                    // The connection keeps the token as an id (UUID text); a token in another form
-                    // (Firebase's own) cannot be held there and must not stop the main thread.
-                    try {
-                        ((ConnectionManager) proxy).pushToken = Identifier.of(token);
-                    } catch (IllegalArgumentException notAnId) {
-                        LOG.error(new IllegalArgumentException("Push token is not an id, not handed to the connection", notAnId));
-                        return;
-                    }
+                    // The connection keeps the token as the messaging service gave it (any text).
+                    ((ConnectionManager) proxy).pushToken = token;
                     LOG.info("Push token handed to the connection");
                 }
                 return;

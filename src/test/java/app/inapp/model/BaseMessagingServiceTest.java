@@ -59,9 +59,9 @@ public class BaseMessagingServiceTest {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertEquals(host.connectionManager, graph.handler.deviceProxy);
         assertEquals(id, String.valueOf(host.connectionManager.pushToken));
-        // A token in Firebase's own form is not an id: the connection keeps the one it has.
+        // A token in Firebase's own form (not an id) takes its place as it is.
         service.onNewToken("dQw4w9WgXcQ:APA91bHun4MxP5egoKMwt2KZFBaFUH");
         Shadows.shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(id, String.valueOf(host.connectionManager.pushToken));
+        assertEquals("dQw4w9WgXcQ:APA91bHun4MxP5egoKMwt2KZFBaFUH", host.connectionManager.pushToken);
     }
 }
