@@ -22,6 +22,7 @@ public final class ApiProvider implements Function<Object, Object> {
     @Override
     public Object apply(Object value) {
         if (value instanceof Optional) return value;
-        return Optional.ofNullable(value == null ? null : String.valueOf(value));
+        // The loaded entry (a SilentWorkFlag) carries no phone; its text is no phone number.
+        return Optional.empty();
     }
 }

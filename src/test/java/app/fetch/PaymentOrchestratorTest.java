@@ -39,4 +39,11 @@ public class PaymentOrchestratorTest {
         money.currency = app.api.Currency.IQD;
         assertEquals(Optional.empty(), orchestrator.resolveAddress(args, money, card).blockingGet());
     }
+
+    @Test
+    public void aLoadedCardMethodGivesNoPhoneText() {
+        // The card lookup's entry for the method id goes to the top-up as its phone: it carries none.
+        Object entry = new app.messages.SilentWorkFlag();
+        assertEquals(Optional.empty(), new app.tasks2.ApiProvider(11, new PaymentMethodService(), "token").apply(entry));
+    }
 }
